@@ -1,0 +1,68 @@
+package agencyinfo.ui;
+
+import H2.m0_2;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.ticketing.ScrollLockListener;
+import app.ui.animation.OffsetListener;
+import app.util4.FragmentUtils;
+
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+
+// Reacts to the app bar offset; the id picks the reaction.
+public final class AgencyInfoOffsetListener implements OffsetListener {
+    public final int id;
+    public final AgencyInfoFragment fragment;
+
+    public AgencyInfoOffsetListener(AgencyInfoFragment agencyInfoFragment, int i) {
+        this.id = i;
+        this.fragment = agencyInfoFragment;
+    }
+
+    @Override
+    public final void onOffsetChanged(int i) {
+        AgencyInfoFragment agencyInfoFragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                cf.g_2.f("this$0", agencyInfoFragment);
+                if (agencyInfoFragment.d1 != null) {
+                    // Collapsed means the visible toolbar height is below the scrim trigger. With
+                    // height 600 and trigger 200, offset -450 gives 150 (collapsed) and offset
+                    // -300 gives 300 (not collapsed).
+                    agencyInfoFragment.toolbarCollapsed = (agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger();
+                    m0_2 viewLifecycleOwner = agencyInfoFragment.T();
+                    viewLifecycleOwner.b();
+                    // The scroll lock is reported only once the lifecycle state reaches RESUMED.
+                    // Earlier offsets update toolbarCollapsed without notifying the nav host.
+                    if (viewLifecycleOwner.B0.B0.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        ScrollLockListener findNavHost = FragmentUtils.findNavHost(agencyInfoFragment);
+                        if (findNavHost != null) {
+                            findNavHost.onScrollLockChanged(agencyInfoFragment.toolbarCollapsed);
+                        }
+                    }
+                }
+                break;
+            default:
+                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                cf.g_2.f("this$0", agencyInfoFragment);
+                if (agencyInfoFragment.d1 != null) {
+                    Drawable navigationIcon = agencyInfoFragment.getBinding().toolbar.getNavigationIcon();
+                    if (navigationIcon != null) {
+                        // Uses the same collapse threshold as case 0 to choose between two tints.
+                        navigationIcon.setColorFilter((agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger() ? new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.w0(), 2131100497), PorterDuff.Mode.SRC_ATOP) : new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.w0(), 2131100548), PorterDuff.Mode.SRC_ATOP));
+                    }
+                    // The header fades four times faster than the scroll. With range 400, offset
+                    // -50 gives 1 - 0.125 × 4 = 0.5, and alpha reaches 0 at a quarter of the
+                    // range.
+                    agencyInfoFragment.getBinding().headerContent.setAlpha(1.0f - (((float) Math.abs(i) / agencyInfoFragment.getBinding().appBar.getTotalScrollRange()) * 4));
+                }
+                break;
+        }
+    }
+}

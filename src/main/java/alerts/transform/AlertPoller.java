@@ -1,0 +1,46 @@
+package alerts.transform;
+
+import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
+import co.zenbevo.android.lib.alerts.models.AlertListModel;
+
+import functions.IndexedFunction;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+import state.DataState;
+
+import timing.IntervalsKt;
+
+/**
+ * Mode 0 turns a state into a per-minute ticker. Any other mode filters a received alert list.
+ */
+public final class AlertPoller implements Function {
+
+    public final int mode;
+
+    public final AlertsManagerImpl repository;
+
+    @Override
+    public final Object apply(Object it) {
+        switch (this.mode) {
+            case 0:
+                // Re-emits every minute, starting immediately
+                DataState dataState = (DataState) it;
+                return IntervalsKt.interval(0L, 1L, TimeUnit.MINUTES).t(new IndexedFunction(dataState, 25, this.repository));
+            default:
+                AlertListModel model = (AlertListModel) it;
+                cf.g_2.f("it", model);
+                AlertsManagerImpl alertsManager = this.repository;
+                // Passes true, unlike the single-alert path in AlertSyncMapper, which passes
+                // false.
+                return alertsManager.getFilteredAlerts(model.alerts, true);
+        }
+    }
+
+    public AlertPoller(AlertsManagerImpl repository, int i) {
+        this.mode = i;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,57 @@
+package animation;
+
+import backpress.BackHandler;
+
+import callbacks.Callback;
+
+import checks.NullChecks;
+
+import common.UnitValue;
+
+import reflect.PropertyRef;
+
+import travel.ticketless.app.activities.BaseTicketlessActivity;
+import travel.ticketless.app.activities.reserve.ReserveActivity;
+
+/**
+ * Serves two roles chosen by index: 0 handles a back press, and every other index reacts to an
+ * enabled flag.
+ */
+public final class ReserveBackCallback implements Callback {
+    public final int index;
+    public final ReserveActivity activity;
+
+    public ReserveBackCallback(ReserveActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseTicketlessActivity base = activity;
+        switch (this.index) {
+            case 0:
+                {
+                    // A back press from the registered handler always closes the activity.
+                    BackHandler backHandler = (BackHandler) value;
+                    PropertyRef[] propertyDelegates = ReserveActivity.propertyDelegates;
+                    NullChecks.checkParameter("this$0", base);
+                    NullChecks.checkParameter("$this$addCallback", backHandler);
+                    base.finish();
+                    return unit;
+                }
+            default:
+                {
+                    Boolean enabled = (Boolean) value;
+                    PropertyRef[] propertyDelegates = ReserveActivity.propertyDelegates;
+                    NullChecks.checkParameter("this$0", base);
+                    // Only false closes the activity; true leaves it open.
+                    if (!enabled) {
+                        base.finish();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

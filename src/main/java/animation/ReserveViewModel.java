@@ -1,0 +1,142 @@
+package animation;
+
+import android.app.Application;
+
+import androidx.lifecycle.E_2;
+
+import checks.NullChecks;
+
+import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeModel;
+import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
+
+import collections.CollectionSizes;
+import collections.FilterList;
+
+import app.util4.ContextHelper;
+
+import enums.EntryList;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import iteration.IndexedIterator;
+
+import j$.time.Clock;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import reservations.ReservationRepository;
+
+import states.DisplayStateIdle;
+
+import travel.ticketless.app.R;
+
+/**
+ * Holds the reserve flow selections in behavior subjects and combines them into tripsRequest. Load
+ * results are posted to the three state holders.
+ */
+public final class ReserveViewModel extends AppViewModel {
+    public final ReservationRepository repository;
+    public final Clock clock;
+    public final BehaviorSubject dateMode;
+    public final BehaviorSubject selectedRoute;
+    public final BehaviorSubject selectedOrigin;
+    public final BehaviorSubject selectedDestination;
+    public final BehaviorSubject passengers;
+    public final Observable tripsRequest;
+    public final E_2 routesState;
+    public final E_2 stopsState;
+    public final E_2 tripsState;
+    public Disposable requestDisposable;
+    public Disposable stopsDisposable;
+    public Disposable tripsDisposable;
+
+    public ReserveViewModel(Application app, ReservationRepository repository, Clock clock) {
+        super(app);
+        this.repository = repository;
+        this.clock = clock;
+        // Starts in single-date mode with no route, origin or destination selected, so the
+        // combiner returns empty until all of them are set.
+        this.dateMode = BehaviorSubject.F(new SingleDateMode(null));
+        this.selectedRoute = BehaviorSubject.F(Optional.empty());
+        this.selectedOrigin = BehaviorSubject.F(Optional.empty());
+        this.selectedDestination = BehaviorSubject.F(Optional.empty());
+        // Created without a value. The default passenger list is pushed below, before the combined
+        // observable is built.
+        this.passengers = BehaviorSubject.E();
+        this.routesState = new E_2();
+        this.stopsState = new E_2();
+        this.tripsState = new E_2();
+        EntryList passengerTypes = PassengerTypes.passengerTypes;
+        // The list capacity is the collection's size, or 10 when the size is unknown.
+        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(passengerTypes, 10));
+        FilterList filterList = (FilterList) passengerTypes;
+        IndexedIterator iterator = new IndexedIterator(5, filterList);
+        while (iterator.hasNext()) {
+            ReservationPassengerTypeModel type = (ReservationPassengerTypeModel) iterator.next();
+            int ordinal = type.ordinal();
+            ReservationPassengerModel passenger;
+            // Only two passenger types are handled, and any further type throws. Ordinal 0 gets
+            // the adult label with count 1, and ordinal 1 gets the passenger label with count 0.
+            // With these defaults the total is 1, so a request can form without the user adding
+            // anyone.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                passenger = new ReservationPassengerModel(ContextHelper.getContext(this).getString(R.string.passenger), type, 0);
+            } else {
+                passenger = new ReservationPassengerModel(ContextHelper.getContext(this).getString(R.string.adult), type, 1);
+            }
+            list.add(passenger);
+        }
+        this.passengers.onNext(list);
+        // combineLatest emits only after every source has emitted at least once. After that, a
+        // change to any source reruns the combiner with the latest values.
+        Observable observable = Observable.a(this.selectedRoute.j(), this.selectedOrigin.j(), this.selectedDestination.j(), this.passengers.j(), TripsRequestFunctions.tripsRequestCombiner);
+        NullChecks.checkExpression("combineLatest(...)", observable);
+        this.tripsRequest = observable;
+    }
+
+    /**
+     * The previous load held in tripsDisposable is disposed first, so a stale result cannot
+     * overwrite the new state.
+     */
+    public final void loadRoutes() {
+        Disposable trips = this.tripsDisposable;
+        if (trips != null) {
+            trips.a();
+        }
+        // Idle is posted before the request starts, so observers drop the last result or error.
+        this.routesState.j(new DisplayStateIdle(null));
+        Single single = this.repository.getReservableRoutes();
+        Scheduler scheduler = Schedulers.c;
+        // Callback 0 posts an error state and callback 1 posts the loaded routes.
+        this.tripsDisposable = SubscribersKt.f(single.i(scheduler).f(scheduler), new ReserveLoadCallback(this, 0), new ReserveLoadCallback(this, 1));
+    }
+
+    @Override
+    public final void z() {
+        Disposable trips = this.tripsDisposable;
+        if (trips != null) {
+            trips.a();
+        }
+        Disposable stops = this.stopsDisposable;
+        if (stops != null) {
+            stops.a();
+        }
+        Disposable request = this.requestDisposable;
+        if (request != null) {
+            request.a();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.account;
+
+import app.state.DisplayStateIdle;
+
+import auth.AgencyRecord;
+
+import cf.g_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Index 0 only resets the user-info state to idle and drops the received record. Indexes 1 and 2
+ * both hand the record to publishUserInfoResult.
+ */
+public final class SignInResultConsumer implements Consumer {
+    public final int index;
+
+    public final AccountViewModel viewModel;
+
+    public SignInResultConsumer(AccountViewModel accountViewModel, int index) {
+        this.index = index;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        int index = this.index;
+        AccountViewModel accountViewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                AgencyRecord agencyRecord = (AgencyRecord) obj;
+                g_2.f("it", agencyRecord);
+                accountViewModel.userInfoState.j(new DisplayStateIdle(null));
+                return;
+            case 1:
+                AgencyRecord agencyRecord2 = (AgencyRecord) obj;
+                g_2.f("it", agencyRecord2);
+                AccountViewModel.publishUserInfoResult(accountViewModel, agencyRecord2);
+                return;
+            default:
+                AgencyRecord agencyRecord3 = (AgencyRecord) obj;
+                g_2.f("it", agencyRecord3);
+                AccountViewModel.publishUserInfoResult(accountViewModel, agencyRecord3);
+                return;
+        }
+    }
+}

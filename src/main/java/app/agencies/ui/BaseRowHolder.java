@@ -1,0 +1,18 @@
+package app.agencies.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.purchase.operatorlist.OperatorListItem;
+
+/**
+ * Base for operator list row holders; each subclass renders its row in bind().
+ */
+public abstract class BaseRowHolder extends RecyclerView.ViewHolder {
+    public abstract void bind(OperatorListItem operatorListItem);
+
+    public BaseRowHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.client;
+
+import app.dispatch4.MediaType;
+import app.internal.MultiCaseFunction;
+import app.network.serialization.KotlinSerializationConverterFactory;
+import app.util4.MediaTypeParser;
+
+import co.zenbevo.android.lib.networking.api.BaseApiClient;
+
+import format.JsonConfig;
+
+import jsonformat.JsonSupport;
+
+import java.util.regex.Pattern;
+
+public abstract class MediaTypeApiClient extends BaseApiClient {
+    public final JsonConfig config;
+    public final String mediaType;
+
+    public MediaTypeApiClient(String mediaType, JsonSupport config) {
+        super(createConverterFactory(mediaType, config));
+        this.mediaType = mediaType;
+        this.config = config;
+    }
+
+    /**
+     * Static because it runs inside the super call, before any field is assigned.
+     */
+    private static KotlinSerializationConverterFactory createConverterFactory(String mediaType, JsonSupport jsonSupport) {
+        Pattern pattern = MediaType.PATTERN;
+        // The string is parsed once here for the converter, but the field keeps the unparsed
+        // string that getMediaType returns.
+        MediaType parsedType = MediaTypeParser.parse(mediaType);
+        return new KotlinSerializationConverterFactory(parsedType, new MultiCaseFunction(9, jsonSupport));
+    }
+
+    @Override
+    public final String getMediaType() {
+        return this.mediaType;
+    }
+}

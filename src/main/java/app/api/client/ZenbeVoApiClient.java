@@ -1,0 +1,19 @@
+package app.api.client;
+
+import app.util4.JsonConfigBuilder;
+
+import co.zenbevo.android.lib.networking.api.ApiDefaults;
+
+import functions.Callback;
+
+import jsonformat.Json;
+
+/**
+ * Uses the library's default media type and its default Json settings, with the caller's builder
+ * applied on top.
+ */
+public final class ZenbeVoApiClient extends MediaTypeApiClient {
+    public ZenbeVoApiClient(Callback builder) {
+        super(ApiDefaults.defaults.mediaType, JsonConfigBuilder.buildJsonConfig((Json) ApiDefaults.defaults.config, builder));
+    }
+}

@@ -1,0 +1,89 @@
+package app.arrivals;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import app.config3.ConfigActivator;
+import app.dispatch3.PopupMenuHolder;
+
+import callbacks.Callback;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import popup.PopupMenuModel;
+import popup.PopupMenuPresenter;
+import popup.PopupMenuView;
+
+/**
+ * Builds a new popup on every click, so item visibility and enabled state reflect the adapter at
+ * the moment of the click.
+ */
+public final class OverflowMenuClickListener implements View.OnClickListener {
+    public final boolean isWatchMenu;
+    public final FeedAdapter owner;
+    public final String tripId;
+    public final boolean stopCallsEnabled;
+    public final Callback onWatchClick;
+    public final Callback onTrackNextStopClick;
+    public final Callback onStopCallsClick;
+
+    public OverflowMenuClickListener(boolean isWatchMenu, FeedAdapter owner, String tripId, boolean stopCallsEnabled, Callback onWatchClick, Callback onTrackNextStopClick, Callback onStopCallsClick) {
+        this.isWatchMenu = isWatchMenu;
+        this.owner = owner;
+        this.tripId = tripId;
+        this.stopCallsEnabled = stopCallsEnabled;
+        this.onWatchClick = onWatchClick;
+        this.onTrackNextStopClick = onTrackNextStopClick;
+        this.onStopCallsClick = onStopCallsClick;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FeedAdapter adapter = this.owner;
+        androidx.appcompat.view.d_2 themedContext = new androidx.appcompat.view.d_2(2132083973, view.getContext());
+        PopupMenuHolder popupMenu = new PopupMenuHolder(themedContext, view);
+        androidx.appcompat.view.i_2 inflater = new androidx.appcompat.view.i_2(themedContext);
+        int menuRes;
+        // isWatchMenu chooses which menu resource is inflated.
+        if (this.isWatchMenu) {
+            menuRes = 2131689473;
+        } else {
+            if (this.isWatchMenu) {
+                throw new NoWhenBranchMatchedException();
+            }
+            menuRes = 2131689472;
+        }
+        PopupMenuModel menu = (PopupMenuModel) popupMenu.menu;
+        inflater.inflate(menuRes, menu);
+        // findItem returns null when the inflated menu lacks the item, so each item is only
+        // configured if present.
+        MenuItem trackItem = menu.findItem(2131363268);
+        if (trackItem != null) {
+            // Shown only while the adapter is expanded, and enabled only when a tripId exists.
+            trackItem.setVisible(adapter.isExpanded());
+            trackItem.setEnabled(this.tripId != null);
+        }
+        MenuItem stopCallsItem = menu.findItem(2131363347);
+        if (stopCallsItem != null) {
+            // Visibility follows adapter.isLoading(); enabled state comes from stopCallsEnabled.
+            stopCallsItem.setVisible(adapter.isLoading());
+            stopCallsItem.setEnabled(this.stopCallsEnabled);
+        }
+        PopupMenuPresenter helper = (PopupMenuPresenter) popupMenu.helper;
+        // Icons are forced on the helper, and also on the popup when it already exists.
+        helper.forceShowIcon = true;
+        PopupMenuView popup = helper.popup;
+        if (popup != null) {
+            popup.setForceShowIcon(true);
+        }
+        popupMenu.onMenuItemClickListener = new ConfigActivator(this.onWatchClick, this.onTrackNextStopClick, this.onStopCallsClick, 11);
+        // Does nothing if the popup is already showing. Without an anchor view it throws instead
+        // of showing.
+        if (!helper.isShowing()) {
+            if (helper.anchorView == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            helper.showPopup(0, 0, false, false);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import co.zenbevo.android.lib.dialog_manager.DialogAction;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import app.dispatch2.DialogHost;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import travel.ticketless.app.activities.main.MainActivity;
+
+/**
+ * When the task completes, this either starts the update flow or shows the update error dialog.
+ * There is no silent outcome.
+ */
+public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
+    public final MainActivity activity;
+
+    public AppUpdateTaskListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void p(za.o_2 task) {
+        MainActivityCompanion companion = MainActivity.Companion;
+        MainActivity activity = this.activity;
+        int handling;
+        // task.j() is read only when task.m() is true. Handling becomes 1 only if the result's a
+        // is 2 and its a(...) lookup is non-null.
+        if (task.m() && ((ob.a_2) task.j()).a == 2) {
+            Object result = task.j();
+            if (((ob.a_2) result).a(ob.k.a().a()) != null) {
+                handling = 1;
+            } else {
+                handling = 0;
+            }
+        } else {
+            handling = 0;
+        }
+        if (handling == 1) {
+            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((ob.a_2) task.j(), activity, ob.k.a().a());
+        } else {
+            // handling is only ever 0 or 1 here, so this throw cannot be reached.
+            if (handling != 0) {
+                throw new NoWhenBranchMatchedException();
+            }
+            DialogHost dialogHost = activity.getDialogHost();
+            String string = activity.getString(2132017957, activity.getString(2132017333));
+            DialogResponse dialogResponse = DialogResponse.Cancel;
+            String string2 = activity.getString(2132017533);
+            DialogAction dialogAction = new DialogAction(dialogResponse, string2);
+            DialogKind.Error error = new DialogKind.Error("dialog:app_update", string, dialogAction, null, true, false, 40);
+            ((DialogManager) dialogHost).show(error);
+        }
+    }
+}

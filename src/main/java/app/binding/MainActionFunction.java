@@ -1,0 +1,381 @@
+package app.binding;
+
+import H2.Y_2;
+
+import actions.ActivityAction;
+
+import analytics.Analytics;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.SparseArray;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.ui.bindings.MainScreenBinding;
+
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.dialog_manager.DialogAction;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
+import co.zenbevo.android.lib.location.GPSLocationModel;
+import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel;
+import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
+import co.zenbevo.android.lib.security.model.TamperStateModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import app.dispatch2.DialogHost;
+
+import errors.ErrorContext;
+
+import extensions.FragmentManagerExtensionsKt;
+
+import app.favourites.CustomLocationOption;
+import app.favourites.FavouriteItem;
+import app.favourites.FavouritePlace;
+import app.favourites.FavouriteStop;
+
+import history.SearchHistoryRepository;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.time.Clock;
+import j$.time.ZonedDateTime;
+import j$.util.Optional;
+
+import app.util4.L3_2;
+
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.analytics.FirebaseEventLogger;
+
+import prompt.FeedbackPromptEvent;
+import prompt.PromptEvent;
+import prompt.PromptManager;
+import app.prompt.RatingPromptManager;
+
+import search.SearchLocationEvent;
+import search.SearchPresenter;
+
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment;
+import travel.ticketless.app.activities.main.search.SearchViewModel;
+import travel.ticketless.app.ui.views.BadgeOverlayView;
+
+import app.ui.ClockExtensionsKt;
+import util.ErrorMessages;
+import util.NavigationItemResolver;
+
+/**
+ * One callback class switched on type. Each case casts obj to its own type, so a type must be
+ * paired with the matching element type or the cast throws. Every case returns Ne.o_2.a.
+ */
+public final class MainActionFunction implements bf.c_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainActionFunction(MainActivity mainActivity, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // model stays null for favourite kinds other than place, stop and custom location, so
+        // nothing is written to history for them.
+        SearchItemModel model = null;
+        Ne.o_2 unit = Ne.o_2.a;
+        MainActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    ob.a_2 updateInfo = (ob.a_2) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    // Only an a value of 3 starts the update flow. Any other value is ignored
+                    // without a message.
+                    if (updateInfo.a == 3) {
+                        ((AppUpdateManager) activity.appUpdateManager$delegate.getValue())
+                                .startUpdateFlow(updateInfo, activity, ob.k.a().a());
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    DialogHost dialogHost = activity.getDialogHost();
+                    // The message comes from mapping the throwable against the activity's error
+                    // context. The dialog has a single Button1 action.
+                    String string = activity.getString(ErrorMessages.map((ErrorContext) activity.errorContext$delegate.getValue(), throwable, false, false, 6).messageRes);
+                    DialogResponse dialogResponse = DialogResponse.Button1;
+                    String string2 = activity.getString(2132017533);
+                    DialogAction dialogAction = new DialogAction(dialogResponse, string2);
+                    DialogKind.Error error = new DialogKind.Error("dialog:clock_drift_error", string, dialogAction, null, true,
+                            false, 8);
+                    ((DialogManager) dialogHost).show(error);
+                    return unit;
+                }
+            case 2:
+                {
+                    TamperStateModel tamperState = (TamperStateModel) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    activity.handleTamperState(tamperState);
+                    return unit;
+                }
+            case 3:
+                {
+                    // The map is keyed by navigation item. A menu item with no entry reads null
+                    // and falls into the last branch.
+                    Map map = (Map) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    MainScreenBinding binding = activity.getBinding();
+                    BottomNavigationView navigationView = binding.navigationView;
+                    Menu menu = navigationView.getMenu();
+                    int size = menu.size();
+                    for (int i = 0; i < size; i++) {
+                        MenuItem item = menu.getItem(i);
+                        BadgeItem badgeItem = (BadgeItem) map.get(MainActivity.navigationItemForMenuId(item.getItemId()));
+                        boolean isNumber = badgeItem instanceof NumberItem;
+                        BadgeOverlayView badgeOverlay = binding.badgeOverlay;
+                        if (isNumber) {
+                            // Any icon overlay is cleared first, so a numeric badge is never drawn
+                            // on top of an icon.
+                            badgeOverlay.setOverlay(null, MainActivity.indexOfMenuItem(navigationView, item));
+                            int itemId = item.getItemId();
+                            // Looks up or creates the badge of this menu item
+                            Ia.b_2 menuView = navigationView.B0;
+                            Za.e_2.e(itemId);
+                            SparseArray badges = menuView.S0;
+                            Fa.a_2 badge = (Fa.a_2) badges.get(itemId);
+                            // The badge is created once per item id and kept in S0, so later
+                            // updates reuse and restyle the same badge.
+                            if (badge == null) {
+                                Context context = menuView.getContext();
+                                badge = new Fa.a_2(context, null);
+                                badges.put(itemId, badge);
+                            }
+                            Za.e_2.e(itemId);
+                            Za.c_2[] itemViews = menuView.F0;
+                            Za.c_2 itemView;
+                            // itemView keeps the matching view when the loop breaks. It ends as
+                            // null if the array is null or no id matches, and the badge is then
+                            // styled but not attached.
+                            found: {
+                                if (itemViews != null) {
+                                    int length = itemViews.length;
+                                    for (int j = 0; j < length; j++) {
+                                        itemView = itemViews[j];
+                                        if (itemView.getId() == itemId) {
+                                            break found;
+                                        }
+                                    }
+                                }
+                                itemView = null;
+                            }
+                            if (itemView != null) {
+                                itemView.setBadge(badge);
+                            }
+                            NumberItem numberItem = (NumberItem) badgeItem;
+                            Fa.b_2 badgeState = badge.B0;
+                            badgeState.a.N0 = 2131886081;
+                            badgeState.b.N0 = 2131886081;
+                            int color = W1.b_2.a(activity, 2131100543);
+                            Integer integer = color;
+                            badgeState.a.X = integer;
+                            Integer integer1 = color;
+                            badgeState.b.X = integer1;
+                            ColorStateList list = ColorStateList.valueOf(integer1);
+                            fb.g_2 shapeDrawable = badge.X;
+                            // The tint is reapplied and the badge invalidated only when the stored
+                            // list is a different object. The comparison is by reference.
+                            if (shapeDrawable.t.c != list) {
+                                shapeDrawable.n(list);
+                                badge.invalidateSelf();
+                            }
+                            badge.k(W1.b_2.a(activity, 2131100548));
+                            BadgeState$State currentState = badgeState.b;
+                            // I0 is written to both states and j() is called only when the value
+                            // actually changes.
+                            if (currentState.I0 != 2) {
+                                badgeState.a.I0 = 2;
+                                currentState.I0 = 2;
+                                badge.j();
+                            }
+                            badge.l(numberItem.number);
+                        } else if (badgeItem instanceof IconItem) {
+                            // Both icon branches differ only in the drawable. They and the
+                            // fallback call navigationView.a, which the number branch never does.
+                            int index = MainActivity.indexOfMenuItem(navigationView, item);
+                            badgeOverlay.setOverlay(L3_2.b(activity, 2131231099), index);
+                            navigationView.a(item.getItemId());
+                        } else if (badgeItem instanceof AlternateIconItem) {
+                            int index = MainActivity.indexOfMenuItem(navigationView, item);
+                            badgeOverlay.setOverlay(L3_2.b(activity, 2131231216), index);
+                            navigationView.a(item.getItemId());
+                        } else {
+                            // This covers both a missing map entry and any other BadgeItem
+                            // subtype.
+                            navigationView.a(item.getItemId());
+                            badgeOverlay.setOverlay(null, MainActivity.indexOfMenuItem(navigationView, item));
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    MainContract$NavigationItem item = (MainContract$NavigationItem) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    MainScreenBinding binding = activity.getBinding();
+                    int menuItemId = item.menuItemId;
+                    binding.navigationView.setSelectedItemId(menuItemId);
+                    // The pager moves, without animation, only when the item is in the view
+                    // model's list. An index below 0 leaves the pager where it is.
+                    int indexOf = activity.getMainViewModel().getNavigationItems().indexOf(item);
+                    Number number = indexOf;
+                    if (indexOf < 0) {
+                        number = null;
+                    }
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        activity.getBinding().pager.b(intValue, false);
+                    }
+                    // Each selection of Travel adds another subscription to
+                    // activity.compositeDisposable. Its result is handled by case 10 of this
+                    // class.
+                    if (item == MainContract$NavigationItem.Travel) {
+                        BehaviorSubject promptEvents = ((RatingPromptManager) (PromptManager) activity.promptManager$delegate.getValue()).promptEvents;
+                        Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents), null,
+                                new MainActionFunction(activity, 10), 1);
+                        CompositeDisposable compositeDisposable = activity.compositeDisposable;
+                        compositeDisposable.d(disposable);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Optional optional = (Optional) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    SearchPresenter presenter = (SearchPresenter) activity.searchPresenter$delegate.getValue();
+                    // An empty Optional stores null as lastLocation and still emits a
+                    // SearchLocationEvent carrying null.
+                    GPSLocationModel location = (GPSLocationModel) optional.orElse(null);
+                    SearchViewModel viewModel = (SearchViewModel) presenter;
+                    viewModel.lastLocation = location;
+                    SearchLocationEvent event = new SearchLocationEvent(location);
+                    viewModel.events.onNext(event);
+                    return unit;
+                }
+            case 6:
+                {
+                    Boolean signedIn = (Boolean) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    Analytics analytics = activity.getAnalytics();
+                    // Unboxing throws if signedIn is null. The inner throw cannot run because
+                    // booleanValue is false on that path.
+                    boolean booleanValue = signedIn;
+                    String value;
+                    if (booleanValue) {
+                        value = "true";
+                    } else {
+                        if (booleanValue) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        value = "false";
+                    }
+                    ((FirebaseEventLogger) analytics).setUserProperty("signed_in", value);
+                    return unit;
+                }
+            case 7:
+                {
+                    FavouriteItem favourite = (FavouriteItem) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    if (favourite instanceof FavouritePlace) {
+                        PlaceModel place = ((FavouritePlace) favourite).place;
+                        model = new SearchItemModel.Place(place);
+                    } else if (favourite instanceof FavouriteStop) {
+                        TransitStopModel stop = ((FavouriteStop) favourite).stop;
+                        model = new SearchItemModel.TransitStop(stop);
+                    } else if (favourite instanceof CustomLocationOption) {
+                        AgencyCustomLocationModel location = ((CustomLocationOption) favourite).location;
+                        model = new SearchItemModel.CustomLocation(location);
+                    }
+                    if (model != null) {
+                        SearchPresenter presenter = (SearchPresenter) activity.searchPresenter$delegate.getValue();
+                        ZonedDateTime time = ClockExtensionsKt.now((Clock) activity.clock$delegate.getValue());
+                        new SearchHistoryItemModel(model, time);
+                        SearchViewModel viewModel = (SearchViewModel) presenter;
+                        // The subscription is held by the view model's composite, not the
+                        // activity's, so its lifetime follows the view model.
+                        Disposable disposable = ((SearchHistoryRepository) viewModel.searchHistoryRepository).add(model).subscribe();
+                        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                        compositeDisposable.d(disposable);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    d.p_2 callback = (d.p_2) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    // Back handling order: an open overlay closes first. On the default tab the
+                    // activity finishes. From any other tab it returns to the default tab.
+                    if (activity.getOpenOverlay() != null) {
+                        activity.closeOverlay(false);
+                    } else {
+                        com.google.android.material.navigation.d_2 navigationBar = activity.getBinding().navigationView;
+                        MenuItem item = navigationBar.getMenu().findItem(navigationBar.getSelectedItemId());
+                        // item is null when no menu entry matches the selected id. In that case it
+                        // falls through to selecting the default tab.
+                        if (item != null && item.getItemId() == NavigationItemResolver.defaultItem(activity.getAppConfig()).menuItemId) {
+                            activity.finish();
+                        } else {
+                            MainScreenBinding binding = activity.getBinding();
+                            MainContract$NavigationItem defaultItem = NavigationItemResolver.defaultItem(activity.getAppConfig());
+                            binding.navigationView.setSelectedItemId(defaultItem.menuItemId);
+                        }
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ActivityAction action = (ActivityAction) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    // Case 9 and the default case behave the same. Both run the action against
+                    // this activity.
+                    action.run(activity);
+                    return unit;
+                }
+            case 10:
+                {
+                    PromptEvent event = (PromptEvent) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    // Only FeedbackPromptEvent opens a dialog. Other prompt events are consumed
+                    // with no effect.
+                    if (event instanceof FeedbackPromptEvent) {
+                        Y_2 fragmentManager = activity.B();
+                        FragmentManagerExtensionsKt.showDialog(fragmentManager, FeedbackPromptDialogFragment.class, null, null);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ActivityAction action = (ActivityAction) obj;
+                    MainActivityCompanion companion = MainActivity.Companion;
+                    action.run(activity);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import java.util.List;
+
+import travel.ticketless.app.activities.main.MainContract;
+
+/**
+ * View model behind the main screen's bottom navigation.
+ */
+public abstract class NavigationViewModel extends AndroidViewModel {
+  /**
+   * The Application is handed to AndroidViewModel, which keeps it for as long as this view model
+   * lives.
+   */
+  public NavigationViewModel(Application app) {
+    super(app);
+  }
+
+  public abstract E_2 getNavigationFlow();
+
+  public abstract D_2 getSelectedItem();
+
+  public abstract void navigateTo(MainContract.NavigationItem item);
+
+  public abstract List getNavigationItems();
+
+  public abstract E_2 getBottomBarState();
+}

@@ -1,0 +1,9 @@
+package app.bindings;
+
+import app.base.ErrorPolicy;
+
+/**
+ * Adds nothing of its own; it exists to type the store as an ErrorPolicy.
+ */
+public interface StopCallsStore extends ErrorPolicy {
+}

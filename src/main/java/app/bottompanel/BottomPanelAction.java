@@ -1,0 +1,111 @@
+package app.bottompanel;
+
+import C0.J_2;
+import C0.l0_2;
+
+import Ne.o_2;
+
+import account.AccountCoordinator;
+import account.AccountViewState;
+
+import bf.a_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.dispatch2.DialogHost;
+
+import app.disruptions.handlers.DispatchingLambda;
+
+import j$.util.Optional;
+
+import app.util4.X4_2;
+
+import app.main.nav.MainNavigator;
+
+import user.UserInfo;
+
+import v1.q_2;
+
+import viewmodel.GiftTicketActivityCompanion;
+import app.lifecycle.viewmodel.RecipientsViewModel;
+
+import travel.ticketless.app.activities.gift.GiftTicketActivity;
+import travel.ticketless.app.ui.panel.BottomPanelFragment;
+import travel.ticketless.app.ui.panel.OneShotStateCallback;
+
+/**
+ * One class backs several deferred actions. The kind value picks the branch, and payload, target
+ * and host are cast to different types in each branch.
+ */
+public final class BottomPanelAction implements a_2 {
+    public final Object payload;
+    public final Object target;
+    // selects which of the captured actions this instance performs
+    public final int kind;
+    public final Object host;
+
+    public BottomPanelAction(Object payload, Object target, Object host, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+        this.host = host;
+    }
+
+    @Override
+    public final Object a() {
+        o_2 unit = o_2.a;
+        Object host = this.host;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    BottomPanelFragmentCompanion companion = BottomPanelFragment.Companion;
+                    BottomPanelFragment.State state = (BottomPanelFragment.State) payload;
+                    BottomPanelFragment fragment = (BottomPanelFragment) target;
+                    a_2 callback = (a_2) host;
+                    BottomSheetBehavior behavior = fragment.getBehavior();
+                    // If the sheet is already in the requested state, the callback runs at once.
+                    // Otherwise a OneShotStateCallback waits for the change.
+                    if (state == (behavior != null ? BottomPanelFragment.toState(behavior.L) : null)) {
+                        callback.a();
+                    } else {
+                        // With no behavior, the compared value is null. A non-null state then ends
+                        // up here and does nothing, so the callback never runs.
+                        BottomSheetBehavior behavior1 = fragment.getBehavior();
+                        if (behavior1 != null) {
+                            behavior1.w(new OneShotStateCallback(fragment, state, callback));
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String label = (String) payload;
+                    GiftTicketActivity activity = (GiftTicketActivity) target;
+                    J_2 textFieldValue = (J_2) host;
+                    q_2 value = new q_2(4, X4_2.a(label.length(), label.length()), label);
+                    GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
+                    textFieldValue.setValue(value);
+                    RecipientsViewModel viewModel = (RecipientsViewModel) activity.getViewModel();
+                    // Setting a typed label clears any selected contact before the label is
+                    // published.
+                    viewModel.selectedContact.onNext(Optional.empty());
+                    viewModel.recipientLabel.onNext(label);
+                    return unit;
+                }
+            default:
+                {
+                    AccountCoordinator coordinator = (AccountCoordinator) payload;
+                    l0_2 viewState = (l0_2) target;
+                    DialogHost dialogHost = (DialogHost) host;
+                    // nextDirections is read from the view state when the action runs, not when it
+                    // was created.
+                    UserInfo directions = (UserInfo) ((AccountViewState) viewState.getValue()).nextDirections.a();
+                    DispatchingLambda onResult = new DispatchingLambda(12, dialogHost);
+                    ((MainNavigator) coordinator).navigate(directions, onResult);
+                    return unit;
+                }
+        }
+    }
+}

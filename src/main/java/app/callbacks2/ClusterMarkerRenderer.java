@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Renderer for cluster markers; adds nothing to MapItemRenderer.
+ */
+public interface ClusterMarkerRenderer extends MapItemRenderer {
+}

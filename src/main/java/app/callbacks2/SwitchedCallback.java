@@ -1,0 +1,1180 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adsconfig.AdsConfigProvider;
+
+import app.ads3.ContextBoundProvider;
+
+import agencyinfo.AgencyInfoViewModel;
+
+import analytics.Analytics;
+import analytics.LogBuilder;
+
+import arrivals.ArrivalsEvent;
+import arrivals.ArrivalsLoaded;
+import arrivals.ArrivalsPresenter;
+import arrivals.InfoPanel;
+import arrivals.OpenLink;
+import app.arrivals.PanelController;
+import arrivals.RefreshArrivals;
+import arrivals.ShowStopCalls;
+import arrivals.SubscribeToArrival;
+
+import backhandling.BackHandler;
+
+import binderbase.BaseProxy;
+
+import app.bindings.ModuleLambdas;
+
+import bottompanel.BottomPanelCompanion;
+
+import co.zenbevo.android.lib.ads_google.DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1;
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
+import co.zenbevo.android.lib.agencies_api.PresenceKind;
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.dialog_manager.DialogAction;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
+import co.zenbevo.android.lib.dvd.model.VehicleDirectionModel;
+import co.zenbevo.android.lib.location.GPSLocationModel;
+import co.zenbevo.android.lib.models_common.money.MoneyModel;
+import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownModel;
+import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketMetadataModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import collectionutils.CollectionSizes;
+import collectionutils.ListUtils;
+
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import compass.CompassHeading;
+
+import compat.ColorCompat;
+
+import config.ConfigProvider;
+import config.ObjectsConfig;
+
+import consent.ConsentManager;
+
+import app.synedor.SyneDorViewModel;
+
+import customlocation.CustomLocationState;
+import app.lifecycle.StateLiveDataHolder;
+
+import datastate.DataState;
+
+import definition.KoinDefinition;
+
+import dialogs.DialogManager;
+
+import app.lambdas.LambdaDispatcher;
+
+import app.emailverification2.VerificationCompanion;
+
+import app.favourites.CustomLocationOption;
+import app.favourites.FavouriteItem;
+import app.favourites.FavouriteStop;
+
+import app.journey.filters.FilterViewModel;
+import app.journey.filters.PrioritizationCheapest;
+import app.journey.filters.PrioritizationFastest;
+
+import app.analytics.FirebaseEventLogger;
+
+import forcedsusi.ForcedSusiNavigation;
+import susi.ForcedSusiNavigator;
+
+import fragmenthost.BaseActivity;
+import fragmenthost.FragmentTransaction;
+
+import functions.Callback;
+import functions.Function0;
+
+import hextag.HexTagValidationCompanion;
+
+import intrinsics.Intrinsics;
+import intrinsics.KClassRef;
+import intrinsics.Reflection;
+
+import j$.time.ZonedDateTime;
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import lanveno.PlannerOptions;
+
+import app.logging.KoinAndroidLogger;
+
+import koincore.Koin;
+import koincore.KoinApplication;
+
+import koinlog.KoinLogger;
+
+import koinmodule.Module;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+import app.main.nav.CustomLinkLogLambda;
+
+import links.LinkHandler;
+
+import listadapter.BaseAdapter2;
+
+import mapeffects.Effect;
+import mapeffects.EffectViewModel;
+
+import map.viewmodel.MapFilterViewModel;
+import map.viewmodel.ViewState;
+
+import mapmodel.MapCircle;
+import mapmodel.MapMarker;
+import mapmodel.MarkerIcon;
+
+import maps.CameraState;
+
+import mapsinternal.CircleDelegate;
+import mapsinternal.CircleDelegateProxy;
+import mapsinternal.CircleDelegateStub;
+import mapsinternal.MarkerDelegate;
+import mapsinternal.MarkerDelegateProxy;
+import mapsinternal.ParcelHelper;
+
+import moduledsl.ModuleDsl;
+
+import mylocation.StartMarkerOptions;
+
+import optionlambdas.OptionsLambdas;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+
+import qualifier.ScopeQualifier;
+
+import reflection.DelegatedProperty;
+
+import registration.RegistrationTarget;
+
+import registry.Registrar;
+
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+
+import app.reservations.list.ReservationListAdapter;
+
+import runtime.Unit;
+
+import app.savedtrip.SavedTripRepository;
+import app.savedtrip.TripDataCodec;
+
+import scope.ScopeRegistry;
+
+import app.reserve.ui.CustomLinkItem;
+
+import app.util.SharedHelpers;
+
+import storage.StoreManagerImpl;
+
+import app.ticketing.StringUtilsKt;
+
+import susi.SusiNavigator;
+
+import ticketinfo.DescriptionField;
+import ticketinfo.HolderField;
+import ticketinfo.JourneyField;
+import ticketinfo.PriceField;
+import ticketinfo.ReferenceField;
+import app.internal.TicketInfoBinder;
+import ticketinfo.ValidFromField;
+import ticketinfo.ValidUntilField;
+import ticketinfo.ZonesField;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.syneDor.SyneDorActivity;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.occupancy.OccupancyOnboardingDialogFragment;
+import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
+import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.info.TicketInfoFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.HexTagValidationFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.VisualValidationFragment;
+import travel.ticketless.app.client.TicketlessApplication;
+import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
+import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
+import travel.ticketless.app.ui.panel.BottomPanelFragment;
+import travel.ticketless.app.ui.views.JourneySegmentDetailsMobilityView;
+import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
+import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;
+
+import tripstore.TripStore;
+
+import app.ui.ClockExtensionsKt;
+import uiext.DrawableBitmaps;
+import uiext.KoinModuleExtensions;
+import app.ui.MoneyFormatting;
+import app.ui.ResultExtensions;
+
+import user.UserInfo;
+
+import utils.DateFormatting;
+import app.util4.IntentHelper;
+import app.util4.JsonSerializerUtils;
+import app.util4.SupportLinkUtils;
+import app.util4.ViewModelBitmapUtils;
+import app.util4.ViewVisibilityUtils;
+
+// One class for many single-argument lambdas: caseIndex picks the body, _capture holds its receiver or enclosing instance.
+public final class SwitchedCallback implements Callback {
+
+    public final int caseIndex;
+    public final Object _capture;
+
+    public SwitchedCallback(int caseIndex, Object capture) {
+        this.caseIndex = caseIndex;
+        this._capture = capture;
+    }
+
+    /**
+     * Both p1 and _capture are cast according to caseIndex. A mismatched pairing fails with
+     * ClassCastException at the first cast. Every case returns Unit except 12 and 20, which return
+     * a value.
+     */
+    @Override public final Object invoke (Object p1) {
+        // Starting value of text. Case 7 keeps it for time modes other than 0 and 1, and case 28
+        // passes it for a missing phone or SMS target.
+        String text = "";
+        Unit unit = Unit.INSTANCE;
+        Object obj = _capture;
+        switch (caseIndex) {
+            case 0 -> {
+                final CameraState cameraState = (CameraState) p1;
+                final GoogleMapOrchestrator orchestrator = (GoogleMapOrchestrator) obj;
+                // The same orchestrator receives camera idle, move, move-started and marker-click
+                // callbacks.
+                cameraState.setOnCameraIdleListener(orchestrator);
+                cameraState.setOnCameraMoveListener(orchestrator);
+                cameraState.setOnCameraMoveStartedListener(orchestrator);
+                cameraState.setOnMarkerClickListener(orchestrator);
+                return unit;
+            }
+            case 1 -> {
+                final Registrar registrar = (Registrar) p1;
+                final RegistrationTarget target = (RegistrationTarget) obj;
+                registrar.register(target);
+                return unit;
+            }
+            case 2 -> {
+                final int intValue = (Integer) p1;
+                final FilterViewModel filterViewModel = (FilterViewModel) obj;
+                // Mode 0 selects fastest and mode 1 selects cheapest. Any other value sets the
+                // prioritization to null.
+                filterViewModel.setPrioritization(intValue != 0 ? intValue != 1 ? null : PrioritizationCheapest.INSTANCE : PrioritizationFastest.INSTANCE);
+                return unit;
+            }
+            case 3 -> {
+                final Unit unit2 = (Unit) p1;
+                final DelegatedProperty[] properties = SusiActivity.delegatedProperties;
+                final SusiActivity activity = (SusiActivity) obj;
+                ((SusiNavigator) activity.navigator.getValue()).resetFlow();
+                return unit;
+            }
+            case 4 -> {
+                final Pair pair = (Pair) p1;
+                final StartMarkerOptions startMarkerOptions = (StartMarkerOptions) obj;
+                Object first = pair.getFirst();
+                // The location is stored before centering so that centerOnLocation works from the
+                // new fix. The flag is cleared first, which makes the centering happen only once
+                // per request.
+                startMarkerOptions.location = (GPSLocationModel) first;
+                if (startMarkerOptions.centerOnNextUpdate) {
+                    startMarkerOptions.centerOnNextUpdate = false;
+                    startMarkerOptions.centerOnLocation();
+                }
+                // The heading is optional, and an empty Optional is stored as a null heading.
+                Optional optional = (Optional) pair.getSecond();
+                CircleDelegate circleDelegate = null;
+                startMarkerOptions.heading = (CompassHeading) optional.orElse(null);
+                GPSLocationModel model = (GPSLocationModel) first;
+                CompassHeading heading = (CompassHeading) optional.orElse(null);
+                Float headingDegrees;
+                if (heading != null) {
+                    headingDegrees = heading.degrees;
+                } else {
+                    headingDegrees = null;
+                }
+                MapMarker headingMarker = startMarkerOptions.headingMarker;
+                Context context = startMarkerOptions.context;
+                // The heading marker is created lazily on the first update that has a map. It
+                // starts at 0,0 and is moved to the real fix just below. If the map is not ready
+                // yet, nothing is drawn and the next update tries again.
+                if (headingMarker == null) {
+                    CameraState map = startMarkerOptions.map;
+                    if (map != null) {
+                        MarkerOptions options = new MarkerOptions();
+                        options.t = new LatLng(0.0, 0.0);
+                        // Anchor 0.5/0.5 centres the icon on the position. K0 is 1.0 here and 2.0
+                        // for the dot marker, so the two markers get different values.
+                        options.B0 = 0.5F;
+                        options.C0 = 0.5F;
+                        options.K0 = 1.0F;
+                        Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231258);
+                        // A missing drawable leaves the marker without a custom icon rather than
+                        // failing.
+                        options.Z = drawable != null ? ViewModelBitmapUtils.fromBitmap(DrawableBitmaps.toBitmap(drawable)) : null;
+                        headingMarker = map.addMarker(options);
+                        if (headingMarker != null) {
+                            startMarkerOptions.headingMarker = headingMarker;
+                        }
+                    }
+                }
+                if (headingMarker != null) {
+                    MarkerDelegate markerDelegate = headingMarker.delegate;
+                    headingMarker.setPosition(MapExtensionsKt.toLatLng(model));
+                    // A compass heading, when present, takes precedence over the GPS bearing.
+                    // Without a heading the arrow follows the direction of travel reported by the
+                    // location fix.
+                    float rotation = headingDegrees != null ? headingDegrees.floatValue() : (float) model.bearing;
+                    try {
+                        BaseProxy proxy = (MarkerDelegateProxy) markerDelegate;
+                        Parcel parcel = proxy.obtainRequest();
+                        parcel.writeFloat(rotation);
+                        // Sends the rotation to the heading marker's delegate over the binder. A
+                        // RemoteException is rethrown unchecked, so a dead map process ends this
+                        // update instead of being skipped.
+                        proxy.transactAndReadVoid(parcel, 22);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                    // Staleness is recomputed from the same model for the heading marker, the dot
+                    // and the circle, so all three switch together when the fix ages.
+                    int visible = !startMarkerOptions.isLocationStale(model) ? 1 : 0;
+                    try {
+                        BaseProxy proxy = (MarkerDelegateProxy) markerDelegate;
+                        Parcel parcel = proxy.obtainRequest();
+                        int parcelFlags = ParcelHelper.PARCEL_FLAGS;
+                        parcel.writeInt(visible);
+                        proxy.transactAndReadVoid(parcel, 14);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                }
+                MapMarker dotMarker = startMarkerOptions.dotMarker;
+                // The dot marker follows the same lazy creation as the heading marker, but it gets
+                // no icon at creation. Its icon is chosen below according to staleness.
+                if (dotMarker == null) {
+                    CameraState map = startMarkerOptions.map;
+                    if (map != null) {
+                        MarkerOptions options = new MarkerOptions();
+                        options.t = new LatLng(0.0, 0.0);
+                        options.B0 = 0.5F;
+                        options.C0 = 0.5F;
+                        options.K0 = 2.0F;
+                        dotMarker = map.addMarker(options);
+                        if (dotMarker != null) {
+                            startMarkerOptions.dotMarker = dotMarker;
+                        }
+                    }
+                }
+                if (dotMarker != null) {
+                    dotMarker.setPosition(MapExtensionsKt.toLatLng(model));
+                    boolean stale = startMarkerOptions.isLocationStale(model);
+                    // The marker's tag remembers which icon is shown, so the icon is only swapped on change.
+                    if (!Intrinsics.areEqual(dotMarker.getTag(), stale)) {
+                        MarkerIcon icon;
+                        if (stale) {
+                            icon = startMarkerOptions.staleDotIcon;
+                            // Both dot icons are built once and cached on startMarkerOptions.
+                            // Later swaps reuse the cached instance. A failed build stays null, so
+                            // it is retried on the next swap.
+                            if (icon == null) {
+                                Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231259);
+                                Bitmap bitmap;
+                                if (drawable != null && (bitmap = DrawableBitmaps.toBitmap(drawable)) != null) {
+                                    icon = ViewModelBitmapUtils.fromBitmap(bitmap);
+                                } else {
+                                    icon = null;
+                                }
+                                startMarkerOptions.staleDotIcon = icon;
+                            }
+                        } else {
+                            icon = startMarkerOptions.liveDotIcon;
+                            if (icon == null) {
+                                Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231257);
+                                Bitmap bitmap;
+                                if (drawable != null && (bitmap = DrawableBitmaps.toBitmap(drawable)) != null) {
+                                    icon = ViewModelBitmapUtils.fromBitmap(bitmap);
+                                } else {
+                                    icon = null;
+                                }
+                                startMarkerOptions.liveDotIcon = icon;
+                            }
+                        }
+                        dotMarker.setIcon(icon);
+                        // The tag is set only after the icon, so a failed swap is attempted again
+                        // on the next update.
+                        dotMarker.setTag(stale);
+                    }
+                }
+                MapCircle accuracyCircle = startMarkerOptions.accuracyCircle;
+                // The accuracy circle is created through a raw binder call on the map delegate,
+                // and the reply parcel is recycled once the binder has been read. A local
+                // interface in the same process is used directly; any other binder is wrapped in a
+                // proxy.
+                if (accuracyCircle == null) {
+                    CameraState map = startMarkerOptions.map;
+                    if (map != null) {
+                        CircleOptions options = new CircleOptions();
+                        options.t = new LatLng(0.0, 0.0);
+                        // Radius starts at 0 and stroke and colours are fixed here. Only the
+                        // centre, radius and visibility change per update.
+                        options.X = 0.0;
+                        options.Y = ((Number) startMarkerOptions.strokeWidth.getValue()).floatValue();
+                        options.Z = ColorCompat.getColor(context, 2131100259);
+                        options.B0 = ColorCompat.getColor(context, 2131100258);
+                        try {
+                            BaseProxy mapDelegate = map.delegate;
+                            Parcel parcel = mapDelegate.obtainRequest();
+                            ParcelHelper.writeParcelable(parcel, options);
+                            Parcel reply = mapDelegate.transactAndReadReply(parcel, 35);
+                            IBinder binder = reply.readStrongBinder();
+                            int transactionOffset = CircleDelegateStub.TRANSACTION_OFFSET;
+                            if (binder != null) {
+                                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
+                                circleDelegate = localInterface instanceof CircleDelegate ? (CircleDelegate) localInterface
+                                        : new CircleDelegateProxy(binder,
+                                        "com.google.android.gms.maps.model.internal.ICircleDelegate", 7);
+                            }
+                            reply.recycle();
+                            accuracyCircle = new MapCircle(circleDelegate);
+                        } catch (RemoteException e) {
+                            throw new RuntimeRemoteException(e);
+                        }
+                        startMarkerOptions.accuracyCircle = accuracyCircle;
+                    }
+                }
+                if (accuracyCircle != null) {
+                    CircleDelegate delegate = accuracyCircle.delegate;
+                    LatLng center = MapExtensionsKt.toLatLng(model);
+                    try {
+                        BaseProxy proxy = (CircleDelegateProxy) delegate;
+                        Parcel parcel = proxy.obtainRequest();
+                        ParcelHelper.writeParcelable(parcel, center);
+                        proxy.transactAndReadVoid(parcel, 3);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                    // Negative accuracy is clamped, so -3.0 gives a radius of 0.0 and 12.5 stays
+                    // 12.5.
+                    double radius = Math.max(0.0, model.accuracy);
+                    try {
+                        BaseProxy proxy = (CircleDelegateProxy) delegate;
+                        Parcel parcel = proxy.obtainRequest();
+                        parcel.writeDouble(radius);
+                        proxy.transactAndReadVoid(parcel, 5);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                    int visible = !startMarkerOptions.isLocationStale(model) ? 1 : 0;
+                    try {
+                        BaseProxy proxy = (CircleDelegateProxy) delegate;
+                        Parcel parcel = proxy.obtainRequest();
+                        parcel.writeInt(visible);
+                        proxy.transactAndReadVoid(parcel, 15);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                }
+                return unit;
+            }
+            case 5 -> {
+                final Module module = (Module) p1;
+                final AdsConfigProvider configProvider = (AdsConfigProvider) obj;
+                ModuleLambdas providerDefinition = new ModuleLambdas(9, configProvider);
+                ScopeQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                KClassRef providerClass = Reflection.getOrCreateKotlinClass(ContextBoundProvider.class);
+                // Both definitions are singletons in the root scope with no qualifier and no
+                // secondary types.
+                SingleInstanceFactory providerFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, providerClass, null, providerDefinition, kind,
+                        secondaryTypes), module);
+                boolean createdAtStart = module.createdAtStart;
+                // A definition joins eagerInstances only when the module is marked createdAtStart.
+                // The check is repeated for each of the two singletons.
+                if (createdAtStart) {
+                    module.eagerInstances.add(providerFactory);
+                }
+                OptionsLambdas options = new OptionsLambdas(24);
+                DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1 consentDefinition = new DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1();
+                KClassRef consentClass = Reflection.getOrCreateKotlinClass(ConsentManager.class);
+                SingleInstanceFactory consentFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, consentClass, null, consentDefinition, kind,
+                        secondaryTypes), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(consentFactory);
+                }
+                // The options are applied only to the consent definition, not to the provider
+                // above it.
+                KoinModuleExtensions.applyOptions(new KoinDefinition(module, consentFactory), options);
+                return unit;
+            }
+            case 6 -> {
+                final FragmentTransaction fragmentTransaction = (FragmentTransaction) p1;
+                final BottomPanelCompanion companion = BottomPanelFragment.Companion;
+                final Function0 listener = (Function0) obj;
+                // The fragment transaction argument is not used; the callback only invokes the
+                // captured listener.
+                listener.invoke();
+                return unit;
+            }
+            case 7 -> {
+                final LogBuilder logBuilder = (LogBuilder) p1;
+                final PlannerOptions plannerOptions = (PlannerOptions) obj;
+                int timeMode = plannerOptions.timeMode;
+                // Mode 0 is logged as "arrive_by" and mode 1 as "leave_at".
+                if (timeMode != 0) {
+                    if (timeMode == 1) {
+                        text = "leave_at";
+                    }
+                } else {
+                    text = "arrive_by";
+                }
+                logBuilder.param("mode", text);
+                return unit;
+            }
+            case 8 -> {
+                final Unit unit3 = (Unit) p1;
+                final DelegatedProperty[] properties = ForcedSusiActivity.delegatedProperties;
+                final ForcedSusiActivity forcedSusiActivity = (ForcedSusiActivity) obj;
+                androidx.navigation.g_2 destination = androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).h();
+                // The current destination decides which navigation call runs. When the back stack
+                // has no current destination, the else branch is taken.
+                if (destination != null && destination.E0 == R.id.emailVerificationFragment) {
+                    androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).q();
+                } else {
+                    // The else branch uses the navigator's own activity, not the captured one, to
+                    // find the nav controller.
+                    ForcedSusiActivity navigatorActivity = ((ForcedSusiNavigator) (ForcedSusiNavigation) forcedSusiActivity.navigator.getValue()).activity;
+                    androidx.navigation.f_2.b(navigatorActivity, R.id.susi_nav_host_fragment).r(2131363351, false);
+                }
+                return unit;
+            }
+            case 9 -> {
+                final BackHandler backHandler = (BackHandler) p1;
+                final VerificationCompanion companion = EmailVerificationFragment.Companion;
+                final Activity activity = (BaseActivity) obj;
+                // Handling back here closes the whole activity rather than stepping back inside
+                // it.
+                activity.finish();
+                return unit;
+            }
+            case 10 -> {
+                final CustomLinkItem customLinkItem = (CustomLinkItem) p1;
+                final JourneySegmentDetailsMobilityView mobilityView = (JourneySegmentDetailsMobilityView) obj;
+                mobilityView.itemClicks.onNext(customLinkItem.payload);
+                return unit;
+            }
+            case 11 -> {
+                final CustomLinkItem customLinkItem = (CustomLinkItem) p1;
+                final JourneySegmentDetailsTransitView transitView = (JourneySegmentDetailsTransitView) obj;
+                transitView.itemClicks.onNext(customLinkItem.payload);
+                return unit;
+            }
+            case 12 -> {
+                final View view = (View) p1;
+                final RecyclerView recyclerView = (RecyclerView) obj;
+                return recyclerView.M(view).a;
+            }
+            case 13 -> {
+                final boolean booleanValue = (Boolean) p1;
+                final TripStore tripStore = (TripStore) obj;
+                tripStore.active = booleanValue;
+                return unit;
+            }
+            case 14 -> {
+                final ArrivalsEvent event = (ArrivalsEvent) p1;
+                final DelegatedProperty[] properties = ArrivalsFragment.delegatedProperties;
+                final ArrivalsFragment arrivalsFragment = (ArrivalsFragment) obj;
+                // ArrivalsEvent subtypes are checked in this order: loaded, subscribe, refresh,
+                // open link, stop calls. Any other subtype throws NoWhenBranchMatchedException, so
+                // a new subtype needs a branch here.
+                boolean isLoaded = event instanceof ArrivalsLoaded;
+                ArrivalsPresenter presenter = arrivalsFragment.presenter;
+                if (isLoaded) {
+                    ArrivalsLoaded loaded = (ArrivalsLoaded) event;
+                    List headers = loaded.headers;
+                    JsonSerializerUtils.updateArrivals(presenter, (ArrayList) loaded.rows, headers, false, 4);
+                } else if (event instanceof SubscribeToArrival) {
+                    // Subscribing requires enabled notifications. When they are disabled, the info
+                    // panel shows a dialog instead, and nothing is subscribed.
+                    boolean enabled = ((LifecycleNotificationsImpl) arrivalsFragment.preferences).getStatus().isEnabled();
+                    if (enabled) {
+                        SubscribeToArrival subscribe = (SubscribeToArrival) event;
+                        boolean isRealtime = subscribe.isRealtime;
+                        TicketlessTransitIcon icon = subscribe.icon;
+                        arrivalsFragment.presenter.subscribeToArrival(subscribe.stopId, subscribe.serviceId, subscribe.serviceName, subscribe.departures, isRealtime, icon);
+                        InfoPanel infoPanel = arrivalsFragment.getInfoPanel();
+                        if (infoPanel != null) {
+                            ((InfoPanelContentFragment) infoPanel).refreshArrivals(false);
+                        }
+                    } else {
+                        InfoPanel infoPanel = arrivalsFragment.getInfoPanel();
+                        if (infoPanel != null) {
+                            ((InfoPanelContentFragment) infoPanel).showNotificationsDisabledDialog();
+                        }
+                    }
+                } else if (event instanceof RefreshArrivals) {
+                    presenter.refresh();
+                } else {
+                    if (!(event instanceof ShowStopCalls)) {
+                        if (event instanceof OpenLink) {
+                            presenter.openLink(((OpenLink) event).uri);
+                            throw null;
+                        }
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ShowStopCalls stopCalls = (ShowStopCalls) event;
+                    String tripId = stopCalls.tripId;
+                    // Stop calls cannot be opened without a trip id, so an error dialog with only
+                    // a cancel action is shown instead.
+                    if (tripId == null) {
+                        DialogManager dialogManager = DialogManagerExtensionsKt.getDialogManager(arrivalsFragment);
+                        String message = arrivalsFragment.getString(2132018679);
+                        DialogResponse response = DialogResponse.Cancel;
+                        String cancelLabel = arrivalsFragment.getString(2132017533);
+                        DialogAction action = new DialogAction(response, cancelLabel);
+                        DialogKind.Error error = new DialogKind.Error("dialog:stop_calls_unavailable", message, action,
+                                null, false, false, 56);
+                        ((ZenbeVoDialogManager) dialogManager).show(error);
+                    } else {
+                        // The stop id comes from the panel's selected item only when that item is
+                        // a FavouriteStop with a stop. In every other case it stays null.
+                        FavouriteItem selectedItem = ((PanelController) arrivalsFragment.viewModel.getValue()).getSelectedItem();
+                        String stopId;
+                        if (selectedItem != null) {
+                            FavouriteStop favouriteStop;
+                            if (selectedItem instanceof FavouriteStop) {
+                                favouriteStop = (FavouriteStop) selectedItem;
+                            } else {
+                                favouriteStop = null;
+                            }
+                            if (favouriteStop != null) {
+                                TransitStopModel stop = favouriteStop.stop;
+                                if (stop != null) {
+                                    stopId = stop.id;
+                                } else {
+                                    stopId = null;
+                                }
+                            } else {
+                                stopId = null;
+                            }
+                        } else {
+                            stopId = null;
+                        }
+                        Object payloadCompanion = StopCallsContract$Payload.Companion;
+                        VehicleDirectionModel direction = stopCalls.direction;
+                        String operatorId = stopCalls.operatorId;
+                        String lineName = stopCalls.lineName;
+                        Integer lineColor = stopCalls.lineColor;
+                        Integer textColor = stopCalls.textColor;
+                        String destination = stopCalls.destination;
+                        boolean isRealtime = stopCalls.isRealtime;
+                        presenter.openStopCalls(new StopCallsContract$Payload(tripId, lineName, lineColor, textColor, destination, stopId, isRealtime, direction, operatorId));
+                    }
+                }
+                return unit;
+            }
+            case 15 -> {
+                final LogBuilder logBuilder = (LogBuilder) p1;
+                final Pair pair = (Pair) obj;
+                // The count is the length of the pair's second value, so "abc" logs 3.
+                int count = ((CharSequence) pair.getSecond()).length();
+                logBuilder.bundle.putInt("count", count);
+                return unit;
+            }
+            case 16 -> {
+                final Unit unit4 = (Unit) p1;
+                final DelegatedProperty[] properties = OccupancyOnboardingDialogFragment.delegatedProperties;
+                final DialogFragment dialogFragment = (OccupancyOnboardingDialogFragment) obj;
+                dialogFragment.D0(false, false);
+                return unit;
+            }
+            case 17 -> {
+                final Pair pair = (Pair) p1;
+                final DelegatedProperty[] properties = TicketInfoFragment.delegatedProperties;
+                final TicketInfoFragment ticketInfoFragment = (TicketInfoFragment) obj;
+                // A null pair, missing ticket state or missing ticket leaves the screen unchanged.
+                // A missing user only removes the holder row.
+                if (pair != null) {
+                    DataState ticketState = (DataState) pair.getFirst();
+                    if (ticketState != null) {
+                        TicketModel ticketModel = (TicketModel) ticketState.getData();
+                        if (ticketModel != null) {
+                            DataState userState = (DataState) pair.getSecond();
+                            UserInfo userInfo;
+                            if (userState != null) {
+                                userInfo = (UserInfo) userState.getData();
+                            } else {
+                                userInfo = null;
+                            }
+                            // Rows are rebuilt from scratch on every emission. clear() must come
+                            // first, or rows from the previous ticket would stay above the new
+                            // ones.
+                            TicketInfoBinder ticketInfoBinder = (TicketInfoBinder) ticketInfoFragment.adapter;
+                            ticketInfoBinder.rows.clear();
+                            ZonedDateTime validFrom;
+                            // Each row is added only when its field is in getVisibleFields(). Rows
+                            // are added in a fixed order: valid from, valid until, zones, journey,
+                            // reference, description, price, holder.
+                            if (TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ValidFromField.INSTANCE)) {
+                                validFrom = ticketModel.validFrom;
+                            } else {
+                                validFrom = null;
+                            }
+                            Context context = ticketInfoBinder._context;
+                            if (validFrom != null) {
+                                // Only the validity rows and the zones row take the highlightTimes
+                                // flag. Every other row passes false.
+                                ticketInfoBinder.addRow(2132018753, DateFormatting.format(validFrom, ticketInfoBinder.getPreferences(), context), ((RemoteConfig) ticketInfoBinder.getPreferences()).highlightTimes());
+                            }
+                            ZonedDateTime validUntil = ticketModel.validUntil;
+                            if (validUntil != null) {
+                                if (!TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ValidUntilField.INSTANCE)) {
+                                    validUntil = null;
+                                }
+                                if (validUntil != null) {
+                                    ticketInfoBinder.addRow(2132018752, DateFormatting.format(validUntil, ticketInfoBinder.getPreferences(), context), ((RemoteConfig) ticketInfoBinder.getPreferences()).highlightTimes());
+                                }
+                            }
+                            boolean showZones = TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ZonesField.INSTANCE);
+                            List restrictions = ticketModel.restrictions;
+                            List zoneRestrictions;
+                            if (showZones) {
+                                zoneRestrictions = restrictions;
+                            } else {
+                                zoneRestrictions = null;
+                            }
+                            // The zones row appears only when at least one restriction is a Zone.
+                            // A restriction list with no zones adds nothing.
+                            if (zoneRestrictions != null) {
+                                Iterable iterable = (Iterable) zoneRestrictions;
+                                ArrayList zones = new ArrayList<>();
+                                for (Object restriction : iterable) {
+                                    if (restriction instanceof RestrictionModel.Zone) {
+                                        zones.add(restriction);
+                                    }
+                                }
+                                if (zones.isEmpty()) {
+                                    zones = null;
+                                }
+                                if (zones != null) {
+                                    int capacity = CollectionSizes.collectionSizeOrDefault(zones, 10);
+                                    ArrayList zoneNames = new ArrayList<>(capacity);
+                                    Iterator iterator = zones.iterator();
+                                    while (iterator.hasNext()) {
+                                        zoneNames.add(((RestrictionModel.Zone) iterator.next()).zone.name);
+                                    }
+                                    ticketInfoBinder.addRow(2132018754, kotlin.collections.d_2.M(zoneNames, ", ", null, null, null, 62),
+                                            ((RemoteConfig) ticketInfoBinder.getPreferences()).highlightTimes());
+                                }
+                            }
+                            // The journey rows read the same restriction list as the zones row,
+                            // but are gated separately by JourneyField.
+                            if (!TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), JourneyField.INSTANCE)) {
+                                restrictions = null;
+                            }
+                            if (restrictions != null) {
+                                Iterable iterable = (Iterable) restrictions;
+                                ArrayList journeys = new ArrayList<>();
+                                for (Object restriction : iterable) {
+                                    if (restriction instanceof RestrictionModel.Journey) {
+                                        journeys.add(restriction);
+                                    }
+                                }
+                                if (journeys.isEmpty()) {
+                                    journeys = null;
+                                }
+                                // With journey restrictions present, two rows are always added
+                                // from the same list of stop names.
+                                if (journeys != null) {
+                                    int capacity = CollectionSizes.collectionSizeOrDefault(journeys, 10);
+                                    ArrayList stopNames = new ArrayList<>(capacity);
+                                    Iterator iterator = journeys.iterator();
+                                    while (iterator.hasNext()) {
+                                        stopNames.add(((RestrictionModel.Journey) iterator.next()).stop.name);
+                                    }
+                                    ticketInfoBinder.addRow(2132018740, (String) kotlin.collections.d_2.E(stopNames), false);
+                                    ticketInfoBinder.addRow(2132018741, (String) kotlin.collections.d_2.N(stopNames), false);
+                                }
+                            }
+                            String reference = ticketModel.reference;
+                            if (reference != null) {
+                                // An empty reference is treated like a missing one, and no row is
+                                // added. The description below follows the same rule.
+                                if (reference.length() <= 0 || !TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ReferenceField.INSTANCE)) {
+                                    reference = null;
+                                }
+                                if (reference != null) {
+                                    ticketInfoBinder.addRow(2132018746, reference, false);
+                                }
+                            }
+                            TicketMetadataModel metadata = ticketModel.metadata;
+                            if (metadata != null) {
+                                String description = metadata.description;
+                                if (description != null) {
+                                    if (description.length() <= 0 || !TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), DescriptionField.INSTANCE)) {
+                                        description = null;
+                                    }
+                                    if (description != null) {
+                                        ticketInfoBinder.addRow(2132018745, description, false);
+                                    }
+                                }
+                            }
+                            PriceBreakdownModel priceBreakdown = ticketModel.priceBreakdown;
+                            if (priceBreakdown != null) {
+                                MoneyModel total = priceBreakdown.total;
+                                if (total != null) {
+                                    if (!TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), PriceField.INSTANCE)) {
+                                        total = null;
+                                    }
+                                    if (total != null) {
+                                        ticketInfoBinder.addRow(2132018750, MoneyFormatting.format(ticketInfoBinder.moneyFormat, total, true, 4), false);
+                                    }
+                                }
+                            }
+                            if (userInfo != null) {
+                                // The holder row needs both names to pass the check and
+                                // HolderField to be visible. Otherwise userInfo is dropped and no
+                                // holder row is added.
+                                if (kotlin.text.b_2.p(userInfo.firstName) || kotlin.text.b_2.p(userInfo.lastName)
+                                        || !TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), HolderField.INSTANCE)) {
+                                    userInfo = null;
+                                }
+                                if (userInfo != null) {
+                                    String holderName = context.getString(2132018397, userInfo.firstName, userInfo.lastName);
+                                    if (holderName != null) {
+                                        ticketInfoBinder.addRow(2132018744, holderName, false);
+                                    }
+                                }
+                            }
+                            // The adapter is notified once, after all rows are in place, rather
+                            // than once per row.
+                            ticketInfoBinder.notifyDataSetChanged();
+                            Drawable drawable = ticketInfoFragment.getBinding().imageTicketTariff.getDrawable();
+                            if (drawable != null) {
+                                int hasTariffImage;
+                                // A drawable at most 1 pixel wide counts as no tariff image, and
+                                // the image and divider are set to GONE (8). A null drawable
+                                // leaves both visibilities unchanged.
+                                if (drawable.getIntrinsicWidth() > 1) {
+                                    hasTariffImage = 1;
+                                } else {
+                                    hasTariffImage = 0;
+                                }
+                                if (hasTariffImage == 1) {
+                                    View imageTicketTariff = ticketInfoFragment.getBinding().imageTicketTariff;
+                                    imageTicketTariff.setVisibility(0);
+                                    View dividerTicketInfo = ticketInfoFragment.getBinding().dividerTicketInfo;
+                                    dividerTicketInfo.setVisibility(0);
+                                } else {
+                                    View imageTicketTariff = ticketInfoFragment.getBinding().imageTicketTariff;
+                                    imageTicketTariff.setVisibility(8);
+                                    View dividerTicketInfo = ticketInfoFragment.getBinding().dividerTicketInfo;
+                                    dividerTicketInfo.setVisibility(8);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 18 -> {
+                final Optional optional = (Optional) p1;
+                final SavedTripRepository repository = (SavedTripRepository) obj;
+                SavedTripUseCase$TripData tripData = (SavedTripUseCase$TripData) optional.orElse(null);
+                if (tripData != null) {
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) repository.configProvider).get();
+                    long expiryMinutes = ((Number) remoteConfig.savedTripExpiryMinutes.getValue(remoteConfig, RemoteConfig.delegatedProperties[180])).longValue();
+                    // Drops the saved trip once it is older than the configured expiry.
+                    if (tripData.savedAt.plusMinutes(expiryMinutes).compareTo(ClockExtensionsKt.now(repository.clock)) < 0) {
+                        // Example: saved at 10:00 with an expiry of 30 minutes. The trip is
+                        // cleared once now is after 10:30. At exactly 10:30 it is kept, because
+                        // the comparison is strict. Writing null under "saved_trip" is what drops
+                        // it.
+                        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                        ((StoreManagerImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
+                    }
+                }
+                return unit;
+            }
+            case 19 -> {
+                final KoinApplication koinApp = (KoinApplication) p1;
+                final TicketlessApplication ticketlessApplication = (TicketlessApplication) obj;
+                Level level = Level.INFO;
+                KoinLogger logger = new KoinAndroidLogger();
+                // The logger is installed before any modules load, so the loads below already log
+                // at INFO.
+                logger.level = level;
+                Koin koin = koinApp.koin;
+                koin.logger = logger;
+                org.koin.android.ext.koin.KoinExtKt.androidContext(koinApp, ticketlessApplication);
+                // The fragment module loads first, with allowOverride forced to true. The app
+                // module after it uses the application's own allowOverride setting.
+                koin.loadModules(ListUtils.listOf(org.koin.androidx.fragment.koin.a_2.a), true, false);
+                ConfigProvider configProvider = ticketlessApplication.getAppComponent();
+                ObjectsConfig objectsConfig = (ObjectsConfig) ticketlessApplication.secondaryLazy.getValue();
+                List modules = ListUtils.listOf(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)));
+                // Timing is measured only when the logger would print INFO. Example: 2,500,000 ns
+                // elapsed logs "2.5 ms". The count is the size of the instance registry after
+                // loading.
+                boolean loggable = koin.logger.isAt(level);
+                boolean allowOverride = koinApp.allowOverride;
+                if (loggable) {
+                    long start = System.nanoTime();
+                    koin.loadModules(modules, allowOverride, false);
+                    double elapsedMs = (System.nanoTime() - start) / 1E06;
+                    int definitionCount = ((ConcurrentHashMap) koin.instanceRegistry.instances).size();
+                    koin.logger.log(level, "Started " + definitionCount + " definitions in " + elapsedMs + " ms");
+                } else {
+                    koin.loadModules(modules, allowOverride, false);
+                }
+                // Eager singletons are created only after both module lists have loaded, so they
+                // can resolve definitions from either list.
+                koin.createEagerInstances();
+                return unit;
+            }
+            case 20 -> {
+                final FavouriteItem favouriteItem = (FavouriteItem) p1;
+                final StateLiveDataHolder stateLiveDataHolder = (StateLiveDataHolder) obj;
+                CustomLocationOption customLocationOption;
+                if (favouriteItem instanceof CustomLocationOption) {
+                    customLocationOption = (CustomLocationOption) favouriteItem;
+                } else {
+                    customLocationOption = null;
+                }
+                CustomLocationState customLocationState;
+                if (customLocationOption != null) {
+                    AgencyCustomLocationModel location = customLocationOption.location;
+                    // Only CustomLocationOption items produce a state; any other favourite returns
+                    // null.
+                    String title = location.title;
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) stateLiveDataHolder.dataSource).get();
+                    // The details flag is read from remote config each time an item arrives.
+                    boolean detailsEnabled = (Boolean) remoteConfig.customLocationDetailsEnabled.getValue(remoteConfig, RemoteConfig.delegatedProperties[197]);
+                    String description = location.description;
+                    customLocationState = new CustomLocationState(title, description, detailsEnabled);
+                } else {
+                    customLocationState = null;
+                }
+                return customLocationState;
+            }
+            case 21 -> {
+                final DataState dataState = (DataState) p1;
+                final DelegatedProperty[] properties = TicketReservationsFragment.delegatedProperties;
+                final TicketReservationsFragment ticketReservationsFragment = (TicketReservationsFragment) obj;
+                if (dataState != null) {
+                    List reservations = (List) dataState.getData();
+                    // A null list is not submitted, so the adapter keeps its previous items while
+                    // the group is hidden below.
+                    if (reservations != null) {
+                        BaseAdapter2 adapter = (ReservationListAdapter) ticketReservationsFragment.adapter;
+                        adapter.submitList(reservations);
+                    }
+                }
+                Collection collection = (Collection) (dataState != null ? (List) dataState.getData() : null);
+                int isEmpty;
+                // Null or empty data shows the error container (VISIBLE, 0) and hides the
+                // reservations group (GONE, 8). Non-empty data does the opposite.
+                if (collection != null && !collection.isEmpty()) {
+                    isEmpty = 0;
+                } else {
+                    isEmpty = 1;
+                }
+                if (isEmpty == 1) {
+                    Group groupReservations = ticketReservationsFragment.getBinding().groupReservations;
+                    groupReservations.setVisibility(8);
+                    View containerErrorReservations = ticketReservationsFragment.getBinding().containerErrorReservations;
+                    containerErrorReservations.setVisibility(0);
+                } else {
+                    Group groupReservations = ticketReservationsFragment.getBinding().groupReservations;
+                    groupReservations.setVisibility(0);
+                    View containerErrorReservations = ticketReservationsFragment.getBinding().containerErrorReservations;
+                    containerErrorReservations.setVisibility(8);
+                }
+                return unit;
+            }
+            case 22 -> {
+                final DataState dataState = (DataState) p1;
+                final AgencyInfoViewModel agencyInfoViewModel = (AgencyInfoViewModel) obj;
+                agencyInfoViewModel.state.setValue(dataState);
+                return unit;
+            }
+            case 23 -> {
+                final DataState dataState = (DataState) p1;
+                final DelegatedProperty[] properties = TicketTitleFragment.delegatedProperties;
+                final TicketTitleFragment ticketTitleFragment = (TicketTitleFragment) obj;
+                if (dataState != null) {
+                    TicketModel ticketModel = (TicketModel) dataState.getData();
+                    if (ticketModel != null) {
+                        TextView textTitle = ticketTitleFragment.getBinding().textTitle;
+                        TicketMetadataModel metadata = ticketModel.metadata;
+                        String title;
+                        // Metadata title and subtitle take precedence over the ticket's own
+                        // values, and each falls back on its own.
+                        if (metadata == null || (title = metadata.title) == null) {
+                            title = ticketModel.title;
+                        }
+                        textTitle.setText(title);
+                        TextView textSubtitle = ticketTitleFragment.getBinding().textSubtitle;
+                        String subtitle;
+                        if (metadata == null || (subtitle = metadata.subtitle) == null) {
+                            subtitle = ticketModel.subtitle;
+                        }
+                        textSubtitle.setText(subtitle);
+                    }
+                }
+                return unit;
+            }
+            case 24 -> {
+                final Effect effect = (Effect) p1;
+                final EffectViewModel effectViewModel = (EffectViewModel) obj;
+                effectViewModel.effects.setValue(effect);
+                return unit;
+            }
+            case 25 -> {
+                final DataState dataState = (DataState) p1;
+                final HexTagValidationCompanion companion = HexTagValidationFragment.Companion;
+                final HexTagValidationFragment hexTagValidationFragment = (HexTagValidationFragment) obj;
+                // dataState is dereferenced without a null check, so this callback expects a
+                // non-null state.
+                Number glyph = (Integer) dataState.getData();
+                // The glyph and the error are checked independently, so one state can both set a
+                // glyph and show the instruction.
+                if (glyph != null) {
+                    int glyphValue = glyph.intValue();
+                    ImageView imageGlyph = hexTagValidationFragment.getValidationBinding().imageGlyph;
+                    hexTagValidationFragment.showGlyph(imageGlyph, glyphValue);
+                }
+                if (ResultExtensions.getError(dataState) != null) {
+                    TextView textInstruction = hexTagValidationFragment.getValidationBinding().textInstruction;
+                    ImageView imageGlyph = hexTagValidationFragment.getValidationBinding().imageGlyph;
+                    hexTagValidationFragment.showInstruction(textInstruction, imageGlyph);
+                }
+                return unit;
+            }
+            case 26 -> {
+                final DataState dataState = (DataState) p1;
+                final DelegatedProperty[] properties = VisualValidationFragment.delegatedProperties;
+                final VisualValidationFragment visualValidationFragment = (VisualValidationFragment) obj;
+                Number glyph = (Integer) dataState.getData();
+                if (glyph != null) {
+                    int glyphValue = glyph.intValue();
+                    ImageView imageGlyph = visualValidationFragment.getValidationBinding().imageGlyph;
+                    visualValidationFragment.showGlyph(imageGlyph, glyphValue);
+                }
+                if (ResultExtensions.getError(dataState) != null) {
+                    TextView textInstruction = visualValidationFragment.getValidationBinding().textInstruction;
+                    ImageView imageGlyph = visualValidationFragment.getValidationBinding().imageGlyph;
+                    visualValidationFragment.showInstruction(textInstruction, imageGlyph);
+                }
+                return unit;
+            }
+            case 27 -> {
+                final ViewState viewState = (ViewState) p1;
+                final MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) obj;
+                mapFilterViewModel.viewState.setValue(viewState);
+                return unit;
+            }
+            case 28 -> {
+                final AgencyCustomLinkModel agencyCustomLinkModel = (AgencyCustomLinkModel) p1;
+                final DelegatedProperty[] properties = SyneDorActivity.delegatedProperties;
+                final SyneDorActivity syneDorActivity = (SyneDorActivity) obj;
+                Collection children = (Collection) agencyCustomLinkModel.children;
+                // A link with children opens its child list and leaves the activity open. Only
+                // leaf links are acted on according to presenceKind.
+                if (children != null && !children.isEmpty()) {
+                    syneDorActivity.showChildLinks(agencyCustomLinkModel, false);
+                } else {
+                    PresenceKind email = PresenceKind.Email;
+                    String target = agencyCustomLinkModel.value;
+                    PresenceKind presenceKind = agencyCustomLinkModel.presenceKind;
+                    if (presenceKind == email) {
+                        IntentHelper.sendEmail(syneDorActivity, target == null ? "" : target, "", "");
+                        syneDorActivity.finish();
+                    } else if (presenceKind == PresenceKind.Telephone) {
+                        IntentHelper.dial(syneDorActivity, target != null ? target : text);
+                        syneDorActivity.finish();
+                    } else if (presenceKind == PresenceKind.SMS) {
+                        IntentHelper.sendSms(syneDorActivity, target != null ? target : text);
+                        syneDorActivity.finish();
+                    } else if (presenceKind == PresenceKind.WebPage) {
+                        // A WebPage link finishes the activity even when it has no target.
+                        if (target != null) {
+                            SupportLinkUtils.openLink((LinkHandler) syneDorActivity.dependencies.getValue(), target, syneDorActivity);
+                        }
+                        syneDorActivity.finish();
+                    } else if (target != null) {
+                        Regex hexRegex = StringUtilsKt.hexRegex;
+                        if (URLUtil.isValidUrl(target)) {
+                            IntentHelper.openUrl(syneDorActivity, target);
+                            syneDorActivity.finish();
+                        }
+                    }
+                }
+                // The tap is logged on every path, including after finish(), because finish() does
+                // not stop this method.
+                Analytics analytics = syneDorActivity.getPreferences();
+                CustomLinkLogLambda logLambda = new CustomLinkLogLambda(agencyCustomLinkModel, 2);
+                ((FirebaseEventLogger) analytics).logEvent("custom_link_item_tapped", logLambda);
+                return unit;
+            }
+            default -> {
+                final DataState dataState = (DataState) p1;
+                final SyneDorViewModel syneDorViewModel = (SyneDorViewModel) obj;
+                List links = (List) dataState.getData();
+                // Null data is not forwarded, so subscribers keep the last list they received.
+                if (links != null) {
+                    syneDorViewModel.keySubject.onNext(links);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Renderer for the user location; adds nothing to MapItemRenderer.
+ */
+public interface UserLocationRenderer extends MapItemRenderer {
+}

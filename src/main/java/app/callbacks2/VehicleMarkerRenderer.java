@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Renderer for vehicle markers; adds nothing to MapItemRenderer.
+ */
+public interface VehicleMarkerRenderer extends MapItemRenderer {
+}

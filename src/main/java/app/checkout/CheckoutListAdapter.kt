@@ -1,0 +1,94 @@
+package app.checkout
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.concurrent.OperatorListDependencies
+import diff.createCallback
+import io.reactivex.rxjava3.subjects.PublishSubject
+import app.ui.list.AnimatedListAdapter
+import m3.O_2
+import m3.Y_2
+import m3.c0_2
+import m3.e0_2
+import m3.h
+import providers.MoneyFormatter
+import providers.SelectionProvider
+import travel.ticketless.app.R
+
+class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvider: SelectionProvider, dependencies: OperatorListDependencies) : AnimatedListAdapter(createCallback(dependencies, ProductItemDiff)), CheckoutCallbacks {
+    var transitionDuration = 0L
+    val clickSubject: PublishSubject<Any> = PublishSubject.create()
+    val toggleSubject: PublishSubject<Any> = PublishSubject.create()
+    val removeSubject: PublishSubject<Any> = PublishSubject.create()
+
+    /**
+     * Returns true only when both lists hold the same variant ids in the same order and at least
+     * one expanded flag differs. A null old list counts as empty, and a null new list always gives
+     * false.
+     */
+    override fun areListsEquivalent(oldList: List<Any>?, newList: List<Any>?): Boolean {
+        val oldVariants = oldList.orEmpty().filterIsInstance<VariantItem>().map { it.variant.id }
+        val newVariants = newList?.filterIsInstance<VariantItem>()?.map { it.variant.id }
+
+        return if (oldVariants == newVariants) {
+            val oldExpanded = oldList.orEmpty().filterIsInstance<VariantItem>().map { it.variant.expanded }
+            val newExpanded = newList.orEmpty().filterIsInstance<VariantItem>().map { it.variant.expanded }
+
+            oldExpanded != newExpanded
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Only items whose expanded state flips are animated. Non-variant items count as collapsed, so
+     * a variant that becomes another item type animates only if it was expanded.
+     */
+    override fun shouldAnimateItem(viewHolder: ProductViewHolder, oldItem: ListItem, newItem: ListItem) =
+        (oldItem is VariantItem && oldItem.variant.expanded) != (newItem is VariantItem && newItem.variant.expanded)
+
+    /**
+     * The view type is the item's own type field. Only 0 and 1 are handled in k, and any other
+     * value throws there.
+     */
+    override fun f(position: Int) = (Z.a()[position] as ListItem).type
+
+    override fun k(parent: ViewGroup, viewType: Int) =
+        when (viewType) {
+            0 -> ProductHeaderViewHolder(this, LayoutInflater.from(parent.context).inflate(R.layout.checkout_list_item, parent, false))
+            1 -> ProductVariantViewHolder(this, LayoutInflater.from(parent.context).inflate(R.layout.checkout_item, parent, false))
+            else -> throw IllegalArgumentException()
+        }
+
+    override fun j(viewHolder: ProductViewHolder, position: Int) {
+        viewHolder.bind(u(position))
+    }
+
+    override fun animateItem(viewHolder: ProductViewHolder, oldItem: Any, newItem: Any) {
+        viewHolder.setExpanded((newItem as VariantItem).variant.expanded)
+    }
+
+    /**
+     * transitionDuration is read each time a transition is built, so a change applies to the next
+     * transition only.
+     */
+    override fun createTransition() = e0_2().apply {
+        X(h())
+        X(O_2().apply {
+            i1 = O_2.q1
+            c0(Gravity.BOTTOM)
+        })
+        b0(0)
+        Z(transitionDuration)
+    }
+
+    override fun beginTransition(view: RecyclerView, transition: Y_2) {
+        // The transition runs on the RecyclerView's parent, so the list must sit inside a
+        // ViewGroup or the cast fails.
+        c0_2.a(view.parent as ViewGroup, transition)
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * Base type for checkout actions such as ActivationComplete and FurtherAction.
+ */
+public abstract class CheckoutAction {
+}

@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * Abstract with no members; only a common supertype.
+ */
+public abstract class CheckoutState {
+}

@@ -1,0 +1,78 @@
+package app.checkout2;
+
+import co.zenbevo.android.lib.networking.error.NetworkErrorException;
+import co.zenbevo.android.lib.networking.error.NetworkErrors;
+
+import app.ui.BaseViewModel;
+
+import app.util4.ImageViewExtensionsKt;
+
+import dialog.ErrorDialogInfo;
+
+/**
+ * Maps a checkout failure to dialog content. A null return means no dialog content.
+ */
+public final class NetworkErrorMapper extends BaseViewModel implements ErrorMapper {
+    @Override
+    public final ErrorDialogInfo toErrorContent(Throwable earlyReturn) {
+        if (earlyReturn == null) {
+            // A null throwable still gets dialog content, with its own message resource
+            // 2132017621.
+            return new ErrorDialogInfo(2131230988, null, 2132017621, null);
+        } else if (NetworkErrors.hasErrorCode("PaymentDeclined", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017613, null);
+        } else if (NetworkErrors.hasErrorCode("PurchaseTimeout", earlyReturn)) {
+            // This is the only mapping with a different first argument, 2131231050.
+            return new ErrorDialogInfo(2131231050, null, 2132017624, null);
+        } else if (ImageViewExtensionsKt.isCouponNotFound(earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017616, null);
+        } else if (ImageViewExtensionsKt.isCouponExpired(earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017615, null);
+        } else if (ImageViewExtensionsKt.isCouponAlreadyRedeemed(earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017619, null);
+        } else if (NetworkErrors.hasErrorCode("CouponRedemptionLimitExceeded", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017620, null);
+        } else if (NetworkErrors.hasErrorCode("CouponNotValidForBasket", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017614, null);
+        } else if (NetworkErrors.hasErrorCode("CouponNotStarted", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017617, null);
+        } else if (NetworkErrors.hasErrorCode("IneligibleProduct", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017618, null);
+        } else if (NetworkErrors.hasErrorCode("InsufficientFunds", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017622, null);
+        } else if (NetworkErrors.hasErrorCode("AccountDeleted", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017611, null);
+        } else if (NetworkErrors.hasErrorCode("AccountSuspended", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017612, null);
+        } else if (NetworkErrors.hasErrorCode("PaymentFailed", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017623, null);
+        } else if (NetworkErrors.hasErrorCode("PurchaseFailed", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017626, null);
+        } else if (NetworkErrors.hasErrorCode("ProductNotFound", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017625, null);
+        } else if (NetworkErrors.hasErrorCode("ActivationFailed", earlyReturn)) {
+            return new ErrorDialogInfo(2131230988, null, 2132017610, null);
+        } else if ((earlyReturn instanceof NetworkErrorException.Response)
+                && ((NetworkErrorException.Response) earlyReturn).response != null
+                && cf.g_2.a(((NetworkErrorException.Response) earlyReturn).response.code,
+                        "C_".concat("SmartcardExpired"))) {
+            // Matches only a Response whose response field is non-null and whose code is
+            // "C_SmartcardExpired".
+            return new ErrorDialogInfo(2131230988, null, 2132017627, null);
+        } else if (earlyReturn instanceof NetworkErrorException.Connection) {
+            // Connection failures produce no dialog content.
+            return null;
+        } else if ((earlyReturn instanceof NetworkErrorException.Response
+                && 400 <= ((NetworkErrorException.Response) earlyReturn).statusCode
+                && ((NetworkErrorException.Response) earlyReturn).statusCode < 500)) {
+            // client errors get no dialog here
+            return null;
+        } else if (NetworkErrors.isServiceError(earlyReturn)) {
+            // Service errors also return null. Any error matched by a code check above has already
+            // returned its dialog.
+            return null;
+        }
+        // Anything unmatched falls back to the same message as PaymentFailed, 2132017623.
+        return new ErrorDialogInfo(2131230988, null, 2132017623, null);
+    }
+}

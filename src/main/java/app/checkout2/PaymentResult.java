@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * Base type for payment outcomes, such as PaymentSuccess.
+ */
+public abstract class PaymentResult {
+}

@@ -1,0 +1,36 @@
+package app.compose2;
+
+import Ne.o_2;
+
+import O0.i_2;
+
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.s_2;
+
+import app.util4.t4_2;
+import app.util4.u4;
+import app.util4.w4_2;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class IconLabelContent implements bf.e_2 {
+    public static final IconLabelContent instance = new IconLabelContent();
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // The mask 11 covers bits 0, 1 and 3. Only 2 on its own, with composer.C() true, skips
+        // drawing the icon.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            i_2 modifier = r_2.h(O0.g_2.t, 24);
+            X0.b_2 painter = u4.b(2131231068, composer);
+            long tint = t4_2.a(2131100497, composer);
+
+            s_2.a(painter, w4_2.d(2132017228, composer), modifier, tint, composer, 392, 0);
+        }
+        return o_2.a;
+    }
+}

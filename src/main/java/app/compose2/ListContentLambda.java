@@ -1,0 +1,138 @@
+package app.compose2;
+
+import C0.J_2;
+import C0.l0_2;
+
+import Ne.o_2;
+
+import alerts.AlertsCoordinator;
+import alerts.AlertsViewModel;
+import alerts.AlertsViewState;
+
+import disruptions.DisruptionsCoordinator;
+import disruptions.DisruptionsViewModel;
+import disruptions.DisruptionsViewState;
+
+import app.ui.NavigationBarSpacer;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.List;
+
+import agencyinfo.ui.DispatchingLambda;
+
+import nf.x_2;
+
+import selectors.ItemSelector;
+
+import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1;
+import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2;
+import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3;
+import travel.ticketless.app.activities.alerts.composable.RestoreAlertsContent;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3;
+import travel.ticketless.app.activities.disruptions.composable.RestoreDisruptionsContent;
+
+// LazyColumn content shared by the alerts list (kind 0) and the disruptions list.
+public final class ListContentLambda implements bf.c_2 {
+    /**
+     * 0 selects the alerts branch; every other value, not only 1, falls through to the disruptions
+     * branch.
+     */
+    public final int kind;
+    public final l0_2 viewStateDelegate;
+    /**
+     * These are held as Object and cast inside k, so coordinator and viewModel must match kind. A
+     * mismatched pair throws ClassCastException when the list content is built.
+     */
+    public final Object coordinator;
+    public final x_2 scope;
+    public final Object viewModel;
+
+    /**
+     * The delegate arrives as J_2 and the scope as tf.d_2. k casts both back to those types when
+     * it builds the item and restore content, so the wider field types must keep holding exactly
+     * these.
+     */
+    public ListContentLambda(J_2 viewStateDelegate, Object coordinator, tf.d_2 scope, Object viewModel, int kind) {
+        this.kind = kind;
+        this.viewStateDelegate = viewStateDelegate;
+        this.coordinator = coordinator;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        o_2 unit = o_2.a;
+        Object viewModelValue = viewModel;
+        x_2 scopeValue = scope;
+        Object coordinatorValue = coordinator;
+        l0_2 viewStateValue = viewStateDelegate;
+        int kind = this.kind;
+        androidx.compose.foundation.lazy.c_2 $this$LazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
+        switch (kind) {
+            case 0: {
+                cf.g_2.f("$viewState$delegate", viewStateValue);
+                AlertsCoordinator alertsCoordinator = (AlertsCoordinator) coordinatorValue;
+                cf.g_2.f("$coordinator", alertsCoordinator);
+                cf.g_2.f("$scope", scopeValue);
+                AlertsViewModel alertsViewModel = (AlertsViewModel) viewModelValue;
+                cf.g_2.f("$viewModel", alertsViewModel);
+                cf.g_2.f("$this$LazyColumn", $this$LazyColumn);
+                DateTimeFormatter formatter = ComposeScreens.mediumDateFormatter;
+                // The view state is read here and read again for restorableCount, so the list and
+                // the count come from two separate getValue calls.
+                List alertList = ((AlertsViewState) viewStateValue.getValue()).alerts;
+
+                DispatchingLambda keyLambda = new DispatchingLambda(27);
+                DispatchingLambda contentTypeLambda = new DispatchingLambda(28);
+
+                // The size comes from the same list that is handed to the key, content type and
+                // item factories, so the count and the indices agree. An empty list adds no rows
+                // but still goes on to the restore and spacer steps.
+                int size = alertList.size();
+
+                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1 keyFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1(keyLambda, alertList);
+                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2 contentTypeFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2(contentTypeLambda, alertList);
+                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3 itemContent = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3(alertList, alertsCoordinator, (tf.d_2) scopeValue, alertsViewModel);
+                $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+                // The restore row appears only when the count is positive; zero or a negative
+                // count hides it. It always comes after the item rows and before the spacer.
+                if (((AlertsViewState) viewStateValue.getValue()).restorableCount > 0) {
+                    RestoreAlertsContent restoreContent = new RestoreAlertsContent(alertsViewModel, (J_2) viewStateValue);
+                    $this$LazyColumn.h("restore", "restore-alert", new androidx.compose.runtime.internal.a_2(-447128728, restoreContent, true));
+                }
+                // The spacer is added on every path and last, so it sits below every other entry
+                // in the list.
+                NavigationBarSpacer.item($this$LazyColumn);
+                return unit;
+            }
+            default: {
+                cf.g_2.f("$viewState$delegate", viewStateValue);
+                DisruptionsCoordinator disruptionsCoordinator = (DisruptionsCoordinator) coordinatorValue;
+                cf.g_2.f("$coordinator", disruptionsCoordinator);
+                cf.g_2.f("$scope", scopeValue);
+                DisruptionsViewModel disruptionsViewModel = (DisruptionsViewModel) viewModelValue;
+                cf.g_2.f("$viewModel", disruptionsViewModel);
+                cf.g_2.f("$this$LazyColumn", $this$LazyColumn);
+                List disruptionList = ((DisruptionsViewState) viewStateValue.getValue()).disruptions;
+                ItemSelector keySelector = new ItemSelector(25);
+                ItemSelector contentTypeSelector = new ItemSelector(26);
+                int size = disruptionList.size();
+
+                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1 keyFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1(keySelector, disruptionList);
+                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2 contentTypeFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2(contentTypeSelector, disruptionList);
+                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3 itemContent = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3(disruptionList, disruptionsCoordinator, (tf.d_2) scopeValue, disruptionsViewModel);
+                $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+                if (((DisruptionsViewState) viewStateValue.getValue()).restorableCount > 0) {
+                    RestoreDisruptionsContent restoreContent = new RestoreDisruptionsContent(disruptionsViewModel, (J_2) viewStateValue);
+                    $this$LazyColumn.h("restore", "restore-disruption", new androidx.compose.runtime.internal.a_2(1190941965, restoreContent, true));
+                }
+                NavigationBarSpacer.item($this$LazyColumn);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.compose2;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.A_2;
+import androidx.compose.material.E_2;
+import androidx.compose.material.b_2;
+import androidx.compose.runtime.d_2;
+
+import app.pelmetor.ui.PelmeTorRouter;
+import app.pelmetor.ui.PelmeTorView;
+import app.pelmetor.ui.PelmeTorViewState;
+
+import composestate.MutableState;
+import composestate.ReadableState;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import disruptionui.DisruptionSwipeContent;
+
+import functions.Function32;
+
+import handlers.ItemCallback;
+
+import lambdas.ComposableLambdas;
+
+import layoutscope.SearchEvent;
+
+import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
+import travel.ticketless.app.activities.alerts.composable.AlertSwipeActionLambda;
+import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionSwipeActionLambda;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListContentLambda;
+import travel.ticketless.app.ui.composable.LoadingComposables;
+
+import uimodifier.ComposeModifier;
+import uimodifier.EmptyModifier;
+
+/**
+ * What each field holds depends on kind: 0 builds an alert swipe row, 1 builds the travel tokens
+ * screen, and any other kind builds a disruption swipe row.
+ */
+public final class RevealSwipeLambda implements Function32 {
+    public final int kind;
+    public final Object scope;
+    public final Object onDismiss;
+    public final Object item;
+    public final Object materialState;
+
+    public RevealSwipeLambda(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
+        this.scope = obj;
+        this.onDismiss = obj2;
+        this.item = obj3;
+        this.materialState = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                d_2 composer = (d_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // composer.Q() replaces the body only when the flags masked with 81 equal 16 and
+                // composer.C() is true. For example, flags of 17 or 0 always run the body.
+                if ((intValue & 81) == 16 && composer.C()) {
+                    composer.Q();
+                } else {
+                    // Alert and disruption rows use the same modifier and the same trailing
+                    // integer arguments, so keep both branches in step.
+                    ComposeModifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
+                    ItemCallback itemCallback = (ItemCallback) onDismiss;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) item;
+                    E_2 swipeState = (E_2) materialState;
+                    b_2.k(new AlertSwipeActionLambda(coroutineScope, itemCallback, alert, swipeState, 0), itemModifier, null, null, null, null, AlertSwipeContent.content, composer, 805306416, 508);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SearchEvent paddingValues = (SearchEvent) obj;
+                d_2 composer = (d_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // Records whether the padding changed before deciding to skip.
+                if ((((intValue & 14) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.C()) {
+                    composer.Q();
+                } else {
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    ComposeModifier itemModifier = a_2.h(base, paddingValues);
+                    // busy is read from the current state value on each invocation.
+                    boolean busy = ((PelmeTorViewState) ((ReadableState) this.scope).getValue()).busy;
+                    PelmeTorView pelmeTorView = (PelmeTorView) this.item;
+                    // scope must also be a MutableState, because the content lambda receives it
+                    // cast to one.
+                    ReadableState readableState = (ReadableState) this.scope;
+                    PelmeTorRouter pelmeTorRouter = (PelmeTorRouter) this.onDismiss;
+                    A_2 uiState = (A_2) this.materialState;
+                    LoadingComposables.ProgressBarLayout(itemModifier, busy, 0, ComposableLambdas.composableLambda(composer, 1127867402, new TravelTokenListContentLambda(pelmeTorRouter, pelmeTorView, uiState, (MutableState) readableState, 0)), composer, 3072, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                d_2 composer = (d_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 81) == 16 && composer.C()) {
+                    composer.Q();
+                } else {
+                    // This matches the alert branch, except that item must be a disruption and the
+                    // row uses the disruption swipe lambda and content.
+                    ComposeModifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
+                    ItemCallback itemCallback = (ItemCallback) onDismiss;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) item;
+                    E_2 swipeState = (E_2) materialState;
+                    b_2.k(new DisruptionSwipeActionLambda(coroutineScope, itemCallback, disruption, swipeState, 0), itemModifier, null, null, null, null, DisruptionSwipeContent.content, composer, 805306416, 508);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.config;
+
+import app.di.AppComponent;
+
+import app.di.ConfigComponent;
+
+import app.di2.AppConfig;
+
+import android.content.Context;
+
+import runtime.Intrinsics;
+
+import core.Lazy;
+
+import serialization.DispatchLambda;
+
+public final class RemoteConfigProvider extends RemoteConfigSources implements AppComponent {
+    public final Lazy component;
+
+    public RemoteConfigProvider(AppConfig appComponent, Context context) {
+        super(appComponent, context);
+        Intrinsics.f("clientConfig", appComponent);
+        Intrinsics.f("context", context);
+        // The component is held as a Lazy built from this provider and the client config.
+        // getComponent reads it through getValue and casts it to ConfigComponent.
+        component = kotlin.a_2.a(new DispatchLambda(this, 2, appComponent));
+    }
+
+    public final ConfigComponent getComponent() {
+        return ((ConfigComponent) component.getValue());
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Gathers the feature entry points, the settings store, the session repository and the playback
+ * settings source into one type, so an implementation must provide all of them.
+ */
+public interface AppComponent extends onboarding.OnboardingEntryPoint, tickets.TicketsEntryPoint, purchase.PurchaseEntryPoint, journeys.JourneysEntryPoint, departures.DeparturesEntryPoint, settings.SettingsStore, session.SessionRepository, alerts.AlertsEntryPoint, maps.MapsEntryPoint, search.SearchEntryPoint, stops.StopsEntryPoint, notifications.NotificationsEntryPoint, payments.PaymentsEntryPoint, wallet.WalletEntryPoint, profile.ProfileEntryPoint, analytics.AnalyticsEntryPoint, routes.RoutesEntryPoint, timetables.TimetablesEntryPoint, disruptions.DisruptionsEntryPoint, help.HelpEntryPoint, playback.PlaybackSettingsSource, login.LoginEntryPoint, passes.PassesEntryPoint, validation.ValidationEntryPoint, widget.WidgetEntryPoint, startup.StartupEntryPoint, messages.MessagesEntryPoint, history.HistoryEntryPoint, feedback.FeedbackEntryPoint {
+
+}

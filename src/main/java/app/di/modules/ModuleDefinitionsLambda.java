@@ -1,0 +1,294 @@
+package app.di.modules;
+
+import adsconfig.AdsAppConfig;
+import adsconfig.AdsSettings;
+
+import ads.AdsConfig;
+import ads.AdsGateway;
+
+import app.api.client.ClientBuilder;
+import app.api.client.ClientType;
+import app.config.ConfigLambda;
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di2.ServiceLocator;
+import app.products.DefinitionFactory;
+import app.prompt.RatingPromptManager;
+
+import bf.c_2;
+
+import cf.b_2;
+import cf.i_2;
+
+import co.zenbevo.android.lib.ads.DIKt$adsModule$lambda$4$$inlined$singleOf$1;
+import co.zenbevo.android.lib.dvd.DIKt$dvdModule$lambda$4$$inlined$singleOf$1;
+import co.zenbevo.android.lib.search_api.DIKt$searchModule$lambda$6$$inlined$singleOf$default$1;
+
+import com.google.android.gms.internal.ads.I6_2;
+
+import dispatch.LambdaDispatcher;
+
+import app.vehicle.SessionComponent;
+import dvd.VehicleRepository;
+import app.vehicle.VehicleSessionFactory;
+
+import dvdapi.VehicleDataSource;
+
+import dvdconfig.DvdConfig;
+
+import environment.Environment;
+
+import feedback.FeedbackConfig;
+
+import app.ui.Y3_2;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.d_2;
+
+import Ne.o_2;
+
+import options.OptionsLambda;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+
+import searchapi.SearchApiClient;
+import searchapi.SearchApiService;
+
+import searchconfig.ConfigService;
+
+import searchrepository.SearchRepository;
+
+import travel.ticketless.app.utils.feedback.DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1;
+
+/**
+ * Koin module setups and search client configuration, selected by {@link #caseIndex}.
+ */
+public final class ModuleDefinitionsLambda implements c_2 {
+    /**
+     * Selects the branch in k and is fixed at construction. Indices 1 and 2 are also built by
+     * ServiceDefinitionLambda and index 3 by configureSearchClient, so renumbering a case breaks
+     * those callers.
+     */
+    public final int caseIndex;
+    public final ServiceLocator configProvider;
+
+    public ModuleDefinitionsLambda(ServiceLocator serviceLocator, int i) {
+        this.caseIndex = i;
+        this.configProvider = serviceLocator;
+    }
+
+    /**
+     * The argument is cast to the type its branch expects, so an object that does not match
+     * caseIndex throws ClassCastException. Any index above 5, or a negative one, runs
+     * feedbackModule.
+     */
+    @Override
+    public final Object k(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return searchModule(this.configProvider, (Xg.a_2) obj);
+            case 1:
+                return generalUrl(this.configProvider, (Environment) obj);
+            case 2:
+                return configureSearchClient(this.configProvider, (ClientBuilder) obj);
+            case 3:
+                return searchApiVersion(this.configProvider, (Environment) obj);
+            case 4:
+                return dvdModule(this.configProvider, (Xg.a_2) obj);
+            case 5:
+                return adsModule(this.configProvider, (Xg.a_2) obj);
+            default:
+                return feedbackModule(this.configProvider, (Xg.a_2) obj);
+        }
+    }
+
+    /**
+     * Registers ConfigService, SearchApiService, SearchRepository and SearchApiClient as
+     * root-scope singletons. ServiceDefinitionLambda indices 0 and 1 must remain the config and
+     * service branches.
+     */
+    public static o_2 searchModule(ServiceLocator configProvider, Xg.a_2 module) {
+        ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 0);
+        ah.b_2 scopeQualifier = bh.a_2.e;
+        Kind kind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
+                null, configDefinition, kind, emptyList), module);
+        // The flag is read once here. When it is set, every factory below is also added to
+        // module.c.
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(configFactory);
+        }
+        ServiceDefinitionLambda serviceDefinition = new ServiceDefinitionLambda(configProvider, 1);
+        org.koin.core.instance.b_2 serviceFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiService.class),
+                null, serviceDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(serviceFactory);
+        }
+        DefinitionFactory repositoryDefinition = new DefinitionFactory(2);
+        org.koin.core.instance.b_2 repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
+                null, repositoryDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(repositoryFactory);
+        }
+        DIKt$searchModule$lambda$6$$inlined$singleOf$default$1 clientDefinition = new DIKt$searchModule$lambda$6$$inlined$singleOf$default$1();
+        Vg.b_2 clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(clientFactory);
+        }
+        // Also register the client under SearchClient as a secondary type
+        b_2 boundType = i_2.a(SearchClient.class);
+        // The secondary type is appended to the BeanDefinition this factory holds. The extra key
+        // is then built from SearchClient plus that definition's own qualifier and scope
+        // qualifier, so both types resolve through the same factory. The append must come before
+        // the key is registered.
+        BeanDefinition beanDefinition = clientFactory.a;
+        beanDefinition.secondaryTypes = d_2.W(boundType, beanDefinition.secondaryTypes);
+        module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), clientFactory);
+        return o_2.a;
+    }
+
+    /**
+     * The environment is ignored, and the URL is read from remote config on every call.
+     * getConfig() must return a RemoteConfigProvider whose component is a RemoteConfig, or the
+     * casts throw.
+     */
+    public static Object generalUrl(ServiceLocator configProvider, Environment environment) {
+        return ((RemoteConfig) ((RemoteConfigProvider) configProvider.getConfig()).getComponent()).getGeneralUrl2();
+    }
+
+    /**
+     * Mutates the builder in place. It installs index 3 as the version provider and labels the
+     * client "Search Api" with type SEARCH_API.
+     */
+    public static o_2 configureSearchClient(ServiceLocator configProvider, ClientBuilder it) {
+        it.versionProvider = new ModuleDefinitionsLambda(configProvider, 3);
+        ClientType clientType = ClientType.SEARCH_API;
+        it.clientInfo = new Pair<>("Search Api", clientType);
+        return o_2.a;
+    }
+
+    /**
+     * Serves as the search client's version provider. The environment argument has no effect on
+     * the result.
+     */
+    public static String searchApiVersion(ServiceLocator configProvider, Environment environment) {
+        ((RemoteConfigProvider) configProvider.getConfig()).getComponent();
+        // The search API version is fixed
+        return "2";
+    }
+
+    /**
+     * Registers DvdConfig, SessionComponent, VehicleRepository and VehicleSessionFactory as
+     * root-scope singletons. DvdConfig comes from ServiceDefinitionLambda index 2.
+     */
+    public static o_2 dvdModule(ServiceLocator configProvider, Xg.a_2 module) {
+        ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 2);
+        ah.b_2 scopeQualifier = bh.a_2.e;
+        Kind kind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
+                null, configDefinition, kind, emptyList), module);
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(configFactory);
+        }
+        DefinitionFactory componentDefinition = new DefinitionFactory(5);
+        org.koin.core.instance.b_2 componentFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SessionComponent.class),
+                null, componentDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(componentFactory);
+        }
+        DefinitionFactory repositoryDefinition = new DefinitionFactory(6);
+        Vg.b_2 repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList),
+                module);
+        if (createdAtStart) {
+            module.c.add(repositoryFactory);
+        }
+        // Also register the repository under VehicleDataSource as a secondary type
+        b_2 boundType = i_2.a(VehicleDataSource.class);
+        // As with the search client, VehicleDataSource is appended to the repository definition
+        // before its key is built from that definition's qualifier and scope qualifier.
+        // VehicleDataSource lookups then reach the same factory as VehicleRepository.
+        BeanDefinition beanDefinition = repositoryFactory.a;
+        beanDefinition.secondaryTypes = d_2.W(boundType, beanDefinition.secondaryTypes);
+        module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), repositoryFactory);
+        ConfigLambda sessionOptions = new ConfigLambda(9);
+        DIKt$dvdModule$lambda$4$$inlined$singleOf$1 sessionDefinition = new DIKt$dvdModule$lambda$4$$inlined$singleOf$1();
+        org.koin.core.instance.b_2 sessionFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleSessionFactory.class),
+                null, sessionDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(sessionFactory);
+        }
+        // sessionOptions is applied only after sessionFactory has been created and registered.
+        Y3_2.c(new Ug.b_2(module, sessionFactory), sessionOptions);
+        return o_2.a;
+    }
+
+    /**
+     * AdsSettings comes from index 3 (getConfig) and AdsAppConfig from index 4 (getAppConfig).
+     * AdsConfig and AdsGateway are registered after them.
+     */
+    public static o_2 adsModule(ServiceLocator configProvider, Xg.a_2 module) {
+        ServiceDefinitionLambda settingsDefinition = new ServiceDefinitionLambda(configProvider, 3);
+        ah.b_2 scopeQualifier = bh.a_2.e;
+        Kind kind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        org.koin.core.instance.b_2 settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
+                null, settingsDefinition, kind, emptyList), module);
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(settingsFactory);
+        }
+        ServiceDefinitionLambda appConfigDefinition = new ServiceDefinitionLambda(configProvider, 4);
+        org.koin.core.instance.b_2 appConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsAppConfig.class),
+                null, appConfigDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(appConfigFactory);
+        }
+        DefinitionFactory adsConfigDefinition = new DefinitionFactory(12);
+        org.koin.core.instance.b_2 adsConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsConfig.class),
+                null, adsConfigDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(adsConfigFactory);
+        }
+        LambdaDispatcher gatewayOptions = new LambdaDispatcher(19);
+        DIKt$adsModule$lambda$4$$inlined$singleOf$1 gatewayDefinition = new DIKt$adsModule$lambda$4$$inlined$singleOf$1();
+        org.koin.core.instance.b_2 gatewayFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsGateway.class),
+                null, gatewayDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(gatewayFactory);
+        }
+        Y3_2.c(new Ug.b_2(module, gatewayFactory), gatewayOptions);
+        return o_2.a;
+    }
+
+    /**
+     * FeedbackConfig uses index 8, which reaches the default branch of ServiceDefinitionLambda and
+     * so returns getConfig().
+     */
+    public static o_2 feedbackModule(ServiceLocator configProvider, Xg.a_2 module) {
+        ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 8);
+        ah.b_2 scopeQualifier = bh.a_2.e;
+        Kind kind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
+                null, configDefinition, kind, emptyList), module);
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(configFactory);
+        }
+        OptionsLambda promptOptions = new OptionsLambda(24);
+        DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1 promptDefinition = new DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1();
+        org.koin.core.instance.b_2 promptFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(RatingPromptManager.class),
+                null, promptDefinition, kind, emptyList), module);
+        if (createdAtStart) {
+            module.c.add(promptFactory);
+        }
+        Y3_2.c(new Ug.b_2(module, promptFactory), promptOptions);
+        return o_2.a;
+    }
+}

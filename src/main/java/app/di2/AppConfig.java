@@ -1,0 +1,73 @@
+package app.di2;
+
+import analytics.AnalyticsSink;
+
+import app.favourites.ConstantSupplier;
+
+import config.ConfigHook;
+
+import crash.CrashHook;
+
+import features.FeatureHook;
+
+import kotlin.LazyKt;
+
+import lifecycle.LifecycleHook;
+
+import Ne.Lazy;
+
+import cf.Intrinsics;
+
+import shutdown.ShutdownHook;
+
+import startup.StartupHook;
+
+import travel.ticketless.app.client.TicketlessApplication;
+
+public final class AppConfig implements
+    ConfigHook,
+    StartupHook,
+    AnalyticsSink,
+    LifecycleHook,
+    CrashHook,
+    FeatureHook,
+    ShutdownHook
+{
+    public final TicketlessApplication application;
+
+    public final String packageName;
+
+    public final String brandName;
+
+    public final boolean analyticsEnabled;
+
+    public final boolean crashReportingEnabled;
+
+    /* The following values are created lazily on first use. */
+
+    public final Lazy settings;
+    public final Lazy featureFlags;
+
+    public final Lazy remoteConfig;
+    public final Lazy pushConfig;
+
+    public AppConfig(TicketlessApplication application)
+    {
+        this.application = application;
+        final String packageName = application.getPackageName();
+        Intrinsics.checkNotNullExpressionValue("getPackageName(...)", packageName);
+        this.packageName = packageName;
+        // The brand name is a fixed constant and is not read from resources or configuration.
+        brandName = "santiagobc";
+        analyticsEnabled = true;
+        crashReportingEnabled = true;
+        // None of these four values is computed here, so building an AppConfig reads no resources
+        // or settings. Variant 3 yields a resource string, 4 a Boolean from the test lab check,
+        // and 5 a ConfigRepository.
+        settings = LazyKt.lazy(new ServiceFactory(application, 3));
+        featureFlags = LazyKt.lazy(new ServiceFactory(application, 4));
+        // This is the only lazy value not produced by ServiceFactory.
+        remoteConfig = LazyKt.lazy(new ConstantSupplier(7));
+        pushConfig = LazyKt.lazy(new ServiceFactory(application, 5));
+    }
+}

@@ -1,0 +1,220 @@
+package app.dispatch8;
+
+import app.account2.AccountViewModel;
+import barcode.AgencyRecord;
+import barcode.BarcodeScannerComponent;
+import barcode.BarcodeScannerImpl;
+import barcode.ModuleUtils;
+import barcodeformats.BarcodeFormatFlags;
+import charsets.CharsetDefaults;
+import app.checkout2.CheckoutViewModel;
+import app.checkout2.ResendPrompt;
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import core.Unit;
+import descriptors.PolymorphicKinds;
+import descriptors.PolymorphicSerializer;
+import app.di.AppComponent;
+import functions.Function0;
+import hextag.HexTagFragmentCompanion;
+import injection.ViewModelFactory;
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+import json.Json;
+import app.disruptions.handlers.DispatchingLambda;
+import mlkitcore.ComponentRegistry;
+import app.main.nav.PurchaseNavigator;
+import payment.PaymentViewModel;
+import checkout.purchasebar.handlers.PurchaseBarCompanion;
+import qualifiers.TypeKeyFactory;
+import reflection.KProperty;
+import screens.ScreenNames;
+import serializers.SerializersModuleBuilder;
+import app.util4.Descriptors;
+import app.util4.LoggingOptions;
+import shared.ScanLoggerFactory;
+import shared.ServiceLocator;
+import state.LoadedState;
+import userdetails.handlers.UiStateSuccess;
+import userdetails.handlers.UserDetailsViewModel;
+import android.util.Base64;
+import androidx.recyclerview.widget.RecyclerView;
+import co.zenbevo.android.lib.barcode_scanner.hextag.HexTagValidation;
+import co.zenbevo.android.lib.account_api.impl.UserAccountManager;
+import co.zenbevo.android.lib.json_utx.JsonConfig;
+import com.google.android.gms.internal.mlkit_vision_barcode.o_2;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import travel.ticketless.app.activities.BaseActivity;
+import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
+import travel.ticketless.app.activities.main.account.AccountFragment;
+import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarFragment;
+import travel.ticketless.app.activities.purchase.operatorList.OperatorListFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.HexTagValidationFragment;
+
+/**
+ * One Function0 whose body is picked by kind. Each case casts target to the type it expects, so a
+ * kind paired with the wrong target throws ClassCastException. Any kind outside 0 to 10 falls to
+ * the default case, which treats target as a SerializersModuleBuilder.
+ */
+public final class ActionDispatcher implements Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                BaseActivity baseActivity = (BaseActivity) this.target;
+                Intrinsics.checkNotNullParameter("this$0", baseActivity);
+                ViewModelFactory viewModelFactory = ServiceLocator.viewModelFactory(baseActivity);
+                String screenName = ScreenNames.screenName(baseActivity);
+                // The view model is keyed by screen name and by the activity's runtime class, so
+                // subclasses of BaseActivity get separate entries.
+                return viewModelFactory.get(screenName, new TypeKeyFactory(Reflection.getOrCreateKotlinClass(baseActivity.getClass())), baseActivity);
+            case 1:
+                HexTagValidationFragment hexTagValidationFragment = (HexTagValidationFragment) this.target;
+                HexTagFragmentCompanion companion = HexTagValidationFragment.Companion;
+                Intrinsics.checkNotNullParameter("this$0", hexTagValidationFragment);
+                HexTagValidation.Companion validationCompanion = HexTagValidation.Companion;
+                AppComponent appComponent = (AppComponent) hexTagValidationFragment.viewModel.getValue();
+                RemoteConfig component = (RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent();
+                KProperty kProperty = RemoteConfig.delegatedProperties[71];
+                // The remote config value is Base64 text that wraps JSON, so it is unwrapped in
+                // two steps below.
+                String encoded = (String) component.hexTagValidation.getValue(component, kProperty);
+                validationCompanion.getClass();
+                // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws
+                // IllegalArgumentException here, before any JSON parsing.
+                byte[] decode = Base64.decode(encoded, 0);
+                Intrinsics.checkNotNullExpressionValue("decode(...)", decode);
+                Charset charset = CharsetDefaults.charset;
+                String decoded = new String(decode, charset);
+                Json json = JsonConfig.json;
+                json.getClass();
+                // Malformed JSON or JSON that does not match the HexTagValidation shape makes
+                // decodeFromString throw. Nothing here catches it.
+                return (HexTagValidation) json.decodeFromString(decoded, validationCompanion.serializer());
+            case 2:
+                DisruptionsFragment disruptionsFragment = (DisruptionsFragment) this.target;
+                KProperty[] disruptionsProperties = DisruptionsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter("this$0", disruptionsFragment);
+                RecyclerView recyclerView = (RecyclerView) disruptionsFragment.getBinding4().content.listLayout.list;
+                // The decoration invalidation and relayout run only when this collection is
+                // non-empty.
+                if (recyclerView.P0.size() != 0) {
+                    androidx.recyclerview.widget.b_2 layoutManager = recyclerView.N0;
+                    if (layoutManager != null) {
+                        layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+                    }
+                    recyclerView.T();
+                    recyclerView.requestLayout();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.target;
+                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                checkoutViewModel.variantLiveData.j(new ResendPrompt());
+                return Unit.INSTANCE;
+            case 4:
+                UserDetailsViewModel userDetailsViewModel = (UserDetailsViewModel) this.target;
+                Intrinsics.checkNotNullParameter("this$0", userDetailsViewModel);
+                userDetailsViewModel.liveDataHolder.j(UiStateSuccess.instance);
+                return Unit.INSTANCE;
+            case 5:
+                PurchaseBarFragment purchaseBarFragment = (PurchaseBarFragment) this.target;
+                PurchaseBarCompanion purchaseBarCompanion = PurchaseBarFragment.Companion;
+                Intrinsics.checkNotNullParameter("this$0", purchaseBarFragment);
+                ((PurchaseNavigator) purchaseBarFragment.paymentRepository).navigateBack();
+                return Unit.INSTANCE;
+            case 6:
+                PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
+                Intrinsics.checkNotNullParameter("this$0", paymentViewModel);
+                paymentViewModel.purchaseResultLiveData.j(new LoadedState(null));
+                return Unit.INSTANCE;
+            case 7:
+                AccountFragment accountFragment = (AccountFragment) this.target;
+                KProperty[] accountProperties = AccountFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter("this$0", accountFragment);
+                UserAccountManager userAccountManager = (UserAccountManager) ((AccountViewModel) accountFragment.viewModel.getValue()).repository;
+                // Subscribing is what starts the logout. Neither the result nor the subscription
+                // is kept.
+                userAccountManager.logout().subscribe();
+                return Unit.INSTANCE;
+            case 8:
+                // Returns the field itself, read each time the function is invoked.
+                return ((AccountViewModel) this.target).lastPurchase;
+            case 9:
+                Set set = (Set) this.target;
+                Intrinsics.checkNotNullParameter("$formats", set);
+                Iterable iterable = (Iterable) set;
+                // The set must be non-empty: first() throws NoSuchElementException on an empty
+                // collection. The first format is the seed, and the rest are OR-ed into it.
+                int intValue = ((Number) CollectionsKt.first(iterable)).intValue();
+                int[] array = CollectionsKt.toIntArray((Collection) CollectionsKt.drop(iterable, 1));
+                int[] copy = Arrays.copyOf(array, array.length);
+                if (copy != null) {
+                    // Formats combine as bit flags. For example, {1, 4, 16} gives 1 | 4 | 16 = 21.
+                    // Because each value is OR-ed, order does not matter, and repeating a bit
+                    // would have no effect.
+                    for (int format : copy) {
+                        intValue |= format;
+                    }
+                }
+                BarcodeFormatFlags barcodeFormatFlags = new BarcodeFormatFlags(intValue);
+                BarcodeScannerComponent barcodeScannerComponent = (BarcodeScannerComponent) ComponentRegistry.getInstance().get(BarcodeScannerComponent.class);
+                barcodeScannerComponent.getClass();
+                // The agency record is looked up by the combined flags, so every format set that
+                // ORs to the same value shares one entry.
+                AgencyRecord agencyRecord = (AgencyRecord) barcodeScannerComponent.scannerCache.get(barcodeFormatFlags);
+                Executor executor = (Executor) barcodeScannerComponent.executorSelector.executorProvider.get();
+                // The logged library name depends on whether the scanning module is bundled with
+                // the app.
+                String libraryName = true != ModuleUtils.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning";
+                o_2 logger;
+                // Logger creation is serialized on the factory class, so concurrent scanner builds
+                // do not create it at the same time.
+                synchronized (ScanLoggerFactory.class) {
+                    // Bit 1 marks enableFirelog as set, bit 2 marks firelogEventType as set.
+                    byte setFlags = (byte) ((byte) 1 | 2);
+                    if (setFlags != 3) {
+                        StringBuilder builder = new StringBuilder();
+                        if ((1 & setFlags) == 0) {
+                            builder.append(" enableFirelog");
+                        }
+                        if ((setFlags & 2) == 0) {
+                            builder.append(" firelogEventType");
+                        }
+                        String message = "Missing required properties:".concat(builder.toString());
+                        throw new IllegalStateException(message);
+                    }
+                    logger = ScanLoggerFactory.create(new LoggingOptions(1, libraryName, true));
+                }
+                return new BarcodeScannerImpl(barcodeFormatFlags, agencyRecord, executor, logger);
+            case 10:
+                KProperty[] operatorListProperties = OperatorListFragment.bindingProperties;
+                OperatorListFragment operatorListFragment = (OperatorListFragment) this.target;
+                Intrinsics.checkNotNullParameter("this$0", operatorListFragment);
+                operatorListFragment.getBinding34().operatorList.j0(0);
+                return Unit.INSTANCE;
+            default:
+                SerializersModuleBuilder serializersModuleBuilder = (SerializersModuleBuilder) this.target;
+                Intrinsics.checkNotNullParameter("this$0", serializersModuleBuilder);
+                // Builds an open polymorphic descriptor with no type parameters. Its elements are
+                // filled in by the lambda over the builder, and the serializer's base class comes
+                // from the same builder.
+                return new PolymorphicSerializer(Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, (SerialDescriptor[]) new SerialDescriptor[0], new DispatchingLambda(16, serializersModuleBuilder)), serializersModuleBuilder.baseClass);
+        }
+    }
+}

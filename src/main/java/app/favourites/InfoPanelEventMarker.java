@@ -1,0 +1,9 @@
+package app.favourites;
+
+import app.errors.ErrorPolicy;
+
+/**
+ * Adds no members beyond ErrorPolicy and serves only as a type tag.
+ */
+public interface InfoPanelEventMarker extends ErrorPolicy {
+}

@@ -1,0 +1,331 @@
+package app.favourites;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.arrivals.PanelController;
+import app.lifecycle.LiveDataProvider;
+import app.map.marker.AnalyticsTracker;
+import app.prompt.PromptEvent;
+import app.prompt.ServiceLocator;
+import app.dispatch5.MultiDelegate;
+import app.dispatch5.MultiDelegateAlt;
+import app.dispatch6.MultiActionHandler;
+import app.di.AppComponent;
+import app.ui.AgencyOptionals;
+import app.ui.ClockExtensionsKt;
+import app.util4.ContextHelper;
+import app.util4.PreferenceHelper;
+import app.util4.PreferenceUtils;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
+import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy;
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.time.Clock;
+import j$.time.LocalDateTime;
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+
+import repository.Cache;
+import account.AccountManager;
+import location.LocationManager2;
+import search.SearchQueryStore;
+import tracking.ChannelManager;
+import formatting.DistanceFormatter;
+import connectivity.ConnectivityMonitor;
+import observer.FavouritesObserverImpl;
+
+/**
+ * Builds the info panel state. It runs three favourite streams (stops, places, custom locations),
+ * each combined with the selection and unit settings, plus a raw favourites subscription. Most
+ * panel calls go straight to panelState.
+ */
+public final class InfoPanelViewModel extends FavouritesViewModel {
+    public static final ViewModelCompanion Companion = new ViewModelCompanion();
+    public final Cache favouritesRepository;
+    public final AccountManager accountManager;
+    public final LocationManager2 locationManager;
+    public final AppComponent settingsRepository;
+    public final Clock clock;
+    public final AnalyticsTracker analyticsTracker;
+    public final SearchQueryStore networkMonitor;
+    public final ChannelManager stopRepository;
+    public final DistanceFormatter routeRepository;
+    public final PanelController panelState;
+    public final LiveDataProvider liveStateProvider;
+    public final ServiceLocator eventTracker;
+
+    public final BehaviorSubject selectedStopSubject;
+    public final BehaviorSubject expandedSubject;
+    public final BehaviorSubject scheduleTimeSubject;
+    public final androidx.lifecycle.E_2 sidePanelLiveData;
+    public final CompositeDisposable compositeDisposable;
+    public Disposable locationSubscription;
+    public InfoPanelViewModel(Application application, Cache favouritesRepository, AccountManager accountManager, LocationManager2 locationManager, AppComponent settingsRepository, Clock clock, AnalyticsTracker networkMonitor, SearchQueryStore stopRepository, ChannelManager routeRepository, DistanceFormatter selectedStopSubject, PanelController expandedSubject, LiveDataProvider scheduleTimeSubject, ServiceLocator sidePanelLiveData, FavouriteObserver compositeDisposable, ConnectivityMonitor pendingUpdate) {
+
+        super(application);
+        this.favouritesRepository = favouritesRepository;
+        this.accountManager = accountManager;
+        this.locationManager = locationManager;
+        this.settingsRepository = settingsRepository;
+        this.clock = clock;
+        this.analyticsTracker = networkMonitor;
+        this.networkMonitor = stopRepository;
+        this.stopRepository = routeRepository;
+        this.routeRepository = selectedStopSubject;
+        this.panelState = expandedSubject;
+        this.liveStateProvider = scheduleTimeSubject;
+        this.eventTracker = sidePanelLiveData;
+        // The selected stop and schedule time start empty and the expanded flag starts true, so
+        // the combined streams have a value from each of these sources from the start.
+        this.selectedStopSubject = BehaviorSubject.F(Optional.empty());
+        this.expandedSubject = BehaviorSubject.F(Boolean.TRUE);
+        this.scheduleTimeSubject = BehaviorSubject.F(Optional.empty());
+        this.sidePanelLiveData = new androidx.lifecycle.E_2();
+        this.compositeDisposable = new CompositeDisposable();
+        // The observer argument must be a FavouritesObserverImpl. Any other implementation throws
+        // ClassCastException here.
+        FavouritesObserverImpl favorites = (FavouritesObserverImpl) compositeDisposable;
+        FavouriteMappers stopFavourites = FavouriteMappers.STOP_FAVOURITES;
+        Observable favouriteItems = favorites.favourites;
+        // Only the stop stream also depends on the tracked channel and the schedule time. The
+        // place and custom-location streams leave those out.
+        Observable stopData = Observable.b(
+                favouriteItems.t(stopFavourites),
+                this.selectedStopSubject,
+                routeRepository.observeChannel(),
+                this.expandedSubject.j(),
+                this.scheduleTimeSubject.j(),
+                PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
+                FavouriteMappers.STOP_COMBINER);
+        // Every subscription is added to compositeDisposable so it shares the view model's
+        // lifetime. FavouritesActionHandler indices 1 to 4 tell the per-stream handlers apart.
+        this.compositeDisposable.d(SubscribersKt.h(stopData
+                .v(Schedulers.c)
+                .x(Schedulers.c)
+                .m(FavouriteMappers.STOP_FILTER)
+                .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
+
+        // The place stream does not watch the expanded flag, unlike the stop and custom-location
+        // streams.
+        this.compositeDisposable.d(SubscribersKt.h(Observable.d(
+                        favouriteItems.t(FavouriteMappers.PLACE_FAVOURITES),
+                        this.selectedStopSubject,
+                        PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
+                        FavouriteMappers.PLACE_COMBINER)
+                .v(Schedulers.c)
+                .x(Schedulers.c)
+                .m(FavouriteMappers.PLACE_FILTER)
+                .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
+
+        this.compositeDisposable.d(SubscribersKt.h(Observable.a(
+                        favouriteItems.t(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),
+                        this.selectedStopSubject,
+                        this.expandedSubject.j(),
+                        PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
+                        FavouriteMappers.CUSTOM_LOCATION_COMBINER)
+                .v(Schedulers.c)
+                .x(Schedulers.c)
+                .m(FavouriteMappers.CUSTOM_LOCATION_FILTER)
+                .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
+
+        // The unmapped favourites list also gets its own subscriber, handler index 4.
+        this.compositeDisposable.d(SubscribersKt.h(favouriteItems.j(), null, new FavouritesActionHandler(this, 4), 3));
+    }
+
+    @Override
+    public androidx.lifecycle.E_2 getResults() {
+        return sidePanelLiveData;
+    }
+
+    @Override
+    public androidx.lifecycle.B_2 getPanelState() {
+        return panelState.getPanelState();
+    }
+
+    @Override
+    public androidx.lifecycle.B_2 getFilters() {
+        return panelState.getFilters();
+    }
+
+    @Override
+    public androidx.lifecycle.B_2 getSelectedStop() {
+        return panelState.getSelectedStop();
+    }
+
+    @Override
+    public androidx.lifecycle.B_2 getLiveData() {
+        return liveStateProvider.getLiveData();
+    }
+
+    @Override
+    public androidx.lifecycle.B_2 getStopRoutes() {
+        return panelState.getStopRoutes();
+    }
+
+    @Override
+    public void dismiss() {
+        panelState.dismiss();
+    }
+
+    @Override
+    public FavouriteItem getPanelMode() {
+        return panelState.getPanelMode();
+    }
+
+    @Override
+    public void setSearchActive(boolean active) {
+        expandedSubject.onNext(Boolean.valueOf(active));
+    }
+
+    @Override
+    public void observeState(LifecycleOwner lifecycleOwner) {
+        // Each call replaces locationSubscription. The handle from an earlier call is passed to
+        // a() before it is overwritten, so only the newest session stays referenced.
+        Disposable disposable = this.locationSubscription;
+        if (disposable != null) {
+            disposable.a();
+        }
+        // locationManager must be a LocationManagerImpl. The session is tied to the given
+        // lifecycle owner at medium accuracy.
+        Observable observableLocations = ((LocationManagerImpl) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
+                .x(Schedulers.c)
+                .A(60L, TimeUnit.SECONDS);
+
+        Disposable locationsSubscription = SubscribersKt.h(observableLocations, null, new FavouritesActionHandler(this, 5), 3);
+        this.locationSubscription = locationsSubscription;
+    }
+
+    @Override
+    public LocalDateTime getDateTime() {
+        return panelState.getDateTime();
+    }
+
+    @Override
+    public void refresh() {
+        panelState.refresh();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        panelState.setTitle(title);
+    }
+
+    @Override
+    public void setDateTime(LocalDateTime dateTime) {
+        Optional<LocalDateTime> optional = AgencyOptionals.optionalOf(dateTime);
+        // The time feeds the stop stream through scheduleTimeSubject and is also stored in
+        // panelState. A null dateTime goes through optionalOf.
+        scheduleTimeSubject.onNext(optional);
+        panelState.setDateTime(dateTime);
+    }
+
+    @Override
+    public void saveFavourite(String stopId, boolean expanded) {
+        SharedPreferences.Editor editor = PreferenceHelper.getPreferences(ContextHelper.getApplicationContext(this)).edit();
+        // Both keys get the same value: a shared fallback holding the most recent choice, and a
+        // per-stop key. For example, stop "123" gives "panel_custom_links_expanded_123". stopId
+        // must not be null, because concat throws on null.
+        editor.putBoolean("panel_custom_links_expanded_fallback", expanded);
+        editor.putBoolean("panel_custom_links_expanded_".concat(stopId), expanded);
+        // apply() updates the in-memory preferences at once and writes to disk asynchronously.
+        editor.apply();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        panelState.setLoading(loading);
+    }
+
+    // Toggles the favourite state of the shown item; false when the user is not allowed to
+    @Override
+    public boolean isSearching() {
+        FavouriteItemModel favouriteItem;
+        // An unknown panel mode or favourite state returns true. The caller shows the
+        // not-authorised dialog only on false, so these cases stay silent.
+        FavouriteItem panelMode = panelState.getPanelMode();
+        if (panelMode == null) {
+            return true;
+        }
+        Boolean itemFavourite = panelMode.isFavourite();
+        if (itemFavourite == null) {
+            return true;
+        }
+        boolean isFavourite = itemFavourite;
+        // accountManager must be an AccountManagerImpl. Verification is checked only after the
+        // null checks, so only a real toggle attempt can return false.
+        if (!((AccountManagerImpl) accountManager).isUserVerified()) {
+            return false;
+        }
+        // Only adding a favourite fires the points event. Removing one does not.
+        if (!isFavourite) {
+            eventTracker.onPointsEarned(PromptEvent.FAVOURITE_ADDED);
+        }
+
+        if (panelMode instanceof FavouriteStop) {
+            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            TransitStopModel stop = ((FavouriteStop) panelMode).stop;
+            String primaryCode = stop.primaryCode;
+            FavouriteType type = FavouriteType.TRANSIT_STOP;
+            FavouriteModel favouriteModel = new FavouriteModel(null, primaryCode, stop.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            favouriteItem = new FavouriteItemModel.TransitStop(favouriteModel, stop);
+        } else if (panelMode instanceof FavouritePlace) {
+            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            PlaceModel place = ((FavouritePlace) panelMode).place;
+            String placeId = place.placeId;
+            FavouriteType type = FavouriteType.PLACE;
+            FavouriteModel favouriteModel = new FavouriteModel(null, placeId, place.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            favouriteItem = new FavouriteItemModel.Place(favouriteModel, place);
+        } else if (panelMode instanceof CustomLocationOption) {
+            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            AgencyCustomLocationModel customLocation = ((CustomLocationOption) panelMode).customLocation;
+            String customLocationId = customLocation.customLocationId;
+            FavouriteType type = FavouriteType.CUSTOM_LOCATION;
+            FavouriteModel favouriteModel = new FavouriteModel(null, customLocationId, customLocation.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            favouriteItem = new FavouriteItemModel.CustomLocation(favouriteModel, customLocation);
+        } else {
+            return true;
+        }
+
+        // Passing !isFavourite turns the item's current favourite state into its opposite. The
+        // write is added to compositeDisposable with the streams.
+        Disposable subscription = SubscribersKt.g(favouritesRepository.setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
+        this.compositeDisposable.d(subscription);
+        return true;
+    }
+
+    @Override
+    public void onCleared() {
+        this.compositeDisposable.e();
+        // locationSubscription is never part of compositeDisposable, so it is handled separately
+        // and then nulled. A later observeState then finds no stale handle.
+        Disposable disposable = this.locationSubscription;
+        if (disposable != null) {
+            disposable.a();
+        }
+        this.locationSubscription = null;
+        this.panelState.reset();
+    }
+
+    @Override
+    public void reset() {
+        panelState.reset();
+    }
+}

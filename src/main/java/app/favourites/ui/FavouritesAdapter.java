@@ -1,0 +1,169 @@
+package app.favourites.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+
+import b3.V_2;
+import b3.s0_2;
+
+import app.concurrent.OperatorListDependencies;
+import app.di.AppComponent;
+import app.dispatch6.MultiActionHandler;
+import app.results.ResultProvider;
+import app.search.SearchQueryStore;
+import app.text.Strings;
+import app.ticketing.PlaceIconKt;
+import app.ui.list.CurrentListChangeListener;
+import app.util4.ExecutorFactory;
+import app.util4.IconHelper;
+import app.util4.StopDisplayHelper;
+import app.util4.ViewVisibilityUtils;
+
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.models_common.icons.IconModel;
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.time.Clock;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import travel.ticketless.app.ui.views.EditablePlaceRowView;
+
+import cf.g_2;
+
+/**
+ * The rows live in the differ. Count and binding both read its current list, so every list change
+ * must go through the differ.
+ */
+public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEvents {
+    public final Ne.e_2 lazyDelegate;
+    public final b3.f_2 differ;
+    public final AppComponent configSource;
+    public final SearchQueryStore iconLoader;
+    public final Clock clock;
+    public final PublishSubject deleteRequests;
+    public final PublishSubject textChanges;
+    public final PublishSubject deleteOutput;
+    public final PublishSubject textOutput;
+
+    public FavouritesAdapter(AppComponent appComponent, SearchQueryStore searchQueryStore, Clock clock, OperatorListDependencies operatorListDependencies) {
+        F3.c_2 differConfig = ExecutorFactory.createCallback(operatorListDependencies, ListItemDiffCallback.INSTANCE);
+        CurrentListChangeListener currentListChangeListener = new CurrentListChangeListener(this);
+        this.lazyDelegate = kotlin.a_2.a(new ResultProvider(14, this));
+        this.differ = new b3.f_2(new MultiActionHandler(9, this), differConfig);
+        // Registered on the differ, so it hears about each current-list change.
+        this.differ.d.add(currentListChangeListener);
+        this.configSource = appComponent;
+        this.iconLoader = searchQueryStore;
+        this.clock = clock;
+        this.deleteRequests = new PublishSubject();
+        this.textChanges = new PublishSubject();
+        // The outputs are the very subjects the row holders push into. Subscribers to deleteOutput
+        // and textOutput receive every row event.
+        this.deleteOutput = this.deleteRequests;
+        this.textOutput = this.textChanges;
+    }
+
+    @Override
+    public final int c() {
+        return this.differ.a().size();
+    }
+
+    @Override
+    public final void j(s0_2 baseViewHolder, int position) {
+        PlaceRowViewHolder viewHolder = (PlaceRowViewHolder) baseViewHolder;
+        List list = this.differ.a();
+        g_2.e("getCurrentList(...)", list);
+        ListItem listItem = (ListItem) list.get(position);
+        g_2.f("item", listItem);
+        // The item is stored on the holder before the view is filled, so a recycled row's text
+        // pipeline acts on its current item.
+        viewHolder.listItem = listItem;
+        EditablePlaceRowView editablePlaceRowView = (EditablePlaceRowView) viewHolder.binding.extraView;
+        FavouriteItemModel item = listItem.item;
+        boolean isTransitStop = item instanceof FavouriteItemModel.TransitStop;
+        String str = null;
+        FavouritesAdapter favouritesAdapter = viewHolder.adapter;
+        // Only transit stops, places and custom locations are handled; any other kind throws
+        // NoWhenBranchMatchedException.
+        if (isTransitStop) {
+            FavouriteItemModel.TransitStop transitStop = (FavouriteItemModel.TransitStop) item;
+            IconModel iconModel = transitStop.stop.icon;
+            Context context = editablePlaceRowView.getContext();
+            g_2.e("getContext(...)", context);
+            Drawable drawable = IconHelper.getIconDrawable(iconModel, context, favouritesAdapter.iconLoader, StopDisplayHelper.getStopTypeNameId(transitStop.stop));
+            Context context2 = editablePlaceRowView.getContext();
+            g_2.e("getContext(...)", context2);
+            IconModel iconModel1 = transitStop.stop.icon;
+            Integer iconResId = IconHelper.getIconResId(iconModel1, context2, favouritesAdapter.iconLoader);
+            Context context3 = editablePlaceRowView.getContext();
+            g_2.e("getContext(...)", context3);
+            editablePlaceRowView.setIconAndBackgroundColor(drawable, iconResId, IconHelper.getIconColor(iconModel1, context3));
+            TransitStopModel transitStopModel = transitStop.stop;
+            String str2 = transitStopModel.name;
+            editablePlaceRowView.setTextFieldPlaceholder(str2);
+            String str3 = transitStop.favourite.name;
+            // When the favourite's name equals the stop's name, the field is left empty and the
+            // placeholder shows that name instead.
+            if (g_2.a(str3, str2)) {
+                str3 = null;
+            }
+            editablePlaceRowView.setTextFieldText(str3);
+            return;
+        }
+        if (item instanceof FavouriteItemModel.Place) {
+            FavouriteItemModel.Place place = (FavouriteItemModel.Place) item;
+            Context context4 = editablePlaceRowView.getContext();
+            PlaceModel placeModel = place.place;
+            // Places get an icon from their place type and a fixed colour resource, with no icon
+            // resource id.
+            editablePlaceRowView.setIconAndBackgroundColor(ViewVisibilityUtils.resolveDrawable(context4, PlaceIconKt.getPlaceIconType(placeModel)), null, editablePlaceRowView.getContext().getColor(2131100498));
+            String str4 = placeModel.name;
+            editablePlaceRowView.setTextFieldPlaceholder(str4);
+            String str5 = place.favourite.name;
+            if (!g_2.a(str5, str4)) {
+                str = str5;
+            }
+            editablePlaceRowView.setTextFieldText(str);
+            return;
+        }
+        if (!(item instanceof FavouriteItemModel.CustomLocation)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        FavouriteItemModel.CustomLocation customLocation = (FavouriteItemModel.CustomLocation) item;
+        AgencyCustomLocationModel agencyCustomLocationModel = customLocation.location;
+        IconModel iconModel2 = agencyCustomLocationModel.icon;
+        // A custom location without an icon gets no drawable, but the resource id and colour are
+        // still looked up.
+        Drawable iconDrawable = iconModel2 != null ? IconHelper.getIconDrawable(iconModel2, editablePlaceRowView.getContext(), favouritesAdapter.iconLoader, 2131231028) : null;
+        Context context5 = editablePlaceRowView.getContext();
+        g_2.e("getContext(...)", context5);
+        IconModel iconModel3 = agencyCustomLocationModel.icon;
+        Integer iconResId2 = IconHelper.getIconResId(iconModel3, context5, favouritesAdapter.iconLoader);
+        Context context6 = editablePlaceRowView.getContext();
+        g_2.e("getContext(...)", context6);
+        editablePlaceRowView.setIconAndBackgroundColor(iconDrawable, iconResId2, IconHelper.getIconColor(iconModel3, context6));
+        String str6 = agencyCustomLocationModel.name;
+        editablePlaceRowView.setTextFieldPlaceholder(str6);
+        String str7 = customLocation.favourite.name;
+        if (!g_2.a(str7, str6)) {
+            str = str7;
+        }
+        editablePlaceRowView.setTextFieldText(str);
+    }
+
+    @Override
+    public final s0_2 k(ViewGroup viewGroup, int viewType) {
+        g_2.f("parent", viewGroup);
+        // Every row is inflated from the same layout whatever the view type, and is not attached
+        // to the parent yet.
+        return new PlaceRowViewHolder(this, Strings.inflate(viewGroup, 2131558615, viewGroup, false, "inflate(...)"));
+    }
+}

@@ -1,0 +1,201 @@
+package app.favourites.ui;
+
+import app.ui.ClockUtils;
+import app.ui.bindings.ManageFavouritesBinding;
+
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import basics.Unit;
+
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+
+import collectionutils.CollectionSizes;
+
+import com.google.android.gms.internal.ads.AE;
+import com.google.android.gms.internal.ads.Oa_2;
+
+import functions.Callback;
+
+import intrinsics.Intrinsics;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+
+import snackbar.SnackbarBuilder;
+import snackbar.SnackbarRecord;
+import snackbar.SnackbarTarget;
+
+import transforms.ItemTransform;
+
+import travel.ticketless.app.activities.manageFavourites.ManageFavouritesFragment;
+
+/**
+ * Runs one of four actions chosen by variant. 0 shows a loaded list, 1 stores the changes flag, 2
+ * removes an item and shows the undo snackbar, and any other value renumbers a reordered list.
+ */
+public final class FavouritesResultHandler implements Callback {
+    public final int variant;
+    public final ManageFavouritesFragment fragment;
+
+    public FavouritesResultHandler(ManageFavouritesFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0:
+                {
+                    List list = (List) value;
+                    ManageFavouritesAdapter adapter = (ManageFavouritesAdapter) fragment.adapter;
+                    // The error view is hidden after every submitted list, so an empty list still
+                    // counts as a successful load.
+                    adapter.differ.submitList(list, null);
+                    ManageFavouritesBinding binding = fragment.getBinding();
+                    View errorView = binding.errorView;
+                    errorView.setVisibility(View.GONE);
+                    View recyclerView = binding.recyclerView;
+                    recyclerView.setVisibility(View.VISIBLE);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Boolean hasChanges = (Boolean) value;
+                    fragment.hasChanges = hasChanges;
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    RemoveFavouriteEvent event = (RemoveFavouriteEvent) value;
+                    FavouriteItemModel item = event.item;
+                    ManageFavouritesViewModel viewModel = (ManageFavouritesViewModel) fragment.getViewModel();
+                    // removedItem is published before favourites is updated. FavouritesSaver
+                    // variant 1 reads this value when undo is pressed.
+                    viewModel.removedItem.onNext(item);
+                    BehaviorSubject subject = viewModel.favourites;
+                    // Takes one element of favourites, maps it through ItemTransform with the
+                    // removed item, and hands the result to FavouritesStateUpdater variant 0. The
+                    // subscription is held in the view model's compositeDisposable.
+                    Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject).i(Schedulers.c)
+                            .e(new ItemTransform(28, item)), null, new FavouritesStateUpdater(viewModel, 0), 1);
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    compositeDisposable.d(disposable);
+                    SnackbarBuilder snackbar = (SnackbarBuilder) fragment.undoSnackbar.getValue();
+                    Oa_2 manager = Oa_2.b();
+                    // Work out the timeout the snackbar should use, honouring accessibility settings
+                    int duration = snackbar.duration;
+                    // A duration of -2 is passed through unchanged. Below SDK 29, a snackbar with
+                    // an action also gets -2 while touch exploration is on; otherwise it keeps its
+                    // own duration.
+                    int timeout = -2;
+                    if (duration != -2) {
+                        int sdk = Build.VERSION.SDK_INT;
+                        AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
+                        if (sdk >= 29) {
+                            // On SDK 29 and up, the flags are 3, or 7 when the snackbar has an
+                            // action.
+                            timeout = AE.c(accessibilityManager, (snackbar.hasAction ? 4 : 0) | 3);
+                        } else {
+                            timeout = snackbar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
+                        }
+                    }
+                    SnackbarTarget target = snackbar.target;
+                    Object lock;
+                    lock = manager.t;
+                    synchronized (lock) {
+                        if (manager.c(target)) {
+                            // Already showing: restart its timeout
+                            SnackbarRecord current = (SnackbarRecord) manager.Y;
+                            // Pending messages for the current record are removed before it goes
+                            // back to manager.f, so the old timeout cannot fire.
+                            current.duration = timeout;
+                            ((Handler) manager.X).removeCallbacksAndMessages(current);
+                            manager.f((SnackbarRecord) manager.Y);
+                        } else {
+                            SnackbarRecord next = (SnackbarRecord) manager.Z;
+                            // A queued record for the same target is reused with the new timeout
+                            // rather than replaced. A null target always gets a fresh record.
+                            if (next != null && target != null && next.target.get() == target) {
+                                ((SnackbarRecord) manager.Z).duration = timeout;
+                            } else {
+                                manager.Z = new SnackbarRecord(timeout, target);
+                            }
+                            SnackbarRecord current = (SnackbarRecord) manager.Y;
+                            // The queued record is promoted only when nothing is current, or when
+                            // manager.a(current, 4) returns false.
+                            if (current == null || !manager.a(current, 4)) {
+                                manager.Y = null;
+                                manager.g();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) value;
+                    ManageFavouritesViewModel viewModel = (ManageFavouritesViewModel) fragment.getViewModel();
+                    BehaviorSubject subject = viewModel.favourites;
+                    List current = (List) subject.G();
+                    // Skip the update when the new list holds the same items in the same order
+                    compare: {
+                        if (current != null) {
+                            if (((Collection) list).size() != ((Collection) current).size()) {
+                                current = null;
+                            }
+                            if (current != null) {
+                                ArrayList pairs = kotlin.collections.d_2.p0((Iterable) list, (Iterable) current);
+                                if (pairs.isEmpty()) {
+                                    return Unit.INSTANCE;
+                                }
+                                for (Pair pair : (ArrayList<Pair>) pairs) {
+                                    Object first = pair.t;
+                                    Object second = pair.X;
+                                    if (Intrinsics.areEqual(first, second)) {
+                                        FavouriteItemModel firstItem = (FavouriteItemModel) pair.t;
+                                        String key = firstItem.getKey();
+                                        FavouriteItemModel secondItem = (FavouriteItemModel) second;
+                                        if (Intrinsics.areEqual(key, secondItem.getKey())
+                                                && Intrinsics.areEqual(firstItem.getOrder(), secondItem.getOrder())) {
+                                            continue;
+                                        }
+                                    }
+                                    break compare;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    Iterable iterable = (Iterable) list;
+                    ArrayList reordered = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    int index = 0;
+                    // Orders are 1-based in list position, so three items get 1, 2 and 3. Each
+                    // copy is stamped from viewModel.clock.
+                    for (Object item : iterable) {
+                        int order = index + 1;
+                        reordered.add(FavouriteItemModel.copyWithDefaults((FavouriteItemModel) item, Integer.valueOf(order), null,
+                                ClockUtils.now(viewModel.clock), 2));
+                        index = order;
+                    }
+                    subject.onNext(reordered);
+                    // changesMade becomes true only when a renumbered list was actually published.
+                    viewModel.changesMade.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.favourites.ui2;
+
+import app.locatable.list.EventSource;
+
+/**
+ * Declares nothing beyond EventSource; it only names the type.
+ */
+public interface FavouriteStopListContract extends EventSource {
+
+}

@@ -1,0 +1,33 @@
+package app.icons;
+
+import Jf.H_2;
+
+import gh.L_2;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import j$.util.Optional;
+
+// Maps the icon keys response to its body text: present for 200, empty for 204
+public final class IconKeysBodyMapper implements Function {
+    public static final IconKeysBodyMapper INSTANCE = new IconKeysBodyMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        L_2 response = (L_2) o;
+        int code = response.a.Z;
+        Optional optional;
+        if (code != 200) {
+            if (code != 204) {
+                // Any status other than 200 or 204 fails the stream with IllegalStateException.
+                throw new IllegalStateException();
+            }
+            optional = Optional.empty();
+        } else {
+            H_2 body = (H_2) response.b;
+            // A 200 with a null body also maps to an empty Optional.
+            optional = Optional.ofNullable(body != null ? body.i().d0() : null);
+        }
+        return optional;
+    }
+}

@@ -1,0 +1,25 @@
+package app.internal;
+
+import functions.Function2;
+
+import scopes.ScopeBlock;
+
+import app.util.SharedHelpers;
+
+import travel.ticketless.app.activities.ticket.TicketActivity;
+
+/**
+ * A stateless singleton. Every call goes through INSTANCE.
+ */
+public final class TicketActivityScope implements Function2 {
+    public static final TicketActivityScope INSTANCE = new TicketActivityScope();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.a_2 scope = (org.koin.core.scope.a_2) receiver;
+        // The receiver must be the Koin scope and parameters a ScopeBlock, or the casts throw. The
+        // two nulls and the TicketActivity class from scopedClass are passed to scope.b in this
+        // order.
+        return scope.b(null, null, SharedHelpers.scopedClass(scope, "$this$scoped", (ScopeBlock) parameters, "it", TicketActivity.class));
+    }
+}

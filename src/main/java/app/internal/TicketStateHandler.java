@@ -1,0 +1,156 @@
+package app.internal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.bindings.ProgressFrameBinding;
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.models_common.validation.ValidationType;
+import co.zenbevo.android.lib.security.model.TamperStateModel;
+
+import app.config.RemoteConfig;
+
+import core.Unit;
+
+import datastate.DataState;
+
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
+
+import functions.Callback;
+
+import j$.time.Clock;
+
+import app.prompt.RatingPromptManager;
+import app.prompt.ServiceLocator;
+import app.prompt.TicketDisplay;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+import sessions.SessionManagerExtensions;
+
+import app.home.tabs.AppSessionManager;
+import app.home.tabs.TicketCameraTab;
+import app.home.tabs.TicketLocationTab;
+
+import tamper.Indeterminate;
+import clockdrift.Removed;
+
+import app.ticketing.TicketStatus;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.ticket.TicketActivity;
+import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment;
+import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
+
+import app.ui.ResultExtensions;
+import app.ui.TamperStatus;
+
+/**
+ * Kind 0 reacts to tamper state, and every other kind reacts to ticket data.
+ */
+public final class TicketStateHandler implements Callback {
+    public final int kind;
+    public final TicketActivity activity;
+
+    public TicketStateHandler(TicketActivity ticketActivity, int i) {
+        this.kind = i;
+        this.activity = ticketActivity;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        TicketActivity ticketActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                TamperStateModel tamperStateModel = (TamperStateModel) obj;
+                KProperty[] kPropertyArr = TicketActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("this$0", ticketActivity);
+                // Only Removed or Indeterminate close the activity. Any other status leaves it
+                // open.
+                TamperStatus tamperStatus = tamperStateModel.state;
+                if ((tamperStatus instanceof Removed) || (tamperStatus instanceof Indeterminate)) {
+                    ticketActivity.finish();
+                }
+                return unit;
+            }
+            default: {
+                DataState dataState = (DataState) obj;
+                KProperty[] kPropertyArr2 = TicketActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter("this$0", ticketActivity);
+                TicketModel ticketModel;
+                // Reaches this branch only when the state carries a ticket. A loading state
+                // without data falls through to the error check below.
+                if (dataState != null && (ticketModel = (TicketModel) dataState.getData()) != null) {
+                    KProperty kProperty = TicketActivity.delegatedProperties[0];
+                    View progressBar = ((ProgressFrameBinding) ticketActivity.bindingDelegate.getValue(ticketActivity, kProperty)).ticketProgressBar;
+                    Intrinsics.checkNotNullExpressionValue("ticketProgressBar", progressBar);
+                    // 8 is View.GONE.
+                    progressBar.setVisibility(8);
+                    // Only the display path adds to the back stack, so once the display fragment
+                    // is shown, later emissions stop here without adding fragments.
+                    if (ticketActivity.getSupportFragmentManager().getBackStackEntryCount() != 0) {
+                        return unit;
+                    }
+                    ((TicketViewModel) ticketActivity.getViewModel()).deactivateWhenExpired.observe(ticketActivity);
+                    Intent intent = ticketActivity.getIntent();
+                    // Conditions are checked left to right and stop at the first true one. A
+                    // forced-details extra, or an expired, still-valid, cancelled or unactivated
+                    // ticket, all lead to the details screen.
+                    if ((intent != null ? intent.getBooleanExtra("FORCE_SHOW_DETAILS", false) : false) || TicketStatus.isExpired(ticketModel, (Clock) ticketActivity.clockDelegate.getValue()) || TicketStatus.isStillValid(ticketModel, (Clock) ticketActivity.clockDelegate.getValue(), ((RemoteConfig) ticketActivity.getSessionConfig()).getTicketFutureStartLeewayInSecs()) || TicketStatus.isCancelled(ticketModel) || TicketStatus.isUnactivated(ticketModel)) {
+                        FragmentManager supportFragmentManager = ticketActivity.getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
+                        FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);
+                        fragmentTransaction.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction.createFragment(null, TicketDetailsFragment.class), null, 1);
+                        fragmentTransaction.commitInternal(false);
+                    } else {
+                        // Camera onboarding additionally requires the ticket to use
+                        // HexTagVisualValidation.
+                        boolean showLocationOnboarding = SessionManagerExtensions.isTabVisible((AppSessionManager) ticketActivity.sessionManagerDelegate.getValue(), TicketLocationTab.instance, null, 4);
+                        boolean showCameraOnboarding = SessionManagerExtensions.isTabVisible((AppSessionManager) ticketActivity.sessionManagerDelegate.getValue(), TicketCameraTab.instance, null, 4) && ticketModel.validationType == ValidationType.HexTagVisualValidation;
+                        if (showLocationOnboarding || showCameraOnboarding) {
+                            FragmentManager supportFragmentManager2 = ticketActivity.getSupportFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager2);
+                            FragmentTransaction fragmentTransaction2 = new FragmentTransaction(supportFragmentManager2);
+                            OnboardingFragment.Companion.getClass();
+                            Bundle bundle = new Bundle();
+                            // These keys must match the ones read by shouldShowLocationOnboarding
+                            // and shouldShowCameraOnboarding.
+                            bundle.putBoolean("SHOW_ONBOARDING_LOCATION_KEY", showLocationOnboarding);
+                            bundle.putBoolean("SHOW_ONBOARDING_CAMERA_KEY", showCameraOnboarding);
+                            fragmentTransaction2.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction2.createFragment(bundle, OnboardingFragment.class), null, 1);
+                            fragmentTransaction2.commitInternal(false);
+                        } else {
+                            FragmentManager supportFragmentManager3 = ticketActivity.getSupportFragmentManager();
+                            Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager3);
+                            FragmentTransaction fragmentTransaction3 = new FragmentTransaction(supportFragmentManager3);
+                            // This back-stack entry is what makes the count check above return
+                            // early.
+                            fragmentTransaction3.addToBackStack(null);
+                            fragmentTransaction3.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction3.createFragment(null, TicketDisplayFragment.class), null, 1);
+                            fragmentTransaction3.commitInternal(false);
+                            // Credits a rating-prompt event each time the display fragment is
+                            // added.
+                            ServiceLocator serviceLocator = (ServiceLocator) ticketActivity.serviceLocatorDelegate.getValue();
+                            ((RatingPromptManager) serviceLocator).onPointsEarned(TicketDisplay.INSTANCE);
+                        }
+                    }
+                    return unit;
+                }
+                Throwable error;
+                // Shows an error only when the state holds an exception. A null state, or one with
+                // neither data nor error, does nothing.
+                if (dataState != null && (error = ResultExtensions.exceptionOrNull(dataState)) != null) {
+                    TicketErrorDialogs.showTicketError(ticketActivity.getDialogHost(), ticketActivity, error);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.itemlist;
+
+import app.concurrent.OperatorListDependencies;
+
+import app.purchase.operatorlist.ItemListApi;
+
+import app.ui.list.AnimatedListAdapter;
+
+import bf.Function0;
+
+import cf.Intrinsics;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.List;
+
+import subjects.ClickRunnable;
+
+/**
+ * A list adapter that exposes its item events as an {@link Observable}.
+ */
+public final class ItemListPresenter extends AnimatedListAdapter implements ItemListApi
+{
+    /**
+     * This reuses the superclass's attachedRecyclerViews object. The cast throws if that object is
+     * not a PublishSubject.
+     */
+    public final PublishSubject itemsSubject = (PublishSubject) attachedRecyclerViews;
+
+    public ItemListPresenter(OperatorListDependencies operatorListDependencies)
+    {
+        super(operatorListDependencies);
+    }
+
+    @Override
+    public final Observable observeItems()
+    {
+        // A PublishSubject replays nothing, so subscribers only see events emitted after they
+        // subscribe.
+        return itemsSubject;
+    }
+
+    @Override
+    public final void submitItems(List theItems, Function0 theCommitCallback)
+    {
+        Intrinsics.checkNotNullParameter("items", theItems);
+
+        // The commit callback is handed on wrapped rather than called directly.
+        super.submitListWithCallback(theItems, new ClickRunnable(theCommitCallback, 13));
+    }
+}

@@ -1,0 +1,167 @@
+package app.lifecycle.viewmodel;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.L_2;
+
+import ads.ActionHandler;
+
+import app.account.AccountManager;
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di.AppComponent;
+import app.dispatch9.DispatchWrapper;
+import app.prefs.PreferenceHelper;
+import app.routing.RouterProvider;
+import app.rx.LiveDataConverter;
+import app.util4.ObserverFactory;
+import app.store.StoreProvider;
+import app.store.impl.StoreProviderImpl;
+import app.ticketing.EmailValidator;
+import app.ticketing.SubjectObserver;
+
+import cf.g_2;
+
+import co.zenbevo.android.lib.account_api.impl.UserManagerImpl;
+import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.kotlin.Observables;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds the gift recipient form state. Every stream subscribed in the constructor or in submit is
+ * added to compositeDisposable, so onCleared ends them together.
+ */
+public final class RecipientsViewModel extends BaseViewModel {
+    public final AppComponent appComponent;
+    public final StoreProvider storeProvider;
+    public final RouterProvider routerProvider;
+    public final AccountManager accountManager;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorSubject lifecycleSubject;
+    public final SingleLiveEvent messageLiveData;
+    public final BehaviorSubject emailSubject;
+    public final BehaviorSubject selectedRecipientSubject;
+    public final BehaviorSubject isSavingSubject;
+    public final SingleLiveEvent alertLiveData;
+    public final E_2 savedRecipientsLiveData;
+    public final L_2 selectedRecipientLiveData;
+    public final L_2 isSavingLiveData;
+    public final L_2 isSubmittingLiveData;
+
+    public RecipientsViewModel(AppComponent appComponent, StoreProvider storeProvider, RouterProvider routerProvider, AccountManager accountManager) {
+        this.appComponent = appComponent;
+        this.storeProvider = storeProvider;
+        this.routerProvider = routerProvider;
+        this.accountManager = accountManager;
+        this.compositeDisposable = new CompositeDisposable();
+        this.lifecycleSubject = BehaviorSubject.E();
+        this.messageLiveData = new SingleLiveEvent();
+        // Saved recipients are read once from the user store. A missing entry becomes an empty
+        // list rather than null.
+        List list = PreferenceHelper.read(((StoreProviderImpl) storeProvider).getStore(StoreManager.StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
+        if (list == null) {
+            list = EmptyList.t;
+        }
+        E_2 savedRecipients = new E_2(list);
+        // The e-mail starts empty and nothing is selected, so observers get a value before any
+        // input arrives.
+        BehaviorSubject email = BehaviorSubject.F("");
+        this.emailSubject = email;
+        BehaviorSubject selectedRecipient = BehaviorSubject.F(Optional.empty());
+        this.selectedRecipientSubject = selectedRecipient;
+        Boolean bool = Boolean.FALSE;
+        BehaviorSubject isSaving = BehaviorSubject.F(bool);
+        this.isSavingSubject = isSaving;
+        // This subject is local. After construction it is reachable only through
+        // isSubmittingLiveData.
+        BehaviorSubject isSubmitting = BehaviorSubject.F(bool);
+        // Both fields refer to the same event instance, so posting to one is seen by observers of
+        // the other.
+        this.alertLiveData = this.messageLiveData;
+        this.savedRecipientsLiveData = savedRecipients;
+        this.selectedRecipientLiveData = LiveDataConverter.toLiveData(selectedRecipient.j());
+        this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.j());
+        this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.j());
+        // The typed e-mail is debounced by the remotely configured delay before it is checked
+        Observable combined = Observable.e(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.b), new DispatchWrapper(18, this));
+        Scheduler scheduler = Schedulers.c;
+        // Subscription and delivery both run on the same scheduler.
+        Observable scheduled = combined.x(scheduler).v(scheduler);
+        SubjectObserver recipientObserver = ObserverFactory.intoSubject(selectedRecipient);
+        // The combined result is pushed into selectedRecipient, which backs
+        // selectedRecipientLiveData.
+        scheduled.subscribe(recipientObserver);
+        this.compositeDisposable.d(recipientObserver);
+        // Submitting state is recomputed whenever the account, the undebounced e-mail or the
+        // saving flag changes.
+        Observable submitting = Observable.d(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.accountMapper).j(), email, isSaving, new SubmitStateCombiner(this)).x(scheduler).v(scheduler);
+        SubjectObserver submittingObserver = ObserverFactory.intoSubject(isSubmitting);
+        submitting.subscribe(submittingObserver);
+        this.compositeDisposable.d(submittingObserver);
+    }
+
+    /** Returns the message resource for an invalid recipient e-mail, or null when there is nothing to report. */
+    public static final Integer getEmailError(RecipientsViewModel viewModel, String userEmail, String email) {
+        viewModel.getClass();
+        boolean isBlank = kotlin.text.b_2.p(email);
+        Integer error = null;
+        if (!isBlank) {
+            // The own-address check runs first, so the user's own e-mail gets that message even
+            // when it is well formed. A blank e-mail returns null before either check.
+            if (g_2.a(email, userEmail)) {
+                error = 2132017739;
+            } else if (!EmailValidator.isValid(email)) {
+                error = 2132017741;
+            }
+        }
+        return error;
+    }
+
+    public final void submit() {
+        Observables observables = Observables.a;
+        GiftTicketFilters nonEmptyListFilter = GiftTicketFilters.nonEmptyListFilter;
+        BehaviorSubject behaviorSubject = this.lifecycleSubject;
+        behaviorSubject.getClass();
+        // takeWhile ends each stream at the first value that fails its filter, so a failing value
+        // never reaches the action.
+        ObservableTakeWhile lifecycleWhile = new ObservableTakeWhile<>(behaviorSubject, nonEmptyListFilter);
+        GiftTicketFilters emailFilter = GiftTicketFilters.emailFilter;
+        BehaviorSubject behaviorSubject2 = this.emailSubject;
+        behaviorSubject2.getClass();
+        ObservableTakeWhile emailWhile = new ObservableTakeWhile<>(behaviorSubject2, emailFilter);
+        observables.getClass();
+        Observable observable = Observables.a(lifecycleWhile, emailWhile);
+        Scheduler scheduler = Schedulers.c;
+        Observable observedOn = observable.x(scheduler).v(scheduler);
+        // Only the first combined value is taken, so one call runs the action at most once.
+        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle<>(observedOn);
+        ActionHandler actionHandler = new ActionHandler(17, this);
+        Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(observableElementAtSingle, actionHandler), new GiftTicketResultHandler(this, 0), new GiftTicketResultHandler(this, 1));
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        g_2.f("compositeDisposable", compositeDisposable);
+        // Tracking the disposable lets onCleared cancel a submit that is still in flight.
+        compositeDisposable.d(disposable);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.compositeDisposable.e();
+    }
+}

@@ -1,0 +1,9 @@
+package app.login;
+
+import app.common.ErrorPolicy;
+
+/**
+ * UI effect type; its only contract is the extended error policy.
+ */
+public interface SusiUiEffect extends ErrorPolicy {
+}

@@ -1,0 +1,9 @@
+package app.login;
+
+import app.common.ErrorPolicy;
+
+/**
+ * UI event type; its only contract is the extended error policy.
+ */
+public interface SusiUiEvent extends ErrorPolicy {
+}

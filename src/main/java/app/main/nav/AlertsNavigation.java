@@ -1,0 +1,24 @@
+package app.main.nav;
+
+import alerts.CheckoutCoordinator;
+
+import browser.LinkOpener;
+
+import travel.ticketless.app.activities.alerts.AlertsActivity;
+
+/**
+ * Keeps the alerts activity and link opener for the checkout coordinator.
+ */
+public final class AlertsNavigation implements CheckoutCoordinator {
+
+	public final AlertsActivity activity;
+	public final LinkOpener navigator;
+
+	public AlertsNavigation(
+			AlertsActivity activity,
+			LinkOpener navigator) {
+		super();
+		this.activity = activity;
+		this.navigator = navigator;
+	}
+}

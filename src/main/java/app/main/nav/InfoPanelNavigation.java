@@ -1,0 +1,178 @@
+package app.main.nav;
+
+import android.content.Intent;
+
+import co.zenbevo.android.lib.ui.datepicker.DatePickerConstraints;
+import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
+import co.zenbevo.android.lib.ui.transition.ActivityTransition;
+
+import app.di2.AppConfig;
+import app.util4.BundleLogger;
+import app.util4.KeyDispatchCompat;
+import app.util4.SupportLinkUtils;
+
+import browser.LinkOpener;
+
+import di.scopes.ScopedComponent;
+
+import infopanel.ChannelManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivityContract$JourneyPlanData;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract$JourneyTime;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitDatePickerDialogFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment;
+import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
+
+/**
+ * Routes info panel actions to the controller, link opener and other activities. Results go back
+ * to the caller through fixed result codes.
+ */
+public final class InfoPanelNavigation implements ScopedComponent {
+	/**
+	 * This handler must be assigned before openStopCalls runs; while it is null, that call fails
+	 * instead of navigating.
+	 */
+	public g.g_2 stopCallsHandler;
+	public final InfoPanelActivity activity;
+	public final ChannelManager infoPanelController;
+	public final AppConfig vehicleTracker;
+	public final LinkOpener navigator;
+
+	public InfoPanelNavigation(InfoPanelActivity activity,
+						ChannelManager infoPanelController,
+						AppConfig vehicleTracker,
+						LinkOpener navigator) {
+		this.activity = activity;
+		this.infoPanelController = infoPanelController;
+		this.vehicleTracker = vehicleTracker;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final void closeInfoPanel() {
+		infoPanelController.close();
+	}
+
+	@Override
+	public final void onNextStopTracking(String vehicleId) {
+		cf.g_2.f("vehicleId", vehicleId);
+        // Always throws, so callers must not reach this for any vehicle.
+        throw new IllegalStateException("Next stop tracking not supported");
+	}
+
+	@Override
+	public final void openDisruptions(ArrayList arrayList, List routes, boolean standalone) {
+		NavigationHelper.instance.openDisruptions(
+                this.activity, arrayList, routes, standalone
+        );
+	}
+
+	@Override
+	public final void openSusi() {
+		NavigationHelper instance = NavigationHelper.instance;
+		cf.b_2 susiActivity = cf.i_2.a(SusiActivity.class);
+		ActivityTransition.SlideUp slideUp = ActivityTransition.SlideUp.INSTANCE;
+		ActivityTransition.SlideDown slideDown = ActivityTransition.SlideDown.INSTANCE;
+		NavigationHelper.navigateWithExtras(instance,
+						   null,
+						   this.activity,
+						   susiActivity,
+						   slideUp,
+						   slideDown,
+						   null,
+                           16
+        );
+	}
+
+	@Override
+	public final void showStopInfo(String stopId,
+							 String stopName,
+							 String stopCode,
+							 boolean firstFlag,
+							 boolean secondFlag,
+							 TicketlessTransitIcon icon) {
+		cf.g_2.f("stopId", stopId);
+		infoPanelController.showStopInfo(stopId, stopName, stopCode, firstFlag, secondFlag, icon);
+	}
+
+	@Override
+	public final void returnCustomLinkUrl(String url) {
+		cf.g_2.f("url", url);
+		Intent intent = new Intent();
+		intent.putExtra("custom_link_url", url);
+		InfoPanelActivity currentActivity = this.activity;
+		// Result code 6524 marks a custom link URL result, which the caller tells apart from 3424
+		// for journey plans.
+		currentActivity.setResult(6524, intent);
+		currentActivity.finish();
+	}
+
+	@Override
+	public final void openUrl(String url) {
+		cf.g_2.f("url", url);
+		SupportLinkUtils.openUrlInBrowser(this.navigator, url, this.activity);
+	}
+
+	@Override
+	public final void openTransitTimePicker() {
+		H2.Y_2 fragmentManager = this.activity.B();
+		cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
+		KeyDispatchCompat.addFragmentIfNotStateSaved(fragmentManager, TransitTimePickerDialogFragment.class, null, null);
+	}
+
+	@Override
+	public final void openTransitDatePicker(SingleDateMode singleDateMode,
+									  DatePickerConstraints datePickerConstraints) {
+		H2.Y_2 fragmentManager = this.activity.B();
+		cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
+		H2.a_2 supportFragmentTransaction = new H2.a_2(fragmentManager);
+		supportFragmentTransaction.c(null);
+		// The fragment gets its theme, mode and constraints only through the three keys bundled
+		// below.
+		Integer theme = 2132083536;
+		Pair themePair = new Pair<>(
+                "PICKER_THEME_KEY", theme);
+		Pair modePair = new Pair<>(
+                "PICKER_MODE_KEY", singleDateMode);
+		Pair constraintsPair = new Pair<>(
+                "PICKER_CONSTRAINTS_KEY", datePickerConstraints);
+		supportFragmentTransaction.h(0, supportFragmentTransaction.g(BundleLogger.bundleOf(themePair, modePair, constraintsPair), TransitDatePickerDialogFragment.class), null, 1);
+		supportFragmentTransaction.e(false);
+	}
+
+	@Override
+	public final void openStopCalls(StopCallsContract$Payload payload) {
+		NavigationHelper instance = NavigationHelper.instance;
+		InfoPanelActivity currentActivity = this.activity;
+		g.g_2 resultHandler = this.stopCallsHandler;
+		// A missing handler stops the call before any navigation starts.
+		if (resultHandler == null) {
+			cf.g_2.n("stopCallsResultHandler");
+			throw null;
+		} else {
+			instance.openStopCalls(currentActivity, payload, resultHandler, false);
+		}
+	}
+
+	@Override
+	public final void returnJourneyPlan(SelectNodeContract$NodeModel origin,
+								  SelectNodeContract$NodeModel destination,
+								  JourneyResultsContract$JourneyTime journeyTime) {
+		Intent intent = new Intent();
+		intent.putExtra("journey_plan_data", new InfoPanelActivityContract$JourneyPlanData(origin, destination, journeyTime));
+		InfoPanelActivity currentActivity = this.activity;
+		// Result code 3424 marks the "journey_plan_data" extra, which holds origin, destination
+		// and time together.
+		currentActivity.setResult(3424, intent);
+		currentActivity.finish();
+	}
+}

@@ -1,0 +1,67 @@
+package app.map;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import checks.NullChecks;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import functions.PairFunction;
+
+import insets.LayoutState;
+
+import lang.UnitValue;
+
+import app.util4.PopupPositioner;
+
+import reflection.PropertyRef;
+
+import travel.ticketless.app.activities.main.travel.map.MapFragment;
+
+public final class MapFragmentCallback implements PairFunction {
+    public final int mode;
+    public final MapFragment fragment;
+
+    public MapFragmentCallback(MapFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        MapFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    View view = (View) o1;
+                    LayoutState insets = (LayoutState) o2;
+                    PropertyRef[] delegated = MapFragment.properties;
+                    NullChecks.checkParameter("this$0", fragment);
+                    NullChecks.checkParameter("<unused var>", view);
+                    NullChecks.checkParameter("insets", insets);
+                    // keep the guideline below the top system inset
+                    Guideline guideline = fragment.getBinding().guideline;
+                    // The guideline offset is the top inset plus a fixed dimension. For example, a
+                    // 63px inset plus a 16px dimension places it at 79px.
+                    guideline.setGuidelineBegin(insets.impl.getInsets(1).top + fragment.Q().getDimensionPixelSize(2131166112));
+                    // The insets are returned unchanged.
+                    return insets;
+                }
+            default:
+                {
+                    // Any mode other than 0 shows a popup anchored on the saved-trip button with
+                    // the given title and message.
+                    String title = (String) o1;
+                    String message = (String) o2;
+                    PropertyRef[] delegated = MapFragment.properties;
+                    NullChecks.checkParameter("this$0", fragment);
+                    FloatingActionButton fab = fragment.getBinding().fabMapSavedTrip;
+                    NullChecks.checkExpression("fabMapSavedTrip", fab);
+                    PopupPositioner.show(fab, fragment.v0(), title, message, null, null, 120);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

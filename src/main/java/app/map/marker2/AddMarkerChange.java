@@ -1,0 +1,54 @@
+package app.map.marker2;
+
+import java.util.Objects;
+
+import app.map.icon.MarkerIcon;
+import app.map.model.MapMarker3;
+
+public final class AddMarkerChange extends MarkerChange {
+    public final MapMarker3 marker;
+    public final MarkerIcon icon;
+
+    public AddMarkerChange(MapMarker3 mapMarker3, MarkerIcon markerIcon) {
+        this.marker = mapMarker3;
+        this.icon = markerIcon;
+    }
+
+    /**
+     * Two changes are equal only if both the marker and the icon match.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddMarkerChange)) {
+            return false;
+        }
+        AddMarkerChange addMarkerChange = (AddMarkerChange) obj;
+        if (!Objects.equals(this.marker, addMarkerChange.marker)) {
+            return false;
+        }
+        if (!Objects.equals(this.icon, addMarkerChange.icon)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * Computed as marker * 31 + icon, wrapping on overflow; hashes 1 and 2 give 33. Both fields
+     * must be non-null.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hashCode = this.marker.hashCode() * 31;
+        return this.icon.hashCode() + hashCode;
+    }
+
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Add(marker=" + this.marker + ", icon=" + this.icon + ")";
+    }
+}

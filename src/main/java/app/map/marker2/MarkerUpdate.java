@@ -1,0 +1,63 @@
+package app.map.marker2;
+
+import app.mapview.model.MarkerIcon;
+import app.runtime.internal.Checks;
+
+import kotlin.Pair;
+
+/**
+ * Updates an existing marker.
+ */
+
+public final class MarkerUpdate extends MarkerChange2 {
+    public final Pair anchor;
+    public final DisplayedMarker2 displayedMarker;
+    public final MarkerIcon icon;
+
+    public MarkerUpdate(DisplayedMarker2 displayedMarker, MarkerIcon icon, Pair anchor) {
+        super();
+        this.displayedMarker = displayedMarker;
+        this.icon = icon;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final DisplayedMarker2 getDisplayedMarker() {
+        return this.displayedMarker;
+    }
+
+    /**
+     * All three fields must match, so the same marker with a new icon is a different update.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MarkerUpdate)) {
+            return false;
+        }
+        MarkerUpdate other2 = (MarkerUpdate) other;
+        if (!Checks.areEqual(this.displayedMarker, other2.displayedMarker)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.icon, other2.icon)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.anchor, other2.anchor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes (marker × 31 + icon) × 31 + anchor; all three must be non-null.
+        return this.anchor.hashCode() + ((this.icon.hashCode() + (this.displayedMarker.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Update(displayedMarker=" + this.displayedMarker + ", icon=" + this.icon + ", anchor=" + this.anchor + ")";
+    }
+}

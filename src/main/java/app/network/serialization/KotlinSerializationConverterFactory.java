@@ -1,0 +1,56 @@
+package app.network.serialization;
+
+import json.Json;
+
+import app.dispatch4.MediaType;
+import app.internal.MultiCaseFunction;
+import app.bridge.MultiTypeHolder;
+
+import runtime.Intrinsics;
+
+import com.google.android.gms.internal.measurement.x_2;
+
+import rest.GroupingSchemeMapping;
+import rest.ConverterFactory;
+import rest.Converter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import extensions.SerializerLookup;
+
+/**
+ * Retrofit converter factory backed by a kotlinx Json instance. The json holder's format must be a
+ * Json, or both converter methods throw ClassCastException.
+ */
+public final class KotlinSerializationConverterFactory extends ConverterFactory {
+    public final MediaType mediaType;
+
+    public final MultiCaseFunction json;
+
+    public KotlinSerializationConverterFactory(MediaType mediaType, MultiCaseFunction multiCaseFunction) {
+        this.mediaType = mediaType;
+        this.json = multiCaseFunction;
+    }
+
+    @Override
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, GroupingSchemeMapping groupingSchemeMapping) {
+        Intrinsics.f("type", type);
+        Intrinsics.f("methodAnnotations", annotationArr2);
+        Intrinsics.f("retrofit", groupingSchemeMapping);
+        // Serializer is looked up from the Json's serializers module for the declared body type.
+        // The stored media type goes with it for the outgoing body.
+        return new MultiTypeHolder(this.mediaType, SerializerLookup.serializer(((Json) this.json.format).serializersModule, type), this.json, 14);
+    }
+
+    @Override
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, GroupingSchemeMapping groupingSchemeMapping) {
+        Intrinsics.f("type", type);
+        Intrinsics.f("annotations", annotationArr);
+        Intrinsics.f("retrofit", groupingSchemeMapping);
+        // Response converter uses the same module lookup as requests, so both directions resolve
+        // the same type.
+        return new x_2(7, SerializerLookup.serializer(((Json) this.json.format).serializersModule, type), this.json, false);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.pelmetor;
+
+/**
+ * Holds no state; an instance is exposed as PelmeTorNavigation.Companion.
+ */
+public final class PelmeTorCompanion {
+}

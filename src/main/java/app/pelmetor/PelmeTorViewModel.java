@@ -1,0 +1,34 @@
+package app.pelmetor;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.callbacks.CallbackDispatcher;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import repository.FilterRepository;
+
+public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
+    public final CompositeDisposable disposables;
+    public final FilterRepository repository;
+    public final MutableLiveData state;
+
+    public PelmeTorViewModel(FilterRepository filterRepository) {
+        this.repository = filterRepository;
+        BehaviorSubject subject = BehaviorSubject.create();
+        // The screen starts busy with no items until the first mapped state arrives.
+        this.state = new MutableLiveData(new PelmeTorViewState());
+        this.disposables = new CompositeDisposable();
+        // Repository values pass through the subject and TravelTokenListMapper, and each resulting
+        // state is handed to CallbackDispatcher along with this view model.
+        filterRepository.observePelmeTor().subscribe(subject);
+        this.disposables.d(SubscribersKt.h(subject.t(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.e();
+    }
+}

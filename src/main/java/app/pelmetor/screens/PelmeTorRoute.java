@@ -1,0 +1,35 @@
+package app.pelmetor.screens;
+
+import tokenmodel.TravelTokensCallbacks;
+import tokenmodel.TravelTokensViewModel;
+
+import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+
+/**
+ * Navigation destination for the token list. The back stack entry is checked but not passed on.
+ */
+public final class PelmeTorRoute implements bf.g_2 {
+
+    public final TravelTokensViewModel viewModel;
+
+    public final TravelTokensCallbacks callbacks;
+
+    public PelmeTorRoute(TravelTokensViewModel viewModel, TravelTokensCallbacks callbacks) {
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+        k0.c_2 $this$composable = (k0.c_2) obj;
+        androidx.navigation.b_2 it = (androidx.navigation.b_2) obj2;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        ((Number) obj4).intValue();
+        cf.g_2.f("$this$composable", $this$composable);
+        cf.g_2.f("it", it);
+        // The screen receives only viewModel and callbacks, so anything it needs must come through
+        // them.
+        PelmeTorList.PelmeTorScreen(this.viewModel, this.callbacks, composer, 0);
+        return Ne.o_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.pelmetor.screens;
+
+import C0.J_2;
+
+import androidx.compose.material.A_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import x0.F_2;
+
+public final class ReorderCallback implements bf.e_2 {
+    public final A_2 listState;
+    public final J_2 tokensDelegate;
+    public final bf.c_2 onReordered;
+
+    public ReorderCallback(J_2 mutableState, A_2 listState, bf.c_2 callback) {
+        this.listState = listState;
+        this.tokensDelegate = mutableState;
+        this.onReordered = callback;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        xg.a_2 from = (xg.a_2) obj;
+        xg.a_2 to = (xg.a_2) obj2;
+        J_2 tokens$delegate = this.tokensDelegate;
+        cf.g_2.f("$tokens$delegate", tokens$delegate);
+        cf.g_2.f("from", from);
+        cf.g_2.f("to", to);
+        List list = (List) tokens$delegate.getValue();
+        int fromIndex = from.a;
+        // Both indices are checked against the current list. A move with either index out of range
+        // is ignored and the listener is not called.
+        if (fromIndex >= 0 && fromIndex < list.size()) {
+            List currentList = (List) tokens$delegate.getValue();
+            int toIndex = to.a;
+            if (toIndex >= 0 && toIndex < currentList.size()) {
+                // Dismiss the snackbar that is currently shown, if any
+                F_2 snackbarData = this.listState.a();
+                if (snackbarData != null) {
+                    snackbarData.a();
+                }
+                // The item is removed at from and then inserted at to. For example, [A, B, C]
+                // moved from 0 to 2 gives [B, C, A].
+                List reordered = kotlin.collections.d_2.l0((Collection)(List)tokens$delegate.getValue());
+                reordered.add(toIndex, reordered.remove(fromIndex));
+                List snapshot = kotlin.collections.d_2.k0(reordered);
+                // The listener is called before the state holds the reordered list.
+                this.onReordered.k(snapshot);
+                tokens$delegate.setValue(reordered);
+            }
+        }
+        return Ne.o_2.a;
+    }
+}

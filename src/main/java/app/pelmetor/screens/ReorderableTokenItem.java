@@ -1,0 +1,97 @@
+package app.pelmetor.screens;
+
+import C0.J_2;
+
+import androidx.compose.material.A_2;
+
+import java.util.List;
+
+import nf.x_2;
+
+import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
+import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
+import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+
+/**
+ * Lazy-list row wrapper. It binds the rename and action callbacks to one token and forwards the
+ * drag flag to TokenItem.
+ */
+public final class ReorderableTokenItem implements bf.g_2 {
+
+    public final q0.a_2 itemScope;
+
+    public final xg.b_2 reorderState;
+
+    public final PelmeTorContract$TokenList$Model$TravelToken token;
+
+    public final A_2 keyboardHolder;
+
+    public final J_2 lStateAvailable;
+
+    public final bf.c_2 onTokensChanged;
+
+    public final x_2 coroutineScope;
+
+    public final String primaryText;
+
+    public final String secondaryText;
+
+    public final bf.a_2 onAction;
+
+    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, J_2 lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+        this.itemScope = itemScope;
+        this.reorderState = reorderState;
+        this.token = token;
+        this.keyboardHolder = keyboardHolder;
+        this.lStateAvailable = lStateAvailable;
+        this.onTokensChanged = onTokensChanged;
+        this.coroutineScope = coroutineScope;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+        p0.f_2 ReorderableItem = (p0.f_2) obj;
+        boolean isDragging = ((Boolean) obj2).booleanValue();
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        cf.g_2.f("$this$ReorderableItem", ReorderableItem);
+        // When the caller left the isDragging bits under mask 112 unset, they are filled as 32 or
+        // 16 from h(isDragging).
+        if ((intValue & 112) == 0) {
+            intValue |= composer.h(isDragging) ? 32 : 16;
+        }
+        // Composition is skipped only when the bits under mask 721 equal 144 and C() is true.
+        if ((intValue & 721) == 144 && composer.C()) {
+            composer.Q();
+        } else {
+            O0.i_2 itemModifier = androidx.compose.foundation.lazy.b_2.a(this.itemScope);
+            J_2 lStateAvailable = this.lStateAvailable;
+            // Reordering only makes sense with more than one token.
+            boolean canReorder = ((List) lStateAvailable.getValue()).size() > 1;
+            // Built fresh on every pass, unlike the rename handler below, which is remembered.
+            TokenActions actions = new TokenActions(this.onTokensChanged, this.keyboardHolder, this.coroutineScope, this.lStateAvailable, this.primaryText, this.secondaryText, this.onAction);
+            composer.V(459444835);
+            A_2 keyboardHolder = this.keyboardHolder;
+            boolean holderChanged = composer.g(keyboardHolder) | composer.g(lStateAvailable);
+            bf.c_2 onTokensChanged = this.onTokensChanged;
+            boolean inputsChanged = holderChanged | composer.g(onTokensChanged);
+            Object remembered = composer.L();
+            // A new rename handler is made on first composition or when keyboardHolder,
+            // lStateAvailable or onTokensChanged changes.
+            if (inputsChanged || remembered == C0.e_2.a) {
+                remembered = new TokenRenameHandler(lStateAvailable, keyboardHolder, onTokensChanged);
+                composer.g0(remembered);
+            }
+            bf.e_2 newNickname = (bf.e_2) remembered;
+            composer.u(false);
+            int stability = xg.b_2.r;
+            // Shifting by 3 moves the isDragging bits into TokenItem's slot: 32 becomes 256 and 16
+            // becomes 128, both inside mask 896.
+            PelmeTorList.TokenItem(itemModifier, this.reorderState, isDragging, this.token, canReorder, actions, newNickname, composer, (intValue << 3) & 896);
+        }
+        return Ne.o_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.pelmetor.screens;
+
+import C0.J_2;
+
+import androidx.compose.material.A_2;
+
+import java.util.List;
+
+import app.ui.NavigationBarSpacer;
+import m9.H_2;
+import nf.x_2;
+import ads.FeatureLambda;
+
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4;
+
+/**
+ * Fills the lazy column in a fixed order: one item per token, then the optional edit item, then
+ * the navigation bar spacer, which is always last.
+ */
+public final class TokenListContent implements bf.c_2 {
+    public final boolean isEditable;
+    public final bf.a_2 onEdit;
+    public final J_2 tokensDelegate;
+    public final xg.b_2 reorderableState;
+    public final bf.c_2 onDeleteToken;
+    public final A_2 listState;
+    public final bf.c_2 onNicknameChanged;
+    public final x_2 scope;
+    public final String snackbarMessage;
+    public final String snackbarAction;
+    public final bf.a_2 onSnackbarDismiss;
+
+    public TokenListContent(boolean isEditable, bf.a_2 onEdit, J_2 mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
+        this.isEditable = isEditable;
+        this.onEdit = onEdit;
+        this.tokensDelegate = mutableState;
+        this.reorderableState = reorderableState;
+        this.onDeleteToken = onDeleteToken;
+        this.listState = listState;
+        this.onNicknameChanged = onNicknameChanged;
+        this.scope = scope;
+        this.snackbarMessage = snackbarMessage;
+        this.snackbarAction = snackbarAction;
+        this.onSnackbarDismiss = onSnackbarDismiss;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        androidx.compose.foundation.lazy.c_2 lazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
+        J_2 tokens$delegate = this.tokensDelegate;
+        cf.g_2.f("$tokens$delegate", tokens$delegate);
+        xg.b_2 reorderableState = this.reorderableState;
+        cf.g_2.f("$reorderableState", reorderableState);
+        x_2 scope = this.scope;
+        cf.g_2.f("$scope", scope);
+        String snackbarMessage = this.snackbarMessage;
+        String snackbarAction = this.snackbarAction;
+        cf.g_2.f("$snackbarMessage", snackbarMessage);
+        cf.g_2.f("$snackbarAction", snackbarAction);
+        cf.g_2.f("$this$LazyColumn", lazyColumn);
+        // The list is read from state once. Item count, keys, content types and item content all
+        // use this one list, so they agree within a pass.
+        List list = (List) tokens$delegate.getValue();
+        FeatureLambda featureLambda = new FeatureLambda(23);
+        int size = list.size();
+        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2 itemKeys = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2(featureLambda, list);
+        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1 contentTypeFactory = TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1.X;
+        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3 contentTypes = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3(contentTypeFactory, list);
+        bf.a_2 onSnackbarDismiss = this.onSnackbarDismiss;
+        // The constructor only accepts tf.d_2 for scope, so this cast always holds.
+        tf.d_2 coroutineScope = (tf.d_2) scope;
+        boolean isEditable = this.isEditable;
+        bf.a_2 onEdit = this.onEdit;
+        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4 itemContent = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4(list, isEditable, onEdit, reorderableState, this.onDeleteToken, this.listState, tokens$delegate, this.onNicknameChanged, coroutineScope, snackbarMessage, snackbarAction, onSnackbarDismiss);
+        // With an empty list no token items are added, but the edit item and the spacer below are
+        // still added.
+        lazyColumn.i(size, itemKeys, contentTypes, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+        // Adds the "edit" item when the list is not editable and an edit action exists
+        if (!isEditable && onEdit != null) {
+            LazyItemContent lazyItem = new LazyItemContent(onEdit, 0);
+            // The fixed key "edit" gives at most one edit item and keeps it apart from the token
+            // keys.
+            H_2.a(lazyColumn, "edit", null, new androidx.compose.runtime.internal.a_2(1581112323, lazyItem, true), 2);
+        }
+        // The spacer is added after the edit item, so nothing is placed below it.
+        NavigationBarSpacer.addNavigationBarSpacer(lazyColumn);
+        return Ne.o_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package app.pelmetor.screens;
+
+import C0.F_2;
+import C0.J_2;
+import C0.O_2;
+import C0.X_2;
+
+import androidx.compose.material.G_2;
+import androidx.compose.material.I_2;
+import androidx.compose.material.r_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import content.SwitchContent;
+
+import h1.A_2;
+
+import handlers.SwitchHandler;
+
+import app.util4.F5;
+import app.util4.t4_2;
+import app.util4.u4;
+
+import m9.H_2;
+
+import p0.y_2;
+import p0.z_2;
+
+import p1.s_2;
+
+import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
+import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
+import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+
+/**
+ * Draws one token row: the icon, an editable nickname field, an action button and, when
+ * showDragHandle is set, a reorder handle.
+ */
+public final class TokenRowContent implements bf.e_2 {
+
+    public final PelmeTorContract$TokenList$Model$TravelToken token;
+
+    public final bf.e_2 onRename;
+
+    public final bf.c_2 actions;
+
+    public final boolean showDragHandle;
+
+    public final xg.b_2 reorderState;
+
+    public final J_2 nicknameState;
+
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, xg.b_2 reorderState, J_2 nicknameState) {
+        this.token = token;
+        this.onRename = onRename;
+        this.actions = actions;
+        this.showDragHandle = showDragHandle;
+        this.reorderState = reorderState;
+        this.nicknameState = nicknameState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The row body is bypassed only when the bits under mask 11 equal 2 and C() is true; any
+        // other combination composes the whole row again.
+        if ((intValue & 11) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            O0.g_2 modifierRoot = O0.g_2.t;
+            O0.i_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, 16, 11);
+            O0.c_2 rowAlignment = O0.a_2.F0;
+            composer.V(693286680);
+            A_2 measurePolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
+            composer.V(-1323940314);
+            int compositeKeyHash = composer.P;
+            O_2 localMap = composer.p();
+            j1.d_2.p0.getClass();
+            bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
+            androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
+            // Building the row requires composer.a to be a C0.b_2; otherwise this branch never
+            // falls through to the layout code.
+            if (!(composer.a instanceof C0.b_2)) {
+                C0.j_2.A();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
+            bf.e_2 keyHashSetter = androidx.compose.ui.node.d_2.i;
+            // The key hash is written when O is set or when the stored value differs from
+            // compositeKeyHash, so an unchanged hash is not written again.
+            if (composer.O || !cf.g_2.a(composer.L(), compositeKeyHash)) {
+                g0_2.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
+            z_2 rowScope = z_2.a;
+            PelmeTorContract$TokenList$Model$TravelToken token = this.token;
+            PelmeTorList.TokenIcon(token, composer, 0);
+            O0.i_2 fieldModifier = H_2.y(rowScope, modifierRoot);
+            // The field's text comes from nicknameState, not from the token's own nickname.
+            String nickname = (String) this.nicknameState.getValue();
+            G_2 colorDefaults = G_2.a;
+            long textColor = t4_2.a(2131100500, composer);
+            long secondaryTextColor = t4_2.a(2131100548, composer);
+            // Focused and unfocused indicators use the same colour resource, so focus alone does
+            // not change the indicator colour.
+            long focusedIndicatorColor = t4_2.a(2131100498, composer);
+            long unfocusedIndicatorColor = t4_2.a(2131100498, composer);
+            long disabledIndicatorColor = t4_2.a(2131100493, composer);
+            x0.n_2 fieldColors = G_2.c(textColor, secondaryTextColor, 0L, 0L, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, composer, 2096922);
+            s_2 textStyle = F5.g();
+            // This group opens here and is closed by the u(false) after the cast; the two calls
+            // must stay paired.
+            composer.V(-1307780496);
+            // The remembered callbacks are only rebuilt when their captured values change.
+            boolean renameChanged = composer.g(this.onRename) | composer.g(token);
+            Object rememberedChange = composer.L();
+            F_2 emptySlot = C0.e_2.a;
+            if (renameChanged || rememberedChange == emptySlot) {
+                // nicknameState is captured here but is not a key, so a new nicknameState on its
+                // own keeps the earlier handler.
+                rememberedChange = new SwitchHandler(this.onRename, token, this.nicknameState, 5);
+                composer.g0(rememberedChange);
+            }
+            bf.c_2 onValueChange = (bf.c_2) rememberedChange;
+            composer.u(false);
+            I_2.a(nickname, onValueChange, fieldModifier, false, false, textStyle, null, K0.e_2.b(composer, 1125960961, new SwitchContent(9, token)), TokenListSlots.fieldIcon, null, false, null, null, null, true, 0, 0, null, null, fieldColors, composer, 113246208, 24576);
+            composer.V(-1307775075);
+            boolean actionsChanged = composer.g(this.actions) | composer.g(token);
+            Object rememberedClick = composer.L();
+            if (actionsChanged || rememberedClick == emptySlot) {
+                // The remembered invoker is reused until actions or token changes.
+                rememberedClick = new TokenActionInvoker((TokenActions) this.actions, token, 1);
+                composer.g0(rememberedClick);
+            }
+            bf.a_2 onClick = (bf.a_2) rememberedClick;
+            composer.u(false);
+            r_2.a(onClick, null, false, null, TokenListSlots.buttonIcon, composer, 24576, 14);
+            composer.V(-1307765057);
+            // Drag handle that starts reordering of the row.
+            if (this.showDragHandle) {
+                // reorderState is read only when showDragHandle is set; without it the row has no
+                // handle.
+                O0.i_2 handleModifier = org.burnoutcrew.reorderable.a_2.c(this.reorderState);
+                androidx.compose.material.s_2.a(u4.b(2131231047, composer), null, handleModifier, t4_2.a(2131099676, composer), composer, 56, 0);
+            }
+            g0_2.B(composer, false, false, true, false);
+            composer.u(false);
+        }
+        return Ne.o_2.a;
+    }
+}

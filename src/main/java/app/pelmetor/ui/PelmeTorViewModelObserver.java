@@ -1,0 +1,80 @@
+package app.pelmetor.ui;
+
+import callbacks.Callback;
+
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeListModel;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import states.DataState;
+import states.ErrorState;
+import states.LoadedState;
+
+import travel.ticketless.app.activities.pelmetor.PelmeTorViewModelImpl;
+
+/**
+ * Routes stream values into the view model, chosen by kind. Kinds 0 and 1 forward states; 2
+ * handles errors; any other kind handles loaded lists.
+ */
+public final class PelmeTorViewModelObserver implements Callback {
+    public final int kind;
+    public final PelmeTorViewModelImpl viewModel;
+
+    public PelmeTorViewModelObserver(PelmeTorViewModelImpl viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        switch (kind) {
+            case 0: {
+                PelmeTorViewState state = (PelmeTorViewState) obj;
+                PelmeTorViewModelImpl viewModel = this.viewModel;
+                Intrinsics.f("this$0", viewModel);
+                Intrinsics.f("it", state);
+                // Forwards the view state unchanged to the observable the fragment watches.
+                viewModel.tokensState.j(state);
+                return Unit.a;
+            }
+            case 1: {
+                TravelTokenTypesState state = (TravelTokenTypesState) obj;
+                PelmeTorViewModelImpl viewModel = this.viewModel;
+                Intrinsics.f("this$0", viewModel);
+                Intrinsics.f("it", state);
+                viewModel.secondaryState.j(state);
+                return Unit.a;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                PelmeTorViewModelImpl viewModel = this.viewModel;
+                Intrinsics.f("this$0", viewModel);
+                Intrinsics.f("error", error);
+                BehaviorSubject subject = viewModel.tokenListSubject;
+                // Before the subject has emitted anything there is no current state. In that case
+                // the error is dropped and nothing is emitted.
+                DataState current = (DataState) subject.G();
+                if (current != null) {
+                    // Keeps the last loaded data beside the error, so the list does not go blank
+                    // on failure.
+                    subject.onNext(new ErrorState(current.getData(), error));
+                }
+                return Unit.a;
+            }
+            default: {
+                TravelTokenTypeListModel model = (TravelTokenTypeListModel) obj;
+                PelmeTorViewModelImpl viewModel = this.viewModel;
+                Intrinsics.f("this$0", viewModel);
+                Intrinsics.f("it", model);
+                // Each loaded list replaces the previous state entirely, including any earlier
+                // error.
+                LoadedState loaded = new LoadedState(model.types);
+                viewModel.tokenListSubject.onNext(loaded);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.preferences;
+
+import recompose.RecomposeUtils;
+
+import base.Unit;
+
+import compose.ComposeModifier;
+
+import androidx.compose.runtime.d_2;
+
+import app.util4.SettingsComposables;
+
+import functions.Callback;
+import functions.Function2;
+
+import graphics.IconImage;
+
+/**
+ * Captures every argument of checkableIconRow, so the row can be drawn again later with the same
+ * values.
+ */
+public final class CheckableIconContent implements Function2 {
+    public final ComposeModifier modifier;
+    public final IconImage icon;
+    public final String name;
+    public final boolean checked;
+    public final boolean enabled;
+    public final Callback onCheckedChange;
+    public final int changed;
+    public final int defaults;
+
+    public CheckableIconContent(ComposeModifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Callback onCheckedChange, int changed, int defaults) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.name = name;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d_2 composer = (d_2) obj;
+        ((Integer) obj2).intValue();
+        // ORing 1 sets the lowest bit, so 6 becomes 7. defaults is passed through untouched.
+        int changedFlags = RecomposeUtils.updateChangedFlags(this.changed | 1);
+        SettingsComposables.checkableIconRow(this.modifier, this.icon, this.name, this.checked, this.enabled, this.onCheckedChange, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,316 @@
+package app.preferences;
+
+import C0.J_2;
+import C0.l0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.reserve.ui.ButtonTextContent;
+import app.triphistory.menu.DropdownItemLambdas;
+import app.triphistory.menu.MenuOptionAction;
+import app.ui.IconImages;
+import app.util4.SettingsComposables;
+
+import co.zenbevo.android.lib.trips.models.PassengerTripModel;
+
+import giftticket.GiftTicketActivityCompanion;
+
+import app.util4.u4;
+import app.util4.w4_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lambda.LambdaDispatch;
+
+import map.viewmodel.ViewState;
+
+import suggestions.SuggestionClickAction;
+
+import transitfilters.TransitFilterPreference;
+
+import travel.ticketless.app.activities.gift.GiftTicketActivity;
+import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
+import travel.ticketless.app.usecase.customLocationFilters.CustomLocationCategory;
+import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFiltersUseCase$Filter;
+import travel.ticketless.app.usecase.transitFilters.TransitStopFilterType;
+
+import v1.q_2;
+
+/**
+ * Composable content for the map layer filter sections and for two dropdown menus;
+ * {@code caseIndex} selects which one is drawn.
+ */
+public final class FilterSheetContent implements bf.f_2 {
+    /**
+     * caseIndex picks the content: 0 is transit filters, 1 is custom location filters, 2 is the
+     * trip options menu, and any other value is the gift ticket suggestions menu. The three Object
+     * fields are cast differently in each case.
+     */
+    public final int caseIndex;
+    public final Object extra;
+    public final Object onChange;
+    public final Object source;
+
+    @Override
+    public final Object f(Object pO, Object pI0, Object pI1) {
+        // Each case casts the same three arguments the same way. Only caseIndex decides which body
+        // runs, so an unknown index falls through to the gift ticket menu.
+        switch (this.caseIndex) {
+            case 0:
+                return transitFiltersSection((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+            case 1:
+                return customLocationFiltersSection((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+            case 2:
+                return tripOptionsMenu((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+            default:
+                return giftTicketSuggestionsMenu((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+        }
+    }
+
+    /**
+     * Argument order is source, extra, onChange. MapLayersSectionContent passes the state, the
+     * layer callback and the filter callback in that order.
+     */
+    public FilterSheetContent(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.source = obj;
+        this.extra = obj2;
+        this.onChange = obj3;
+    }
+
+    private Ne.o_2 customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+        cf.g_2.f("$this$MapLayersSection", section);
+        // 81 keeps bits 0, 4 and 6 of $changed. Only the value 16 (bit 4 alone), together with
+        // C(), takes the Q() path, and then no rows are emitted.
+        if (($changed & 81) == 16 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // One row per filter, in list order. An empty list draws nothing.
+            for (CustomLocationFiltersUseCase$Filter filter : ((ViewState) this.source).customLocationFilterPreferences) {
+                String iconKey = filter.category.iconKey;
+                coil.compose.c_2 iconPainter = IconImages.rememberIconPainter((c5.a_2) this.extra, iconKey, $composer, 8);
+                // A filter whose icon cannot be resolved gets no row at all.
+                if (iconPainter != null) {
+                    Context context = (Context) $composer.m(androidx.compose.ui.platform.i_2.b);
+                    CustomLocationCategory category = filter.category;
+                    // The category's title is a string resource looked up by name; 0 means there is none.
+                    Resources resources = context.getResources();
+                    String packageName = context.getPackageName();
+                    int identifier = resources.getIdentifier(category.nameKey, "string", packageName);
+                    Integer titleRes = identifier == 0 ? null : identifier;
+                    // A filter whose nameKey matches no string resource is skipped without a row.
+                    if (titleRes != null) {
+                        String elementName = w4_2.d(titleRes, $composer);
+                        // This V call is closed by the u(false) below on every path. Moving one
+                        // without the other leaves them unbalanced.
+                        $composer.V(-1863414005);
+                        bf.c_2 onFilterChange = (bf.c_2) this.onChange;
+                        // The non-short-circuit | makes both g calls run on every pass, whatever
+                        // the first returns.
+                        boolean changed = $composer.g(onFilterChange) | $composer.g(filter);
+                        Object remembered = $composer.L();
+                        // The click lambda is rebuilt only when the callback or the filter
+                        // changed, or when the slot still holds C0.e_2.a. Otherwise the cached one
+                        // is reused.
+                        if (changed || remembered == C0.e_2.a) {
+                            remembered = new LambdaDispatch(onFilterChange, 22, filter);
+                            $composer.g0(remembered);
+                        }
+                        bf.c_2 onClick = (bf.c_2) remembered;
+                        $composer.u(false);
+                        SettingsComposables.showIconCheckboxRow(null, iconPainter, elementName, filter.enabled, false, onClick, $composer, 0, 17);
+                    }
+                }
+            }
+        }
+        return Ne.o_2.a;
+    }
+
+    /**
+     * Titles are chosen by ordinal, so reordering TransitStopFilterType constants silently swaps
+     * titles. An ordinal above 9 throws NoWhenBranchMatchedException.
+     */
+    private static String transitStopFilterType$exposed$title(TransitStopFilterType transitStopFilterType, androidx.compose.runtime.d_2 $composer) {
+        int titleRes;
+        cf.g_2.f("<this>", transitStopFilterType);
+        switch (transitStopFilterType.ordinal()) {
+            case 0:
+                titleRes = 2132018611;
+                break;
+            case 1:
+                titleRes = 2132018622;
+                break;
+            case 2:
+                titleRes = 2132018623;
+                break;
+            case 3:
+                titleRes = 2132018615;
+                break;
+            case 4:
+                titleRes = 2132018624;
+                break;
+            case 5:
+                titleRes = 2132018618;
+                break;
+            case 6:
+                titleRes = 2132018614;
+                break;
+            case 7:
+                titleRes = 2132018612;
+                break;
+            case 8:
+                titleRes = 2132018613;
+                break;
+            case 9:
+                titleRes = 2132018610;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return w4_2.d(titleRes, $composer);
+    }
+
+    /**
+     * Same ordinal coupling as the title mapping. Ordinals 0 and 6 both show the Bus icon.
+     */
+    private static TicketlessTransitIcon transitStopFilterType$exposed$icon(TransitStopFilterType transitStopFilterType) {
+        cf.g_2.f("<this>", transitStopFilterType);
+        switch (transitStopFilterType.ordinal()) {
+            case 0:
+                return TicketlessTransitIcon.Bus;
+            case 1:
+                return TicketlessTransitIcon.Rail;
+            case 2:
+                return TicketlessTransitIcon.Subway;
+            case 3:
+                return TicketlessTransitIcon.CycleHired;
+            case 4:
+                return TicketlessTransitIcon.Tram;
+            case 5:
+                return TicketlessTransitIcon.Ferry;
+            case 6:
+                return TicketlessTransitIcon.Bus;
+            case 7:
+                return TicketlessTransitIcon.CableCar;
+            case 8:
+                return TicketlessTransitIcon.Car;
+            case 9:
+                return TicketlessTransitIcon.Air;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    private Ne.o_2 transitFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+        cf.g_2.f("$this$MapLayersSection", section);
+        if (($changed & 81) == 16 && $composer.C()) {
+            $composer.Q();
+        } else {
+            ViewState state = (ViewState) this.source;
+            // With map filters hidden, a single transit stops row replaces the per-type rows. That
+            // row is driven by extra rather than onChange.
+            if (state.showMapFilters) {
+                $composer.V(-786395034);
+                // One row per preference, in list order. Each row's lambda captures its own
+                // preference.
+                for (TransitFilterPreference preference : state.transitFilterPreferences) {
+                    TicketlessTransitIcon icon = transitStopFilterType$exposed$icon(preference.type);
+                    X0.b_2 iconPainter = u4.b(icon.drawableRes, $composer);
+                    String prefTitle = transitStopFilterType$exposed$title(preference.type, $composer);
+                    $composer.V(-1863468156);
+                    bf.c_2 onPreferenceChange = (bf.c_2) this.onChange;
+                    boolean changed = $composer.g(onPreferenceChange) | $composer.g(preference);
+                    Object remembered = $composer.L();
+                    if (changed || remembered == C0.e_2.a) {
+                        remembered = new LambdaDispatch(onPreferenceChange, 21, preference);
+                        $composer.g0(remembered);
+                    }
+                    bf.c_2 onClick = (bf.c_2) remembered;
+                    $composer.u(false);
+                    SettingsComposables.showIconCheckboxRow(null, iconPainter, prefTitle, preference.enabled, false, onClick, $composer, 64, 17);
+                }
+                $composer.u(false);
+            } else {
+                $composer.V(-785825688);
+                X0.b_2 iconPainter2 = u4.b(2131231173, $composer);
+                String prefTitle2 = w4_2.d(2132017518, $composer);
+                $composer.V(1914323190);
+                bf.e_2 onToggle = (bf.e_2) this.extra;
+                boolean changed2 = $composer.g(onToggle);
+                Object remembered2 = $composer.L();
+                if (changed2 || remembered2 == C0.e_2.a) {
+                    // MapLayersSectionContent wraps this same callback with tags 0 to 2 for its
+                    // own rows. Tag 3 is the value used for this row.
+                    remembered2 = new PreferenceBooleanHandler(onToggle, 3);
+                    $composer.g0(remembered2);
+                }
+                bf.c_2 onClick2 = (bf.c_2) remembered2;
+                $composer.u(false);
+                SettingsComposables.showIconCheckboxRow(null, iconPainter2, prefTitle2, state.transitStopsEnabled, false, onClick2, $composer, 64, 17);
+                $composer.u(false);
+            }
+        }
+        return Ne.o_2.a;
+    }
+
+    private Ne.o_2 tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
+        cf.g_2.f("$this$DropdownMenu", scope);
+        if (($changed & 81) == 16 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // The index passed to MenuOptionAction is fixed per option. When option 1 is left out,
+            // the later options still pass 2 and 3.
+            bf.e_2 onSelect = (bf.e_2) this.extra;
+            PassengerTripModel model = (PassengerTripModel) this.source;
+            J_2 menuState = (J_2) this.onChange;
+            androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 0), null, false, null, null,
+                    DropdownItemLambdas.firstItemText, $composer, 196608);
+            $composer.V(177742047);
+            // The second option is only offered when the trip carries these details.
+            if (model.optionalDetails != null) {
+                androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 1), null, false, null, null,
+                        DropdownItemLambdas.conditionalItemText, $composer, 196608);
+            }
+            $composer.u(false);
+            androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 2), null, false, null, null,
+                    DropdownItemLambdas.thirdItemText, $composer, 196608);
+            androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 3), null, false, null, null,
+                    DropdownItemLambdas.lastItemText, $composer, 196608);
+        }
+        return Ne.o_2.a;
+    }
+
+    private Ne.o_2 giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
+        cf.g_2.f("$this$DropdownMenu", scope);
+        // This is the inverse of the skip check used in the other cases. The Q() path below is
+        // taken only when the masked value is 16 and C() holds.
+        if (($changed & 81) != 16 || !$composer.C()) {
+            GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
+            List<String> entries = (List<String>) ((l0_2) this.source).getValue();
+            l0_2 queryState = (J_2) this.extra;
+            // Keeps the entries that match the typed text, provided it is not blank.
+            ArrayList<String> matches = new ArrayList<>();
+            // Matches keep the order of entries, and duplicate entries give duplicate menu items.
+            // The query is read again from queryState for each entry.
+            for (String entry : entries) {
+                if (!kotlin.text.b_2.p(((q_2) queryState.getValue()).a.t)
+                        && kotlin.text.b_2.H(entry, ((q_2) queryState.getValue()).a.t, false)) {
+                    matches.add(entry);
+                }
+            }
+            for (String match : matches) {
+                // Each item captures its own match string, along with the activity and the query
+                // state.
+                androidx.compose.material.b_2.d(new SuggestionClickAction(match, (GiftTicketActivity) this.onChange, queryState, 1), null, false,
+                        null, null, K0.e_2.b($composer, 2029055130, new ButtonTextContent(match, 2)), $composer, 196608);
+            }
+            return Ne.o_2.a;
+        }
+        $composer.Q();
+        return Ne.o_2.a;
+    }
+}

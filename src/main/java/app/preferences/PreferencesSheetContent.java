@@ -1,0 +1,52 @@
+package app.preferences;
+
+import recompose.RecomposeUtils;
+
+import base.Unit;
+
+import androidx.compose.runtime.d_2;
+
+import app.util4.SettingsComposables;
+
+import functions.Callback;
+import functions.Function0;
+import functions.Function2;
+
+import search.SearchQueryStore;
+
+import map.viewmodel.ViewState;
+
+/**
+ * Captures every argument of showSettingsContent, so the sheet can be drawn again later with the
+ * same values.
+ */
+public final class PreferencesSheetContent implements Function2 {
+    public final ViewState state;
+    public final SearchQueryStore settings;
+    public final Function0 onDismiss;
+    public final Function2 onPreferenceChanged;
+    public final Callback onTransitFilterChanged;
+    public final Callback onCustomLocationFilterChanged;
+    public final Callback onShowButtonLabelsChanged;
+    public final int changedFlags;
+
+    public PreferencesSheetContent(ViewState state, SearchQueryStore settings, Function0 onDismiss, Function2 onPreferenceChanged, Callback onTransitFilterChanged, Callback onCustomLocationFilterChanged, Callback onShowButtonLabelsChanged, int changedFlags) {
+        this.state = state;
+        this.settings = settings;
+        this.onDismiss = onDismiss;
+        this.onPreferenceChanged = onPreferenceChanged;
+        this.onTransitFilterChanged = onTransitFilterChanged;
+        this.onCustomLocationFilterChanged = onCustomLocationFilterChanged;
+        this.onShowButtonLabelsChanged = onShowButtonLabelsChanged;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d_2 composer = (d_2) obj;
+        ((Integer) obj2).intValue();
+        // ORing 1 sets the lowest bit before updateChangedFlags runs. For example, 4 becomes 5.
+        SettingsComposables.showSettingsContent(this.state, this.settings, this.onDismiss, this.onPreferenceChanged, this.onTransitFilterChanged, this.onCustomLocationFilterChanged, this.onShowButtonLabelsChanged, composer, RecomposeUtils.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

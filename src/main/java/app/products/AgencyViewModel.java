@@ -1,0 +1,87 @@
+package app.products;
+
+import app.analytics.Analytics;
+import app.api.ApiClient;
+import app.di.AppComponent;
+import app.filters.FilterRepository;
+import app.jobs.TaskCallable;
+import app.store.StoreProvider;
+import app.ui.AgencyOptionals;
+
+import co.zenbevo.android.lib.agencies_api.AgencyModel;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.util.Optional;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Loads products for one agency and exposes the resulting screen state through stateLiveData.
+ */
+public final class AgencyViewModel extends ProductsViewModel {
+    public static final ProductScreenCompanion Companion = new ProductScreenCompanion();
+    public String agencyName;
+    public final AppComponent agencyRepository;
+    public final StoreProvider productRepository;
+    public final Analytics analytics;
+    public final FilterRepository filterRepository;
+    public final BehaviorSubject agencySubject;
+    public final BehaviorSubject productsSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject filtersSubject;
+    public final BehaviorSubject resultSubject;
+    public final CompositeDisposable disposables;
+    public final androidx.lifecycle.E_2 stateLiveData;
+
+    public AgencyViewModel(AppComponent agencyRepository, StoreProvider productRepository, Analytics analytics, FilterRepository filterRepository, ApiClient apiClient) {
+        this.agencyRepository = agencyRepository;
+        this.productRepository = productRepository;
+        this.analytics = analytics;
+        this.filterRepository = filterRepository;
+        this.agencySubject = BehaviorSubject.E();
+        this.productsSubject = BehaviorSubject.E();
+        // Seeded with a value, so it already holds one when the combination below subscribes.
+        this.loadingSubject = BehaviorSubject.F(Ne.o_2.a);
+        // Filters start as an empty list rather than having no value.
+        this.filtersSubject = BehaviorSubject.F(EmptyList.t);
+        this.resultSubject = BehaviorSubject.E();
+        this.disposables = new CompositeDisposable();
+        this.stateLiveData = new androidx.lifecycle.E_2();
+        TaskCallable callable = new TaskCallable(2, this);
+        Single single = new SingleFromCallable<>(callable);
+        Scheduler scheduler = Schedulers.c;
+        // One-off load run on Schedulers.c. Its list goes to resultSubject through ResultForwarder
+        // kind 0.
+        disposables.d(SubscribersKt.i(single.i(scheduler).f(scheduler), null, new ResultForwarder(this, 0), 1));
+        // Each new agency, products or loading value yields a new pair. switchMap drops the work
+        // for the previous pair, so only the latest pair's state reaches stateLiveData.
+        Observable observable = Observable.d(agencySubject.j(), productsSubject.j(), loadingSubject, ProductsCombiner.SELECTOR_LIST).x(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
+        cf.g_2.e("switchMap(...)", observable);
+        disposables.d(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
+    }
+
+    public final void updateAgency(AgencyModel agencyModel) {
+        cf.g_2.f("model", agencyModel);
+        Optional optional = AgencyOptionals.toOptional(agencyModel.id);
+        this.agencySubject.onNext(optional);
+        String str = agencyModel.displayName;
+        // Prefers displayName and falls back to name only when displayName is null.
+        this.agencyName = str == null ? agencyModel.name : str;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Ends the subscriptions made in the constructor when the view model is cleared.
+        this.disposables.e();
+    }
+}

@@ -1,0 +1,97 @@
+package app.products;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resources.ColorResources;
+import app.routes.RouteStop;
+import app.ui.ViewClicksAndDeepLinksKt;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/**
+ * Mirrors items as chips in every registered ChipGroup. All chip clicks go to chipClicks.
+ */
+public final class ChipGroupBinder implements ChipBinderContract {
+    public final PublishSubject chipClicks = new PublishSubject<>();
+    public final LinkedHashSet chipGroups = new LinkedHashSet<>();
+    public final ArrayList items = new ArrayList<>();
+
+    /**
+     * Child i of each group shows items[i]. Run updateChipGroups first so child counts equal
+     * items.size(); otherwise items.get throws.
+     */
+    public final void bindChips() {
+        Iterator itChipsGroups = this.chipGroups.iterator();
+        while (itChipsGroups.hasNext()) {
+            ViewGroup group = (ChipGroup) itChipsGroups.next();
+            int itemIndex = 0;
+            int childIndex = 0;
+            while (childIndex < group.getChildCount()) {
+                int nextChildIndex = childIndex + 1;
+                View child = group.getChildAt(childIndex);
+                // A missing child throws instead of being skipped, keeping child and item indexes
+                // aligned.
+                if (child == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                int nextItemIndex = itemIndex + 1;
+                // Guards against itemIndex overflowing past Integer.MAX_VALUE.
+                if (itemIndex < 0) {
+                    Oe.k.n();
+                    throw null;
+                }
+                Object itemChip = this.items.get(itemIndex);
+                Chip chip = (Chip) child;
+                ProductFilter filter = (ProductFilter) itemChip;
+                cf.g_2.f("item", filter);
+                chip.setText(filter.name);
+                chip.setChecked(filter.checked);
+                childIndex = nextChildIndex;
+                itemIndex = nextItemIndex;
+            }
+        }
+    }
+
+    /**
+     * Brings each group's chip count to items.size(). For example, 5 items and 3 chips adds 2
+     * chips; 1 item and 3 chips removes 2.
+     */
+    public final void updateChipGroups() {
+        for (ChipGroup group : (LinkedHashSet<ChipGroup>) this.chipGroups) {
+            ArrayList currentItems = this.items;
+            int difference = currentItems.size() - group.getChildCount();
+            int removed = 0;
+            int toAdd = Math.max(0, difference);
+            int toRemove = Math.max(0, group.getChildCount() - currentItems.size());
+            for (int added = 0; added < toAdd; added++) {
+                int childCount = group.getChildCount();
+                Context context = group.getContext();
+                cf.g_2.e("getContext(...)", context);
+                Chip chip = new Chip(context, null);
+                chip.setCheckable(true);
+                chip.setCheckedIcon(null);
+                chip.setChipBackgroundColorResource(2131099689);
+                chip.setRippleColorResource(2131100548);
+                chip.setTextColor(ColorResources.getColor(2131100554, context));
+                chip.setEnsureMinTouchTargetSize(false);
+                // childCount is read before addView, so it is the new chip's index. Chips are only
+                // appended or removed from the end, so that index stays correct.
+                ViewClicksAndDeepLinksKt.clicks(chip).t(new RouteStop(childCount, 1)).subscribe(this.chipClicks);
+                group.addView(chip);
+            }
+            for (; removed < toRemove; removed++) {
+                // Removes from the end so the remaining chips keep their indexes.
+                group.removeViewAt(group.getChildCount() - 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.products;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScreenEvent {
+}

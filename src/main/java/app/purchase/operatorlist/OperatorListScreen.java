@@ -1,0 +1,9 @@
+package app.purchase.operatorlist;
+
+import policy.ErrorPolicy;
+
+/**
+ * Marker interface. It adds nothing beyond the members it inherits from ErrorPolicy.
+ */
+public interface OperatorListScreen extends ErrorPolicy {
+}

@@ -1,0 +1,71 @@
+package app.purchase.operatorlist;
+
+import co.zenbevo.android.lib.location.GPSLocationModel;
+
+import datastate.DataState;
+
+import functions.BinaryFunction;
+
+import j$.util.Optional;
+
+import predicates.ConstantCondition;
+
+import runtime.Checks;
+
+import checkout.purchasebar.handlers.TicketListStateUtils;
+
+/**
+ * Pairs an Optional with a DataState of agencies. Kind 0 expects a country string in the Optional,
+ * and any other kind expects a GPS location.
+ */
+public final class OptionalLocationMapper implements BinaryFunction {
+
+    public final int kind;
+    public final OperatorListViewModel viewModel;
+
+    public OptionalLocationMapper(OperatorListViewModel operatorListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = operatorListViewModel;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        OperatorListViewModel viewModel = this.viewModel;
+
+        Optional optionalLocation = (Optional) obj;
+
+        switch (i) {
+            case 0:
+                DataState dataState = (DataState) obj2;
+                Checks.checkParameterNotNull("this$0", viewModel);
+                Checks.checkParameterNotNull("agencies", dataState);
+                Checks.checkNotNull(optionalLocation);
+                String country = (String) optionalLocation.orElse(null);
+                // Without a country the agencies pass through unfiltered but are still turned into
+                // a view state.
+                if (country != null) {
+                    ConstantCondition constantCondition = new ConstantCondition(viewModel, 26, country);
+                    DataState agencies = TicketListStateUtils.mapData(dataState, constantCondition);
+                    return viewModel.toViewState(agencies);
+                } else {
+                    return viewModel.toViewState(dataState);
+                }
+
+            default:
+                DataState dataState2 = (DataState) obj2;
+                Checks.checkParameterNotNull("this$0", viewModel);
+                Checks.checkParameterNotNull("optionalLocation", optionalLocation);
+                Checks.checkParameterNotNull("agencies", dataState2);
+                GPSLocationModel location = (GPSLocationModel) optionalLocation.orElse(null);
+                // Without a location the result is DaySchedule.INSTANCE, not a view state built
+                // from the agencies.
+                if (location != null) {
+                    DataState agencies2 = TicketListStateUtils.mapData(dataState2, new ConstantCondition(viewModel, 27, location));
+                    return viewModel.toViewState(agencies2);
+                } else {
+                    return DaySchedule.INSTANCE;
+                }
+        }
+    }
+}

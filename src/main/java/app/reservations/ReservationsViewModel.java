@@ -1,0 +1,97 @@
+package app.reservations;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+import data.ReservationRepository;
+
+import delegates.MultiModeDelegate;
+
+import app.di.AppComponent;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.time.Clock;
+
+import app.dispatch.BlockDispatcher;
+
+import travel.ticketless.app.activities.main.reservations.ReservationsContract$ReservationType;
+
+import util.CommonUtils;
+
+public final class ReservationsViewModel extends ReservationsViewModelContract implements e_2 {
+    public final E_2 defaultReservations;
+    public final E_2 filteredReservations;
+    public final E_2 otherReservations;
+    /** Emits whether the observing screen is currently resumed. */
+    public final BehaviorSubject resumedSubject;
+    public final ReservationRepository repository;
+    public final AppComponent preferences;
+    public final Clock clock;
+
+    public ReservationsViewModel(ReservationRepository repository, AppComponent preferences, Clock clock) {
+        this.repository = repository;
+        this.preferences = preferences;
+        this.clock = clock;
+        E_2 liveData = new E_2();
+        this.defaultReservations = liveData;
+        this.filteredReservations = new E_2();
+        this.otherReservations = new E_2();
+        // The flag starts at FALSE, so subscribers see "not resumed" until onResume fires.
+        BehaviorSubject subject = BehaviorSubject.F(Boolean.FALSE);
+        this.resumedSubject = subject;
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        Scheduler scheduler = Schedulers.c;
+        // Each resumed flag passes through MultiModeDelegate(18, this) before reaching
+        // ScreenEventConsumer. Both subscribing and observing use the same scheduler.
+        Disposable subscribe = subject.x(scheduler).v(scheduler).y(new MultiModeDelegate(18, this)).subscribe(new ScreenEventConsumer(0, this));
+        cf.g_2.e("subscribe(...)", subscribe);
+        compositeDisposable.d(subscribe);
+    }
+
+    public final E_2 listFor(ReservationsContract$ReservationType reservationType) {
+        // A null type maps to -1, which selects the default list.
+        int i = reservationType == null ? -1 : ReservationTypeMapping.$SwitchMap$travel$ticketless$app$activities$main$reservations$ReservationsContract$ReservationType[reservationType.ordinal()];
+        // Mapping 1 returns otherReservations. Mapping 2 returns r_2.m applied to
+        // filteredReservations with BlockDispatcher(20). Anything else returns
+        // defaultReservations.
+        return i != 1 ? i != 2 ? this.defaultReservations : r_2.m(this.filteredReservations, new BlockDispatcher(20)) : this.otherReservations;
+    }
+
+    @Override
+    public final void i(t_2 owner) {
+        CommonUtils.defaultOnCreate(owner);
+    }
+
+    @Override
+    public final void onDestroy(t_2 owner) {
+        owner.D().m0(this);
+    }
+
+    @Override
+    public final void onPause(t_2 owner) {
+        // Only pause and resume change the flag; start and stop leave it as it is.
+        this.resumedSubject.onNext(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onResume(t_2 owner) {
+        cf.g_2.f("owner", owner);
+        this.resumedSubject.onNext(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onStart(t_2 owner) {
+        CommonUtils.defaultOnStart(owner);
+    }
+
+    @Override
+    public final void onStop(t_2 owner) {
+    }
+}

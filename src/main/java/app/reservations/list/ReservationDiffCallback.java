@@ -1,0 +1,33 @@
+package app.reservations.list;
+
+import intrinsics.Intrinsics;
+
+import listing.BaseDiffCallback;
+
+import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
+
+/**
+ * Items match by id alone. Contents are compared on a fixed set of fields, so a change to any
+ * other field does not trigger a rebind.
+ */
+public final class ReservationDiffCallback extends BaseDiffCallback {
+    public static final ReservationDiffCallback INSTANCE = new ReservationDiffCallback();
+
+    @Override // listing.BaseDiffCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        ReservationModel reservationModel = (ReservationModel) obj;
+        ReservationModel reservationModel2 = (ReservationModel) obj2;
+        // Reads origin.id and destination.id directly, so either reservation needing a null origin
+        // or destination would throw NullPointerException here.
+        return Intrinsics.areEqual(reservationModel.id, reservationModel2.id) && Intrinsics.areEqual(reservationModel.origin.id, reservationModel2.origin.id) && Intrinsics.areEqual(reservationModel.destination.id, reservationModel2.destination.id) && Intrinsics.areEqual(reservationModel.status, reservationModel2.status) && Intrinsics.areEqual(reservationModel.date, reservationModel2.date) && Intrinsics.areEqual(reservationModel.startTime, reservationModel2.startTime) && Intrinsics.areEqual(reservationModel.endTime, reservationModel2.endTime);
+    }
+
+    @Override // listing.BaseDiffCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        ReservationModel reservationModel = (ReservationModel) obj;
+        ReservationModel reservationModel2 = (ReservationModel) obj2;
+        // Same id means same row, even if the contents differ. The differ then moves or rebinds
+        // the row rather than replacing it.
+        return Intrinsics.areEqual(reservationModel.id, reservationModel2.id);
+    }
+}

@@ -1,0 +1,12 @@
+package app.reservations2;
+
+import android.view.View;
+
+/**
+ * Adds nothing to the recycler base holder. Holders in this package extend it.
+ */
+public abstract class BaseViewHolder extends app.recycler.BaseViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}

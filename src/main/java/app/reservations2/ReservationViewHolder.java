@@ -1,0 +1,30 @@
+package app.reservations2;
+
+import app.ui.bindings.ReservationFrameBinding;
+
+import android.view.View;
+
+import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.ViewClicksAndDeepLinksKt;
+
+import app.security.CompositeFunction;
+
+public final class ReservationViewHolder extends BaseViewHolder {
+    public final JourneyDetailsAdapter adapter;
+    public final ReservationFrameBinding binding;
+    public ReservationModel reservation;
+
+    public ReservationViewHolder(JourneyDetailsAdapter value, View view) {
+        super(view);
+        this.adapter = value;
+        this.binding = ReservationFrameBinding.bind(view);
+        MaterialButton buttonCancel = this.binding.content.actions.buttonCancel;
+        // Each cancel-button click goes through CompositeFunction kind 20 with this holder. The
+        // result is pushed into the adapter's cancelClicks stream, so the adapter's subscribers
+        // receive the clicks.
+        ViewClicksAndDeepLinksKt.clicks(buttonCancel).t(new CompositeFunction(20, this)).subscribe(value.cancelClicks);
+    }
+}

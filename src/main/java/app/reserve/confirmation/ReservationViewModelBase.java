@@ -1,0 +1,9 @@
+package app.reserve.confirmation;
+
+import androidx.lifecycle.W_2;
+
+/**
+ * Base class for [ReservationConfirmationViewModel].
+ */
+public abstract class ReservationViewModelBase extends W_2 {
+}

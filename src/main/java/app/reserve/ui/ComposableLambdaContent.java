@@ -1,0 +1,174 @@
+package app.reserve.ui;
+
+import runtime.CompositionLocals;
+import runtime.ComposeSupport;
+import runtime.NodeApplier;
+import runtime.UpdaterScope;
+
+import androidx.compose.material.M_2;
+
+import co.zenbevo.android.lib.trips.models.PassengerTripModel;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import measure.LayoutPolicy;
+
+import app.util4.TextStyles;
+import components.LayerOptions;
+import components.Painters;
+import components.Strings;
+
+import layoutscopes.RowPolicies;
+import layoutscopes.RowContentScope;
+
+import functions.Callback;
+import functions.Function0;
+import functions.Function2;
+import functions.Function32;
+import checks.Checks;
+import core.Unit;
+
+/**
+ * Holds one of four composable bodies chosen by variant. primary and secondary are untyped and
+ * each branch casts them to what it needs, so a wrong pairing fails with ClassCastException when
+ * invoked, not when constructed.
+ */
+public final class ComposableLambdaContent implements Function32 {
+    // Selects which of the lambda bodies below runs.
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public ComposableLambdaContent(Object primary, int variant, Object secondary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        int selected = this.variant;
+        Object second = this.secondary;
+        Object first = this.primary;
+        Unit unit = Unit.INSTANCE;
+        // Variants 0, 1 and 2 are matched exactly; every other value, negatives included, falls
+        // through to the trip-details body.
+        switch (selected) {
+            case 0:
+                // Variant 0 never skips and ignores the changed value; primary must be a
+                // UiModifier and secondary a Function32.
+                animation.VisibilityScope visibilityScope = (animation.VisibilityScope) scope;
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+                ((Number) changedObj).intValue();
+                Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
+                composer.V(733328855);
+                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(checkout.purchasebar.handlers.Alignments.BOX_DEFAULT, false, composer);
+                composer.V(-1323940314);
+                int compoundKey = composer.P;
+                CompositionLocals locals = composer.p();
+                node.UiNode.COMPANION.getClass();
+                Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+                androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h((checkout.purchasebar.handlers.UiModifier) first);
+                // Content is emitted only under a NodeApplier; otherwise invalidApplier() runs and
+                // throw null raises NullPointerException, so the branch never continues.
+                if (!(composer.a instanceof NodeApplier)) {
+                    ComposeSupport.invalidApplier();
+                    throw null;
+                }
+                composer.Y();
+                // nodeFactory is passed to o() only while O is true, otherwise j0() runs; this
+                // step comes before the e_2.k writes below.
+                if (composer.O) {
+                    composer.o(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, boxPolicy);
+                androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, locals);
+                Function2 keyHashSetter = androidx.compose.ui.node.d_2.i;
+                // The key setter runs when O is true or L() differs from the key read above, so an
+                // unchanged key skips it.
+                if (composer.O || !Checks.areEqual(composer.L(), compoundKey)) {
+                    g0_2.x(compoundKey, composer, compoundKey, keyHashSetter);
+                }
+                // secondary is invoked between the y() call and the closing B() call; keep that
+                // order.
+                g0_2.y(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
+                ((Function32) second).invoke(androidx.compose.foundation.layout.h.a, composer, 6);
+                g0_2.B(composer, false, true, false, false);
+                return unit;
+            case 1:
+                RowContentScope rowScope = (RowContentScope) scope;
+                androidx.compose.runtime.d_2 rowComposer = (androidx.compose.runtime.d_2) composerObj;
+                int rowChanged = ((Number) changedObj).intValue();
+                Checks.checkParameterNotNull("$this$TextButton", rowScope);
+                // Q() replaces the body only when changed & 81 equals 16 (81 keeps bits 0, 4 and
+                // 6; 16 is bit 4 alone) and C() returns true; any other bit pattern emits the row.
+                if ((rowChanged & 81) == 16 && rowComposer.C()) {
+                    rowComposer.Q();
+                } else {
+                    // Case 1 draws primary as text and then secondary as an icon, spaced by 4
+                    // through rowPolicy, with 24 given to the icon via r_2.h.
+                    layoutscopes.HorizontalSpacing spacing = androidx.compose.foundation.layout.c_2.g(4);
+                    checkout.purchasebar.handlers.VerticalAlignment rowAlignment = checkout.purchasebar.handlers.Alignments.ROW_DEFAULT;
+                    rowComposer.V(693286680);
+                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
+                    rowComposer.V(-1323940314);
+                    int rowKey = rowComposer.P;
+                    CompositionLocals rowLocals = rowComposer.p();
+                    node.UiNode.COMPANION.getClass();
+                    Function0 rowNodeFactory = androidx.compose.ui.node.d_2.b;
+                    androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE);
+                    if (!(rowComposer.a instanceof NodeApplier)) {
+                        ComposeSupport.invalidApplier();
+                        throw null;
+                    }
+                    rowComposer.Y();
+                    if (rowComposer.O) {
+                        rowComposer.o(rowNodeFactory);
+                    } else {
+                        rowComposer.j0();
+                    }
+                    androidx.compose.runtime.e_2.k(rowComposer, androidx.compose.ui.node.d_2.f, rowPolicy);
+                    androidx.compose.runtime.e_2.k(rowComposer, androidx.compose.ui.node.d_2.e, rowLocals);
+                    Function2 rowKeyHashSetter = androidx.compose.ui.node.d_2.i;
+                    if (rowComposer.O || !Checks.areEqual(rowComposer.L(), rowKey)) {
+                        g0_2.x(rowKey, rowComposer, rowKey, rowKeyHashSetter);
+                    }
+                    rowContent.f(new UpdaterScope(rowComposer), rowComposer, 0);
+                    rowComposer.V(2058660585);
+                    M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textButtonStyle(), rowComposer, 0, 0, 65534);
+                    androidx.compose.material.s_2.a((graphics.IconImage) second, null, androidx.compose.foundation.layout.r_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE, 24), 0L, rowComposer, 440, 8);
+                    g0_2.B(rowComposer, false, true, false, false);
+                }
+                return unit;
+            case 2:
+                layoutscopes.SectionScope sectionScope = (layoutscopes.SectionScope) scope;
+                androidx.compose.runtime.d_2 sectionComposer = (androidx.compose.runtime.d_2) composerObj;
+                int sectionChanged = ((Number) changedObj).intValue();
+                Checks.checkParameterNotNull("$this$MapLayersSection", sectionScope);
+                if ((sectionChanged & 81) == 16 && sectionComposer.C()) {
+                    sectionComposer.Q();
+                } else {
+                    // Case 2 needs primary to be a MapLayerState, whose selected flag is read on
+                    // every call, and secondary to be the Callback given to layerOption.
+                    maplayers.MapLayerState layerState = (maplayers.MapLayerState) first;
+                    LayerOptions.layerOption(null, Painters.painter(2131231003, sectionComposer), Strings.string(2132017514, sectionComposer), layerState.selected, false, (Callback) second, sectionComposer, 64, 17);
+                }
+                return unit;
+            default:
+                layoutscopes.ExpandableScope expandableScope = (layoutscopes.ExpandableScope) scope;
+                androidx.compose.runtime.d_2 tripComposer = (androidx.compose.runtime.d_2) composerObj;
+                int tripChanged = ((Number) changedObj).intValue();
+                Checks.checkParameterNotNull("$this$ExpandableContent", expandableScope);
+                if ((tripChanged & 81) == 16 && tripComposer.C()) {
+                    tripComposer.Q();
+                } else {
+                    // The default case needs primary to be a PassengerTripModel and secondary a
+                    // Function2.
+                    travel.ticketless.app.activities.triphistory.composable.TripHistoryItems.tripDetails((PassengerTripModel) first, (Function2) second, tripComposer, 8);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.reserve.ui;
+
+import app.di.AppComponent;
+import app.map.marker.MarkerRepository;
+import functions.Function0;
+import internal.Reflection;
+import koincontext.KoinHolder;
+import koincore.KoinInstance;
+import search.SearchQueryStore;
+
+/**
+ * Looks up a type from the Koin root scope when invoked. The returned type depends only on kind,
+ * as shown in invoke.
+ */
+public final class KoinProviderSupplier implements Function0 {
+
+    /**
+     * Returns SearchQueryStore.
+     */
+    public static final KoinProviderSupplier appConfigGetter = new KoinProviderSupplier(0);
+
+    /**
+     * Returns MarkerRepository.
+     */
+    public static final KoinProviderSupplier eventTrackerGetter = new KoinProviderSupplier(1);
+
+    /**
+     * Returns AppComponent.
+     */
+    public static final KoinProviderSupplier clockGetter = new KoinProviderSupplier(2);
+    public final int kind;
+
+    public KoinProviderSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                KoinInstance application = KoinHolder.application;
+                // Invoking this before Koin has started throws, so callers must not invoke it
+                // before startup.
+                if (application == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(SearchQueryStore.class));
+            }
+            case 1: {
+                KoinInstance application = KoinHolder.application;
+                if (application == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(MarkerRepository.class));
+            }
+            default: {
+                KoinInstance application = KoinHolder.application;
+                if (application == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(AppComponent.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.reserve.ui;
+
+import functions.Function2;
+import functions.Function32;
+import checks.Checks;
+import core.Unit;
+import runtime.ComposeSupport;
+
+/**
+ * Replays withContent with the captured arguments on each call.
+ */
+public final class ParamComposable implements Function2 {
+    public final checkout.purchasebar.handlers.UiModifier modifier;
+    public final boolean active;
+    public final int mode;
+    public final Function32 content;
+    public final int changed;
+    public final int defaults;
+
+    public ParamComposable(checkout.purchasebar.handlers.UiModifier modifier, boolean active, int mode, androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.active = active;
+        this.mode = mode;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        ((Integer) changedObj).getClass();
+        Function32 contentFunction = this.content;
+        Checks.checkParameterNotNull("$content", contentFunction);
+        // Bit 0 is forced on, e.g. changed 4 becomes 5; defaults passes through unchanged and
+        // modifier is not null-checked.
+        int updatedChanged = ComposeSupport.updateChangedFlags(this.changed | 1);
+        int defaultsMask = this.defaults;
+        // This cast cannot fail: the constructor only accepts an a_2 and the field is final.
+        androidx.compose.runtime.internal.a_2 composableContent = (androidx.compose.runtime.internal.a_2) contentFunction;
+        travel.ticketless.app.ui.composable.StateLayouts.withContent(this.modifier, this.active, this.mode, composableContent, composer, updatedChanged, defaultsMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.reserve.ui;
+
+import travel.ticketless.app.ui.views.RouteLozengeView;
+
+import functions.Callback;
+import checks.Checks;
+import core.Unit;
+
+public final class RouteLozengeBinder implements Callback {
+    public final Integer lozengeColor;
+    public final boolean lozengeSelected;
+    public final String routeName;
+    public final Integer textColor;
+
+    public RouteLozengeBinder(String routeName, Integer lozengeColor, Integer textColor, boolean lozengeSelected) {
+        this.routeName = routeName;
+        this.lozengeColor = lozengeColor;
+        this.textColor = textColor;
+        this.lozengeSelected = lozengeSelected;
+    }
+
+    /**
+     * Every call sets all four properties, passing null colors through as-is rather than skipping
+     * them.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        RouteLozengeView it = (RouteLozengeView) obj;
+        Checks.checkParameterNotNull("it", it);
+        it.setRouteName(this.routeName);
+        it.setLozengeColor(this.lozengeColor);
+        it.setTextColor(this.textColor);
+        it.setLozengeSelected(this.lozengeSelected);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.reserve.ui;
+
+import components.Spacers;
+import components.Sizing;
+
+import functions.Function32;
+import checks.Checks;
+import core.Unit;
+
+public final class SpacerItemContent implements Function32 {
+    public final float spacing;
+
+    public SpacerItemContent(float spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        lazylist.ItemScope itemScope = (lazylist.ItemScope) scope;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Checks.checkParameterNotNull("$this$item", itemScope);
+        // Q() replaces the spacer only when changed & 81 equals 16 and C() returns true.
+        if ((changed & 81) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            // spacing is the only non-zero float, in the second of the four slots; the other three
+            // are 0.
+            Spacers.spacer(androidx.compose.foundation.layout.a_2.m(Sizing.sized(checkout.purchasebar.handlers.EmptyModifier.INSTANCE), 0.0f, this.spacing, 0.0f, 0.0f, 13), composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.reserve.ui;
+
+import widgets.IconTextButtons;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import layoutscopes.RowContentScope;
+
+import functions.Function32;
+import checks.Checks;
+import core.Unit;
+
+/**
+ * Renders an icon and a label in either order; spacing is always attached to the icon's modifier,
+ * never to the label.
+ */
+public final class TextButtonContent implements Function32 {
+    public final boolean iconFirst;
+    public final float spacing;
+    public final graphics.IconImage icon;
+    public final long color;
+    public final String text;
+    public final typography.TextStyling textStyle;
+
+    public TextButtonContent(boolean iconFirst, float spacing, graphics.IconImage icon, long color, String text, typography.TextStyling textStyle) {
+        this.iconFirst = iconFirst;
+        this.spacing = spacing;
+        this.icon = icon;
+        this.color = color;
+        this.text = text;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        RowContentScope rowScope = (RowContentScope) scope;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Checks.checkParameterNotNull("$this$TextButton", rowScope);
+        // Q() replaces the content only when changed & 81 equals 16 and C() returns true.
+        if ((changed & 81) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            checkout.purchasebar.handlers.EmptyModifier emptyModifier = checkout.purchasebar.handlers.EmptyModifier.INSTANCE;
+            typography.TextStyling style = this.textStyle;
+            String label = this.text;
+            graphics.IconImage iconImage = this.icon;
+            // The same tint colors both icon and label.
+            long tint = this.color;
+            boolean showIconFirst = this.iconFirst;
+            // Each order opens V() with its own key and ends with u(false). The icon gets spacing
+            // in the third slot with 11 when it comes first, and in the first slot with 14 when it
+            // comes last.
+            if (showIconFirst) {
+                composer.V(-1358385705);
+                IconTextButtons.icon(iconImage, tint, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0f, 0.0f, this.spacing, 0.0f, 11), composer);
+                IconTextButtons.label(label, tint, style, composer);
+                composer.u(false);
+            } else {
+                if (!showIconFirst) {
+                    composer.V(-1358249739);
+                    IconTextButtons.label(label, tint, style, composer);
+                    IconTextButtons.icon(iconImage, tint, androidx.compose.foundation.layout.a_2.m(emptyModifier, this.spacing, 0.0f, 0.0f, 0.0f, 14), composer);
+                    composer.u(false);
+                    return Unit.INSTANCE;
+                }
+                composer.V(787464039);
+                composer.u(false);
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.reserve.ui;
+
+import widgets.IconTextButtons;
+
+import functions.Function0;
+import functions.Function2;
+import checks.Checks;
+import core.Unit;
+import runtime.ComposeSupport;
+
+/**
+ * Replays button with the captured arguments on each call.
+ */
+public final class TextIconComposable implements Function2 {
+    public final checkout.purchasebar.handlers.UiModifier modifier;
+    public final String text;
+    public final graphics.IconImage icon;
+    public final boolean flag;
+    public final long color;
+    public final typography.TextStyling textStyle;
+    public final float spacing;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public TextIconComposable(checkout.purchasebar.handlers.UiModifier modifier, String text, graphics.IconImage icon, boolean flag, long color, typography.TextStyling textStyle, float spacing, Function0 onClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.text = text;
+        this.icon = icon;
+        this.flag = flag;
+        this.color = color;
+        this.textStyle = textStyle;
+        this.spacing = spacing;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // text, icon and onClick are checked for null; modifier and textStyle are not and may
+        // reach button as null.
+        String label = this.text;
+        Checks.checkParameterNotNull("$text", label);
+        graphics.IconImage iconImage = this.icon;
+        Checks.checkParameterNotNull("$icon", iconImage);
+        Function0 clickAction = this.onClick;
+        Checks.checkParameterNotNull("$onClick", clickAction);
+        // Bit 0 of changed is set, e.g. 2 becomes 3; defaults is forwarded unchanged.
+        IconTextButtons.button(this.modifier, label, iconImage, this.flag, this.color, this.textStyle, this.spacing, clickAction, composer, ComposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.search.nearby;
+
+import app.errors.ErrorPolicy;
+
+/** Error policy for nearby vehicle search. */
+public interface NearbyVehicleErrorMapper extends ErrorPolicy {
+}

@@ -1,0 +1,145 @@
+package app.search.nearby;
+
+import android.app.Application;
+
+import androidx.lifecycle.E_2;
+
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di.AppComponent;
+import app.di.AppConfig;
+import app.format.DistanceFormatter;
+import app.security.CompositeFunction;
+import shared.MultiModeHandler;
+import app.location.LocationManager;
+import app.multimode.MultiModeSettings;
+import app.session.SessionProvider;
+import app.trips.TripSource;
+import app.trips.TripStore;
+import app.util4.PreferenceUtils;
+import app.vehicle.VehicleSession;
+import app.vehicle.VehicleSessionFactory;
+import app.vehicle.api.VehicleSessionSource;
+
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * View model for nearby vehicle search.
+ */
+public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel {
+    public static final NearbyVehicleViewModelCompanion Companion = new NearbyVehicleViewModelCompanion();
+    public final LocationManager locationManager;
+    public final AppComponent configProvider;
+    public final DistanceFormatter vehicleRepository;
+    public final SessionProvider sessionProvider;
+    public final CompositeDisposable disposables;
+    public final VehicleSession vehicleQueryDispatcher;
+    public final BehaviorSubject gpsLocationSubject;
+    public final BehaviorSubject busySubject;
+    public final E_2 resultLiveData;
+    public Disposable pendingDisposable;
+
+    public NearbyVehicleViewModel(
+            Application application,
+            LocationManager locationManager,
+            AppComponent configProvider,
+            DistanceFormatter distanceFormatter,
+            SessionProvider sessionProvider,
+            TripSource tripSource,
+            MultiModeSettings multiModeSettings,
+            VehicleSessionSource sessionSource
+    ) {
+        super(application);
+        this.locationManager = locationManager;
+        this.configProvider = configProvider;
+        this.vehicleRepository = distanceFormatter;
+        this.sessionProvider = sessionProvider;
+        this.disposables = new CompositeDisposable();
+        RemoteConfig config = (RemoteConfig) getConfig();
+        jf.h[] properties = RemoteConfig.$$delegatedProperties;
+        // The refresh interval is configured in seconds but scaled by 1000 for the session. For
+        // example, 30 becomes 30000.
+        this.vehicleQueryDispatcher = ((VehicleSessionFactory) sessionSource).createSession(((Number) config.nearbyVehiclesRefreshIntervalSecs.getValue(config, properties[177])).longValue() * 1000);
+        this.gpsLocationSubject = BehaviorSubject.create();
+        // Busy starts false so combineLatest has a value before any permission status arrives.
+        this.busySubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.resultLiveData = new E_2();
+        // Permission updates drive busySubject through handler kind 0. The subscription is held in
+        // disposables so onCleared ends it.
+        disposables.d(SubscribersKt.h(((ZenbeVoLocationManager) locationManager).permissionSubject, null, new NearbyVehicleFlowHandler(this, 0), 3));
+
+        // Repeated identical session states are dropped so they do not trigger another combined
+        // emission.
+        Observable changed = vehicleQueryDispatcher.state.distinctUntilChanged();
+        Observable locations = PreferenceUtils.observe(
+                ((TripStore) tripSource).trips
+        ).y(
+                new CompositeFunction(28, this)
+        ).map(
+                GpsLocationMapper.MAPPER
+        );
+
+        // The leading Optional.empty() gives the combination a location value before the first
+        // real fix. Without it, no result would be emitted until a location exists.
+        Observable startedLocations = Observable.g(
+                Observable.just(
+                        Optional.empty()
+                ),
+                locations
+        );
+
+        Observable multiMode = PreferenceUtils.observeChanges(multiModeSettings);
+
+        // Emits only once all four sources have produced a value. After that, any change re-runs
+        // MultiModeHandler with the latest of each.
+        Observable observable = Observable.combineLatest(
+                changed, startedLocations, multiMode, this.busySubject.distinctUntilChanged(), new MultiModeHandler(1, this)
+        );
+
+        this.disposables.d(
+                SubscribersKt.h(observable, null, new NearbyVehicleFlowHandler(this, 1), 3));
+
+        RemoteConfig intervalConfig = (RemoteConfig) getConfig();
+        // Uses the same config value unscaled because this call takes TimeUnit.SECONDS, unlike the
+        // session's milliseconds.
+        Observable gpsByInterval = this.gpsLocationSubject.z(
+                ((Number) intervalConfig.nearbyVehiclesRefreshIntervalSecs.getValue(intervalConfig, properties[177])).longValue(),
+                TimeUnit.SECONDS,
+                Schedulers.b
+        );
+
+        Disposable disposable = SubscribersKt.h(
+                gpsByInterval,
+                null,
+                new NearbyVehicleFlowHandler(this, 2)
+                , 3);
+
+        this.disposables.d(disposable);
+    }
+
+    public final AppConfig getConfig() {
+        return ((RemoteConfigProvider) this.configProvider).getComponent();
+    }
+
+    @Override
+    public final void onCleared() {
+        // pendingDisposable is not part of the composite, so it is disposed separately. It is null
+        // if never assigned.
+        Disposable disposable = this.pendingDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.disposables.e();
+    }
+}

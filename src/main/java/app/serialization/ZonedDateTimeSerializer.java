@@ -1,0 +1,49 @@
+package app.serialization;
+
+import checks.NullChecks;
+
+import app.util4.Descriptors;
+
+import j$.time.ZonedDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialization.PrimitiveDescriptor;
+
+/**
+ * Only the offset is written, never the region. A value in a region zone comes back with a fixed
+ * ZoneOffset, so it is not equal to the original.
+ */
+public final class ZonedDateTimeSerializer implements KSerializer {
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("ZonedDateTime");
+    public static final ZonedDateTimeSerializer INSTANCE = new ZonedDateTimeSerializer();
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        NullChecks.checkNotNullParameter("decoder", decoder);
+        // Input must carry an offset. A bracketed region suffix such as "[Europe/London]" is left
+        // unparsed and throws DateTimeParseException.
+        ZonedDateTime parse = ZonedDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        NullChecks.checkNotNullExpression("parse(...)", parse);
+        return parse;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
+        NullChecks.checkNotNullParameter("encoder", encoder);
+        NullChecks.checkNotNullParameter("value", zonedDateTime);
+        String format = zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        NullChecks.checkNotNullExpression("format(...)", format);
+        encoder.encodeString(format);
+    }
+}

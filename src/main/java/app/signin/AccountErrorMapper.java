@@ -1,0 +1,25 @@
+package app.signin;
+
+import app.login.SusiUiEvent;
+
+import app.ui.BaseViewModel;
+
+import co.zenbevo.android.lib.networking.error.NetworkErrors;
+
+import app.errors.ErrorDialogInfo;
+
+public final class AccountErrorMapper extends BaseViewModel implements SusiUiEvent {
+    @Override
+    public final ErrorDialogInfo toDialogModel(Throwable th) {
+        if (th != null) {
+            if (NetworkErrors.hasErrorCode("AccountForbidden", th)) {
+                return new ErrorDialogInfo(2131230988, null, 2132018655, null);
+            }
+            if (NetworkErrors.hasErrorCode("EmailAlreadyInUse", th)) {
+                return new ErrorDialogInfo(2131230988, null, 2132017568, null);
+            }
+            return new ErrorDialogInfo(2131230988, null, 2132017565, null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package app.synedor;
+
+import android.view.ViewGroup;
+
+import app.di.AppComponent;
+
+import recycler.BaseViewHolder;
+import recycler.RecyclerAdapter;
+
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
+
+import intrinsics.Intrinsics;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import common.Strings;
+
+import travel.ticketless.app.R;
+
+/**
+ * Shows a flat list of custom links and sends tapped links through clicks.
+ */
+public final class SyneDorAdapter extends RecyclerAdapter implements SyneDorContract {
+    public final AppComponent dependencies;
+    public final ArrayList<AgencyCustomLinkModel> links = new ArrayList();
+    public final PublishSubject<AgencyCustomLinkModel> clicks = new PublishSubject();
+    /**
+     * Applies to the whole adapter. True inflates compact text rows (type 0), and false inflates
+     * header rows with icons (type 1). The view type argument is not consulted.
+     */
+    public boolean compactLayout = true;
+
+    public SyneDorAdapter(AppComponent appComponent) {
+        this.dependencies = appComponent;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.links.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i10) {
+        ((CustomLinkViewHolder) viewHolder).bind((AgencyCustomLinkModel) this.links.get(i10));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i10) {
+        Intrinsics.f("parent", parent);
+        if (this.compactLayout) {
+            return new CustomLinkViewHolder(this, Strings.inflate(parent, R.layout.list_item_custom_link, parent, false, "inflate(...)"), 0);
+        } else if (compactLayout) {
+            throw new NoWhenBranchMatchedException();
+        } else {
+            return new CustomLinkViewHolder(this, Strings.inflate(parent, R.layout.list_item_custom_link_header, parent, false, "inflate(...)"), 1);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.synedor;
+
+import H2.U_2;
+import H2.Y_2;
+import H2.a_2;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.c_2;
+import androidx.fragment.app.f_2;
+
+import app.util4.RequestBodyUtils;
+
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
+
+import reflection.KProperty;
+
+import intrinsics.Intrinsics;
+
+import travel.ticketless.app.activities.syneDor.SyneDorActivity;
+
+/**
+ * Keeps the activity's title text in step with the fragment back stack.
+ */
+public final class SyneDorBackStackListener implements U_2 {
+    public final SyneDorActivity activity;
+    public final f_2 fragmentManager;
+
+    public SyneDorBackStackListener(SyneDorActivity syneDorActivity, Y_2 fragmentManager) {
+        this.activity = syneDorActivity;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void a(c_2 fragment, boolean z) {
+    }
+
+    @Override
+    public final void b() {
+        KProperty[] kPropertyArr = SyneDorActivity.$$delegatedProperties;
+        SyneDorActivity syneDorActivity = this.activity;
+        Intrinsics.f("this$0", syneDorActivity);
+        f_2 fragmentManager = this.fragmentManager;
+        Intrinsics.f("$this_apply", fragmentManager);
+        TextView textView = syneDorActivity.getBinding().titleText;
+        int backStackCount = fragmentManager.K();
+        // Stays null when the intent carries no link, which leaves the title empty.
+        String str = null;
+        if (backStackCount == 0) {
+            // No back stack entry: the title comes from the link the activity was opened with.
+            Intent intent = syneDorActivity.getIntent();
+            Intrinsics.e("getIntent(...)", intent);
+            AgencyCustomLinkModel agencyCustomLink = RequestBodyUtils.getAgencyCustomLink(intent);
+            if (agencyCustomLink != null) {
+                str = agencyCustomLink.title;
+            }
+        } else {
+            // The top entry sits at count - 1. For example, a count of 3 reads entry 2.
+            int index = fragmentManager.K() - 1;
+            a_2 fragmentTransaction;
+            // When the index runs exactly one past list d, the entry held in h is used instead.
+            // With h null, that index is out of range.
+            if (index != fragmentManager.d.size()) {
+                fragmentTransaction = (a_2) fragmentManager.d.get(index);
+            } else if (fragmentManager.h == null) {
+                throw new IndexOutOfBoundsException();
+            } else {
+                fragmentTransaction = fragmentManager.h;
+            }
+            str = fragmentTransaction.k;
+        }
+        textView.setText(str);
+    }
+
+    @Override
+    public final void c(c_2 fragment, boolean z) {
+    }
+}

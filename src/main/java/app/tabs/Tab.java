@@ -1,0 +1,95 @@
+package app.tabs;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.util4.L3_2;
+
+public final class Tab {
+    public CharSequence contentDescription;
+    public View customView;
+    public Drawable icon;
+    public TabLayout parent;
+    public int position;
+    public TabContentView tabView;
+    public Object tag;
+    public CharSequence text;
+    public int ordinal;
+
+    /**
+     * Every setter that needs the parent throws IllegalArgumentException while the tab is
+     * detached.
+     */
+    public final void select() {
+        TabLayout tabLayout = this.parent;
+        if (tabLayout == null) {
+            throw new IllegalArgumentException("Tab not attached to a TabLayout");
+        } else {
+            tabLayout.k(this, true);
+        }
+    }
+
+    public final void setTextResource(int resId) {
+        View view = this.parent;
+        if (view == null) {
+            throw new IllegalArgumentException("Tab not attached to a TabLayout");
+        }
+
+        this.contentDescription = view.getResources().getText(resId);
+        this.updateView();
+    }
+
+    public final void setIconResource(int resId) {
+        View view = this.parent;
+        if (view == null) {
+            throw new IllegalArgumentException("Tab not attached to a TabLayout");
+        }
+
+        Drawable drawable =
+                L3_2.b(
+                        view.getContext(), resId);
+        this.icon = drawable;
+
+        TabLayout tabLayout = this.parent;
+        // In these modes an icon change calls m(true) on the layout before the view is refreshed.
+        if (tabLayout.Z0 == 1 || tabLayout.c1 == 2) {
+            tabLayout.m(true);
+        }
+
+        this.updateView();
+    }
+
+    public final void setContentDescriptionResource(int resId) {
+        View view = this.parent;
+        if (view == null) {
+            throw new IllegalArgumentException("Tab not attached to a TabLayout");
+        }
+
+        this.setContentDescription(view.getResources().getText(resId));
+    }
+
+    public final void setContentDescription(CharSequence text) {
+        // Without an explicit description the tab view is described by its text
+        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(text)) {
+            tabView.setContentDescription(text);
+        }
+
+        // text is assigned after the description check, so that check sees the stored
+        // contentDescription and the new text.
+        this.text = text;
+        this.updateView();
+    }
+
+    /**
+     * Does nothing until a TabContentView is bound.
+     */
+    public final void updateView() {
+        TabContentView tabView = this.tabView;
+        if (tabView != null) {
+            tabView.update();
+        }
+    }
+}

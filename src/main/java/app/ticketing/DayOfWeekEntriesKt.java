@@ -1,0 +1,12 @@
+package app.ticketing;
+
+import enums.EntryList;
+
+import j$.time.DayOfWeek;
+
+public abstract class DayOfWeekEntriesKt {
+    /**
+     * Built from DayOfWeek.values(), so entries run from Monday through Sunday.
+     */
+    public static final EntryList entries = kotlin.enums.a_2.a(DayOfWeek.values());
+}

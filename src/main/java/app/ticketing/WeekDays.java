@@ -1,0 +1,12 @@
+package app.ticketing;
+
+import j$.time.DayOfWeek;
+
+/**
+ * ValidityFormatter uses this list when a window has no weekDays and to tell when every day is
+ * selected.
+ */
+public abstract class WeekDays {
+    // Every day of the week, Monday first.
+    public static final Ve.a_2 allDays = kotlin.enums.a_2.a(DayOfWeek.values());
+}

@@ -1,0 +1,24 @@
+package app.ticketing;
+
+import android.view.View;
+
+import m2.B0_2;
+import m2.U_2;
+
+/**
+ * Dispatches the root window insets again once the view is attached. Detaching does nothing.
+ */
+public final class WindowInsetsListener implements View.OnAttachStateChangeListener {
+    @Override  // android.view.View$OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        cf.g_2.f("view", view);
+        // Re-applies the root window insets once the view is attached.
+        B0_2 insets = B0_2.g(null, view.getRootWindowInsets());
+        view.dispatchApplyWindowInsets(U_2.i(view, insets).f());
+    }
+
+    @Override  // android.view.View$OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+        cf.g_2.f("v", view);
+    }
+}

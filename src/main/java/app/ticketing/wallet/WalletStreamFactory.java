@@ -1,0 +1,106 @@
+package app.ticketing.wallet;
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+
+import app.dispatch3.TaskDispatcher;
+
+import app.ui.IntervalTimer;
+import app.ui.ResultExtensions;
+
+import cf.g_2;
+
+import datastate.DataState;
+import datastate.DisplayStateIdle;
+import datastate.LoadedData;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+
+import j$.util.Objects;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
+
+/**
+ * branch 0 turns a Boolean into the wallet list stream. Any other branch turns a ticket state into
+ * a stream built on the stored token.
+ */
+public final class WalletStreamFactory implements Function {
+    public final int branch;
+    public final WalletViewModel viewModel;
+
+    public WalletStreamFactory(WalletViewModel viewModel, int i10) {
+        this.branch = i10;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Observable map;
+        WalletViewModel viewModel = this.viewModel;
+        switch (this.branch) {
+            case 0:
+                Boolean it2 = (Boolean) obj;
+                g_2.f("it", it2);
+                // FALSE yields one fixed TicketListData with no tickets and subscribes to none of
+                // the sources below.
+                if (it2.equals(Boolean.FALSE)) {
+                    map = Observable.s(new TicketListData(new LoadedData(null), new LoadedData(null), EmptySet.INSTANCE, null, EmptyList.INSTANCE, false, null, 448));
+                } else {
+                    // A Boolean equals either TRUE or FALSE, so this throw is never reached.
+                    if (!it2.equals(Boolean.TRUE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Starts with zero delay, then repeats at the period read from remote config
+                    // once per TRUE value.
+                    ObservableInterval interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
+                    ObservableMap map2 = viewModel.ticketRepository.observeTickets().t(new TicketListMapper(viewModel, 0));
+                    Observable observable = viewModel.tokenStorage.load(null);
+                    DisplayStateIdle displayState = new DisplayStateIdle(null);
+                    Observable idle = Observable.s(displayState);
+                    // An idle display state with no data is merged with the stored token load.
+                    Observable merge = Observable.g(idle, observable);
+                    WalletStateMapper filter = WalletStateMapper.PRODUCT_LIST_CHANGED;
+                    merge.getClass();
+                    // PRODUCT_LIST_CHANGED acts as the comparer: a state is dropped when its test
+                    // against the previous state returns true.
+                    ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(merge, Functions.a, filter);
+                    ObservableDistinctUntilChanged changed1 = viewModel.expandedTicketIds.j();
+                    Observable observable2 = viewModel.selectedToken;
+                    ObservableDistinctUntilChanged changed2 = observable2.j();
+                    Observable observable3 = observable2.j().y(new SmartcardProductsLoader(viewModel));
+                    ObservableDistinctUntilChanged changed3 = viewModel.isLoading.j();
+                    ObservableDistinctUntilChanged changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.j();
+                    StringFormatter formatter = new StringFormatter(viewModel);
+                    // Named source6 because it is the sixth entry of the array below.
+                    Objects.requireNonNull(observable3, "source6 is null");
+                    // The array order fixes the position each latest value takes when handed to
+                    // StringFormatter, so reorder both together.
+                    map = Observable.f(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.t);
+                }
+                return map;
+            default:
+                DataState it3 = (DataState) obj;
+                g_2.f("ticketState", it3);
+                TicketModel ticket = (TicketModel) it3.getData();
+                // With no ticket, the same state is passed on with its data replaced by null, and
+                // the token is not loaded.
+                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.s(ResultExtensions.replaceData(it3, null));
+        }
+    }
+}

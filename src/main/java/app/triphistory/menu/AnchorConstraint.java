@@ -1,0 +1,45 @@
+package app.triphistory.menu;
+
+import Ne.o_2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+/**
+ * Constrains the element to the scope's reference, then against the supplied anchor and the
+ * reference's anchor d with 1.0 as the last argument. The result of h.a() is then applied.
+ */
+public final class AnchorConstraint implements bf.c_2 {
+    public final int kind;
+    public final H1.c_2 anchor;
+
+    public AnchorConstraint(H1.c_2 anchor, int kind) {
+        this.kind = kind;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object k(Object o1) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ConstrainScope constrainScope = (ConstrainScope) o1;
+                    cf.g_2.f("$this$constrainAs", constrainScope);
+                    H1.a_2 reference = constrainScope.c;
+                    ConstrainScope.a(constrainScope, reference);
+                    ConstrainScope.b(constrainScope, this.anchor, reference.d, 1.0F);
+                    constrainScope.c(androidx.constraintlayout.compose.h.a());
+                    return o_2.a;
+                }
+            default:
+                {
+                    ConstrainScope constrainScope = (ConstrainScope) o1;
+                    cf.g_2.f("$this$constrainAs", constrainScope);
+                    H1.a_2 reference = constrainScope.c;
+                    ConstrainScope.a(constrainScope, reference);
+                    ConstrainScope.b(constrainScope, this.anchor, reference.d, 1.0F);
+                    constrainScope.c(androidx.constraintlayout.compose.h.a());
+                    return o_2.a;
+                }
+        }
+    }
+}

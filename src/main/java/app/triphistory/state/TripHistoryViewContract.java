@@ -1,0 +1,9 @@
+package app.triphistory.state;
+
+import app.error.ErrorPolicy;
+
+/**
+ * Declares no members of its own; it only joins the trip history screen to ErrorPolicy.
+ */
+public interface TripHistoryViewContract extends ErrorPolicy {
+}

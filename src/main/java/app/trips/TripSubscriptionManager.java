@@ -1,0 +1,51 @@
+package app.trips;
+
+import app.auth2.ActionHandler;
+
+import app.results.ResultProvider;
+
+import app.ui.callbacks.BoundConsumer;
+
+import callback.ValueProvider;
+
+import co.zenbevo.android.lib.trips.impl.TripManagerImpl;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j$.time.Clock;
+
+import tripapi.TripManagerObserver;
+import tripapi.TripService;
+
+/**
+ * Every subscription made here is kept in disposables so they can be cancelled together.
+ */
+public final class TripSubscriptionManager implements TripManagerObserver {
+    public final ValueProvider provider;
+    public final Clock clock;
+    public final CompositeDisposable disposables;
+
+
+    public TripSubscriptionManager(ResultProvider provider, Clock clock) {
+        this.provider = provider;
+        this.clock = clock;
+        this.disposables = new CompositeDisposable();
+    }
+
+    @Override
+    public final void bindTripManager(TripService tripManager) {
+        TripManagerImpl tripManagerImpl = (TripManagerImpl) tripManager;
+
+        // Each call adds a new subscription, so binding twice delivers every state change twice.
+        Disposable subscribe = tripManagerImpl.tripState.changes().x(Schedulers.c).v(Schedulers.c)
+                .y(new ActionHandler(22, this))
+                .subscribe(new BoundConsumer(tripManager, 7, this));
+
+
+        CompositeDisposable compositeDisposable = this.disposables;
+        // Without this the subscription could not be disposed with the others.
+        compositeDisposable.d(subscribe);
+    }
+}

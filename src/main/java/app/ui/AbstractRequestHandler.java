@@ -1,0 +1,11 @@
+package app.ui;
+
+import requests.TopicsRequest;
+
+public abstract class AbstractRequestHandler {
+
+    /**
+     * Subclasses handle one TopicsRequest; the result is returned as a plain Object.
+     */
+    public abstract Object handleRequest(TopicsRequest topicsRequest, Se.b_2 continuation);
+}

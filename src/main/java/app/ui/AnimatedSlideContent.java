@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.view.View;
+
+import app.restart.RestartGroupLambda;
+import app.visibility.VisibilityContentLambda;
+
+public abstract class AnimatedSlideContent {
+    public static final void AnimatedSlideContent(O0.i_2 modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-935570222);
+        // The modifier slot is forced to 6, so modifier is never compared and cannot stop a skip.
+        int dirty = changed | 6;
+        if ((changed & 112) == 0) {
+            dirty |= composer.h(visible) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        O0.i_2 usedModifier;
+        // Skips only when the caller or the comparisons report visible and content unchanged and
+        // the composer allows skipping.
+        if ((dirty & 731) == 146 && composer.C()) {
+            composer.Q();
+            usedModifier = modifier;
+        } else {
+            O0.g_2 companion = O0.g_2.t;
+            k0.l_2 enterTransition = androidx.compose.animation.g_2.a(l0.a_2.d(0, 0, null, 7));
+            l0.M_2 scaleSpec = l0.a_2.d(0, 0, null, 7);
+            // dirty >> 3 & 14 moves visible's change bits into the callee's first slot: a changed
+            // visible (32) becomes 4.
+            androidx.compose.animation.a_2.c(visible, null,
+                    enterTransition.a(new k0.l_2(new k0.s_2(new k0.n_2(0.3f, scaleSpec), null, null, false, null, 62))),
+                    androidx.compose.animation.g_2.d(l0.a_2.d(0, 0, null, 7)).a(androidx.compose.animation.g_2.c(l0.a_2.d(0, 0, null, 7), 2)), null,
+                    K0.e_2.b(composer, -1799784022, new VisibilityContentLambda(companion, 0, content)), composer, dirty >> 3 & 14 | 196608);
+            usedModifier = companion;
+        }
+        // The restart lambda gets the modifier this pass actually used, which is companion
+        // whenever the body ran.
+        C0.U_2 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RestartGroupLambda(usedModifier, visible, content, changed, 1);
+        }
+    }
+
+    public int getViewHorizontalDragRange(View view) {
+        return 0;
+    }
+
+    public int getViewVerticalDragRange() {
+        return 0;
+    }
+
+    public void onViewCaptured(View view, int pointerId) {}
+
+    public abstract int clampHorizontal(View child, int position);
+
+    public abstract int clampVertical(View child, int position);
+
+    public abstract void onDragStateChanged(int state);
+
+    public abstract void onViewPositionChanged(View child, int left, int top);
+
+    public abstract void onViewReleased(View child, float xVelocity, float yVelocity);
+
+    public abstract boolean tryCaptureView(View child, int pointerId);
+}

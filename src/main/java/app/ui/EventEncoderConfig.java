@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class EventEncoderConfig implements ObjectEncoder {
+    public static final EventEncoderConfig INSTANCE = new EventEncoderConfig();
+
+    static {
+        Class<ChainTarget> innermostTarget = ChainTarget.class;
+        Class<ChainTarget> secondTarget = ChainTarget.class;
+        Class<ChainTarget> thirdTarget = ChainTarget.class;
+        Class<ChainTarget> fourthTarget = ChainTarget.class;
+        // Five nested levels of ChainTarget.class: ChainClassWrapper(1) is innermost, then w wraps
+        // with 2, 3, 4 and 5 outward.
+        g0_2.F(g0_2.v(ChainTarget.class,
+                g0_2.w(g0_2.v(fourthTarget,
+                g0_2.w(g0_2.v(thirdTarget,
+                g0_2.w(g0_2.v(secondTarget,
+                g0_2.w(g0_2.v(innermostTarget,
+                new ChainClassWrapper(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        g0_2.E(value);
+        // Any context other than an ObjectEncoderContext fails here with ClassCastException.
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import app.config3.ConfigActivator;
+import app.functions.Function2;
+import app.graphics.BrushSpec;
+import app.modifier.ComposeModifier;
+
+public abstract class FlowUtils {
+    public static final ComposeModifier applyBackground(ComposeModifier composeModifier, BrushSpec brushSpec) {
+        // Same builder as clearBackground but with brushSpec and a different mask.
+        return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, brushSpec, true, 124927);
+    }
+
+    public static final ComposeModifier clearBackground(ComposeModifier composeModifier) {
+        // The brush is null here, unlike applyBackground.
+        return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, null, true, 126975);
+    }
+
+    public static final SingleCreate createSingle(Function2 block) {
+        // Each call builds a new SingleCreate; block only runs once the Single is subscribed.
+        return new SingleCreate(new ConfigActivator(EmptyCoroutineContext.t, block));
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import co.zenbevo.android.lib.icon_api.impl.IconRepository;
+import icons.SearchQueryStore;
+
+public abstract class IconImages {
+    public static final ExecutorService createThreadPool(boolean boolValue) {
+        // Pool size is cores minus one, clamped to 2..4: 8 cores give 4, and 2 cores give 2.
+        int availableProcessors = Runtime.getRuntime().availableProcessors() - 1;
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.max(2, Math.min(availableProcessors, 4)), new w3.c_2(boolValue));
+        cf.g_2.e("newFixedThreadPool(\n    …)),\n        factory\n    )", newFixedThreadPool);
+        return newFixedThreadPool;
+    }
+
+    public static final Drawable rememberIconDrawable(SearchQueryStore repository, String iconId, androidx.compose.runtime.d_2 composer, int changed) {
+        cf.g_2.f("<this>", repository);
+        cf.g_2.f("key", iconId);
+        composer.V(1486781019);
+        composer.V(1303175318);
+        // Compares iconId only when the caller's bits leave it uncertain, and a caller-reported
+        // change (32) forces a reload.
+        boolean keyChanged = ((changed & 112) ^ 48) > 32 && composer.g(iconId) || (changed & 48) == 32;
+        Object value = composer.L();
+        // Loads on first composition or on a key change. A null drawable is cached too, because it
+        // differs from the empty marker.
+        if (keyChanged || value == C0.e_2.a) {
+            value = ((IconRepository) repository).loadDrawable(iconId);
+            composer.g0(value);
+        }
+        Drawable drawable = (Drawable) value;
+        composer.u(false);
+        composer.u(false);
+        return drawable;
+    }
+
+    public static final coil.compose.c_2 rememberIconPainter(SearchQueryStore repository, String iconId, androidx.compose.runtime.d_2 composer, int changed) {
+        cf.g_2.f("<this>", repository);
+        cf.g_2.f("key", iconId);
+        composer.V(2055594912);
+        // Keeps iconId's change bits and sets 8 in the repository slot.
+        Drawable rememberIconDrawable = rememberIconDrawable(repository, iconId, composer, changed & 112 | 8);
+        // A missing drawable yields a null painter, not a placeholder.
+        coil.compose.c_2 painter = rememberIconDrawable == null ? null : p8.j_2.c(rememberIconDrawable, composer, 8);
+        composer.u(false);
+        return painter;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import P2.G_2;
+import P2.H_2;
+import uc.n_2;
+import za.g_2;
+
+import java.util.LinkedHashMap;
+
+public abstract class MessagingUtils {
+
+    /**
+     * Caches each class's name in H_2.b. A class without a non-empty G_2 value throws
+     * IllegalArgumentException and is not cached, so it fails again on every call.
+     */
+    public static String navigatorName(java.lang.Class c) {
+        LinkedHashMap linkedHashMap = H_2.b;
+        String str = (String) linkedHashMap.get(c);
+        if (str == null) {
+            G_2 annotation = (G_2) c.getAnnotation(G_2.class);
+            if (annotation != null) {
+                str = annotation.value();
+            } else {
+                str = null;
+            }
+            if (str == null || str.length() <= 0) {
+                throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(c.getSimpleName()).toString());
+            }
+            linkedHashMap.put(c, str);
+        }
+        return str;
+    }
+
+    public static void setupNotificationDelegation(Context context) {
+        // Does nothing once proxy_notification_initialized is set in the messaging preferences.
+        if (MessagingPrefs.getMessagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+            return;
+        }
+        // Delegation stays on when the manifest key is absent or the package cannot be found.
+        boolean delegationEnabled = true;
+        try {
+            Context applicationContext = context.getApplicationContext();
+            PackageManager packageManager = applicationContext.getPackageManager();
+            if (packageManager != null) {
+                // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be filled.
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                    delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            delegationEnabled = true;
+        }
+        // run() is called directly, so on API 29 and up this work executes on the calling thread.
+        if (Build.VERSION.SDK_INT >= 29) {
+            g_2 taskCompletionSource = new g_2();
+            new n_2(context, delegationEnabled, taskCompletionSource).run();
+        } else {
+            B3_2.e(null);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.util4.LayoutSpacer;
+import app.util4.ModifierExtensions;
+import O0.g_2;
+import C0.U_2;
+import app.reserve.ui.PaddingContent;
+
+public abstract class SpacerComposables {
+
+    public static U0.e_2 smallShape;
+    public static U0.o_2 mediumShape;
+    public static W0.b_2 largeShape;
+
+    /**
+     * size is the second of four values passed with the modifier, and the other three are zero.
+     * HorizontalSpacer passes size directly instead.
+     */
+    public static final void VerticalSpacer(float size, androidx.compose.runtime.d_2 composer, int changed) {
+        int dirty = changed;
+        composer.W(383294425);
+        // Skip only when the size is unchanged and the composer allows skipping
+        if ((((changed & 112) == 0 ? (composer.d(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.C()) {
+            float f2 = 0;
+            LayoutSpacer.Spacer(androidx.compose.foundation.layout.a_2.m(ModifierExtensions.decorate(g_2.t), f2, size, f2, f2, 13), composer);
+        } else {
+            composer.Q();
+        }
+        U_2 scope = composer.w();
+        if (scope != null) {
+            int changedFlags = changed;
+            // The restart lambda reuses the original changed flags and size. Its trailing 1, where
+            // HorizontalSpacer uses 0, keeps the two apart.
+            scope.d = new PaddingContent(changedFlags, size, 1);
+        }
+    }
+
+    public static final void HorizontalSpacer(float size, androidx.compose.runtime.d_2 composer, int changed) {
+        int dirty = changed;
+        composer.W(2092505020);
+        // Skip only when the size is unchanged and the composer allows skipping
+        if ((((changed & 112) == 0 ? (composer.d(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.C()) {
+            LayoutSpacer.Spacer(androidx.compose.foundation.layout.r_2.c(g_2.t, size), composer);
+        } else {
+            composer.Q();
+        }
+        U_2 scope = composer.w();
+        if (scope != null) {
+            int changedFlags = changed;
+            scope.d = new PaddingContent(changedFlags, size, 0);
+        }
+    }
+
+}

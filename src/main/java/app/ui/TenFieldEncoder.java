@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless encoder shared through INSTANCE; the field tags nest from 1 innermost to 10 outermost,
+ * one wrapping level per tag.
+ */
+public final class TenFieldEncoder implements ObjectEncoder {
+    public static final TenFieldEncoder INSTANCE = new TenFieldEncoder();
+
+    static {
+        // Chains field tags 1 to 10.
+        g0_2.F(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                g0_2.w(g0_2.v(FieldTag.class,
+                new ChainClassWrapper(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        g0_2.E(value);
+        // value goes to g0_2.E before the context cast.
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

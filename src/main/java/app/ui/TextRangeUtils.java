@@ -1,0 +1,44 @@
+package app.ui;
+
+import p1.d_2;
+import p1.r_2;
+import v1.q_2;
+
+public abstract class TextRangeUtils {
+    /**
+     * Orders null before any non-null value. The same reference, including two nulls, compares
+     * equal without calling compareTo.
+     */
+    public static int compareNullable(Comparable comparable, Comparable comparable2) {
+        if (comparable == comparable2) {
+            return 0;
+        }
+        if (comparable == null) {
+            return -1;
+        }
+        if (comparable2 == null) {
+            return 1;
+        }
+        return comparable.compareTo(comparable2);
+    }
+
+    public static final d_2 selectedText(q_2 value) {
+        d_2 text = value.a;
+        long selection = value.b;
+        return text.subSequence(r_2.e(selection), r_2.d(selection));
+    }
+
+    public static final d_2 textAfterCursor(q_2 value, int maxChars) {
+        d_2 text = value.a;
+        long selection = value.b;
+        // The end is clamped to the text length, so maxChars may exceed what remains.
+        return text.subSequence(r_2.d(selection), Math.min(r_2.d(selection) + maxChars, value.a.t.length()));
+    }
+
+    public static final d_2 textBeforeCursor(q_2 value, int maxChars) {
+        d_2 text = value.a;
+        long selection = value.b;
+        // The start is clamped at 0: a start of 3 with maxChars 10 reads from 0 to 3.
+        return text.subSequence(Math.max(0, r_2.e(selection) - maxChars), r_2.e(selection));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+public final class TripleWrapEncoder implements gc.c_2 {
+    public static final TripleWrapEncoder INSTANCE = new TripleWrapEncoder();
+
+    @Override
+    public final void a(Object obj, Object compactEncoder) {
+        g0_2.E(obj);
+        gc.d_2 enc = (gc.d_2) compactEncoder;
+        throw null;
+    }
+
+    static {
+        // Runs once on first class load. It nests three ChainTarget levels around
+        // ChainClassWrapper(1), numbered 2 then 3 from the inside out.
+        g0_2.F(g0_2.v(ChainTarget.class,
+                    g0_2.w(g0_2.v(ChainTarget.class,
+                    g0_2.w(g0_2.v(ChainTarget.class,
+                    new ChainClassWrapper(1)), 2)), 3)));
+    }
+}

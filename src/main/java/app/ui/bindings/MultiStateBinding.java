@@ -1,0 +1,142 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * One class backs several layouts, each built through its own constructor. The fields are shared
+ * slots, and each constructor fills them from a different parameter order, so callers must match
+ * the order of the overload they use.
+ */
+public final class MultiStateBinding implements p3.a_2 {
+    // Selects which layout this binding wraps
+    public final int kind;
+    public final View contentView;
+    public final View footerView;
+    public final View headerView;
+    public final View titleView;
+    public final View accessoryView;
+
+    /**
+     * Takes kind from the caller. For kinds 0 to 3, headerView must be a ConstraintLayout, or a()
+     * throws.
+     */
+    public MultiStateBinding(View headerView, View otherView, View footerView, View titleView, View contentView, TextView accessoryView, int kind) {
+        this.kind = kind;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.accessoryView = accessoryView;
+    }
+
+    /**
+     * Kinds 0 to 3 cast headerView to ConstraintLayout and throw ClassCastException if it is
+     * another view type. Every other kind returns headerView uncast.
+     */
+    @Override
+    public final View a() {
+        switch (this.kind) {
+            case 0:
+                return (ConstraintLayout) this.headerView;
+            case 1:
+                return (ConstraintLayout) this.headerView;
+            case 2:
+                return (ConstraintLayout) this.headerView;
+            case 3:
+                return (ConstraintLayout) this.headerView;
+            case 4:
+                return this.headerView;
+            case 5:
+                return this.headerView;
+            case 6:
+                return this.headerView;
+            case 7:
+                return this.headerView;
+            case 8:
+                return this.headerView;
+            case 9:
+                return this.headerView;
+            case 10:
+                return this.headerView;
+            default:
+                return this.headerView;
+        }
+    }
+
+    /**
+     * Takes kind from the caller. For kinds 0 to 3, headerView must be a ConstraintLayout, or a()
+     * throws.
+     */
+    public MultiStateBinding(View headerView, View footerView, View accessoryView, TextView titleView, TextView contentView, int kind) {
+        this.kind = kind;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.accessoryView = accessoryView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+    }
+
+    public MultiStateBinding(View headerView, View footerView, View titleView, TextView contentView, TextView accessoryView, int kind, boolean alternate) {
+        this.kind = kind;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.accessoryView = accessoryView;
+    }
+
+    public MultiStateBinding(View headerView, View footerView, ImageView contentView, View accessoryView, TextView titleView, int kind) {
+        this.kind = kind;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.contentView = contentView;
+        this.accessoryView = accessoryView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Fixes kind at 3, so headerView is typed ConstraintLayout here to match the cast a() applies
+     * for that kind.
+     */
+    public MultiStateBinding(ConstraintLayout headerView, TextView titleView, MaterialButton footerView, MaterialButton accessoryView, TextView contentView) {
+        this.kind = 3;
+        this.headerView = headerView;
+        this.titleView = titleView;
+        this.footerView = footerView;
+        this.accessoryView = accessoryView;
+        this.contentView = contentView;
+    }
+
+    /**
+     * Fixes kind at 4. headerView stays a plain View, which a() returns uncast.
+     */
+    public MultiStateBinding(View headerView, FrameLayout footerView, ShapeableImageView titleView, Group contentView, ImageView otherView, ImageView accessoryView) {
+        this.kind = 4;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.accessoryView = accessoryView;
+    }
+
+    /**
+     * Fixes kind at 7. a() returns headerView uncast for this kind.
+     */
+    public MultiStateBinding(View headerView, TextView titleView, TextView contentView, ImageView footerView, TextView accessoryView) {
+        this.kind = 7;
+        this.headerView = headerView;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.footerView = footerView;
+        this.accessoryView = accessoryView;
+    }
+}

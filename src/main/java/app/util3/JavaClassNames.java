@@ -1,0 +1,30 @@
+package app.util3;
+
+import checks.NullChecks;
+
+import common.JvmClasses;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import reflection.KClassBase;
+
+public abstract class JavaClassNames {
+    // Java class name per class, computed once
+    public static final ConcurrentHashMap<KClassBase, String> nameCache = new ConcurrentHashMap<>();
+
+    /**
+     * Lookup and insert are separate steps, so concurrent callers may both compute the name and
+     * both store it in the cache.
+     */
+    public static final String getClassName(KClassBase clazz) {
+        NullChecks.checkParameter("<this>", clazz);
+        ConcurrentHashMap<KClassBase, String> concurrentHashMap = nameCache;
+        String name = (String) concurrentHashMap.get(clazz);
+        if (name == null) {
+            name = JvmClasses.javaClassOf(clazz).getName();
+            concurrentHashMap.put(clazz, name);
+        }
+
+        return name;
+    }
+}

@@ -1,0 +1,163 @@
+package app.util4;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.location.Location;
+import android.os.Build;
+import android.util.Log;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import C2.c_2;
+import C2.w_2;
+import C2.x_2;
+import lc.d_2;
+import m9.n_2;
+
+public abstract class EmojiLocationUtils {
+
+    public static Field fieldsMaskField;
+    public static Integer hasBearingAccuracyMask;
+    public static Integer hasSpeedAccuracyMask;
+    public static Integer hasVerticalAccuracyMask;
+
+    /**
+     * Returns null when no system-app provider answers LOAD_EMOJI_FONT, or when its signatures
+     * cannot be read. It never throws for a missing provider.
+     */
+    public static x_2 getEmojiFontConfig(Context context) {
+        d_2 fontRequestChecker;
+        // How signatures are read differs by API level. Both variants are then used only through
+        // e().
+        if (Build.VERSION.SDK_INT >= 28) {
+            fontRequestChecker = new c_2(1);
+        } else {
+            fontRequestChecker = new d_2(1);
+        }
+        PackageManager pm = context.getPackageManager();
+        W3_2.e("Package manager required to locate emoji font provider", pm);
+        Intent emojiProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        List<ResolveInfo> resolveInfos = pm.queryIntentContentProviders(emojiProviderIntent, 0);
+
+        ProviderInfo providerInfo = null;
+        // The first matching provider wins. Entries without providerInfo are skipped rather than
+        // treated as a failure.
+        for (ResolveInfo resolveInfo_ : resolveInfos) {
+            ProviderInfo providerInfo_ = resolveInfo_.providerInfo;
+            if (providerInfo_ == null) {
+                continue;
+            }
+            // only a provider from a system app is accepted
+            if (providerInfo_.applicationInfo != null && (providerInfo_.applicationInfo.flags & 1) == 1) {
+                providerInfo = providerInfo_;
+                break;
+            }
+        }
+        n_2 request = null;
+        if (providerInfo != null) {
+            try {
+                String providerAuthority = providerInfo.authority;
+                String providerPackage = providerInfo.packageName;
+                Signature[] signatures = fontRequestChecker.e(pm, providerPackage);
+                List<byte[]> signaturesList = new ArrayList<>();
+                for(Signature signature_ : signatures) {
+                    signaturesList.add(signature_.toByteArray());
+                }
+                // All of the provider's signatures go into one set, so the request carries exactly
+                // one certificate list.
+                List<List<byte[]>> certs = Collections.singletonList(signaturesList);
+                request = new n_2(providerAuthority, providerPackage, "emojicompat-emoji-font", certs);
+            } catch (PackageManager.NameNotFoundException e) {
+                // The package can vanish between the query and the lookup. The failure is only
+                // logged, request stays null and the method returns null.
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+            }
+        }
+        if (request != null) {
+            return new x_2(new w_2(context, request));
+        }
+        return null;
+    }
+
+    /**
+     * The handle is cached after the first success. A failure is rethrown unchecked without
+     * wrapping and caches nothing, so the next call retries the lookup.
+     */
+    public static Field getFieldsMaskField() {
+        if (fieldsMaskField == null) {
+            try {
+                // setAccessible lets a non-public field be read. Later callers reuse this same
+                // Field object.
+                fieldsMaskField = Location.class.getDeclaredField("mFieldsMask");
+                fieldsMaskField.setAccessible(true);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return fieldsMaskField;
+    }
+
+    /**
+     * Reads a static int of Location once and caches it boxed, where null means not yet read. A
+     * failure leaves the cache null and is rethrown unwrapped.
+     */
+    public static int getBearingAccuracyMask() {
+        if (hasBearingAccuracyMask == null) {
+            Class locationClass = Location.class;
+            try {
+                Field hasBearingAccuracyField = locationClass.getDeclaredField("HAS_BEARING_ACCURACY_MASK");
+                hasBearingAccuracyField.setAccessible(true);
+                hasBearingAccuracyMask = hasBearingAccuracyField.getInt(null);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return hasBearingAccuracyMask;
+    }
+
+    /**
+     * Same caching and failure rule as getBearingAccuracyMask.
+     */
+    public static int getSpeedAccuracyMask() {
+        if (hasSpeedAccuracyMask == null) {
+            Class locationClass = Location.class;
+            try {
+                Field hasSpeedMask = locationClass.getDeclaredField("HAS_SPEED_ACCURACY_MASK");
+                hasSpeedMask.setAccessible(true);
+                hasSpeedAccuracyMask = hasSpeedMask.getInt(null);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return hasSpeedAccuracyMask;
+    }
+
+    /**
+     * Same caching and failure rule as getBearingAccuracyMask.
+     */
+    public static int getVerticalAccuracyMask() {
+        if (hasVerticalAccuracyMask == null) {
+            Class locationClass = Location.class;
+            try {
+                Field hasVerticalAccuracyField = locationClass.getDeclaredField("HAS_VERTICAL_ACCURACY_MASK");
+                hasVerticalAccuracyField.setAccessible(true);
+                hasVerticalAccuracyMask = hasVerticalAccuracyField.getInt(null);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return hasVerticalAccuracyMask;
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

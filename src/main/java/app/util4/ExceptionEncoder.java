@@ -1,0 +1,25 @@
+package app.util4;
+
+import gc.c_2;
+import gc.d_2;
+
+/**
+ * Stateless encoder. Callers share the single INSTANCE and never construct their own.
+ */
+public final class ExceptionEncoder implements c_2 {
+    public static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
+
+    static {
+        // Runs once, when the class loads. The value built from ConstantProvider(1) is passed into
+        // the step taking 2, then the step taking 3.
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.F(com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.u(EventModel.class, com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.o(com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.u(EventModel.class, com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.o(com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.u(EventModel.class, new ConstantProvider(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object object, Object encoderContext) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.E(object);
+        // encoderContext must be a d_2, or this cast throws ClassCastException.
+        d_2 objectEncoderContext = (d_2) encoderContext;
+        throw null;
+    }
+}

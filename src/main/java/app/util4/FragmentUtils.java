@@ -1,0 +1,98 @@
+package app.util4;
+
+import androidx.fragment.app.c_2;
+import androidx.fragment.app.f_2;
+
+import app.collections.CollectionSizes;
+
+import app.ticketing.ScrollLockListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FragmentUtils {
+    /**
+     * Writes the simple class name, "{" and the identity hash in hex, with no closing brace. A
+     * null object writes just "null".
+     */
+    public static void appendIdentity(Object obj, StringBuilder sb) {
+        if (obj == null) {
+            sb.append("null");
+            return;
+        }
+        String simpleName = obj.getClass().getSimpleName();
+        // Anonymous classes have an empty simple name, so the full name is cut after its last dot.
+        if (simpleName.length() <= 0) {
+            simpleName = obj.getClass().getName();
+            // 46 is the character '.'.
+            int lastDotIndex = simpleName.lastIndexOf(46);
+            if (lastDotIndex > 0) {
+                simpleName = simpleName.substring(lastDotIndex + 1);
+            }
+        }
+        sb.append(simpleName);
+        sb.append('{');
+        sb.append(Integer.toHexString(System.identityHashCode(obj)));
+    }
+
+    /**
+     * Depth-first search. This manager is tried first, then each child manager of its fragments in
+     * list order, recursing fully into one before the next. Returns null when no level holds the
+     * id.
+     */
+    public static final c_2 findFragmentById(f_2 fragmentManager, int id) {
+        c_2 fragment = fragmentManager.F(id);
+        if (fragment != null) {
+            return fragment;
+        }
+        List fragments = fragmentManager.c.o();
+        cf.g_2.e("getFragments(...)", fragments);
+        Iterable iterable = (Iterable) fragments;
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((c_2) it.next()).M());
+        }
+        // Search the child fragment managers recursively.
+        Iterator it2 = arrayList.iterator();
+        do {
+            if (!it2.hasNext()) {
+                return null;
+            }
+            f_2 childManager = (f_2) it2.next();
+            cf.g_2.c(childManager);
+            fragment = findFragmentById(childManager, id);
+        } while (fragment == null);
+        return fragment;
+    }
+
+    /**
+     * Starts the recursive search from the manager returned by B(), so nested child managers are
+     * searched too.
+     */
+    public static final c_2 findFragmentInActivity(j.g_2 activity, int id) {
+        cf.g_2.f("<this>", activity);
+        H2.Y_2 fragmentManager = activity.B();
+        cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
+        return findFragmentById(fragmentManager, id);
+    }
+
+    /**
+     * Tries fragment.T0 first, then the result of L(). Returns null when neither is a
+     * ScrollLockListener.
+     */
+    public static final ScrollLockListener findNavHost(c_2 fragment) {
+        cf.g_2.f("<this>", fragment);
+        c_2 parentFragment = fragment.T0;
+        ScrollLockListener scrollLockListener = parentFragment instanceof ScrollLockListener ? (ScrollLockListener) parentFragment : null;
+        if (scrollLockListener != null) {
+            return scrollLockListener;
+        }
+        H2.D_2 activity = fragment.L();
+        if (activity instanceof ScrollLockListener) {
+            return (ScrollLockListener) activity;
+        }
+        return null;
+    }
+}

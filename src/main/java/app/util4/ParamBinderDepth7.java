@@ -1,0 +1,25 @@
+package app.util4;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import gc.c_2;
+import gc.d_2;
+
+public final class ParamBinderDepth7 implements c_2 {
+    public static final ParamBinderDepth7 INSTANCE = new ParamBinderDepth7();
+
+    static {
+      // Runs once at class load. Wraps EventModel.class in g0_2.u seven times, with o adding 2
+      // through 7 between the levels.
+      g0_2.F(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, new EmailUnverifiedState(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    // Encoding is unsupported; always throws.
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        g0_2.E(value);
+        d_2 objectEncoderContext = (d_2) encoderContext;
+        // throw null raises a NullPointerException.
+        throw null;
+    }
+}

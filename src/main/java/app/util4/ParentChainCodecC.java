@@ -1,0 +1,29 @@
+package app.util4;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import gc.c_2;
+import gc.d_2;
+
+public final class ParentChainCodecC implements c_2 {
+    /**
+     * Shared instance; the public constructor still allows more.
+     */
+    public static final ParentChainCodecC INSTANCE = new ParentChainCodecC();
+
+    static {
+        // Five nested FieldTag levels: FieldTagImpl(1) innermost, wrapped with 2, 3, 4, then 5,
+        // outermost last.
+        g0_2.F(g0_2.u(FieldTag.class, g0_2.o(g0_2.u(FieldTag.class, g0_2.o(g0_2.u(FieldTag.class, g0_2.o(g0_2.u(FieldTag.class, g0_2.o(g0_2.u(FieldTag.class, new FieldTagImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        g0_2.E(obj);
+        d_2 encoderContext = (d_2) obj2;
+        throw null;
+    }
+
+    public ParentChainCodecC() {
+    }
+}

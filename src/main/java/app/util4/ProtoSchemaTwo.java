@@ -1,0 +1,26 @@
+package app.util4;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import gc.c_2;
+import gc.d_2;
+
+public final class ProtoSchemaTwo implements c_2 {
+
+    public static final ProtoSchemaTwo instance;
+
+    static {
+        instance = new ProtoSchemaTwo();
+        // Runs once at class load, after instance is assigned. Two nesting levels take 1 then 2.
+        g0_2.F(g0_2.u(s_2.class,
+                g0_2.o(g0_2.u(s_2.class,
+                new p_2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        g0_2.E(value);
+        d_2 encoderContext = (d_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.util4;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class ProtoSchemaTwoLevelB implements ObjectEncoder {
+    public static final ProtoSchemaTwoLevelB INSTANCE;
+
+    static {
+        // This is the same static setup as ProtoSchemaTwoLevel: ConstantProvider(1) nested two
+        // deep, with 2 passed to the g0_2.o wrapper. It runs once, on first use.
+        ProtoSchemaTwoLevelB protoSchemaTwoLevelB = new ProtoSchemaTwoLevelB();
+        INSTANCE = protoSchemaTwoLevelB;
+        g0_2.F(g0_2.u(EventModel.class, g0_2.o(g0_2.u(EventModel.class, new ConstantProvider(1)), 2)));
+    }
+
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object obj, Object context) {
+        g0_2.E(obj);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.util4;
+
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+/**
+ * Shared stateless encoder, used through INSTANCE. The static block below runs once, on the first
+ * use of the class.
+ */
+public final class SubtypeConfigThreeAlt implements ObjectEncoder {
+    public static final SubtypeConfigThreeAlt INSTANCE = new SubtypeConfigThreeAlt();
+
+    static {
+        Class<EventModel> firstClass = EventModel.class;
+        Class<EventModel> secondClass = EventModel.class;
+        // The chain nests one level per class variable, passing 1, then 2, then 3 from the
+        // innermost call outward.
+        g0_2.F(g0_2.u(EventModel.class, g0_2.o(g0_2.u(secondClass, g0_2.o(g0_2.u(firstClass, new ConstantProvider(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        g0_2.E(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,139 @@
+package app.util4;
+
+import android.util.Base64;
+
+import co.zenbevo.android.lib.json_utx.JsonConfig;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.models_common.validation.ValidationType;
+import co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import checks.NullChecks;
+import composition.ComposeErrors;
+import composition.LocalsMap;
+import composition.NodeApplier;
+import composition.NodeUpdater;
+import composition.RestartScope;
+import app.ui.dialogs.ConfirmationDialogContent;
+import app.ui.dialogs.ModalContentLambda;
+import feedback.Callback;
+import feedback.FeedbackState;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import lambdas.LambdaFactory;
+import measure.LayoutPolicy;
+import node.UiNode;
+import serialization.JsonCodec;
+import shapes.CornerShapes;
+import text.CharsetConstants;
+import uicore.Alignments;
+import uicore.ComposeModifier;
+import uicore.EmptyModifier;
+import widgets.PanelSurface;
+
+/**
+ * Compose content for the ticket status panel, plus conversion of smartcard tickets to their
+ * decoded payload.
+ */
+public abstract class TicketStatusUtils {
+    /**
+     * The four callbacks are handed to ConfirmationDialogContent. The restart block keeps the
+     * original changed flags, not dirty.
+     */
+    public static final void StatusContent(FeedbackState state, Callback onInitialPositiveClick, Callback onInitialNegativeClick, Callback onConfirmPositiveClick, Callback onConfirmNegativeClick, final androidx.compose.runtime.d_2 composer, final int changed) {
+        NullChecks.checkParameter("state", state);
+        composer.W(-2003011334);
+        // Each parameter contributes its own "changed" bits to the dirty mask
+        int dirty;
+        // Each parameter owns a three-bit slot (state 0xe, then 0x70, 0x380, 0x1c00, 0xe000).
+        // Slots the caller left at zero are filled here with the higher value when the composer
+        // check returns true, else the lower one, e.g. 4 or 2 for state.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.i(onInitialPositiveClick) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.i(onInitialNegativeClick) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.i(onConfirmPositiveClick) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.i(onConfirmNegativeClick) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492, the lower value in all five slots. Only then, and while composer.C()
+        // holds, is the panel below left out and Q() called instead.
+        if ((dirty & 0xb6db) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            ComposeModifier modifier = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 8);
+            composer.V(733328855);
+            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.topStart, false, composer);
+            composer.V(-1323940314);
+            int compositeKeyHash = composer.P;
+            LocalsMap localMap = composer.p();
+            UiNode.companion.getClass();
+            NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
+            // This branch never falls through: if invalidApplier returns, throw null raises a
+            // NullPointerException.
+            if (!(composer.a instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
+            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+            // The hash setter runs only when composer.O is set or the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            g0_2.y(0, content, new NodeUpdater(composer), composer, 2058660585);
+            long backgroundColor = SupportLinkUtils.resolveComposeColor(2131100548, composer);
+            float radius = 4;
+            // The radius of 4 feeds both the rounded corner shape and the fifth render argument.
+            // ConfirmationDialogContent takes the negative callbacks before the positive ones,
+            // unlike this method's parameter order.
+            PanelSurface.render(null, CornerShapes.rounded(radius), backgroundColor, 0L, radius, LambdaFactory.composable(composer, 250584177, new ConfirmationDialogContent(state, onInitialNegativeClick, onConfirmNegativeClick, onInitialPositiveClick, onConfirmPositiveClick)), composer, 1769472, 25);
+            g0_2.B(composer, false, true, false, false);
+        }
+        RestartScope restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.block = new ModalContentLambda(state, onInitialPositiveClick, onInitialNegativeClick, onConfirmPositiveClick, onConfirmNegativeClick, changed, 0);
+        }
+    }
+
+    /**
+     * Returns null unless the ticket's type is Smartcard and its encodedPayload is non-null.
+     */
+    public static final SmartcardTicketPayload toSmartcardPayload(TicketModel ticketModel) {
+        NullChecks.checkParameter("<this>", ticketModel);
+        ValidationType validationType = ValidationType.Smartcard;
+        ValidationType ticketType = ticketModel.validationType;
+        // The conditional yields null exactly when the type isn't Smartcard, so this is a plain
+        // type check.
+        if ((ticketType == validationType ? ticketModel : null) == null || ticketModel.encodedPayload == null) {
+            return null;
+        }
+        // The payload is Base64-encoded JSON
+        byte[] bytes = Base64.decode(ticketModel.encodedPayload, 0);
+        NullChecks.checkExpression("decode(...)", bytes);
+        String payloadJson = new String(bytes, CharsetConstants.UTF8);
+        JsonCodec json = JsonConfig.json;
+        // getClass() only forces a NullPointerException if JsonConfig.json is null.
+        json.getClass();
+        return (SmartcardTicketPayload) json.decode(payloadJson, SmartcardTicketPayload.Companion.serializer());
+    }
+}

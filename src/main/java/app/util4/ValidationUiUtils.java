@@ -1,0 +1,265 @@
+package app.util4;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1;
+
+import co.zenbevo.android.lib.models_common.validation.ValidationType;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import arrangements.RowArrangement;
+import checks.NullChecks;
+import composition.ComposeErrors;
+import composition.LocalsMap;
+import composition.NodeApplier;
+import composition.NodeUpdater;
+import composition.RestartScope;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import graphics.BasicShapes;
+import map.compose.CharPickerContent;
+import keypad.KeypadKeyRestart;
+import lambdas.LambdaFactory;
+import layouts.ColumnPolicies;
+import layouts.RowPolicies;
+import layouts.Spacing;
+import measure.LayoutPolicy;
+import node.UiNode;
+import platform.InspectorState;
+import shapes.CornerShapes;
+import uicore.Alignments;
+import uicore.ComposeModifier;
+import uicore.EmptyModifier;
+import uicore.HorizontalAlign;
+import uicore.VerticalAlign;
+import validation.ValidationContentRestart;
+import validationstate.DataState;
+import validationstate.DisplayStateIdle;
+import widgets.PanelSurface;
+
+/**
+ * Compose content for the validation screen, plus label lookup for validation types.
+ */
+public abstract class ValidationUiUtils {
+    /**
+     * Lays out a column holding a row of keypad keys, a material element padded like that row, and
+     * a banner row with an icon and a message.
+     */
+    public static final void ValidationContent(DataState dataState, androidx.compose.runtime.d_2 composer, int changed) {
+        NullChecks.checkParameter("validationData", dataState);
+        composer.W(1506557352);
+
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ComposeModifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
+        HorizontalAlign columnAlignment = Alignments.centerHorizontally;
+        composer.V(-483455358);
+        LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
+        composer.V(-1323940314);
+        int compositeKeyHash = composer.P;
+        LocalsMap localMap = composer.p();
+        UiNode.companion.getClass();
+        NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+        androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
+        // This is checked once and reused before each nested row. composer.a isn't reassigned in
+        // this method.
+        boolean validApplier = composer.a instanceof NodeApplier;
+        if (!validApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.j0();
+        }
+        TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
+        TwoArgFunction setLocalMap = androidx.compose.ui.node.d_2.e;
+        androidx.compose.runtime.e_2.k(composer, setLocalMap, localMap);
+        TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+        if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        g0_2.y(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
+
+
+            float topPadding = 56;
+            // Mask 13 (0b1101) leaves the first, third and fourth padding arguments at their
+            // defaults, so only the second, 56, is applied.
+            ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            int inspectorMode = InspectorState.mode;
+            // The key row also takes the status bar inset on top of that padding.
+            ComposeModifier headerModifier = androidx.compose.ui.b_2.a(paddedModifier,
+                    new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1());
+
+            // 8 is both the spacing between keys and, further down, the banner's padding argument.
+            float f2 = 8;
+            Spacing keySpacing = androidx.compose.foundation.layout.c_2.g(f2);
+            composer.V(693286680);
+            LayoutPolicy keyRowPolicy = RowPolicies.measurePolicy(keySpacing, Alignments.top, composer);
+            composer.V(-1323940314);
+            int keyRowHash = composer.P;
+            LocalsMap keyRowLocals = composer.p();
+            androidx.compose.runtime.internal.a_2 keyRowContent = androidx.compose.ui.layout.d_2.h(headerModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, keyRowPolicy);
+            androidx.compose.runtime.e_2.k(composer, setLocalMap, keyRowLocals);
+            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(keyRowHash))) {
+                g0_2.x(keyRowHash, composer, keyRowHash, setCompositeKeyHash);
+            }
+            g0_2.y(0, keyRowContent, new NodeUpdater(composer), composer, 2058660585);
+            composer.V(-132082761);
+
+
+                // One key is drawn per character of the literal. Every key gets the same idle
+                // flag, which is true only while dataState is a DisplayStateIdle.
+                for (char c : "    ".toCharArray()) {
+                    KeypadKey(null, dataState instanceof DisplayStateIdle, c, composer, 0);
+                }
+
+            g0_2.B(composer, false, false, true, false);
+            composer.u(false);
+
+            // Uses the same mask 13 and value 56 as the key row, but starts fresh from
+            // emptyModifier, without the status bar inset.
+            androidx.compose.material.b_2.b(androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
+                    SupportLinkUtils.resolveComposeColor(2131100490, composer), 1, 0.0F, composer, 390, 8);
+
+            // The banner gets a rectangle background and padding 8 in the second slot (mask 13),
+            // and is passed 1.0F like the column.
+            ComposeModifier bannerModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.e_2.d(emptyModifier,
+                    SupportLinkUtils.resolveComposeColor(2131100548, composer), BasicShapes.rectangle), 0.0F, f2, 0.0F, 0.0F, 13), 1.0F);
+            VerticalAlign bannerAlignment = Alignments.centerVertically;
+            RowArrangement bannerArrangement = androidx.compose.foundation.layout.c_2.e;
+            composer.V(693286680);
+            LayoutPolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
+            composer.V(-1323940314);
+            int bannerHash = composer.P;
+            LocalsMap bannerLocals = composer.p();
+            UiNode.companion.getClass();
+            NoArgFunction bannerNodeFactory = androidx.compose.ui.node.d_2.b;
+            androidx.compose.runtime.internal.a_2 bannerContent = androidx.compose.ui.layout.d_2.h(bannerModifier);
+            if (!validApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.o(bannerNodeFactory);
+            } else {
+                composer.j0();
+            }
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, bannerPolicy);
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, bannerLocals);
+            TwoArgFunction bannerSetHash = androidx.compose.ui.node.d_2.i;
+            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(bannerHash))) {
+                g0_2.x(bannerHash, composer, bannerHash, bannerSetHash);
+            }
+            g0_2.y(0, bannerContent, new NodeUpdater(composer), composer, 2058660585);
+
+
+            // Mask 11 (0b1011) keeps only the third padding argument, so the icon gets 4 there and
+            // nothing elsewhere.
+            ComposeModifier padModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
+            androidx.compose.material.s_2.a(DrawableResources.painter(2131231069, composer), null, padModifier, SupportLinkUtils.resolveComposeColor(2131099747, composer), composer, 440, 0);
+
+            // In 65530 (0xFFFA) only bits 0 and 2 are clear. Of the first sixteen arguments, only
+            // the string and the color count as given.
+            androidx.compose.material.M_2.b(StringResources.resolveString(2132018749, composer), null, SupportLinkUtils.resolveComposeColor(2131099747, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.messageStyle(), composer, 0, 0, 65530);
+            g0_2.B(composer, false, true, false, false);
+
+        composer.u(false);
+        composer.u(true);
+        composer.u(false);
+        composer.u(false);
+        // The restart block re-invokes with the same dataState and the original changed flags.
+        RestartScope restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.block = new ValidationContentRestart(dataState, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one rounded keypad key for c. idle and c go to the content lambda.
+     */
+    public static final void KeypadKey(ComposeModifier modifier, boolean idle, char c, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-1207672165);
+        // The modifier slot is forced to 6 whatever the caller passed.
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.h(idle) ? 32 : 16;
+        }
+        // This slot compares c with the value from composer.E(). If equal, it gets 128. Otherwise
+        // c goes to h0 and the slot gets 256.
+        if ((changed & 0x380) == 0) {
+            Object remembered = composer.E();
+            int charFlag;
+            if (remembered instanceof Character && c == ((Character) remembered).charValue()) {
+                charFlag = 128;
+            } else {
+                composer.h0(c);
+                charFlag = 256;
+            }
+            dirty |= charFlag;
+        }
+        ComposeModifier resultModifier;
+        // 146 is 0x92, the lower value in each checked slot. Only then, with composer.C(), is the
+        // key left undrawn and the caller's modifier kept for restart.
+        if ((dirty & 0x2db) == 146 && composer.C()) {
+            composer.Q();
+            resultModifier = modifier;
+        } else {
+            // On this path the restart block captures EmptyModifier rather than the modifier
+            // argument.
+            resultModifier = EmptyModifier.INSTANCE;
+            ComposeModifier keyModifier = androidx.compose.foundation.layout.r_2.i(resultModifier, 72, 96);
+            long keyColor = SupportLinkUtils.resolveComposeColor(2131100497, composer);
+            PanelSurface.render(keyModifier, CornerShapes.rounded(8), keyColor, 0L, 0.0F, LambdaFactory.composable(composer, 65389886, new CharPickerContent(c, idle)), composer, 1572864, 56);
+        }
+        RestartScope restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.block = new KeypadKeyRestart(resultModifier, idle, c, changed);
+        }
+    }
+
+    /**
+     * Returns the label string for a validation type.
+     */
+    public static final String getValidationLabel(ValidationType validationType, Context context) {
+        NullChecks.checkParameter("<this>", validationType);
+        NullChecks.checkParameter("context", context);
+        // Label resource is picked by the enum's ordinal
+        int ordinal = validationType.ordinal();
+        int labelRes;
+        // Reordering ValidationType constants changes these labels. Ordinals 1 and 6 share one
+        // resource and 2 and 5 each have their own. Every other ordinal, e.g. 0 or 3, falls to
+        // 2132017765.
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                labelRes = 2132017766;
+            } else if (ordinal == 5) {
+                labelRes = 2132017768;
+            } else if (ordinal != 6) {
+                labelRes = 2132017765;
+            } else {
+                labelRes = 2132017769;
+            }
+        } else {
+            labelRes = 2132017769;
+        }
+        String string = context.getString(labelRes);
+        NullChecks.checkExpression("getString(...)", string);
+        return string;
+    }
+}

@@ -1,0 +1,26 @@
+package auth.federated;
+
+import co.zenbevo.android.lib.auth_api.federated.FederatedResultCallback;
+import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
+
+import decode.DecodeUtils;
+
+import app.ui.callbacks.SignInAction;
+
+import cf.g_2;
+
+public final class FederatedAuthFlow {
+   public final g.c_2 authFlow;
+   public final AuthProvider provider;
+
+   /**
+    * provider is assigned before this instance is handed to FederatedResultCallback, so it is
+    * already set when the callback is created.
+    */
+   public FederatedAuthFlow(GoogleFederatedProvider provider, g.b_2 caller, SignInAction action) {
+      g_2.f("provider", provider);
+      g_2.f("caller", caller);
+      this.provider = provider;
+      this.authFlow = caller.z(new DecodeUtils(3), new FederatedResultCallback(this, action));
+   }
+}

@@ -1,0 +1,44 @@
+package auth.federated;
+
+import cf.g_2;
+
+/**
+ * Result of a federated sign-in that is still running. Equality and hash depend only on provider.
+ */
+public final class FederatedAuthInProgress extends SignInResult {
+   public final AuthProvider provider;
+
+   public FederatedAuthInProgress(AuthProvider provider) {
+      super();
+      g_2.f("provider", provider);
+      this.provider = provider;
+   }
+
+   public boolean equals(Object other) {
+      boolean result;
+      if(this == other) {
+         result = true;
+      } else {
+         if(!(other instanceof FederatedAuthInProgress)) {
+            return false;
+         }
+
+         if(!g_2.a(this.provider, ((FederatedAuthInProgress)other).provider)) {
+            return false;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   public int hashCode() {
+      // provider is dereferenced here, so it must not be null.
+      return this.provider.hashCode();
+   }
+
+   public String toString() {
+      return "InProgress(provider=" + this.provider + ")";
+   }
+}

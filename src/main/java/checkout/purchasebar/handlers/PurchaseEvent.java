@@ -1,0 +1,7 @@
+package checkout.purchasebar.handlers;
+
+/**
+ * Common supertype with no members; BuyProduct extends it.
+ */
+public abstract class PurchaseEvent {
+}

@@ -1,0 +1,20 @@
+package clockdrift;
+
+import j$.time.Clock;
+import j$.time.ZonedDateTime;
+
+import app.ui.MessagingPrefs;
+
+/**
+ * Supplies a reference time and judges a clock against it.
+ */
+public interface ClockSource {
+    public static final ClockSourceCompanion Companion = ClockSourceCompanion.$$INSTANCE;
+
+    /**
+     * The status returned here is Synced or a DriftStatus in this package.
+     */
+    public abstract MessagingPrefs evaluate(Clock clock);
+
+    public abstract ZonedDateTime getReferenceTime();
+}

@@ -1,0 +1,481 @@
+package co.zenbevo.android.lib.account_api.impl;
+
+import tasks.PlaybackStarter;
+
+import app.reservations.ScreenEventConsumer;
+
+import account.AccountConfig;
+import account.AccountListener;
+import account.AccountStore;
+import account.AccountManager;
+import account.UserInfo;
+import account.UserInfoParser;
+
+import accountservice.ApiService;
+
+import app.account.model.UpdateAccountRequestModel;
+
+import usermanager.ClearUserInfoFunction;
+import usermanager.FetchUserInfoFunction;
+import usermanager.LoadUserInfoFunction;
+import usermanager.UserManagerFunctions;
+
+import Oe.l_2;
+
+import cf.g_2;
+
+import app.auth.mapping.AuthManager;
+
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
+import co.zenbevo.android.lib.federated_google.GoogleAuthProvider;
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j$.time.Clock;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.auth2.ReadOnlyProviderSet;
+import app.auth2.AuthResult;
+import authstate.AuthNone;
+import app.auth2.AuthFailure;
+import app.auth2.AuthSuccess;
+
+import app.dispatch9.AppStateProvider;
+
+import app.jobs.ActionDispatcher;
+
+import storeapi.StoreProvider;
+
+import storeimpl.KeyValueStore;
+import storeimpl.StoreProviderImpl;
+
+import auth.federated.AuthProvider;
+
+import support.UserInfoOnSubscribe;
+
+import logging.LogAction;
+import logging.LogConsumer;
+import logging.LogTags;
+
+/**
+ * Calls that need a token go through performWithTokenSingle or performWithTokenCompletable. These
+ * read the stored login state first and fail with a 401 when no user is logged in.
+ */
+public final class ZenbeVoUserManager implements AccountManager, AccountListener {
+    public final AccountConfig config;
+    public final AuthManager authApi;
+    public final StoreProvider storeManager;
+    public final ApiService apiService;
+    public final AccountStore store;
+    public final Clock clock;
+
+    public ZenbeVoUserManager(
+        AccountConfig accountConfig,
+        AuthManager authApi,
+        StoreProvider storeManager,
+        ApiService apiService,
+        AccountStore accountStore,
+        Clock clock,
+        AppStateProvider appStateProvider
+    ) {
+        this.config = accountConfig;
+        this.authApi = authApi;
+        this.storeManager = storeManager;
+        this.apiService = apiService;
+        this.store = accountStore;
+        this.clock = clock;
+
+
+        CompositeDisposable disposable = new CompositeDisposable();
+
+
+        AppStateObserver appStateManager = (AppStateObserver) appStateProvider;
+        ObservableDistinctUntilChanged appState = appStateManager.stateObservable.j();
+        ZenbeVoAuthManager authManager = (ZenbeVoAuthManager) authApi;
+
+        // Both the app state and the authentication stream feed the load, so a change in either
+        // can start a new one.
+        Observable loadedStates = Observable.e(
+            appState,
+            authManager.observeIsAuthenticated(),
+            UserManagerFunctions.COMBINE_STATES
+        ).x(Schedulers.c).v(Schedulers.c).y(new LoadUserInfoFunction(this, 0));
+
+        FetchUserInfoFunction fetchFunction = new FetchUserInfoFunction(this, 0);
+        // The switch map drops an in-flight fetch when a newer state arrives, so only the latest
+        // state's user info is kept.
+        Observable observableSwitchMapSingle =
+            new ObservableSwitchMapSingle<>(loadedStates, fetchFunction);
+        // Subscribing here starts loading as soon as the manager is constructed, without any
+        // caller having to subscribe.
+        Disposable it = observableSwitchMapSingle.subscribe();
+
+
+        g_2.e("subscribe(...)", it);
+        disposable.d(it);
+
+        // This is a second subscription to authentication changes, kept apart from the load chain
+        // above.
+        Disposable subscribe = authManager
+            .observeIsAuthenticated()
+            .v(Schedulers.c)
+            .subscribe(new ScreenEventConsumer(6, this));
+
+        g_2.e("subscribe(...)", subscribe);
+
+        disposable.d(subscribe);
+    }
+
+    /**
+     * Wraps the user info lookup in a logged Maybe that falls back to the empty user info.
+     */
+    public static final MaybeSwitchIfEmptySingle loadUserInfo(
+        final ZenbeVoUserManager manager,
+        final UserInfo userInfo) {
+        final UserInfoOnSubscribe onSubscribe = new UserInfoOnSubscribe(manager, 9, userInfo);
+        Maybe maybeCreate = new MaybeCreate<>(onSubscribe);
+
+        Scheduler scheduler = Schedulers.c;
+        MaybeObserveOn observeOn = maybeCreate.d(scheduler).b(scheduler);
+        String tag = LogTags.TAG;
+        LogAction accountManager = new LogAction(0);
+
+        Consumer emptyConsumer = Functions.d;
+        Action emptyAction = Functions.c;
+
+        // MaybePeek takes, in order: source, onSubscribe, onSuccess, onError, onComplete,
+        // onAfterTerminate and onDispose. Each layer here fills one slot. This one hooks
+        // onComplete, which a Maybe signals only when it ends empty.
+        MaybePeek doAfterUserSuccessMap =
+            new MaybePeek<>(
+                observeOn,
+                emptyConsumer,
+                emptyConsumer,
+                emptyConsumer,
+                accountManager,
+                emptyAction,
+                emptyAction
+            );
+
+        LogConsumer accountManager2 = new LogConsumer(2);
+
+        // This layer hooks onSuccess, which runs for the user info that is found.
+        MaybePeek userInfoConsumer = new MaybePeek<>(
+            doAfterUserSuccessMap,
+            emptyConsumer,
+            accountManager2,
+            emptyConsumer,
+            emptyAction,
+            emptyAction,
+            emptyAction
+        );
+
+        LogConsumer accountManager3 = new LogConsumer(3);
+
+        // This layer hooks onError, and the error still reaches the subscriber.
+        MaybePeek doOnAuthSuccess = new MaybePeek<>(
+            userInfoConsumer,
+            emptyConsumer,
+            emptyConsumer,
+            accountManager3,
+            emptyAction,
+            emptyAction,
+            emptyAction
+        );
+
+        LogConsumer accountManager4 = new LogConsumer(4);
+
+        // This layer hooks onSubscribe.
+        MaybePeek loadFromStoreSuccess = new MaybePeek<>(
+            doOnAuthSuccess,
+            accountManager4,
+            emptyConsumer,
+            emptyConsumer,
+            emptyAction,
+            emptyAction,
+            emptyAction
+        );
+
+        LogAction accountManager5 = new LogAction(2);
+
+        // This layer hooks onDispose, so it runs only when the subscriber disposes before the
+        // Maybe ends.
+        MaybePeek doOnComplete = new MaybePeek<>(
+            loadFromStoreSuccess,
+            emptyConsumer,
+            emptyConsumer,
+            emptyConsumer,
+            emptyAction,
+            emptyAction,
+            accountManager5
+        );
+
+        SingleJust fallback = Single.d(UserInfo.EMPTY);
+
+        // An empty Maybe becomes UserInfo.EMPTY, so callers always get a value unless an error
+        // occurs. Errors pass through unchanged.
+        MaybeSwitchIfEmptySingle result = new MaybeSwitchIfEmptySingle<>(doOnComplete, fallback);
+        return result;
+    }
+
+    public final SingleFlatMap accountExists(String email) {
+        g_2.f("email", email);
+        // Without a logged-in user this fails with a 401 and the action does not run.
+        return performWithTokenSingle(new ZenbeVoUserManager$accountExists$1(this, email));
+    }
+
+    public final SingleFlatMapCompletable deleteAccount() {
+        // Without a logged-in user this fails with a 401 and the action does not run.
+        return performWithTokenCompletable(new ZenbeVoUserManager$deleteAccount$1(this));
+    }
+
+
+    /**
+     * Subscribers see only changes; repeated equal values are dropped.
+     */
+    public final ObservableDistinctUntilChanged observeAuthState() {
+        return ((ZenbeVoAuthManager)authApi)
+            .observeIsAuthenticated()
+            .v(Schedulers.c)
+            .y(new ClearUserInfoFunction(this, 0))
+            .j();
+    }
+
+    // stream the user info model
+    public final ObservableMap userInfoStream() {
+        // This key must match the one read in isUserVerified, and both go through the USER store.
+        return userStore()
+            .observe(
+                "user_info_model",
+                UserInfoParser.INSTANCE
+            )
+            .t(UserManagerFunctions.TO_USER_INFO);
+    }
+
+    /**
+     * Every user info read in this class goes through the USER store.
+     */
+    public final KeyValueStore userStore() {
+        StoreManager$StoreType aType = StoreManager$StoreType.USER;
+        return ((StoreProviderImpl) storeManager).getStore(aType);
+    }
+
+
+    public final boolean isUserVerified() {
+        boolean loggedIn = false;
+
+        AuthResult it = (AuthResult) ((ZenbeVoAuthManager)authApi).authState.G();
+
+        boolean isAuthenticated = false;
+
+        // No state, or AuthNone, means not authenticated. A failed result still counts when its
+        // session is valid.
+        if (it != null && !(it instanceof AuthNone)) {
+            if (it instanceof AuthFailure) {
+                isAuthenticated = ((AuthFailure) it).session.isValid();
+            } else if (it instanceof AuthSuccess) {
+                isAuthenticated = ((AuthSuccess) it).session.isValid();
+            } else {
+                // Any new AuthResult subtype needs its own branch here, or this method throws.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+
+        if (isAuthenticated) {
+            KeyValueStore aUserStore = userStore();
+
+            UserInfo aUserInfo = (UserInfo) aUserStore.get(
+                "user_info_model",
+                UserInfoParser.INSTANCE
+            );
+
+            // A missing stored user info counts as not logged in.
+            loggedIn = aUserInfo != null ? aUserInfo.isLoggedIn() : false;
+        }
+        return loggedIn;
+    }
+
+    /**
+     * This runs the action with a token only when the stored user info says the user is logged in.
+     * Otherwise the result fails with a 401.
+     */
+    public final SingleFlatMapCompletable performWithTokenCompletable(bf.c_2 action) {
+        Observable userInfoStream = userInfoStream();
+        Scheduler scheduler = Schedulers.c;
+        // One user info from the stored stream decides whether the action runs, and later changes
+        // do not rerun it.
+        ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
+            userInfoStream
+                .x(scheduler)
+                .v(scheduler)
+        );
+
+        PerformWithTokenCompletable mapper = new PerformWithTokenCompletable(this, action);
+
+        SingleFlatMapCompletable userInfoCompletable = new SingleFlatMapCompletable<>(
+            userInfoElementObservable,
+            mapper
+        );
+
+        return userInfoCompletable;
+    }
+
+    /**
+     * This is the same gate as performWithTokenCompletable, but it returns the action's Single.
+     */
+    public final SingleFlatMap performWithTokenSingle(bf.c_2 action) {
+        Observable userInfoStream = userInfoStream();
+        Scheduler scheduler = Schedulers.c;
+        ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
+            userInfoStream
+                .x(scheduler)
+                .v(scheduler)
+        );
+
+        PerformWithTokenSingle mapper = new PerformWithTokenSingle(this, action);
+        SingleFlatMap performWithToken = new SingleFlatMap<>(userInfoElementObservable, mapper);
+
+        return performWithToken;
+    }
+
+    @Override
+    public final SingleFlatMap refreshUserInfo() {
+        ObservableDistinctUntilChanged authState = ((ZenbeVoAuthManager) authApi).observeIsAuthenticated();
+        // Only the current authentication state is taken; later changes are ignored.
+        Single authStateSingle = new ObservableElementAtSingle<>(authState);
+
+        Scheduler scheduler = Schedulers.c;
+        SingleObserveOn stateOnMain = authStateSingle.i(scheduler).f(scheduler);
+
+        RefreshUserInfoMapper refreshMapper = new RefreshUserInfoMapper(this);
+        SingleFlatMap notLoggedIn = new SingleFlatMap<>(stateOnMain, refreshMapper);
+        ClearUserInfoFunction clearFunction = new ClearUserInfoFunction(this, 1);
+
+        SingleFlatMap clearUserInfoSingle = new SingleFlatMap<>(notLoggedIn, clearFunction);
+
+        return clearUserInfoSingle;
+    }
+
+    @Override
+    public final SingleFlatMapCompletable resendVerificationEmail() {
+        // Without a logged-in user this fails with a 401 and the action does not run.
+        return performWithTokenCompletable(new ZenbeVoUserManager$resendVerificationEmail$1(this));
+    }
+
+    @Override
+    public final CompletablePeek logout() {
+        ZenbeVoAuthManager authManager = (ZenbeVoAuthManager)authApi;
+
+        ReadOnlyProviderSet providers;
+        ArrayList arrayList = new ArrayList<>(l_2.o(providers = authManager.providers, 10));
+
+        for (AuthProvider authProvider : (Set<AuthProvider>) providers.delegate) {
+
+            // Every provider must be a GoogleAuthProvider. Any other type makes logout throw while
+            // the chain is being built, before anything is subscribed.
+            GoogleAuthProvider federatedProvider = (GoogleAuthProvider) authProvider;
+
+            PlaybackStarter playbackStarter = new PlaybackStarter(26, federatedProvider);
+            CompletableSubscribeOn completableSubscribeOn =
+                new CompletableFromRunnable(playbackStarter).i(Schedulers.c);
+
+            arrayList.add(
+                new CompletableResumeNext(
+                    completableSubscribeOn
+                )
+            );
+        }
+
+
+        // All provider sign-outs are merged and subscribed together, and the merged Completable
+        // finishes only after every one of them has.
+        CompletableMergeIterable mergeIterable;
+        mergeIterable = new CompletableMergeIterable(arrayList);
+
+
+
+        ActionDispatcher dispatcher = new ActionDispatcher(6, authManager);
+        Completable completablePeek = mergeIterable.c(dispatcher);
+
+
+        String str = LogTags.TAG;
+
+        Completable callsLogoutComplete = completablePeek.c(new LogAction(3, false));
+        LogConsumer logConsumer1 = new LogConsumer(5, false);
+
+        Consumer emptyConsumer = Functions.d;
+        Action emptyAction = Functions.c;
+        CompletablePeek onLogoutSuccess = callsLogoutComplete.d(
+            emptyConsumer,
+            logConsumer1,
+            emptyAction,
+            emptyAction,
+            emptyAction,
+            emptyAction
+        );
+        LogConsumer logSubscribe = new LogConsumer(
+            6,
+            false
+        );
+
+        CompletablePeek onLogoutError = onLogoutSuccess
+            .d(logSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        LogAction logAction = new LogAction(4, false);
+        return onLogoutError.d(
+            emptyConsumer,
+            emptyConsumer,
+            emptyAction,
+            emptyAction,
+            emptyAction,
+            logAction
+        );
+    }
+
+
+    public final CompletableFromSingle updateUser(
+        final UpdateAccountRequestModel updateModel
+    ) {
+        // The Single's value is discarded, so callers see only completion or the error.
+        return new CompletableFromSingle<>(
+            performWithTokenSingle(
+                new ZenbeVoUserManager$updateUser$1(
+                    this, updateModel
+                )
+            )
+        );
+    }
+}

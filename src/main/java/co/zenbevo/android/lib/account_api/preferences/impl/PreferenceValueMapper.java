@@ -1,0 +1,32 @@
+package co.zenbevo.android.lib.account_api.preferences.impl;
+
+import cf.g_2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import j$.util.Optional;
+
+import galriLio.SwitchedFunction;
+
+public final class PreferenceValueMapper implements Function {
+    public final ZenbeVoPreferencesManager this$0;
+    public final String $key;
+
+    public PreferenceValueMapper(ZenbeVoPreferencesManager zenbeVoPreferencesManager, String str) {
+        this.this$0 = zenbeVoPreferencesManager;
+        this.$key = str;
+    }
+
+    /**
+     * An empty Optional stays empty and the lookup function is not called. The key is fixed when
+     * the mapper is created, so one instance serves one preference.
+     */
+    @Override
+    public final Object apply_2(Object obj) {
+        Optional optional = (Optional) obj;
+        g_2.f("it", optional);
+        ZenbeVoPreferencesManager$getPreference$1$1 zenbeVoPreferencesManager$getPreference$1$1 = new ZenbeVoPreferencesManager$getPreference$1$1(this.this$0, this.$key);
+        return Observable.s(optional.map(new SwitchedFunction(1, zenbeVoPreferencesManager$getPreference$1$1)));
+    }
+}

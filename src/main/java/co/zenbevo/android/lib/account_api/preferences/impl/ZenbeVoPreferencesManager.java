@@ -1,0 +1,110 @@
+package co.zenbevo.android.lib.account_api.preferences.impl;
+
+import accounts.AccountManager;
+
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import filters.ChangeFilter;
+
+import shared.MultiModeHandler;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j$.time.Clock;
+import j$.time.ZonedDateTime;
+
+import preferencecache.PreferencesCache;
+
+import prefsapi.ConnectivityMonitor;
+import prefsapi.PreferencesManager;
+import prefsapi.PreferencesRemoteSource;
+import prefsapi.PreferencesService;
+
+import prefsync.PreferenceDefaults;
+
+import storage.StoreProvider;
+
+import storageimpl.KeyValueStore;
+import storageimpl.StoreProviderImpl;
+
+/**
+ * Starts following auth state in its constructor, so the subscription begins as soon as an
+ * instance exists.
+ */
+public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, PreferencesManager {
+    public static final PreferenceDefaults Companion = new PreferenceDefaults();
+    public final AccountManager accountService;
+    public final StoreProvider storeManager;
+
+    public final PreferencesCache cache;
+    public final PreferencesRemoteSource remoteSource;
+    public final PreferencesService service;
+    public final Clock clock;
+
+    public static final ZonedDateTime DEFAULT_TIMESTAMP = ZonedDateTime.parse("2000-01-01T00:00:00Z");
+
+    public ZenbeVoPreferencesManager(
+            PreferencesService service,
+            AccountManager accountService,
+            StoreProvider storeManager,
+            PreferencesRemoteSource remoteSource,
+            PreferencesCache cache,
+            Clock clock
+    ) {
+        this.service = service;
+        this.accountService = accountService;
+        this.storeManager = storeManager;
+        this.remoteSource = remoteSource;
+        this.cache = cache;
+        this.clock = clock;
+
+        CompositeDisposable disposable = new CompositeDisposable();
+        Ef.a_2 json = Ef.b_2.d;
+
+        // accountService must be an ZenbeVoUserManager; any other AccountManager makes
+        // construction throw ClassCastException.
+        Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
+        Scheduler io = Schedulers.c;
+        disposable.d(SubscribersKt.h(authStates.v(io).x(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+    }
+
+    /**
+     * Observe the preference with the given key, switching to a new source whenever the auth state changes.
+     */
+    public final ObservableDistinctUntilChanged observePreference(String key, boolean useDefaultAsPlaceholder) {
+        // Every auth state emission feeds a new lookup, so the value follows account changes
+        // without the caller resubscribing.
+        Observable t = ((ZenbeVoUserManager) accountService).observeAuthState().y(new MultiModeHandler(21, this));
+
+        Scheduler io = Schedulers.c;
+        Observable cacheObservable = t
+                .v(io)
+                .x(io)
+                .y(new PreferenceValueMapper(this, key));
+
+        // useDefaultAsPlaceholder goes to ChangeFilter before the final step. The returned
+        // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical
+        // results reach subscribers once.
+        return cacheObservable
+                .t(new ChangeFilter(useDefaultAsPlaceholder, 5))
+                .j();
+    }
+
+    /**
+     * Get the user KeyValueStore.
+     *
+     * @return The user key value store
+     */
+    public final KeyValueStore userStore() {
+        // Always returns the USER store. storeManager must be a StoreProviderImpl or this throws
+        // ClassCastException.
+        StoreManager$StoreType type = StoreManager$StoreType.USER;
+        return ((StoreProviderImpl) storeManager).getStore(type);
+    }
+}

@@ -1,0 +1,10 @@
+package co.zenbevo.android.lib.agencies_api.impl.room;
+
+import database.Database;
+
+public abstract class AgencyRoomDatabase extends Database {
+    /**
+     * Single access point for this database's custom-location DAO.
+     */
+    public abstract AgencyCustomLocationDao customLocationDao();
+}

@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.auth_api;
+
+import F3.f_2;
+
+import Xg.a_2;
+
+import dependencies.AuthDependencies;
+
+public abstract class AuthModuleKt {
+    /**
+     * The module contents come from DIKt$authModule$1, built with the supplied dependencies.
+     */
+    public static final a_2 authModule(AuthDependencies dependencies) {
+        return f_2.b(new DIKt$authModule$1(dependencies));
+    }
+}

@@ -1,0 +1,101 @@
+package co.zenbevo.android.lib.auth_api.impl
+
+import app.auth.mapping.AuthConfig
+import app.auth.mapping.AuthManager
+import app.auth.mapping.TokenModelMapper
+import app.auth2.AuthResult
+import app.auth2.AuthSuccess
+import app.auth2.TokenMapper
+import app.auth2.TokenRepository
+import app.store.StoreProvider
+import co.zenbevo.android.lib.auth_api.TokenModel
+import co.zenbevo.android.lib.persistence.store.StoreManager
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.time.Clock
+
+class ZenbeVoAuthManager(
+    private val config: AuthConfig,
+    private val storeProvider: StoreProvider,
+    private val tokenRepository: TokenRepository,
+    private val clock: Clock
+) : AuthManager {
+
+    /**
+     * Replays the latest result to each new subscriber; nothing is emitted until the stored token
+     * has loaded.
+     */
+    private val tokenSubject: BehaviorSubject<AuthResult> = BehaviorSubject.create<AuthResult>()
+
+    init {
+        val disposableBag = CompositeDisposable()
+
+        // Seeds the subject once with the stored token, read on the io scheduler.
+        disposableBag.add(
+            Single.fromCallable { tokenRepository.retrieveToken() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribeBy(onSuccess = {
+                    tokenSubject.onNext(AuthSuccess(it))
+                })
+        )
+
+        disposableBag.add(
+            tokenSubject
+                .observeOn(Schedulers.io())
+                .subscribeBy(onNext = {
+                    if (it is AuthSuccess && it.token != null) {
+                        // An invalid token is stored as null
+                        val token = it.token.takeIf { it.valid }
+
+                        storeProvider.getStore(StoreManager.StoreType.GLOBAL)
+                            .put("token_model", token, TokenModelMapper)
+                    }
+                })
+        )
+
+        // Results feed back into tokenSubject, so a refreshed result is also persisted and
+        // re-checked; switchMapSingle drops a pending refresh once a newer result arrives.
+        tokenSubject
+            .observeOn(Schedulers.io())
+            .switchMapSingle { tokenRepository.refreshTokenIfNecessary(it) }
+            .subscribe(tokenSubject)
+    }
+
+    /**
+     * Repeated results carrying the same token value are emitted only once.
+     */
+    override fun observeDistinctTokens(): Observable<String> {
+        return tokenSubject
+            .map(TokenMapper.EXTRACT_SOURCE)
+            .map(TokenMapper.TOKEN_VALUE)
+            .distinctUntilChanged()
+    }
+
+    /**
+     * Unit stands in for a value so the Single-based path can be reused.
+     */
+    override fun performWithTokenCompletable(request: (TokenModel) -> Completable): Completable {
+        return performWithToken { token ->
+            request(token)
+                .andThen(Single.just(Unit))
+        }.ignoreElement()
+    }
+
+    override fun <R : Any> performWithToken(request: (TokenModel) -> Single<R>): Single<R> {
+        // Only the first emission handled for this request counts as the first attempt
+        var isFirstAttempt = true
+        // Runs request against the first token yielded only; later token emissions never rerun it.
+        return tokenSubject
+            .switchMapSingle {
+                tokenRepository.tokenForRequest(it, isFirstAttempt).also { isFirstAttempt = false }
+            }
+            .firstOrError()
+            .flatMap(request)
+    }
+}

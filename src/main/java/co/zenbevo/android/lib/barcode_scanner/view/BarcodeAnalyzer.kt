@@ -1,0 +1,34 @@
+package co.zenbevo.android.lib.barcode_scanner.view
+
+import E.P_2
+import E.Z_2
+import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+public class BarcodeAnalyzer(
+    private val view: CameraBarcodeDetectorView,
+    private val detector: MlKitBarcodeDetector,
+    private val scope: CoroutineScope,
+    private val listener: GoogleMapPlaceManager,
+) {
+    public fun analyze(image: Z_2) {
+        scope.launch { analyzeProxy(image) }
+    }
+
+    private suspend fun analyzeProxy(image: P_2) {
+        // use closes the image on every path, including both early returns when there is no media
+        // image or no barcode.
+        image.use { img ->
+            val mediaImage = img.C() ?: return
+            val rotation = img.n().d()
+            val barcode = detector.detect(mediaImage, rotation) ?: return
+            // The listener runs on the main thread, and only for a non-null detection.
+            withContext(Dispatchers.Main) {
+                listener.onBarcodeDetected(barcode)
+            }
+        }
+    }
+}

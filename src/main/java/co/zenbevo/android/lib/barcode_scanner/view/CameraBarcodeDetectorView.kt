@@ -1,0 +1,174 @@
+package co.zenbevo.android.lib.barcode_scanner.view
+
+import E.o_2
+import G.X_2
+import H2.m0_2
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.camera.core.CameraUnavailableException
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.r_2
+import app.ui.bindings.RowBinding
+import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector
+import d0.d_2
+import app.util4.S4_2
+import app.util4.Y4_2
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+public class CameraBarcodeDetectorView
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet,
+) : FrameLayout(context, attrs, 0) {
+    private val binding: RowBinding
+
+    private var visible: Boolean
+    private var initialized: Boolean = false
+
+    init {
+        LayoutInflater.from(context).inflate(2131558716, this)
+        // The preview is required, so construction fails at once and names the missing resource
+        // instead of failing later.
+        val preview = Y4_2.b(this, 2131363333) as PreviewView?
+        if (preview == null) {
+            val resourceName = resources.getResourceName(2131363333)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        binding = RowBinding(this, preview, 14)
+        visible = visibility == View.VISIBLE
+    }
+
+    override fun setVisibility(visibility: Int) {
+        // INVISIBLE and GONE both count as not visible.
+        visible = visibility == View.VISIBLE
+        super.setVisibility(visibility)
+    }
+
+    public fun initialize(
+        lifecycleOwner: m0_2,
+        detector: MlKitBarcodeDetector,
+        listener: GoogleMapPlaceManager,
+    ) {
+        // Repeat calls are no-ops only after a full successful setup. An early return or caught
+        // failure below leaves this false, so initialize can be called again.
+        if (initialized) {
+            return
+        }
+
+        lifecycleOwner.b()
+        // Only DESTROYED ranks below INITIALIZED, so a destroyed owner is skipped silently and
+        // nothing is marked initialized.
+        if (lifecycleOwner.B0.B0 < Lifecycle.State.INITIALIZED) {
+            return
+        }
+        lifecycleOwner.b()
+        val scope = r_2.j(lifecycleOwner.B0)
+
+        try {
+            val cameraController = d_2(context)
+            val selector = o_2.c
+            S4_2.b()
+            val previousSelector = cameraController.a
+            // Compared by identity, so passing the same selector instance skips the reassignment
+            // and the follow-up calls.
+            if (previousSelector !== selector) {
+                cameraController.a = selector
+                val cameraProvider = cameraController.j
+                if (cameraProvider != null) {
+                    cameraProvider.b(
+                        cameraController.c,
+                        cameraController.d,
+                        cameraController.g,
+                        cameraController.h,
+                    )
+                    cameraController.g(U.m_2(cameraController, 23, previousSelector))
+                }
+            }
+            S4_2.b()
+            val previousUseCases = cameraController.b
+            // Use cases are only rewritten when they differ from 2; the previous value is passed
+            // on with the new one.
+            if (2 != previousUseCases) {
+                cameraController.b = 2
+                S4_2.b()
+                if ((4 and cameraController.b) == 0) {
+                    S4_2.b()
+                }
+                cameraController.g(Y1.m_2(cameraController, previousUseCases, 2))
+            }
+            S4_2.b()
+            val analysisConfig = cameraController.g.f as G.G_2
+            if (((analysisConfig.q() as X_2).l(G.G_2.X, 0) as Int) != 0) {
+                cameraController.h(0, cameraController.g.D())
+                cameraController.g(null)
+            }
+            // A single-thread executor runs queued frames one after another, never in parallel.
+            // Each successful setup creates a new executor.
+            cameraController.d(
+                Executors.newSingleThreadExecutor(),
+                BarcodeAnalyzer(
+                    view = this,
+                    detector = detector,
+                    scope = scope,
+                    listener = listener,
+                ),
+            )
+            S4_2.b()
+            cameraController.x = lifecycleOwner
+            cameraController.g(null)
+            (binding.preview as PreviewView).setController(cameraController)
+        } catch (e: IllegalStateException) {
+            // The failure is converted by toError and reported on the main thread through the
+            // lifecycle scope. Only IllegalStateException is caught here; anything else propagates
+            // to the caller.
+            scope.launch(Dispatchers.Main) {
+                listener.onError(toError(e))
+            }
+            return
+        }
+        initialized = true
+    }
+
+    public sealed class Error : Throwable() {
+        public data object CameraDisabled : Error()
+
+        public data object CameraDisconnected : Error()
+
+        public data object CameraError : Error()
+
+        public data object CameraInUse : Error()
+
+        public data object CameraMaxInUse : Error()
+
+        public data object CameraUnavailableDoNotDisturb : Error()
+
+        public data class Unknown(
+            val error: Throwable
+        ) : Error()
+    }
+
+    // Known reason codes map to their matching object. Unrecognised codes and any other throwable
+    // become Unknown, wrapping the original.
+    private fun toError(e: Throwable): Error =
+        if (e is CameraUnavailableException) {
+            when (e.t) {
+                CameraUnavailableException.CAMERA_ERROR -> Error.CameraError
+                CameraUnavailableException.CAMERA_DISABLED -> Error.CameraDisabled
+                CameraUnavailableException.CAMERA_DISCONNECTED -> Error.CameraDisconnected
+                CameraUnavailableException.CAMERA_IN_USE -> Error.CameraInUse
+                CameraUnavailableException.CAMERA_MAX_IN_USE -> Error.CameraMaxInUse
+                CameraUnavailableException.CAMERA_UNAVAILABLE_DO_NOT_DISTURB ->
+                    Error.CameraUnavailableDoNotDisturb
+                else -> Error.Unknown(e)
+            }
+        } else {
+            Error.Unknown(e)
+        }
+}

@@ -1,0 +1,44 @@
+package co.zenbevo.android.lib.barcode_scanner.view;
+
+import camera.Analyzer;
+import camera.ImageProxy;
+
+import androidx.lifecycle.n_2;
+
+import jvm.Intrinsics;
+
+import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import nf.r0_2;
+import nf.y_2;
+
+public final class DetectorAnalyzer implements Analyzer {
+    public final MlKitBarcodeDetector detector;
+    public final BarcodeDetectionListener listener;
+    public final CoroutineScope scope;
+    public final CameraBarcodeDetectorView view;
+
+    public DetectorAnalyzer(final CameraBarcodeDetectorView view, final MlKitBarcodeDetector detector, final n_2 scope, final BarcodeDetectionListener listener) {
+        Intrinsics.f("listener", (Object)listener);
+        this.view = view;
+        this.detector = detector;
+        this.scope = scope;
+        this.listener = listener;
+    }
+
+    /**
+     * Frames arriving while view.visible is false are dropped here. Otherwise the frame and this
+     * analyzer are handed to the analyze$1 block, together with scope and Dispatchers.b.
+     */
+    @Override
+    public final void analyze(final ImageProxy imageProxy) {
+        if (!this.view.visible) {
+            return;
+        }
+        final r0_2 dispatcher = Dispatchers.b;
+        y_2.p(this.scope, dispatcher, null, new CameraBarcodeDetectorView$DetectorAnalyzer$analyze$1(imageProxy, this, null), 2);
+    }
+}

@@ -1,0 +1,77 @@
+package co.zenbevo.android.lib.dialog_manager;
+
+import fragments.FragmentActivity;
+
+import app.dispatch2.DialogHost;
+import dialogs.DialogManager;
+
+import dsl.ScopeDSL;
+
+import qualifier.Qualifier;
+
+import modules.Module;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+
+import core.Lazy;
+
+public abstract class ExtensionsKt {
+    /**
+     * Registers DialogManager as a scoped Koin definition under this scope's qualifier, with no
+     * named qualifier and no secondary types. One instance therefore exists per scope instance.
+     */
+    public static final void bindDialogManager(final ScopeDSL scopeDsl) {
+        final Kind kind = Kind.Scoped;
+        final EmptyList secondaryTypes = EmptyList.INSTANCE;
+        final cf.b_2 primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
+        final ExtensionsKt$bindDialogManager$1 definition = ExtensionsKt$bindDialogManager$1.INSTANCE;
+        final Qualifier scopeQualifier = (Qualifier)scopeDsl.scopeQualifier;
+        final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
+        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
+        ((Module)scopeDsl.module).indexPrimaryType(factory);
+    }
+
+    /**
+     * The fragment's activity must implement DialogHost and return a non-null manager. Otherwise
+     * this throws NullPointerException with the message below.
+     */
+    public static final DialogManager getDialogManager(final Fragment fragment) {
+        Intrinsics.f("<this>", (Object)fragment);
+        final FragmentActivity activity = fragment.L();
+        DialogHost dialogHost;
+        if (activity instanceof DialogHost) {
+            dialogHost = (DialogHost)activity;
+        }
+        else {
+            dialogHost = null;
+        }
+        if (dialogHost != null) {
+            final DialogManager dialogManager = dialogHost.getDialogManager();
+            if (dialogManager != null) {
+                return dialogManager;
+            }
+        }
+        throw new NullPointerException("Parent Activity is not a DialogHost");
+    }
+
+    /**
+     * Resolution waits until the first access of the returned Lazy. Being SYNCHRONIZED, it runs
+     * once even with concurrent readers. The parameters carry dialogHost into the definition.
+     */
+    public static final Lazy injectDialogManager(final DialogHost dialogHost) {
+        Intrinsics.f("<this>", (Object)dialogHost);
+        final ExtensionsKt$injectDialogManager$1 parameters = new ExtensionsKt$injectDialogManager$1(dialogHost);
+        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ExtensionsKt$injectDialogManager$$inlined$inject$default$1(dialogHost, parameters));
+    }
+}

@@ -1,0 +1,143 @@
+package co.zenbevo.android.lib.dialog_manager.content;
+
+import dialogs.BaseDialogContentCompanion;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.util.Xml;
+import android.view.InflateException;
+import android.view.View;
+
+import androidx.fragment.app.c_2;
+
+import callbacks.Delegate;
+
+import cf.g_2;
+
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.io.IOException;
+import java.util.WeakHashMap;
+
+import m2.B0_2;
+import m2.H_2;
+import m2.U_2;
+
+import m3.Y_2;
+import m3.Z_2;
+
+import nb.d_2;
+import nb.f_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Base for dialog fragments. Subclasses supply the state, fill the views and wire the buttons.
+ * Their button subscriptions go into compositeDisposable so the shared teardown in i0 releases
+ * them.
+ */
+public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
+    public static final BaseDialogContentCompanion Companion = new BaseDialogContentCompanion();
+
+    public ZenbeVoDialog dialogCallback;
+
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * dialogCallback must be assigned before any response is dispatched; without it this throws
+     * rather than dropping the response. The dialog is dismissed only when the current kind asks
+     * for it and a dialog instance exists.
+     */
+    public final void dispatchResponse(DialogResponse response) {
+        g_2.f("response", response);
+        ZenbeVoDialog zenbeVoDialog = this.dialogCallback;
+        if (zenbeVoDialog == null) {
+            g_2.n("dialogCallback");
+            throw null;
+        }
+        String str = getDialogState().id;
+        g_2.f("dialogId", str);
+        zenbeVoDialog.invokeCallback(str, response);
+        DialogKind dialogKind = zenbeVoDialog.currentKind;
+        if (dialogKind != null && dialogKind.shouldDismissOnResponse()) {
+            Dialog dialog = zenbeVoDialog.H1;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public abstract void bindButtons();
+
+    /**
+     * The default leaves the insets untouched; subclasses override it to pad their own layout.
+     */
+    public B0_2 applyInsets(B0_2 insets) {
+        return insets;
+    }
+
+    public abstract DialogKind getDialogState();
+
+    @Override // androidx.fragment.app.c_2
+    public void e0(Bundle savedInstanceState) {
+        super.e0(savedInstanceState);
+        Context context = w0();
+        Z_2 transitionInflater = new Z_2(context);
+        // The parser is closed in the finally block on success and on both failure paths.
+        XmlResourceParser parser = context.getResources().getXml(android.R.transition.fade);
+        Y_2 transition;
+        try {
+            transition = transitionInflater.b(parser, Xml.asAttributeSet(parser), null);
+        } catch (XmlPullParserException e) {
+            String message = e.getMessage();
+            throw new InflateException(message, e);
+        } catch (IOException e) {
+            // I/O errors get the parser position prefixed, so the failing point in the XML shows
+            // in the message.
+            String message = parser.getPositionDescription() + ": " + e.getMessage();
+            throw new InflateException(message, e);
+        } finally {
+            parser.close();
+        }
+        K().g = transition;
+        // Fade combined with a scale effect for the content
+        nb.c_2 config = new nb.c_2();
+        config.a = 0.3f;
+        f_2 scaleConfig = new f_2();
+        scaleConfig.a = 1.0f;
+        scaleConfig.b = 1.1f;
+        scaleConfig.d = 1.0f;
+        scaleConfig.e = true;
+        scaleConfig.f = false;
+        scaleConfig.c = 0.8f;
+        d_2 dialogAnimator = new d_2(config, scaleConfig);
+        K().i = dialogAnimator;
+    }
+
+    @Override // androidx.fragment.app.c_2
+    public final void i0() {
+        this.b1 = true;
+        this.compositeDisposable.e();
+    }
+
+    @Override // androidx.fragment.app.c_2
+    public final void s0(View view, Bundle savedInstanceState) {
+        g_2.f("view", view);
+        Delegate delegate = new Delegate(4, this);
+        WeakHashMap weakHashMap = U_2.a;
+        H_2.u(view, delegate);
+        // Views are filled before buttons are wired. Both read binding, which g0 assigns, and
+        // throw if it is unset.
+        populateViews();
+        bindButtons();
+    }
+
+    public abstract void populateViews();
+
+}

@@ -1,0 +1,32 @@
+package co.zenbevo.android.lib.federated_google
+
+import android.content.Context
+
+import auth.AuthConfig
+import auth.GoogleAuthSettings
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+
+import auth.federated.AuthProvider
+
+import java.time.Clock
+
+internal class GoogleAuthenticationProvider(
+  private val config: AuthConfig,
+  private val context: Context,
+  private val clock: Clock
+) : AuthProvider {
+  // Default sign-in plus a server auth code for the configured client id and the e-mail scope
+  private val googleSignInClient by lazy {
+    // Built on first access. The cast throws ClassCastException at that point if
+    // config.settings.value is not GoogleAuthSettings.
+    GoogleSignIn.getClient(
+      context,
+      GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestServerAuthCode((config.settings.value as GoogleAuthSettings).authGoogleClientId)
+        .requestEmail()
+        .build()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package co.zenbevo.android.lib.lifecycle_utx;
+
+import app.dispatch3.ModuleBuilder;
+
+import app.di2.ServiceLocator;
+
+import di.scope.ScopeDefinition;
+
+public abstract class AppStateDiModule {
+
+
+    /**
+     * Builds the app-state module definition and hands the locator to its body.
+     */
+    public static final ScopeDefinition createAppStateModule(ServiceLocator serviceLocator) {
+        return ModuleBuilder.module(new DIKt$appStateModule$1(serviceLocator));
+    }
+
+}

@@ -1,0 +1,19 @@
+package co.zenbevo.android.lib.location;
+
+import app.dispatch3.ModuleBuilder;
+
+import app.di2.ServiceLocator;
+
+import di.scope.ScopeDefinition;
+
+public abstract class LocationDiModule {
+
+
+    /**
+     * Builds the location module definition and hands the locator to its body.
+     */
+    public static final ScopeDefinition createLocationModule(ServiceLocator serviceLocator) {
+        return ModuleBuilder.module(new DIKt$locationModule$1(serviceLocator));
+    }
+
+}

@@ -1,0 +1,23 @@
+package co.zenbevo.android.lib.networking.api;
+
+import Ef.l_2;
+
+import app.api.client.MediaTypeApiClient;
+
+import co.zenbevo.android.lib.json_utx.JsonConfig;
+
+import app.util4.p3_2;
+
+public final class JsonContentType extends MediaTypeApiClient {
+
+    /**
+     * A shared instance that pairs the JSON media type with the library's JSON configuration.
+     */
+    public static final JsonContentType INSTANCE = new JsonContentType(
+            "application/json",
+            p3_2.a(JsonConfig.json, NetworkConverter$Json$1.X));
+
+    public JsonContentType(String mediaType, l_2 json) {
+        super(mediaType, json);
+    }
+}

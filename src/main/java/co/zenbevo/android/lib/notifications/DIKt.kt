@@ -1,0 +1,33 @@
+package co.zenbevo.android.lib.notifications
+
+import appconfig.AppConfigSource
+import channels.NotificationChannels
+import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl
+import co.zenbevo.android.lib.notifications.impl.NotificationDispatcherImpl
+import app.di2.ServiceLocator
+import notify.NotificationDispatcher
+import notify.NotificationsManager
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.named
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+fun notificationsModule(notificationsDependency: ServiceLocator) = module {
+    // Reads appConfig from the passed locator itself, not from the graph.
+    single<AppConfigSource> { notificationsDependency.appConfig }
+
+
+    single<NotificationChannels> { notificationChannelsDefinition() }
+
+    singleOf(::NotificationDispatcherImpl) {
+        named<NotificationDispatcherImpl>()
+        bind<NotificationDispatcher>()
+    }
+    // createdAtStart builds this instance when Koin starts instead of on first lookup, so it
+    // exists even if nothing requests it.
+    singleOf(::LifecycleNotificationsImpl) {
+        bind<NotificationsManager>()
+        createdAtStart()
+    }
+}

@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.purchase_api;
+
+import F3.f_2;
+
+import Xg.a_2;
+
+import app.di2.ServiceLocator;
+
+public abstract class PurchaseModules {
+
+    /**
+     * Builds the purchase module around the given service locator.
+     */
+    public static final a_2 createPurchaseModule(ServiceLocator serviceLocator) {
+        return f_2.b(new DIKt$purchaseModule$1(serviceLocator));
+    }
+}

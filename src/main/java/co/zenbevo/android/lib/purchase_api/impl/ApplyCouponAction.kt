@@ -1,0 +1,23 @@
+package co.zenbevo.android.lib.purchase_api.impl
+
+import account.SyncRequest
+import co.zenbevo.android.lib.purchase_api.model.BasketModel
+import co.zenbevo.android.lib.purchase_api.model.request.CouponRequestModel
+
+/**
+ * Applies the coupon to an existing basket. The request is non-null, so a session token is
+ * required.
+ */
+internal class ApplyCouponAction(
+	private val manager: ZenbeVoPurchaseManager,
+	private val basket: BasketModel,
+	private val coupon: String
+) : Function1<SyncRequest, Any?> {
+	override fun invoke(request: SyncRequest): Any {
+		return manager.api.applyCoupon(
+			request.token.accessToken(),
+			basket.id,
+			CouponRequestModel(this.coupon)
+		)
+	}
+}

@@ -1,0 +1,46 @@
+package co.zenbevo.android.lib.reservations_api.impl;
+
+import reservations.ReservationsManager;
+
+import app.parcel2.MultiKindWrapper;
+
+import handlers.ErrorHandler;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import cf.g_2;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+
+/**
+ * Runs a reservations refresh in the background through the injected manager.
+ */
+public final class ZenbeVoReservationsWorker extends RxWorker {
+    public final ReservationsManager manager;
+
+    public ZenbeVoReservationsWorker(Context context, WorkerParameters params, ReservationsManager manager) {
+        super(context, params);
+
+        g_2.f("context", context);
+        g_2.f("params", params);
+        g_2.f("manager", manager);
+        this.manager = manager;
+    }
+
+    /**
+     * A failed refresh is turned into a result by ErrorHandler instead of ending the Single with
+     * an error.
+     */
+    @Override // androidx.work.rxjava3.RxWorker
+    public final Single b() {
+        SingleMap map = this.manager.refresh().e(new MultiKindWrapper(11, this));
+
+        return new SingleOnErrorReturn(map, new ErrorHandler(3, this), null);
+    }
+
+}

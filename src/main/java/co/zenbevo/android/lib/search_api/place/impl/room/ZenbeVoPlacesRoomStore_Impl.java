@@ -1,0 +1,73 @@
+package co.zenbevo.android.lib.search_api.place.impl.room;
+
+import app.data.RoomOpenCallback;
+import app.data.StopRouteStore;
+
+import app.results.ResultProvider;
+
+import Ne.e_2;
+
+import android.content.Context;
+
+import c3.i_2;
+
+import h3.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+
+public final class ZenbeVoPlacesRoomStore_Impl extends ZenbeVoPlacesRoomStore {
+    public final e_2 database$delegate = kotlin.a_2.a(new ResultProvider(9, this));
+
+    @Override
+    public final StopRouteStore placeDao() {
+        return (StopRouteStore) database$delegate.getValue();
+    }
+
+    @Override
+    public final b_2 f(c3.b_2 config) {
+        // The open helper is built from the config's context together with a RoomOpenCallback for
+        // this store. The two strings are passed to the helper unchanged.
+        C.a_2 _openCallback = new C.a_2(config, new RoomOpenCallback(this), "a0953cb0ab05bab81879133bcc800830", "df50699674cfd9f5af5dfe1b81226517");
+        Context context = config.a;
+        cf.g_2.f("context", context);
+        Wa.a_2 helperConfiguration = new Wa.a_2(context, config.b, _openCallback, false, false);
+        return config.c.b(helperConfiguration);
+    }
+
+    @Override
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        cf.g_2.f("autoMigrationSpecs", autoMigrationSpecs);
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set i() {
+        // Returns an empty set.
+        return new HashSet();
+    }
+
+    @Override
+    public final Map j() {
+        // StopRouteStore is registered with an empty list of type converters.
+        Map _typeConvertersMap = new HashMap();
+        StopRouteStore.Companion.getClass();
+        _typeConvertersMap.put(StopRouteStore.class, EmptyList.t);
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final i_2 e() {
+        // Only the Place table is tracked, and both maps are left empty.
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new i_2(this, hashMap, hashMap2, "Place");
+    }
+}

@@ -1,0 +1,31 @@
+package co.zenbevo.android.lib.security
+
+import co.zenbevo.android.lib.security.impl.ClockDriftManager
+import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager
+import integrity.ClockDriftDetector
+import integrity.TamperManager
+import app.di2.ServiceLocator
+import org.koin.androidx.workmanager.dsl.workerOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+
+internal class SecurityModuleDefinition(private val provider: ServiceLocator) : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        // Each single is keyed by the provider method's return type.
+        module.single { provider.getConfig() }
+        module.single { provider.getAppConfig() }
+        // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
+        // that instance as ClockDriftDetector.
+        module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftDetector::class
+
+        // Same eager single, also resolvable as TamperManager.
+        module.singleOf(::ZenbeVoTamperManager) { createdAtStart() } bind TamperManager::class
+
+        // Registered as a ListenableWorker, qualified by the worker class
+        module.workerOf(::ZenbeVoClockDriftWorker)
+    }
+}

@@ -1,0 +1,71 @@
+package co.zenbevo.android.lib.security.impl;
+
+import app.security.drift.ScanData;
+import app.security.drift.TicketListMapper;
+
+import app.ui.ClockExtensionsKt;
+
+import threads.WorkerThread;
+
+import cf.g_2;
+
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import storage.StoreProvider;
+
+import keyvalue.KeyValueStore;
+import keyvalue.StoreManagerImpl;
+
+import j$.time.Clock;
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public abstract class PassbackDetection {
+    /**
+     * Returns true when no stored scan equal to this one falls within the last maxTimeUniqueness
+     * seconds. For example, with 30 only scans newer than now minus 30 s count as repeats. A
+     * missing stored list is treated as empty.
+     */
+    public static final boolean isUniqueScan(StoreProvider storeManager, long maxTimeUniqueness, String sourceId, String fullScanData, Clock clock) {
+        g_2.f("storeManager", storeManager);
+        g_2.f("clock", clock);
+
+        ScanData newScan = new ScanData(sourceId, fullScanData, ClockExtensionsKt.now(clock));
+
+        KeyValueStore userStore = ((StoreManagerImpl) storeManager).getStore(StoreManager$StoreType.USER);
+        List recentScans = (List) userStore.get("passback_scan_data", TicketListMapper.instance);
+        if (recentScans == null) {
+            recentScans = EmptyList.t;
+        }
+
+        Iterable scans = recentScans;
+
+        Collection result = new ArrayList<Object>();
+
+        // Collect identical scans made within the uniqueness window
+        for (Object element : scans) {
+            ScanData scan = (ScanData) element;
+
+            // isAfter excludes a scan that lies exactly on the window edge. The current time is
+            // read again for each element.
+            boolean condition = newScan.equals(scan)
+                    && scan.timestamp.isAfter(ClockExtensionsKt.now(clock).minus(Duration.ofSeconds(maxTimeUniqueness)));
+
+            if (condition) {
+                result.add(element);
+            }
+        }
+
+        // Saving runs on its own thread using the list read above, so the result is returned
+        // without waiting for the write.
+        PassbackDetectionKt$validateAndSave$1 validateAndSave = new PassbackDetectionKt$validateAndSave$1(userStore, newScan, recentScans);
+        new WorkerThread(0, validateAndSave).start();
+
+        return result.isEmpty();
+    }
+}

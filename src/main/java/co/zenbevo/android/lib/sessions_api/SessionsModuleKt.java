@@ -1,0 +1,14 @@
+package co.zenbevo.android.lib.sessions_api;
+
+import di.scope.ScopeDefinition;
+import app.dispatch3.KoinModuleFactory;
+import app.di2.ServiceLocator;
+
+public abstract class SessionsModuleKt {
+    /**
+     * Wraps the sessions definitions in a module and hands the service locator through to them.
+     */
+    public static final ScopeDefinition sessionsModule(ServiceLocator serviceLocator) {
+        return KoinModuleFactory.createModule(new DIKt$sessionsModule$1(serviceLocator));
+    }
+}

@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.sound;
+
+import F3.f_2;
+
+import Xg.a_2;
+
+import app.di2.c_2;
+
+public abstract class SoundModuleKt {
+    /**
+     * The context is captured by the definition object passed to f_2.b.
+     */
+    public static final a_2 soundModule(final c_2 context) {
+        return f_2.b(new DIKt$soundModule$1(context));
+    }
+}

@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.ticketer;
+
+import F3.f_2;
+
+import Xg.a_2;
+
+import app.di2.c_2;
+
+public abstract class TicketerModuleKt {
+    /**
+     * The context is captured by the definition object passed to f_2.b.
+     */
+    public static final a_2 ticketerModule(final c_2 context) {
+        return f_2.b(new DIKt$ticketerModule$1(context));
+    }
+}

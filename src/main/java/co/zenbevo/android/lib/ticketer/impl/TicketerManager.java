@@ -1,0 +1,48 @@
+package co.zenbevo.android.lib.ticketer.impl;
+
+import L3.AccountManager;
+
+import Ne.e_2;
+
+import X6.SessionLoader;
+
+import androidx.lifecycle.t_2;
+
+import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import j$.time.Clock;
+
+/**
+ * Holds what TicketerQrGenerator reads: timeSource, clock and ticketerEpoch$delegate.
+ */
+public final class TicketerManager implements X6.TicketerSessionManager {
+    public final Y6.SessionStore sessionStore;
+    public final R6.TicketApi ticketApi;
+    public final s4.BarcodeGenerator networkClient;
+    public final SessionLoader timeSource;
+    public final AccountManager sessionLoader;
+    public final b7.RouterProvider eventTracker;
+    public final Clock clock;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final e_2 ticketerSession$delegate = kotlin.a_2.a(new ZenbeVoTicketerManager$ticketerSessionSpec$2(this));
+    /**
+     * getValue must give a ZonedDateTime. TicketerQrGenerator casts it and counts QR seconds from
+     * it.
+     */
+    public final e_2 ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
+
+    public TicketerManager(final Y6.SessionStore sessionStore, final R6.TicketApi ticketApi, final s4.BarcodeGenerator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final b7.RouterProvider eventTracker, final Clock clock, final t_2 lifecycleOwner) {
+        this.sessionStore = sessionStore;
+        this.ticketApi = ticketApi;
+        this.networkClient = networkClient;
+        this.timeSource = timeSource;
+        this.sessionLoader = sessionLoader;
+        this.eventTracker = eventTracker;
+        this.clock = clock;
+        // Start-up work is tied to the owner's start event rather than run in this constructor.
+        LifecycleKt.doOnStart(lifecycleOwner.D(), new ZenbeVoTicketerManager$1(this));
+    }
+}

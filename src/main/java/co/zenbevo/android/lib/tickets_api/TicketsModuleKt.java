@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.tickets_api;
+
+import dsl.AgencyRecord;
+
+import app.di2.ServiceLocator;
+
+import di.scope.ScopeDefinition;
+
+public abstract class TicketsModuleKt {
+    /**
+     * Builds the tickets scope definition, passing the service locator to the module body.
+     */
+    public static final ScopeDefinition ticketsModule(ServiceLocator serviceLocator) {
+        return AgencyRecord.buildModule(new DIKt$ticketsModule$1(serviceLocator));
+    }
+}

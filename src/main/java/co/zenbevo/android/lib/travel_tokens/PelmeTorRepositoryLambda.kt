@@ -1,0 +1,44 @@
+package co.zenbevo.android.lib.travel_tokens
+
+import androidx.work.impl.WorkManagerImpl
+import co.zenbevo.android.lib.travel_tokens.impl.PelmeTorManager
+import app.di2.ServiceLocator
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.config.RemoteConfig
+import app.config.RemoteConfigProvider
+import travel.tokens.PelmeTorSyncCanceller
+import tokensync.FilterRepository
+import tokensync.TravelTokensSyncConfig
+
+class PelmeTorRepositoryLambda(
+    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+) : Function2<Scope, ParametersHolder, FilterRepository> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): FilterRepository {
+        // The flag is read only when this singleton is built; later config changes do not swap the
+        // instance.
+        return when (serviceLocator.config.component.pelmeTorEnabled) {
+            true -> {
+                // All six dependencies are resolved by type, so each must be bound exactly once.
+                PelmeTorManager(
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get()
+                )
+            }
+            false -> {
+                // Resolves to the storage singleton through its secondary binding, which supplies
+                // the context.
+                val syncConfig = p1.get<TravelTokensSyncConfig>()
+                PelmeTorSyncCanceller().also {
+                    val workManager: WorkManagerImpl = WorkManagerImpl.getInstance(syncConfig.context)
+                    workManager.g("travel_tokens")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package co.zenbevo.android.lib.travel_tokens.impl;
+
+import Jf.w_2;
+
+import account.AccountManager;
+
+import android.content.Intent;
+
+import app.dispatch9.AppStateProvider;
+
+import cf.g_2;
+
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModelKeys;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
+import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListRequest;
+
+import consumers.CompletionAction;
+
+import functions.IndexedFunction;
+
+import ads.ActionHandler;
+
+import helpers.MediaTypeParser;
+import app.util4.TicketlessTokenKt;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeError;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import provider.RegistrationProvider;
+
+import state.DataState;
+import state.DisplayStateIdle;
+import state.LoadedState;
+
+import storage.StoreProvider;
+
+import store.DefaultStoreProvider;
+
+import support.ManagerConsumer;
+import support.ProviderRegistry;
+import travel.tokens.TravelTokenApi;
+import travel.tokens.TravelTokenFunction;
+import support.TravelTokenManagerCompanion;
+import travel.tokens.TravelTokenMapper;
+
+import tokens.FilterRepository;
+import tokens.SettingsStore;
+import tokens.TravelTokenProvider;
+import tokens.TravelTokensManager;
+
+/**
+ * Publishes the token list as data states through a BehaviorSubject and drives syncing from
+ * auth-state events.
+ */
+public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTokensManager {
+    public static final TravelTokenManagerCompanion Companion = new TravelTokenManagerCompanion();
+    public static final w_2 jsonMediaType;
+    public final TravelTokenApi api;
+    public final AccountManager accountManager;
+    public final ProviderRegistry providers;
+    public final StoreProvider storeProvider;
+    public final SettingsStore settings;
+    public final AppStateProvider appStateProvider;
+    public final BehaviorSubject tokenListState;
+    public final CompositeDisposable disposables;
+
+    static {
+        Pattern pattern = w_2.d;
+        // Parsed once when the class loads and shared by all instances.
+        jsonMediaType = MediaTypeParser.parse("application/json");
+    }
+
+    public ZenbeVoPelmeTorManager(TravelTokenApi travelTokenApi, AccountManager accountManager2, ProviderRegistry providerRegistry, StoreProvider storeProvider2, SettingsStore settingsStore, AppStateProvider appStateProvider2) {
+        this.api = travelTokenApi;
+        this.accountManager = accountManager2;
+        this.providers = providerRegistry;
+        this.storeProvider = storeProvider2;
+        this.settings = settingsStore;
+        this.appStateProvider = appStateProvider2;
+        // Created with no value, but seeded just below, so a subscriber always receives a current
+        // state.
+        this.tokenListState = BehaviorSubject.E();
+        this.disposables = new CompositeDisposable();
+        // Seed the state with the token list cached in the user store, if any.
+        StoreManager$StoreType storeType = StoreManager$StoreType.USER;
+        TravelTokenListModel cached = (TravelTokenListModel) ((DefaultStoreProvider) storeProvider2).getStore(storeType)
+                .read("token_list_model", TravelTokenListModelKeys.SERIALIZER);
+        // With no cached list, the state starts idle with null data.
+        this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new DisplayStateIdle(null));
+        ZenbeVoUserManager userManager = (ZenbeVoUserManager) accountManager2;
+        CompositeDisposable compositeDisposable = this.disposables;
+        // Every subscription goes into disposables so they all share one lifetime.
+        compositeDisposable.d(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.AUTH_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$4(this), 3));
+        compositeDisposable.d(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.SESSION_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$6(this), 3));
+        // Auth events that pass the sync filter are mapped and filtered again. switchMap drops an
+        // in-flight sync when a newer event arrives.
+        ObservableFilter filter = userManager.observeAuthState().m(TravelTokenFunction.SYNC_TRIGGER_FILTER).y(new ActionHandler(5, this)).m(TravelTokenFunction.SYNC_RESULT_FILTER);
+        IndexedFunction switchFunction = new IndexedFunction(24, this);
+        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle<>(filter, switchFunction);
+        // Upstream errors are replaced by this fallback instead of reaching subscribe(), which has
+        // no error handler.
+        TravelTokenFunction errorFallback = TravelTokenFunction.ERROR_TO_NEVER;
+        Disposable subscribe = new ObservableOnErrorNext<>(switchMapSingle, errorFallback).subscribe();
+        g_2.e("subscribe(...)", subscribe);
+        this.disposables.d(subscribe);
+    }
+
+    /**
+     * Linear scan that returns the first provider whose tokenType is the same constant, or null.
+     * Every provider must be a RegistrationProvider, or the cast throws.
+     */
+    public static TravelTokenProvider findProvider(ProviderRegistry providerRegistry, TravelTokenType travelTokenType) {
+        Iterator iterator = providerRegistry.providers.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((RegistrationProvider) (TravelTokenProvider) next).tokenType == travelTokenType) {
+                return (TravelTokenProvider) next;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Single refreshRegisteredTokens() {
+        BehaviorSubject behaviorSubject = this.tokenListState;
+        DataState current = (DataState) behaviorSubject.G();
+        TravelTokenListModel model = current != null ? (TravelTokenListModel) current.getData() : null;
+        // The last model is kept while the refresh runs, so observers still see the previous list.
+        behaviorSubject.onNext(new DisplayStateIdle(model));
+        ZenbeVoPelmeTorManager$refreshRegisteredTokens$1 refresh = new ZenbeVoPelmeTorManager$refreshRegisteredTokens$1(this);
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(refresh);
+        Scheduler scheduler = Schedulers.c;
+        SingleMap map = single.i(scheduler).f(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
+        SingleDoOnSuccess success = new SingleDoOnSuccess<>(map, new ManagerConsumer(this, 1));
+        // doOnError runs the consumer, and the error still reaches the caller.
+        return new SingleDoOnError<>(success, new ManagerConsumer(this, 2));
+    }
+
+    @Override
+    public final Maybe handleRegistrationIntent(Intent intent) {
+        g_2.f("intent", intent);
+        // An intent whose type has no provider falls through to the null branch below.
+        TravelTokenProvider findProvider = findProvider(this.providers, TicketlessTokenKt.getTravelTokenType(intent));
+        Maybe maybe;
+        if (findProvider != null) {
+            Maybe registrationBody = ((RegistrationProvider) findProvider).getRegistrationBody(intent);
+            TravelTokenProvider travelTokenProvider = findProvider;
+            RegistrationFunction registrationFunction = new RegistrationFunction(this, travelTokenProvider, 1);
+            MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, registrationFunction);
+            Maybe mapped = new MaybeMap<>(registered, new TravelTokenMapper(travelTokenProvider, 1));
+            Scheduler scheduler = Schedulers.c;
+            MaybeObserveOn observed = mapped.d(scheduler).b(scheduler);
+            CompletionAction onComplete = new CompletionAction(5, this);
+            Consumer noOpConsumer = Functions.d;
+            Action noOpAction = Functions.c;
+            // Only the completion hook is set. It fires when the Maybe completes without a value,
+            // for example when the provider yields no registration body.
+            maybe = new MaybePeek<>(observed, noOpConsumer, noOpConsumer, noOpConsumer, onComplete, noOpAction, noOpAction);
+        } else {
+            maybe = null;
+        }
+        if (maybe == null) {
+            // A missing provider surfaces as a Maybe error with NullPointerException, not as a
+            // null return.
+            maybe = new MaybeError<>(new NullPointerException());
+        }
+        return maybe;
+    }
+
+    @Override
+    public final Observable observeTokenList() {
+        return this.tokenListState.j();
+    }
+
+    @Override
+    public final Completable modifyPelmeTor(ModifyTravelTokenListRequest modifyTravelTokenListRequest) {
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$modifyPelmeTor$1(this, modifyTravelTokenListRequest));
+        Scheduler scheduler = Schedulers.c;
+        // The mapped result goes to the consumer on success, and the Completable then drops the
+        // value.
+        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.i(scheduler).f(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
+    }
+
+    @Override
+    public final Single getTokenTypes() {
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$getTokenTypes$1(this));
+        Scheduler scheduler = Schedulers.c;
+        return single.i(scheduler).f(scheduler);
+    }
+
+    @Override
+    public final Single registerTokenType(TravelTokenTypeModel travelTokenTypeModel) {
+        g_2.f("tokenType", travelTokenTypeModel);
+        // An unknown key or a missing provider yields an error Single with NullPointerException.
+        TravelTokenType fromKey = TravelTokenType.Companion.fromKey(travelTokenTypeModel.key);
+        Single single = null;
+        if (fromKey != null) {
+            TravelTokenProvider findProvider = findProvider(this.providers, fromKey);
+            if (findProvider != null) {
+                TravelTokenProvider travelTokenProvider = findProvider;
+                // A null intent is passed because this path has no intent.
+                Maybe registrationBody = ((RegistrationProvider) travelTokenProvider).getRegistrationBody(null);
+                MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, new RegistrationFunction(this, travelTokenProvider, 0));
+                // An empty body becomes "" rather than an error, so the later steps receive an
+                // empty string.
+                MaybeToSingle toSingle = new MaybeToSingle<>(registered, "");
+                Single mapped = new SingleFlatMap<>(toSingle, new TravelTokenMapper(travelTokenProvider, 0)).e(new IndexedFunction(25, travelTokenProvider));
+                Scheduler scheduler = Schedulers.c;
+                single = mapped.i(scheduler).f(scheduler);
+            }
+        }
+        return single == null ? Single.c(new NullPointerException()) : single;
+    }
+}

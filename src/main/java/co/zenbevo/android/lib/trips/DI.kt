@@ -1,0 +1,50 @@
+package co.zenbevo.android.lib.trips
+
+import apiclient.ApiFactory
+import apiclient.ApiKind
+import apiclient.ApiPlugin
+import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
+import co.zenbevo.android.lib.trips.impl.TripsServiceImpl
+import app.di.AppConfig
+import config.TripsConfig
+import app.di2.ServiceLocator
+import environment.Environment
+import environment.EnvironmentConfig
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import tripapi.TripExtensionsImpl
+import tripapi.TripsApi
+import tripservice.TripExtension
+import tripservice.TripExtensions
+import tripservice.TripsService
+
+fun tripsModule(serviceLocator: ServiceLocator): Module = module {
+    // The TripsApi builder casts this same config to EnvironmentConfig, so it must implement both
+    // types.
+    single<TripsConfig> { serviceLocator.config }
+    single<AppConfig> { serviceLocator.appConfig }
+    single<TripsApi> {
+        (get<ApiFactory>() as ApiRequestExecutor).build(
+            { ((serviceLocator.config as EnvironmentConfig).environment as Environment).baseUrl },
+            TripsApi::class,
+        ) {
+            version = {
+                (serviceLocator.config as EnvironmentConfig).environment
+                "2"
+            }
+            identity = Pair("Trips Api", ApiKind.SECONDARY)
+            plugins = setOf(ApiPlugin { })
+        }
+    }
+    // Duplicate TripExtension registrations collapse to one through toSet.
+    single { TripExtensionsImpl(getAll<TripExtension>().toSet()) } bind TripExtensions::class
+    singleOf(::TripsServiceImpl) {
+        // Built eagerly when Koin starts, not on the first lookup.
+        createdAtStart()
+        bind<TripsService>()
+    }
+}

@@ -1,0 +1,13 @@
+package co.zenbevo.android.lib.utils.tasks
+
+import V1.SingleEmitterListener
+import io.reactivex.rxjava3.core.Single
+import za.CompletableSource2
+
+/**
+ * This block runs once per subscriber, so each subscription attaches its own listener to the
+ * source.
+ */
+fun <T> CompletableSource2<T>.toSingle(): Single<T> = Single.create {
+    subscribe(SingleEmitterListener(it))
+}

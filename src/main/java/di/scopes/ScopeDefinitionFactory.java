@@ -1,0 +1,58 @@
+package di.scopes;
+
+import app.favourites.IxroZaView;
+
+import bf.e_2;
+
+import org.koin.core.scope.a_2;
+
+import scoping.ScopedArgs;
+
+/**
+ * Scoped definition callbacks. The variant picks the class passed to requireScopedClass, and there
+ * is one shared instance per variant.
+ */
+public final class ScopeDefinitionFactory implements e_2 {
+    public static final ScopeDefinitionFactory scopedAppFactory;
+    public static final ScopeDefinitionFactory scopedCallbackFactory;
+    public static final ScopeDefinitionFactory scopedDepsFactory;
+    public static final ScopeDefinitionFactory scopedFallbackFactory;
+    public final int variant;
+
+    static {
+        int i = 0;
+        scopedAppFactory = new ScopeDefinitionFactory(i);
+        int i2 = 1;
+        scopedDepsFactory = new ScopeDefinitionFactory(i2);
+        int i3 = 2;
+        scopedCallbackFactory = new ScopeDefinitionFactory(i3);
+        int i4 = 3;
+        scopedFallbackFactory = new ScopeDefinitionFactory(i4);
+    }
+
+    public ScopeDefinitionFactory(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Variant 0 requires ScopedComponent. Variants 1, 2 and every other value require
+        // IxroZaView and behave alike.
+        switch (this.variant) {
+            case 0:
+                a_2 scope = (a_2) obj;
+                // Both arguments are cast unchecked, so other argument types fail with
+                // ClassCastException.
+                return scope.b(null, null, ScopedArgs.requireScopedClass(scope, "$this$scoped", (Zg.a_2) obj2, "it", ScopedComponent.class));
+            case 1:
+                a_2 scope2 = (a_2) obj;
+                return scope2.b(null, null, ScopedArgs.requireScopedClass(scope2, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+            case 2:
+                a_2 scope3 = (a_2) obj;
+                return scope3.b(null, null, ScopedArgs.requireScopedClass(scope3, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+            default:
+                a_2 scope4 = (a_2) obj;
+                return scope4.b(null, null, ScopedArgs.requireScopedClass(scope4, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package di.scopes;
+
+import app.favourites.IxroZaView;
+
+/**
+ * Marker interface that declares nothing beyond IxroZaView.
+ */
+public interface ScopedComponent extends IxroZaView {
+}

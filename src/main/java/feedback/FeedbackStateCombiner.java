@@ -1,0 +1,39 @@
+package feedback;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import prompt.DaySchedule;
+import prompt.ReservationsViewModel;
+
+import user.UserInfo;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Stateless, so the single shared instance can serve every combine call.
+ */
+public final class FeedbackStateCombiner implements BiFunction {
+    public static final FeedbackStateCombiner instance = new FeedbackStateCombiner();
+
+    @Override
+    public final Object apply(Object userValue, Object stateValue) {
+        PromptState result;
+        UserInfo userInfo = (UserInfo) userValue;
+        ReservationsViewModel feedbackState = (ReservationsViewModel) stateValue;
+        Intrinsics.checkNotNullParameter("userInfo", userInfo);
+        Intrinsics.checkNotNullParameter("feedbackState", feedbackState);
+        // Only a state equal to DaySchedule.INSTANCE yields no prompt. Every other state yields a
+        // prompt.
+        if (feedbackState.equals(DaySchedule.INSTANCE)) {
+            result = PromptStateNone.INSTANCE;
+        } else {
+            if (!userInfo.isSignedIn()) {
+                // A signed-out user is treated as absent, so the prompt carries a null email
+                // rather than a stale one.
+                userInfo = null;
+            }
+            result = new PromptStateWithUser(userInfo != null ? userInfo.email : null);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,120 @@
+package galriLio;
+
+import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanPrioritization;
+
+import j$.time.ZonedDateTime;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.Function;
+
+import arrivals.ArrivalRequest;
+import bf.c_2;
+import cf.g_2;
+import results.MappedResult;
+import state.DataState;
+
+/**
+ * Wraps one callback and casts its result to the type picked by $switching_field. The cases differ
+ * only in that cast, so a callback returning another type fails here with ClassCastException, not
+ * where the value is used.
+ */
+public final class SwitchedFunction implements java.util.function.Function {
+    public final int $switching_field;
+    public final c_2 function;
+
+    /**
+     * Reading $switching_field has no effect; composition is the default Function behaviour, so
+     * every case composes the same way.
+     */
+    public final Function andThen(Function function) {
+        int switchingField = this.$switching_field;
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        c_2 callback = this.function;
+        switch (this.$switching_field) {
+            case 0:
+                g_2.f("$tmp0", callback);
+                // GalriLioManager.refreshArrivals uses case 0, so its callback must return an
+                // ArrivalRequest.
+                return (ArrivalRequest) callback.k(obj);
+            case 1:
+                g_2.f("$tmp0", callback);
+                return (PreferenceModel) callback.k(obj);
+            case 2:
+                g_2.f("$tmp0", callback);
+                return (JourneyPlanPrioritization) callback.k(obj);
+            case 3:
+                g_2.f("$tmp0", callback);
+                return (AgencyCustomLocationModel) callback.k(obj);
+            case 4:
+                g_2.f("$tmp0", callback);
+                return (File) callback.k(obj);
+            case 5:
+                g_2.f("$tmp0", callback);
+                return (MappedResult) callback.k(obj);
+            // Cases 6 to 13 all cast to DataState, so swapping their numbers changes nothing in
+            // this method.
+            case 6:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 7:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 8:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 9:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 10:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 11:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 12:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 13:
+                g_2.f("$tmp0", callback);
+                return (DataState) callback.k(obj);
+            case 14:
+                g_2.f("$tmp0", callback);
+                return (List) callback.k(obj);
+            case 15:
+                g_2.f("$tmp0", callback);
+                return (ZonedDateTime) callback.k(obj);
+            case 16:
+                g_2.f("$tmp0", callback);
+                return (Optional) callback.k(obj);
+            case 17:
+                g_2.f("$tmp0", callback);
+                return (List) callback.k(obj);
+            // Any value not listed, including 18 and above or a negative number, casts to List.
+            default:
+                g_2.f("$tmp0", callback);
+                return (List) callback.k(obj);
+        }
+    }
+
+    /**
+     * As in andThen, the field read is unused and composition is the default one.
+     */
+    public final Function compose(Function function) {
+        int switchingField = this.$switching_field;
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    public SwitchedFunction(int i, c_2 callback) {
+        this.$switching_field = i;
+        this.function = callback;
+    }
+}

@@ -1,0 +1,40 @@
+package json.mapping;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.e_2;
+
+import mapping.MapReader;
+import mapping.MapWriter;
+
+import runtime.NullChecks;
+
+public abstract class JsonMapper implements MapWriter, MapReader {
+    public static final JsonMapperCompanion Companion = new JsonMapperCompanion();
+
+    @Override
+    public Object fromMap(int m, Map obj) {
+        // Only the "json_object" entry is read. When it is missing or not a String, null is
+        // returned and decodeJson is not called.
+        Object object = obj.get("json_object");
+        Object s = null;
+        String s2 = object instanceof String ? (String) object : null;
+        if (s2 != null) {
+            s = decodeJson(s2);
+        }
+        return s;
+    }
+
+    public abstract String encodeJson(Object obj);
+
+    @Override
+    public final Map toMap(Object item) {
+        NullChecks.checkParameter("item", item);
+        // Writes under the same key fromMap reads, so a map round trip goes through encodeJson and
+        // then decodeJson.
+        return e_2.f(new Pair<>("json_object", encodeJson(item)));
+    }
+
+    public abstract Object decodeJson(String json);
+}

@@ -1,0 +1,43 @@
+package network;
+
+import android.content.Context;
+
+import chain.Chain;
+
+import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
+
+import dispatch.Headers;
+import dispatch.Response;
+
+import app.api.client.ApiClientContract;
+
+import kotlin.collections.d_2;
+
+import options.ScannerOptions;
+
+public final class AppIdHeaderInterceptor implements ApiClientContract {
+    public final Context context;
+
+    public AppIdHeaderInterceptor(Context context2) {
+        this.context = context2;
+    }
+
+    /**
+     * The response is obtained first. If its X-UT-App value differs from the request's, the
+     * mismatch is reported to crash reporting and thrown as IllegalStateException, so the caller
+     * never receives it.
+     */
+    @Override
+    public final Response intercept(Chain chain) {
+        ScannerOptions request = chain.request;
+        Response response = chain.proceed(request);
+        String str = (String) d_2.G(response.headers.values("X-UT-App"));
+        // A response without an X-UT-App value skips the check.
+        if (str != null && !str.equals(((Headers) request.headers).get("X-UT-App"))) {
+            IllegalStateException illegalStateException = new IllegalStateException("Invalid app id: ".concat(str));
+            CrashReportingUtils.reportThrowable(this.context, illegalStateException, true);
+            throw illegalStateException;
+        }
+        return response;
+    }
+}

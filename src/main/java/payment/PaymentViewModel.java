@@ -1,0 +1,114 @@
+package payment;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import callbacks.CompletionCallback;
+
+import co.zenbevo.android.lib.mvvm.livedata.ResultLiveData;
+import co.zenbevo.android.lib.purchase_api.payment.impl.DefaultPaymentManager;
+import co.zenbevo.android.lib.purchase_api.payment.impl.PurchaseFlow;
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
+
+import common.OptionalCompat;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import optional.EmptyMaybeSupplier;
+import optional.MaybeMapper;
+
+import paymentapi.PaymentApi;
+
+import state.DisplayStateIdle;
+
+import storage.StoreProvider;
+
+import transforms.PaymentTransforms;
+
+/**
+ * Loads payment methods and definitions at construction and runs purchases. Each result is exposed
+ * through its own LiveData.
+ */
+public final class PaymentViewModel extends PaymentViewModelBase {
+    public final CompositeDisposable disposables;
+    public final MutableLiveData definitionsLiveData;
+    public final MutableLiveData methodsLiveData;
+    public final PaymentApi paymentApi;
+    public final ResultLiveData paymentStateLiveData;
+    public final ResultLiveData purchaseResultLiveData;
+    public final StoreProvider settings;
+
+    public PaymentViewModel(PaymentApi paymentApi2, StoreProvider storeProvider) {
+        this.paymentApi = paymentApi2;
+        this.settings = storeProvider;
+        this.disposables = new CompositeDisposable();
+        this.methodsLiveData = new MutableLiveData();
+        this.definitionsLiveData = new MutableLiveData();
+        this.purchaseResultLiveData = new ResultLiveData();
+        this.paymentStateLiveData = new ResultLiveData();
+        // The methods request starts before the definitions request, and neither is chained to the
+        // other.
+        loadPaymentMethods();
+        // Each LiveData is set to DisplayStateIdle(null) before its request, so observers see a
+        // reset state until a result arrives.
+        this.definitionsLiveData.j(new DisplayStateIdle(null));
+        Single single = ((DefaultPaymentManager) paymentApi2).getPaymentDefinitions();
+        Scheduler scheduler = Schedulers.c;
+        // PaymentLiveDataUpdater 3 takes the Throwable and 4 takes the definitions model.
+        this.disposables.d(SubscribersKt.f(single.i(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
+    }
+
+    /**
+     * Public so methods can be reloaded; updaters 5 and 6 handle failure and success.
+     */
+    public final void loadPaymentMethods() {
+        this.methodsLiveData.j(new DisplayStateIdle(null));
+        Single single = ((DefaultPaymentManager) this.paymentApi).getPaymentMethods();
+        Scheduler scheduler = Schedulers.c;
+        Disposable disposable = SubscribersKt.f(single.i(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
+        this.disposables.d(disposable);
+    }
+
+    /**
+     * Clears the previous purchase result and selects the definition on the payment manager, then
+     * runs PurchaseFlow for it.
+     */
+    public final void purchase(PaymentDefinitionModel paymentDefinitionModel, Intent intent) {
+        this.purchaseResultLiveData.j(new DisplayStateIdle(null));
+        DefaultPaymentManager paymentManager = (DefaultPaymentManager) this.paymentApi;
+        paymentManager.selectDefinition(paymentDefinitionModel);
+        Maybe maybe = (Maybe) OptionalCompat.ofNullable(null).map(new MaybeMapper()).orElseGet(new EmptyMaybeSupplier());
+        PaymentTransforms resultMapper = PaymentTransforms.MAP_RESULT;
+        MaybeMap mapped = new MaybeMap<>(maybe, resultMapper);
+        MaybeToSingle single = new MaybeToSingle<>(mapped, null);
+        PurchaseFlow purchaseFlow = new PurchaseFlow(paymentDefinitionModel, intent, paymentManager);
+        SingleFlatMap flatMapped = new SingleFlatMap<>(single, purchaseFlow);
+        PaymentTransforms purchaseMapper = new PaymentTransforms(4);
+        Maybe result = new SingleFlatMapMaybe<>(flatMapped, purchaseMapper);
+        Scheduler scheduler = Schedulers.c;
+        // There are three outcomes. Updater 1 gets an error, CompletionCallback(6, this) runs when
+        // the Maybe completes without a value, and updater 2 gets the result Intent.
+        Disposable disposable = SubscribersKt.e(result.d(scheduler).b(scheduler), new PaymentLiveDataUpdater(this, 1), new CompletionCallback(6, this), new PaymentLiveDataUpdater(this, 2));
+        this.disposables.d(disposable);
+    }
+
+    /**
+     * Runs when the ViewModel is cleared; all subscriptions made in this class were passed to
+     * disposables.
+     */
+    @Override
+    public final void onCleared() {
+        this.disposables.e();
+    }
+}

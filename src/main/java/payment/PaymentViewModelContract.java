@@ -1,0 +1,9 @@
+package payment;
+
+import errors.ErrorPolicy;
+
+/**
+ * Adds no members of its own; everything comes from ErrorPolicy.
+ */
+public interface PaymentViewModelContract extends ErrorPolicy {
+}

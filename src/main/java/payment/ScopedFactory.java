@@ -1,0 +1,36 @@
+package payment;
+
+import functions.Function2;
+
+import app.util.SharedHelpers;
+
+import org.koin.core.scope.Scope;
+
+import parameters.ParametersHolder;
+
+/**
+ * Both ids run identical code, a call on the given Scope keyed to PaymentRepository.class.
+ */
+public final class ScopedFactory implements Function2 {
+    public static final ScopedFactory SCOPED_FIRST = new ScopedFactory(0);
+    public static final ScopedFactory SCOPED_SECOND = new ScopedFactory(1);
+    public final int classId;
+
+    public ScopedFactory(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                // Arguments must be a Scope and a ParametersHolder; anything else throws
+                // ClassCastException here.
+                Scope scope2 = (Scope) obj;
+                return scope2.b(null, null, SharedHelpers.createPropertyDelegate(scope2, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class));
+            default:
+                Scope scope22 = (Scope) obj;
+                return scope22.b(null, null, SharedHelpers.createPropertyDelegate(scope22, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class));
+        }
+    }
+}

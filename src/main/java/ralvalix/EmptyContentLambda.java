@@ -1,0 +1,20 @@
+package ralvalix;
+
+import Ne.Unit;
+
+public final class EmptyContentLambda implements bf.Function2 {
+    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // SectionPreview runs unless (obj2 & 11) equals 2 and composer.C() is true. For example, 3
+        // & 11 = 3, so it renders.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+            components.SectionPreviews.SectionPreview(0, composer);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

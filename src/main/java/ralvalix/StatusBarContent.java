@@ -1,0 +1,94 @@
+package ralvalix;
+
+import C0.O_2;
+import C0.X_2;
+import C0.j_2;
+
+import Ne.Unit;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+import h1.A_2;
+
+import uiutils.StatusBarSurface;
+import app.util4.SupportLinkUtils;
+
+import k1.S_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Lays out StatusBarSurface followed by a bar built from $title and $onNavigationClick, whose
+ * color comes from a fixed color resource.
+ */
+public final class StatusBarContent implements bf.Function2 {
+    public final boolean statusBarPadding;
+    public final String $title;
+    public final bf.Function0 $onNavigationClick;
+
+    public StatusBarContent(boolean z, String str, bf.Function0 function0) {
+        this.statusBarPadding = z;
+        this.$title = str;
+        this.$onNavigationClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // The body is skipped only when (obj2 & 11) is 2 and composer.C() is true, and
+        // composer.Q() runs in its place.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.V(-483455358);
+            O0.i_2 modifier = O0.g_2.t;
+            A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+            composer.V(-1323940314);
+            int compoundKeyHash = composer.P;
+            O_2 localMap = composer.p();
+            j1.d_2.p0.getClass();
+            bf.Function0 factory = androidx.compose.ui.node.d_2.b;
+            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
+            // composer.a must be a C0.b_2. Otherwise j_2.A() is called, and if it returns, throw
+            // null raises a NullPointerException.
+            if (!(composer.a instanceof C0.b_2)) {
+                j_2.A();
+                throw null;
+            }
+            composer.Y();
+            // composer.O chooses between composer.o(factory) and composer.j0().
+            if (composer.O) {
+                composer.o(factory);
+            } else {
+                composer.j0();
+            }
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
+            androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
+            bf.Function2 compoundKeyHash2 = androidx.compose.ui.node.d_2.i;
+            // The key hash is written when composer.O is set or when composer.L() differs from
+            // compoundKeyHash.
+            if (composer.O || !cf.g_2.a(composer.L(), compoundKeyHash)) {
+                g0_2.x(compoundKeyHash, composer, compoundKeyHash, compoundKeyHash2);
+            }
+            g0_2.y(0, content, new X_2(composer), composer, 2058660585);
+            boolean z = this.statusBarPadding;
+            // Status-bar insets padding is added only when statusBarPadding is true, and otherwise
+            // StatusBarSurface gets the plain O0.g_2.t modifier.
+            if (z) {
+                int i = S_2.a;
+                modifier = androidx.compose.ui.b_2.a(modifier, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1());
+            } else if (z) {
+                throw new NoWhenBranchMatchedException();
+            }
+            StatusBarSurface.render(modifier, composer);
+            long color = SupportLinkUtils.resolveComposeColor(2131100548, composer);
+            // The title and the navigation content are each wrapped by K0.e_2.b under their own
+            // fixed key.
+            androidx.compose.material.e_2.c(K0.e_2.b(composer, -1630086922, new titles.FeedbackTitle(1, this.$title)), null, K0.e_2.b(composer, 1476087800, new travel.ticketless.app.theme.components.ToolbarNavigationContent(this.$onNavigationClick)), null, color, 0L, 0, composer, 1573254);
+            g0_2.B(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package ralvalix;
+
+import Ne.Unit;
+
+import o0.j_2;
+
+import v1.q_2;
+
+/**
+ * Re-invokes SectionLayout.renderSection with every captured argument plus the two changed masks,
+ * in the constructor's parameter order.
+ */
+public final class ValueChangeLambda implements bf.Function2 {
+    public final q_2 value;
+    public final bf.Function1 onValueChange;
+    public final O0.i_2 modifier;
+    public final boolean firstOption;
+    public final boolean secondOption;
+    public final bf.Function2 firstSlot;
+    public final bf.Function2 secondSlot;
+    public final bf.Function2 thirdSlot;
+    public final bf.Function2 fourthSlot;
+    public final boolean thirdOption;
+    public final app.callbacks3.DispatchingCallback dispatchingCallback;
+    public final u0.i_2 options;
+    public final u0.h actions;
+    public final j_2 style;
+    public final Integer count;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * onValueChange must be a lambda.LambdaDispatch. It is kept as a bf.Function1 and cast back to
+     * LambdaDispatch in invoke.
+     */
+    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.firstOption = z;
+        this.secondOption = z2;
+        this.firstSlot = function2;
+        this.secondSlot = function22;
+        this.thirdSlot = function23;
+        this.fourthSlot = function24;
+        this.thirdOption = z3;
+        this.dispatchingCallback = dispatchingCallback;
+        this.options = options;
+        this.actions = actions;
+        this.style = style;
+        this.count = num;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        ((Integer) obj2).getClass();
+        q_2 value = this.value;
+        // Only value and onValueChange go through cf.g_2.f. The other captured fields, count
+        // included, are passed on exactly as stored.
+        cf.g_2.f("$value", value);
+        bf.Function1 callback = this.onValueChange;
+        cf.g_2.f("$onValueChange", callback);
+        // Only the first mask gets bit 0 set, so 2 becomes 3, while changed1 goes to j_2.K
+        // unmodified.
+        int iUpdateChangedFlags = C0.j_2.K(this.changed | 1);
+        int iUpdateChangedFlags2 = C0.j_2.K(this.changed1);
+        app.ui.SectionLayout.renderSection(value, (lambda.LambdaDispatch) callback, this.modifier, this.firstOption, this.secondOption, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.thirdOption, this.dispatchingCallback, this.options, this.actions, this.style, this.count, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,11 @@
+package reserve.stops.list;
+
+public abstract class EmptyStopItem extends StopListItem {
+
+    /**
+     * Built with no item type and no stop model.
+     */
+    protected EmptyStopItem() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,84 @@
+package routemodel;
+
+import securityapi.TamperService;
+
+import app.reservations.ScreenEventConsumer;
+
+import animation.DispatchLambda;
+
+import app.security.drift.ClockDriftWorkerFunction;
+
+import app.ui.TamperStatus;
+
+import androidx.lifecycle.E_2;
+
+import support.Checks;
+
+import co.zenbevo.android.lib.account_api.impl.UserManager;
+
+import co.zenbevo.android.lib.security.impl.TamperManager;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class SelectRouteViewModel extends RouteViewModelBase {
+    public final TamperService dependencies;
+    /**
+     * Starts null; nothing in this class assigns it.
+     */
+    public TamperStatus navigator;
+    public final CompositeDisposable disposables;
+    public final E_2 state;
+
+    public SelectRouteViewModel(TamperService dependencies) {
+        this.dependencies = dependencies;
+        this.disposables = new CompositeDisposable();
+        this.state = new E_2();
+        // Assumes the injected TamperService is a TamperManager; any other implementation throws
+        // ClassCastException.
+        TamperManager tamperManager = (TamperManager) this.dependencies;
+        Observable tamperStates = tamperManager.tamperStateSubject.j();
+        Scheduler scheduler = Schedulers.c;
+        Disposable disposable = tamperStates.x(scheduler).v(scheduler).subscribe(new ScreenEventConsumer(5, this));
+        Checks.checkExpression("subscribe(...)", disposable);
+        // Added to disposables so onCleared ends the tamper-state subscription along with the
+        // others.
+        this.disposables.d(disposable);
+    }
+
+    public final void loadSelectedRoute() {
+        TamperManager tamperManager = (TamperManager) this.dependencies;
+
+        ObservableDistinctUntilChanged authStates = ((UserManager) tamperManager.userManager).observeAuthState();
+        // Auth state becomes a Single, is flat-mapped through ClockDriftWorkerFunction, and its
+        // success value is passed to ScreenEventConsumer as a side effect.
+        ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates);
+        ClockDriftWorkerFunction map = new ClockDriftWorkerFunction(tamperManager, 1);
+        SingleFlatMap flatMap = new SingleFlatMap<>(element, map);
+        ScreenEventConsumer onSuccess = new ScreenEventConsumer(8, tamperManager);
+        Single doOnSuccess = new SingleDoOnSuccess<>(flatMap, onSuccess);
+
+        Scheduler scheduler = Schedulers.c;
+        // Each call adds a new subscription; nothing cancels an earlier one before onCleared.
+        Disposable disposable = SubscribersKt.i(doOnSuccess.i(scheduler).f(scheduler), new DispatchLambda(23), null, 2);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Checks.checkParameter("compositeDisposable", compositeDisposable);
+        compositeDisposable.d(disposable);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Releases every subscription collected by the constructor and loadSelectedRoute once the
+        // view model is discarded.
+        this.disposables.e();
+    }
+}

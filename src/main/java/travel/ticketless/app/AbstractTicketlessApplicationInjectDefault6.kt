@@ -1,0 +1,14 @@
+package travel.ticketless.app
+
+import Bk.AppRegistry
+import Sg.KoinComponent
+import kotlin.jvm.internal.Lambda
+
+class AbstractTicketlessApplicationInjectDefault6(
+    @JvmField val `$this_inject`: KoinComponent
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        // Both leading arguments are null; these lambdas differ only in the class token.
+        return `$this_inject`.getKoin().a.d.b(null, null, AppRegistry::class)
+    }
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app
+
+import K7.DistanceFormatter
+import P3.ConnectivityMonitor
+import Zg.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import app.support.SupportBridge
+
+class TicketlessSingleOf17 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // DistanceFormatter is fetched before ConnectivityMonitor; a failed cast on either
+        // prevents SupportBridge creation.
+        return SupportBridge(scope.b(null, null, DistanceFormatter::class) as DistanceFormatter, scope.b(null, null, ConnectivityMonitor::class) as ConnectivityMonitor)
+    }
+}

@@ -1,0 +1,14 @@
+package travel.ticketless.app
+
+import P3.ConnectivityMonitor
+import Zg.ParametersHolder
+import fk.TripStore
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+class TicketlessSingleOf19 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // TripStore needs only ConnectivityMonitor; the cast throws on a null or mismatched value.
+        return TripStore(scope.b(null, null, ConnectivityMonitor::class) as ConnectivityMonitor)
+    }
+}

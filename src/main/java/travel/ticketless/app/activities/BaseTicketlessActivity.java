@@ -1,0 +1,281 @@
+package travel.ticketless.app.activities;
+
+import app.account.AccountViewModel;
+import app.account.BaseViewModel;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.B_2;
+
+import base.Lazy;
+
+import co.zenbevo.android.lib.ui.transition.ActivityTransition;
+
+import compat.CompatActivity;
+import compat.ContextAvailableListener;
+
+import components.ScopeComponent;
+
+import app.di.AppConfig;
+import config.ConfigSource;
+
+import fragment.FragmentFactory;
+
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerLegacy;
+
+import intents.IntentExtras;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import app.locationservices.DelegateHolder;
+
+import app.koin.fragments.KoinFragmentFactory;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+
+import app.dispatch8.ActionDispatcher;
+
+import app.signin.LiveDataObserver;
+
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import savedstate.ActivityStateProvider;
+import savedstate.SavedStateRegistry;
+
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
+
+import user.UserInfo;
+
+import app.util4.KoinAccess;
+import windows.WindowInsetsControllerCompat;
+import app.util4.WindowUtils;
+
+/**
+ * Base screen that resolves its dependencies lazily from Koin, optionally draws edge-to-edge, and
+ * gates onSignedIn on the remote sign-in config.
+ */
+public abstract class BaseTicketlessActivity extends CompatActivity implements ScopeComponent {
+    public BaseTicketlessActivity() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$3(this));
+        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$4(this));
+        // Unlike the two injected lazies, this one is unsynchronized, so its first access must not
+        // race across threads.
+        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivity$special$$inlined$viewModel$default$2(this));
+        compositeDisposable = new CompositeDisposable();
+        signInRequired = true;
+        koinScope = kotlin.a_2.a(new ActionDispatcher(0, this));
+    }
+
+    /**
+     * Passes the layout resource id to the superclass; only this constructor registers the
+     * appcompat saved-state provider and context listener.
+     */
+    public BaseTicketlessActivity(int id) {
+        super(id);
+        ((SavedStateRegistry) savedStateRegistryController.registry).registerSavedStateProvider("androidx:appcompat", new ActivityStateProvider(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$1(this));
+        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$2(this));
+        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivity$special$$inlined$viewModel$default$1(this));
+        compositeDisposable = new CompositeDisposable();
+        signInRequired = true;
+        koinScope = kotlin.a_2.a(new ActionDispatcher(0, this));
+    }
+
+
+    public final Lazy dependencyProvider;
+
+    public final Lazy preferences;
+
+    public final Analytics getPreferences() {
+        return (Analytics) this.preferences.getValue();
+    }
+
+    public final Lazy koinScope;
+
+    @Override
+    public final org.koin.core.scope.a_2 getScope() {
+        return (org.koin.core.scope.a_2) this.koinScope.getValue();
+    }
+
+    public final AppConfig getSessionConfig() {
+        return ((RemoteConfigProvider) (ConfigSource) this.dependencyProvider.getValue()).getComponent();
+    }
+
+    public final Lazy viewModel;
+
+    public final CompositeDisposable compositeDisposable;
+
+    public final boolean signInRequired;
+
+    /**
+     * If false, the sign-in status of the user is not checked and onSignedIn is not called.
+     */
+    public boolean isSignInRequired() {
+        return signInRequired;
+    }
+
+    public boolean isEdgeToEdge() {
+        return false;
+    }
+
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Called from onCreate when the configuration requires neither sign-in nor verification.
+     */
+    public void onSignedIn() {
+    }
+
+    /**
+     * Refreshes an expired session; otherwise asks for sign-in when the loaded user is not verified
+     * or when loading failed with a matching network error.
+     */
+    public void handleSignInRequired(DataState state) {
+        Intrinsics.checkNotNullParameter("state", state);
+        if (state instanceof DisplayStateIdle) {
+            return;
+        }
+
+        if (state instanceof LoadedState) {
+            UserInfo userInfo = (UserInfo) ((LoadedState) state).data;
+            boolean sessionExpired = ((AccountViewModel) getViewModel()).isSessionExpired(userInfo);
+            if (sessionExpired) {
+                // Kept in compositeDisposable so the refresh is disposed in onDestroy rather than
+                // outliving the activity.
+                Disposable disposable = ((AccountViewModel) getViewModel()).refreshUserInfo().subscribe();
+                Intrinsics.checkNotNullExpressionValue("subscribe(...)", disposable);
+
+                CompositeDisposable compositeDisposable = this.compositeDisposable;
+                Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
+
+                compositeDisposable.d(disposable);
+            } else {
+                if (sessionExpired) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Only an unverified user triggers the prompt; the registered flag lets the prompt
+                // tell new users from existing ones.
+                if (!userInfo.verified) {
+                    requireSignIn(userInfo.isRegistered(), userInfo.verified);
+                }
+            }
+        } else {
+            // Only idle, loaded and error states are expected; any other DataState throws.
+            if (!(state instanceof ErrorState)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Throwable error = ((ErrorState) state).error;
+            // A null error never triggers sign-in.
+            if (error != null ? co.zenbevo.android.lib.networking.error.b_2.c(error) : false) {
+                requireSignIn(false, false);
+            }
+        }
+    }
+
+    @Override
+    public void finish() {
+        // The exit transition is applied after super.finish(); without the extra nothing more is
+        // done.
+        super.finish();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // Needed so the ActivityTransition parcelable can be unmarshalled from the intent
+            // extras.
+            intent.setExtrasClassLoader(ActivityTransition.class.getClassLoader());
+            ActivityTransition activityTransition = (ActivityTransition) IntentExtras.getParcelableExtra(intent, "EXIT_TRANSITION_EXTRA", ActivityTransition.class);
+            if (activityTransition != null) {
+                activityTransition.a(this);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The fragment factory must be set before super.onCreate, which recreates saved fragments
+        // through it. With no scope the global Koin factory is used.
+        org.koin.core.scope.a_2 scope = getScope();
+        if (scope == null) {
+            getSupportFragmentManager().fragmentFactory = (FragmentFactory) KoinAccess.getKoin(this).b(null, null, Reflection.getOrCreateKotlinClass(FragmentFactory.class));
+        } else {
+            getSupportFragmentManager().fragmentFactory = new KoinFragmentFactory(scope);
+        }
+
+        super.onCreate(savedInstanceState);
+        if (isEdgeToEdge()) {
+            // Content draws behind the system bars, which are made transparent; subclasses must
+            // handle insets themselves.
+            WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+
+            Window window = getWindow();
+            window.setStatusBarColor(Color.TRANSPARENT);
+            window.setNavigationBarColor(Color.TRANSPARENT);
+
+
+            Window window2 = getWindow();
+            View findViewById = findViewById(android.R.id.content);
+
+            DelegateHolder delegateHolder = new DelegateHolder(findViewById);
+
+            WindowInsetsControllerCompat insetsControllerCompat;
+            // Picks the insets controller by API level: 30 and up, 26 to 29, then older.
+            if (Build.VERSION.SDK_INT >= 30) {
+                InsetsControllerApi30 api30 = new InsetsControllerApi30(window2.getInsetsController(), delegateHolder);
+                api30.window = window2;
+                insetsControllerCompat = api30;
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                insetsControllerCompat = new InsetsControllerApi26(window2, delegateHolder);
+            } else {
+                insetsControllerCompat = new InsetsControllerLegacy(window2, delegateHolder);
+            }
+
+            insetsControllerCompat.setHighlighted(true);
+            insetsControllerCompat.setChecked(true);
+        }
+
+        // Subclasses returning false skip both the user-info observer and onSignedIn.
+        if (!isSignInRequired()) {
+            return;
+        }
+        // When either flag is set, sign-in is driven by the user-info observer tied to this
+        // activity's lifecycle, and onSignedIn is not called here.
+        if (((RemoteConfig) getSessionConfig()).getRequireUserSignedIn() || ((RemoteConfig) getSessionConfig()).getRequireUserVerified()) {
+            B_2 userInfoData = ((AccountViewModel) getViewModel()).userInfoData;
+            BaseTicketlessActivity$onCreate$3 function = new BaseTicketlessActivity$onCreate$3(1, this, BaseTicketlessActivity.class, "handleSignInRequired", "handleSignInRequired(Lco/zenbevo/android/lib/utils/models/State;)V", 0);
+            userInfoData.f(this, new LiveDataObserver(15, function));
+            return;
+        }
+       onSignedIn();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes pending subscriptions such as a session refresh.
+        this.compositeDisposable.a();
+        getScope().a();
+    }
+}

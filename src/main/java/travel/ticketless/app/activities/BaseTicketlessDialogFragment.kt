@@ -1,0 +1,46 @@
+package travel.ticketless.app.activities
+
+import analytics.Analytics
+import androidx.fragment.app.DialogFragment
+import app.scope.ScopeOwner
+import app.util4.KoinAccess
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.androidx.scope.a_2
+import org.koin.core.scope.Scope
+
+abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
+    val service: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.getKoin(this).b<Any>(null, null, Analytics::class) as Analytics
+    }
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    private val koinScope: Lazy<*>
+
+    /**
+     * Final, so subclasses cannot replace it; each read forces koinScope and casts its value to
+     * Scope.
+     */
+    final override val scope: Scope
+        get() = this.koinScope.value as Scope
+
+    constructor() : super() {
+        this.koinScope = a_2.a(this)
+    }
+
+    /**
+     * Layout-id constructor; it must set koinScope exactly as the no-arg constructor does.
+     */
+    constructor(i: Int) : super(i) {
+        this.koinScope = a_2.a(this)
+    }
+
+    final override fun i0() {
+        super.i0()
+        // Runs after super.i0() on the fragment's own disposables.
+        this.disposables.e()
+    }
+
+    override fun o0() {
+        super.o0()
+    }
+}

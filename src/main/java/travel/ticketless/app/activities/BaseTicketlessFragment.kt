@@ -1,0 +1,71 @@
+package travel.ticketless.app.activities
+
+import analytics.Analytics
+import androidx.fragment.app.Fragment
+import app.scope.ScopeOwner
+import app.ui.ScreenTracker
+import app.util4.KoinAccess
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.androidx.scope.a_2
+import org.koin.core.scope.Scope
+
+abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
+    private val analyticsService: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.getKoin(this).b<Any>(null, null, Analytics::class) as Analytics
+    }
+    /**
+     * Subclasses add subscriptions here; i0 passes it to disposables.e() after super.i0().
+     */
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    private val koinScope: Lazy<*>
+
+    final override val scope: Scope
+        get() = this.koinScope.value as Scope
+
+    constructor() : super() {
+        this.koinScope = a_2.a(this)
+    }
+
+    constructor(i: Int) : super(i) {
+        this.koinScope = a_2.a(this)
+    }
+
+    open fun getScreenName(): String? {
+        return null
+    }
+
+    fun getService(): Analytics {
+        return this.analyticsService
+    }
+
+    // Finishes the activity once its back stack is empty, otherwise pops the back stack.
+    fun navigateBack(z: Boolean) {
+            // A null activity or fragment manager also takes this branch, where every safe call
+            // does nothing.
+            if (activity?.supportFragmentManager == null || activity?.supportFragmentManager?.backStackEntryCount != 0) {
+                // True pops synchronously; false only queues the pop.
+                if (z) {
+                    activity?.supportFragmentManager?.popBackStackImmediate()
+                } else {
+                    activity?.supportFragmentManager?.popBackStack()
+                }
+            } else if (activity != null) {
+                activity?.finish()
+            }
+    }
+
+    override fun i0() {
+        super.i0()
+        this.disposables.e()
+    }
+
+    override fun o0() {
+        super.o0()
+        // Tracking is skipped while getScreenName returns null, which is the default; subclasses
+        // opt in by overriding it.
+        getScreenName()?.let {
+            ScreenTracker.trackScreen(getService(), v0(), it)
+        }
+    }
+}

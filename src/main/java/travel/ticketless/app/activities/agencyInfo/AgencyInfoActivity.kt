@@ -1,0 +1,96 @@
+package travel.ticketless.app.activities.agencyInfo
+
+import ads.BannerAdProvider
+import agencyinfo.ui.AgencyInfoHost
+import agencyinfo.ui.AgencyInfoViewModel
+import agencyinfo.ui.AgencyInfoViewModelImpl
+import android.os.Bundle
+import android.util.TypedValue
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.clicks.ClearClickListener
+import app.dialogs.DialogManager
+import app.dialogs.DialogManagerOwner
+import app.insets.InsetsListener
+import app.layout.LayoutChangeListener
+import app.statusbar.LightStatusBarHost
+import app.ui.KoinResolver
+import app.util4.KoinAccess
+import app.util.Strings
+import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.databinding.ActivityAgencyInfoBinding
+
+class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwner, LightStatusBarHost, AgencyInfoHost {
+    /**
+     * NONE mode does no locking, so the first read must happen on one thread, as it does in
+     * onCreate.
+     */
+    private val viewModel: AgencyInfoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        KoinResolver.resolveViewModel(
+            AgencyInfoViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            null,
+            KoinAccess.getKoin(this),
+            null
+        ) as AgencyInfoViewModel
+    }
+
+    private val bannerAdProvider: BannerAdProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.getKoin(this).b<Any>(null, null, BannerAdProvider::class) as BannerAdProvider
+    }
+
+    override val dialogManager: DialogManager by lazyDialogManager(this)
+
+    override val isEdgeToEdge: Boolean = true
+
+    val isStatusBarTransparent: Boolean = true
+
+    private val binding: ActivityAgencyInfoBinding by viewBinding(this, ActivityAgencyInfoBinding::bind)
+
+    override fun setLightStatusBar(isLight: Boolean) {
+        WindowInsetsControllerCompat(window, binding.root).isAppearanceLightStatusBars = isLight
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an AGENCY_ID extra, nothing is pushed to agencyIds.
+        val stringExtra = intent.getStringExtra("AGENCY_ID")
+        if (stringExtra != null) {
+            // Throws ClassCastException unless Koin's binding builds AgencyInfoViewModelImpl;
+            // AgencyInfoModuleViewModelOf1 does.
+            val value = viewModel as AgencyInfoViewModelImpl
+            value.agencyIds.onNext(stringExtra)
+        }
+        val bannerAdView = binding.bannerAdView
+        // The layout and insets listeners are attached in every app mode; only the banner setup
+        // below depends on mode.
+        bannerAdView.addOnLayoutChangeListener(LayoutChangeListener(1))
+        ViewCompat.setOnApplyWindowInsetsListener(bannerAdView, InsetsListener(24, this))
+        // The banner gets its provider only in operator mode.
+        if (Strings.areEqual(getAppMode(), "operator")) {
+            bannerAdView.setup(bannerAdProvider)
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Done in onPostCreate, after onCreate; a layout without this toolbar skips all toolbar
+        // setup.
+        val toolbar = findViewById<Toolbar>(2131363258)
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(2131230995)
+            toolbar.setNavigationOnClickListener(ClearClickListener(10, this))
+            val displayMetrics = resources.displayMetrics
+            // 56dp to whole pixels: at density 2.625 this is 147f, so i = 147. nextUp nudges the
+            // float upward so that toInt truncation stays at the whole-pixel value.
+            val i = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f, displayMetrics)).toInt()
+            // Content insets of 0 and 56dp.
+            toolbar.d()
+            toolbar.T0.a(0, i)
+        }
+    }
+}

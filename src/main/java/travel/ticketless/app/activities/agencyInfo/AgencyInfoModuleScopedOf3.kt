@@ -1,0 +1,24 @@
+package travel.ticketless.app.activities.agencyInfo
+
+import analytics.Analytics
+import app.di.AppComponent
+import app.main.nav.AgencyInfoLinkHandler
+import app.navigation.NavigationHelper
+import app.parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class AgencyInfoModuleScopedOf3 : Function2<Scope, ParametersHolder, Any> {
+	override fun invoke(
+		p0: Scope,
+		p1: ParametersHolder
+	): Any {
+		// Takes the AgencyInfoActivity from p0 alongside the navigation, analytics and app
+		// services; any type mismatch throws ClassCastException.
+		return AgencyInfoLinkHandler(
+            activity = p0.b<Any>(null, null, AgencyInfoActivity::class) as AgencyInfoActivity,
+            navigationHelper = p0.b<Any>(null, null, NavigationHelper::class) as NavigationHelper,
+            analytics = p0.b<Any>(null, null, Analytics::class) as Analytics,
+            appComponent = p0.b<Any>(null, null, AppComponent::class) as AppComponent
+        )
+	}
+}

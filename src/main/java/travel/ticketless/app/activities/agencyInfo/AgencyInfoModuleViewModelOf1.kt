@@ -1,0 +1,20 @@
+package travel.ticketless.app.activities.agencyInfo
+
+import agencyinfo.ui.AgencyInfoViewModelImpl
+import app.parcel3.AgencySource
+import app.navigation.NavigationHelper
+import app.parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class AgencyInfoModuleViewModelOf1 : Function2<Scope, ParametersHolder, Any> {
+	override fun invoke(
+		p0: Scope,
+		p1: ParametersHolder
+	): Any {
+		// Builds the Impl type, which AgencyInfoActivity's cast in onCreate relies on.
+		return AgencyInfoViewModelImpl(
+            agencySource = p0.b<Any>(null, null, AgencySource::class) as AgencySource,
+            navigation = p0.b<Any>(null, null, NavigationHelper::class) as NavigationHelper
+        )
+	}
+}

@@ -1,0 +1,119 @@
+package travel.ticketless.app.activities.disruptions
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
+import androidx.lifecycle.map
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.disruptions.handlers.BaseDisruptionsViewModel
+import app.disruptions.handlers.DisruptionsArgs
+import app.disruptions.handlers.DisruptionsPresenter
+import app.disruptions.handlers.DisruptionsViewModelInputs
+import app.favourites.RoutesListener
+import app.infopanel.adapters.RouteAdapter
+import app.ui.AgencyOptionals
+import app.ui.clicks
+import app.util4.PopupPositioner
+import app.util4.RxLiveData
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract
+import travel.ticketless.app.databinding.FragmentDisruptionsBinding
+
+class DisruptionsFragment(
+    val presenter: DisruptionsPresenter,
+    val adapter: RoutesListener
+) : BaseTicketlessFragment(R.layout.fragment_disruptions) {
+
+    /**
+     * Shared with the host activity; the later casts require that instance to be a
+     * DisruptionsViewModel.
+     */
+    private val viewModel: DisruptionsViewModelInputs by activityViewModel<BaseDisruptionsViewModel>()
+    private val binding by viewBinding { FragmentDisruptionsBinding.bind(it) }
+    private val disruptionsArgs: DisruptionsArgs by navArgs()
+    private val routesArgs: DisruptionsArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Intent extras take precedence over the navigation arguments
+        val disruptions = requireActivity().intent?.let { intent ->
+            intent.setExtrasClassLoader(DisruptionsContract.Model.Disruption::class.java.classLoader)
+            // The class loader lets the parcelables unpack; API 34 and up use the type-checked
+            // overload.
+            if (Build.VERSION.SDK_INT >= 34) {
+                intent.getParcelableArrayListExtra("key_disruptions_list", DisruptionsContract.Model.Disruption::class.java)
+            } else {
+                intent.getParcelableArrayListExtra<DisruptionsContract.Model.Disruption>("key_disruptions_list")
+            }
+        } ?: disruptionsArgs.disruptions?.toList()
+
+        // Without disruptions neither subject is fed, so routes are not published either.
+        if (disruptions != null) {
+            // A missing intent falls back to the navigation argument, but a detached fragment
+            // leaves routes null.
+            val routes = activity?.let { hostActivity ->
+                hostActivity.intent?.let { intent ->
+                    intent.setExtrasClassLoader(InfoPanelContract.SelectableTransitRoute::class.java.classLoader)
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        intent.getParcelableArrayListExtra("key_disruptions_routes", InfoPanelContract.SelectableTransitRoute::class.java)
+                    } else {
+                        intent.getParcelableArrayListExtra<InfoPanelContract.SelectableTransitRoute>("key_disruptions_routes")
+                    }
+                } ?: routesArgs.routes?.toList()
+            }
+
+            val disruptionsViewModel = viewModel as DisruptionsViewModel
+            disruptionsViewModel.disruptionsSubject.onNext(disruptions)
+
+            // Routes are only passed on when they are enabled in the remote config
+            val shownRoutes = routes
+                ?.takeIf { it.isNotEmpty() && disruptionsViewModel.appComponent.remoteConfig().showDisruptionRoutes }
+                ?.map { route -> route.copy(selection = null) }
+            // An empty list or a disabled flag passes null here, the same as absent routes.
+            disruptionsViewModel.routesSubject.onNext(AgencyOptionals.toOptional(shownRoutes))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.composeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                DisruptionsScreen(fragment = this@DisruptionsFragment)
+            }
+        }
+
+        // Goes through the dispatcher so any registered back callbacks still get the press.
+        binding.buttonBack.clicks()
+            .subscribeBy(onNext = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            .let(disposables::add)
+
+        PopupPositioner.attachTo(binding.disruptionsToolbar)
+
+        val disruptionsList = binding.disruptionsList.also { it.setAdapter(adapter as RecyclerView.Adapter<*>) }
+
+        // The route list is visible only while the routes subject holds a value.
+        RxLiveData.toLiveData((viewModel as DisruptionsViewModel).routesSubject)
+            .map { it.isPresent }
+            .observe(viewLifecycleOwner, ::showRoutes)
+
+        disruptionsList.clearClicks
+            .subscribeBy(onNext = { viewModel.clearDismissed() })
+            .let(disposables::add)
+
+        (adapter as RouteAdapter).clicks
+            .subscribeBy(onNext = { presenter.onRouteClicked(it) })
+            .let(disposables::add)
+    }
+
+    private fun showRoutes(visible: Boolean) {
+        binding.disruptionsList.isVisible = visible
+    }
+}

@@ -1,0 +1,121 @@
+package travel.ticketless.app.activities.disruptions;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.r_2;
+
+import app.products.DefinitionFactory;
+
+import app.di.AppComponent;
+
+import app.codec.PrimitiveCodec;
+
+import app.disruptions.handlers.DispatchingLambda;
+import app.disruptions.handlers.DisruptionFilter2;
+import viewmodels.ViewModel;
+
+import util.ObservableUtils;
+
+import intrinsics.Intrinsics;
+
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import store.StoreProvider;
+
+import storage.StoreProviderImpl;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.util.Optional;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import viewmodelscope.ViewModelCoroutineScope;
+
+import context.CoroutineContextHolder;
+
+import coroutines.CoroutineIntrinsics;
+import coroutines.Dispatchers;
+
+import maindispatcher.MainDispatchers;
+
+import scheduling.CoroutineDispatcher;
+
+/**
+ * Combines the latest disruptions with the dismissed ids so that dismissed entries are filtered
+ * out of the published list.
+ */
+public final class DisruptionsViewModel extends ViewModel {
+   public final StoreProvider appComponent;
+   public final AppComponent dispatcher;
+   public final BehaviorSubject disruptionsSubject;
+   public final BehaviorSubject dismissedIdsSubject;
+   public final E_2 stateHolder;
+   public final CompositeDisposable disposables;
+
+   public DisruptionsViewModel(StoreProvider appComponent, AppComponent dispatcher) {
+      this.appComponent = appComponent;
+      this.dispatcher = dispatcher;
+      BehaviorSubject behaviorSubject = BehaviorSubject.create();
+      this.disruptionsSubject = behaviorSubject;
+      // Seeded with an empty Optional, so this subject has a value for subscribers from the start.
+      // disruptionsSubject has none until one is pushed.
+      BehaviorSubject behaviorSubject2 = BehaviorSubject.createDefault(Optional.empty());
+      this.dismissedIdsSubject = behaviorSubject2;
+      this.stateHolder = new E_2();
+      this.disposables = new CompositeDisposable();
+      Observable combineLatestWith = ObservableUtils.combineLatestWith(
+              this.disruptionsSubject, this.dismissedIdsSubject, new DefinitionFactory(29));
+      StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+      // Joins the combined stream with the "dismissed_disruption_ids" list stored in the GLOBAL
+      // store. The subscription is kept in disposables so onCleared can end it.
+      this.disposables.d(SubscribersKt.h(Observable.e(
+              combineLatestWith,
+              ((StoreProviderImpl) appComponent).getStore(storeType).get("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC).t(DisruptionFilter2.optionalUnwrapper),
+              DisruptionFilter2.dismissedFilter
+      ).j(), null, new DispatchingLambda(0, this), 3));
+   }
+
+   /**
+    * Runs the hide work for one id in the view model's coroutine scope. The scope is created on
+    * the first call and reused on later ones.
+    */
+   public final void hideDisruption(final String id) {
+      Intrinsics.checkNotNullParameter("id", id);
+      ViewModelCoroutineScope scope;
+      // Lazily creates the view model's coroutine scope and keeps it under its closeable key
+      synchronized (r_2.d) {
+         scope = (ViewModelCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+         if (scope == null) {
+            CoroutineContextHolder coroutineContext;
+            // If the main dispatcher cannot be obtained (NotImplementedError or
+            // IllegalStateException), the scope falls back to an empty context instead of failing.
+            try {
+               CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+               coroutineContext = MainDispatchers.dispatcher.immediate;
+            } catch (NotImplementedError e) {
+               coroutineContext = EmptyCoroutineContext.INSTANCE;
+            } catch (IllegalStateException e) {
+               coroutineContext = EmptyCoroutineContext.INSTANCE;
+            }
+            // A supervisor job keeps one failed hide coroutine from cancelling the others launched
+            // in this scope.
+            scope = new ViewModelCoroutineScope(coroutineContext.plus(CoroutineIntrinsics.supervisorJob()));
+            // Registering the scope as a closeable ties its cancellation to the view model being
+            // cleared.
+            addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+         }
+      }
+      CoroutineIntrinsics.launch(scope, null, null, new DisruptionsViewModel$onHideDisruption$1(this, id, null), 3);
+   }
+
+   @Override
+   public final void onCleared() {
+      // Disposes the store subscription made in the constructor, so no emissions arrive after
+      // clearing.
+      this.disposables.e();
+   }
+}

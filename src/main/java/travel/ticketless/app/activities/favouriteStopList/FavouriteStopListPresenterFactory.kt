@@ -1,0 +1,23 @@
+package travel.ticketless.app.activities.favouriteStopList
+
+import app.favourites.ui2.FavouriteStopListPresenter
+import org.koin.core.scope.Scope
+import parameters.DefinitionParameters
+
+/**
+ * Resolves [FavouriteStopListPresenter] dependencies from the [scope] and assembles
+ * the presenter.
+ */
+class FavouriteStopListPresenterFactory : Function2<Scope, DefinitionParameters?, FavouriteStopListPresenter?> {
+    /**
+     * params is ignored. Both arguments are resolved by type from the scope, and a missing
+     * definition fails here.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: DefinitionParameters?,
+    ): FavouriteStopListPresenter = FavouriteStopListPresenter(
+        searchQueryStore = scope.get(),
+        operatorListDependencies = scope.get(),
+    )
+}

@@ -1,0 +1,15 @@
+package travel.ticketless.app.activities.infoPanel
+
+import app.infopanel.adapters.CustomLinkAdapter
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class CustomLinkAdapterFactory : Function2<Scope, ParametersHolder, CustomLinkAdapter> {
+    /**
+     * Resolves dependencies by its declared type, and each call builds a new adapter.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): CustomLinkAdapter =
+        CustomLinkAdapter(
+            dependencies = scope.get()
+        )
+}

@@ -1,0 +1,15 @@
+package travel.ticketless.app.activities.infoPanel
+
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment
+
+class CustomLocationContentFragmentFactory : Function2<Scope, ParametersHolder, CustomLocationContentFragment> {
+    /**
+     * args is resolved from the scope by type, so the scope must hold that argument type.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): CustomLocationContentFragment =
+        CustomLocationContentFragment(
+            args = scope.get()
+        )
+}

@@ -1,0 +1,12 @@
+package travel.ticketless.app.activities.infoPanel
+
+import app.favourites.FavouritesFragment
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class FavouritesFragmentFactory : Function2<Scope, ParametersHolder, FavouritesFragment> {
+    /**
+     * No scope lookups happen; each call returns a fresh fragment.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): FavouritesFragment = FavouritesFragment()
+}

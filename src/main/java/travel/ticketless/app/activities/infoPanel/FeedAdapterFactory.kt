@@ -1,0 +1,20 @@
+package travel.ticketless.app.activities.infoPanel
+
+import app.arrivals.FeedAdapter
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class FeedAdapterFactory : Function2<Scope, ParametersHolder, FeedAdapter> {
+    /**
+     * Named arguments bind by name, so reordering them changes only the lookup order, not which
+     * parameter receives what.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): FeedAdapter =
+        FeedAdapter(
+            dependencies = scope.get(),
+            channelManager = scope.get(),
+            appComponent = scope.get(),
+            config = scope.get(),
+            resourceProvider = scope.get()
+        )
+}

@@ -1,0 +1,23 @@
+package travel.ticketless.app.activities.infoPanel
+
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
+
+class InfoPanelContentFragmentFactory : Function2<Scope, ParametersHolder, InfoPanelContentFragment> {
+    /**
+     * The fragment takes all nine dependencies through its constructor; each is looked up by
+     * parameter type, and any one missing aborts creation.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): InfoPanelContentFragment = InfoPanelContentFragment(
+        marker = scope.get(),
+        itineraryListener = scope.get(),
+        containerView = scope.get(),
+        appComponent = scope.get(),
+        adsManager = scope.get(),
+        appSessionManager = scope.get(),
+        clock = scope.get(),
+        channelManager = scope.get(),
+        notificationsManager = scope.get()
+    )
+}

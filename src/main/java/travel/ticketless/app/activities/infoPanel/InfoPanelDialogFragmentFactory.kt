@@ -1,0 +1,11 @@
+package travel.ticketless.app.activities.infoPanel
+
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class InfoPanelDialogFragmentFactory : Function2<Scope, ParametersHolder, InfoPanelDialogFragment> {
+    /**
+     * Reads nothing from the scope, so it cannot fail on a missing definition.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): InfoPanelDialogFragment = InfoPanelDialogFragment()
+}

@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.infoPanel
+
+import app.main.nav.InfoPanelNavigation
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class InfoPanelNavigationFactory : Function2<Scope, ParametersHolder, InfoPanelNavigation> {
+    /**
+     * activity and navigationTarget are resolved by declared type from this scope, like the other
+     * two.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): InfoPanelNavigation = InfoPanelNavigation(
+        activity = scope.get(),
+        channelManager = scope.get(),
+        config = scope.get(),
+        navigationTarget = scope.get()
+    )
+}

@@ -1,0 +1,17 @@
+package travel.ticketless.app.activities.infoPanel
+
+import app.lifecycle.StateLiveDataHolder
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+class StateLiveDataHolderFactory : Function2<Scope, ParametersHolder, StateLiveDataHolder> {
+    /**
+     * Both dependencies come from the scope by their declared types, and each call builds a new
+     * holder.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): StateLiveDataHolder =
+        StateLiveDataHolder(
+            appComponent = scope.get(),
+            favouriteObserver = scope.get()
+        )
+}

@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.infoPanel
+
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment
+
+class TransitTimePickerDialogFragmentFactory : Function2<Scope, ParametersHolder, TransitTimePickerDialogFragment> {
+    /**
+     * arguments, clock and appComponent all come from this scope, looked up in the listed order
+     * with arguments first.
+     */
+    override fun invoke(scope: Scope, it: ParametersHolder): TransitTimePickerDialogFragment =
+        TransitTimePickerDialogFragment(
+            arguments = scope.get(),
+            clock = scope.get(),
+            appComponent = scope.get()
+        )
+}

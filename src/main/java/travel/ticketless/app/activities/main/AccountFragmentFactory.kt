@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.main
+
+import app.account2.AccountParams
+import org.koin.core.scope.Scope
+import travel.ticketless.app.activities.main.account.AccountFragment
+import Zg.a_2
+
+class AccountFragmentFactory : Function2<Scope, a_2, AccountFragment> {
+	override fun invoke(fragment: Scope, it: a_2): AccountFragment {
+		// Koin resolves AccountParams from this scope and throws if nothing is bound to it.
+		val args = fragment.get<AccountParams>()
+		return AccountFragment(args)
+	}
+}

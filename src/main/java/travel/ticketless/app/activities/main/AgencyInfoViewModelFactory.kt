@@ -1,0 +1,17 @@
+package travel.ticketless.app.activities.main
+
+import app.agencyinfo.AgencyInfoRepository
+import app.parcel3.AgencySource
+import org.koin.core.scope.Scope
+import agencyinfo.ui.AgencyInfoViewModel
+import Zg.a_2
+
+class AgencyInfoViewModelFactory : Function2<Scope, a_2, AgencyInfoViewModel> {
+	override fun invoke(viewModel: Scope, it: a_2): AgencyInfoViewModel {
+		val source = viewModel.get<AgencySource>()
+		val repository = viewModel.get<AgencyInfoRepository>()
+		// Arguments follow the constructor order, source then repository, and both must be bound
+		// in this scope.
+		return AgencyInfoViewModel(source, repository)
+	}
+}

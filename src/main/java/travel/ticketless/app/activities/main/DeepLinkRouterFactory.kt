@@ -1,0 +1,23 @@
+package travel.ticketless.app.activities.main
+
+import app.auth.AccountManager
+import android.content.Context
+import app.deeplink.DeepLinkRegistry
+import app.deeplink.DeepLinkRouter
+import app.di.AppComponent
+import app.api.ApiClient
+import org.koin.core.scope.Scope
+import Zg.a_2
+
+class DeepLinkRouterFactory : Function2<Scope, a_2, DeepLinkRouter> {
+	override fun invoke(scoped: Scope, it: a_2): DeepLinkRouter {
+		// Each lookup below infers its type from the declared variable type, so removing an
+		// annotation breaks its get() call.
+		val context: Context = scoped.get()
+		val registry: DeepLinkRegistry = scoped.get()
+		val apiClient: ApiClient = scoped.get()
+		val accountManager: AccountManager = scoped.get()
+		val app: AppComponent = scoped.get()
+		return DeepLinkRouter(context, registry, apiClient, accountManager, app)
+	}
+}

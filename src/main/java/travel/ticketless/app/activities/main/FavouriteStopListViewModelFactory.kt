@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.main
+
+import app.favourites.ui2.FavouriteStopListViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Each get() resolves by its parameter's type, so a type with no binding fails when this runs.
+ */
+val FavouriteStopListViewModelFactory: Scope.(Zg.a_2) -> FavouriteStopListViewModel = {
+    FavouriteStopListViewModel(
+        application = get(),
+        accountManager = get(),
+        cache = get(),
+        connectivityMonitor = get(),
+        locationManager = get(),
+        distanceFormatter = get()
+    )
+}

@@ -1,0 +1,20 @@
+package travel.ticketless.app.activities.main
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.origin.SelectOriginFragment
+
+/**
+ * Koin definition body that builds a SelectOriginFragment. Each scope.get() resolves by the
+ * declared type of its constructor parameter.
+ */
+class LanveNoSelectNodeOriginFragmentFactory: Function2<Scope, ParametersHolder, SelectOriginFragment> {
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = SelectOriginFragment(
+		appComponent = scope.get(),
+		layoutConfig = scope.get(),
+		journeyDetailsPresenter = scope.get(),
+		locationManager = scope.get(),
+		errorMapper = scope.get(),
+		appSessionManager = scope.get()
+	)
+}

@@ -1,0 +1,25 @@
+package travel.ticketless.app.activities.main
+
+import app.main.nav.MainNavigator
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class MainActivityScopedFactory : Function2<Scope, ParametersHolder, MainNavigator> {
+
+	/**
+	 * activity is resolved from the scope, so this only succeeds in a scope that holds an activity
+	 * definition.
+	 */
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MainNavigator(
+			activity = scope.get(),
+			emailUnverifiedState = scope.get(),
+			onboardingPreferences = scope.get(),
+			analytics = scope.get(),
+			channelManager = scope.get(),
+			appComponent = scope.get(),
+			preferences = scope.get(),
+			resourceProvider = scope.get(),
+			appConfig = scope.get(),
+			telvaRoHolder = scope.get(),
+	)
+}

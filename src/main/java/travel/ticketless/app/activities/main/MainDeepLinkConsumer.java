@@ -1,0 +1,50 @@
+package travel.ticketless.app.activities.main;
+
+import android.content.Intent;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.r_2;
+
+import app.binding.MainActivityCompanion;
+
+import intrinsics.Intrinsics;
+
+import consumers.Consumer;
+
+import coroutines.CoroutineIntrinsics;
+import coroutines.Dispatchers;
+
+import maindispatcher.MainDispatchers;
+
+import scheduling.CoroutineDispatcher;
+
+/**
+ * Receives an Intent and hands it to the activity's deep link handling inside a coroutine.
+ */
+public final class MainDeepLinkConsumer implements Consumer {
+   public final MainActivity activity;
+
+   public MainDeepLinkConsumer(final MainActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public final void accept(final Object o) {
+      // Only Intents are accepted. Any other value throws ClassCastException here.
+      final Intent intent = (Intent) o;
+      final MainActivityCompanion companion = MainActivity.Companion;
+      final MainActivity activity = this.activity;
+      Intrinsics.checkNotNullParameter("this$0", activity);
+      Intrinsics.checkNotNullParameter("it", intent);
+      n_2 lifecycleScope = r_2.j(activity.lifecycleOwner);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+      // The main dispatcher is passed explicitly, so handleDeepLink runs there whatever thread
+      // called accept.
+      CoroutineIntrinsics.launch(
+              lifecycleScope,
+              MainDispatchers.dispatcher, null, new MainActivity$handleDeepLink$1(activity, intent, null),
+              2
+      );
+   }
+}

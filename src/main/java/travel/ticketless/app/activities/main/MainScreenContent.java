@@ -1,0 +1,56 @@
+package travel.ticketless.app.activities.main;
+
+import composition.ReadableState;
+
+import unit.Unit;
+
+import androidx.compose.runtime.d_2;
+
+import androidx.lifecycle.B_2;
+
+import functions.Function2;
+
+import app.binding.MainActivityCompanion;
+import app.binding.MainActivityComponent;
+
+import co.zenbevo.android.lib.alerts.models.AlertModel;
+
+import alerts.AlertViewKt;
+
+/**
+ * Composable body that draws an AlertView only while the main view model's alert value is
+ * non-null.
+ */
+public final class MainScreenContent implements Function2 {
+   public final MainActivity activity;
+
+   public MainScreenContent(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      d_2 composer = (d_2) p1;
+      int changed = ((Number) p2).intValue();
+      // Skips this body when the change bits mark the input unchanged and the composer allows
+      // skipping.
+      if ((changed & 11) == 2 && composer.C()) {
+         composer.Q();
+      } else {
+         MainActivityCompanion companion = MainActivity.Companion;
+         MainActivity activity = this.activity;
+         B_2 alertLiveData = activity.getMainViewModel().getAlertLiveData();
+         composer.V(-2027206144);
+         // The LiveData is read as state, so each new alert value recomposes this block.
+         ReadableState alertState = androidx.compose.runtime.livedata.a_2.a(alertLiveData, alertLiveData.d(), composer);
+         composer.u(false);
+         AlertModel alert = (AlertModel) alertState.getValue();
+         // A null alert draws nothing, which hides any alert shown earlier.
+         if (alert != null) {
+            AlertViewKt.AlertView(alert, new MainActivity$initViewModels$7$1$1(0, activity.getNavigator(), MainActivityComponent.class, "onAlertClick", "onAlertClick()V", 0), composer, 8);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

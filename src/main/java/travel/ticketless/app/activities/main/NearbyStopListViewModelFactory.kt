@@ -1,0 +1,20 @@
+package travel.ticketless.app.activities.main
+
+import viewmodel.TrackingViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Returns a TrackingViewModel built from eight bindings resolved by type from this scope.
+ */
+val NearbyStopListViewModelFactory: Scope.(Zg.a_2) -> TrackingViewModel = {
+    TrackingViewModel(
+        application = get(),
+        locationManager = get(),
+        appComponent = get(),
+        distanceFormatter = get(),
+        resources = get(),
+        connectivityMonitor = get(),
+        cache = get(),
+        filterFactory = get()
+    )
+}

@@ -1,0 +1,15 @@
+package travel.ticketless.app.activities.main
+
+import org.koin.core.scope.Scope
+import travel.ticketless.app.activities.main.search.results.SearchHistoryFragment
+
+/**
+ * The clock comes from the scope, so a test scope can supply its own.
+ */
+val SearchHistoryFragmentFactory: Scope.(Zg.a_2) -> SearchHistoryFragment = {
+    SearchHistoryFragment(
+        sourceProvider = get(),
+        historyStore = get(),
+        clock = get()
+    )
+}

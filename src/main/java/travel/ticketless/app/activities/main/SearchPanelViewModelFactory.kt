@@ -1,0 +1,40 @@
+package travel.ticketless.app.activities.main
+
+import android.app.Application
+import app.di.modules.SearchApi
+import cache.Cache
+import connectivity.ConnectivityMonitor
+import app.di.AppComponent
+import formatting.DistanceFormatter
+import app.lanveno.ui.SearchPanelViewModel
+import location.LocationManager
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import preferences.JourneyPreferencesProvider
+import resources.ResourceProvider
+import store.StoreProvider
+
+class SearchPanelViewModelFactory : Function2<Scope, ParametersHolder, SearchPanelViewModel> {
+	/**
+	 * p2 is never read; a new view model is built on every call.
+	 */
+	override fun invoke(p1: Scope, p2: ParametersHolder): SearchPanelViewModel {
+		// each constructor argument is resolved from the scope, in order
+		val servicePassRepository: Application = p1.b(null, null, Application::class)
+		// Ten positional arguments, evaluated top to bottom after servicePassRepository. The list
+		// must follow the constructor's parameter order, so a new or reordered parameter needs a
+		// matching change here.
+		return SearchPanelViewModel(
+			servicePassRepository,
+			p1.b(null, null, SearchApi::class),
+			p1.b(null, null, JourneyPreferencesProvider::class),
+			p1.b(null, null, AppComponent::class),
+			p1.b(null, null, LocationManager::class),
+			p1.b(null, null, ConnectivityMonitor::class),
+			p1.b(null, null, Cache::class),
+			p1.b(null, null, StoreProvider::class),
+			p1.b(null, null, DistanceFormatter::class),
+			p1.b(null, null, ResourceProvider::class)
+		)
+	}
+}

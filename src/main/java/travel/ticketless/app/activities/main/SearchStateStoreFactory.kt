@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.main
+
+import org.koin.core.scope.Scope
+import app.search.ui.SearchStateStore
+
+/**
+ * queryStore and dependencies are looked up each time this lambda runs, not when it is declared.
+ */
+val SearchStateStoreFactory: Scope.(Zg.a_2) -> SearchStateStore = {
+    SearchStateStore(
+        queryStore = get(),
+        dependencies = get()
+    )
+}

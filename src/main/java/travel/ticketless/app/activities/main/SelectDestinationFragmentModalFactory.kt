@@ -1,0 +1,30 @@
+package travel.ticketless.app.activities.main
+
+import destinations.DestinationStore
+import app.di.AppComponent
+import app.lanveno.ui.ErrorMapper
+import app.lanveno.ui.JourneyDetailsPresenter
+import location.LocationManager
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.destination.SelectDestinationFragmentModal
+
+class SelectDestinationFragmentModalFactory : Function2<Scope, ParametersHolder, SelectDestinationFragmentModal> {
+	/**
+	 * p2 is never read; each call builds a new modal fragment.
+	 */
+	override fun invoke(p1: Scope, p2: ParametersHolder): SelectDestinationFragmentModal {
+		// each constructor argument is resolved from the scope, in order
+		val appComponent: AppComponent = p1.b(null, null, AppComponent::class)
+		// Takes the same five dependencies, in the same positional order, as
+		// SelectDestinationFragmentFactory; appComponent is looked up first, then the others top
+		// to bottom.
+		return SelectDestinationFragmentModal(
+			appComponent,
+			p1.b(null, null, DestinationStore::class),
+			p1.b(null, null, LocationManager::class),
+			p1.b(null, null, JourneyDetailsPresenter::class),
+			p1.b(null, null, ErrorMapper::class)
+		)
+	}
+}

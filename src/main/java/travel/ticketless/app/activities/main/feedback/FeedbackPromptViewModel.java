@@ -1,0 +1,46 @@
+package travel.ticketless.app.activities.main.feedback;
+
+import feedback.FeedbackStateCombiner;
+
+import feedback.BaseViewModel;
+
+import account.AccountManager;
+
+import app.prompt.RatingPromptManager;
+import app.prompt.ServiceLocator;
+
+import androidx.lifecycle.MutableLiveData;
+
+import runtime.Checks;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+/**
+ * Exposes the feedback prompt state as LiveData, built from the signed-in user's info and the
+ * rating prompt state.
+ */
+public final class FeedbackPromptViewModel extends BaseViewModel {
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData feedbackPrompt = new MutableLiveData();
+
+    public FeedbackPromptViewModel(AccountManager accountManager, ServiceLocator serviceLocator) {
+
+        Observable combined = Observable.e(((AccountManagerImpl) accountManager).userInfoStream(), ((RatingPromptManager) serviceLocator).stateSubject, FeedbackStateCombiner.INSTANCE);
+
+        Checks.checkExpression("combineLatest(...)", combined);
+
+        // postValue can be called from any thread. The subscription is kept in disposables so that
+        // onCleared ends it.
+        disposables.d(SubscribersKt.h(combined, null, new FeedbackPromptViewModel$2(1, this.feedbackPrompt, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3));
+    }
+
+    @Override
+    public final void onCleared() {
+        this.disposables.e();
+    }
+}

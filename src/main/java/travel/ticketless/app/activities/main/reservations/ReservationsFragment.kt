@@ -1,0 +1,194 @@
+package travel.ticketless.app.activities.main.reservations
+
+import android.os.Bundle
+import android.view.View
+
+import co.zenbevo.android.lib.dialog_manager.getDialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+
+import com.google.android.material.tabs.TabLayoutMediator
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.util.concurrent.TimeUnit
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+import app.account.BaseViewModel
+import app.di.AppConfig
+import app.products.DefinitionFactory
+import app.dispatch2.DialogHost
+import dialogs.DispatchObserver
+import app.dispatch2.TaskDispatcher
+import extensions.clicks
+import extensions.logScreenView
+import helpers.findScrollLockListener
+import helpers.preferences
+import helpers.setTabListener
+import helpers.setTabsVisible
+import helpers.throttleFirstClicks
+import insets.InsetsInfo
+import app.postpurchase.DelegatingObserver
+import pager.FragmentClassPagerAdapter
+import app.reservations.PagerPageListener
+import reservationsscreen.ReservationsErrorHandler
+import reservationsscreen.ReservationsErrorPolicy
+import reservationsscreen.ReservationsRouter
+import reservationsscreen.ReservationsStateHandler
+import app.reservations.ReservationsViewModelContract
+import app.binding.ResultCallback
+import routemodel.RouteViewModelBase
+import app.emailverification.EmailVerificationView
+import verification.showProgressDialog
+import verification.trackingParamsOf
+
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.reservations.reservationsList.expired.ExpiredReservationsFragment
+import travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment
+import travel.ticketless.app.databinding.FragmentReservationsBinding
+
+class ReservationsFragment(
+    private val reservationsRouter: ReservationsRouter,
+    private val appConfig: AppConfig,
+    override val errorMapper: ReservationsErrorPolicy,
+) : BaseTicketlessFragment(R.layout.fragment_reservations), ResultCallback, EmailVerificationView {
+
+    private val reservationsViewModel: ReservationsViewModelContract by activityViewModel()
+    private val routeViewModel: RouteViewModelBase by activityViewModel()
+    override val userSession: BaseViewModel by activityViewModel()
+
+    val binding by viewBinding(FragmentReservationsBinding::bind)
+
+    override var isLoading: Boolean = false
+
+    /**
+     * Aliases the base class disposables, so subscriptions added under either name are disposed
+     * together.
+     */
+    override val compositeDisposable: CompositeDisposable
+        get() = disposables
+
+    override val dialogManager: DialogHost
+        get() = this.getDialogManager()
+
+    val trackingParams: Map<String, String>
+        get() = trackingParamsOf(this)
+
+
+    override fun onResume() {
+        super.onResume()
+        // The enclosing scroll lock is applied on every resume, not only on first creation.
+        findScrollLockListener(this)?.setScrollLocked(true)
+    }
+
+    override fun onVerificationComplete() {
+        // After a completed verification, reload the reservations so the list reflects the new
+        // account state.
+        reservationsViewModel.repository.refresh()
+    }
+
+    fun showPagerContent() {
+        binding.apply {
+            // Only a switch from hidden to visible is logged, so repeated calls do not log the
+            // screen view again.
+            if (pagerReservations.visibility == View.GONE) {
+                logScreenView(C0(), v0(), "home_reserve")
+            }
+            setTabsVisible(tabsReservations, true)
+            pagerReservations.visibility = View.VISIBLE
+            containerReservationsTamperBlock.visibility = View.GONE
+            containerReservationsSignIn.visibility = View.GONE
+            containerReservationsVerify.visibility = View.GONE
+            buttonReservationsReserve.visibility = View.VISIBLE
+            // INVISIBLE keeps the progress view's layout space, unlike the GONE containers above.
+            progressReservationsTamper.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun dismiss() {
+        showProgressDialog(this)
+    }
+
+    override fun onBottomInsetChanged(bottomInset: Int, insets: InsetsInfo?) {
+        // The binding is usable only while the view exists; an inset arriving without a view is
+        // ignored.
+        if (view != null) {
+            val root = binding.root
+            // Only the bottom padding changes; the other three sides are kept.
+            root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottomInset)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Registration is tied to the view lifecycle, so it ends when the view is destroyed, not
+        // the fragment.
+        dialogManager.register(viewLifecycleOwner, trackingParams)
+        M().b(DispatchObserver(1, this))
+
+        binding.apply {
+            setTabListener(tabsReservations, DefinitionFactory(3))
+
+            val listFragments =
+                listOf(UpcomingReservationsFragment::class, ExpiredReservationsFragment::class)
+            pagerReservations.adapter = FragmentClassPagerAdapter(listFragments, this@ReservationsFragment)
+            // With only two pages, a limit of 1 keeps both the upcoming and the expired list
+            // created.
+            pagerReservations.offscreenPageLimit = 1
+            pagerReservations.apply {
+                // Registered before the saved tab is restored, so a restored non-zero selection is
+                // reported to this listener too.
+                registerOnPageChangeCallback(PagerPageListener(pagerReservations, 0))
+                // Reopen the tab that was selected last time
+                val itemIndex = preferences(w0()).getInt("SELECTED_RESERVATIONS_ITEM", 0)
+                // Index 0 is the upcoming list and index 1 the expired list, matching
+                // listFragments order. The jump is not animated.
+                setCurrentItem(itemIndex, false)
+            }
+
+            val mediator =
+                TabLayoutMediator(
+                    tabsReservations,
+                    pagerReservations,
+                    TaskDispatcher(2)
+                )
+            // The mediator needs the pager adapter to be set before it attaches, so this must
+            // follow the adapter assignment.
+            mediator.attach()
+
+            buttonReservationsSignIn.throttleFirstClicks(appConfig)
+                .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 2))
+                .addTo(disposables)
+
+            buttonReservationsVerify.throttleFirstClicks(appConfig)
+                .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 3))
+                .addTo(disposables)
+
+            // Clicks come from the inner buttonExtending view, not from the reserve button
+            // wrapper.
+            buttonReservationsReserve.binding.buttonExtending.clicks()
+                .z(appConfig.remoteConfig.clickThrottleMillis, TimeUnit.MILLISECONDS, Schedulers.b)
+                .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 4))
+                .addTo(disposables)
+
+            buttonReservationsRetry.throttleFirstClicks(appConfig)
+                .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 5))
+                .addTo(disposables)
+        }
+
+        userSession.userInfoState.observe(
+            viewLifecycleOwner,
+            DelegatingObserver(2, ReservationsErrorHandler(this@ReservationsFragment, 1))
+        )
+        reservationsViewModel.reservationsLiveData(null)
+            .observe(viewLifecycleOwner, DelegatingObserver(2, ReservationsStateHandler(0, this@ReservationsFragment)))
+
+        // Added last, after the LiveData observers above are registered.
+        viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel)
+    }
+
+    companion object
+}

@@ -1,0 +1,102 @@
+package travel.ticketless.app.activities.main.search.results
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.di.AppComponent
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType
+import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import pager.SearchPagerAdapter
+import pages.SearchPageState
+import remoteconfig.ConfigComponent
+import app.config.RemoteConfig
+import searchapi.SearchContract
+import searchhost.SearchHost
+import searchhost.SearchHostProvider
+import storage.StoreProvider
+import storageimpl.StoreProviderImpl
+import storeext.getIntOrNull
+import tabs.TabLayoutSync
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment
+import travel.ticketless.app.activities.main.search.SearchViewModel
+import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment
+import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicleListFragment
+import travel.ticketless.app.databinding.FragmentSearchIdleBinding
+
+class SearchIdleFragment(
+    private val storeProvider: StoreProvider,
+    private val appComponent: AppComponent
+) : BaseTicketlessFragment(R.layout.fragment_search_idle), SearchPageState, SearchHostProvider {
+    private val binding by viewBinding(FragmentSearchIdleBinding::inflate)
+    private val viewModel by activityViewModel<SearchContract>()
+
+    companion object {
+        private const val SELECTED_TAB_INDEX = "selected_search_tab_index"
+    }
+
+    fun getSearchHost(): SearchHost? = (parentFragment as? SearchHost) ?: (activity as? SearchHost)
+    override fun isSearchActive(): Boolean = getSearchHost()?.isActive() ?: false
+
+    private fun shouldShowVehicles(): Boolean {
+        val conditionsMet = ((appComponent as ConfigComponent).config() as RemoteConfig).nearbyVehiclesAlwaysEnabled
+                || ((viewModel as SearchViewModel).isFlagEnabled
+                && ((appComponent as ConfigComponent).config() as RemoteConfig).nearbyVehiclesAccessibilityEnabled)
+        return conditionsMet && getSearchHost()?.canShowVehicles() ?: true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.resultsViewPager.apply {
+            adapter = SearchPagerAdapter(
+                buildList<KClass<out Fragment>> {
+                    add(FavouriteStopListFragment::class)
+                    add(NearbyStopListFragment::class)
+                    if (shouldShowVehicles())
+                        add(NearbyVehicleListFragment::class)
+                    add(SearchHistoryFragment::class)
+                },
+                this@SearchIdleFragment
+            )
+            offscreenPageLimit = 3
+        }
+
+        TabLayoutSync(binding.resultsTabs, binding.resultsViewPager) { fragmentClass ->
+            when (fragmentClass) {
+                FavouriteStopListFragment::class as KClass<*> -> getString(R.string.title_favourites)
+                NearbyStopListFragment::class as KClass<*> -> getString(R.string.title_nearby_stops)
+                NearbyVehicleListFragment::class as KClass<*> -> getString(R.string.title_nearby_vehicles)
+                SearchHistoryFragment::class as KClass<*> -> getString(R.string.title_recent_searches)
+                else -> "No Title"
+            }
+        }.attach()
+
+        val lastSelectedTabIndex = (storeProvider as StoreProviderImpl)[StoreType.GLOBAL].getIntOrNull(SELECTED_TAB_INDEX)
+        binding.resultsViewPager.setCurrentItem(
+            lastSelectedTabIndex ?: when {
+                (viewModel as SearchViewModel).isFlagEnabled -> 1
+                !shouldShowVehicles() -> 2
+                else -> 3
+            }, false
+        )
+
+        binding.resultsViewPager.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    val store = (storeProvider as StoreProviderImpl)[StoreType.GLOBAL]
+                    if (store.getIntOrNull(SELECTED_TAB_INDEX) != position) {
+                        store.set(SELECTED_TAB_INDEX, position)
+                    }
+                }
+            }
+        )
+
+        (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->
+            binding.resultsViewPager.isVisible = searchResult is SearchResult.Empty
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package travel.ticketless.app.activities.main.search.results
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.time.Clock
+import app.locatable.list.LocatableAdapter
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import searchapi.SearchContract
+import app.search.SearchErrorPolicy
+import app.search.SearchEventSource
+import app.search.SearchHistoryStore
+import searchhost.SearchHost
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.search.SearchViewModel
+import travel.ticketless.app.databinding.FragmentSearchResultsBinding
+import app.util4.PopupPositioner
+
+class SearchResultsFragment(
+    private val historyStore: SearchHistoryStore,
+    private val errorPolicy: SearchErrorPolicy,
+    private val adapter: SearchEventSource,
+    private val clock: Clock
+) : BaseTicketlessFragment(R.layout.fragment_search_results), SearchHost {
+
+    private val viewModel by activityViewModel<SearchContract>()
+    private val binding by viewBinding(FragmentSearchResultsBinding::inflate)
+
+    override fun canShowVehicles(): Boolean = true
+
+    override fun isActive(): Boolean = true
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.resultsListRecycler.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Ensure all keyboard insets push us up
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            v.updatePadding(
+                bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            )
+            insets
+        }
+
+        // Offset the idle and error containers from the top
+        val searchBarOffset = resources.getDimensionPixelSize(2131165375)
+        val topPadding = resources.getDimensionPixelSize(R.dimen.spacing_x2) + searchBarOffset
+        binding.containerIdle.updatePadding(top = topPadding)
+        binding.errorView.updatePadding(top = topPadding)
+
+        binding.resultsListRecycler.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@SearchResultsFragment.adapter as RecyclerView.Adapter<*>
+            setHasFixedSize(true)
+            if (!(viewModel as SearchViewModel).isFlagEnabled) {
+                PopupPositioner.position(this)
+            }
+        }
+        (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->
+            binding.resultsListRecycler.isVisible = searchResult !is SearchResult.Empty
+            SearchUpdateHandler(historyStore, clock).handleResults(adapter, searchResult)
+        }
+
+        (adapter as LocatableAdapter).clicks
+            .subscribeBy { it.triggerSearch(adapter.getSearchPayload()) }
+            .addTo(disposables)
+    }
+}

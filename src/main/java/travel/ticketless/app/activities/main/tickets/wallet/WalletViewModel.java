@@ -1,0 +1,286 @@
+package travel.ticketless.app.activities.main.tickets.wallet;
+
+import account.AccountRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.r_2;
+
+import api.ApiClient;
+
+import app.dispatch9.AppStateProvider;
+
+import cf.Intrinsics;
+
+import co.zenbevo.android.lib.account_api.impl.AccountRepositoryImpl;
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
+import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
+import co.zenbevo.android.lib.security.impl.SecurityRepositoryImpl;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
+import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
+
+import app.di.AppComponent;
+
+import features.FeatureFlags;
+
+import filters.FilterRepository;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import j$.time.Clock;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptySet;
+
+import app.security.CompositeFunction;
+
+import app.tickets.sync.ProductMatcher;
+
+import security.SecurityRepository;
+
+import setutil.SetOperations;
+
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+
+import store.StoreProvider;
+
+import telvaro.TelvaRoHolder;
+
+import app.ticketing.wallet.SmartcardProductsLoader;
+import ticketlist.TicketDetailsObserver;
+import app.ticketing.wallet.TicketListData;
+import app.ticketing.wallet.TicketListLambda;
+import app.ticketing.wallet.TicketListMapper;
+import app.ticketing.wallet.TicketListViewModel;
+import app.ticketing.wallet.WalletStateMapper;
+
+import tickets.TicketRepository;
+
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
+
+/**
+ * Wallet screen state. Every stream started in the constructor is held in disposables, and detail
+ * loads are held in loadDisposables. Both sets are disposed in onCleared.
+ */
+public final class WalletViewModel
+extends TicketListViewModel {
+    public final SecurityRepository securityRepository;
+    public final AccountRepository accountRepository;
+    public final TicketRepository ticketRepository;
+    public final ApiClient tokenStorage;
+    public final AppComponent configRepository;
+    public final FeatureFlags featureFlags;
+    public final StoreProvider analytics;
+    public final Clock clock;
+    public final ProductMatcher preferences;
+    public final TelvaRoHolder telvaRoUseCase;
+    public final E_2 _walletState;
+    public final E_2 _errorEvents;
+    public final E_2 _navigationEvents;
+    public final BehaviorSubject _selectedToken;
+    public final BehaviorSubject _refreshTrigger;
+    public final BehaviorSubject _isLoading;
+    public final E_2 _ticketLoadEvents;
+    public final E_2 _ticketResults;
+    public final E_2 _smartcardState;
+    public final EventLiveData _activeTicketLiveData;
+    public final EventLiveData _expiredTicketLiveData;
+    public final BehaviorSubject _expandedTicketIds;
+    public final CompositeDisposable disposables;
+    public final CompositeDisposable loadDisposables;
+    public final E_2 ticketResults;
+    public final D_2 walletState;
+    public final D_2 errorEvents;
+    public final D_2 navigationEvents;
+    public final D_2 ticketLoadEvents;
+    public final E_2 smartcardState;
+
+    public WalletViewModel(Application application, AppStateProvider appStateProvider, SecurityRepository securityRepository, AccountRepository accountRepository, TicketRepository ticketRepository, ApiClient apiClient, AppComponent appComponent, FeatureFlags featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TelvaRoHolder telvaRoHolder) {
+        super(application);
+        this.securityRepository = securityRepository;
+        this.accountRepository = accountRepository;
+        this.ticketRepository = ticketRepository;
+        this.tokenStorage = apiClient;
+        this.configRepository = appComponent;
+        this.featureFlags = featureFlags;
+        this.analytics = storeProvider;
+        this.clock = clock;
+        this.preferences = productMatcher;
+        this.telvaRoUseCase = telvaRoHolder;
+        this._walletState = new E_2();
+        this._errorEvents = new E_2();
+        this._navigationEvents = new E_2();
+        // Starts as Optional.empty(), so the ticket combination below can emit before any token
+        // has been selected. Absence of a token is Optional.empty(), never null.
+        BehaviorSubject behaviorSubject = BehaviorSubject.createDefault(Optional.empty());
+        this._selectedToken = behaviorSubject;
+        // Has no seed value, so subscribers receive nothing until the first onNext.
+        BehaviorSubject behaviorSubject2 = BehaviorSubject.create();
+        this._refreshTrigger = behaviorSubject2;
+        // Seeded with false, so the loading flag starts as not loading.
+        BehaviorSubject behaviorSubject3 = BehaviorSubject.createDefault(Boolean.FALSE);
+        this._isLoading = behaviorSubject3;
+        this._ticketLoadEvents = new E_2();
+        this._ticketResults = new E_2();
+        this._smartcardState = new E_2();
+        this._activeTicketLiveData = new EventLiveData();
+        this._expiredTicketLiveData = new EventLiveData();
+        // Seeded with an empty set, so toggleTicketExpanded always finds a set to update.
+        BehaviorSubject behaviorSubject4 = BehaviorSubject.createDefault(EmptySet.INSTANCE);
+        this._expandedTicketIds = behaviorSubject4;
+        this.disposables = new CompositeDisposable();
+        this.loadDisposables = new CompositeDisposable();
+        this.ticketResults = this._ticketResults;
+        this.walletState = r_2.f(this._walletState);
+        this.errorEvents = r_2.f(this._errorEvents);
+        this.navigationEvents = r_2.f(this._navigationEvents);
+        this.ticketLoadEvents = r_2.f(this._ticketLoadEvents);
+        this.smartcardState = this._smartcardState;
+        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.j();
+        Scheduler scheduler = Schedulers.c;
+        Observable observable2 = observable.x(scheduler).v(scheduler);
+        // switchMap drops the previous inner subscription whenever the app state emits again.
+        Observable observable3 = observable2.switchMap(new TicketListMapper(this, 1));
+        Intrinsics.e("switchMap(...)", observable3);
+        Disposable disposable = SubscribersKt.h(observable3, null, new TicketListLambda(this, 4), 3);
+        this.disposables.d(disposable);
+        Observable observable4 = ((AccountRepositoryImpl) accountRepository).userInfoStream();
+        Observable observable5 = ((SecurityRepositoryImpl) securityRepository).tamperStateSubject;
+        WalletStateMapper bIFunction = WalletStateMapper.TAMPER_STATE_RESOLVER;
+        // combineLatest emits only after both user info and tamper state have produced at least
+        // one value. After that, a change in either one emits again.
+        Observable observable6 = Observable.combineLatest(observable4, observable5.j(), bIFunction);
+        Intrinsics.e("combineLatest(...)", observable6);
+        Disposable disposable2 = SubscribersKt.h(observable6, null, new TicketListLambda(this, 0), 3);
+        this.disposables.d(disposable2);
+        // This reuses observable6 for a new stream. The subscription above already holds the
+        // earlier combination.
+        observable6 = Observable.combineLatest(observable5.j(), ticketRepository.tickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
+        Observable observable7 = observable6.v(scheduler).x(scheduler);
+        Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
+        this.disposables.d(disposable3);
+        observable4 = Observable.d(ticketRepository.tickets(), this._selectedToken.j(), ((TelvaRoRepository) telvaRoHolder).selectedType.j(), new SmartcardProductsLoader(this));
+        // switchMap restarts the inner load whenever tickets, the selected token or the ticketing
+        // type changes. Results from the replaced load are discarded.
+        Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).v(scheduler).x(scheduler);
+        Disposable disposable4 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 2), 3);
+        this.disposables.d(disposable4);
+        observable8 = filterRepository.filters();
+        Disposable disposable5 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 3), 3);
+        this.disposables.d(disposable5);
+    }
+
+    // An empty ticket list becomes an add-card error when a smartcard is the selected ticketing type.
+    public static final DataState applySmartcardEmptyCheck(DataState dataState, TicketListData ticketListData) {
+        // Null data is returned unchanged. Only a non-null empty list becomes the error.
+        if (ticketListData.addCardSelected && Intrinsics.a(ticketListData.telvaRo, TelvaRoUseCase$TelvaRo.Smartcard.INSTANCE)) {
+            List list = (List) dataState.getData();
+            if (list != null && list.isEmpty()) {
+                dataState = new ErrorState(null, new WalletContract$AddCardSelectedException(), 1);
+                return dataState;
+            }
+        }
+        return dataState;
+    }
+
+    /**
+     * The refresh is skipped while the wallet state is a DisplayStateIdle. Any other value,
+     * including no value yet, triggers it.
+     */
+    public final void refreshTickets() {
+        if (!(this._walletState.d() instanceof DisplayStateIdle)) {
+            this.ticketRepository.refresh();
+        }
+    }
+
+    /**
+     * Returns the smartcard identifier only when the current type is Smartcard and the selected
+     * token has a smartcard. In every other case it returns null.
+     */
+    public final String getInternalZendeskTags() {
+        String string = null;
+        BehaviorSubject behaviorSubject = Intrinsics.a(((TelvaRoRepository) this.telvaRoUseCase).getCurrentType(), TelvaRoUseCase$TelvaRo.Smartcard.INSTANCE) ? this._selectedToken : null;
+        if (behaviorSubject != null) {
+            Optional optional = (Optional) behaviorSubject.getValue();
+            if (optional != null) {
+                TravelTokenModel travelTokenModel = (TravelTokenModel) optional.orElse(null);
+                if (travelTokenModel != null) {
+                    TravelTokenSmartcard travelTokenSmartcard = travelTokenModel.smartcard;
+                    if (travelTokenSmartcard != null) {
+                        string = travelTokenSmartcard.identifier;
+                    }
+                }
+            }
+        }
+        return string;
+    }
+
+    /**
+     * Earlier detail loads are cleared first, so only the newest request can deliver. A null id
+     * just cancels the pending load.
+     */
+    public final void loadTicketDetails(String string, boolean bl) {
+        CompositeDisposable compositeDisposable = this.loadDisposables;
+        compositeDisposable.e();
+        if (string != null) {
+            Observable observable = this.ticketRepository.tickets();
+            // Takes the first tickets emission only. If the stream completes without emitting, the
+            // Single fails with NoSuchElementException.
+            Single single = new ObservableElementAtSingle(observable, 0L, null);
+            Scheduler scheduler = Schedulers.c;
+            single = single.i(scheduler).f(scheduler);
+            Disposable disposable = single.subscribe(new TicketDetailsObserver(this, string, bl));
+            Intrinsics.e("subscribe(...)", disposable);
+            compositeDisposable.d(disposable);
+        }
+    }
+
+    /**
+     * Removes the id if it is present and adds it otherwise, then emits the new set to
+     * subscribers.
+     */
+    public final void toggleTicketExpanded(String string) {
+        Intrinsics.f("ticketId", string);
+        BehaviorSubject behaviorSubject = this._expandedTicketIds;
+        Set set = (Set) behaviorSubject.getValue();
+        if (set != null) {
+            boolean bl = set.contains(string);
+            Set set2;
+            if (bl) {
+                set2 = SetOperations.removeItem(set, string);
+            } else {
+                if (bl) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                set2 = SetOperations.addItem(set, string);
+            }
+            behaviorSubject.onNext(set2);
+        }
+    }
+
+    /**
+     * Disposes both sets so that no stream outlives the view model.
+     */
+    @Override
+    public final void onCleared() {
+        this.disposables.e();
+        this.loadDisposables.e();
+    }
+}

@@ -1,0 +1,122 @@
+package travel.ticketless.app.activities.main.tickets.wallet.ticketList.active
+
+import activetickets.ActiveTicketListAdapter
+import activetickets.RecyclerViewDataObserver
+import android.os.Bundle
+import android.view.View
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import telvaro.TelvaRoHolder
+import app.wallet.tickets.TicketListAdapter
+import app.wallet.tickets.WalletViews
+import ticketsections.TicketListSection
+import ticketstore.TicketStore
+import app.home.tabs.TabDefinition
+import app.reservations2.TicketFilterFunction
+import ticketviews.ActiveWalletViews
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
+import travel.ticketless.app.databinding.FragmentTicketListActiveBinding
+import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase
+import viewevents.clicks
+
+/**
+ * Wallet tab for active tickets. The injected ticketLookup is also the list adapter, so a ticket
+ * id maps to a position in the list on screen.
+ */
+internal class ActiveTicketListFragment(
+    private val ticketLookup: ActiveTicketListAdapter,
+    private val ticketStore: TicketStore,
+    private val telvaRoHolder: TelvaRoHolder
+) : TicketListFragment(0) {
+
+    override val titleResId: Int = R.string.text_title_active_tickets
+    override val iconResId: Int = R.drawable.ic_active
+
+    private val binding: FragmentTicketListActiveBinding by viewBinding(FragmentTicketListActiveBinding::bind)
+
+    override val walletViews: WalletViews
+        get() = ActiveWalletViews(binding)
+
+    /**
+     * Only Mobile ticketing gets a filtered section. Smartcard returns null. The when covers every
+     * TelvaRo, so a new type will not compile until it is handled here.
+     */
+    override fun buildRequest(availableTicketTypes: List<*>): TicketListSection? {
+        return when (telvaRoHolder.getCurrentType()) {
+            TelvaRoUseCase.TelvaRo.Mobile -> TabDefinition(
+                { R.string.text_query_all_active },
+                { TicketFilterFunction.activeTickets(availableTicketTypes) },
+                { TicketFilterFunction.activeVehicleTickets(availableTicketTypes) },
+                { TicketFilterFunction.activeGenericTickets(availableTicketTypes) }
+            )
+
+            TelvaRoUseCase.TelvaRo.Smartcard -> null
+        }
+
+    }
+
+    /**
+     * Runs after the base setup. If the list still has no adapter, no data observer is registered.
+     */
+    override fun setupRecyclerView(ticketsAdapter: TicketListAdapter) {
+        super.setupRecyclerView(ticketsAdapter)
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter?.r(RecyclerViewDataObserver(0, recyclerView))
+    }
+
+    /**
+     * Ticket ids the adapter cannot find are ignored, and the list does not move.
+     */
+    override fun onTicketSelected(ticketId: String) {
+        ticketLookup.findTicketPosition(ticketId)?.let { idx ->
+            binding.recyclerView.m0(idx)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Setup and the click stream below use this one adapter instance, so clicks come from the
+        // list being shown.
+        val adapter: TicketListAdapter = ticketLookup
+        setupRecyclerView(adapter)
+
+        viewModel.selectedActiveTicketLive.observe(viewLifecycleOwner) { ticketId ->
+            onTicketSelected(ticketId)
+        }
+
+        viewModel.buyAgainVisibleLive.observe(viewLifecycleOwner) { visible ->
+            binding.buyAgainLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        // Ticket taps are timed with the remote-config debounce duration in milliseconds. They are
+        // handed to the main-thread scheduler before navigation, and the subscription is tied to
+        // disposables.
+        adapter.clickSubject
+            .z(
+                sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
+                TimeUnit.MILLISECONDS,
+                Schedulers.b
+            )
+            .v(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { item ->
+                navigateToTicketDetails(item)
+            }).addTo(disposables)
+
+        // Buy-again taps use the same remote-config window as ticket taps.
+        binding.buyAgainLayout.binding.buttonBuyAgainAction.clicks()
+            .z(
+                sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
+                TimeUnit.MILLISECONDS,
+                Schedulers.b
+            )
+            .subscribeBy(onNext = {
+                viewModel.onBuyAgainClicked()
+            }).addTo(disposables)
+    }
+}

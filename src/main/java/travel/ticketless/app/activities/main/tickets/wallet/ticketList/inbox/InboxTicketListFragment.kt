@@ -1,0 +1,100 @@
+package travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox
+
+import activetickets.RecyclerViewDataObserver
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import inboxtickets.InboxTicketListAdapter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import app.wallet.tickets.TicketListAdapter
+import app.wallet.tickets.WalletViews
+import ticketsections.TicketListSection
+import app.home.tabs.TabDefinition
+import app.reservations2.TicketFilterFunction
+import ticketviews.ListWalletViews
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
+import travel.ticketless.app.databinding.FragmentTicketListBinding
+
+/**
+ * Wallet tab for inbox tickets. The injected ticketLookup is also the list adapter.
+ */
+internal class InboxTicketListFragment(
+    private val ticketLookup: InboxTicketListAdapter
+) : TicketListFragment() {
+
+    override val titleResId: Int = R.string.text_title_inbox_tickets
+    override val iconResId: Int = R.drawable.ic_inbox
+
+    private val binding: FragmentTicketListBinding by viewBinding(FragmentTicketListBinding::bind)
+
+    override val walletViews: WalletViews
+        get() = ListWalletViews(binding)
+
+    /**
+     * Approved tickets get two filters (all and vehicle). Pending tickets get one generic filter.
+     * Every filter captures the availableTicketTypes passed to this call.
+     */
+    override fun buildRequest(availableTicketTypes: List<*>): TicketListSection? {
+        return TabDefinition(
+            { R.string.text_query_approved },
+            { TicketFilterFunction.approvedTickets(availableTicketTypes) },
+            { TicketFilterFunction.approvedVehicleTickets(availableTicketTypes) },
+            { R.string.text_query_pending },
+            { TicketFilterFunction.pendingGenericTickets(availableTicketTypes) }
+        )
+    }
+
+    override fun setupRecyclerView(ticketsAdapter: TicketListAdapter) {
+        super.setupRecyclerView(ticketsAdapter)
+        // walletViews builds a new ListWalletViews on each read, so this cast always holds. It
+        // wraps the same binding as the rest of the fragment.
+        val recyclerView = (walletViews as ListWalletViews).recyclerView
+        recyclerView.adapter?.r(RecyclerViewDataObserver(1, recyclerView))
+    }
+
+    /**
+     * Ticket ids the adapter cannot find are ignored, and the list does not move.
+     */
+    override fun onTicketSelected(ticketId: String) {
+        ticketLookup.findTicketPosition(ticketId)?.let { idx ->
+            binding.recyclerView.m0(idx)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val adapter: TicketListAdapter = ticketLookup
+        setupRecyclerView(adapter)
+
+        // Null navigation events are skipped. Otherwise the event's id and args go straight to the
+        // nav controller.
+        viewModel.navigationLive.observe(viewLifecycleOwner) { navigationEvent ->
+            navigationEvent?.let {
+                findNavController().navigate(
+                    it.id,
+                    it.args
+                )
+            }
+        }
+
+        // Taps here go through navigateDecideDestination, not navigateToTicketDetails. They use
+        // the same remote-config debounce window and main-thread hand-off as the other tabs.
+        adapter.clickSubject
+            .z(
+                sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
+                TimeUnit.MILLISECONDS,
+                Schedulers.b
+            )
+            .v(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { item ->
+                navigateDecideDestination(item)
+            }).addTo(disposables)
+    }
+}

@@ -1,0 +1,547 @@
+package travel.ticketless.app.activities.main.travel.map
+
+import H2.Q_2
+import Z9.n_2
+import ads.InterstitialAdManager
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.transition.TransitionManager
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.MarginLayoutParams
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.findFragment
+import co.zenbevo.android.lib.analytics.logEvent
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import config.ConfigManager
+import feedback.FeedbackService
+import helpers.getDrawableCompat
+import helpers.heightFraction
+import helpers.onGuidelineChanged
+import helpers.stopZoomLevel
+import helpers.throttledClicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import location.LocationAvailable
+import location.LocationManager
+import location.LocationPermissionMissing
+import location.LocationPermissionRejected
+import location.LocationSettingsRequired
+import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator
+import mapmanagers.MapCustomLocationManager
+import mapmanagers.MapLocationManager
+import mapmanagers.MapPlaceManager
+import mapmanagers.MapQueryAreaManager
+import mapmanagers.MapTransitManager
+import mapmanagers.MapVehicleManager
+import mapscreen.BaseMapViewModel
+import mapscreen.MapCoordinator
+import mapscreen.MapErrorMapper
+import app.binding.NavigationViewModel
+import onboarding.Onboarding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import transit.TransitStopSession
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentMapBinding
+import travel.ticketless.app.ui.panel.BottomPanelFragment
+import utils.dpToPx
+import utils.findInactiveProvider
+import utils.isHandled
+
+class MapFragment(
+    private val mapCoordinator: MapCoordinator,
+    private val googleMapOrchestrator: GoogleMapOrchestrator,
+    private val mapLocationManager: MapLocationManager,
+    private val mapPlaceManager: MapPlaceManager,
+    private val mapTransitManager: MapTransitManager,
+    private val mapCustomLocationManager: MapCustomLocationManager,
+    private val mapVehicleManager: MapVehicleManager,
+    private val mapQueryAreaManager: MapQueryAreaManager,
+    private val configManager: ConfigManager,
+    private val interstitialAdManager: InterstitialAdManager,
+    private val locationManager: LocationManager,
+    private val transitStopSession: TransitStopSession,
+    private val errorMapper: MapErrorMapper,
+    private val onboarding: Onboarding,
+    private val feedbackService: FeedbackService,
+) : BaseTicketlessFragment(R.layout.fragment_map) {
+
+    override val screenName = "home_travel"
+
+    private val binding by viewBinding(FragmentMapBinding::bind)
+
+    val viewModel: BaseMapViewModel by activityViewModel()
+
+    private val navigationViewModel: NavigationViewModel by activityViewModel()
+
+    /**
+     * Registered as a property initializer because activity result registration must happen before
+     * the fragment is created.
+     */
+    private val locationPermissionRequest = locationManager.registerPermissionRequest(this) {
+        locateUser()
+    }
+
+    var destroyed = false
+
+    private val mapConfig get() = configManager.config
+
+    /**
+     * Null while not added, since childFragmentManager and getString need an attached fragment.
+     * Every caller uses ?., so panel actions are then dropped.
+     */
+    private val bottomPanelFragment: BottomPanelFragment?
+        get() = if (isAdded) {
+            childFragmentManager.findFragmentByTag(getString(R.string.bottomPanelFragment)) as? BottomPanelFragment
+        } else {
+            null
+        }
+
+    private fun locateUser() {
+        val state = navigationViewModel.locationState.value
+
+        when (state) {
+            is LocationAvailable -> mapLocationManager.centerOnUserLocation()
+            is LocationPermissionMissing, is LocationPermissionRejected -> {
+                // With no activity attached, nothing is shown.
+                activity?.let { activity ->
+                    val inactiveProvider = findInactiveProvider(locationManager, activity, locationPermissionRequest)
+                    // The settings dialog appears only when some provider is inactive and it has
+                    // not been handled already.
+                    if (inactiveProvider != null && !isHandled(inactiveProvider)) {
+                        showLocationSettingsDialog()
+                    }
+                }
+            }
+
+            is LocationSettingsRequired -> {
+                val locationRequests = ArrayList<LocationRequest>()
+                locationRequests.add(
+                    oa.b_2(mapConfig.locationUpdateIntervalMillis()).apply {
+                        c(100)
+                        b(mapConfig.locationMinUpdateIntervalMillis())
+                    }.a()
+                )
+                val settingsRequest = LocationSettingsRequest(locationRequests, true, false)
+                n_2(requireContext(), ga.a_2.H0, K9.b_2.D, K9.d_2.c).d(0, L9.p_2.a().apply {
+                    Z = ga.c_2(0, settingsRequest)
+                    Y = 2426
+                }.b()).b(requireActivity()) { }
+            }
+        }
+        // Logged on every call, also when the state is null or matches no branch and nothing else
+        // happens.
+        screenNameAnalytics.logEvent("map_locate_me_tapped")
+    }
+
+
+    //Shows a warning banner that is displayed on top of the map fragment
+    fun showWarning(@StringRes textRes: Int, logo: Drawable?, shouldShow: Boolean) {
+        // The logo, if any, is sized to 20dp
+
+        binding.progressMapWarning.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.textMapWarning.apply {
+            logo?.let {
+                // setCompoundDrawablesRelative does not set bounds, so they are set here. At 20dp,
+                // a 3.0 density screen gives 60px.
+                val logoSize = dpToPx(20, context.resources.displayMetrics)
+                it.bounds = Rect(0, 0, logoSize, logoSize)
+            }
+            setCompoundDrawablesRelative(logo, null, null, null)
+            setText(textRes)
+        }
+    }
+
+    /** Shows the warning banner with a logo loaded from a drawable resource and no progress. */
+    fun showWarning(@StringRes textRes: Int, @DrawableRes logoRes: Int) {
+        // This overload never shows the progress indicator.
+        showWarning(textRes, getDrawableCompat(requireContext(), logoRes), false)
+    }
+
+    /** Shows a re-useable location services settings dialog */
+    private fun showLocationSettingsDialog() {
+        // The id must match the key in mapLayerListeners. Only Button1 has a listener, which
+        // retries locateUser; Button2 just closes.
+        dialogManager.showDialog(
+            DialogKind.Error(
+                "LOCATION_SETTINGS",
+                getString(R.string.app_permissionDialogLocation),
+                DialogAction(
+                    DialogResponse.Button1,
+                    getString(R.string.app_turnOnLocation),
+                ),
+                DialogAction(
+                    DialogResponse.Button2,
+                    getString(R.string.cancel),
+                ),
+            )
+        )
+    }
+
+    /**
+     * Adjusts the top margin of the warning view.
+     *
+     * @param includeMenuNavigationMargin Whether to include the margin for menu navigation.
+     * @param animate Whether to animate the change while the warning is visible.
+     */
+    fun updateWarningMargins(
+        includeMenuNavigationMargin: Boolean,
+        animate: Boolean
+    ) {
+        // Binding is unavailable without a view, so calls before onViewCreated or after
+        // onDestroyView do nothing.
+        view ?: return
+
+        // Animate the margin change only when the warning is visible
+        if (binding.containerMapWarning.isVisible && animate) {
+            // Must run before the layout params change, or the change is not captured for
+            // animation.
+            TransitionManager.beginDelayedTransition(binding.layoutMap)
+        }
+
+        // Calculate the mapToolbarMenu bottom margin
+        val menuBottomMargin = if (includeMenuNavigationMargin) {
+            // For example a 56dp toolbar plus 4dp spacing gives a 60dp margin.
+            with(requireContext().resources) {
+                getDimensionPixelOffset(R.dimen.toolbarMapNavigationSize) + getDimensionPixelOffset(
+                    R.dimen.space_xxsmall
+                )
+            }
+        } else {
+            0
+        }
+
+        val warningViewMargin = if (includeMenuNavigationMargin) {
+            menuBottomMargin
+        } else {
+            menuBottomMargin
+        }
+
+        // Apply the calculated top margin
+        binding.containerMapWarning.apply {
+            // Assigning layoutParams back requests a new layout. Mutating them alone would not.
+            layoutParams = (layoutParams as MarginLayoutParams).apply {
+                topMargin = warningViewMargin
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Check if we need to extract parameters from the Intent
+        activity?.intent?.let { intent ->
+            if (intent.getStringExtra(SELECT_STOP_EXTRA) != null) {
+                // Zoom the map to the stop zoom level, or store it until the map is ready
+                val zoomLevel = stopZoomLevel(mapConfig)
+                val googleMap = mapLocationManager.googleMap
+                // With no map yet, the zoom is stored under last_known_zoom_level instead of being
+                // applied.
+                if (googleMap != null) {
+                    googleMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
+                } else {
+                    mapLocationManager.preferences.put("last_known_zoom_level", zoomLevel) { }
+                }
+            }
+        }
+
+        (viewModel as MapViewModel).setTransitStopSession(transitStopSession)
+
+        super.onCreate(savedInstanceState)
+    }
+
+
+    /**
+     * Managers are torn down only with the fragment. View destruction only calls the
+     * orchestrator's onDestroyView.
+     */
+    override fun onDestroy() {
+        googleMapOrchestrator.managers.forEach { it.onDestroy() }
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // Drops the cached views held by the layout behaviour so it cannot reach a destroyed view.
+        // The cast throws if the layout declares another behaviour.
+        googleMapOrchestrator.onDestroyView()
+        with(binding.layoutMap.layoutParams as CoordinatorLayout.LayoutParams) {
+            (behavior as Behavior<*>).apply {
+                mapContainer = null
+                mapFragment = null
+            }
+        }
+        super.onDestroyView()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        googleMapOrchestrator.onLowMemory()
+    }
+
+    // Dialog response listeners, keyed by dialog id
+    val mapLayerListeners = mapOf<String, Map<DialogResponse, (DialogResponse) -> Unit>>(
+        "LOCATION_SETTINGS" to mapOf(DialogResponse.Button1 to { _ -> locateUser() }))
+
+
+    // Activity result launcher; locates the user on success
+    private val locationSettingsLauncher = registerForActivityResult(Q_2(4)) { success ->
+        if (success) {
+            locateUser()
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Listeners are bound to the view lifecycle and registered again with each new view.
+        dialogManager.setListeners(viewLifecycleOwner, mapLayerListeners)
+
+        // Determine if it is first launch at this method
+        val isFirstLaunch = savedInstanceState == null
+
+        // Location session of the navigation view model
+        val session = navigationViewModel.locationSession
+
+        // Start location related services
+        mapLocationManager.locationSession = session
+        googleMapOrchestrator.attach(
+            setOf(
+                mapLocationManager,
+                mapPlaceManager,
+                mapTransitManager,
+                mapCustomLocationManager,
+                mapVehicleManager,
+                mapQueryAreaManager
+            )
+        ) { }
+
+        // Attach the map services to the Google Map
+        val mapViewFragment =
+            childFragmentManager.findFragmentById(R.id.mapViewFragment) as? SupportMapFragment
+        // If the child map fragment is missing, the orchestrator never receives the map.
+        mapViewFragment?.getMapAsync(googleMapOrchestrator)
+
+        // Select the vehicle from the launching Intent on first launch
+        activity?.intent?.let { intent ->
+            val vehicleId = if (isFirstLaunch) intent.getStringExtra("select_vehicle_with_id") else null
+
+            // Only on first launch, so restoring after recreation does not select the vehicle
+            // again.
+            vehicleId?.let {
+                mapVehicleManager.selectedVehicleId = it
+            }
+
+        }
+
+        // Banner styling and logic --------
+        binding.containerMapWarning.apply {
+            // Rounded, elevated background
+            val shapeModel = Wb.B_2().apply {
+                f(requireContext().resources.getDimension(R.dimen.corner_radius_small_cut))
+            }.c()
+            background = fb.g_2(shapeModel).apply {
+                n(W1.g_2.c(R.color.dynamicRed, requireContext()))
+                m(requireContext().resources.getDimension(R.dimen.shadow_vertical_default))
+            }
+        }
+
+        //UI initialisation -----------------------------
+        binding.composeMapMenu.setContent {
+            MapMenuContent(this@MapFragment)
+        }
+
+        // Throws if the activity's view model is another BaseMapViewModel.
+        val mapViewModel = viewModel as MapViewModel
+
+        mapViewModel.popupMessageText.observe(viewLifecycleOwner) { }
+
+        mapViewModel.bookingPageUrl.observe(viewLifecycleOwner) { }
+
+        mapViewModel.bookingTrackingUrl.observe(viewLifecycleOwner) { }
+
+        mapViewModel.adoptToBookingPageUrl.observe(viewLifecycleOwner) { }
+
+        mapViewModel.adoptToScooterTrackingUrl.observe(viewLifecycleOwner) { }
+
+        mapViewModel.adoptToBodyTempPageUrl.observe(viewLifecycleOwner) { }
+
+        mapViewModel.showFeedbackBanner.observe(viewLifecycleOwner) { }
+
+        // Observe for error messages
+        mapViewModel.errorMessage.observe(viewLifecycleOwner) {
+            dialogManager.showDialog(errorMapper.map(it))
+        }
+
+        // The main bottom button changes according to the type of panel that is being displayed
+        mapViewModel.bottomButton.observe(viewLifecycleOwner) { button ->
+            bottomPanelFragment?.bottomButton = button
+        }
+
+        // Dropped when the bottom panel is not yet added.
+        mapViewModel.bottomButtonInfoFeed.observe(viewLifecycleOwner) { modelList ->
+            bottomPanelFragment?.setBottomButtonInfoFeed(modelList)
+        }
+
+        navigationViewModel.locationState.observe(viewLifecycleOwner) { }
+
+
+        // Handled on the main thread because locateUser shows dialogs and moves the map.
+        compositeDisposable.add(
+            throttledClicks(binding.fabMapLocation, configManager)
+                .v(AndroidSchedulers.mainThread())
+                .subscribe {
+                    locateUser()
+                }
+        )
+
+
+        compositeDisposable.add(
+            throttledClicks(binding.fabMapSavedTrip, configManager)
+                .v(AndroidSchedulers.mainThread())
+                .subscribe {
+                    with(bottomPanelFragment) {
+                        this?.showSavedTrips()
+                    }
+                }
+        )
+
+        compositeDisposable.add(
+            binding.searchBar.searchClicks
+                .z(
+                    mapConfig.throttleMillis(),
+                    TimeUnit.MILLISECONDS,
+                    Schedulers.b
+                )
+                .subscribeBy(onNext = { })
+        )
+
+
+        // Set only if the panel already exists when the view is created.
+        bottomPanelFragment?.let { fragment ->
+            fragment.onBottomPanelStateChanged = { }
+        }
+
+        // Listeners for marker clicks from the plugins to determine whether the bottom panel must be shown
+        googleMapOrchestrator.managers.filterIsInstance<MapLocationManager>().firstOrNull()
+            ?.markerClicks
+            ?.v(Schedulers.c)
+            ?.subscribe { showAvailablePlaceFragmentForPickup(it) }
+            ?.let { compositeDisposable.add(it) }
+
+        // Transit and place markers both open the drop-off flow. Location markers open pickup and
+        // custom locations open the stop flow.
+        googleMapOrchestrator.managers.filterIsInstance<MapTransitManager>().firstOrNull()
+            ?.markerClicks
+            ?.v(Schedulers.c)
+            ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
+            ?.let { compositeDisposable.add(it) }
+
+        googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()
+            ?.markerClicks
+            ?.v(Schedulers.c)
+            ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
+            ?.let { compositeDisposable.add(it) }
+
+        googleMapOrchestrator.managers.filterIsInstance<MapCustomLocationManager>().firstOrNull()
+            ?.markerClicks
+            ?.v(Schedulers.c)
+            ?.subscribe { marker -> showAvailableStopFragment(marker) }
+            ?.let { compositeDisposable.add(it) }
+
+        // A manager missing from the orchestrator gets no subscription.
+        googleMapOrchestrator.managers.filterIsInstance<MapQueryAreaManager>().firstOrNull()
+            ?.events
+            ?.v(Schedulers.c)
+            ?.subscribe { }
+            ?.let { compositeDisposable.add(it) }
+
+        onGuidelineChanged(binding.guidelineTop) { }
+
+        // Bind the view model's lifecycle holder to the view lifecycle
+        val lifecycle = viewLifecycleOwner.lifecycle
+        val lifecycleHolder = mapViewModel.lifecycleHolder
+        // Attaches only when the view lifecycle changed, so the same lifecycle is never attached
+        // twice.
+        if (lifecycleHolder.lifecycle != lifecycle) {
+            lifecycleHolder.attach(lifecycle)
+        }
+    }
+
+
+    private fun showAvailablePlaceFragmentForDropoff(marker: Marker) {
+        bottomPanelFragment?.onPlaceMarkerClicked(marker)
+    }
+
+
+    private fun showAvailableStopFragment(marker: Marker) {
+        bottomPanelFragment?.onStopMarkerClicked(marker)
+    }
+
+    private fun showAvailablePlaceFragmentForPickup(marker: Marker) {
+        bottomPanelFragment?.onPickupMarkerClicked(marker)
+    }
+
+    /**
+     * Moves the map along with the bottom panel it depends on and pads the map to the area
+     * that stays visible above the panel.
+     */
+    class Behavior<V : ViewGroup>(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<V>() {
+        var mapContainer: View? = null
+        var mapFragment: SupportMapFragment? = null
+
+        override fun layoutDependsOn(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
+            // Only a sibling with id R.id.mapFragment drives the map offset and padding.
+            return dependency.id == R.id.mapFragment
+        }
+
+        /**
+         * Runs on every move of the dependency. The panel top is the larger y of its actual top
+         * and the line set by heightFraction. Example: parent 2000px, fraction 0.4, top 1000 gives
+         * panelTop 1200, translationY (1200-2000)/2.75 ≈ -291 and padding 800/1.55 ≈ 516px.
+         */
+        override fun onDependentViewChanged(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
+            val panelTop = Math.max(
+                dependency.top.toFloat(),
+                parent.height - heightFraction(dependency) * parent.height
+            )
+            (mapContainer ?: child.findViewById<View>(R.id.mapViewFragment).also {
+                mapContainer = it
+            }).translationY = (panelTop - parent.height) / 2.75f
+
+            val mapPadding = ((parent.height - panelTop) / 1.55).toInt()
+
+            (mapFragment ?: ((mapContainer ?: child.findViewById<View>(R.id.mapViewFragment).also {
+                mapContainer = it
+            }).findFragment<MapFragment>()
+                .childFragmentManager.findFragmentById(R.id.mapViewFragment) as? SupportMapFragment)
+                .also { mapFragment = it })
+                ?.getMapAsync { googleMap -> googleMap.setPadding(0, 0, 0, mapPadding) }
+            // Returning true tells CoordinatorLayout that this behaviour changed the child.
+            return true
+        }
+    }
+
+
+    companion object {
+        // Intent extra holding the stop to select when the map opens
+        private const val SELECT_STOP_EXTRA = "select_stop_with_id"
+
+    }
+}

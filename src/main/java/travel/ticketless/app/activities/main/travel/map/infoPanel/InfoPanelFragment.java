@@ -1,0 +1,91 @@
+package travel.ticketless.app.activities.main.travel.map.infoPanel;
+
+import H2.L_2;
+
+import a.a_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import cf.g_2;
+import cf.i_2;
+
+import d.p_2;
+
+import infopanel.InfoPanelCallbacks;
+
+import travel.ticketless.app.ui.panel.BottomPanelFragment;
+
+public final class InfoPanelFragment extends BottomPanelFragment {
+    public static final int $stable = 0;
+    public L_2 backHandler;
+
+    @Override
+    public final boolean getAllowsBackDismiss() {
+        return false;
+    }
+
+    @Override
+    public final void n0() {
+        // Throws if called before onViewCreated has assigned backHandler.
+        p_2 infoPanelBackHandler = this.backHandler;
+        if (infoPanelBackHandler == null) {
+            g_2.n("backHandler");
+            throw null;
+        }
+        infoPanelBackHandler.e(false);
+        b1 = true;
+    }
+
+    @Override
+    public final void o0() {
+        super.o0();
+        p_2 infoPanelBackHandler = this.backHandler;
+        if (infoPanelBackHandler == null) {
+            g_2.n("backHandler");
+            throw null;
+        }
+        // The handler receives true whenever the panel is in any state other than Hidden.
+        infoPanelBackHandler.e(getState() != BottomPanelFragment.State.Hidden);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        g_2.f("view", view);
+        super.onViewCreated(view, bundle);
+
+        // Only a fresh creation starts Hidden. A restored fragment keeps the state it saved.
+        if (bundle == null) {
+            setState(BottomPanelFragment.State.Hidden);
+        }
+
+        Context context = N();
+
+        // Without a context, color is null and a null tint list is passed below.
+        Integer color = context != null ? Integer.valueOf(context.getColor(2131100534)) : null;
+        Drawable background = getBinding().container.getBackground();
+        if (background != null) {
+            fb.g_2 shapeDrawable = background instanceof fb.g_2 ? (fb.g_2) background : null;
+            if (shapeDrawable != null) {
+                shapeDrawable.n(color != null ? ColorStateList.valueOf(color.intValue()) : null);
+            }
+        }
+
+        // onViewCreated can run again for the same fragment instance. The guard stops the back
+        // handler and state listener from being registered a second time.
+        if (this.backHandler == null) {
+            this.backHandler = a_2.d(
+                v0().d(),
+                null,
+                new InfoPanelCallbacks(this, 0),
+                1);
+
+            addStateListener(new InfoPanelCallbacks(this, 1));
+        }
+
+        BottomPanelFragment.showContent(this, i_2.a(InfoPanelContentFragment.class));
+    }
+}

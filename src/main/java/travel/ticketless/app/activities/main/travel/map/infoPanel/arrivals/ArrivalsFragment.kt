@@ -1,0 +1,81 @@
+package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import feed.ArrivalDetailsLoader
+import feed.ArrivalSelection
+import feed.ArrivalsFeed
+import feed.ArrivalsViewModel
+import app.arrivals.FeedAdapter
+import feed.InfoPanelHost
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation.Navigator
+import prefs.Preferences
+import settings.SettingsSource
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+
+class ArrivalsFragment(
+    val adapter: ArrivalsFeed,
+    val arrivalDetailsLoader: ArrivalDetailsLoader,
+    val navigator: Navigator,
+    val settingsSource: SettingsSource,
+    val preferences: Preferences
+) : BaseTicketlessFragment(R.layout.fragment_arrivals) {
+
+    var animator: ValueAnimator? = null
+
+    val binding by viewBinding(ArrivalsFragmentBinding2)
+
+    /**
+     * Built on first access without locking, from the store that requireActivity() provides, not
+     * from the fragment's own store.
+     */
+    val viewModel by lazy<ArrivalsViewModel>(
+        LazyThreadSafetyMode.NONE,
+        ArrivalsFragmentActivityViewModel2(this) { requireActivity() }
+    )
+
+    // Échelle de durée des animations du système, sert à compenser la durée de la barre de progression
+    val animatorDurationScale: Float by lazy {
+        Settings.Global.getFloat(requireContext().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+    }
+
+    // Le fragment parent, sinon l'activité, s'il héberge le panneau d'informations
+    val infoPanel: InfoPanelHost?
+        get() = T0 as? InfoPanelHost ?: L() as? InfoPanelHost
+
+    /**
+     * The adapter is injected and outlives the view, so it is detached first; the animator is
+     * cancelled so its listener stops writing to the binding.
+     */
+    override fun i0() {
+        binding.recyclerView.adapter = null
+        super.i0()
+        animator?.cancel()
+        animator = null
+    }
+
+    override fun s0(view: View, bundle: Bundle?) {
+        with(binding.recyclerView) {
+            // The same injected adapter instance is reattached each time the view is created.
+            adapter = this@ArrivalsFragment.adapter as RecyclerView.Adapter<*>
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+        }
+
+        val arrivalsObserver = ArrivalsFragmentBindVMObservers1(this)
+        viewModel.arrivals().observe(T()) { arrivalsObserver(it) }
+
+        (adapter as FeedAdapter).clickSubject
+            .switchMapSingle { selection: ArrivalSelection -> arrivalDetailsLoader.load(selection) }
+            .subscribeBy(onNext = { navigator.open(it) })
+            .addTo(compositeDisposable)
+    }
+}

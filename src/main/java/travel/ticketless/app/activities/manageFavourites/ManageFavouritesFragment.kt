@@ -1,0 +1,193 @@
+package travel.ticketless.app.activities.manageFavourites
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.getDialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
+
+import databinding.FragmentSavedPlacesBinding
+
+import decoration.SpacingItemDecoration
+
+import app.di.AppComponent
+
+import app.favourites.ui.ApplicationViewModel
+import app.favourites.ui.FavouritesAdapter
+import app.favourites.ui.FavouritesBackCallback
+import app.favourites.ui.FavouritesSnackbarProvider
+import favourites.ManageFavouritesAdapter
+import app.favourites.ui.PelmeTorViewModel
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.util.concurrent.TimeUnit
+
+import keyboard.KeyboardUtils
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+import travel.ticketless.app.activities.BaseTicketlessFragment
+
+import app.util4.PopupPositioner
+
+class ManageFavouritesFragment(
+    val adapter: ManageFavouritesAdapter,
+    val timeoutProvider: AppComponent
+) : BaseTicketlessFragment(2131558539) {
+
+    val binding by viewBinding(FragmentSavedPlacesBinding::bind)
+
+    val viewModel: ApplicationViewModel by activityViewModel()
+
+    var hasUnsavedChanges: Boolean = false
+
+    val onBackPressedCallback by lazy {
+        FavouritesBackCallback(this)
+    }
+
+    val discardDialogListener by lazy {
+        FavouritesSnackbarProvider(this)
+    }
+
+    companion object {
+        private const val DIALOG_ID = "dialog:discard_changes"
+    }
+
+    // Closes the screen, asking first when there are unsaved changes.
+    fun handleClose() {
+        // Nothing to lose, so the activity closes without asking.
+        if (!hasUnsavedChanges) {
+            activity?.finish()
+            return
+        }
+
+        KeyboardUtils.hideKeyboard(this)
+
+        getDialogManager().show(
+            DialogKind.Error(
+                DIALOG_ID,
+                getString(2132018578),
+                DialogAction(
+                    DialogResponse.Button1,
+                    getString(2132017426)
+                ),
+                DialogAction(
+                    DialogResponse.Cancel,
+                    getString(2132017384)
+                )
+            )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.apply {
+            setNavigationIcon(2131230995)
+            setNavigationOnClickListener { handleClose() }
+            inflateMenu(2131689475)
+            setOnMenuItemClickListener {
+                // Every menu item saves the adapter's current list; the screen closes once
+                // saveCompleted fires.
+                viewModel.updateUnsavedFavourites(adapter.tokens)
+                true
+            }
+            PopupPositioner.positionToolbar(this)
+        }
+
+        // The response map is keyed by the same DIALOG_ID passed to show, and is bound to the view
+        // lifecycle.
+        getDialogManager().register(
+            viewLifecycleOwner, mapOf(
+                DIALOG_ID to mapOf(
+                    DialogResponse.Button1 to {
+                        // The flag is cleared first so that handleClose finishes the activity
+                        // instead of showing the dialog again.
+                        hasUnsavedChanges = false
+                        handleClose()
+                    },
+                    DialogResponse.Cancel to {}
+                )
+            )
+        )
+
+        binding.recyclerView.apply {
+            // The injected adapter must also be a RecyclerView.Adapter and a FavouritesAdapter, or
+            // these casts throw.
+            adapter = this@ManageFavouritesFragment.adapter as RecyclerView.Adapter<*>
+            layoutManager = LinearLayoutManager(requireContext())
+
+            val spacing = resources.getDimensionPixelSize(2131166104)
+            addItemDecoration(
+                SpacingItemDecoration(spacing, 0, 0, 1)
+            )
+
+            // Allowed because the list's own size does not depend on its contents.
+            setHasFixedSize(true)
+            PopupPositioner.positionList(this)
+        }
+
+        (adapter as FavouritesAdapter).itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+
+        val favouritesAdapter = adapter as FavouritesAdapter
+        // Any move or edit marks the screen dirty. Only a confirmed discard clears the flag.
+        favouritesAdapter.moveEvents
+            .z(
+                timeoutProvider.getComponent().getThrottleTimeoutMs2(),
+                TimeUnit.MILLISECONDS,
+                Schedulers.b
+            )
+            .v(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = {
+                hasUnsavedChanges = true
+            })
+            .addTo(compositeDisposable)
+        favouritesAdapter.editEvents
+            .x(Schedulers.c)
+            .subscribeBy(onNext = {
+                hasUnsavedChanges = true
+            })
+            .addTo(compositeDisposable)
+
+        // Tied to the view lifecycle, so the callback is removed with the view.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
+
+        // Only one location subscription is kept; a previous one is disposed first.
+        val tokensViewModel = viewModel as PelmeTorViewModel
+        tokensViewModel.locationDisposable?.dispose()
+        tokensViewModel.locationDisposable = tokensViewModel.locationManager
+            .observeLocation(viewLifecycleOwner, LocationManagerAccuracy.Medium)
+            .locations
+            .x(Schedulers.c)
+            .A(60L, TimeUnit.SECONDS)
+            .subscribeBy(onNext = {
+                tokensViewModel.onLocationUpdated(it)
+            })
+
+        (viewModel as PelmeTorViewModel).favourites.observe(viewLifecycleOwner) {
+            // Each emission replaces the adapter's list as a whole.
+            adapter.tokens = it
+        }
+
+        (viewModel as PelmeTorViewModel).saveCompleted.observe(viewLifecycleOwner) {
+            // Finishes the whole activity, not just this fragment.
+            activity?.finish()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter is a constructor property and outlives each view, so it is detached here to
+        // release the old RecyclerView.
+        binding.recyclerView.setAdapter(null)
+    }
+}

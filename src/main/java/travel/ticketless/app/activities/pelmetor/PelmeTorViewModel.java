@@ -1,0 +1,135 @@
+package travel.ticketless.app.activities.pelmetor;
+
+import androidx.lifecycle.E_2;
+
+import cf.g_2;
+
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import app.helpers.ObservableUtils;
+
+import java.util.List;
+
+import agencyinfo.ui.SubscribeAction;
+
+import app.pelmetor.ui.TravelTokenTypeMapper;
+import app.pelmetor.ui.TravelTokenTypesState;
+import app.pelmetor.ui.PelmeTorViewState;
+import app.pelmetor.ui.PelmeTorViewModelObserver;
+
+import lambda.SwitchedLambda;
+
+import data.FilterRepository;
+
+import app.state.DataState;
+import app.state.DisplayStateIdle;
+
+/**
+ * Holds the current token list and a stashed previous one. commitTokens later promotes the stashed
+ * list.
+ */
+public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
+    public List currentTokens;
+    public List previousTokens;
+    public final CompositeDisposable disposables;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject modelSubject;
+    public final FilterRepository repository;
+    public final E_2 secondaryState;
+    public final BehaviorSubject tokenListSubject;
+    public final E_2 tokensState;
+
+    public PelmeTorViewModel(FilterRepository filterRepository) {
+        this.repository = filterRepository;
+        // No default value, so subscribers get nothing until the repository emits filters.
+        this.modelSubject = BehaviorSubject.create();
+        // These subjects start with an idle state and false, so subscribers get a value at once.
+        this.tokenListSubject = BehaviorSubject.createDefault(new DisplayStateIdle(null));
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.tokensState = new E_2(new PelmeTorViewState());
+        this.secondaryState = new E_2(new TravelTokenTypesState());
+        this.disposables = new CompositeDisposable();
+        refreshTokens();
+        observeTokenStatus();
+        filterRepository.observeFilters().subscribe(this.modelSubject);
+        // Every subscription goes into disposables, so onCleared cancels them together.
+        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.j(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
+        this.disposables.d(SubscribersKt.h(this.tokenListSubject.t(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
+    }
+
+    public final void refreshTokens() {
+        Single single = this.repository.fetchTokens();
+        TravelTokenTypeMapper mapper = TravelTokenTypeMapper.TOKEN_LIST_COMPLETER;
+        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.g).subscribe();
+        g_2.e("subscribe(...)", disposable);
+        CompositeDisposable compositeDisposable = this.disposables;
+        g_2.f("compositeDisposable", compositeDisposable);
+        // Each call adds one more disposable. Repeated retries accumulate until onCleared.
+        compositeDisposable.d(disposable);
+    }
+
+    public final void observeTokenStatus() {
+        Single loadTokenList = this.repository.loadTokenList();
+        SubscribeAction subscribeAction = new SubscribeAction(4, this);
+        Disposable subscribeBy = SubscribersKt.f(new SingleDoOnSubscribe<>(loadTokenList, subscribeAction), new PelmeTorViewModelObserver(this, 2), new PelmeTorViewModelObserver(this, 3));
+        CompositeDisposable compositeDisposable = this.disposables;
+        g_2.f("compositeDisposable", compositeDisposable);
+        compositeDisposable.d(subscribeBy);
+    }
+
+    @Override
+    public final void startLoading() {
+        this.currentTokens = null;
+        // currentTokens is cleared before loading is signalled.
+        this.loadingSubject.onNext(Boolean.TRUE);
+    }
+
+    @Override
+    public final E_2 getTokensState() {
+        return this.tokensState;
+    }
+
+    @Override
+    public final void commitTokens() {
+        // Calling this twice in a row leaves currentTokens null, because previousTokens was
+        // cleared by the first call.
+        this.currentTokens = this.previousTokens;
+        this.previousTokens = null;
+    }
+
+    @Override
+    public final void onRetry() {
+        refreshTokens();
+    }
+
+    @Override
+    public final void setTokens(List list) {
+        g_2.f("tokens", list);
+        DataState dataState = (DataState) this.modelSubject.getValue();
+        TravelTokenListModel travelTokenListModel;
+        List list2;
+        // Keep the previous list only when the token count no longer matches the loaded model
+        if (dataState == null || (travelTokenListModel = (TravelTokenListModel) dataState.getData()) == null
+                || (list2 = travelTokenListModel.tokens) == null || list.size() != list2.size()) {
+            // With no loaded model or token list, the current list is also stashed. A model with 3
+            // tokens and a new list of 3 leaves previousTokens unchanged.
+            this.previousTokens = this.currentTokens;
+        }
+        this.currentTokens = list;
+    }
+
+    @Override
+    public final void onCleared() {
+        // This cancels the constructor subscriptions and every refresh added since.
+        this.disposables.e();
+    }
+}

@@ -1,0 +1,42 @@
+package travel.ticketless.app.activities.pelmetor.composable
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.A_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import org.burnoutcrew.reorderable.ReorderableItem
+import org.burnoutcrew.reorderable.ReorderableLazyListState
+import tokenitems.ReorderableTravelTokenContent
+import travel.ticketless.app.activities.pelmetor.PelmeTorContract.TokenList.Model.TravelToken
+
+class PelmeTorContentItems4(
+    val items: List<TravelToken>,
+    val enabled: Boolean,
+    val onClick: (() -> Unit)?,
+    val reorderState: ReorderableLazyListState,
+    val onMove: (TravelToken) -> Unit,
+    val listState: A_2,
+    val dragState: MutableState<*>,
+    val onSelect: (TravelToken) -> Unit,
+    val modifier: CoroutineScope,
+    val title: String,
+    val subtitle: String,
+    val onDelete: () -> Unit
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        val token = items[index]
+
+        // Rows can be dragged only when enabled is true and onClick is non-null; otherwise the row
+        // is a plain item that reports onMove.
+        when (enabled && onClick != null) {
+            // Keyed by travelTokenId so a drag follows the token rather than its position; ids
+            // must be unique within items.
+            true -> itemScope.ReorderableItem(reorderState, key = token.travelTokenId, orientationLocked = false) { isDragging ->
+                ReorderableTravelTokenContent(itemScope, reorderState, token, listState, dragState, onSelect, modifier, title, subtitle, onDelete)(this, isDragging)
+            }
+            false -> TravelTokenItemView(androidx.compose.foundation.lazy.b_2.a(itemScope), token, onMove)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorListFragment
+
+/**
+ * Five lookups by inferred type; parameters passed at request time are never read.
+ */
+object AllOperatorListFragmentDefinition : Function2<Scope, ParametersHolder, AllOperatorListFragment> {
+  override fun invoke(
+    fragment: Scope,
+    params: ParametersHolder,
+  ): AllOperatorListFragment = AllOperatorListFragment(
+    fragment.get(),
+    fragment.get(),
+    fragment.get(),
+    fragment.get(),
+    fragment.get(),
+  )
+}

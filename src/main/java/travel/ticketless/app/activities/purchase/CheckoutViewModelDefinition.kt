@@ -1,0 +1,29 @@
+package travel.ticketless.app.activities.purchase
+
+import app.checkout2.CheckoutViewModel
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Eleven arguments, each resolved by the type of its constructor slot; any unbound type throws
+ * here.
+ */
+object CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, CheckoutViewModel> {
+  override fun invoke(
+    viewModel: Scope,
+    params: ParametersHolder,
+  ): CheckoutViewModel = CheckoutViewModel(
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+    viewModel.get(),
+  )
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import app.products.ChipGroupBinder
+
+/**
+ * Built without arguments; nothing is read from the scope or parameters.
+ */
+object ChipGroupBinderDefinition : Function2<Scope, ParametersHolder, ChipGroupBinder> {
+  override fun invoke(
+    factory: Scope,
+    params: ParametersHolder,
+  ): ChipGroupBinder = ChipGroupBinder()
+}

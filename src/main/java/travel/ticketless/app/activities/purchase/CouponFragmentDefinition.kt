@@ -1,0 +1,21 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import travel.ticketless.app.activities.purchase.coupon.CouponFragment
+
+/**
+ * The four dependencies come from the scope by type; supplied parameters have no effect.
+ */
+object CouponFragmentDefinition : Function2<Scope, ParametersHolder, CouponFragment> {
+  override fun invoke(
+    fragment: Scope,
+    params: ParametersHolder,
+  ): CouponFragment = CouponFragment(
+    fragment.get(),
+    fragment.get(),
+    fragment.get(),
+    fragment.get(),
+  )
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import app.itemlist.ItemListPresenter
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Its single dependency comes from the scope; passed parameters are ignored.
+ */
+object ItemListPresenterDefinition : Function2<Scope, ParametersHolder, ItemListPresenter> {
+  override fun invoke(
+    factory: Scope,
+    params: ParametersHolder,
+  ): ItemListPresenter = ItemListPresenter(factory.get())
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import subjects.ItemListView
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * One dependency is resolved by inferred type; parameters are ignored.
+ */
+object ItemListViewDefinition : Function2<Scope, ParametersHolder, ItemListView> {
+  override fun invoke(
+    factory: Scope,
+    params: ParametersHolder,
+  ): ItemListView = ItemListView(factory.get())
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import app.checkout2.NetworkErrorMapper
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Takes no dependencies, so neither the scope nor the parameters are used.
+ */
+object NetworkErrorMapperDefinition : Function2<Scope, ParametersHolder, NetworkErrorMapper> {
+  override fun invoke(
+    scoped: Scope,
+    params: ParametersHolder,
+  ): NetworkErrorMapper = NetworkErrorMapper()
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import app.purchase.operatorlist.OperatorListScreenImpl
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * No-argument constructor, so the scope and parameters go unused.
+ */
+object OperatorListScreenImplDefinition : Function2<Scope, ParametersHolder, OperatorListScreenImpl> {
+  override fun invoke(
+    scoped: Scope,
+    params: ParametersHolder,
+  ): OperatorListScreenImpl = OperatorListScreenImpl()
+}

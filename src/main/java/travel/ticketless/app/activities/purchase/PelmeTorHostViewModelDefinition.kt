@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import app.pelmetor.PelmeTorHostViewModel
+
+/**
+ * No-argument constructor; neither scope nor parameters are used.
+ */
+object PelmeTorHostViewModelDefinition : Function2<Scope, ParametersHolder, PelmeTorHostViewModel> {
+  override fun invoke(
+    scoped: Scope,
+    params: ParametersHolder,
+  ): PelmeTorHostViewModel = PelmeTorHostViewModel()
+}

@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.purchase
+
+import functions.Function2
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import app.pelmetor.PelmeTorViewModel
+
+/**
+ * Its one dependency is resolved by type; passed parameters are ignored.
+ */
+object PelmeTorViewModelDefinition : Function2<Scope, ParametersHolder, PelmeTorViewModel> {
+  override fun invoke(
+    viewModel: Scope,
+    params: ParametersHolder,
+  ): PelmeTorViewModel = PelmeTorViewModel(
+    viewModel.get(),
+  )
+}

@@ -1,0 +1,32 @@
+package travel.ticketless.app.activities.purchase.checkout.purchaseBar
+
+import android.os.Bundle
+import android.view.View
+import app.checkout2.CheckoutMarker
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import app.config.RemoteConfig
+import app.di.AppComponent
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import rxview.clicks
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentPurchaseBarAddBinding
+
+/**
+ * Offers the entry point for creating a purchase; the button is the only trigger.
+ */
+class PurchaseBarAddFragment(private val dependencies: AppComponent, private val paymentRepository: CheckoutMarker): BaseTicketlessFragment(R.layout.fragment_purchase_bar_add) {
+    private val binding: FragmentPurchaseBarAddBinding by viewBinding(FragmentPurchaseBarAddBinding::bind)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Debounce collapses a burst of taps into one call, fired once taps stop for the
+        // remote-configured duration, on the computation scheduler.
+        disposables.add(binding.purchaseBarAddPaymentButton
+                .clicks()
+                .debounce(dependencies.getComponent<RemoteConfig>().getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribeBy(onNext = {
+                    paymentRepository.createPurchaseChecked(childFragmentManager)
+                }))
+    }
+}

@@ -1,0 +1,43 @@
+package travel.ticketless.app.activities.purchase.checkout.purchaseBar
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.distinctUntilChanged
+import app.checkout2.AppViewModel
+import app.checkout2.CheckoutEvents
+import app.checkout2.CheckoutMarker
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentPurchaseBarBinding
+
+class PurchaseBarFragment(private val paymentRepository: CheckoutMarker, private val purchaseRepository: CheckoutEvents): BaseTicketlessFragment(R.layout.fragment_purchase_bar) {
+    private val viewModel: AppViewModel by activityViewModel()
+    private val binding: FragmentPurchaseBarBinding by viewBinding(FragmentPurchaseBarBinding::bind)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tapping OK on the probable-purchase dialog finishes the whole activity, not just this
+        // fragment.
+        dialogManager.register(viewLifecycleOwner, mapOf(DIALOG_PROBABLE_PURCHASE to mapOf(DialogResponse.Button1 to { requireActivity().finish() })))
+        // The value is a string resource id; null shows nothing, and consecutive equal ids show
+        // the dialog only once.
+        viewModel.errorState.distinctUntilChanged().observe(viewLifecycleOwner) { message ->
+            if (message != null) dialogManager.show(DialogKind.Generic(DIALOG_PROBABLE_PURCHASE, getString(R.string.checkout_purchase_issue), getString(message), DialogAction(DialogResponse.Button1, getString(android.R.string.ok)), null, null, Gravity.START, false, false))
+        }
+        // The bar is removed from layout entirely while there is no basket.
+        viewModel.basketLiveData.observe(viewLifecycleOwner) { basket ->
+            binding.root.isVisible = basket != null
+        }
+        // This replaces the icon's own inset handling; it applies nothing and passes the insets on
+        // unchanged.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.purchaseBarIcon) { _, insets -> insets }
+    }
+    companion object { private const val DIALOG_PROBABLE_PURCHASE = "dialog:purchase_probable" }
+}

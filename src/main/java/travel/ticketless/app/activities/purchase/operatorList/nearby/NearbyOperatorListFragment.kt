@@ -1,0 +1,56 @@
+package travel.ticketless.app.activities.purchase.operatorList.nearby
+
+import androidx.lifecycle.LiveData
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
+import app.di.AppComponent
+import app.purchase.operatorlist.AgencyStreamMapper
+import app.purchase.operatorlist.BaseViewModel
+import app.ui.ErrorMapper
+import operatorlist.NearbyOperatorAdapter
+import app.purchase.operatorlist.OperatorListViewModel
+import operatorlist.StateHandler
+import operatorlist.UiState
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.products.ProductsViewModel
+import session.SessionHolder
+import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment
+import util.LiveDataAdapters
+
+class NearbyOperatorListFragment(
+	appComponent: AppComponent,
+	stateHandler: StateHandler,
+	errorMapper: ErrorMapper,
+	listAdapter: NearbyOperatorAdapter,
+	sessionHolder: SessionHolder
+) : OperatorListContentFragment(appComponent, stateHandler, errorMapper, listAdapter, sessionHolder) {
+	private val locationViewModel: BaseViewModel by activityViewModel()
+	private val operatorViewModel: ProductsViewModel by activityViewModel()
+	/**
+	 * An idle list shows the offline prompt with a retry button.
+	 */
+	override val isEmptyStateVisible: Boolean = true
+
+	override val onOperatorSelected: (Any) -> Unit = {
+		operatorViewModel.selectOperator(it)
+	}
+
+	// Operator list state follows the device location
+	override val uiState: LiveData<UiState>
+		get() {
+			// The activity's view model must be an OperatorListViewModel, and its location manager
+			// an ZenbeVoLocationManager; otherwise either cast throws.
+			val viewModel = locationViewModel as OperatorListViewModel
+			val observable = (viewModel.locationManager as ZenbeVoLocationManager).locationUpdates
+				.switchMap(AgencyStreamMapper(viewModel, 1))
+			// Each read builds a new LiveData; the base class reads it once per view.
+			return LiveDataAdapters.fromObservable(observable)
+		}
+
+	override fun refreshList() {
+		(locationViewModel as OperatorListViewModel).startAgencyUpdates()
+	}
+
+	companion object {
+		const val DEFAULT_POSITION = 0
+	}
+}

@@ -1,0 +1,87 @@
+package travel.ticketless.app.activities.purchase.postPurchase
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import app.checkout2.AppViewModel
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import app.config.RemoteConfigProvider
+import databinding.FragmentPostPurchaseBinding
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.time.Clock
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import postpurchase.PostPurchaseCoordinator
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import util.throttleFirstClicks
+
+/** Fragment that shows confirmation page after a purchase is made. */
+class PostPurchaseFragment(
+    private val configManager: RemoteConfigProvider,
+    private val coordinator: PostPurchaseCoordinator,
+    private val sharedPreferences: SharedPreferences,
+    private val clock: Clock,
+) : BaseTicketlessFragment(R.layout.fragment_post_purchase) {
+
+    override val screenName: String = "purchase_post"
+
+    private val viewModel: AppViewModel by activityViewModel()
+
+    val binding by viewBinding(FragmentPostPurchaseBinding::bind)
+
+    @Suppress("LongMethod")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The action button stays disabled while loading is true, so it cannot be used before
+        // loading finishes.
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            binding.buttonAction.isEnabled = !isLoading
+        }
+
+        // Clicks are throttled with the remote-config window, so a rapid second tap is dropped
+        // rather than opening the settings twice.
+        binding.buttonManageNotifications.throttleFirstClicks(configManager)
+            .subscribeBy(
+                onNext = { coordinator.launchNotificationSettings(requireContext()) },
+            )
+            .addTo(disposables)
+
+        // The review check runs before returning home, while this fragment can still reach its
+        // activity.
+        binding.buttonContinue.throttleFirstClicks(configManager)
+            .subscribeBy(
+                onNext = {
+                    viewModel.checkForAppReview(coordinator, requireActivity(), sharedPreferences, clock)
+                    viewModel.returnToHome()
+                },
+            )
+            .addTo(disposables)
+
+        // Home is requested first, then the action is launched with the view model's current
+        // post-purchase actions.
+        binding.buttonAction.throttleFirstClicks(configManager)
+            .subscribeBy(
+                onNext = {
+                    viewModel.returnToHome()
+                    coordinator.launchPostPurchaseAction(requireActivity(), viewModel.postPurchaseActions)
+                },
+            )
+            .addTo(disposables)
+
+        // Keep the image clear of the system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.imageView) { imageView, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            // Bottom padding is left as it is; only the left, top and right bars are applied.
+            imageView.updatePadding(
+                left = systemBars.left,
+                top = systemBars.top,
+                right = systemBars.right,
+            )
+            // The insets are returned unconsumed.
+            insets
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package travel.ticketless.app.activities.purchase.selectTravelToken.composable
+
+import androidx.navigation.findNavController
+import app.main.nav.PurchaseNavigator
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.pelmetor.PelmeTorContract
+import app.pelmetor.ShowOperatorListArgs
+import app.pelmetor.ShowProductListArgs
+
+private class TokenSelected(
+    private val navigator: PurchaseNavigator,
+) : (PelmeTorContract.TokenList.Model.TravelToken) -> Unit {
+    override fun invoke(token: PelmeTorContract.TokenList.Model.TravelToken) {
+        val activity = navigator.activity
+        // Navigates only while the token list is the current destination. From anywhere else, such
+        // as after an earlier tap has already navigated, the tap does nothing.
+        activity.findNavController(R.id.nav_host_fragment)
+            ?.takeIf { it.currentDestination?.id == R.id.pelmeTorFragment }
+            ?.let { navController ->
+                val navDirection = activity.intent.getStringExtra("AGENCY_ID")?.let { agencyId ->
+                    ShowProductListArgs(
+                        agencyId = agencyId,
+                        couponCode = activity.intent.getStringExtra("COUPON_CODE"),
+                        existingTokenId = (token as PelmeTorContract.TokenList.Model.TravelToken.Smartcard).tokenId,
+                    )
+                } ?: ShowOperatorListArgs(
+                    couponCode = activity.intent.getStringExtra("COUPON_CODE"),
+                    existingTokenId = (token as PelmeTorContract.TokenList.Model.TravelToken.Smartcard).tokenId,
+                )
+
+                navController.navigate(navDirection)
+            }
+    }
+}

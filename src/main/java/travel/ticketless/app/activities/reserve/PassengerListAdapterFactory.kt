@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.reserve
+
+import app.di.AppComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import passengers.adapter.PassengerListAdapter
+
+/**
+ * Builds the passenger list adapter from the AppComponent resolved in the scope.
+ */
+internal class PassengerListAdapterFactory : Function2<Scope, ParametersHolder, Any> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+      val di = p1.get<AppComponent>()
+      val adapter = PassengerListAdapter(di)
+      return adapter
+    }
+}

@@ -1,0 +1,159 @@
+package travel.ticketless.app.activities.reserve.dataCollection
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import animation.AppViewModel
+import animation.ReserveViewModel
+import app.config.RemoteConfig
+import app.config.RemoteConfigProvider
+import app.di.AppComponent
+import datacollection.DataCollectionCoordinator
+import datacollection.DataCollectionTabListener
+import app.ui.common.FragmentResultAdapter
+import app.util4.applyWindowInsets
+import app.util4.throttleFirstClicks
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentReserveDataCollectionBinding
+
+/**
+ * Collects route, origin, date and passengers for a reservation search, with each field opening
+ * its own selection flow through the coordinator.
+ */
+class DataCollectionFragment(
+    val configManager: AppComponent,
+    val coordinator: DataCollectionCoordinator
+    ) : BaseTicketlessFragment(R.layout.fragment_reserve_data_collection) {
+
+    private val viewModel: AppViewModel by activityViewModel()
+    private val binding by viewBinding(FragmentReserveDataCollectionBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Results go to the activity-scoped view model, so they are handled there rather than
+        // through this fragment's view.
+        parentFragmentManager.h0(
+            this, FragmentResultAdapter {
+                viewModel.onResult(it)
+            }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both casts throw if configManager does not provide a RemoteConfig.
+        val remoteConfig =
+                (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
+                // When returns are disabled, the tabs stay at their layout visibility and no tab
+                // listener is attached.
+                if (remoteConfig.reservationsReturnsEnabled) {
+                    binding.tabLayout.isVisible = true
+                    binding.tabLayout.a(DataCollectionTabListener(0, this))
+                }
+
+        val lockDays = remoteConfig.reservationsLockDays2
+        // A zero or negative value keeps the lock-days hint hidden.
+        if (lockDays > 0) {
+            with(binding.lockDaysText) {
+                isVisible = true
+                // The value is used both as the plural count and as the format argument, so 3
+                // picks the plural form and shows "3".
+                text = resources.getQuantityString(R.plurals.reserve_data_lock_days, lockDays.toInt(), lockDays)
+            }
+        }
+
+        compositeDisposable.d(
+            binding.routeEditText
+                .throttleFirstClicks(configManager)
+                .subscribe { coordinator.selectRoute() }
+        )
+
+        compositeDisposable.d(
+            binding.stopPicker
+                .throttleFirstClicks(configManager)
+                .subscribe { coordinator.selectOrigin() }
+        )
+
+        // Departing and returning date fields share one date selection flow
+        compositeDisposable.d(
+            Observable.u(
+                binding.departingEditText
+                    .throttleFirstClicks(configManager),
+                binding.returningEditText
+                    .throttleFirstClicks(configManager)
+            ).y { viewModel.dateSelection() }
+                .subscribe { coordinator.selectDate(it) }
+        )
+
+        compositeDisposable.d(
+            binding.passengersEditText
+                .throttleFirstClicks(configManager)
+                .subscribe { coordinator.selectPassengers() }
+        )
+
+        // switchMapSingle drops a pending search when a new tap arrives, so only the latest search
+        // result reaches the coordinator.
+        compositeDisposable.d(
+            ObservableSwitchMapSingle(
+                binding.confirmButton
+                    .throttleFirstClicks(configManager)
+            ) { viewModel.search() }
+                .subscribe { coordinator.search(it) }
+        )
+
+        // Listen to observable model updates
+        val reserveViewModel = viewModel as ReserveViewModel
+        compositeDisposable.d(
+            reserveViewModel.dateMode.j()
+                .l(reserveViewModel::dateHeaderFor)
+                .v(AndroidSchedulers.mainThread())
+                .subscribe { header ->
+                    binding.dateHeader.text = header
+                }
+        )
+
+        compositeDisposable.d(
+            reserveViewModel.selectedRoute.j()
+                .v(AndroidSchedulers.mainThread())
+                .subscribe { route ->
+                    binding.routeEditText.viewStyle.bindValue(route)
+                }
+        )
+
+        compositeDisposable.d(
+            reserveViewModel.selectedOrigin.j()
+                .v(AndroidSchedulers.mainThread())
+                .subscribe {
+                    binding.stopPicker.viewStyle.bindValue(it)
+                }
+        )
+
+        compositeDisposable.d(
+            reserveViewModel.passengers.j()
+                .v(AndroidSchedulers.mainThread())
+                .subscribe { passengers ->
+                    binding.passengersEditText.viewStyle.bindValue(passengers)
+                }
+        )
+
+        compositeDisposable.d(
+            reserveViewModel.tripsRequest
+                .v(AndroidSchedulers.mainThread())
+                .subscribe {
+                    // The refresh spinner mirrors the trips request's loading flag rather than
+                    // user pull gestures.
+                    binding.swipeRefresh.isRefreshing = it.isLoading
+                }
+        )
+
+        binding.root.applyWindowInsets()
+    }
+
+    private companion object
+}

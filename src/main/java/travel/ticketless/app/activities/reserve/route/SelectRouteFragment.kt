@@ -1,0 +1,74 @@
+package travel.ticketless.app.activities.reserve.route
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.FragmentCallback
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.ViewBindingFactory
+import app.di.AppComponent
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import animation.AppViewModel
+import reserve.ErrorMapper
+import animation.ReserveViewModel
+import route.DefaultRouteListAdapter
+import route.RouteCoordinator
+import routelist.RouteListAdapter
+import routelist.RouteSelectionConsumer
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentReserveSelectRouteBinding
+import util.applyWindowInsets
+import util.throttleFirstClicks
+
+class SelectRouteFragment(
+    private val adapter: RouteListAdapter,
+    private val coordinator: RouteCoordinator,
+    private val errorMapper: ErrorMapper,
+    private val configManager: AppComponent
+) : BaseTicketlessFragment(R.layout.fragment_reserve_select_route) {
+
+    private val viewModel: AppViewModel by activityViewModel()
+
+    private val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectRouteBinding::bind)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The injected adapter outlives the view; detaching it stops it from holding the destroyed
+        // RecyclerView.
+        binding.recyclerView.adapter = null
+    }
+
+    /**
+     * Runs on every resume rather than once per view, so routes are reloaded each time the screen
+     * returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        (viewModel as ReserveViewModel).loadRoutes()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // Cast needed because the injected adapter is typed as the list interface.
+            adapter = this@SelectRouteFragment.adapter as RecyclerView.Adapter<*>
+            setHasFixedSize(true)
+            // Insets go on the list itself here, unlike the passengers screen, which applies them
+            // to the root.
+            applyWindowInsets(this)
+        }
+
+        (adapter as DefaultRouteListAdapter).routeClicks
+            .subscribe(RouteSelectionConsumer(this, 0))
+            .also(disposables::add)
+
+        // handle the error layout's button clicks
+        binding.errorLayout.button
+            .throttleFirstClicks(configManager)
+            .subscribe(RouteSelectionConsumer(this, 1))
+            .also(disposables::add)
+
+        (viewModel as ReserveViewModel).routesState.observe(viewLifecycleOwner, FragmentCallback(23, this))
+    }
+}

@@ -1,0 +1,181 @@
+package travel.ticketless.app.activities.splashScreen;
+
+import animation.DispatchLambda;
+
+import app.main.nav.AuthIntentExtras;
+import app.main.nav.NavigationHelper;
+
+import user.UserInfo;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
+
+import cf.g_2;
+import cf.i_2;
+
+import co.zenbevo.android.lib.networking.error.NetworkErrors;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.account.AccountViewModel;
+import app.account.BaseViewModel;
+
+import app.data.transport.MultiRoleHandler;
+
+import travel.ticketless.app.activities.BaseTicketlessActivity;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
+
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashScreenActivity extends BaseTicketlessActivity {
+    @Override
+    public final void onSignedIn() {
+        NavigationHelper navigationHelper =
+                NavigationHelper.instance;
+        NavigationHelper.launch(
+                navigationHelper,
+                this,
+                i_2.a(MainActivity.class),
+                null,
+                null,
+                new DispatchLambda(15),
+                6);
+        // Finishing removes the splash from the back stack, so Back does not return to it.
+        finish();
+    }
+
+    @Override
+    public final void handleState(DataState state) {
+        g_2.f("state", state);
+        NavigationHelper varNavHelper;
+        AuthIntentExtras extras;
+        if (state instanceof LoadedState) {
+            BaseViewModel vm = this.getViewModel();
+            Object data = ((LoadedState) state).data;
+            UserInfo user = (UserInfo) data;
+            boolean expired =
+                    ((AccountViewModel) vm).isSessionExpired(user);
+            // With an expired session the user info is refreshed and the activity stays open. The
+            // subscription goes into compositeDisposable together with the activity's other
+            // subscriptions.
+            if (expired) {
+                Disposable disp =
+                        ((AccountViewModel) this.getViewModel())
+                                .refreshUserInfo()
+                                .subscribe();
+                g_2.e(
+                        "subscribe(...)", disp);
+                CompositeDisposable compDisp =
+                        this.compositeDisposable;
+                g_2.f(
+                        "compositeDisposable",
+                        compDisp);
+                compDisp.d(disp);
+            } else {
+                if (expired) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                boolean isAuth =
+                        user.isAuthenticated();
+                boolean needsReset =
+                        user.needsReset;
+                // A valid session always leads to ForcedSusiActivity, carrying the user's
+                // isAuthenticated() result and needsReset flag.
+                extras =
+                        new AuthIntentExtras(
+                                isAuth, needsReset);
+                varNavHelper = NavigationHelper.instance;
+                NavigationHelper.launch(
+                        varNavHelper,
+                        this,
+                        i_2.a(ForcedSusiActivity.class),
+                        null,
+                        null,
+                        extras,
+                        6);
+                this.finish();
+            }
+        } else if (state instanceof ErrorState) {
+            ErrorState eState = (ErrorState) state;
+            boolean isNetworkError = false;
+            Throwable thrownError = eState.error;
+
+            // A null error never counts as a network error.
+            if (thrownError != null) {
+                isNetworkError =
+                        NetworkErrors.isNetworkError(thrownError);
+            }
+
+            // Network failures ignore any user data in the state and pass false for both flags.
+            if (isNetworkError) {
+                AuthIntentExtras intentExtras =
+                        new AuthIntentExtras(false, false);
+                NavigationHelper.launch(
+                        NavigationHelper.instance,
+                        this,
+                        i_2.a(ForcedSusiActivity.class),
+                        null,
+                        null,
+                        intentExtras,
+                        6);
+                finish();
+                return;
+            }
+
+            boolean isAuth = false;
+            boolean needsReset = false;
+            // For other errors, user data is used when it is present. Null data gives false,
+            // false.
+            UserInfo fallbackUser = (UserInfo) eState.data;
+
+            if (fallbackUser != null) {
+                isAuth = fallbackUser.isAuthenticated();
+            }
+            if (fallbackUser != null) {
+                needsReset = fallbackUser.needsReset;
+            }
+            AuthIntentExtras errExtras =
+                    new AuthIntentExtras(isAuth, needsReset);
+            NavigationHelper.launch(
+                    NavigationHelper.instance,
+                    this,
+                    i_2.a(ForcedSusiActivity.class),
+                    null,
+                    null,
+                    errExtras,
+                    6);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedState) {
+        ch.a_2 dispatcher;
+
+        // The splash screen has to be installed before super.onCreate
+        if (Build.VERSION.SDK_INT >= 31) {
+            // API 31 and newer get j2.b_2, older releases get ch.a_2. Both then go through the
+            // same h() and o(...) calls.
+            dispatcher = new j2.b_2(this);
+        } else {
+            dispatcher = new ch.a_2(this);
+        }
+
+        dispatcher.h();
+
+        MultiRoleHandler routerAction = new MultiRoleHandler(2);
+        dispatcher.o(routerAction);
+
+        super.onCreate(savedState);
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

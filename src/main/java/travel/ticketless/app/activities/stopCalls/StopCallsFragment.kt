@@ -1,0 +1,72 @@
+package travel.ticketless.app.activities.stopCalls
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bindings.BaseViewModel
+import app.bindings.StopCallsCallbacks
+import app.bindings.StopCallsContract
+import app.bindings.StopCallsHandler
+import app.di.AppComponent
+import lambdas.LambdaDispatcher
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentStopCallsBinding
+
+class StopCallsFragment(
+  private val adapter: StopCallsCallbacks,
+  private val preferences: AppComponent
+) : BaseTicketlessFragment(R.layout.fragment_stop_calls), StopCallsContract {
+
+  private val viewModel by activityViewModel<BaseViewModel>()
+  private val sharedState by lazy(LambdaDispatcher(17, this))
+
+  private val binding by viewBinding(FragmentStopCallsBinding::bind)
+
+  var hasStarted: Boolean = false
+
+  var animator: ValueAnimator? = null
+
+  /**
+   * The injected adapter outlives this view; detaching it frees the old RecyclerView, and
+   * cancelling the animator stops it touching a destroyed view.
+   */
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding.recyclerView.adapter = null
+    animator?.cancel()
+    animator = null
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    with(binding) {
+      // Throws ClassCastException unless the injected callbacks are also a RecyclerView adapter.
+      recyclerView.adapter = adapter as RecyclerView.Adapter<*>
+
+      recyclerView.layoutManager = LinearLayoutManager(context)
+      recyclerView.setHasFixedSize(true)
+
+      // Selections are handled on the main thread and disposed along with disposables.
+      disposables +=
+        adapter
+            .selectedItem()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = StopCallsHandler(this@StopCallsFragment, 1))
+
+      val loadingHandler = StopCallsHandler(this@StopCallsFragment, 0)
+      // Observed with viewLifecycleOwner so updates stop when the view is destroyed and observers
+      // don't pile up when it is recreated.
+      viewModel.loadingLiveData.observe(viewLifecycleOwner) { loadingHandler(it) }
+    }
+
+  }
+
+  companion object
+}

@@ -1,0 +1,19 @@
+package travel.ticketless.app.activities.susi.common
+
+import security.PasswordPolicy
+import app.di.AppComponent
+import login.CreatePasswordViewModel
+import app.login.SusiUiEvent
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+import travel.ticketless.app.activities.susi.common.createPassword.CreatePasswordFragment
+
+class SusiModuleCreatePasswordFragmentFactory : (Scope, InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
+        // None of the four lookups is optional: an unresolved type makes scope.get throw, and no
+        // fragment is created.
+        return CreatePasswordFragment(viewModel = scope.get<CreatePasswordViewModel>(),
+                ui = scope.get<SusiUiEvent>(), appComponent = scope.get<AppComponent>(),
+                passwordPolicy = scope.get<PasswordPolicy>())
+    }
+}

@@ -1,0 +1,13 @@
+package travel.ticketless.app.activities.susi.common
+
+import app.login.NavigationHost
+import app.signin.SignUpFormHolder
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+
+class SusiModuleCreatePasswordScopedFactory : (Scope, InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
+        // Only NavigationHost is resolved from the scope; the injection parameters are ignored.
+        return SignUpFormHolder(host = scope.get<NavigationHost>())
+    }
+}

@@ -1,0 +1,12 @@
+package travel.ticketless.app.activities.susi.common
+
+import app.signin.AccountErrorMapper
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+
+class SusiModuleCreatePasswordScopedFactory2 : (Scope, InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
+        // There are no lookups, so each call returns a new instance whatever the scope holds.
+        return AccountErrorMapper()
+    }
+}

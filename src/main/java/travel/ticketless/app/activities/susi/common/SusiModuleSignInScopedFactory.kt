@@ -1,0 +1,13 @@
+package travel.ticketless.app.activities.susi.common
+
+import app.login.NavigationHost
+import signin.SignInNavigator
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+
+class SusiModuleSignInScopedFactory : (Scope, InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
+        // The result is typed Any, so callers must cast it to SignInNavigator themselves.
+        return SignInNavigator(host = scope.get<NavigationHost>())
+    }
+}

@@ -1,0 +1,12 @@
+package travel.ticketless.app.activities.susi.common
+
+import app.login.SusiNavigator
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+
+class SusiModuleSusiScopedFactory : (Scope, InjectionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
+        // A SusiActivity must be in the scope, or scope.get throws.
+        return SusiNavigator(activity = scope.get<SusiActivity>())
+    }
+}

@@ -1,0 +1,240 @@
+package travel.ticketless.app.activities.susi.common.createPassword
+
+import app.di.AppComponent
+
+import createpassword.CreatePasswordFragmentArgs
+
+import dialogs.hideLoading
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.inputmethod.EditorInfo
+
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import co.zenbevo.android.lib.account_api.PasswordStrength
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBindingLazy
+
+import extensions.checkedChanges
+import extensions.clicks
+import extensions.editorActions
+import extensions.formatLinkText
+import extensions.showSoftKeyboard
+import extensions.textChanges
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit.MILLISECONDS
+
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+import services.OpenUrlService
+
+import susi.CreatePasswordCoordinator
+import app.login.SusiUiEvent
+import susi.SusiViewModel
+
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentCreatePasswordBinding
+
+/**
+ * Receives the account form through nav args. Submit needs a password of at least
+ * securePasswordLength characters, a matching confirmation and the terms box ticked.
+ */
+class CreatePasswordFragment(
+    private val coordinator: CreatePasswordCoordinator,
+    private val errorMapper: SusiUiEvent,
+    private val configManager: AppComponent,
+    private val openUrlService: OpenUrlService
+) : BaseTicketlessFragment(R.layout.fragment_create_password) {
+    private val navArgs by navArgs<CreatePasswordFragmentArgs>()
+    private val sharedViewModel by activityViewModel<SusiViewModel>()
+    private val binding by viewBindingLazy(FragmentCreatePasswordBinding::bind)
+
+    /**
+     * Set only by the back-press callback and consumed by the next onCreateAnimation, so the
+     * custom exit animation plays once.
+     */
+    private var shouldAnimateExit = false
+
+    private val minPasswordLength: Int
+        get() = configManager.remoteConfig.securePasswordLength
+
+    /**
+     * The elvis operator binds tighter than >=, so a null text counts as length 0. For example,
+     * with a minimum of 8, "abc" gives 3 >= 8, which is false.
+     */
+    private val isPasswordLengthMet: Boolean
+        get() = binding.passwordEditText.text?.length ?: 0 >= minPasswordLength
+
+    private fun validatePasswordLength() {
+        if (isPasswordLengthMet) {
+            with(binding) {
+                // A one-space error keeps the layout in its error state, while the readable
+                // message goes in passwordStrengthTextView.
+                passwordInputTextLayout.error = " "
+
+                with(passwordStrengthTextView) {
+                    visibility = View.VISIBLE
+                    setTextColor(ContextCompat.getColor(context, R.color.colorStrength3))
+                    text = context.resources.getString(R.string.password_too_weak)
+                }
+            }
+        }
+
+        dialogManager().hideLoading()
+    }
+
+    private fun showPasswordStrength(passwordStrength: PasswordStrength?) {
+        with(binding) {
+            passwordInputTextLayout.error = null
+
+            with(passwordStrengthTextView) {
+                visibility = View.VISIBLE
+                setTextColor(ContextCompat.getColor(context, R.color.colorStrength))
+                // Null or any unlisted strength leaves the view visible with empty text.
+                text = when (passwordStrength) {
+                    PasswordStrength.MEDIUM -> {
+                        context.resources.getString(R.string.medium_strength)
+                    }
+                    PasswordStrength.STRONG -> {
+                        context.resources.getString(R.string.good_strength)
+                    }
+                    else -> ""
+                }
+            }
+        }
+    }
+
+    private fun clearConfirmPasswordError() {
+        with(binding) {
+            // A confirmation shorter than the minimum keeps any earlier error.
+            if (confirmPasswordEditText.text?.isNotEmpty() == true &&
+                confirmPasswordEditText.text?.length ?: 0 >= minPasswordLength) {
+                confirmPasswordInputTextLayout.error = null
+            }
+        }
+    }
+
+    private fun updateSubmitEnabled() {
+        with(binding) {
+            // The comparison is exact string equality, so a difference in case or trailing space
+            // keeps submit disabled.
+            if (isPasswordLengthMet &&
+                passwordEditText.text.toString() == confirmPasswordEditText.text.toString() &&
+                termsCheckbox.isChecked) {
+                submitButton.isEnabled = true
+            } else {
+                submitButton.isEnabled = false
+            }
+        }
+    }
+
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        // The flag is reset before loading, so later transitions fall back to the default
+        // animation.
+        return if (shouldAnimateExit) {
+            shouldAnimateExit = false
+            AnimationUtils.loadAnimation(
+                requireContext(),
+                R.anim.slide_in_left
+            )
+        } else {
+            null
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.passwordEditText.showSoftKeyboard()
+
+        // The link callback reaches the fragment only through this weak reference. If the fragment
+        // has been collected, a click does nothing.
+        val reference = WeakReference(this)
+
+        with(binding.learnMoreTextView) {
+            formatLinkText(
+                context.getString(R.string.create_password_sign_up_policy_acknowledgement_message),
+                R.color.textViewColor,
+                false
+            ) { url ->
+                reference.get()?.openUrlService?.openUrl(url)
+            }
+        }
+
+        // Button1 on the sign-up-complete dialog finishes the hosting activity. The handlers are
+        // bound to the view lifecycle.
+        dialogManager().setResponseHandlers(
+            viewLifecycleOwner,
+            mapOf(
+                "dialog:sign_up_complete" to mapOf(
+                    DialogResponse.Button1 to { requireActivity().finish() }
+                )
+            )
+        )
+
+        with(binding) {
+            // Merging the button tap and the Done action puts them under one throttle window, so a
+            // tap followed quickly by Done submits once.
+            compositeDisposable.add(
+                Observable.merge(
+                    submitButton.clicks(),
+                    confirmPasswordEditText.editorActions { it == EditorInfo.IME_ACTION_DONE }
+                )
+                    .throttleFirst(configManager.remoteConfig.debounceTimeMilliseconds, MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy {
+                        coordinator.onPasswordSubmitted(navArgs.form, passwordEditText.text.toString())
+                    }
+            )
+
+            // There is no debounce here: each keystroke goes to the shared view model, and the
+            // strength comes back through passwordStrength.
+            compositeDisposable.add(
+                passwordEditText
+                    .textChanges()
+                    .subscribeBy { text ->
+                        sharedViewModel.onPasswordChanged(text.toString())
+                        updateSubmitEnabled()
+                    }
+            )
+
+            compositeDisposable.add(
+                confirmPasswordEditText
+                    .textChanges()
+                    .subscribeBy {
+                        clearConfirmPasswordError()
+                        updateSubmitEnabled()
+                    }
+            )
+
+            compositeDisposable.add(
+                termsCheckbox
+                    .checkedChanges()
+                    .subscribeBy { updateSubmitEnabled() }
+            )
+        }
+
+        // The flag is set before navigateUp so that this fragment's exit uses slide_in_left.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
+            shouldAnimateExit = true
+            findNavController().navigateUp()
+        }
+
+        sharedViewModel.passwordStrength.observe(viewLifecycleOwner) {
+            showPasswordStrength(it)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package travel.ticketless.app.activities.syneDor
+
+import app.synedor.SyneDorArgs
+import app.parameters.DefinitionParameters
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the fragment from the SyneDorArgs resolved in the calling scope and ignores
+ * definition parameters.
+ */
+class SyneDorFragmentOfLambda : Lambda<SyneDorFragment>(2), Function2<Scope, DefinitionParameters, SyneDorFragment> {
+    public override fun invoke(scope: Scope, parameters: DefinitionParameters): SyneDorFragment {
+        val it = scope.get<SyneDorArgs>()
+        return SyneDorFragment(it)
+    }
+}

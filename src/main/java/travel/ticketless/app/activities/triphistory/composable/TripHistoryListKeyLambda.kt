@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.triphistory.composable
+
+import co.zenbevo.android.lib.trips.models.PassengerTripModel
+import app.favourites.ui2.LambdaDispatcher
+
+class TripHistoryListKeyLambda(
+    val mapper: LambdaDispatcher,
+    val items: List<PassengerTripModel>,
+) : Function1<Int, Any> {
+    /**
+     * i must be a valid index into items, else IndexOutOfBoundsException.
+     */
+    override fun invoke(i: Int): Any {
+        return mapper(items[i])
+    }
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.triphistory.composable
+
+import co.zenbevo.android.lib.trips.models.PassengerTripModel
+import app.favourites.ui2.LambdaDispatcher
+
+class TripHistoryListTypeLambda(
+    val mapper: LambdaDispatcher,
+    val items: List<PassengerTripModel>,
+) : Function1<Int, Any> {
+    /**
+     * Throws IndexOutOfBoundsException when i is outside items; same mapping as the key lambda.
+     */
+    override fun invoke(i: Int): Any {
+        return mapper(items[i])
+    }
+}

@@ -1,0 +1,16 @@
+package travel.ticketless.app.activities.vault
+
+import Zg.a_2
+import org.koin.core.scope.Scope
+import payment.vault.PaymentDefinitionAdapter
+
+class PaymentDefinitionAdapterFactory:Function2<Scope, a_2, PaymentDefinitionAdapter>{
+    /**
+     * Both arguments are resolved by type from scope, and a missing binding fails creation.
+     */
+    override fun invoke(scope: Scope, parameters: a_2): PaymentDefinitionAdapter =
+        PaymentDefinitionAdapter(
+            resourceProvider = scope.get(),
+            dependencies = scope.get()
+        )
+}

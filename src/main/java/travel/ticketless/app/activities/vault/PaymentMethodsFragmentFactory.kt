@@ -1,0 +1,18 @@
+package travel.ticketless.app.activities.vault
+
+import Zg.a_2
+import org.koin.core.scope.Scope
+import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment
+
+class PaymentMethodsFragmentFactory:Function2<Scope, a_2, PaymentMethodsFragment>{
+    /**
+     * All four collaborators come from scope by type. The parameters are ignored, so callers
+     * cannot supply them.
+     */
+    override fun invoke(scope: Scope, parameters: a_2): PaymentMethodsFragment = PaymentMethodsFragment(
+        viewModelContract = scope.get(),
+        paymentMethodsProvider = scope.get(),
+        paymentMethodsHelper = scope.get(),
+        appComponent = scope.get()
+    )
+}

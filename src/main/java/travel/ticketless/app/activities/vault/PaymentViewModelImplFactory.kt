@@ -1,0 +1,12 @@
+package travel.ticketless.app.activities.vault
+
+import Zg.a_2
+import org.koin.core.scope.Scope
+import payment.PaymentViewModelImpl
+
+class PaymentViewModelImplFactory:Function2<Scope, a_2, PaymentViewModelImpl>{
+    /**
+     * Uses neither scope nor parameters, so each call returns a new instance.
+     */
+    override fun invoke(scope: Scope, parameters: a_2): PaymentViewModelImpl = PaymentViewModelImpl()
+}

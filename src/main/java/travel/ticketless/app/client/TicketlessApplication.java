@@ -1,0 +1,396 @@
+package travel.ticketless.app.client;
+
+import ticketnotifications.NotificationMapFunction;
+import ticketnotifications.TicketNotificationObserver;
+import ticketnotifications.TicketNotifications;
+import ticketnotifications.TicketNotificationsCombiner;
+
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.config.RemoteConfigSources;
+
+import firebaseinit.FirebaseInitializer;
+
+import lang.Lazy;
+
+import koin.KoinContainer;
+import koin.KoinSetup;
+
+import koinapi.KoinComponent;
+
+import koincontext.KoinGlobalContext;
+
+import Ub.ActionDispatcher;
+import crashreporting.CrashReportingCore;
+
+import crashlytics.CrashReporting;
+
+import settings.DataCollectionSettings;
+
+import tasks.CompletionSource;
+
+import consolelog.ConsoleLoggingReceiver;
+
+import app.callbacks2.SwitchedCallback;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.maps.MapsInitializer$Renderer;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import co.zenbevo.android.lib.account_api.impl.AccountApiImpl;
+import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashHandlers;
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
+import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import extensions.ObservableUtils;
+
+import java.util.Iterator;
+
+import reflect.KProperty;
+
+import helpers.KoinProvider;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+
+import services.ApplicationServices;
+
+import components.AppComponentHolder;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import rxdogtag2.RxDogTag;
+
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$1;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$2;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$3;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$4;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$5;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$6;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$7;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$8;
+import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$9;
+import travel.ticketless.app.R;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
+
+import app.di2.ServiceFactory;
+import app.di2.ServiceLocator;
+
+import functions.Callback;
+
+import errorhandling.ErrorConsumer;
+
+import logging.Logger2;
+import logging.LoggingReceiver;
+
+import maps.MapsInitialization;
+
+import configdelegates.ConfigProperty;
+
+import app.remoteconfig.RemoteConfigStore;
+
+import monitoring.ComponentCallbacksLogger;
+
+import app.favourites.migration.FatTransitDatabase;
+import app.favourites.migration.FavouriteMigrationLogger;
+
+import mapping.ObservableMapper;
+
+import iap.IapHolder;
+
+import iapapi.IapProvider;
+
+import billing.PlayBillingClient;
+
+import shortcuts.ShortcutHandler;
+import app.shortcuts.ShortcutManager;
+
+import mappers.SingleMappers;
+
+import widgetregistry.WidgetRegistry;
+
+import widgets.WidgetInitializer;
+
+import app.widget.arrivals.StopsForAuthorisation;
+import app.widget.arrivals.WidgetDependencies;
+
+import app.callbacks.CallbackDispatcher;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Process-wide setup: error hooks, Firebase, crash collection, logging, Koin, maps, remote config,
+ * and long-lived subscriptions. The order in onCreate matters.
+ */
+public class TicketlessApplication extends Application implements KoinComponent, AppComponentHolder, ApplicationServices {
+    public static final int $stable = 0;
+    public final Lazy iapLazy;
+    public final Lazy componentCallbacksLazy;
+    public final Lazy featureFlagsLazy;
+    public final Lazy notificationsLazy;
+    public final Lazy switchersLazy;
+    public final Lazy serviceLazyD;
+    public final Lazy serviceLazyE;
+    public final Lazy appComponentLazy;
+    public final Lazy secondaryLazy;
+    public final Lazy accountManagerLazy;
+
+    public TicketlessApplication() {
+        // SYNCHRONIZED lazies resolve each dependency once on first access, even under concurrent
+        // access from several threads.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.iapLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$1(this));
+        this.componentCallbacksLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$2(this));
+        this.featureFlagsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$3(this));
+        kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$4(this));
+        this.accountManagerLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$5(this));
+        this.notificationsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$6(this));
+        this.switchersLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$7(this));
+        this.serviceLazyD = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$8(this));
+        this.serviceLazyE = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$9(this));
+        this.appComponentLazy = kotlin.a_2.a(new ServiceFactory(this, 0));
+        this.secondaryLazy = kotlin.a_2.a(new ServiceFactory(this, 1));
+    }
+
+    public final ServiceLocator getAppComponent() {
+        return (ServiceLocator) this.appComponentLazy.getValue();
+    }
+
+    /**
+     * Call at most once per process. A second call throws KoinAppAlreadyStartedException. Under
+     * the global lock, Koin is published first, then configured by the callback, and eager
+     * instances are created last so they can see the configured modules.
+     */
+    public final void startKoin() {
+        SwitchedCallback switchedCallback = new SwitchedCallback(19, this);
+        synchronized (KoinGlobalContext.lock) {
+            KoinSetup koinConfiguration = new KoinSetup();
+            if (KoinGlobalContext.koin != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+            }
+            KoinGlobalContext.koin = koinConfiguration.koin;
+            switchedCallback.invoke((Object) koinConfiguration);
+            koinConfiguration.koin.createEagerInstances();
+        }
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return KoinProvider.get();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Installed first so that subscriptions made later in onCreate carry their subscribe-site
+        // trace.
+        RxDogTag.install();
+
+        Callback crashHandler = CrashHandlers.createDefaultErrorHandler(this);
+        RxJavaPlugins.a = new ErrorConsumer(28, crashHandler);
+
+        // Must run before the FirebaseAnalytics and CrashReporting instances below are fetched.
+        FirebaseInitializer.initialize(this);
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        String firebaseTestLabValue = Settings.System.getString(getContentResolver(), "firebase.test.lab");
+        // Only the exact value "true" marks a Test Lab device. An absent setting reads as null and
+        // counts as a real user.
+        boolean isRealUser = !Intrinsics.areEqual(firebaseTestLabValue, "true");
+        c0_2 c0Analytics = firebaseAnalytics.a;
+        c0Analytics.getClass();
+        c0Analytics.f(new i0_2(c0Analytics, isRealUser, 0));
+
+        CrashReporting crashReporting = CrashReporting.getInstance();
+        getAppComponent().getAppConfig().getClass();
+        CrashReportingCore core = crashReporting.core;
+        Boolean collectionEnabled = Boolean.TRUE;
+        DataCollectionSettings dataCollection = core.dataCollection;
+        // Defaults to 0, which selects the LATEST renderer, unless the remote legacy flag sets it
+        // to 1 below.
+        int rendererChoice;
+        // Forces crash collection on: the manifest override is cleared and the flag is persisted.
+        // Then, under the inner lock, the pending enabled task is resolved once if collection is
+        // on, or replaced with a new unresolved one if it was resolved but collection is now off.
+        // Locks are always taken outer first, then inner.
+        synchronized (dataCollection) {
+            rendererChoice = 0;
+            dataCollection.manifestOverride = false;
+            dataCollection.collectionEnabled = collectionEnabled;
+            SharedPreferences.Editor editor = ((SharedPreferences) dataCollection.preferences).edit();
+            editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+            editor.apply();
+            synchronized (dataCollection.lock) {
+                if (dataCollection.isCollectionEnabled()) {
+                    if (!dataCollection.resolved) {
+                        ((CompletionSource) dataCollection.enabledSource).trySetResult(null);
+                        dataCollection.resolved = true;
+                    }
+                } else if (dataCollection.resolved) {
+                    dataCollection.enabledSource = new CompletionSource();
+                    dataCollection.resolved = false;
+                }
+            }
+        }
+
+        getAppComponent().getAppConfig().getClass();
+        Logger2.instance.addReceiver(new ConsoleLoggingReceiver(8));
+
+        // Started before any injected lazy is read below.
+        startKoin();
+
+        // Initialize the Google Maps SDK
+        RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) getAppComponent().getConfig()).getComponent();
+        ConfigProperty legacyRendererFlag = remoteConfig.legacyRendererFlag;
+        KProperty[] configProps = RemoteConfig.$$delegatedProperties;
+        // Indexes 162 and 132 into $$delegatedProperties must stay aligned with the delegated
+        // property order in RemoteConfig.
+        if (!(Boolean) legacyRendererFlag.getValue(remoteConfig, configProps[162])) {
+            getAppComponent().getAppConfig().getClass();
+        } else {
+            rendererChoice = 1;
+        }
+
+        MapsInitializer$Renderer renderer;
+        // Maps 1 to LEGACY and 0 to LATEST. Any other value throws.
+        if (rendererChoice == 1) {
+            renderer = MapsInitializer$Renderer.LEGACY;
+        } else {
+            if (rendererChoice != 0) {
+                throw new NoWhenBranchMatchedException();
+            }
+            renderer = MapsInitializer$Renderer.LATEST;
+        }
+        ActionDispatcher onRendererInitialized2 = new ActionDispatcher(23, this);
+        MapsInitialization.initialize(this, renderer, onRendererInitialized2);
+
+        for (Iterator configStores = ((RemoteConfigSources) getAppComponent().getConfig()).sources.iterator(); configStores.hasNext();) {
+            RemoteConfigStore remoteSession = (RemoteConfigStore) configStores.next();
+            remoteSession.fetch();
+        }
+
+        registerComponentCallbacks((ComponentCallbacksLogger) componentCallbacksLazy.getValue());
+
+        FatTransitDatabase db = (FatTransitDatabase) accountManagerLazy.getValue();
+
+        ObservableDistinctUntilChanged authStateObservable = ((AccountApiImpl) db.settings).observeAuthState();
+        // Only the first auth state is taken, so the favourites migration runs once per process
+        // start. Its subscription is held in the database's disposables.
+        ObservableElementAtSingle firstAuthStateSignal = new ObservableElementAtSingle<>(authStateObservable);
+        ObservableMapper migrationCompleteSignal = new ObservableMapper(8, db);
+        SingleFlatMap firstAuthenticatedUserId = new SingleFlatMap<>(firstAuthStateSignal, migrationCompleteSignal);
+
+        Disposable migrationSession = SubscribersKt.f(firstAuthenticatedUserId, new FavouriteMigrationLogger(db, 0), new FavouriteMigrationLogger(db, 1));
+        CompositeDisposable migrationDisposables = db.disposables;
+        Intrinsics.checkNotNullParameter("compositeDisposable", migrationDisposables);
+        migrationDisposables.d(migrationSession);
+
+        IapProvider purchaseManager = ((IapHolder) this.iapLazy.getValue()).provider;
+        if (purchaseManager != null) {
+            GooglePlayIAPProvider $this$setup_yBeVrjQ_u24lambda_u240 = (GooglePlayIAPProvider) purchaseManager;
+            // The billing client is created only once. connectionState is set to false before
+            // connecting with no delay. A null context throws IllegalArgumentException and aborts
+            // onCreate.
+            if ($this$setup_yBeVrjQ_u24lambda_u240.billingClient == null) {
+                $this$setup_yBeVrjQ_u24lambda_u240.connectionState.onNext(Boolean.FALSE);
+                Context context = $this$setup_yBeVrjQ_u24lambda_u240.context;
+                if (context != null) {
+                    $this$setup_yBeVrjQ_u24lambda_u240.billingClient = new PlayBillingClient(context, $this$setup_yBeVrjQ_u24lambda_u240);
+                    $this$setup_yBeVrjQ_u24lambda_u240.connectWithDelay(0L);
+                } else {
+                    String message2 = "Please provide a valid Context.";
+                    throw new IllegalArgumentException(message2);
+                }
+            }
+        }
+
+        ShortcutManager shortcutManager = (ShortcutManager) (ShortcutHandler) featureFlagsLazy.getValue();
+        RemoteConfig shortcutConfig = (RemoteConfig) ((RemoteConfigProvider) shortcutManager.configProvider).getComponent();
+        Boolean shortcutsEnabled = (Boolean) shortcutConfig.shortcutsFlag.getValue(shortcutConfig, configProps[132]);
+        // Pushes the shortcuts flag value once at startup. Later changes to the flag are not
+        // observed here.
+        shortcutManager.stateSubject.onNext(shortcutsEnabled);
+
+        TicketNotifications ticketNotifications = (TicketNotifications) notificationsLazy.getValue();
+        Context notificationContext = ticketNotifications.context;
+
+        // The group must exist before the reminders channel below, which refers to it by the id
+        // "channel_group_tickets".
+        String name = notificationContext.getString(R.string.notification_channel_group_tickets);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", name);
+
+        ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannelGroup("channel_group_tickets", name, null);
+
+        String name1 = notificationContext.getString(R.string.notification_channel_reminders);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", name1);
+
+        String description = notificationContext.getString(R.string.notification_channel_reminders_description);
+
+        ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
+
+        // Recomputed whenever either the signed-in state or the selected ticketing type emits.
+        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.j(), new TicketNotificationsCombiner(0, ticketNotifications)).v(Schedulers.c).t(NotificationMapFunction.INSTANCE);
+        SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
+
+        // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their
+        // results can finish out of order.
+        Disposable ticketNotificationSession = SubscribersKt.h(new ObservableFlatMapSingle<>(sessionReadySignal, scheduleMapper), new TicketNotificationObserver(ticketNotifications, 0), new TicketNotificationObserver(ticketNotifications, 1), 2);
+        CompositeDisposable notificationDisposables = ticketNotifications.disposables;
+        Intrinsics.checkNotNullParameter("compositeDisposable", notificationDisposables);
+        notificationDisposables.d(ticketNotificationSession);
+
+        Iterator widgetIterator = ((WidgetRegistry) switchersLazy.getValue()).widgets.iterator();
+        while (widgetIterator.hasNext()) {
+            WidgetDependencies widgetDependencies = (WidgetDependencies) (WidgetInitializer) widgetIterator.next();
+            Observable authState = ((AccountApiImpl) widgetDependencies.store).observeAuthState();
+            Scheduler scheduler = Schedulers.c;
+            // switchMap drops the previous stops load for this widget whenever a new auth state
+            // arrives.
+            Observable switchMap = authState
+                    .x(scheduler)
+                    .v(scheduler)
+                    .j()
+                    .switchMap(new StopsForAuthorisation(widgetDependencies));
+            Intrinsics.checkNotNullExpressionValue("switchMap(...)", switchMap);
+            Disposable initializeWidget = SubscribersKt.h(switchMap, null, new CallbackDispatcher(6, widgetDependencies), 3);
+            CompositeDisposable widgetDisposables = widgetDependencies.disposables;
+            Intrinsics.checkNotNullParameter("compositeDisposable", widgetDisposables);
+            widgetDisposables.d(initializeWidget);
+        }
+    }
+
+    @Override
+    public final void onTerminate() {
+        // Android calls onTerminate only in emulated processes, so this receiver cleanup does not
+        // run on real devices.
+        synchronized (Logger2.instance) {
+            Iterator iterator = Logger2.receivers.iterator();
+            while (iterator.hasNext()) {
+                ((LoggingReceiver) iterator.next()).output.getClass();
+            }
+            Logger2.receivers.clear();
+        }
+
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,23 @@
+package travel.ticketless.app.navigation
+
+import androidx.activity.ComponentActivity
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import app.pelmetor.ui.PelmeTorViewModel
+
+internal class PelmeTorViewModelFactory(private val activity: ComponentActivity) : () ->
+PelmeTorViewModel {
+    /**
+     * Resolves through Koin against the activity's ViewModelStore, so repeated calls get the same
+     * instance while that store lives.
+     */
+    override fun invoke(): PelmeTorViewModel =
+        resolveViewModel(
+            PelmeTorViewModel::class,
+            activity.viewModelStore,
+            extras = activity.defaultViewModelCreationExtras,
+            qualifier = null,
+            scope = activity.getKoinScope(),
+            parameters = null
+        )
+}

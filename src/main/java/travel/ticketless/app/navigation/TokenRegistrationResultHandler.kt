@@ -1,0 +1,41 @@
+package travel.ticketless.app.navigation
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.main.nav.ErrorLoggingAction
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import util.showError
+
+class TokenRegistrationResultHandler(
+    private val coordinator: TicketlessPelmeTorCoordinator
+) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        val activity = coordinator.activity
+        // Any result other than RESULT_OK, including a user cancel, goes to the cancellation path.
+        if (result.resultCode == Activity.RESULT_OK) {
+            val intent = result.data
+            if (intent != null) {
+                activity.showProgress()
+                // Results are observed on the main thread. Adding the subscription to the
+                // coordinator's disposables ends it when they are cleared.
+                coordinator.tokenRegistration.register(intent)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(
+                        onError = ErrorLoggingAction(coordinator, 0),
+                        onComplete = coordinator.activity::onTokenRegistrationFinished,
+                        onSuccess = coordinator.resultLauncher::launch
+                    )
+                    .addTo(coordinator.compositeDisposable)
+            } else {
+                // An OK result with no data has nothing to register, so it is shown as an error.
+                showError(activity.errorHost())
+            }
+        } else {
+            activity.onTokenRegistrationCancelled()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package travel.ticketless.app.ui.googleMap
+
+import Zg.a_2
+import android.content.Context
+import bf.e_2
+import app.di.AppComponent
+import mapdata.MapDataSource
+import org.koin.core.scope.Scope
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager
+
+/**
+ * Builds a GoogleMapCustomLocationManager; arguments are passed by name, so reordering the
+ * constructor needs no change here.
+ */
+class GoogleMapCustomLocationManagerFactory : e_2<Scope, a_2, Any> {
+
+	override fun g(scope: Scope, params: a_2): Any {
+		val context = scope.b< Context >(null, null, Context::class)
+		val mapDataSource = scope.b< MapDataSource >(null, null, MapDataSource::class)
+		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+
+		return GoogleMapCustomLocationManager(
+			context = context,
+			mapDataSource = mapDataSource,
+			appComponent = appComponent
+		)
+	}
+}

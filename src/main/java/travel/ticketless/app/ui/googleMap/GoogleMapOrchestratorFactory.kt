@@ -1,0 +1,23 @@
+package travel.ticketless.app.ui.googleMap
+
+import Zg.a_2
+import android.content.Context
+import bf.e_2
+import app.di.AppComponent
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a GoogleMapOrchestrator from the scope; the result is typed Any, so callers must cast it.
+ */
+class GoogleMapOrchestratorFactory : e_2<Scope, a_2, Any> {
+
+	override fun g(scope: Scope, params: a_2): Any {
+		val context = scope.b< Context >(null, null, Context::class)
+		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+
+		return GoogleMapOrchestrator(
+			context = context,
+			appComponent = appComponent
+		)
+	}
+}

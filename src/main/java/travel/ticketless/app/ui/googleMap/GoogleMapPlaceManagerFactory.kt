@@ -1,0 +1,28 @@
+package travel.ticketless.app.ui.googleMap
+
+import Zg.a_2
+import android.content.Context
+import bf.e_2
+import app.di.AppComponent
+import mapdata.MapDataSource
+import org.koin.core.scope.Scope
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager
+
+/**
+ * Builds a GoogleMapPlaceManager from the same three scope values as the transit and custom
+ * location factories.
+ */
+class GoogleMapPlaceManagerFactory : e_2<Scope, a_2, Any> {
+
+	override fun g(scope: Scope, params: a_2): Any {
+		val context = scope.b< Context >(null, null, Context::class)
+		val mapDataSource = scope.b< MapDataSource >(null, null, MapDataSource::class)
+		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+
+		return GoogleMapPlaceManager(
+			context = context,
+			mapDataSource = mapDataSource,
+			appComponent = appComponent
+		)
+	}
+}

@@ -1,0 +1,24 @@
+package travel.ticketless.app.ui.googleMap
+
+import Zg.a_2
+import android.content.Context
+import bf.e_2
+import app.di.AppComponent
+import org.koin.core.scope.Scope
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapRouteManager
+
+/**
+ * Builds a GoogleMapRouteManager from the context and app component; no map data source is passed.
+ */
+class GoogleMapRouteManagerFactory : e_2<Scope, a_2, Any> {
+
+	override fun g(scope: Scope, params: a_2): Any {
+		val context = scope.b< Context >(null, null, Context::class)
+		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+
+		return GoogleMapRouteManager(
+			context = context,
+			appComponent = appComponent
+		)
+	}
+}

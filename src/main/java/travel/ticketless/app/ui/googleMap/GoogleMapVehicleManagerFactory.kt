@@ -1,0 +1,31 @@
+package travel.ticketless.app.ui.googleMap
+
+import Zg.a_2
+import android.content.Context
+import bf.e_2
+import app.di.AppComponent
+import java.time.Clock
+import mapdata.VehicleDataSource
+import org.koin.core.scope.Scope
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager
+
+/**
+ * Builds a GoogleMapVehicleManager; its Clock is obtained through the scope, not taken from the
+ * system default here.
+ */
+class GoogleMapVehicleManagerFactory : e_2< Scope, a_2, Any > {
+
+	override fun g(scope: Scope, params: a_2): Any {
+		val vehicleDataSource = scope.b< VehicleDataSource >(null, null, VehicleDataSource::class)
+		val appComponent = scope.b< AppComponent>(null, null, AppComponent::class)
+		val context = scope.b< Context>(null, null, Context::class)
+		val clock = scope.b< Clock >(null, null, Clock::class)
+
+		return GoogleMapVehicleManager(
+			vehicleDataSource = vehicleDataSource,
+			appComponent = appComponent,
+			context = context,
+			clock = clock
+		)
+	}
+}

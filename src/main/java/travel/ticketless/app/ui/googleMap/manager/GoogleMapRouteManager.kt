@@ -1,0 +1,166 @@
+package travel.ticketless.app.ui.googleMap.manager
+
+import android.content.Context
+import android.view.View
+
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.PolyUtil
+
+import app.di.AppComponent
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+import app.callbacks2.DropoffMarkerRenderer
+import mapping.MapClusterItem
+import mapping.MapUtils
+import mapping.PlaceClusterRenderer
+
+import travel.ticketless.app.activities.stopCalls.StopCallsContract.Route
+
+/**
+ * Draws a route polyline and its stop markers; cluster and info-window callbacks do nothing here.
+ */
+class GoogleMapRouteManager(
+  private val context: Context,
+  private val settings: AppComponent,
+) : DropoffMarkerRenderer {
+
+  // Completed once the map is ready
+  private val scope = CompletableDeferred<Unit>()
+  /**
+   * Main dispatcher, because marker, polyline and camera calls must run on the main thread.
+   */
+  private var routeScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+  private val mutex = Mutex()
+  private var map: GoogleMap? = null
+
+  private val visibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+  private val markerCache: LinkedHashMap<String, Any> = LinkedHashMap()
+  private val routeMarkers = LinkedHashSet<Marker>()
+
+  override fun onMapReady(map: GoogleMap?, clusterRenderer: PlaceClusterRenderer) {
+    if (!routeScope.isActive) {
+      routeScope = CoroutineScope(Dispatchers.Main)
+    }
+    this.map = map
+    // Only the first call completes the deferred; later calls leave it completed and only swap the
+    // map.
+    scope.complete(Unit)
+  }
+
+  override fun onDestroy() {
+  }
+
+  override fun onLowMemory() {
+  }
+
+  override fun onCameraMoveStarted() {
+  }
+
+  override fun getInfoWindow(marker: Marker?): View? {
+    return null
+  }
+
+  override fun onInfoWindowClicked(marker: Marker?) {
+  }
+
+  override fun onInfoWindowLongClicked(marker: Marker?) {
+  }
+
+  override fun onClusterItemSelected(item: MapClusterItem?) {
+  }
+
+  override fun onTap(point: LatLng?) {
+  }
+
+  override fun cleanup() {
+    this.map = null
+    markerCache.clear()
+
+    // onMapReady creates a new scope if this one is cancelled.
+    routeScope.cancel()
+  }
+
+  fun routeChanged(route: Route) {
+    route.polyline?.let { routePoly ->
+      showRoutePolyline(routePoly, route.selectedStopIndex)
+    }
+    // route.stops must be an ArrayList, or this cast throws.
+    showRouteStops(route.stops as ArrayList<TransitStopModel>, route.nearestStopId, route.selectedStopIndex)
+  }
+
+  private suspend fun addRouteMarkers(stops: ArrayList<TransitStopModel>, nearestStopId: String?, selectedStopIndex: Int?) {
+    routeMarkers.clear()
+    for (stop in stops) {
+      // With no map, every stop is skipped and no markers are added.
+      val map = this.map ?: continue
+      val options = MarkerOptions().apply {
+        position(MapUtils.toLatLng(stop.Y))
+        // The nearest stop is drawn above the others and in azure instead of red.
+        zIndex(if (stop.t == nearestStopId) 2f else 1f)
+        anchor(0.5f, 0.5f)
+        icon(withContext(Dispatchers.Default) {
+          BitmapDescriptorFactory.defaultMarker(
+            if (stop.t == nearestStopId) BitmapDescriptorFactory.HUE_AZURE else BitmapDescriptorFactory.HUE_RED
+          )
+        })
+        title(stop.B0)
+      }
+      val marker = map.addMarker(options)
+
+      marker?.also { m ->
+        m.tag = stop.t
+        // The stop id is kept as the tag so a marker can be matched back to its stop.
+        routeMarkers.add(m)
+      }
+    }
+  }
+
+  private fun showRoutePolyline(polyline: String, selectedStopIndex: Int?) {
+    routeScope.launch {
+      scope.await()
+      val points = PolyUtil.decode(polyline)
+      // LatLngBounds.build throws when no points were included, so an empty polyline stops here.
+      if (points.isEmpty()) return@launch
+      val bounds = LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
+      // Padding of 100 pixels around the route bounds.
+      map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+      // The line is drawn only when no stop is selected (null or -1); the camera still fits the
+      // route.
+      if (selectedStopIndex == null || selectedStopIndex == -1) {
+        map?.addPolyline(PolylineOptions().addAll(points))
+      }
+    }
+  }
+
+  private fun showRouteStops(stops: ArrayList<TransitStopModel>, nearestStopId: String?, selectedStopIndex: Int?) {
+    routeScope.launch {
+      scope.await()
+      // The mutex keeps one route's marker removal and re-adding from interleaving with another's.
+      mutex.withLock {
+        routeMarkers.forEach { it.remove() }
+        addRouteMarkers(stops, nearestStopId, selectedStopIndex)
+      }
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package travel.tokens;
+
+import Jf.H_2;
+
+import app.dispatch9.AccountState;
+import app.dispatch9.SignedInState;
+
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
+
+import cf.g_2;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
+
+import reactive.Streams;
+
+/**
+ * One class provides several Rx functions and predicates, chosen by kind. apply handles kinds 0
+ * and 5–9, and test handles kinds 1–4. Using a constant in the other role casts its input to the
+ * wrong type.
+ */
+public final class TravelTokenFunction implements Function, Predicate {
+   public final int kind;
+   public static final TravelTokenFunction COMPLETE_EMPTY = new TravelTokenFunction(8);
+   public static final TravelTokenFunction EMPTY_OBSERVABLE = new TravelTokenFunction(9);
+   public static final TravelTokenFunction ERROR_TO_NEVER = new TravelTokenFunction(0);
+   public static final TravelTokenFunction IS_SIGNED_IN = new TravelTokenFunction(4);
+   public static final TravelTokenFunction FILTER_TOKEN_MODELS = new TravelTokenFunction(5);
+   public static final TravelTokenFunction FILTER_TOKEN_MODELS_BY_ID = new TravelTokenFunction(7);
+   public static final TravelTokenFunction IDENTITY_TRUE = new TravelTokenFunction(1);
+   public static final TravelTokenFunction IDENTITY_BOOLEAN = new TravelTokenFunction(3);
+   public static final TravelTokenFunction NEGATE_BOOLEAN = new TravelTokenFunction(2);
+   public static final TravelTokenFunction MAP_TO_TOKENS = new TravelTokenFunction(6);
+
+   public TravelTokenFunction(int kind) {
+      this.kind = kind;
+   }
+
+   public Object apply(Object object) {
+      switch(this.kind) {
+      case 0:
+         g_2.f("it", (Throwable)object);
+         // Errors are swapped for a stream that never emits or terminates, so no error reaches
+         // downstream.
+         return ObservableNever.INSTANCE;
+      case 5: {
+         TravelTokenListModel model = (TravelTokenListModel)object;
+         g_2.f("it", model);
+         // Kinds 5 and 7 both sort tokens by index, with null indexes last, and drop no tokens.
+         // Their comparators behave identically.
+         return TravelTokenListModel.copy(model, kotlin.collections.d_2.g0((Iterable)model.tokens, new TravelTokenSortComparator(0)));
+      }
+      case 6: {
+         H_2 response = (H_2)object;
+         g_2.f("it", response);
+         return response.l();
+      }
+      case 7: {
+         TravelTokenListModel model = (TravelTokenListModel)object;
+         g_2.f("it", model);
+         return TravelTokenListModel.copy(model, kotlin.collections.d_2.g0((Iterable)model.tokens, new TravelTokenSortComparator(1)));
+      }
+      case 8:
+         g_2.f("it", (TravelTokenListModel)object);
+         // The model is ignored and an already-completed Completable is returned.
+         return CompletableEmpty.INSTANCE;
+      default:
+         g_2.f("it", (TravelTokenListModel)object);
+         return Streams.empty();
+      }
+   }
+
+   public boolean test(Object object) {
+      switch(this.kind) {
+      case 1:
+         // Kinds 1 and 3 pass the value through unchanged. A null Boolean throws on unboxing.
+         return (Boolean)object;
+      case 2:
+         return !(Boolean)object;
+      case 3:
+         return (Boolean)object;
+      default: {
+         AccountState state = (AccountState)object;
+         g_2.f("it", state);
+         // Signed in only when the state equals the SignedInState singleton.
+         return state.equals(SignedInState.INSTANCE);
+      }
+      }
+   }
+}

@@ -1,0 +1,103 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.E_2
+import cache.Cache
+import cachestreams.allObservable
+import app.config.RemoteConfigProvider
+import connectivity.ConnectivityMonitor
+import distance.DistanceFormatter
+import feeds.FeedLoader
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import locationapi.LocationManager2
+import nearby.NearbyStopFilter
+import resources.ResourceProvider
+import streams.accessibilityModeObservable
+import streams.connectivityObservable
+
+class TrackingViewModel(
+    application: Application,
+    private val locationManager: LocationManager2,
+    private val settingsProvider: RemoteConfigProvider,
+    private val repository: DistanceFormatter,
+    sharedPrefs: ResourceProvider,
+    connectivityMonitor: ConnectivityMonitor,
+    stopService: Cache,
+    nearbyBlocker: NearbyStopFilter
+) : AppViewModel(application) {
+    private val disposables = CompositeDisposable()
+    private val feedLoader = FeedLoader(nearbyBlocker)
+    private val settings
+        get() = settingsProvider.component
+
+    private val selectedStop = BehaviorSubject.create<Any>()
+
+    /**
+     * Starts false so combineLatest below has a loading value before any permission event.
+     */
+    private val loadingState = BehaviorSubject.createDefault(false)
+
+    /**
+     * lazy delays this read, because a plain initializer would run before stopLiveData is set and
+     * capture null.
+     */
+    val liveStops by lazy { stopLiveData }
+
+    val stopLiveData: E_2<Any> = E_2()
+
+    private var pendingDisposable: Disposable? = null
+
+    init {
+        disposables.d(locationManager.permissionsObservable().subscribeBy(onNext = { loadingState.onNext(true) }))
+
+        // Feeds, stored stops, accessibility mode (empty until known), connectivity and loading state combined
+        val storedStops = stopService.allObservable()
+        val accessibilityMode = Observable.g(
+            Observable.just(Optional.empty<Any>()),
+            sharedPrefs.getStore().accessibilityModeObservable.y { Observable.just(it) }.t { Optional.of(it) }
+        )
+        val connectivity = connectivityMonitor.connectivityObservable
+        // When a throttled request sets false again, the value is already false, so nothing
+        // re-emits and the feedback loop stops here.
+        val loading = loadingState.distinctUntilChanged()
+        // Emits nothing until every source has emitted once. After that, any change re-emits the
+        // whole five-item list.
+        val combined = Observable.combineLatest(
+            feedLoader.getFeeds(),
+            storedStops,
+            accessibilityMode,
+            connectivity,
+            loading
+        ) { feeds, stops, accessibility, connection, isLoading -> listOf(feeds, stops, accessibility, connection, isLoading) }
+        disposables.d(combined.subscribeBy(onNext = { selectedStop.onNext(it) }))
+
+        // Selected stops, skipping a repeat of the last one, limited by the configured number of seconds
+        var lastStop: Any? = null
+        // Lists compare by content, so a combined value equal to the last one is dropped.
+        val stopRequests = selectedStop.y { stop ->
+            if (stop == lastStop) {
+                Observable.empty<Any>()
+            } else {
+                lastStop = stop
+                Observable.just(stop)
+            }
+        }
+        // Read once at construction, so later config changes do not affect this subscription.
+        val throttleSeconds = settings.nearbyStopsRequestThrottleSeconds.toLong()
+        disposables.d(stopRequests.z(throttleSeconds, TimeUnit.SECONDS, Schedulers.b).subscribeBy(onNext = { loadingState.onNext(false) }))
+    }
+
+    override fun onCleared() {
+        pendingDisposable?.a()
+        disposables.e()
+    }
+
+    companion object
+}
