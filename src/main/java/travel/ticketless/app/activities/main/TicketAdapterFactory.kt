@@ -1,15 +1,17 @@
 package travel.ticketless.app.activities.main
 
 import org.koin.core.scope.Scope
-import app.wallet.ticket.TicketAdapter
+import ticket.TicketAdapter
 
 /**
  * Mirrors TicketWalletAdapterFactory: appComponent, dependencies and clock, all resolved by type.
+ * Each get() resolves by the type of the constructor parameter it fills, so the arguments follow
+ * the constructor.
  */
 val TicketAdapterFactory: Scope.(Zg.a_2) -> TicketAdapter = {
     TicketAdapter(
-        appComponent = get(),
-        dependencies = get(),
-        clock = get()
+        get(),
+        get(),
+        get()
     )
 }
