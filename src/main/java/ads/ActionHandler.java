@@ -101,8 +101,8 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.util.Optional;
+import java.time.Clock;
+import java.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.File;

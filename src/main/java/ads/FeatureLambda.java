@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.favourites.RoutesListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.util4.ViewFinder;
 

@@ -27,8 +27,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import iteration.IndexedIterator;
 
-import j$.time.Clock;
-import j$.util.Optional;
+import java.time.Clock;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 

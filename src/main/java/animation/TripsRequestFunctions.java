@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,9 +2,9 @@ package clockdrift;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.TimeUnit;
 

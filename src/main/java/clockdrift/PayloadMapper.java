@@ -5,8 +5,8 @@ import co.zenbevo.android.lib.security.model.TamperStateModel;
 import codec.PayloadDecoder;
 import codec.PayloadEncoder;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package clockdrift;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
 
 import app.ui.MessagingPrefs;
 import app.ui.ClockExtensionsKt;

@@ -37,11 +37,11 @@ import databinding.ViewStopPickerBinding;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

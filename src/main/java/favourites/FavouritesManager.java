@@ -67,8 +67,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.util.Objects;
+import java.time.Clock;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

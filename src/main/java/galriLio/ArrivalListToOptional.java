@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import cf.g_2;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Always yields a present Optional, so this never triggers the stopTracking branch in

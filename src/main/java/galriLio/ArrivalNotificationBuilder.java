@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.format.ArrivalFormatter;
 import app.di.AppConfig;

@@ -16,7 +16,7 @@ import android.os.Build;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import Pf.h;
 import V1.r_2;

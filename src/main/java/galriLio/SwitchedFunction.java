@@ -4,8 +4,8 @@ import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanPrioritization;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 import j$.util.function.Function$_CC;
 
 import java.io.File;

@@ -55,7 +55,7 @@ import app.dispatch.ContextHelperView;
 
 import functions.Function2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Collection;

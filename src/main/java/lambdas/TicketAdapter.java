@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 
 import android.view.ViewGroup;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.util.Strings;
 

@@ -32,8 +32,8 @@ import com.google.android.material.button.MaterialButton;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import reflect.KProperty;
 

@@ -47,9 +47,9 @@ import helpers.ViewModelContexts;
 
 import app.favourites.InfoPanelCompanion;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

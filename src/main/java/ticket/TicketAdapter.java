@@ -11,7 +11,7 @@ import b3.s0_2;
 
 import cf.g_2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import views.Strings;
 

@@ -47,10 +47,10 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.Clock;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 

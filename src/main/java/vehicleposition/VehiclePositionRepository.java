@@ -10,8 +10,8 @@ import co.zenbevo.android.lib.dvd.model.VehicleDisplayQuery;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
 

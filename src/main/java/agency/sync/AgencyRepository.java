@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.TreeMap;
 

@@ -12,9 +12,9 @@ import co.zenbevo.android.lib.alerts.models.AlertType;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

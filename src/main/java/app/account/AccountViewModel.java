@@ -30,9 +30,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.chrono.ChronoZonedDateTime;
 
 import app.ui.ClockExtensionsKt;
 

@@ -38,10 +38,10 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function6;
 
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

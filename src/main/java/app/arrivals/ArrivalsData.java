@@ -2,7 +2,7 @@ package app.arrivals;
 
 import java.util.Objects;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Five optional parts, each empty until loaded. The combiner treats the data as ready only when

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.single.SingleNever;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

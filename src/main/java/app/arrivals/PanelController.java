@@ -1,6 +1,6 @@
 package app.arrivals;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -34,7 +34,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 
 import app.store.StoreProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import galriLio.SwitchedFunction;
 

@@ -50,10 +50,10 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -128,15 +128,15 @@ public final class ReadOnlyProviderSet implements Collection, df.a_2, j$.util.Co
      * These _2 variants return the j$ types directly, while the overridden methods convert them to
      * java.util types.
      */
-    public final j$.util.stream.Stream parallelStream_2() {
+    public final java.util.stream.Stream parallelStream_2() {
         return Collection$_CC.$default$parallelStream(this);
     }
 
-    public final j$.util.Spliterator spliterator_2() {
+    public final java.util.Spliterator spliterator_2() {
         return Collection$_CC.$default$spliterator(this);
     }
 
-    public final j$.util.stream.Stream stream_2() {
+    public final java.util.stream.Stream stream_2() {
         return Collection$_CC.$default$stream(this);
     }
 

@@ -9,9 +9,9 @@ import app.config.RemoteConfigProvider;
 import app.di.AppConfig;
 import app.ui.ClockExtensionsKt;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

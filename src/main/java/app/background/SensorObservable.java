@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnLifecycle;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableError;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 

@@ -49,9 +49,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import app.util4.L3_2;
 

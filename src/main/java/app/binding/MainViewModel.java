@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Iterator;
 import java.util.List;

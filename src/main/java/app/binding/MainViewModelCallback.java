@@ -12,9 +12,9 @@ import bf.c_2;
 
 import cf.g_2;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -64,7 +64,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.util4.Y4_2;
 

@@ -30,7 +30,7 @@ import app.util4.TimeFormats;
 
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,7 +22,7 @@ import co.zenbevo.android.lib.transit_api.model.StopCallModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopCallListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import app.dispatch2.DialogHost;
 
 import app.disruptions.handlers.DispatchingLambda;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.util4.X4_2;
 

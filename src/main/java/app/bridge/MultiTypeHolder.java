@@ -68,8 +68,8 @@ import gh.l_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.ZonedDateTime;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.ZonedDateTime;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.util4.ViewVisibilityUtils;
 import app.util4.RequestBodyUtils;

@@ -68,7 +68,7 @@ import jvminternal.Reflection;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -121,9 +121,9 @@ import intrinsics.Intrinsics;
 import intrinsics.KClassRef;
 import intrinsics.Reflection;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.ZonedDateTime;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.List;

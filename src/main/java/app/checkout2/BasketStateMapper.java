@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import mappers.StringMapper;
 import app.dispatch3.ListPresenterImpl;

@@ -64,12 +64,12 @@ import app.util4.SupportLinkUtils;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Function5;
 import io.reactivex.rxjava3.functions.Function6;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

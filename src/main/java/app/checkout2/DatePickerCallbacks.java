@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

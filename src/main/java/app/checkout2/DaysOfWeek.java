@@ -2,7 +2,7 @@ package app.checkout2;
 
 import enums.EnumEntryList;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class DaysOfWeek {
     /**

@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
 import app.util.SharedHelpers;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import runtime.Intrinsics;
 

@@ -20,10 +20,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import iterators.IndexedListIterator;
 
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

@@ -28,8 +28,8 @@ import de.charlex.compose.RevealDirection;
 
 import h1.A_2;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import app.util4.F5;
 import app.util4.t4_2;

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import h1.A_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.util4.AlertResources;
 import app.util4.ColorResources;

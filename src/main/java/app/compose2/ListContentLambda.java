@@ -15,7 +15,7 @@ import disruptions.DisruptionsViewState;
 
 import app.ui.NavigationBarSpacer;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

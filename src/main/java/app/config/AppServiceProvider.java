@@ -7,7 +7,7 @@ import Oe.x_2;
 
 import android.content.Context;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.api.client.ApiClientContract;
 import network.AppIdHeaderInterceptor;

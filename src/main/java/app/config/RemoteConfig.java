@@ -10,7 +10,7 @@ import app.values.CollectionConfigValue;
 import app.values.DefaultedValueRange;
 import app.values.ValueRange;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -6,7 +6,7 @@ import function.Callback;
 
 import runtime.Intrinsics;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import reflect.KProperty;
 

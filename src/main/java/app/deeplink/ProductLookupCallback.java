@@ -11,7 +11,7 @@ import continuation.Resumable;
 
 import functions.Callback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.main.nav.MainNavigator;
 

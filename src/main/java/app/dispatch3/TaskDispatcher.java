@@ -84,9 +84,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import j1.w_2;
 

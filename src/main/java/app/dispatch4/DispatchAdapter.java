@@ -71,9 +71,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;

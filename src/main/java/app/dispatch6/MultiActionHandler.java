@@ -125,10 +125,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Optional;
 
 import app.util4.PreferenceHelper;
 import app.util4.ActionBarCompat;

@@ -2,8 +2,8 @@ package app.favourites;
 
 import app.icons.IconEntry;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.functions.Function6;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.time.LocalDateTime;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.util.Optional;
 
 import app.ui.AgencyOptionals;
 

@@ -3,7 +3,7 @@ package app.favourites;
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import travel.ticketless.app.R;
 

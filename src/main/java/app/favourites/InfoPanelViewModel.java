@@ -37,9 +37,9 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.LocalDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

@@ -3,7 +3,7 @@ package app.favourites;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import tracking.ArrivalRequest;
 

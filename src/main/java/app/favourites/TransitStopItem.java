@@ -2,7 +2,7 @@ package app.favourites;
 
 import android.graphics.drawable.Drawable;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

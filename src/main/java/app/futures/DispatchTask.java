@@ -48,7 +48,7 @@ import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzn;
 import com.google.android.gms.signin.internal.zak;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.util4.RequestFactory;
 import app.util4.IndexPreconditions;

@@ -9,8 +9,8 @@ import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 empties the repository's in-memory icon cache. Any other mode records the current time as

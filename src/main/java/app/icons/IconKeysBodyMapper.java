@@ -6,7 +6,7 @@ import gh.L_2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Maps the icon keys response to its body text: present for 200, empty for 204
 public final class IconKeysBodyMapper implements Function {

@@ -38,8 +38,8 @@ import app.ui.ResultExtensions;
 
 import functions.Callback;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -44,9 +44,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableTimeout;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -21,7 +21,7 @@ import fragment.FragmentTransaction;
 
 import functions.Callback;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.prompt.RatingPromptManager;
 import app.prompt.ServiceLocator;

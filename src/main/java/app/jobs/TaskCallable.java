@@ -36,10 +36,10 @@ import co.zenbevo.android.lib.security.model.TamperStateModel;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
 import co.zenbevo.android.lib.sessions_api.impl.ZenbeVoSessionsWorker;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import app.util4.CursorUtil;
 import app.util4.DbQueryUtil;

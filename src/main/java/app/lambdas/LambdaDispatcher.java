@@ -77,8 +77,8 @@ import internal.Reflection;
 
 import iterables.CollectionSizes;
 
-import j$.time.Clock;
-import j$.util.Optional;
+import java.time.Clock;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

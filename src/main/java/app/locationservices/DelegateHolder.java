@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublishe
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import j.C_2;
 

@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.icons.IconModel;
 import app.favourites.CustomLocationOption;
 import io.reactivex.rxjava3.functions.Function4;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import app.favourites.FavouritePlace;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

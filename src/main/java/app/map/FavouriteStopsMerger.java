@@ -15,7 +15,7 @@ import app.favourites.FavouriteStop;
 
 import io.reactivex.rxjava3.functions.Function4;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -5,7 +5,7 @@ import app.ui.AgencyOptionals;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import mappers.FavouriteIdsMapper;

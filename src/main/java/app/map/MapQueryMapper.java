@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.TreeMap;
 import kotlin.NoWhenBranchMatchedException;
 import agency.sync.AgencyRepository;

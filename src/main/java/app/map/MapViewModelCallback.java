@@ -8,7 +8,7 @@ import app.config.RemoteConfig;
 import feed.FeedLoader;
 import filter.MapBounds;
 import filter.MapFilter;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 import travel.ticketless.app.activities.main.travel.map.MapViewModel;
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;

@@ -75,7 +75,7 @@ import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.util4.W3_2;
 

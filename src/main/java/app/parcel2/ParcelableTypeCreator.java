@@ -49,9 +49,9 @@ import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
 import com.google.firebase.perf.util.Timer;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import app.util4.ParcelReader;
 

@@ -53,7 +53,7 @@ import com.google.android.gms.internal.location.zzl;
 import com.google.android.gms.location.LocationRequest;
 import com.rd.draw.data.PositionSavedState;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.util4.ParcelReader;
 

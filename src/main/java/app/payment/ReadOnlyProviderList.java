@@ -259,17 +259,17 @@ public final class ReadOnlyProviderList implements ProviderList, List, MappedMar
      * results as java.util types.
      */
     @Override
-    public j$.util.stream.Stream parallelStream_2() {
+    public java.util.stream.Stream parallelStream_2() {
         return Collection$_CC.$default$parallelStream(this);
     }
 
     @Override
-    public j$.util.Spliterator spliterator_2() {
+    public java.util.Spliterator spliterator_2() {
         return List$_CC.$default$spliterator(this);
     }
 
     @Override
-    public j$.util.stream.Stream stream_2() {
+    public java.util.stream.Stream stream_2() {
         return Collection$_CC.$default$stream(this);
     }
 

@@ -29,7 +29,7 @@ import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.util4.ValidationUiUtils;
 

@@ -3,7 +3,7 @@ package app.products;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

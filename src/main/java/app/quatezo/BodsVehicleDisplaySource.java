@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Arrays;
 import java.util.Locale;

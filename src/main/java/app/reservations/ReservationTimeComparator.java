@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
 
 import app.ui.TextRangeUtils;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Comparator;
 

@@ -25,7 +25,7 @@ import app.ticketing.TicketStatusKt;
 
 import app.config.RemoteConfig;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.util4.BiometricHelper;
 import app.util4.PreferenceHelper;

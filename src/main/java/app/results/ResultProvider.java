@@ -118,7 +118,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

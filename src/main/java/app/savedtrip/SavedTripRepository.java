@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import storage.StoreProviderImpl;
 

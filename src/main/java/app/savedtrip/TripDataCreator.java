@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import cf.g_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;

@@ -4,7 +4,7 @@ import cf.g_2;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class TripOptionalCombiner implements BiFunction {
     public static final TripOptionalCombiner instance = new TripOptionalCombiner();

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import app.util4.Descriptors;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 

@@ -28,8 +28,8 @@ import co.zenbevo.android.lib.models_common.tickets.TicketMetadataModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 

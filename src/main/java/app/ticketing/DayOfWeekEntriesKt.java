@@ -2,7 +2,7 @@ package app.ticketing;
 
 import enums.EntryList;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class DayOfWeekEntriesKt {
     /**

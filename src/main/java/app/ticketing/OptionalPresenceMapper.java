@@ -5,7 +5,7 @@ import checks.NullChecks;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One class serves both roles. Filter with PRESENT_FILTER before mapping with UNWRAP_FUNCTION,

@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
 import helpers.Comparisons;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.Comparator;
 

@@ -16,16 +16,16 @@ import app.ui.ClockExtensionsKt;
 import colors.ColorCompat;
 import app.util4.ViewVisibilityUtils;
 
-import j$.time.Clock;
-import j$.time.DayOfWeek;
-import j$.time.Month;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.time.format.TextStyle;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalAdjusters;
-import j$.time.temporal.TemporalAmount;
-import j$.time.temporal.WeekFields;
+import java.time.Clock;
+import java.time.DayOfWeek;
+import java.time.Month;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.TemporalAmount;
+import java.time.temporal.WeekFields;
 
 import java.util.Iterator;
 import java.util.Locale;

@@ -2,8 +2,8 @@ package app.ticketing;
 
 import checks.NullChecks;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
 
 /**
  * Only day is required. Any of the four times may be null, and equals, hashCode and toString all

@@ -2,10 +2,10 @@ package app.ticketing;
 
 import checks.NullChecks;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
 
 import app.time.TimeSource;
 

@@ -9,16 +9,16 @@ import co.zenbevo.android.lib.models_common.restrictions.detail.validity.Validit
 import co.zenbevo.android.lib.models_common.restrictions.detail.validity.ValidityWeekDays;
 import co.zenbevo.android.lib.models_common.restrictions.detail.validity.ValidityWindow;
 
-import j$.time.DayOfWeek;
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.format.TextStyle;
-import j$.time.temporal.TemporalAmount;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalAmount;
 
 import app.util4.TimeFormats;
 

@@ -1,6 +1,6 @@
 package app.ticketing;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * ValidityFormatter uses this list when a window has no weekDays and to tell when every day is

@@ -15,11 +15,11 @@ import co.zenbevo.android.lib.ui.datepicker.validator.DatePickerValidator;
 
 import app.arrivals.PanelController;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 
 import jf.h;
 

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import tripapi.TripManagerObserver;
 import tripapi.TripService;

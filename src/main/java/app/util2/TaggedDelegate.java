@@ -46,7 +46,7 @@ import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import com.google.android.gms.internal.ads.rc;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.util4.ViewVisibilityUtils;
 

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import common.JvmClasses;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import reflection.KClassBase;
 

@@ -10,8 +10,8 @@ import co.zenbevo.android.lib.ui.time.DurationFormat$Unit;
 import app.alerts.room.StopSubscriber;
 import app.journey.details.JourneySegment;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -9,9 +9,9 @@ import app.di.AppConfig;
 import app.prefs.ConnectivityMonitor;
 import cf.g_2;
 import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesStore;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

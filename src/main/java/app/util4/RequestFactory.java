@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import listeners.SearchSuccessConsumer;
 import app.dispatch3.ListPresenterImpl;

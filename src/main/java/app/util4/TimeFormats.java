@@ -8,12 +8,12 @@ import androidx.compose.foundation.gestures.Orientation;
 import layout.PackedConstraints;
 import co.zenbevo.android.lib.models_common.duration.DurationModel;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Arrays;
 import java.util.Locale;

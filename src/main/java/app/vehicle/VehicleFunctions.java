@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

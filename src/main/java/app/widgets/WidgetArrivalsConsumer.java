@@ -32,7 +32,7 @@ import prefs.PreferenceHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import logging.LogRecord;
 import logging.Logger;

@@ -21,10 +21,10 @@ import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
 import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth;
 import co.zenbevo.android.lib.ui.datepicker.validator.DatePickerValidator;
 
-import j$.time.Clock;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import app.util4.BundleLogger;
 

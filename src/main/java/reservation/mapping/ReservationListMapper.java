@@ -14,8 +14,8 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeMod
 import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStopModel;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

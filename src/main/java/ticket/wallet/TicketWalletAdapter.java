@@ -14,7 +14,7 @@ import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
 import inflation.Strings;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Collection;
 

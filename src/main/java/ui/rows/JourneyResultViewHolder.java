@@ -23,8 +23,8 @@ import co.zenbevo.android.lib.ui.time.DurationFormat$Unit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import j$.time.Duration;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.format.DateTimeFormatter;
 
 import app.util4.DisruptionResources;
 import app.util4.JourneyFormatter;

@@ -17,7 +17,7 @@ import functions.Callback;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import icons.IconManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 

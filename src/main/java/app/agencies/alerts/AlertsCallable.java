@@ -16,7 +16,7 @@ import db.QueryStatement;
 import app.util4.CursorUtil;
 import app.util4.DbQueryUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.collections.MapsKt;
 

@@ -5,8 +5,8 @@ import app.mapper.MapWriter;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

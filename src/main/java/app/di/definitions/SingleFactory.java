@@ -4,7 +4,7 @@ import bf.e_2;
 
 import cf.g_2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.util4.ShortcutFactory;
 

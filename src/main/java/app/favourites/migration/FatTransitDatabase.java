@@ -12,7 +12,7 @@ import cache.Cache;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import nearby.NearbyStopFilter;
 

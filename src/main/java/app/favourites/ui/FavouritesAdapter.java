@@ -28,7 +28,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.List;
 

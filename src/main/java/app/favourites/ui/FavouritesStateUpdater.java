@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import functions.Callback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.util.Optional;
+import java.time.Clock;
+import java.util.Optional;
 
 import storage.Cache;
 import location.LocationManager2;

@@ -10,7 +10,7 @@ import state.DataState;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One callback class serves four roles chosen by kind: 0 is the sign-in flag, 1 a DataState, 2 a

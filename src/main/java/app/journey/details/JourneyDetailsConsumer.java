@@ -16,8 +16,8 @@ import app.tasks.DispatchRunnable;
 
 import co.zenbevo.android.lib.location.LocationModel;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 

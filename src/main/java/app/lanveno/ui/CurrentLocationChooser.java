@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import io.reactivex.rxjava3.functions.Function5;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

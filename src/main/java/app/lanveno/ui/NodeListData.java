@@ -2,7 +2,7 @@ package app.lanveno.ui;
 
 import checks.NullChecks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

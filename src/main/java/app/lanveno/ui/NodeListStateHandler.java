@@ -14,7 +14,7 @@ import collect.ReadOnlyList;
 
 import core.VoidValue;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

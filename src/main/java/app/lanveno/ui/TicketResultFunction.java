@@ -6,7 +6,7 @@ import common.Unit;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import runtime.Intrinsics;
 

@@ -9,7 +9,7 @@ import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import app.util4.VehicleLocationMapper;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Compares LocatableItem entries for list updates. Both overrides cast their arguments, so any

@@ -10,7 +10,7 @@ import app.dispatch3.MultiTaskHandler;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.Pair;
 

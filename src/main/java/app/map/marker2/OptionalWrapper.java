@@ -2,7 +2,7 @@ package app.map.marker2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import camera.CameraState;
 

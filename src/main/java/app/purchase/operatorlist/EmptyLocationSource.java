@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import runtime.Checks;
 

@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import runtime.Checks;
 

@@ -6,7 +6,7 @@ import datastate.DataState;
 
 import functions.BinaryFunction;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import predicates.ConstantCondition;
 

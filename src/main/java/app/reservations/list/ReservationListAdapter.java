@@ -25,7 +25,7 @@ import inflation.Strings;
 
 import travel.ticketless.app.ui.views.ReservationItemView;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 public final class ReservationListAdapter extends BaseAdapter2 implements ListAdapterContract {
     public final Clock clock;

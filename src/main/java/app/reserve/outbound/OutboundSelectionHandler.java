@@ -7,7 +7,7 @@ import app.main.nav.ReserveNavigator;
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
 import functions.Callback;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;

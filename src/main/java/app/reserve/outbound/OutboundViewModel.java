@@ -1,7 +1,7 @@
 package app.reserve.outbound;
 
 import app.di.AppComponent;
-import j$.time.Clock;
+import java.time.Clock;
 import repository.ReservationRepository;
 
 /**

@@ -18,7 +18,7 @@ import bf.c_2;
 
 import cf.g_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import p.N0_2;
 

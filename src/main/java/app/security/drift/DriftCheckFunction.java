@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 /**
  * Checks whether the drift state is Synced against the system default-zone clock. Kind 0 returns

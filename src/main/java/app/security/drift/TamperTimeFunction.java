@@ -14,7 +14,7 @@ import co.zenbevo.android.lib.security.impl.TamperManager;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import reflect.KProperty;
 

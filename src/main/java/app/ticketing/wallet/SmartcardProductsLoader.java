@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.collections.EmptyList;
 

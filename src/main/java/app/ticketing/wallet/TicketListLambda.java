@@ -32,9 +32,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -43,14 +43,14 @@ import extensions.TicketListStateUtils;
 import functions.Callback;
 import intrinsics.Intrinsics;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Arrays;
 import java.util.Collection;

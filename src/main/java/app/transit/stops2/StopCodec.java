@@ -18,8 +18,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.triphistory.state;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 import java.util.Objects;

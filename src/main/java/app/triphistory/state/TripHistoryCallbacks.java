@@ -19,8 +19,8 @@ import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

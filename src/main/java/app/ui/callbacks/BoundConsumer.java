@@ -33,7 +33,7 @@ import intrinsics.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 

@@ -47,9 +47,9 @@ import io.reactivex.rxjava3.functions.Function6;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import app.util4.W3_2;
 import app.util4.a0_2;

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Collection;
 import java.util.List;

@@ -15,8 +15,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopResourceType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import app.util4.DisruptionResources;
 

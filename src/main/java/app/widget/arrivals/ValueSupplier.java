@@ -26,9 +26,9 @@ import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.time.Clock;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Clock;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;

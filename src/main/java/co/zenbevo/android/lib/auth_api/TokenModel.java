@@ -7,9 +7,9 @@ import cf.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import hashing.Strings;
 

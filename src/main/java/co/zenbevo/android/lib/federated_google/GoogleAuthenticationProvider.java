@@ -5,7 +5,7 @@ import lazy.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import auth.federated.AuthProvider;
 

@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 

@@ -11,7 +11,7 @@ import creators.AlertCreator;
 
 import hashing.Strings;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import runtime.Intrinsics;
 

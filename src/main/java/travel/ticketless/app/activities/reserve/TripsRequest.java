@@ -17,7 +17,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.Iterator;

@@ -25,8 +25,8 @@ import app.searchbar.state.JourneySegmentClickListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import helpers.StopListConverter;
 import app.util4.ViewFinder;

@@ -58,7 +58,7 @@ import app.searchbar.state.JourneySegmentClickListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.util4.ColorHelper;
 import app.util4.DisruptionResources;

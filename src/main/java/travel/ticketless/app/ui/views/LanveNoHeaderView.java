@@ -26,9 +26,9 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel;
 import co.zenbevo.android.lib.ui.time.DurationFormat$Unit;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import durations.DurationFormatter;
 

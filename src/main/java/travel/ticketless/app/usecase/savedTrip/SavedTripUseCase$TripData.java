@@ -13,7 +13,7 @@ import android.os.Parcelable;
 
 import runtime.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.savedtrip.TripDataCreator;
 import app.serialization.ZonedDateTimeSerializer;

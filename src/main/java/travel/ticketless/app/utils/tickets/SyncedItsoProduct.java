@@ -21,7 +21,7 @@ import android.os.Parcelable;
 
 import intrinsics.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

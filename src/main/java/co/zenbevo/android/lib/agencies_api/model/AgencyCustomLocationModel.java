@@ -27,7 +27,7 @@ import co.zenbevo.android.lib.models_common.icons.IconModel;
 
 import format.Constraints;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,9 +12,9 @@ import co.zenbevo.android.lib.alerts.models.AlertType;
 
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

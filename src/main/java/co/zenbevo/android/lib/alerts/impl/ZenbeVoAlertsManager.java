@@ -88,8 +88,8 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.Duration;
+import java.time.Clock;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.Date;

@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

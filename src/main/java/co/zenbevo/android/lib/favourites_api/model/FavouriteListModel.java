@@ -22,7 +22,7 @@ import encoding.CompositeEncoder;
 
 import app.serialization.ZonedDateTimeSerializer;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

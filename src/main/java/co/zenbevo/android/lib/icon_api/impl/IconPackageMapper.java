@@ -4,7 +4,7 @@ import cf.g_2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class IconPackageMapper implements Function {
     public final IconRepository repository;

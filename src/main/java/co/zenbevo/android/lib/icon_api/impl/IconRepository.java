@@ -29,7 +29,7 @@ import app.icons.IconBitmapCache;
 import icons.IconRepositoryCompanion;
 import app.icons.IconSyncJob;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.io.BufferedInputStream;
 import java.io.File;

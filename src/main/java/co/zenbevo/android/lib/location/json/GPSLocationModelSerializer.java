@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.location.json;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

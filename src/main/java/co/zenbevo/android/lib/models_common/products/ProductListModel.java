@@ -25,9 +25,9 @@ import android.os.Parcelable;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

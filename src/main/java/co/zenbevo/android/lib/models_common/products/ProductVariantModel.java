@@ -35,7 +35,7 @@ import co.zenbevo.android.lib.models_common.money.MoneyModel;
 import co.zenbevo.android.lib.models_common.restrictions.RestrictionSerializer;
 import co.zenbevo.android.lib.networking.model.LinkModel;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
     public final AccountManager accountProvider;

@@ -24,7 +24,7 @@ import co.zenbevo.android.lib.location.json.GPSLocationModelSerializer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -27,8 +27,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import payment.PaymentService;
 

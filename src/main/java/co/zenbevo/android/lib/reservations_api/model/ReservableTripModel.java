@@ -20,7 +20,7 @@ import runtime.Checks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DescriptorBuilder;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -27,7 +27,7 @@ import app.serialization.LocalDateSerializer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 import java.util.List;

@@ -16,9 +16,9 @@ import cf.Intrinsics;
 
 import reservation.mapping.CreatorFactory;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

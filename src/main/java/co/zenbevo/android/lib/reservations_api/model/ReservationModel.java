@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import reservation.mapping.CreatorFactory;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

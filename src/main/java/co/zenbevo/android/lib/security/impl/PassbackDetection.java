@@ -16,8 +16,8 @@ import storage.StoreProvider;
 import keyvalue.KeyValueStore;
 import keyvalue.StoreManagerImpl;
 
-import j$.time.Clock;
-import j$.time.Duration;
+import java.time.Clock;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -42,10 +42,10 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import cf.g_2;
 
@@ -138,7 +138,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
             long threshold) {
         ((AppConfig) zenbeVoTamperManager.timeSource).getClass();
 
-        j$.time.Clock now = Clock.systemDefaultZone();
+        java.time.Clock now = Clock.systemDefaultZone();
         g_2.e("systemDefaultZone()", now);
 
         // If lastTimestamp is in the future, elapsed is negative and the state is intact. For

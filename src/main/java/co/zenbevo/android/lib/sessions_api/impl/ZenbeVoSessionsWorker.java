@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -23,8 +23,8 @@ import cf.g_2;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

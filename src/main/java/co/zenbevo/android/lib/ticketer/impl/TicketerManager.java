@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 /**
  * Holds what TicketerQrGenerator reads: timeSource, clock and ticketerEpoch$delegate.

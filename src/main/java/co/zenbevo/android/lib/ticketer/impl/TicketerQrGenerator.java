@@ -17,8 +17,8 @@ import co.zenbevo.android.lib.ticketer.models.TicketerSessionModel;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import app.util4.a4_2;
 

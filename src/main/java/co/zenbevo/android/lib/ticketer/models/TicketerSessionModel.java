@@ -9,7 +9,7 @@ import runtime.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Immutable pair of a ticketer session and its validity window. equals and hashCode both cover all

@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.parcel3.ParcelableCreator;
 
 import runtime.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.serialization.ZonedDateTimeSerializer;
 

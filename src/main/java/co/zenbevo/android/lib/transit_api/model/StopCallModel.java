@@ -14,7 +14,7 @@ import app.serialization.ZonedDateTimeSerializer;
 
 import app.transit.stops2.ParcelCreatorFactory;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

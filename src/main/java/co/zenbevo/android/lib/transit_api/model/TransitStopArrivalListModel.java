@@ -17,9 +17,9 @@ import android.os.Parcelable;
 
 import runtime.Intrinsics;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

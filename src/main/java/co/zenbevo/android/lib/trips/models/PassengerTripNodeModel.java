@@ -17,7 +17,7 @@ import cf.Intrinsics;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

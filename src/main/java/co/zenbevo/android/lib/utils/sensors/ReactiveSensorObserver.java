@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.alerts.room.StopSubscriber;
 

@@ -9,7 +9,7 @@ import app.parcel3.ParcelableCreator;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * A session together with its validity window. The session, validFrom and validTo are all required

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import cf.g_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;

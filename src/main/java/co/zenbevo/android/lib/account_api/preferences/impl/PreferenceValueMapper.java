@@ -5,7 +5,7 @@ import cf.g_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import galriLio.SwitchedFunction;
 

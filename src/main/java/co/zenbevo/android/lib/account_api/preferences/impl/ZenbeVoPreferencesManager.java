@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
+import java.time.Clock;
+import java.time.ZonedDateTime;
 
 import preferencecache.PreferencesCache;
 

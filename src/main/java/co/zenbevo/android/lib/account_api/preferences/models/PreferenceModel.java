@@ -7,7 +7,7 @@ import cf.g_2;
 
 import hashing.Strings;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import parcelers.PreferenceModelCreator;
 

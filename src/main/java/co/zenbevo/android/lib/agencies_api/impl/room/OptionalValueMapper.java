@@ -4,7 +4,7 @@ import intrinsics.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import galriLio.SwitchedFunction;
 

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 
 import co.zenbevo.android.lib.location.LocationModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -27,7 +27,7 @@ import app.serialization.ZonedDateTimeSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,7 +24,7 @@ import app.serialization.ZonedDateTimeSerializer;
 
 import intrinsics.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

@@ -21,7 +21,7 @@ import co.zenbevo.android.lib.models_common.syneDor.CustomLinkModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Iterator;
 import java.util.List;

@@ -36,9 +36,9 @@ import app.location.PermissionResultHandler;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.LinkedHashMap;
 

@@ -19,7 +19,7 @@ import app.serialization.ZonedDateTimeSerializer;
 
 import co.zenbevo.android.lib.models_common.duration.DurationModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

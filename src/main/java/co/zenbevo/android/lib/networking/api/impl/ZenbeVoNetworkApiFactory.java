@@ -46,9 +46,9 @@ import interception.ConfigInterceptor;
 import interceptors.ApiInterceptorChain;
 import app.networking.headers.HeadersInterceptor;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Clock;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;

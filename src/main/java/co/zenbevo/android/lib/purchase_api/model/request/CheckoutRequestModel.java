@@ -17,7 +17,7 @@ import android.os.Parcelable;
 
 import runtime.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 

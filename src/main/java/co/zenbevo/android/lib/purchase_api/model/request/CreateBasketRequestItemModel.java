@@ -22,7 +22,7 @@ import creators.ParcelCreatorFactory;
 
 import hashing.Strings;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 import java.util.Set;

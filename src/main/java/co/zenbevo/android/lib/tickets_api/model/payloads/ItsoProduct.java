@@ -16,7 +16,7 @@ import app.parcel3.ParcelableCreator;
 
 import app.serialization.ZonedDateTimeSerializer;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

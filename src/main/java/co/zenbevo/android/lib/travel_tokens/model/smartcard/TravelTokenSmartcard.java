@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.itso.TravelTokenSmartcardItso;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 
 import cf.g_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import cf.g_2;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -2,8 +2,8 @@ package travel.ticketless.app.activities.main.travel.lanveNo.panel.results;
 
 import cf.Intrinsics;
 
-import j$.time.Clock;
-import j$.time.LocalDateTime;
+import java.time.Clock;
+import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
