@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import common.UnitValue;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.BaseTicketlessActivity;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
@@ -35,7 +35,7 @@ public final class ReserveBackCallback implements Callback {
                 {
                     // A back press from the registered handler always closes the activity.
                     BackHandler backHandler = (BackHandler) value;
-                    PropertyRef[] propertyDelegates = ReserveActivity.propertyDelegates;
+                    KProperty[] propertyDelegates = ReserveActivity.propertyDelegates;
                     NullChecks.checkParameter("this$0", base);
                     NullChecks.checkParameter("$this$addCallback", backHandler);
                     base.finish();
@@ -44,7 +44,7 @@ public final class ReserveBackCallback implements Callback {
             default:
                 {
                     Boolean enabled = (Boolean) value;
-                    PropertyRef[] propertyDelegates = ReserveActivity.propertyDelegates;
+                    KProperty[] propertyDelegates = ReserveActivity.propertyDelegates;
                     NullChecks.checkParameter("this$0", base);
                     // Only false closes the activity; true leaves it open.
                     if (!enabled) {

@@ -18,7 +18,7 @@ import lambda.SwitchedLambda;
 
 import nav.DestinationListener;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;
@@ -45,7 +45,7 @@ public final class ReserveDestinationListener implements DestinationListener {
 
     @Override
     public final void onDestinationChanged(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination, Bundle bundle) {
-        PropertyRef[] propertyDelegates = ReserveActivity.propertyDelegates;
+        KProperty[] propertyDelegates = ReserveActivity.propertyDelegates;
         ReserveActivity activity = this.activity;
         NullChecks.checkParameter("this$0", activity);
         NullChecks.checkParameter("<unused var>", controller);

@@ -8,11 +8,11 @@ import app.main.nav.ReserveNavigator;
 
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.TripsRequest;
@@ -22,7 +22,7 @@ import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFra
  * caseIndex 0 navigates to search with a TripsRequest; any other value formats a
  * ReservationPassengerModel as a plural string.
  */
-public final class DataCollectionMapper implements Callback {
+public final class DataCollectionMapper implements Function1 {
     public final int caseIndex;
     public final DataCollectionFragment fragment;
 

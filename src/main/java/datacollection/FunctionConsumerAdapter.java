@@ -1,6 +1,6 @@
 package datacollection;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Consumer$_CC;
 
@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * Optional.ifPresent. The callback's return value is discarded.
  */
 public final class FunctionConsumerAdapter implements Consumer {
-    public final Callback delegate;
+    public final Function1 delegate;
 
     public FunctionConsumerAdapter(DataCollectionMapper delegate) {
         this.delegate = delegate;
@@ -19,7 +19,7 @@ public final class FunctionConsumerAdapter implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Callback delegate = this.delegate;
+        Function1 delegate = this.delegate;
         delegate.transform(o);
     }
 

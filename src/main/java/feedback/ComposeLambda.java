@@ -11,9 +11,9 @@ import app.checkout2.DatePickerViewHolder;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -21,7 +21,7 @@ import app.journey.filters.ModeFiltersContent;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function2 {
         LayoutSpacer.spacer(RowModifiers.fillRemaining(rowScope, emptyModifier), composer);
         composer.V(-1527848509);
         // The trailing icon is only shown when a click callback is present.
-        if ((Callback) this.payload != null) {
+        if ((Function1) this.payload != null) {
             androidx.compose.material.s_2.a(PainterResources.painterResource(2131231020, composer), null, null, ColorResources.colorResource(2131100562, composer),
                     composer, 56, 4);
         }

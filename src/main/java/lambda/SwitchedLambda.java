@@ -40,7 +40,7 @@ import collect.CollectionSizes;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
@@ -53,7 +53,7 @@ import app.dispatch2.DialogHost;
 
 import app.dispatch.ContextHelperView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Clock;
 
@@ -90,7 +90,7 @@ import app.products.ProductFilter;
 
 import providers.ContextBoundDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scopes.ScopedJob;
 

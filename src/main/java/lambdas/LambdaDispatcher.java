@@ -15,7 +15,7 @@ import app.ui.bindings.StopCallsListBinding;
 
 import app.main.nav.SettingsNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import settings.SettingsContract;
 import settings.SettingsCompanion;
@@ -55,7 +55,7 @@ import di.scope.ScopeDefinition;
 import internal.Intrinsics;
 import internal.Reflection;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import binding.ScopeBinding;
 
@@ -84,7 +84,7 @@ import app.util4.ViewFinder;
 
 import java.util.Collection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.GoogleMapsModulesKt;
 import modules.ModuleRegistry;
@@ -127,7 +127,7 @@ import travel.ticketless.app.ui.views.TicketlessBannerAdView;
  * Shared implementation of several single-argument lambdas; the index chosen at
  * construction selects which body runs.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function1 {
 
     /** Selects the lambda body executed by {@link #invoke(Object)}. */
     public final int index;
@@ -140,7 +140,7 @@ public final class LambdaDispatcher implements Callback {
         this.index = i;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Cases that run only for their side effects return this shared Unit. The rest return a
         // binding, a view, a name, a prioritization or Boolean.TRUE.

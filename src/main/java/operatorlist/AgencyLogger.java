@@ -1,8 +1,8 @@
 package operatorlist;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -13,7 +13,7 @@ import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorListFragment;
 import travel.ticketless.app.activities.purchase.operatorList.nearby.NearbyOperatorListFragment;
 
-public final class AgencyLogger implements Callback {
+public final class AgencyLogger implements Function1 {
 
     public final AgencyModel agency;
     public final int kind;

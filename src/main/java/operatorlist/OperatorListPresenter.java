@@ -1,6 +1,6 @@
 package operatorlist;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.concurrent.OperatorListDependencies;
 import agencies.AgencyRecord;

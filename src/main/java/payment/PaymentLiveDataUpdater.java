@@ -5,9 +5,9 @@ import android.content.Intent;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.ErrorState;
 import state.LoadedState;
@@ -16,7 +16,7 @@ import state.LoadedState;
  * One callback class for every result in PaymentViewModel. classId picks the target LiveData and
  * whether obj is a Throwable or a loaded value.
  */
-public final class PaymentLiveDataUpdater implements Callback {
+public final class PaymentLiveDataUpdater implements Function1 {
     public final int classId;
     public final PaymentViewModel viewModel;
 

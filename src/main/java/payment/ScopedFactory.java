@@ -1,6 +1,6 @@
 package payment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.SharedHelpers;
 

@@ -28,9 +28,9 @@ import app.favourites.ui2.FavouriteStopListContract;
 import app.favourites.ui2.FavouriteStopListPresenter;
 import app.favourites.ui2.FavouriteStopListViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import koindefinition.KoinDefinition;
 
@@ -71,7 +71,7 @@ import app.products.ProductsViewModel;
 
 import app.prompt.ServiceLocator;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.pelmetor.TokenListViewModelContract;
 import app.pelmetor.PelmeTorBaseViewModel;

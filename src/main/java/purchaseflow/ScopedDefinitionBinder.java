@@ -1,6 +1,6 @@
 package purchaseflow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import koinparams.ParametersHolder;
 

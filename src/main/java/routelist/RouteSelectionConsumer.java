@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Optional;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.route.SelectRouteFragment;
 
 import support.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class RouteSelectionConsumer implements Consumer
 {

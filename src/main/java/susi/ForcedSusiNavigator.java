@@ -18,7 +18,7 @@ import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;

@@ -1,8 +1,8 @@
 package susi;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 
@@ -25,7 +25,7 @@ import java.util.Date;
  * UserInfo to a state.
  */
 public final class SusiCallbackFunction
-        implements Callback {
+        implements Function1 {
 
     public SusiCallbackFunction(SusiViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;

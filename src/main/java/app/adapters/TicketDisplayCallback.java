@@ -3,8 +3,8 @@ package app.adapters;
 import fragments.BaseActivity;
 import fragments.BackStackRecord;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager;
 
 import state.DataState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
@@ -41,7 +41,7 @@ import app.util4.WindowUtils;
 import app.util4.StoreKeys;
 import util.TiltUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ComponentNames;
 import app.ui.ResultExtensions;
@@ -66,7 +66,7 @@ import travel.ticketless.app.ui.views.AntiFraudView;
  * One callback class serving four fragment hooks, chosen by kind: 0 ticket data state, 1 back
  * press, 2 orientation reading, anything else a ticket id to remember.
  */
-public final class TicketDisplayCallback implements Callback {
+public final class TicketDisplayCallback implements Function1 {
     public final TicketDisplayFragment fragment;
     public final int kind;
 
@@ -92,7 +92,7 @@ public final class TicketDisplayCallback implements Callback {
                         // The validation screen is chosen only while paused is false. It is set
                         // true right after, so later ticket emissions keep the current screen.
                         if (!ticketDisplayFragment.paused) {
-                            KClassRef fragmentClass;
+                            KClass fragmentClass;
                             // Picks the validation screen matching the ticket's validation type
                             switch (ticketModel.validationType.ordinal()) {
                                 case 0:

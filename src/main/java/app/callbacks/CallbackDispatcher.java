@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import serialization.SealedObjectSerializer;
 import serialization.TripleSerializer;
@@ -22,7 +22,7 @@ import app.ui.bindings.SearchIdleBinding;
 import hosts.BaseActivity;
 import hosts.FragmentTransaction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics.FirebaseEventLogger;
 import analytics.events.AnalyticsEventLogger;
@@ -133,7 +133,7 @@ import lambda.SwitchedLambda;
 import logging.Logger2;
 import logging.LogRecord;
 import camera.zoom.Diagnostics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import featureflags.TicketFeatureFlags;
 import datastate.DataState;
 import datastate.DisplayStateIdle;
@@ -169,7 +169,7 @@ import travel.ticketless.app.widget.favourites.FavouritesWidgetProvider;
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind}; {@code target} is the captured receiver.
  */
-public final class CallbackDispatcher implements Callback {
+public final class CallbackDispatcher implements Function1 {
     /**
      * Values 0 to 28 each select their own branch of invoke; any other value falls through to the
      * last branch, so its target must then be a PopoutDialogFragment.

@@ -112,14 +112,14 @@ import susi.ForcedSusiNavigator;
 import fragmenthost.BaseActivity;
 import fragmenthost.FragmentTransaction;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import hextag.HexTagValidationCompanion;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClassRef;
-import intrinsics.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.ZonedDateTime;
 import java.util.Optional;
@@ -184,7 +184,7 @@ import org.koin.core.logger.Level;
 
 import qualifier.ScopeQualifier;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import registration.RegistrationTarget;
 
@@ -195,7 +195,7 @@ import app.config.RemoteConfigProvider;
 
 import app.reservations.list.ReservationListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.savedtrip.SavedTripRepository;
 import app.savedtrip.TripDataCodec;
@@ -262,7 +262,7 @@ import app.util4.ViewModelBitmapUtils;
 import app.util4.ViewVisibilityUtils;
 
 // One class for many single-argument lambdas: caseIndex picks the body, _capture holds its receiver or enclosing instance.
-public final class SwitchedCallback implements Callback {
+public final class SwitchedCallback implements Function1 {
 
     public final int caseIndex;
     public final Object _capture;
@@ -311,7 +311,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 3 -> {
                 final Unit unit2 = (Unit) p1;
-                final DelegatedProperty[] properties = SusiActivity.delegatedProperties;
+                final KProperty[] properties = SusiActivity.delegatedProperties;
                 final SusiActivity activity = (SusiActivity) obj;
                 ((SusiNavigator) activity.navigator.getValue()).resetFlow();
                 return unit;
@@ -531,7 +531,7 @@ public final class SwitchedCallback implements Callback {
                 ScopeQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                KClassRef providerClass = Reflection.getOrCreateKotlinClass(ContextBoundProvider.class);
+                KClass providerClass = Reflection.getOrCreateKotlinClass(ContextBoundProvider.class);
                 // Both definitions are singletons in the root scope with no qualifier and no
                 // secondary types.
                 SingleInstanceFactory providerFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, providerClass, null, providerDefinition, kind,
@@ -544,7 +544,7 @@ public final class SwitchedCallback implements Callback {
                 }
                 OptionsLambdas options = new OptionsLambdas(24);
                 DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1 consentDefinition = new DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1();
-                KClassRef consentClass = Reflection.getOrCreateKotlinClass(ConsentManager.class);
+                KClass consentClass = Reflection.getOrCreateKotlinClass(ConsentManager.class);
                 SingleInstanceFactory consentFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, consentClass, null, consentDefinition, kind,
                         secondaryTypes), module);
                 if (createdAtStart) {
@@ -581,7 +581,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 8 -> {
                 final Unit unit3 = (Unit) p1;
-                final DelegatedProperty[] properties = ForcedSusiActivity.delegatedProperties;
+                final KProperty[] properties = ForcedSusiActivity.delegatedProperties;
                 final ForcedSusiActivity forcedSusiActivity = (ForcedSusiActivity) obj;
                 androidx.navigation.g_2 destination = androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).h();
                 // The current destination decides which navigation call runs. When the back stack
@@ -630,7 +630,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 14 -> {
                 final ArrivalsEvent event = (ArrivalsEvent) p1;
-                final DelegatedProperty[] properties = ArrivalsFragment.delegatedProperties;
+                final KProperty[] properties = ArrivalsFragment.delegatedProperties;
                 final ArrivalsFragment arrivalsFragment = (ArrivalsFragment) obj;
                 // ArrivalsEvent subtypes are checked in this order: loaded, subscribe, refresh,
                 // open link, stop calls. Any other subtype throws NoWhenBranchMatchedException, so
@@ -731,14 +731,14 @@ public final class SwitchedCallback implements Callback {
             }
             case 16 -> {
                 final Unit unit4 = (Unit) p1;
-                final DelegatedProperty[] properties = OccupancyOnboardingDialogFragment.delegatedProperties;
+                final KProperty[] properties = OccupancyOnboardingDialogFragment.delegatedProperties;
                 final DialogFragment dialogFragment = (OccupancyOnboardingDialogFragment) obj;
                 dialogFragment.D0(false, false);
                 return unit;
             }
             case 17 -> {
                 final Pair pair = (Pair) p1;
-                final DelegatedProperty[] properties = TicketInfoFragment.delegatedProperties;
+                final KProperty[] properties = TicketInfoFragment.delegatedProperties;
                 final TicketInfoFragment ticketInfoFragment = (TicketInfoFragment) obj;
                 // A null pair, missing ticket state or missing ticket leaves the screen unchanged.
                 // A missing user only removes the holder row.
@@ -1007,7 +1007,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 21 -> {
                 final DataState dataState = (DataState) p1;
-                final DelegatedProperty[] properties = TicketReservationsFragment.delegatedProperties;
+                final KProperty[] properties = TicketReservationsFragment.delegatedProperties;
                 final TicketReservationsFragment ticketReservationsFragment = (TicketReservationsFragment) obj;
                 if (dataState != null) {
                     List reservations = (List) dataState.getData();
@@ -1048,7 +1048,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 23 -> {
                 final DataState dataState = (DataState) p1;
-                final DelegatedProperty[] properties = TicketTitleFragment.delegatedProperties;
+                final KProperty[] properties = TicketTitleFragment.delegatedProperties;
                 final TicketTitleFragment ticketTitleFragment = (TicketTitleFragment) obj;
                 if (dataState != null) {
                     TicketModel ticketModel = (TicketModel) dataState.getData();
@@ -1101,7 +1101,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 26 -> {
                 final DataState dataState = (DataState) p1;
-                final DelegatedProperty[] properties = VisualValidationFragment.delegatedProperties;
+                final KProperty[] properties = VisualValidationFragment.delegatedProperties;
                 final VisualValidationFragment visualValidationFragment = (VisualValidationFragment) obj;
                 Number glyph = (Integer) dataState.getData();
                 if (glyph != null) {
@@ -1124,7 +1124,7 @@ public final class SwitchedCallback implements Callback {
             }
             case 28 -> {
                 final AgencyCustomLinkModel agencyCustomLinkModel = (AgencyCustomLinkModel) p1;
-                final DelegatedProperty[] properties = SyneDorActivity.delegatedProperties;
+                final KProperty[] properties = SyneDorActivity.delegatedProperties;
                 final SyneDorActivity syneDorActivity = (SyneDorActivity) obj;
                 Collection children = (Collection) agencyCustomLinkModel.children;
                 // A link with children opens its child list and leaves the activity open. Only

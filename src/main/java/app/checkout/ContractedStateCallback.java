@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import analytics.LogBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves two roles chosen by kind: 0 writes the target state onto a log entry,

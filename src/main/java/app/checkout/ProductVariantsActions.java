@@ -46,7 +46,7 @@ import transitions.TransitionHelper;
 
 import checks.KotlinChecks;
 
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import collectionutils.ListUtils;
 import collectionutils.CollectionSizes;
@@ -81,7 +81,7 @@ public final class ProductVariantsActions implements Callback {
         switch (this.kind) {
             case 0: {
                 ProductVariantModel model = (ProductVariantModel) obj;
-                PropertyReference[] propertyReferences = ProductVariantsFragment.propertyReferences;
+                KProperty[] propertyReferences = ProductVariantsFragment.propertyReferences;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNullParameter("it", model);
                 // The event is logged before the destination check, so it is recorded even when no
@@ -114,7 +114,7 @@ public final class ProductVariantsActions implements Callback {
             }
             case 1: {
                 ListItem listItem = (ListItem) obj;
-                PropertyReference[] propertyReferences = ProductVariantsFragment.propertyReferences;
+                KProperty[] propertyReferences = ProductVariantsFragment.propertyReferences;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNullParameter("it", listItem);
                 if (listItem instanceof HeaderItem) {
@@ -167,7 +167,7 @@ public final class ProductVariantsActions implements Callback {
             }
             case 2: {
                 Pair pair = (Pair) obj;
-                PropertyReference[] propertyReferences = ProductVariantsFragment.propertyReferences;
+                KProperty[] propertyReferences = ProductVariantsFragment.propertyReferences;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNullParameter("it", pair);
                 PopoutTextType textType = (PopoutTextType) pair.getFirst();
@@ -201,7 +201,7 @@ public final class ProductVariantsActions implements Callback {
             }
             case 3: {
                 Boolean bool = (Boolean) obj;
-                PropertyReference[] propertyReferences = ProductVariantsFragment.propertyReferences;
+                KProperty[] propertyReferences = ProductVariantsFragment.propertyReferences;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 // The header is expected only at adapter position 0. If that holder is not a
                 // header or does not exist, nothing happens.
@@ -220,7 +220,7 @@ public final class ProductVariantsActions implements Callback {
             }
             default: {
                 List list = (List) obj;
-                PropertyReference[] propertyReferences = ProductVariantsFragment.propertyReferences;
+                KProperty[] propertyReferences = ProductVariantsFragment.propertyReferences;
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 KotlinChecks.checkNotNull(list);
                 ProductModel product = fragment.getNavArgs().product;

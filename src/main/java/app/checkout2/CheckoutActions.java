@@ -26,11 +26,11 @@ import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coupon.CouponData;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -55,7 +55,7 @@ import store.StoreProvider;
  * One callback type for many view-model reactions. The kind picks the branch, and every branch
  * returns Unit.
  */
-public final class CheckoutActions implements Callback {
+public final class CheckoutActions implements Function1 {
     public final int kind;
     public final CheckoutViewModel viewModel;
 

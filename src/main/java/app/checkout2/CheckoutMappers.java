@@ -13,7 +13,7 @@ import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coupon.CouponData;
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The adapter is held only through a WeakReference, so this callback does not keep it in memory.

@@ -4,7 +4,7 @@ import base.Unit;
 
 import androidx.compose.material.M_2;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import layout.ButtonContentScope;
  * One Function32 class serves two buttons, and kind picks the label; any value other than 0
  * renders the second label.
  */
-public final class ButtonContentLambda implements Function32 {
+public final class ButtonContentLambda implements Function3 {
 
     public static final ButtonContentLambda FIRST_BUTTON     = new ButtonContentLambda(0);
     public static final ButtonContentLambda SECOND_BUTTON = new ButtonContentLambda(1);

@@ -6,8 +6,8 @@ import base.Unit;
 
 import modifier.ComposeModifier;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.IconImage;
 
@@ -29,7 +29,7 @@ public final class CheckableItemLambda implements Function2 {
     public final String name;
     public final boolean checked;
     public final boolean enabled;
-    public final Callback onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int flags;
 
     public CheckableItemLambda(ComposeModifier modifier, IconImage iconImage, String str, boolean z, boolean z2, LambdaDispatch lambdaDispatch, int i) {
@@ -51,7 +51,7 @@ public final class CheckableItemLambda implements Function2 {
         Intrinsics.f("$icon", icon);
         String str = this.name;
         Intrinsics.f("$name", str);
-        Callback function1 = this.onCheckedChange;
+        Function1 function1 = this.onCheckedChange;
         Intrinsics.f("$onCheckedChange", function1);
         // Sets the lowest bit before updating, so captured flags of 6 arrive as 7.
         int changedFlags = RecomposeUtils.updateChangedFlags(this.flags | 1);

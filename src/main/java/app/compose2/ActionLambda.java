@@ -7,12 +7,12 @@ import app.util4.StyledButtonComposable;
 import composestate.RecomposeUtils;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 
 import disruptionui.DisruptionScreens;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import uimodifier.ComposeModifier;
 

@@ -14,13 +14,13 @@ import app.pelmetor.ui.PelmeTorViewState;
 import composestate.MutableState;
 import composestate.ReadableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
 import disruptionui.DisruptionSwipeContent;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 
 import handlers.ItemCallback;
 
@@ -42,7 +42,7 @@ import uimodifier.EmptyModifier;
  * What each field holds depends on kind: 0 builds an alert swipe row, 1 builds the travel tokens
  * screen, and any other kind builds a disruption swipe row.
  */
-public final class RevealSwipeLambda implements Function32 {
+public final class RevealSwipeLambda implements Function3 {
     public final int kind;
     public final Object scope;
     public final Object onDismiss;

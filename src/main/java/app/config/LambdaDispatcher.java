@@ -46,7 +46,7 @@ import app.di.AppConfig;
 
 import factories.FactoryDeclarations;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ComponentNames;
 import helpers.DefinitionHelpers;
@@ -57,7 +57,7 @@ import inbound.InboundViewModel;
 import instances.FactoryInstance;
 
 import internal.Intrinsics;
-import internal.KClassRef;
+import kotlin.reflect.KClass;
 import internal.Reflection;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogBuilder;
 
@@ -100,7 +100,7 @@ import permissions.PermissionSet;
 import qualifiers.Scope;
 import qualifiers.TypeQualifier;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.remoteconfig.RemoteValue;
 
@@ -173,7 +173,7 @@ import reservation.list.ReservationClickListener;
 import app.util4.ViewFinder;
 
 /* Runs one of several merged lambdas, chosen by the index given at construction. */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function1 {
     public final int dispatchIndex;
 
     /**
@@ -562,7 +562,7 @@ public final class LambdaDispatcher implements Callback {
             case 20: {
                 ScopeDefinition scopeDefinition = (ScopeDefinition) p0;
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
-                KClassRef reserveActivityClass = Reflection.getOrCreateKotlinClass(ReserveActivity.class);
+                KClass reserveActivityClass = Reflection.getOrCreateKotlinClass(ReserveActivity.class);
                 TypeQualifier typeQualifier = new TypeQualifier(reserveActivityClass);
                 TaskDispatcher taskDispatcher = new TaskDispatcher(typeQualifier, scopeDefinition);
                 // Each options dispatcher made here points at another case of this class, which
@@ -572,132 +572,132 @@ public final class LambdaDispatcher implements Callback {
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1 reserveViewModelFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1();
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                KClassRef reserveViewModelClass = Reflection.getOrCreateKotlinClass(ReserveViewModel.class);
+                KClass reserveViewModelClass = Reflection.getOrCreateKotlinClass(ReserveViewModel.class);
                 FactoryInstance reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reserveViewModelInstance), reserveViewModelOptions);
                 LambdaDispatcher navigatorOptions = new LambdaDispatcher(23);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 navigatorFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
                 Kind scopedKind = Kind.Scoped;
-                KClassRef navigatorClass = Reflection.getOrCreateKotlinClass(ReserveNavigator.class);
+                KClass navigatorClass = Reflection.getOrCreateKotlinClass(ReserveNavigator.class);
                 ScopedInstance navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, navigatorInstance), navigatorOptions);
                 LambdaDispatcher errorMapperOptions = new LambdaDispatcher(24);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 errorMapperFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
-                KClassRef errorMapperClass = Reflection.getOrCreateKotlinClass(ReservationErrorMapper.class);
+                KClass errorMapperClass = Reflection.getOrCreateKotlinClass(ReservationErrorMapper.class);
                 ScopedInstance errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, errorMapperInstance), errorMapperOptions);
                 LambdaDispatcher confirmationViewModelOptions = new LambdaDispatcher(26);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
-                KClassRef confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationViewModel.class);
+                KClass confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationViewModel.class);
                 FactoryInstance confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, confirmationViewModelInstance), confirmationViewModelOptions);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
-                KClassRef confirmationFragmentClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
+                KClass confirmationFragmentClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, confirmationFragmentClass, null, confirmationFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions = ReserveKoinDefinitions.reserveDefinition0;
-                KClassRef confirmationCoordinatorClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationCoordinator.class);
+                KClass confirmationCoordinatorClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationCoordinator.class);
                 BeanDefinition confirmationCoordinatorDefinition = new BeanDefinition(typeQualifier, confirmationCoordinatorClass, null, reserveKoinDefinitions, scopedKind, emptyList);
                 // These entries are built from ReserveKoinDefinitions and registered directly as
                 // ScopedInstance or FactoryInstance, without an options step. They therefore get
                 // no extra lookup types.
                 scopeDefinition.register(new ScopedInstance(confirmationCoordinatorDefinition));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
-                KClassRef dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
+                KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList);
                 scopeDefinition.register(new FactoryInstance(dataCollectionFragmentDefinition));
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
-                KClassRef dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
+                KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList);
                 scopeDefinition.register(new ScopedInstance(dataCollectionCoordinatorDefinition));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
-                KClassRef singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
+                KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList);
                 scopeDefinition.register(new FactoryInstance(singleDatePickerFragmentDefinition));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2 rangeDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2();
-                KClassRef rangeDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
+                KClass rangeDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
                 BeanDefinition rangeDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, rangeDatePickerFragmentClass, null, rangeDatePickerFragmentFactory, kind, emptyList);
                 scopeDefinition.register(new FactoryInstance(rangeDatePickerFragmentDefinition));
                 ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 selectPassengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
-                KClassRef selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
+                KClass selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
-                KClassRef passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengerSelectionStore.class);
+                KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengerSelectionStore.class);
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList);
                 scopeDefinition.register(new ScopedInstance(passengerSelectionStoreDefinition));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
                 ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengerListAdapterFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
-                KClassRef passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
+                KClass passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
                 // From here on the definitions use the dispatcher's scopeQualifier instead of
                 // typeQualifier. Moving a definition between the two groups changes which
                 // qualifier it is filed under.
                 FactoryInstance passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, passengerListAdapterInstance), passengerListAdapterOptions);
                 ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 selectRouteFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
-                KClassRef selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
+                KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions4 = ReserveKoinDefinitions.reserveDefinition3;
-                KClassRef routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteSelectionStore.class);
+                KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteSelectionStore.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList);
                 scopeDefinition.register(new ScopedInstance(routeSelectionStoreDefinition));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
-                KClassRef routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
+                KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
                 FactoryInstance routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, routeListAdapterInstance), routeListAdapterOptions);
                 LambdaDispatcher stopsAdapterOptions = new LambdaDispatcher(28);
                 ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1 stopsAdapterFactory = new ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1();
-                KClassRef stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
+                KClass stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
                 FactoryInstance stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, stopsAdapterInstance), stopsAdapterOptions);
                 ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 selectDestinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
-                KClassRef selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
+                KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions5 = ReserveKoinDefinitions.reserveDefinition4;
-                KClassRef destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationSelectionStore.class);
+                KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationSelectionStore.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList);
                 scopeDefinition.register(new ScopedInstance(destinationSelectionStoreDefinition));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 selectOriginFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
-                KClassRef selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
+                KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions6 = ReserveKoinDefinitions.reserveDefinition5;
-                KClassRef originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginSelectionStore.class);
+                KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginSelectionStore.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList);
                 scopeDefinition.register(new ScopedInstance(originSelectionStoreDefinition));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
-                KClassRef reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
+                KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
                 FactoryInstance reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reservationAdapterInstance), reservationAdapterOptions);
                 // The inbound view model takes its options from a different dispatcher class, so
                 // its extra lookup type is set outside this class.
                 ReserveLambdaDispatcher inboundViewModelOptions = new ReserveLambdaDispatcher(0);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1 inboundViewModelFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1();
-                KClassRef inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
+                KClass inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
                 FactoryInstance inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, inboundViewModelInstance), inboundViewModelOptions);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 selectInboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
-                KClassRef selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
+                KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions7 = ReserveKoinDefinitions.reserveDefinition6;
-                KClassRef inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundSelectionStore.class);
+                KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundSelectionStore.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList);
                 scopeDefinition.register(new ScopedInstance(inboundSelectionStoreDefinition));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
-                KClassRef outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
+                KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
                 FactoryInstance outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, outboundViewModelInstance), outboundViewModelOptions);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 selectOutboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
-                KClassRef selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
+                KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions8 = ReserveKoinDefinitions.reserveDefinition7;
-                KClassRef outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundSelectionStore.class);
+                KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundSelectionStore.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList);
                 scopeDefinition.register(new ScopedInstance(outboundSelectionStoreDefinition));

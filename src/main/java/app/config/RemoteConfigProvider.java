@@ -10,7 +10,7 @@ import android.content.Context;
 
 import runtime.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import serialization.DispatchLambda;
 

@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import java.time.ZoneId;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Set;
 

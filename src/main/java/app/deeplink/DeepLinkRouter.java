@@ -38,7 +38,7 @@ import lambda.Log2;
 
 import app.main.nav.MainNavigator;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.main.MainActivity;
 
@@ -138,7 +138,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                             }
                             if (queryParameter5 != null) {
                                 RemoteConfig couponConfig = (RemoteConfig) remoteConfigProvider.getComponent();
-                                PropertyRef couponProperty = RemoteConfig.PROPERTIES[115];
+                                KProperty couponProperty = RemoteConfig.PROPERTIES[115];
                                 // A coupon link while coupons are disabled fails with
                                 // IllegalStateException. Links without a coupon skip both checks.
                                 if (!(Boolean) couponConfig.couponEnabledDelegate.getValue(couponConfig, couponProperty)) {

@@ -9,7 +9,7 @@ import common.UnitValue;
 import continuation.ContinuationResult;
 import continuation.Resumable;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Optional;
 
@@ -21,7 +21,7 @@ import app.util4.ProductSearchKt;
  * Success callback for the product lookup that DeepLinkRouter starts for a "prod" link. It keeps
  * the link's agency, variant and coupon values until the product arrives.
  */
-public final class ProductLookupCallback implements Callback {
+public final class ProductLookupCallback implements Function1 {
     public final DeepLinkRouter deepLinkHandler;
     public final String agencyId;
     public final String variantId;

@@ -30,7 +30,7 @@ import app.reservations.ReservationTimeComparator;
 import app.widgets.WidgetWorkCanceller;
 import app.widgets.FavouritesWidgetManager;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ResultExtensions;
 import checkout.purchasebar.handlers.ModuleDsl;
@@ -43,8 +43,8 @@ import app.util4.ViewFinder;
 import strings.StringUtils;
 
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
-import intrinsics.KClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import callbacks.Callback;
 
@@ -486,7 +486,7 @@ public final class BlockDispatcher implements Callback {
         if (isRoot) {
             module2.loaded.add(dependenciesFactory);
         }
-        KClassRef holderClass = Reflection.getOrCreateKotlinClass(WidgetDependencyHolder.class);
+        KClass holderClass = Reflection.getOrCreateKotlinClass(WidgetDependencyHolder.class);
         BeanDefinition beanDefinition3 = dependenciesFactory.beanDefinition;
         // Secondary types are rebuilt from the current list together with the holder class.
         beanDefinition3.setSecondaryTypes(d_2.W(holderClass, (Collection) beanDefinition3.getSecondaryTypes()));

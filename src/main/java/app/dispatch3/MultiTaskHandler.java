@@ -73,7 +73,7 @@ import core.ConfigImpl;
 import editing.EditableFactoryCompat;
 import editing.EditableWatcher;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.futures.FutureCallback;
 import futures.FutureFunctions;
@@ -151,7 +151,7 @@ import query.QueryFactory;
 import recycler.BaseViewHolder;
 import recycler.ViewState;
 
-import reflect.KClassBase;
+import kotlin.reflect.KClass;
 
 import agency.sync.AgencyRepository;
 
@@ -341,7 +341,7 @@ public class MultiTaskHandler
         this.payload = new RowEntry[bounds.maxRow - bounds.minRow + 1];
     }
 
-    public MultiTaskHandler(Callback callback) {
+    public MultiTaskHandler(Function1 callback) {
         this.kind = 3;
         this.holder = callback;
         this.payload = new SerializerCache();
@@ -847,7 +847,7 @@ public class MultiTaskHandler
     }
 
     @Override
-    public KSerializer get(KClassBase kClassBase) {
+    public KSerializer get(KClass kClassBase) {
         Object object = ((SerializerCache) this.payload).get(ComponentNames.classKey(kClassBase));
         Intrinsics.checkNotNullExpressionValue("get(...)", object);
         SerializerCacheEntry serializerCacheEntry =
@@ -860,7 +860,7 @@ public class MultiTaskHandler
             synchronized (serializerCacheEntry) {
                 cached = serializerCacheEntry.reference.get();
                 if (cached == null) {
-                    cached = new SerializerHolder((KSerializer) ((Callback) this.holder).invoke(kClassBase));
+                    cached = new SerializerHolder((KSerializer) ((Function1) this.holder).invoke(kClassBase));
                     serializerCacheEntry.reference = new SoftReference<>(cached);
                 }
             }

@@ -11,15 +11,15 @@ import app.checkout2.CheckoutViewModel;
 import app.checkout2.ResendPrompt;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import core.Unit;
+import kotlin.Unit;
 import descriptors.PolymorphicKinds;
 import descriptors.PolymorphicSerializer;
 import app.di.AppComponent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hextag.HexTagFragmentCompanion;
 import injection.ViewModelFactory;
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import json.Json;
 import app.disruptions.handlers.DispatchingLambda;
 import mlkitcore.ComponentRegistry;
@@ -27,7 +27,7 @@ import app.main.nav.PurchaseNavigator;
 import payment.PaymentViewModel;
 import checkout.purchasebar.handlers.PurchaseBarCompanion;
 import qualifiers.TypeKeyFactory;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import screens.ScreenNames;
 import serializers.SerializersModuleBuilder;
 import app.util4.Descriptors;
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements Function0 {
         this.target = target;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.emailverification2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import animation.DispatchLambda;
 
@@ -13,7 +13,7 @@ import app.util4.DialogHelper;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import dialogs.DialogManager;
 
@@ -55,7 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One callback class serves several fragment events, and kind picks the branch. Each construction
  * site must pass the kind that matches the type of value it delivers.
  */
-public final class EmailVerificationCallback implements Callback
+public final class EmailVerificationCallback implements Function1
 {
 	public final int kind;
 	public final EmailVerificationFragment fragment;

@@ -1,6 +1,6 @@
 package app.emailverification2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
 import app.util4.DialogHelper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
 
@@ -16,7 +16,7 @@ import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerif
  * Both kinds behave the same. Kind 0 and every other value only dismiss the dialog shown through
  * the fragment's dialog manager.
  */
-public final class EmailVerificationErrorCallback implements Action
+public final class EmailVerificationErrorCallback implements Function0
 {
 	public final int kind;
 	public final EmailVerificationFragment fragment;

@@ -36,7 +36,7 @@ import app.util4.ViewFinder;
 import app.ui.AgencyOptionals;
 import app.ui.ResultExtensions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 import java.util.Optional;
@@ -48,11 +48,11 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.onboarding.listeners.OnboardingCompanion;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import semantics.SemanticsReceiver;
 
@@ -75,7 +75,7 @@ import travel.ticketless.app.ui.views.AntiFraudView;
  * expected type, so passing the wrong argument for a given caseId throws ClassCastException.
  * Branches that return unit are run only for their side effects.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function1 {
     public final int caseId;
 
     /**

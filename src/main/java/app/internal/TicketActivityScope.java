@@ -1,6 +1,6 @@
 package app.internal;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.ScopeBlock;
 

@@ -31,7 +31,7 @@ import app.config.RemoteConfig;
 
 import app.ui.ClockExtensionsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -63,7 +63,7 @@ import logging.Logger2;
 import operators.ResultOperator;
 import operators.SessionOperator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.RequestLambda;
 
@@ -88,7 +88,7 @@ import utqrsession.UtqrSessionRequest;
  * A Callback bound to one WalletState. caseId 0 turns a string into LiveData, 1 turns ticket data
  * into display LiveData, and any other value filters reservations.
  */
-public final class TicketFunction implements Callback {
+public final class TicketFunction implements Function1 {
     public final int caseId;
     public final WalletState walletState;
 

@@ -12,14 +12,14 @@ import co.zenbevo.android.lib.security.model.TamperStateModel;
 
 import app.config.RemoteConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datastate.DataState;
 
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Clock;
 
@@ -27,7 +27,7 @@ import app.prompt.RatingPromptManager;
 import app.prompt.ServiceLocator;
 import app.prompt.TicketDisplay;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
@@ -54,7 +54,7 @@ import app.ui.TamperStatus;
 /**
  * Kind 0 reacts to tamper state, and every other kind reacts to ticket data.
  */
-public final class TicketStateHandler implements Callback {
+public final class TicketStateHandler implements Function1 {
     public final int kind;
     public final TicketActivity activity;
 
@@ -63,7 +63,7 @@ public final class TicketStateHandler implements Callback {
         this.activity = ticketActivity;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TicketActivity ticketActivity = this.activity;

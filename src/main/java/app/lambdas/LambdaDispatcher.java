@@ -44,7 +44,7 @@ import config.ConfigModuleLambda;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitionlambdas.DefinitionLambda;
 
@@ -62,8 +62,8 @@ import app.di.definitions.SingleFactory;
 
 import ads.FeatureLambda;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.HandlerFactory;
 import handlers.HandlerRegistry;
@@ -113,7 +113,7 @@ import providers.InstanceProvider;
 
 import qualifier.StringQualifier;
 
-import reflect.KClassBase;
+import kotlin.reflect.KClass;
 
 import registration.KoinDefinition;
 
@@ -209,7 +209,7 @@ import wrappers.ModuleWrapper;
  * ClassCastException when the callback runs, not when it is built. Any `branch` outside 0 to 5
  * runs the default branch.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function1 {
     public final int branch;
     public final Object captured0;
     public final Object captured1;
@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements Callback {
                         scopeDefinition.loaded.add(T5);
                     }
                     // Bind the shared service to its additional types
-                    KClassBase[] secondaryTypes = {Reflection.getOrCreateKotlinClass(ServiceContract.class), Reflection.getOrCreateKotlinClass(ServiceHandler.class)};
+                    KClass[] secondaryTypes = {Reflection.getOrCreateKotlinClass(ServiceContract.class), Reflection.getOrCreateKotlinClass(ServiceHandler.class)};
                     org.koin.core.definition.a_2 beanDefinition = T5.beanDefinition;
                     // The definition's list of secondary types is replaced with a new list rather
                     // than changed in place. The new list starts with the existing entries and is
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements Callback {
                     // Each extra type is mapped to the same instance factory as SharedService.
                     // Resolving ServiceContract or ServiceHandler therefore yields that one
                     // SharedService singleton, not a separate instance.
-                    for (KClassBase secondaryType : secondaryTypes) {
+                    for (KClass secondaryType : secondaryTypes) {
                         scopeDefinition.saveMapping(I6_2.a(secondaryType, beanDefinition.c, beanDefinition.a), T5);
                     }
                     org.koin.core.instance.b_2 T6 = SharedHelpers.createSingle(new org.koin.core.definition.a_2(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorListDependencies.class), null, new SingleFactory(shortcutProvider, 2), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);

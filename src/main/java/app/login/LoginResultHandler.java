@@ -5,7 +5,7 @@ import account.UserInfo;
 
 import state.DataState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -17,7 +17,7 @@ import base.Unit;
  * Six view-model callbacks share this class. Each kind casts its argument to a different type, so
  * a mismatched kind throws ClassCastException.
  */
-public final class LoginResultHandler implements Callback {
+public final class LoginResultHandler implements Function1 {
 
     // Selects which of the view model's callbacks this instance runs.
     public final int kind;

@@ -8,19 +8,19 @@ import checks.NullChecks;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 import insets.LayoutState;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.util4.PopupPositioner;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
 
-public final class MapFragmentCallback implements PairFunction {
+public final class MapFragmentCallback implements Function2 {
     public final int mode;
     public final MapFragment fragment;
 
@@ -37,7 +37,7 @@ public final class MapFragmentCallback implements PairFunction {
                 {
                     View view = (View) o1;
                     LayoutState insets = (LayoutState) o2;
-                    PropertyRef[] delegated = MapFragment.properties;
+                    KProperty[] delegated = MapFragment.properties;
                     NullChecks.checkParameter("this$0", fragment);
                     NullChecks.checkParameter("<unused var>", view);
                     NullChecks.checkParameter("insets", insets);
@@ -55,12 +55,12 @@ public final class MapFragmentCallback implements PairFunction {
                     // the given title and message.
                     String title = (String) o1;
                     String message = (String) o2;
-                    PropertyRef[] delegated = MapFragment.properties;
+                    KProperty[] delegated = MapFragment.properties;
                     NullChecks.checkParameter("this$0", fragment);
                     FloatingActionButton fab = fragment.getBinding().fabMapSavedTrip;
                     NullChecks.checkExpression("fabMapSavedTrip", fab);
                     PopupPositioner.show(fab, fragment.v0(), title, message, null, null, 120);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

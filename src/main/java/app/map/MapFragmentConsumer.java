@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import markers.MarkerItem;
 
@@ -16,7 +16,7 @@ import app.main.nav.MainNavigator;
 
 import panels.PanelEventParams;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import search.SearchPresenter;
 
@@ -48,15 +48,15 @@ public final class MapFragmentConsumer implements Consumer {
       switch (mode) {
          case 0:
             {
-               NullChecks.checkParameter("it", (UnitValue) it);
-               PropertyRef[] delegated = MapFragment.properties;
+               NullChecks.checkParameter("it", (Unit) it);
+               KProperty[] delegated = MapFragment.properties;
                fragment.locateUser();
                return;
             }
          case 1:
             {
-               NullChecks.checkParameter("it", (UnitValue) it);
-               PropertyRef[] delegated = MapFragment.properties;
+               NullChecks.checkParameter("it", (Unit) it);
+               KProperty[] delegated = MapFragment.properties;
                StopCallsContract$Payload payload = ((StopCallsPayloadSource) ((MapViewModel) fragment.getViewModel()).stopCallsSource)
                      .currentPayload();
                // With no current payload the tap does nothing.
@@ -69,7 +69,7 @@ public final class MapFragmentConsumer implements Consumer {
             {
                LocationModel model = (LocationModel) it;
                NullChecks.checkParameter("it", model);
-               PropertyRef[] delegated = MapFragment.properties;
+               KProperty[] delegated = MapFragment.properties;
                SearchPresenter presenter = (SearchPresenter) fragment.searchPresenter.getValue();
                // Stores the location on the presenter. Nothing else is triggered here.
                presenter.userLocation = model;
@@ -79,7 +79,7 @@ public final class MapFragmentConsumer implements Consumer {
             {
                MarkerItem item = (MarkerItem) it;
                NullChecks.checkParameter("it", item);
-               PropertyRef[] delegated = MapFragment.properties;
+               KProperty[] delegated = MapFragment.properties;
                ((MapViewModel) fragment.getViewModel()).selectMarker(item);
                Analytics analytics = fragment.getAnalytics();
                PanelEventParams params = new PanelEventParams(16);
@@ -90,7 +90,7 @@ public final class MapFragmentConsumer implements Consumer {
             {
                MarkerItem item = (MarkerItem) it;
                NullChecks.checkParameter("it", item);
-               PropertyRef[] delegated = MapFragment.properties;
+               KProperty[] delegated = MapFragment.properties;
                ((MapViewModel) fragment.getViewModel()).selectMarker(item);
                Analytics analytics = fragment.getAnalytics();
                PanelEventParams params = new PanelEventParams(17);
@@ -101,7 +101,7 @@ public final class MapFragmentConsumer implements Consumer {
             {
                MarkerItem item = (MarkerItem) it;
                NullChecks.checkParameter("it", item);
-               PropertyRef[] delegated = MapFragment.properties;
+               KProperty[] delegated = MapFragment.properties;
                ((MapViewModel) fragment.getViewModel()).selectMarker(item);
                Analytics analytics = fragment.getAnalytics();
                PanelEventParams params = new PanelEventParams(18);
@@ -112,7 +112,7 @@ public final class MapFragmentConsumer implements Consumer {
             {
                MapQueryArea area = (MapQueryArea) it;
                NullChecks.checkParameter("it", area);
-               PropertyRef[] delegated = MapFragment.properties;
+               KProperty[] delegated = MapFragment.properties;
                MapViewModel viewModel = (MapViewModel) fragment.getViewModel();
                // Each area is pushed to the view model's queryAreas subject.
                viewModel.queryAreas.onNext(area);

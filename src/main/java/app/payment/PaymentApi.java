@@ -14,7 +14,7 @@ import http.Header;
 import http.POST;
 import http.Path;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every call passes the Authorization header value exactly as the caller gives it. Nothing here

@@ -37,7 +37,7 @@ import providers.ProviderGroup;
 import providers.ProviderItem;
 import providers.ProviderList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.CollectionToArray;
 import runtime.NullChecks;

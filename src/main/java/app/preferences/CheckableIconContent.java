@@ -10,8 +10,8 @@ import androidx.compose.runtime.d_2;
 
 import app.util4.SettingsComposables;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.IconImage;
 
@@ -25,11 +25,11 @@ public final class CheckableIconContent implements Function2 {
     public final String name;
     public final boolean checked;
     public final boolean enabled;
-    public final Callback onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
     public final int defaults;
 
-    public CheckableIconContent(ComposeModifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Callback onCheckedChange, int changed, int defaults) {
+    public CheckableIconContent(ComposeModifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.name = name;

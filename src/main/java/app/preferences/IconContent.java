@@ -8,7 +8,7 @@ import androidx.compose.runtime.d_2;
 import app.util4.PainterResources;
 import app.util4.SupportLinkUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import travel.ticketless.app.R;
 

@@ -2,8 +2,8 @@ package app.preferences;
 
 import base.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.map.VehiclesLayer;
  * One class serves four toggles. index picks the map layer that is reported alongside the new
  * boolean.
  */
-public final class PreferenceBooleanHandler implements Callback {
+public final class PreferenceBooleanHandler implements Function1 {
     public final Function2 onPreferenceChanged;
     public final int index;
 

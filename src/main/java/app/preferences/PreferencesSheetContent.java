@@ -8,9 +8,9 @@ import androidx.compose.runtime.d_2;
 
 import app.util4.SettingsComposables;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import search.SearchQueryStore;
 
@@ -25,12 +25,12 @@ public final class PreferencesSheetContent implements Function2 {
     public final SearchQueryStore settings;
     public final Function0 onDismiss;
     public final Function2 onPreferenceChanged;
-    public final Callback onTransitFilterChanged;
-    public final Callback onCustomLocationFilterChanged;
-    public final Callback onShowButtonLabelsChanged;
+    public final Function1 onTransitFilterChanged;
+    public final Function1 onCustomLocationFilterChanged;
+    public final Function1 onShowButtonLabelsChanged;
     public final int changedFlags;
 
-    public PreferencesSheetContent(ViewState state, SearchQueryStore settings, Function0 onDismiss, Function2 onPreferenceChanged, Callback onTransitFilterChanged, Callback onCustomLocationFilterChanged, Callback onShowButtonLabelsChanged, int changedFlags) {
+    public PreferencesSheetContent(ViewState state, SearchQueryStore settings, Function0 onDismiss, Function2 onPreferenceChanged, Function1 onTransitFilterChanged, Function1 onCustomLocationFilterChanged, Function1 onShowButtonLabelsChanged, int changedFlags) {
         this.state = state;
         this.settings = settings;
         this.onDismiss = onDismiss;

@@ -14,7 +14,7 @@ import app.util4.RequestBodyUtils;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import intrinsics.Intrinsics;
 

@@ -9,7 +9,7 @@ import handles.DefinitionHandle;
 import instances.FactoryInstance;
 import kotlin.collections.EmptyList;
 import lang.ClassRefs;
-import lang.KClassRef;
+import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import qualifier.ScopeQualifier;
@@ -44,7 +44,7 @@ public abstract class GoogleMapsModulesKt {
         EmptyList fctryBnScpLst = EmptyList.INSTANCE;
         // Lookup is by this class alone within the holder's scope; a second definition of the same
         // class in this module would share its key.
-        KClassRef googleMapOrchestrUsgCls = ClassRefs.kotlinClass(GoogleMapOrchestrator.class);
+        KClass googleMapOrchestrUsgCls = ClassRefs.kotlinClass(GoogleMapOrchestrator.class);
         // A holder whose qualifier is not a ScopeQualifier fails at this first cast, before
         // anything is registered.
         ScopeQualifier googleMapOrchestrQualifr = (ScopeQualifier) googleMapsModule.qualifier;
@@ -60,7 +60,7 @@ public abstract class GoogleMapsModulesKt {
 
         lmdaJ = new ModuleLambdas(5);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2 cameraPresenterDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2();
-        KClassRef cameraPresenterUsgCls = ClassRefs.kotlinClass(MapCameraPresenter.class);
+        KClass cameraPresenterUsgCls = ClassRefs.kotlinClass(MapCameraPresenter.class);
         ScopeQualifier cameraPresenterQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         // Each later definition repeats the same steps: build the bean, build the factory on
         // fctryScp, then apply its own options. A new entry should follow that order.
@@ -69,42 +69,42 @@ public abstract class GoogleMapsModulesKt {
 
         lmdaJ = new ModuleLambdas(6);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3 googleTransitManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3();
-        KClassRef googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
+        KClass googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
         ScopeQualifier googleTransitManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleTransitManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(7);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4 googlePlaceManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4();
-        KClassRef googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
+        KClass googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
         ScopeQualifier googlePlaceManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googlePlaceManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(8);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5 googleVehicleManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5();
-        KClassRef googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
+        KClass googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
         ScopeQualifier googleVehicleManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleVehicleManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(9);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6 transitMarkerLayerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6();
-        KClassRef transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
+        KClass transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
         ScopeQualifier transitMarkerLayerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, transitMarkerLayerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(10);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7 mapQueryAreaTrackerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7();
-        KClassRef mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
+        KClass mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
         ScopeQualifier mapQueryAreaTrackerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapQueryAreaTrackerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(11);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8 mapCustomLocationManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8();
-        KClassRef mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
+        KClass mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
         ScopeQualifier mapCustomLocationManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapCustomLocationManagerFctry), lmdaJ);
@@ -113,7 +113,7 @@ public abstract class GoogleMapsModulesKt {
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$9 agencyMarkerManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$9();
         // This definition binds GoogleMapRouteManager.class; the agencyMarkerManager variables
         // refer to it.
-        KClassRef agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
+        KClass agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
         ScopeQualifier agencyMarkerManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         FactoryInstance agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, agencyMarkerManagerFctry), lmdaJ);

@@ -7,9 +7,9 @@ import compose.EffectSupport;
 import compose.ReadableState;
 import compose.RestartScope;
 import compose.SlotMarkers;
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.RuntimeChecks;
 import layout.ContentPadding;
 import layout.VerticalArrangement;
@@ -27,7 +27,7 @@ public abstract class LazyListWithLoadingKt {
             HorizontalAlignment hoedAlignmt,
             androidx.compose.foundation.gestures.d_2 flingBehavor,
             boolean _oldGropSze,
-            Callback _lastItemCheck,
+            Function1 _lastItemCheck,
             Function2 onLodMor,
             TripHistoryItemsBuilder tripHystryItemsBuilder,
             androidx.compose.runtime.d_2 aComposr,

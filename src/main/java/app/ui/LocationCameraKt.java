@@ -12,7 +12,7 @@ import binder.RemoteProxyBase;
 import co.zenbevo.android.lib.location.LocationModel;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import core.Unit;
+import kotlin.Unit;
 import dynamic.RemoteObject;
 import dynamic.RemoteObjectStub;
 import guard.Guards;

@@ -9,7 +9,7 @@ public abstract class ResultExtensions {
      * null, but a loaded state always passes its value. Any other DataState subtype throws
      * NoWhenBranchMatchedException.
      */
-    public static final states.DataState mapValue(states.DataState dataState, functions.Callback callback) {
+    public static final states.DataState mapValue(states.DataState dataState, kotlin.jvm.functions.Function1 callback) {
         checks.NullChecks.checkParameter("<this>", dataState);
         if (dataState instanceof states.DisplayStateIdle) {
             Object value = dataState.getValue();

@@ -45,9 +45,9 @@ public abstract class SectionLayout {
      * a slot the caller left at zero is filled in below.
      */
     public static final void renderSection(textinput.SectionValue value, LambdaDispatch func, modifiers.ComposeModifier modifier, boolean isEditable,
-            boolean isBlank, functions.BinaryFunction func2,
-            functions.BinaryFunction func3, functions.BinaryFunction func4,
-            functions.BinaryFunction func5, boolean isFocused,
+            boolean isBlank, kotlin.jvm.functions.Function2 func2,
+            kotlin.jvm.functions.Function2 func3, kotlin.jvm.functions.Function2 func4,
+            kotlin.jvm.functions.Function2 func5, boolean isFocused,
             DispatchingCallback callback, selection.SelectionRange selectionRange,
             selection.FieldState textFieldState, interaction.ScrollStateHolder scrollState,
             Integer num2, androidx.compose.runtime.d_2 composer, int i, int i2) {
@@ -83,8 +83,8 @@ public abstract class SectionLayout {
         if ((0xe000 & i2) == 0) {
             i8 |= composer.g(num2) ? 16384 : 8192;
         }
-        functions.BinaryFunction func6;
-        functions.BinaryFunction func7;
+        kotlin.jvm.functions.Function2 func6;
+        kotlin.jvm.functions.Function2 func7;
         selection.FieldState textFieldState2;
         interaction.ScrollStateHolder scrollState2;
         DispatchingCallback callback2;
@@ -153,11 +153,11 @@ public abstract class SectionLayout {
             } else {
                 composer.j0();
             }
-            functions.BinaryFunction func8 = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 func8 = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, func8, columnMeasurePolicy);
-            functions.BinaryFunction func9 = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 func9 = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, func9, currentCompositionLocalMap);
-            functions.BinaryFunction func10 = androidx.compose.ui.node.d_2.i;
+            kotlin.jvm.functions.Function2 func10 = androidx.compose.ui.node.d_2.i;
             if (composer.O || !checks.NullChecks.areEqual(composer.L(), compoundKeyHash)) {
                 g0_2.x(compoundKeyHash, composer, compoundKeyHash, func10);
             }

@@ -18,9 +18,9 @@ import settings.SettingsViewModelImpl;
 import settings.SimpleSetting;
 import settings.TravelSetting;
 
-import functions.BiCallback;
-import functions.Callback;
-import functions.Thunk;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 
@@ -84,7 +84,7 @@ public abstract class SettingsComponents {
      * fill the width, followed by a fixed icon of size 24. The whole row is clickable with a
      * ripple.
      */
-    public static final void SettingItem(SimpleSetting setting, Callback onClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingItem(SimpleSetting setting, Function1 onClick, androidx.compose.runtime.d_2 composer, int changed) {
         Checks.checkNotNullParameter("setting", setting);
         composer.W(1165457688);
         // Each parameter owns three bits of changed: setting uses mask 14 (bits 1-3) and onClick
@@ -123,7 +123,7 @@ public abstract class SettingsComponents {
                 cachedClick = new DispatchLambda(onClick, 9, setting);
                 composer.g0(cachedClick);
             }
-            Thunk clickAction = (Thunk) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             composer.u(false);
             ComposeModifier clickable = androidx.compose.foundation.e_2.f(base, interactions, ripple, false, null, clickAction, 28);
             float spacing = 12;
@@ -135,7 +135,7 @@ public abstract class SettingsComponents {
             int rowKeyHash = composer.P;
             LocalValues rowLocals = composer.p();
             UiNode.companion.getClass();
-            Thunk constructor = androidx.compose.ui.node.d_2.b;
+            Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(padded);
             boolean validApplier = composer.a instanceof NodeApplier;
             if (!validApplier) {
@@ -148,11 +148,11 @@ public abstract class SettingsComponents {
             } else {
                 composer.j0();
             }
-            BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
+            Function2 setPolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setPolicy, rowPolicy);
-            BiCallback setLocals = androidx.compose.ui.node.d_2.e;
+            Function2 setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-            BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written when a node is being inserted or when the stored value
             // differs; otherwise the write is skipped.
             if (composer.O || !Checks.areEqual(composer.L(), rowKeyHash)) {
@@ -236,7 +236,7 @@ public abstract class SettingsComponents {
      * subtitle with a tappable link span and an optional note. The slot masks are 14 for setting,
      * 112 for onAction and 896 for onClick.
      */
-    public static final void ActionSetting(TravelSetting setting, BiCallback onAction, Callback onClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ActionSetting(TravelSetting setting, Function2 onAction, Function1 onClick, androidx.compose.runtime.d_2 composer, int changed) {
         Checks.checkNotNullParameter("setting", setting);
         composer.W(727611728);
         int dirty = (changed & 14) == 0 ? changed | (composer.g(setting) ? 4 : 2) : changed;
@@ -260,7 +260,7 @@ public abstract class SettingsComponents {
             int columnKeyHash = composer.P;
             LocalValues columnLocals = composer.p();
             UiNode.companion.getClass();
-            Thunk constructor = androidx.compose.ui.node.d_2.b;
+            Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
             boolean validApplier = composer.a instanceof NodeApplier;
             if (!validApplier) {
@@ -273,11 +273,11 @@ public abstract class SettingsComponents {
             } else {
                 composer.j0();
             }
-            BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
+            Function2 setPolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
-            BiCallback setLocals = androidx.compose.ui.node.d_2.e;
+            Function2 setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
-            BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
             if (composer.O || !Checks.areEqual(composer.L(), columnKeyHash)) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -294,7 +294,7 @@ public abstract class SettingsComponents {
                 cachedSemantics = new SettingClickCallback(setting, onAction);
                 composer.g0(cachedSemantics);
             }
-            Callback semanticsBlock = (Callback) cachedSemantics;
+            Function1 semanticsBlock = (Function1) cachedSemantics;
             composer.u(false);
             AtomicInteger idCounter = SemanticsIds.idCounter;
             // Clear-and-set semantics hide the title's and the toggle's own semantics, so
@@ -336,7 +336,7 @@ public abstract class SettingsComponents {
                 cachedToggle = new SettingClickCallback(onAction, setting);
                 composer.g0(cachedToggle);
             }
-            Callback onToggle = (Callback) cachedToggle;
+            Function1 onToggle = (Function1) cachedToggle;
             composer.u(false);
             ControlColors toggleColors = ThemeColors.buttonColors(composer);
             androidx.compose.material.F_2.a(setting.checked, onToggle, null, false, null, toggleColors, composer, 0, 28);
@@ -385,7 +385,7 @@ public abstract class SettingsComponents {
                     cachedLinkClick = new LambdaDispatch(linkText, 11, onClick);
                     composer.g0(cachedLinkClick);
                 }
-                Callback onLinkClick = (Callback) cachedLinkClick;
+                Function1 onLinkClick = (Function1) cachedLinkClick;
                 composer.u(false);
                 androidx.compose.foundation.text.d_2.e(linkText, null, subtitleStyle, false, 0, 0, null, onLinkClick, composer, 0);
             }
@@ -424,7 +424,7 @@ public abstract class SettingsComponents {
      * No dirty bits are computed here, so this section always re-emits its children and never
      * takes a skip path.
      */
-    public static final void SettingsSection(SettingsSection section, BiCallback onValueChange, Callback onItemClick, Callback onSettingClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingsSection(SettingsSection section, Function2 onValueChange, Function1 onItemClick, Function1 onSettingClick, androidx.compose.runtime.d_2 composer, int changed) {
         Checks.checkNotNullParameter("section", section);
         composer.W(888739352);
         ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -434,7 +434,7 @@ public abstract class SettingsComponents {
         int columnKeyHash = composer.P;
         LocalValues columnLocals = composer.p();
         UiNode.companion.getClass();
-        Thunk constructor = androidx.compose.ui.node.d_2.b;
+        Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
         if (!(composer.a instanceof NodeApplier)) {
             RecomposeUtils.composeRuntimeError();
@@ -446,11 +446,11 @@ public abstract class SettingsComponents {
         } else {
             composer.j0();
         }
-        BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setPolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
-        BiCallback setLocals = androidx.compose.ui.node.d_2.e;
+        Function2 setLocals = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
-        BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
+        Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
         if (composer.O || !Checks.areEqual(composer.L(), columnKeyHash)) {
             g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }

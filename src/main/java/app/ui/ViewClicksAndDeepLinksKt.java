@@ -9,7 +9,7 @@ import definitions.DefinitionLambda;
 import handles.DefinitionHandle;
 import kotlin.collections.EmptyList;
 import lang.ClassRefs;
-import lang.KClassRef;
+import kotlin.reflect.KClass;
 import lang.RuntimeChecks;
 import options.OptionsLambda;
 import org.koin.core.definition.BeanDefinition;
@@ -37,7 +37,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         DefinitionLambda handlerDefinition = new DefinitionLambda(7);
         Kind kind = Kind.Scoped;
         EmptyList emptyList = EmptyList.INSTANCE;
-        KClassRef handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
+        KClass handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
         ScopeQualifier handlerQualifier = (ScopeQualifier) scopeHolder.qualifier;
         BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList);
         ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean);
@@ -47,7 +47,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         registry.register(handlerFactory);
         OptionsLambda routerOptions = new OptionsLambda(1);
         MainModuleKt$deepLinks$$inlined$scopedOf$1 routerDefinition = new MainModuleKt$deepLinks$$inlined$scopedOf$1();
-        KClassRef routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
+        KClass routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
         ScopeQualifier routerQualifier = (ScopeQualifier) scopeHolder.qualifier;
         // The router must go into the same registry the handler was added to.
         ScopedInstanceFactory routerFactory = ScopedFactories.createScoped(new BeanDefinition(routerQualifier, routerClass, null, routerDefinition, kind, emptyList), registry);

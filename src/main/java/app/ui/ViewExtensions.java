@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -31,7 +31,7 @@ public abstract class ViewExtensions {
      */
     public static final void disposeAll(View view) {
         Checks.checkNotNullParameter("<this>", view);
-        SequenceCursor cursor = kotlin.sequences.a_2.g((BiCallback) androidx.core.view.a_2.a(view).b);
+        SequenceCursor cursor = kotlin.sequences.a_2.g((Function2) androidx.core.view.a_2.a(view).b);
         while (cursor.hasNext()) {
             ArrayList listeners = getOrCreateTagState((View) cursor.next()).listeners;
             for (int index = ListUtils.lastIndex(listeners); -1 < index; index--) {
@@ -58,7 +58,7 @@ public abstract class ViewExtensions {
      * iteration order. Keys must be Strings and the predicate must return a Boolean, or the casts
      * throw.
      */
-    public static final ArrayList filterEnabledKeys(Map map, Callback predicate) {
+    public static final ArrayList filterEnabledKeys(Map map, Function1 predicate) {
         Checks.checkNotNullParameter("<this>", map);
         LinkedHashMap enabledMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -29,7 +29,7 @@ import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.UseCaseConfigFactory
 
 import runtime.Checks
-import runtime.KClassRef
+import kotlin.reflect.KClass
 import runtime.Reflection
 
 import com.google.firebase.perf.util.Timer
@@ -138,7 +138,7 @@ object SharedHelpers {
         return factory
     }
 
-    fun createPropertyDelegate(scope: org.koin.core.scope.a_2, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClassRef {
+    fun createPropertyDelegate(scope: org.koin.core.scope.a_2, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass {
         Checks.checkNotNullValue(firstName, scope)
         Checks.checkNotNullValue(secondName, qualifier)
         return Reflection.classReference(type)

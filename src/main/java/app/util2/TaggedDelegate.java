@@ -82,7 +82,7 @@ import work.WorkOptions;
 import work.WorkReference;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClassRef;
+import kotlin.reflect.KClass;
 
 import store.KeyValueStore;
 import store.StoreProvider;
@@ -264,7 +264,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public abstract void log(Level level, String message);
 
-    public WorkReference getOrCreateWorker(KClassRef kClassRef, WorkOptions workOptions) {
+    public WorkReference getOrCreateWorker(KClass kClassRef, WorkOptions workOptions) {
         boolean unchanged;
         StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         long id = getId2();

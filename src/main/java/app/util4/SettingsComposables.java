@@ -18,9 +18,9 @@ import foundation.ColumnScopeImpl;
 import foundation.HorizontalArrangement;
 import foundation.RowMeasurePolicies;
 import foundation.RowScopeImpl;
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorOps;
 import indication.InteractionSource;
 import indication.InteractionSourceKt;
@@ -68,7 +68,7 @@ public abstract class SettingsComposables {
      * per argument.
      */
     public static final void showIconCheckboxRow(ComposeModifier composeModifier, Painter painter, String name, boolean checked, boolean enabled,
-            Callback callback, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+            Function1 callback, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         NullChecks.checkNotNull("icon", painter);
         NullChecks.checkNotNull("name", name);
         NullChecks.checkNotNull("onCheckedChange", callback);
@@ -99,7 +99,7 @@ public abstract class SettingsComposables {
             semanticsBlock = new MutableValue2(3, description, checked);
             composer.g0(semanticsBlock);
         }
-        Callback semanticsCallback = (Callback) semanticsBlock;
+        Function1 semanticsCallback = (Function1) semanticsBlock;
         composer.u(false);
         // Semantics go on a box built from the default modifier, while the caller's modifier goes
         // to the row below.
@@ -234,7 +234,7 @@ public abstract class SettingsComposables {
      * The iconManager argument is replaced whenever the body resolves it from Koin.
      */
     public static final void showSettingsContent(ViewState viewState, SearchQueryStore iconManager, Function0 onSearchStateChange, Function2 callback,
-            Callback onZoomCallback, Callback onNavigationClick, Callback onShowSettingsChange, androidx.compose.runtime.d_2 composer, int changed) {
+            Function1 onZoomCallback, Function1 onNavigationClick, Function1 onShowSettingsChange, androidx.compose.runtime.d_2 composer, int changed) {
         NullChecks.checkNotNull("state", viewState);
         composer.W(-644933026);
         // Each argument gets three bits from bit 1 upward. Where the caller left a slot at 0, the
@@ -367,7 +367,7 @@ public abstract class SettingsComposables {
                 objL2 = new StringValueLambda(name2, 5);
                 composer.g0(objL2);
             }
-            Callback semanticsCallback = (Callback) objL2;
+            Function1 semanticsCallback = (Function1) objL2;
             composer.u(false);
             // dirtyWithDefaults >> 6 & 0xe moves onSearchStateChange's bits from 0x380 into the
             // button's first slot.

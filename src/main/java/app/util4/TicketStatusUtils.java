@@ -19,8 +19,8 @@ import app.ui.dialogs.ConfirmationDialogContent;
 import app.ui.dialogs.ModalContentLambda;
 import feedback.Callback;
 import feedback.FeedbackState;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaFactory;
 import measure.LayoutPolicy;
 import node.UiNode;
@@ -78,7 +78,7 @@ public abstract class TicketStatusUtils {
             int compositeKeyHash = composer.P;
             LocalsMap localMap = composer.p();
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
             // This branch never falls through: if invalidApplier returns, throw null raises a
             // NullPointerException.
@@ -94,7 +94,7 @@ public abstract class TicketStatusUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // compositeKeyHash.
             if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {

@@ -15,8 +15,8 @@ import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
 import composition.RestartScope;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.BasicShapes;
 import map.compose.CharPickerContent;
 import keypad.KeypadKeyRestart;
@@ -59,7 +59,7 @@ public abstract class ValidationUiUtils {
         int compositeKeyHash = composer.P;
         LocalsMap localMap = composer.p();
         UiNode.companion.getClass();
-        NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+        Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
         // This is checked once and reused before each nested row. composer.a isn't reassigned in
         // this method.
@@ -74,11 +74,11 @@ public abstract class ValidationUiUtils {
         } else {
             composer.j0();
         }
-        TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
-        TwoArgFunction setLocalMap = androidx.compose.ui.node.d_2.e;
+        Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocalMap, localMap);
-        TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
         if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -148,7 +148,7 @@ public abstract class ValidationUiUtils {
             int bannerHash = composer.P;
             LocalsMap bannerLocals = composer.p();
             UiNode.companion.getClass();
-            NoArgFunction bannerNodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 bannerNodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 bannerContent = androidx.compose.ui.layout.d_2.h(bannerModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -162,7 +162,7 @@ public abstract class ValidationUiUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, bannerPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, bannerLocals);
-            TwoArgFunction bannerSetHash = androidx.compose.ui.node.d_2.i;
+            Function2 bannerSetHash = androidx.compose.ui.node.d_2.i;
             if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(bannerHash))) {
                 g0_2.x(bannerHash, composer, bannerHash, bannerSetHash);
             }

@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.tasks.DispatchRunnable;
 import viewcompat.WindowInsetsHelper;
 
 public abstract class WindowUtils {
 
-    public static final boolean postToMainThread(Object obj, Callback callback) {
+    public static final boolean postToMainThread(Object obj, Function1 callback) {
         // Returns false when the main looper cannot accept the runnable.
         return new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 16, obj));
     }

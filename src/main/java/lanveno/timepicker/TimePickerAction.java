@@ -3,7 +3,7 @@ package lanveno.timepicker;
 import app.main.nav.MainNavigator;
 import app.main.nav.StringValueLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lanveno.ui.LanveNoViewModel;
 import app.lanveno.ui.SearchPanelViewModel;
@@ -11,7 +11,7 @@ import app.lanveno.ui.SearchPanelViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 
@@ -44,7 +44,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.Jou
  * value opens the date picker.
  */
 public final class TimePickerAction
-        implements Callback {
+        implements Function1 {
   
   public TimePickerAction(JourneyTimePickerDialogFragment fragment, int caseIndex) {
     this.caseIndex = caseIndex;

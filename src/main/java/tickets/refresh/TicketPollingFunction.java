@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import logging.LogRecord;
 import logging.Logger;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.NullChecks;
 
@@ -83,7 +83,7 @@ public final class TicketPollingFunction implements Function {
             // The period is read from remote config on every trigger, so a changed value applies
             // from the next trigger. It is in milliseconds.
             RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) worker.ticketCache).getComponent();
-            PropertyRef property = RemoteConfig.properties[60];
+            KProperty property = RemoteConfig.properties[60];
             return IntervalTimer.interval(0L, ((Number) remoteConfig.ticketStaleRefreshDurationInMs.getValue(remoteConfig, property)).longValue(), TimeUnit.MILLISECONDS);
         }
         ZenbeVoTicketManager worker2 = this.worker;

@@ -13,7 +13,7 @@ import app.util.DialogFragments;
 import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -21,7 +21,7 @@ import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -34,7 +34,7 @@ import travel.ticketless.app.ui.views.NodeButtonView;
  * A single callback whose behaviour is fixed by kind: cases 0 to 6 and a default. p1 is read only
  * by kinds 1, 2 and the default, and every path returns Unit.INSTANCE or throws.
  */
-public final class JourneyResultsActionHandler implements Callback {
+public final class JourneyResultsActionHandler implements Function1 {
     public final int kind;
     public final JourneyResultsFragment fragment;
 

@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentMode
 import collections.CollectionSizes;
 import collections.ListUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;

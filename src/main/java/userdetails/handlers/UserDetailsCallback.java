@@ -10,7 +10,7 @@ import states.DataState;
 import states.ErrorState;
 import states.LoadedState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -22,7 +22,7 @@ import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
  * Runs one of three handlers chosen by caseIndex. Each handler first requires a non-null binding,
  * activity and value, then returns Done.INSTANCE.
  */
-public final class UserDetailsCallback implements Callback {
+public final class UserDetailsCallback implements Function1 {
 
     // Selects which of the handler bodies below runs.
     public final int caseIndex;

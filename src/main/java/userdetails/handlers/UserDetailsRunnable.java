@@ -4,7 +4,7 @@ import outcomes.Done;
 
 import utilities.ArrayUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.util4.DialogHelper;
 
@@ -14,7 +14,7 @@ import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
  * Zero-argument action whose body is chosen by caseIndex. Every branch requires a non-null
  * activity and returns Done.INSTANCE.
  */
-public final class UserDetailsRunnable implements Action {
+public final class UserDetailsRunnable implements Function0 {
 
     // Selects which of the handler bodies below runs.
     public final int caseIndex;

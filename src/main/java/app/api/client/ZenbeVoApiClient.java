@@ -4,7 +4,7 @@ import app.util4.JsonConfigBuilder;
 
 import co.zenbevo.android.lib.networking.api.ApiDefaults;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import jsonformat.Json;
 
@@ -13,7 +13,7 @@ import jsonformat.Json;
  * applied on top.
  */
 public final class ZenbeVoApiClient extends MediaTypeApiClient {
-    public ZenbeVoApiClient(Callback builder) {
+    public ZenbeVoApiClient(Function1 builder) {
         super(ApiDefaults.defaults.mediaType, JsonConfigBuilder.buildJsonConfig((Json) ApiDefaults.defaults.config, builder));
     }
 }

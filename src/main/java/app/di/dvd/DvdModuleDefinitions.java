@@ -20,7 +20,7 @@ import jalronix.ContextualProperties;
 
 import di.scope.ScopeDefinition;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -42,7 +42,7 @@ import vehicleposition.VehiclePositionsApi;
  * delegated settings property, 2 configures an API client builder, and any other id returns a
  * fixed string.
  */
-public final class DvdModuleDefinitions implements Callback {
+public final class DvdModuleDefinitions implements Function1 {
     public final int classId;
     public final CompositeFunction configProvider;
 

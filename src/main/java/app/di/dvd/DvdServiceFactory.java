@@ -8,13 +8,13 @@ import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor;
 
 import jalronix.ContextualAdapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
 import parameters.ParametersHolder;
 
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import vehicleposition.VehiclePositionsApi;
@@ -51,7 +51,7 @@ public final class DvdServiceFactory implements Function2 {
                 // Ids 1 and 2 select the URL and builder callbacks of DvdModuleDefinitions.
                 DvdModuleDefinitions urlProvider = new DvdModuleDefinitions(configProvider, 1);
                 DvdModuleDefinitions buildConfig = new DvdModuleDefinitions(configProvider, 2);
-                KClassRef apiClass = Reflection.getOrCreateKotlinClass(VehiclePositionsApi.class);
+                KClass apiClass = Reflection.getOrCreateKotlinClass(VehiclePositionsApi.class);
                 return (VehiclePositionsApi) ((ApiRequestExecutor) clientProvider).create(urlProvider, apiClass, buildConfig);
         }
     }

@@ -22,7 +22,7 @@ import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 import collectionutils.ListUtils;
 import compose.MutableState;
 import app.config.RemoteConfig;
-import core.Unit;
+import kotlin.Unit;
 import data.DataState;
 import databinding.OperatorsBinding;
 import descriptors.ClassSerialDescriptorBuilder;
@@ -36,7 +36,7 @@ import app.analytics.FirebaseEventLogger;
 import geometry.Size;
 import app.imagecache.ImageMemoryCache;
 import infopanel.InfoPanelCompanion;
-import internal.KClassRef;
+import kotlin.reflect.KClass;
 import internal.Reflection;
 import internal.RuntimeChecks;
 import layout.Coordinates;
@@ -55,7 +55,7 @@ import prompt.HowsItGoingPrompt;
 import prompt.LeaveFeedbackPrompt;
 import prompt.PromptState;
 import app.prompt.RatingPromptManager;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.main.nav.NavigationHelper;
 import app.main.nav.PurchaseNavigator;
 import serialization.StringSerializer;
@@ -472,7 +472,7 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("$this$buildSerialDescriptor", buildSerialDescriptor);
                 // Element order matters: "type" is index 0 and "value" is index 1.
                 ClassSerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
-                KClassRef serialName = (KClassRef) this$015.baseClass;
+                KClass serialName = (KClass) this$015.baseClass;
                 // For a base class named Foo the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<Foo>" and declares no elements.
                 ClassSerialDescriptorBuilder.element(buildSerialDescriptor, "value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serialName.getName() + ">", PolymorphicKind.INSTANCE, new SerialDescriptor[0]));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.BaseAdapter2;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import app.infopanel.adapters.RouteAdapter;
 import checks.NullChecks;
 import app.dispatch8.ActionDispatcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import galriLio.SwitchedFunction;
 import app.main.nav.StringValueLambda;
 import props.PropertyRef;
@@ -35,7 +35,7 @@ import travel.ticketless.app.ui.views.HorizontalCollectionView;
  * the route list, 2 and any other value rewrite the dismissed-ids subject. The fragment is
  * captured for all of them.
  */
-public final class DisruptionsCallback implements Callback {
+public final class DisruptionsCallback implements Function1 {
     public final int kind;
     public final DisruptionsFragment fragment;
 
@@ -44,7 +44,7 @@ public final class DisruptionsCallback implements Callback {
         this.fragment = disruptionsFragment;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean anySelected;
         Unit unit = Unit.INSTANCE;

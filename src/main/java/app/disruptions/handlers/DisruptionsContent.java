@@ -2,9 +2,9 @@ package app.disruptions.handlers;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import props.PropertyRef;
 import screens.DisruptionsScreen;
@@ -16,7 +16,7 @@ import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
  * Kind 0 renders the disruptions screen from the current view-model state. Every other kind wraps
  * a kind-0 instance in a styled button.
  */
-public final class DisruptionsContent implements BiCallback {
+public final class DisruptionsContent implements Function2 {
     public final int kind;
     public final DisruptionsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class DisruptionsContent implements BiCallback {
         this.fragment = disruptionsFragment;
     }
 
-    @Override // functions.BiCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

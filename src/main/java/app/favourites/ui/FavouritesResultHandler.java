@@ -17,7 +17,7 @@ import collectionutils.CollectionSizes;
 import com.google.android.gms.internal.ads.AE;
 import com.google.android.gms.internal.ads.Oa_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -46,7 +46,7 @@ import travel.ticketless.app.activities.manageFavourites.ManageFavouritesFragmen
  * Runs one of four actions chosen by variant. 0 shows a loaded list, 1 stores the changes flag, 2
  * removes an item and shows the undo snackbar, and any other value renumbers a reordered list.
  */
-public final class FavouritesResultHandler implements Callback {
+public final class FavouritesResultHandler implements Function1 {
     public final int variant;
     public final ManageFavouritesFragment fragment;
 

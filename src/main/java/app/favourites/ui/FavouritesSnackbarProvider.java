@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import compat.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import snackbar.SnackbarBuilder;
 

@@ -4,7 +4,7 @@ import basics.Unit;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Optional;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Variants 0, 3 and any other value publish the list to favourites. 1 sets savedFavourites, and 2
  * wraps a location.
  */
-public final class FavouritesStateUpdater implements Callback {
+public final class FavouritesStateUpdater implements Function1 {
     public final int variant;
     public final ManageFavouritesViewModel viewModel;
 

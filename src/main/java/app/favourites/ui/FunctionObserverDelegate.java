@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import basics.Function;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import intrinsics.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import intrinsics.Intrinsics;
  */
 public final class FunctionObserverDelegate implements Observer, FunctionAdapter {
     public final int variant;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public FunctionObserverDelegate(int variant, Callback callback) {
+    public FunctionObserverDelegate(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }

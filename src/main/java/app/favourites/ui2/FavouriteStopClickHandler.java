@@ -1,7 +1,7 @@
 package app.favourites.ui2;
 
 import common.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 
 import app.locatable.list.FavouriteListItem;
@@ -18,7 +18,7 @@ import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragm
  * kind 0 handles the sign-in tap, which receives Unit. Any other kind handles list item events.
  * Both paths return Unit.
  */
-public final class FavouriteStopClickHandler implements Callback {
+public final class FavouriteStopClickHandler implements Function1 {
 
   public final int kind;
   public final FavouriteStopListFragment fragment;

@@ -74,7 +74,7 @@ import checkout.purchasebar.handlers.PurchaseBarCompanion;
 
 import definitions.ModuleDefinition;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Strings;
 
@@ -89,10 +89,10 @@ import options.DefinitionOptions;
 import qualifiers.ClassQualifier;
 import qualifiers.Qualifier;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
@@ -157,7 +157,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
  * 11 and 14 create new instances with indices 7–8, 12–13 and 15–23 as option callbacks, so
  * renumbering a case means updating those constructor calls as well.
  */
-public final class SearchUiState implements Callback {
+public final class SearchUiState implements Function1 {
   /**
    * Fixed at construction. Indices 0–28 have their own branch. Any other value, including
    * negatives, runs the default branch, which treats the argument as a View.
@@ -242,7 +242,7 @@ public final class SearchUiState implements Callback {
         // built from the GiftTicketActivity class.
         ScopeDefinition scopeDefinition = (ScopeDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
-        KClassRef orCreateKotlinClass = Reflection.getOrCreateKotlinClass(GiftTicketActivity.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(GiftTicketActivity.class);
         ClassQualifier qualifier = new ClassQualifier(orCreateKotlinClass);
         // The dispatcher wraps the same qualifier and scope, and is handed to bindDialogManager
         // below.
@@ -253,7 +253,7 @@ public final class SearchUiState implements Callback {
         GiftTicketRecipientsViewModelDefinition giftTicketRecipientsViewModelDefinition = new GiftTicketRecipientsViewModelDefinition();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        KClassRef orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(RecipientsViewModel.class);
+        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(RecipientsViewModel.class);
         // Kind.Factory on the view model and Kind.Scoped on the error mapper. emptyList is the
         // same instance, shared by both definitions.
         FactoryInstance factoryInstance = SharedHelpers.buildFactory(new BeanDefinition(qualifier, orCreateKotlinClass2, null, giftTicketRecipientsViewModelDefinition, kind, emptyList), scopeDefinition);
@@ -261,7 +261,7 @@ public final class SearchUiState implements Callback {
         SearchUiState searchUiState2 = new SearchUiState(8);
         GiftTicketErrorMapperDefinition giftTicketErrorMapperDefinition = new GiftTicketErrorMapperDefinition();
         Kind kind2 = Kind.Scoped;
-        KClassRef orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(GiftTicketErrorMapper.class);
+        KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(GiftTicketErrorMapper.class);
         ScopedInstanceFactory scopedInstanceFactory = Strings.registerScoped(new BeanDefinition(qualifier, orCreateKotlinClass3, null, giftTicketErrorMapperDefinition, kind2, emptyList), scopeDefinition);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition, scopedInstanceFactory), searchUiState2);
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
@@ -371,20 +371,20 @@ public final class SearchUiState implements Callback {
         // view-model factory and index 13 to the scoped events implementation.
         ScopeDefinition scopeDefinition2 = (ScopeDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
-        KClassRef orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
+        KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
         ClassQualifier qualifier2 = new ClassQualifier(orCreateKotlinClass4);
         TaskDispatcher taskDispatcher2 = new TaskDispatcher(qualifier2, scopeDefinition2);
         SearchUiState searchUiState3 = new SearchUiState(12);
         UserDetailsViewModelDefinition userDetailsViewModelDefinition = new UserDetailsViewModelDefinition();
         Kind kind3 = Kind.Factory;
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        KClassRef orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(UserDetailsViewModel.class);
+        KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(UserDetailsViewModel.class);
         FactoryInstance factoryInstance2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, orCreateKotlinClass5, null, userDetailsViewModelDefinition, kind3, emptyList2), scopeDefinition2);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition2, factoryInstance2), searchUiState3);
         SearchUiState searchUiState4 = new SearchUiState(13);
         UserDetailsEventsDefinition userDetailsEventsDefinition = new UserDetailsEventsDefinition();
         Kind kind4 = Kind.Scoped;
-        KClassRef orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(UserDetailsEventsImpl.class);
+        KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(UserDetailsEventsImpl.class);
         ScopedInstanceFactory scopedInstanceFactory2 = Strings.registerScoped(new BeanDefinition(qualifier2, orCreateKotlinClass6, null, userDetailsEventsDefinition, kind4, emptyList2), scopeDefinition2);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition2, scopedInstanceFactory2), searchUiState4);
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
@@ -409,7 +409,7 @@ public final class SearchUiState implements Callback {
         // each reused by many of the definitions that follow.
         ScopeDefinition scopeDefinition3 = (ScopeDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
-        KClassRef orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
+        KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
         ClassQualifier qualifier3 = new ClassQualifier(orCreateKotlinClass7);
         TaskDispatcher taskDispatcher3 = new TaskDispatcher(qualifier3, scopeDefinition3);
         // Fragment factories registered directly with register, here and for the content, arrivals
@@ -418,7 +418,7 @@ public final class SearchUiState implements Callback {
         InfoPanelDialogDefinition infoPanelDialogDefinition = new InfoPanelDialogDefinition();
         Kind kind5 = Kind.Factory;
         EmptyList emptyList3 = EmptyList.INSTANCE;
-        KClassRef orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(InfoPanelDialogFragment.class);
+        KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(InfoPanelDialogFragment.class);
         BeanDefinition<?> definition5 = new BeanDefinition(qualifier3, orCreateKotlinClass8, null, infoPanelDialogDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition5));
         // Indices 15–23 pair, in order, with the navigation, view model, favourites fragment, stop
@@ -427,97 +427,97 @@ public final class SearchUiState implements Callback {
         SearchUiState searchUiState5 = new SearchUiState(15);
         InfoPanelNavigationDefinition infoPanelNavigationDefinition = new InfoPanelNavigationDefinition();
         Kind kind6 = Kind.Scoped;
-        KClassRef orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(InfoPanelNavigation.class);
+        KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(InfoPanelNavigation.class);
         ScopedInstanceFactory scopedInstanceFactory3 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass9, null, infoPanelNavigationDefinition, kind6, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory3), searchUiState5);
         // Here bindDialogManager runs after only the dialog fragment and navigation are
         // registered. The remaining definitions follow it.
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher3);
         InfoPanelContentDefinition infoPanelContentDefinition = new InfoPanelContentDefinition();
-        KClassRef orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(InfoPanelContentFragment.class);
+        KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(InfoPanelContentFragment.class);
         BeanDefinition<?> definition7 = new BeanDefinition(qualifier3, orCreateKotlinClass10, null, infoPanelContentDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition7));
         ArrivalsFragmentDefinition arrivalsFragmentDefinition = new ArrivalsFragmentDefinition();
-        KClassRef orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(ArrivalsFragment.class);
+        KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(ArrivalsFragment.class);
         BeanDefinition<?> definition8 = new BeanDefinition(qualifier3, orCreateKotlinClass11, null, arrivalsFragmentDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition8));
         CustomLocationDefinition customLocationDefinition = new CustomLocationDefinition();
-        KClassRef orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(CustomLocationContentFragment.class);
+        KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(CustomLocationContentFragment.class);
         BeanDefinition<?> definition9 = new BeanDefinition(qualifier3, orCreateKotlinClass12, null, customLocationDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition9));
         SearchUiState searchUiState6 = new SearchUiState(16);
         InfoPanelViewModelDefinition infoPanelViewModelDefinition = new InfoPanelViewModelDefinition();
-        KClassRef orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(InfoPanelViewModel.class);
+        KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(InfoPanelViewModel.class);
         FactoryInstance factoryInstance3 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass13, null, infoPanelViewModelDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance3), searchUiState6);
         SearchUiState searchUiState7 = new SearchUiState(17);
         FavouritesFragmentDefinition favouritesFragmentDefinition = new FavouritesFragmentDefinition();
-        KClassRef orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(FavouritesFragment.class);
+        KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(FavouritesFragment.class);
         ScopedInstanceFactory scopedInstanceFactory4 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass14, null, favouritesFragmentDefinition, kind6, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory4), searchUiState7);
         SearchUiState searchUiState8 = new SearchUiState(18);
         StopArrivalsDefinition stopArrivalsDefinition = new StopArrivalsDefinition();
-        KClassRef orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(StopArrivalsViewModel.class);
+        KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(StopArrivalsViewModel.class);
         FactoryInstance factoryInstance4 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass15, null, stopArrivalsDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance4), searchUiState8);
         SearchUiState searchUiState9 = new SearchUiState(19);
         StateLiveDataDefinition stateLiveDataDefinition = new StateLiveDataDefinition();
-        KClassRef orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(StateLiveDataHolder.class);
+        KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(StateLiveDataHolder.class);
         FactoryInstance factoryInstance5 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass16, null, stateLiveDataDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance5), searchUiState9);
         SearchUiState searchUiState10 = new SearchUiState(20);
         RouteAdapterDefinition routeAdapterDefinition = new RouteAdapterDefinition();
-        KClassRef orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(RouteAdapter.class);
+        KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(RouteAdapter.class);
         FactoryInstance factoryInstance6 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass17, null, routeAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance6), searchUiState10);
         SearchUiState searchUiState11 = new SearchUiState(21);
         FeedAdapterDefinition feedAdapterDefinition = new FeedAdapterDefinition();
-        KClassRef orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(FeedAdapter.class);
+        KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(FeedAdapter.class);
         FactoryInstance factoryInstance7 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass18, null, feedAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance7), searchUiState11);
         SearchUiState searchUiState12 = new SearchUiState(22);
         CustomLinkAdapterDefinition customLinkAdapterDefinition = new CustomLinkAdapterDefinition();
-        KClassRef orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(CustomLinkAdapter.class);
+        KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(CustomLinkAdapter.class);
         FactoryInstance factoryInstance8 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass19, null, customLinkAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance8), searchUiState12);
         SearchUiState searchUiState13 = new SearchUiState(23);
         NavigationSettingsDefinition navigationSettingsDefinition = new NavigationSettingsDefinition();
-        KClassRef orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(NavigationSettings.class);
+        KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(NavigationSettings.class);
         ScopedInstanceFactory scopedInstanceFactory5 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass20, null, navigationSettingsDefinition, kind6, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory5), searchUiState13);
         // These four scoped definitions use shared factory instances from ScopeDefinitionFactory,
         // not dedicated definition classes, and get no option callback.
         ScopeDefinitionFactory scopeDefinitionFactory = ScopeDefinitionFactory.scopedAppFactory;
-        KClassRef orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
+        KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
         BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3);
         scopeDefinition3.register(new ScopedInstanceFactory(definition18));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
-        KClassRef orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsStore.class);
+        KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsStore.class);
         BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3);
         scopeDefinition3.register(new ScopedInstanceFactory(definition19));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
-        KClassRef orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerState.class);
+        KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerState.class);
         BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3);
         scopeDefinition3.register(new ScopedInstanceFactory(definition20));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
-        KClassRef orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
+        KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
         // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's primary
         // value rather than by qualifier3 directly.
         Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3);
         scopeDefinition3.register(new ScopedInstanceFactory(definition21));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
-        KClassRef orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
+        KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
         Qualifier scopeQualifier2 = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition22));
         DatePickerDefinition datePickerDefinition = new DatePickerDefinition();
-        KClassRef orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
+        KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
         Qualifier scopeQualifier3 = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition23 = new BeanDefinition(scopeQualifier3, orCreateKotlinClass26, null, datePickerDefinition, kind5, emptyList3);
         scopeDefinition3.register(new FactoryInstance(definition23));
         SingleDatePickerDefinition singleDatePickerDefinition = new SingleDatePickerDefinition();
-        KClassRef orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
+        KClass orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
         Qualifier scopeQualifier4 = (Qualifier) taskDispatcher3.primary;
         // The single date picker goes through Strings.registerFactory, not a direct register call.
         // It is the last definition added before the scope is marked included.
@@ -590,7 +590,7 @@ public final class SearchUiState implements Callback {
         // Reading delegatedProperties forces PurchaseBarAddFragment to initialize. The value
         // itself is not used.
         View rootView3 = (View) arg;
-        PropertyRef[] properties = PurchaseBarAddFragment.delegatedProperties;
+        KProperty[] properties = PurchaseBarAddFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("v", rootView3);
         // The root must itself be a MaterialButton. It is passed twice, once as the binding's root
         // and once as its button.

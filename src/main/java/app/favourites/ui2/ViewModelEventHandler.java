@@ -1,7 +1,7 @@
 package app.favourites.ui2;
 
 import common.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 
 import app.util4.ContextHelper;
@@ -16,7 +16,7 @@ import java.util.Optional;
  * One callback class serves four roles chosen by kind: 0 is the sign-in flag, 1 a DataState, 2 a
  * location, and any other value a string to format.
  */
-public final class ViewModelEventHandler implements Callback {
+public final class ViewModelEventHandler implements Function1 {
 
     public final int kind;
     public final FavouriteStopListViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton tab whose properties come from TabPropertyProvider indices 1 to 4, with flags 16.
@@ -44,7 +44,7 @@ public final class JourneyPlanTab extends TicketListSection {
         return true;
     }
 
-    public JourneyPlanTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public JourneyPlanTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 }

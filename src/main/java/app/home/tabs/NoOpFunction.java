@@ -1,12 +1,12 @@
 package app.home.tabs;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both shared instances behave the same. Every index casts the argument to AppSessionManager,
  * passes it to f and returns null.
  */
-public final class NoOpFunction implements Callback {
+public final class NoOpFunction implements Function1 {
 
     public static final NoOpFunction FIRST;
     public static final NoOpFunction SECOND;

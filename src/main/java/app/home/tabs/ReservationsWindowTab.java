@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton tab built from TabPropertyProvider indices 7 to 10. Index 8 writes to preferences
@@ -22,7 +22,7 @@ public final class ReservationsWindowTab extends TicketListSection {
         instance = reservationsWindowTab;
     }
 
-    public ReservationsWindowTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public ReservationsWindowTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 

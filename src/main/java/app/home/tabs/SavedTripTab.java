@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton tab with no second callback. Its other properties come from indices 11 to 13, with
@@ -46,7 +46,7 @@ public final class SavedTripTab extends TicketListSection {
         return "SavedTrip";
     }
 
-    public SavedTripTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public SavedTripTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 }

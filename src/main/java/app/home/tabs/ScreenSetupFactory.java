@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import pricing.MoneyFormatter;
 import pricing.PriceFormatter;
@@ -59,7 +59,7 @@ import travel.ticketless.app.ui.views.TicketlessBannerAdView;
  * Indices 7 to 26 adjust a Koin definition. The argument must be the kind its index expects, or
  * the cast throws ClassCastException.
  */
-public final class ScreenSetupFactory implements Callback {
+public final class ScreenSetupFactory implements Function1 {
 
     private final int index;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.util4.PreferenceHelper;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lists.ListUtils;
 
@@ -14,7 +14,7 @@ import app.config.RemoteConfig;
  * The index picks one value derived from an AppSessionManager, either a key string, a flag, a
  * check or a resource string.
  */
-public final class TabPropertyProvider implements Callback {
+public final class TabPropertyProvider implements Function1 {
 
     private final int index;
 

@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton tab with only the first callback, index 23, set. The other three are null and the
@@ -45,7 +45,7 @@ public final class TicketLocationTab extends TicketListSection {
         return "TicketLocation";
     }
 
-    public TicketLocationTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public TicketLocationTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 }

@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton tab with no second callback. It uses indices 24 to 26 and flags 18, the same as
@@ -45,7 +45,7 @@ public final class TicketingTypesTab extends TicketListSection {
         return "TicketingTypes";
     }
 
-    public TicketingTypesTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public TicketingTypesTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 }

@@ -1,7 +1,7 @@
 package app.home.tabs;
 
 import sections.TicketListSection;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as the other singleton tabs, but its four properties come from ScreenSetupFactory
@@ -45,7 +45,7 @@ public final class TransitPanelTab extends TicketListSection {
         return true;
     }
 
-    public TransitPanelTab(Callback callback, Callback callback2, Callback callback3, Callback callback4, int flags) {
+    public TransitPanelTab(Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, int flags) {
         super(callback, callback2, callback3, callback4, flags);
     }
 }

@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPla
 import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanRequestTime;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanRequestTimeMode;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -57,7 +57,7 @@ public final class JourneyPlanTrigger implements Function, Function6 {
         List list = (List) obj4;
         Optional prioritizationOptional = (Optional) obj5;
         // The sixth value is only cast and has no effect on the request contents.
-        VoidValue trigger = (VoidValue) obj6;
+        Unit trigger = (Unit) obj6;
         NullChecks.checkParameterNotNull("filters", list);
         Optional request;
         // When either endpoint is missing, time and prioritization are not read and the result is
@@ -132,7 +132,7 @@ public final class JourneyPlanTrigger implements Function, Function6 {
                 // The error is not rethrown. retryDelayMillis from the search settings, read in
                 // milliseconds, is applied to a VoidValue Single before ErrorMapper(0, error)
                 // handles it.
-                return Single.just(VoidValue.INSTANCE).b(((SearchSettings) this.viewModel.getSettings()).retryDelayMillis(), TimeUnit.MILLISECONDS).e(new ErrorMapper(0, error));
+                return Single.just(Unit.INSTANCE).b(((SearchSettings) this.viewModel.getSettings()).retryDelayMillis(), TimeUnit.MILLISECONDS).e(new ErrorMapper(0, error));
             }
         }
     }

@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import collect.ReadOnlyList;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import java.util.Optional;
 
@@ -47,7 +47,7 @@ public final class NodeListStateHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SearchResultsItem searchResultsItem = (SearchResultsItem) obj;

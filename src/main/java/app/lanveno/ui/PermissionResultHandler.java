@@ -4,13 +4,13 @@ import access.PermissionSet;
 
 import checks.NullChecks;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import lambdas.Callback;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoMapFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
@@ -33,12 +33,12 @@ public final class PermissionResultHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         boolean granted;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PermissionSet permissionSet = this.permissions;
         switch (this.kind) {
             case 0:
                 LanveNoMapFragment lanveNoMapFragment = (LanveNoMapFragment) obj;
-                DelegatedProperty[] lanveNoProperties = LanveNoMapFragment.bindingProperties;
+                KProperty[] lanveNoProperties = LanveNoMapFragment.bindingProperties;
                 NullChecks.checkParameterNotNull("$permissions", permissionSet);
                 NullChecks.checkParameterNotNull("$this$postMain", lanveNoMapFragment);
                 // The grant state is read from PermissionChecker when invoke runs, so it reflects
@@ -56,7 +56,7 @@ public final class PermissionResultHandler implements Callback {
                 }
             default:
                 MapFragment mapFragment = (MapFragment) obj;
-                DelegatedProperty[] mapProperties = MapFragment.userLocationMode;
+                KProperty[] mapProperties = MapFragment.userLocationMode;
                 NullChecks.checkParameterNotNull("$permissions", permissionSet);
                 NullChecks.checkParameterNotNull("$this$postMain", mapFragment);
                 granted = PermissionChecker.isGranted(permissionSet);

@@ -33,7 +33,7 @@ import planningimpl.PlannerJourneyProvider;
 import planningimpl.ProviderList;
 import planningimpl.ProviderRegistry;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.rows.AttributionItem;
 import ui.rows.DataItem;

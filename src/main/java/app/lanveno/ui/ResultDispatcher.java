@@ -49,7 +49,7 @@ import payment.vault.PaymentDefinitionsCompanion;
 import payment.PaymentViewModelBase;
 import paymentmodels.PaymentViewModelContract;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import subjects.ClickRunnable;
 
@@ -93,7 +93,7 @@ public final class ResultDispatcher implements ResultListener {
         switch (this.kind) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                DelegatedProperty[] lanveNoProperties = LanveNoMapFragment.bindingProperties;
+                KProperty[] lanveNoProperties = LanveNoMapFragment.bindingProperties;
                 LanveNoMapFragment lanveNoMapFragment = (LanveNoMapFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", lanveNoMapFragment);
                 NullChecks.checkParameterNotNull("result", activityResult);
@@ -111,7 +111,7 @@ public final class ResultDispatcher implements ResultListener {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                DelegatedProperty[] mapProperties = MapFragment.userLocationMode;
+                KProperty[] mapProperties = MapFragment.userLocationMode;
                 MapFragment mapFragment = (MapFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", mapFragment);
                 NullChecks.checkParameterNotNull("result", activityResult2);
@@ -138,7 +138,7 @@ public final class ResultDispatcher implements ResultListener {
                 return;
             case 3:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                DelegatedProperty[] agencyProperties = AgencyInfoFragment.status;
+                KProperty[] agencyProperties = AgencyInfoFragment.status;
                 AgencyInfoFragment agencyInfoFragment = (AgencyInfoFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", agencyInfoFragment);
                 NullChecks.checkParameterNotNull("it", activityResult3);

@@ -14,9 +14,9 @@ import app.util4.DialogHelper;
 
 import co.zenbevo.android.lib.analytics.AnalyticsHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 

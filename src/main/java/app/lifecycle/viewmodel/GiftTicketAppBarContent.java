@@ -4,9 +4,9 @@ import androidx.compose.material.M_2;
 
 import app.util4.ReservationDateFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared instance serves every call.

@@ -5,7 +5,7 @@ import app.preferences.FilterSheetContent;
 
 import composables.ComposableLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedSize;
 
@@ -15,7 +15,7 @@ import modifiers.EmptyModifier;
 
 import popup.PopupSettings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import state.MutableState;
 import state.ReadableState;

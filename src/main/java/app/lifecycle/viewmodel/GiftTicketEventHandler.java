@@ -12,14 +12,14 @@ import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
 
 import events.EventParameters;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tracking.AnalyticsTracker;
 
@@ -29,7 +29,7 @@ import travel.ticketless.app.activities.gift.GiftTicketActivity;
  * Branch 0 reacts to a GiftTicketEvent from the view model; any other branch value takes the
  * consent checkbox state as a Boolean.
  */
-public final class GiftTicketEventHandler implements Callback {
+public final class GiftTicketEventHandler implements Function1 {
     public final /* synthetic */ int branch;
     public final GiftTicketActivity activity;
 

@@ -5,9 +5,9 @@ import app.util4.SupportLinkUtils;
 
 import composables.ComposableLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 

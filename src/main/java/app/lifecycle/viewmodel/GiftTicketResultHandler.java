@@ -1,19 +1,19 @@
 package app.lifecycle.viewmodel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Branch 0 posts a gift failure, 1 a sent confirmation, 2 an account-check failure, and any higher
  * value reads the account-check Pair.
  */
-public final class GiftTicketResultHandler implements Callback {
+public final class GiftTicketResultHandler implements Function1 {
     public final /* synthetic */ int branch;
     public final RecipientsViewModel viewModel;
 

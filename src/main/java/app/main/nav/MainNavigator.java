@@ -38,7 +38,7 @@ import browser.BrowserLauncher;
 
 import app.callbacks.CallbackDispatcher;
 
-import cf.ClassReference;
+import kotlin.reflect.KClass;
 import cf.Intrinsics;
 import cf.Reflection;
 
@@ -417,7 +417,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     @Override
     public final void openManageFavourites() {
         final NavigationHelper instance = NavigationHelper.instance;
-        final ClassReference kClass = Reflection.getOrCreateKotlinClass(ManageFavouritesActivity.class);
+        final KClass kClass = Reflection.getOrCreateKotlinClass(ManageFavouritesActivity.class);
         final ActivityTransition.SlideUp enterTransition = ActivityTransition.SlideUp.INSTANCE;
         final ActivityTransition.SlideDown exitTransition = ActivityTransition.SlideDown.INSTANCE;
         NavigationHelper.startActivityWithDefaults$default(instance, this.activity, kClass, enterTransition, exitTransition, null, 8);
@@ -429,7 +429,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      */
     public final void openTicket(final String ticketId, final boolean forceShowDetails) {
         final Activity activity = this.activity;
-        final ClassReference kClass = Reflection.getOrCreateKotlinClass(TicketActivity.class);
+        final KClass kClass = Reflection.getOrCreateKotlinClass(TicketActivity.class);
         final ActivityTransition enterTransition = ActivityTransition.SlideUp.INSTANCE;
         final ActivityTransition.SlideDown exitTransition = ActivityTransition.SlideDown.INSTANCE;
         final Intent intent = new Intent(activity, ComponentNames.forClass(kClass));
@@ -765,7 +765,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      */
     public final void openPurchase(final String agencyId, final ProductModel productModel, final String variantId, final String smartcardId, final String couponCode) {
         final Activity activity = this.activity;
-        final ClassReference kClass = Reflection.getOrCreateKotlinClass(PurchaseActivity.class);
+        final KClass kClass = Reflection.getOrCreateKotlinClass(PurchaseActivity.class);
         final ActivityTransition enterTransition = ActivityTransition.SlideUp.INSTANCE;
         final ActivityTransition.SlideDown exitTransition = ActivityTransition.SlideDown.INSTANCE;
         final Intent intent = new Intent(activity, ComponentNames.forClass(kClass));

@@ -2,7 +2,7 @@ package app.purchase.compose;
 
 import androidx.compose.runtime.d_2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import resource.ResourceContent;
 
@@ -12,7 +12,7 @@ import shared.ComposeResources;
  * Returns the resource content for the fixed contentId. The second argument must be a Number, but
  * its value is not used.
  */
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
 
     public final int contentId;
 
@@ -20,7 +20,7 @@ public final class ComposableContentLambda implements BinaryFunction {
         this.contentId = i;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         final d_2 composer = (d_2) obj;
         ((Number) obj2).intValue();

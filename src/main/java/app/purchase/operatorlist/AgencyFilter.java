@@ -10,7 +10,7 @@ import app.config.RemoteConfig;
 
 import app.config.RemoteConfigProvider;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -32,7 +32,7 @@ import app.signal.TaskDispatcher;
  * The kind picks the behaviour: 0 maps a loading flag to live data, and any other value filters
  * the agency list.
  */
-public final class AgencyFilter implements UnaryFunction {
+public final class AgencyFilter implements Function1 {
 
     public final int kind;
     public final OperatorListViewModel viewModel;
@@ -42,7 +42,7 @@ public final class AgencyFilter implements UnaryFunction {
         this.viewModel = operatorListViewModel;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = kind;
         OperatorListViewModel viewModel = this.viewModel;

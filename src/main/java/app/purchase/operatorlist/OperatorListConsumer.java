@@ -20,7 +20,7 @@ import app.products.AgencyViewModel;
 
 import app.products.ProductsViewModel;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.Checks;
 
@@ -54,7 +54,7 @@ public final class OperatorListConsumer implements Consumer {
                 VoidSignal unit;
                 unit = (VoidSignal) obj;
                 Checks.checkParameterNotNull("it", unit);
-                PropertyRef[] properties = OperatorListFragment.delegatedProperties;
+                KProperty[] properties = OperatorListFragment.delegatedProperties;
                 OperatorListBinding errorView = fragment.getBinding();
                 View operatorsErrorView = errorView.operatorsErrorView;
                 Checks.checkExpressionNotNull("operatorsErrorView", operatorsErrorView);
@@ -70,7 +70,7 @@ public final class OperatorListConsumer implements Consumer {
                 VoidSignal unit2;
                 unit2 = (VoidSignal) obj;
                 Checks.checkParameterNotNull("it", unit2);
-                PropertyRef[] properties2 = OperatorListFragment.delegatedProperties;
+                KProperty[] properties2 = OperatorListFragment.delegatedProperties;
 
                 BaseViewModel coordinatorViewModel = (BaseViewModel) fragment.coordinatorViewModel.getValue();
                 // Assumes the coordinator view model is an OperatorListViewModel. Any other type
@@ -89,7 +89,7 @@ public final class OperatorListConsumer implements Consumer {
                     UrlOpener openUrlService = fragment.openUrlService;
                     RemoteConfig remoteConfig2 = (RemoteConfig) fragment.getConfig();
                     remoteConfig2.getClass();
-                    PropertyRef kProperty = RemoteConfig.properties[99];
+                    KProperty kProperty = RemoteConfig.properties[99];
                     String operatorNudgeUrl = (String) remoteConfig2.operatorNudgeUrl.getValue(remoteConfig2, kProperty);
 
                     SupportLinkUtils.openUrlInBrowser(

@@ -1,6 +1,6 @@
 package app.purchase.operatorlist;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -13,5 +13,5 @@ import java.util.List;
 public interface OperatorRepository {
     Observable observeAgencies();
 
-    void selectOperators(List list, NoArgFunction function0);
+    void selectOperators(List list, Function0 function0);
 }

@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import datastate.DataState;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Optional;
 
@@ -18,7 +18,7 @@ import checkout.purchasebar.handlers.TicketListStateUtils;
  * Pairs an Optional with a DataState of agencies. Kind 0 expects a country string in the Optional,
  * and any other kind expects a GPS location.
  */
-public final class OptionalLocationMapper implements BinaryFunction {
+public final class OptionalLocationMapper implements Function2 {
 
     public final int kind;
     public final OperatorListViewModel viewModel;
@@ -28,7 +28,7 @@ public final class OptionalLocationMapper implements BinaryFunction {
         this.viewModel = operatorListViewModel;
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         OperatorListViewModel viewModel = this.viewModel;

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation;
 import app.main.nav.ReserveNavigator;
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.time.ZonedDateTime;
 import java.util.Collection;
 import java.util.List;
@@ -21,7 +21,7 @@ import travel.ticketless.app.activities.reserve.trips.outbound.SelectOutboundFra
  * One callback with two roles, chosen by kind. Kind 0 handles a chosen outbound trip, and any
  * other kind handles a picked date range.
  */
-public final class OutboundSelectionHandler implements Callback {
+public final class OutboundSelectionHandler implements Function1 {
     public final int kind;
     public final SelectOutboundFragment fragment;
 

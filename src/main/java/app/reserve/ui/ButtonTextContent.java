@@ -7,11 +7,11 @@ import components.Colors;
 
 import layoutscopes.RowContentScope;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
-public final class ButtonTextContent implements Function32 {
+public final class ButtonTextContent implements Function3 {
     // Selects the button or dropdown item rendering.
     public final int variant;
     public final String text;

@@ -1,7 +1,7 @@
 package app.reserve.ui;
 
 import android.view.View;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action on every click and ignores the view. Both kinds behave the same.

@@ -21,19 +21,19 @@ import components.Strings;
 import layoutscopes.RowPolicies;
 import layoutscopes.RowContentScope;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
-import functions.Function32;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one of four composable bodies chosen by variant. primary and secondary are untyped and
  * each branch casts them to what it needs, so a wrong pairing fails with ClassCastException when
  * invoked, not when constructed.
  */
-public final class ComposableLambdaContent implements Function32 {
+public final class ComposableLambdaContent implements Function3 {
     // Selects which of the lambda bodies below runs.
     public final int variant;
     public final Object primary;
@@ -94,7 +94,7 @@ public final class ComposableLambdaContent implements Function32 {
                 // secondary is invoked between the y() call and the closing B() call; keep that
                 // order.
                 g0_2.y(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
-                ((Function32) second).invoke(androidx.compose.foundation.layout.h.a, composer, 6);
+                ((Function3) second).invoke(androidx.compose.foundation.layout.h.a, composer, 6);
                 g0_2.B(composer, false, true, false, false);
                 return unit;
             case 1:
@@ -153,7 +153,7 @@ public final class ComposableLambdaContent implements Function32 {
                     // Case 2 needs primary to be a MapLayerState, whose selected flag is read on
                     // every call, and secondary to be the Callback given to layerOption.
                     maplayers.MapLayerState layerState = (maplayers.MapLayerState) first;
-                    LayerOptions.layerOption(null, Painters.painter(2131231003, sectionComposer), Strings.string(2132017514, sectionComposer), layerState.selected, false, (Callback) second, sectionComposer, 64, 17);
+                    LayerOptions.layerOption(null, Painters.painter(2131231003, sectionComposer), Strings.string(2132017514, sectionComposer), layerState.selected, false, (Function1) second, sectionComposer, 64, 17);
                 }
                 return unit;
             default:

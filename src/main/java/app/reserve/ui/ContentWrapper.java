@@ -2,7 +2,7 @@ package app.reserve.ui;
 
 import androidx.compose.runtime.Composer;
 import foundationlayout.ProgressContentScope;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import stdlib.Unit;
 

@@ -6,8 +6,8 @@ import app.ui.ErrorDialogComposables;
 import composeruntime.RecomposeUtils;
 import composeui.ComposeModifier;
 import errors.ErrorDialogInfo;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import stdlib.Unit;
 

@@ -2,9 +2,9 @@ package app.reserve.ui;
 
 import widgets.IconLabels;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeSupport;
 
 /**

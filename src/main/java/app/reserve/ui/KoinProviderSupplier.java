@@ -2,7 +2,7 @@ package app.reserve.ui;
 
 import app.di.AppComponent;
 import app.map.marker.MarkerRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Reflection;
 import koincontext.KoinHolder;
 import koincore.KoinInstance;

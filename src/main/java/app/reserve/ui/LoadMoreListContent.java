@@ -8,8 +8,8 @@ import composeui.ComposeAlignment;
 import composeui.ComposeModifier;
 import foundationlayout.LazyListLayout;
 import foundationlayout.LazyListState;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import lists.ListContent;
 import stdlib.Unit;
@@ -24,12 +24,12 @@ public final class LoadMoreListContent implements Function2 {
     public final ComposeAlignment alignment;
     public final FlingBehavior flingBehavior;
     public final boolean reverse;
-    public final Callback lastItemCheck;
+    public final Function1 lastItemCheck;
     public final Function2 loadAction;
-    public final Callback content;
+    public final Function1 content;
     public final int changedFlags;
 
-    public LoadMoreListContent(ComposeModifier modifier, LazyListState state, boolean enabled, LazyListLayout layout, ComposeAlignment alignment, FlingBehavior flingBehavior, boolean reverse, Callback lastItemCheck, Function2 loadAction, ListContent content, int changedFlags) {
+    public LoadMoreListContent(ComposeModifier modifier, LazyListState state, boolean enabled, LazyListLayout layout, ComposeAlignment alignment, FlingBehavior flingBehavior, boolean reverse, Function1 lastItemCheck, Function2 loadAction, ListContent content, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;

@@ -5,12 +5,12 @@ import components.PlanActions;
 import widgets.TwoOptionToggles;
 import widgets.SettingsSections;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import checks.Checks;
 import core.FunctionMarker;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeSupport;
 
 /**
@@ -31,7 +31,7 @@ public final class MultiSlotContent implements Function2 {
      * third, the reverse of argument order; case 1 reads them back the same way, so both must
      * change together.
      */
-    public MultiSlotContent(settings.SettingsSection section, Function2 onSettingChanged, Callback onSettingDescriptionClick, Callback onActionSettingClick, int changed) {
+    public MultiSlotContent(settings.SettingsSection section, Function2 onSettingChanged, Function1 onSettingDescriptionClick, Function1 onActionSettingClick, int changed) {
         this.variant = 1;
         this.first = section;
         this.second = onSettingChanged;
@@ -66,7 +66,7 @@ public final class MultiSlotContent implements Function2 {
                 Checks.checkParameterNotNull("$title0", title0);
                 String title1 = (String) thirdObj;
                 Checks.checkParameterNotNull("$title1", title1);
-                Callback onClick = (Callback) handlerObj;
+                Function1 onClick = (Function1) handlerObj;
                 Checks.checkParameterNotNull("$onClick", onClick);
                 // Bit 0 of changed is set before forwarding, e.g. 0 becomes 1; the other cases do
                 // the same.
@@ -79,9 +79,9 @@ public final class MultiSlotContent implements Function2 {
                 Checks.checkParameterNotNull("$section", section);
                 Function2 onSettingChanged = (Function2) secondObj;
                 Checks.checkParameterNotNull("$onSettingChanged", onSettingChanged);
-                Callback onSettingDescriptionClick = (Callback) handlerObj;
+                Function1 onSettingDescriptionClick = (Function1) handlerObj;
                 Checks.checkParameterNotNull("$onSettingDescriptionClick", onSettingDescriptionClick);
-                Callback onActionSettingClick = (Callback) thirdObj;
+                Function1 onActionSettingClick = (Function1) thirdObj;
                 Checks.checkParameterNotNull("$onActionSettingClick", onActionSettingClick);
                 SettingsSections.section(section, onSettingChanged, onSettingDescriptionClick, onActionSettingClick, settingsComposer, ComposeSupport.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.reserve.ui;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 public final class OnClickAction implements Function0 {
     // Selects which index is passed to the click handler.
     public final int variant;
-    public final Callback onClick;
+    public final Function1 onClick;
 
     public OnClickAction(handlers.IndexClickHandler onClick, int variant) {
         this.variant = variant;
@@ -19,7 +19,7 @@ public final class OnClickAction implements Function0 {
     public final Object invoke() {
         // Variant 0 reports index 0; every other variant, not only 1, reports index 1.
         int selected = this.variant;
-        Callback callback = this.onClick;
+        Function1 callback = this.onClick;
         switch (selected) {
             case 0:
                 // The handler is null-checked at click time, not in the constructor.

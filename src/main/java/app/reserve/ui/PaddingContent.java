@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.SpacerComposables;
 import composeruntime.RecomposeUtils;
 import foundationlayout.ComposeModifierFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import stdlib.Unit;
 

@@ -1,9 +1,9 @@
 package app.reserve.ui;
 
-import functions.Function2;
-import functions.Function32;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeSupport;
 
 /**
@@ -13,7 +13,7 @@ public final class ParamComposable implements Function2 {
     public final checkout.purchasebar.handlers.UiModifier modifier;
     public final boolean active;
     public final int mode;
-    public final Function32 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
@@ -30,7 +30,7 @@ public final class ParamComposable implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
         ((Integer) changedObj).getClass();
-        Function32 contentFunction = this.content;
+        Function3 contentFunction = this.content;
         Checks.checkParameterNotNull("$content", contentFunction);
         // Bit 0 is forced on, e.g. changed 4 becomes 5; defaults passes through unchanged and
         // modifier is not null-checked.

@@ -14,15 +14,15 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import listeners.ProgressUpdateListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Drives a progress bar into one of three states: indeterminate, a timed countdown, or hidden. The
  * countdown animator is held in animatorDelegate across calls.
  */
-public final class ProgressBarUpdater implements Callback {
+public final class ProgressBarUpdater implements Function1 {
     public final boolean indeterminate;
     public final int durationMs;
     public final float fraction;

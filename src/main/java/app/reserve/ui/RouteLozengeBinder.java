@@ -2,11 +2,11 @@ package app.reserve.ui;
 
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
-public final class RouteLozengeBinder implements Callback {
+public final class RouteLozengeBinder implements Function1 {
     public final Integer lozengeColor;
     public final boolean lozengeSelected;
     public final String routeName;

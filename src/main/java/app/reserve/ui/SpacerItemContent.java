@@ -3,11 +3,11 @@ package app.reserve.ui;
 import components.Spacers;
 import components.Sizing;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
-public final class SpacerItemContent implements Function32 {
+public final class SpacerItemContent implements Function3 {
     public final float spacing;
 
     public SpacerItemContent(float spacing) {

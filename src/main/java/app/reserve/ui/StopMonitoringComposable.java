@@ -2,10 +2,10 @@ package app.reserve.ui;
 
 import components.StopMonitoring;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeSupport;
 
 /**

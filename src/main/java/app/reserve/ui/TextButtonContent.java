@@ -6,15 +6,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import layoutscopes.RowContentScope;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders an icon and a label in either order; spacing is always attached to the icon's modifier,
  * never to the label.
  */
-public final class TextButtonContent implements Function32 {
+public final class TextButtonContent implements Function3 {
     public final boolean iconFirst;
     public final float spacing;
     public final graphics.IconImage icon;

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.time.ZonedDateTime;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import sources.SourceKey;
 

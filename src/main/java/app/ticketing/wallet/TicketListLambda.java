@@ -12,12 +12,12 @@ import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.security.impl.SecurityManagerImpl;
 import collectionutil.CollectionSizes;
 import collectionutil.ListBuilders;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitResult;
 import app.security.drift.ClockDriftWorkerFunction;
 import app.ui.ResultExtensions;
 import ext.TimeExtensions;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import handlers.ErrorHandler;
 import helpers.ViewModelActions;
 
@@ -65,7 +65,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
  * grouped, active and expired ticket lists from a TicketListData. Every branch returns
  * UnitResult.INSTANCE.
  */
-public final class TicketListLambda implements UnaryFunction {
+public final class TicketListLambda implements Function1 {
     public final int kind;
     public final WalletViewModel viewModel;
 
@@ -157,8 +157,8 @@ public final class TicketListLambda implements UnaryFunction {
                     Clock clock = walletViewModel5.clock;
                     TicketListSource ticketListSource = new TicketListSource(tickets, clock, ticketListData.telvaRo, ticketListData.smartcardNumber, walletViewModel5.productMatcher);
                     List walletTickets = (List) ticketListSource.walletTickets.getValue();
-                    LazyValue activeLazy = ticketListSource.activeTickets;
-                    LazyValue expiredLazy = ticketListSource.expiredTickets;
+                    Lazy activeLazy = ticketListSource.activeTickets;
+                    Lazy expiredLazy = ticketListSource.expiredTickets;
                     // This combined list is used only to count the active or expired tickets that
                     // share a group id with a wallet group.
                     ArrayList activeAndExpired = kotlin.collections.d_2.X((Collection) (List) activeLazy.getValue(), (Iterable) (List) expiredLazy.getValue());

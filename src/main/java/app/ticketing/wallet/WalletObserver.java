@@ -33,14 +33,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import compat.ColorCompat;
 import config.ConfigProvider;
-import core.Unit;
+import kotlin.Unit;
 import camera.zoom.Diagnostics;
 import dialogs.DialogManager;
 import app.emailverification.EmailVerificationDialogs;
 import app.ui.ClockExtensionsKt;
 import app.ui.SpannableHelper;
 import extensions.TicketListStateUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import java.time.Clock;
@@ -65,7 +65,7 @@ import lists.ListUtils;
 import logging.LogRecord;
 import logging.Logger;
 import app.main.nav.MainNavigator;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import shape.MaterialShapeDrawable;
@@ -92,7 +92,7 @@ import app.util4.TicketTimeUtils;
 import app.util4.TimeFormats;
 
 /** Observer callbacks of the wallet screen; {@code caseIndex} selects which one runs. */
-public final class WalletObserver implements Callback {
+public final class WalletObserver implements Function1 {
     public final int caseIndex;
     public final WalletFragment fragment;
 

@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.products2.DataModelUnit;
 

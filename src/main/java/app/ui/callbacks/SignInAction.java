@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import auth.federated.SignInResult;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.login.LoginViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 
@@ -18,7 +18,7 @@ import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
  * One callback class for two actions, chosen by branch. 0 closes the sign-in flow. Any other value
  * forwards a sign-in result to the view model.
  */
-public final class SignInAction implements Callback {
+public final class SignInAction implements Function1 {
     public final int branch;
 
     public final SignInFragment fragment;
@@ -28,7 +28,7 @@ public final class SignInAction implements Callback {
         this.fragment = signInFragment;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         SignInFragment signInFragment = this.fragment;

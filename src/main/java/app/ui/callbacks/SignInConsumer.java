@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import textevents.EmailChange;
 

@@ -1,10 +1,10 @@
 package app.ui.dialogs;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.M_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ButtonLabelLambda implements Function3 {
         this.state = state;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String label;
         androidx.compose.runtime.d_2 labelComposer;

@@ -6,7 +6,7 @@ import composition.LocalValueMap;
 import composition.NodeApplier;
 import composition.RecomposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checkout.purchasebar.handlers.ComposeModifier;
 
@@ -14,7 +14,7 @@ import graphics.SolidColorBrush;
 
 import androidx.compose.material.M_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -45,10 +45,10 @@ import buttons.ShapeSet;
  * the initial callbacks and the text button gets the confirm callbacks.
  */
 public final class ConfirmationDialogContent implements Function2 {
-    public final functions.Function0 $onConfirmNegativeClick;
-    public final functions.Function0 $onConfirmPositiveClick;
-    public final functions.Function0 $onInitialNegativeClick;
-    public final functions.Function0 $onInitialPositiveClick;
+    public final kotlin.jvm.functions.Function0 $onConfirmNegativeClick;
+    public final kotlin.jvm.functions.Function0 $onConfirmPositiveClick;
+    public final kotlin.jvm.functions.Function0 $onInitialNegativeClick;
+    public final kotlin.jvm.functions.Function0 $onInitialPositiveClick;
     public final feedback.FeedbackDialogState $state;
 
     public ConfirmationDialogContent(feedback.FeedbackDialogState state, feedback.FeedbackCallback onInitialPositiveClick, feedback.FeedbackCallback onInitialNegativeClick, feedback.FeedbackCallback onConfirmPositiveClick, feedback.FeedbackCallback onConfirmNegativeClick) {
@@ -59,7 +59,7 @@ public final class ConfirmationDialogContent implements Function2 {
         this.$onConfirmNegativeClick = onConfirmNegativeClick;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String text;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
@@ -81,7 +81,7 @@ public final class ConfirmationDialogContent implements Function2 {
             int columnKeyHash = composer.P;
             LocalValueMap columnLocals = composer.p();
             uinode.UiNodeFactory.COMPANION.getClass();
-            functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
             // Layout nodes can only be emitted through the UI node applier.
             boolean hasNodeApplier = composer.a instanceof NodeApplier;
@@ -174,7 +174,7 @@ public final class ConfirmationDialogContent implements Function2 {
                 initialClick = new GoogleMapPlaceManager(this.$state, (feedback.FeedbackCallback) this.$onInitialPositiveClick, (feedback.FeedbackCallback) this.$onInitialNegativeClick, 0);
                 composer.g0(initialClick);
             }
-            functions.Function0 onOutlinedClick = (functions.Function0) initialClick;
+            kotlin.jvm.functions.Function0 onOutlinedClick = (kotlin.jvm.functions.Function0) initialClick;
             composer.u(false);
             // Variant 0 must match the outlined label branch of ButtonLabelLambda; the text button
             // below passes 1.
@@ -202,7 +202,7 @@ public final class ConfirmationDialogContent implements Function2 {
                 confirmClick = new GoogleMapPlaceManager(this.$state, (feedback.FeedbackCallback) this.$onConfirmPositiveClick, (feedback.FeedbackCallback) this.$onConfirmNegativeClick, 1);
                 composer.g0(confirmClick);
             }
-            functions.Function0 onTextClick = (functions.Function0) confirmClick;
+            kotlin.jvm.functions.Function0 onTextClick = (kotlin.jvm.functions.Function0) confirmClick;
             composer.u(false);
             androidx.compose.material.b_2.k(onTextClick, textModifier, null, null, textColors, null, lambdas.ComposableLambdas.rememberLambda(composer, 1124408314, new ButtonLabelLambda(this.$state, 1)), composer, 805306368, 380);
             // One call for each layout opened above, the row first and then the column, in reverse

@@ -8,7 +8,7 @@ import checkout.purchasebar.handlers.ComposeModifier;
 
 import navigation.NavigationController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util4.TicketStatusUtils;
 import app.util4.PelmeTorUi;
@@ -51,7 +51,7 @@ public final class ModalContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The variant selects which composable is re-invoked with the captured arguments.
         switch (this.variant) {
@@ -62,31 +62,31 @@ public final class ModalContentLambda implements Function2 {
                 // Each captured value is checked for null before use, so a missing value fails
                 // here rather than inside the composable.
                 intrinsics.Intrinsics.checkNotNullParameter("$state", state);
-                functions.Function0 onInitialPositiveClick = (functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onInitialPositiveClick = (kotlin.jvm.functions.Function0) this.second;
                 intrinsics.Intrinsics.checkNotNullParameter("$onInitialPositiveClick", onInitialPositiveClick);
-                functions.Function0 onInitialNegativeClick = (functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 onInitialNegativeClick = (kotlin.jvm.functions.Function0) this.third;
                 intrinsics.Intrinsics.checkNotNullParameter("$onInitialNegativeClick", onInitialNegativeClick);
-                functions.Function0 onConfirmPositiveClick = (functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onConfirmPositiveClick = (kotlin.jvm.functions.Function0) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onConfirmPositiveClick", onConfirmPositiveClick);
-                functions.Function0 onConfirmNegativeClick = (functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 onConfirmNegativeClick = (kotlin.jvm.functions.Function0) this.fifth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onConfirmNegativeClick", onConfirmNegativeClick);
                 // Every branch passes the captured flags with the lowest bit set. Keep this in
                 // step across all four branches.
                 TicketStatusUtils.StatusContent(state, (feedback.FeedbackCallback) onInitialPositiveClick, (feedback.FeedbackCallback) onInitialNegativeClick, (feedback.FeedbackCallback) onConfirmPositiveClick, (feedback.FeedbackCallback) onConfirmNegativeClick, statusComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.d_2 alertComposer = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
                 AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) this.second;
                 intrinsics.Intrinsics.checkNotNullParameter("$alert", alert);
-                functions.Callback onUrlClick = (functions.Callback) this.third;
+                kotlin.jvm.functions.Function1 onUrlClick = (kotlin.jvm.functions.Function1) this.third;
                 intrinsics.Intrinsics.checkNotNullParameter("$onUrlClick", onUrlClick);
-                functions.Callback onHideClick = (functions.Callback) this.fourth;
+                kotlin.jvm.functions.Function1 onHideClick = (kotlin.jvm.functions.Function1) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                 // first (modifier) and fifth are passed without a null check, unlike the other
                 // three captured values.
                 ComposeScreens.AlertCard((ComposeModifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (x_2) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.d_2 tokensComposer = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
@@ -99,7 +99,7 @@ public final class ModalContentLambda implements Function2 {
                 // fourth and fifth are passed unchecked; only the first three are checked for
                 // null.
                 PelmeTorUi.Screen(pelmeTorScreen, pelmeTorRouter, pelmeTorEvents, (NavigationController) this.fourth, (String) this.fifth, tokensComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0, 1 and 2 lands here. The field order differs from variant
             // 1: third is the hide callback and fourth is the URL callback.
             default:
@@ -107,12 +107,12 @@ public final class ModalContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) this.second;
                 intrinsics.Intrinsics.checkNotNullParameter("$disruption", disruption);
-                functions.Callback onDisruptionHideClick = (functions.Callback) this.third;
+                kotlin.jvm.functions.Function1 onDisruptionHideClick = (kotlin.jvm.functions.Function1) this.third;
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onDisruptionHideClick);
-                functions.Callback onDisruptionUrlClick = (functions.Callback) this.fourth;
+                kotlin.jvm.functions.Function1 onDisruptionUrlClick = (kotlin.jvm.functions.Function1) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onUrlClick", onDisruptionUrlClick);
                 cards.DisruptionCards.DisruptionCard((ComposeModifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (x_2) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import collections.ListUtils;
 
 import common.NoValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +54,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
  * sets up the add button and header, and 3 returns a tapped method to the caller. 4 asks to
  * confirm removal, and any other value handles the add tap.
  */
-public final class PaymentMethodsActionHandler implements Callback {
+public final class PaymentMethodsActionHandler implements Function1 {
 
     public final int caseIndex;
 

@@ -14,7 +14,7 @@ import collections.ListUtils;
 
 import common.NoValue;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -35,7 +35,7 @@ import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
  * Dispatches on caseIndex. 0 updates visibility for the removal confirmation, 1 builds the back
  * handler, and any other value starts deleting the selected method.
  */
-public final class PaymentMethodsSupplier implements Producer {
+public final class PaymentMethodsSupplier implements Function0 {
 
     public final int caseIndex;
 

@@ -4,9 +4,9 @@ import checkout.CheckoutViewModelImpl;
 
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tabs.TabRouter;
 import app.home.tabs.TicketDeviceLockWarningTab;

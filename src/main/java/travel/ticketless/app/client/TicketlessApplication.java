@@ -11,7 +11,7 @@ import app.config.RemoteConfigSources;
 
 import firebaseinit.FirebaseInitializer;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import koin.KoinContainer;
 import koin.KoinSetup;
@@ -65,7 +65,7 @@ import extensions.ObservableUtils;
 
 import java.util.Iterator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import helpers.KoinProvider;
 
@@ -95,7 +95,7 @@ import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
 import app.di2.ServiceFactory;
 import app.di2.ServiceLocator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import errorhandling.ErrorConsumer;
 
@@ -206,7 +206,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         // trace.
         RxDogTag.install();
 
-        Callback crashHandler = CrashHandlers.createDefaultErrorHandler(this);
+        Function1 crashHandler = CrashHandlers.createDefaultErrorHandler(this);
         RxJavaPlugins.a = new ErrorConsumer(28, crashHandler);
 
         // Must run before the FirebaseAnalytics and CrashReporting instances below are fetched.

@@ -12,7 +12,7 @@ import qualifier.Qualifier;
 import modules.Module;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +24,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public abstract class ExtensionsKt {
     /**

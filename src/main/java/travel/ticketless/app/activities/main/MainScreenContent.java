@@ -8,7 +8,7 @@ import androidx.compose.runtime.d_2;
 
 import androidx.lifecycle.B_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.binding.MainActivityCompanion;
 import app.binding.MainActivityComponent;

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.purchase
 
 import coupon.CouponErrorHandlerImpl
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import parameters.ParametersHolder
 

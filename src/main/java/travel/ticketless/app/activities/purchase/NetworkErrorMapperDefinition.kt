@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.purchase
 
 import app.checkout2.NetworkErrorMapper
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import parameters.ParametersHolder
 

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.purchase
 
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import parameters.ParametersHolder
 import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarPaymentFragment

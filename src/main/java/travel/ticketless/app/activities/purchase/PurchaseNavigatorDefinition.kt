@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.purchase
 
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import app.main.nav.PurchaseNavigator
 import org.koin.core.scope.Scope
 import parameters.ParametersHolder

@@ -2,7 +2,7 @@ package travel.ticketless.app.ui.views;
 
 import app.widget.arrivals.ValueSupplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -40,7 +40,7 @@ public final class PlaceholderEditText extends TextInputEditText {
     public static final int CLASS_INIT;
     public int placeholderResId;
     public CharSequence placeholderText;
-    public final LazyValue updateLabelStateMethod = a_2.a(new ValueSupplier(29));
+    public final Lazy updateLabelStateMethod = a_2.a(new ValueSupplier(29));
 
     static {
         CLASS_INIT = 0;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.barcode_generator.impl;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import Wd.b_2;
 

@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.Oa_2;
 
 import firebase.CrashlyticsProvider;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import tasks.NonFatalLogTask;
 
 public final class CrashReporting {
-    public static Callback defaultErrorHandler(final Context context) {
+    public static Function1 defaultErrorHandler(final Context context) {
         // A null context fails here, when the handler is built, rather than later when it runs.
         Intrinsics.f("context", context);
         return new CrashReporting$defaultErrorHandler$1(context);

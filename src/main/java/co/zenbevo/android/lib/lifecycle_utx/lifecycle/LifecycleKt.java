@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 
 import subjects.ClickRunnable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LifecycleKt {
 

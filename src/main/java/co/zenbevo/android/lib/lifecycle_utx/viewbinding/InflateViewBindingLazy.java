@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import binding.ViewBinding;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A lazy delegate, similar to the default lazy delegate, which accepts a binding inflater method,

@@ -9,12 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import binding.ViewBinding;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A lazy delegate which accepts a binding provider (which is responsible for inflating and binding
@@ -23,7 +23,7 @@ import reflect.KProperty;
  */
 public final class ViewBindingLazy {
 
-    public final Callback bindingProducer;
+    public final Function1 bindingProducer;
 
     public final Function0 inputProducer;
 
@@ -33,7 +33,7 @@ public final class ViewBindingLazy {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ViewBindingLazy (Callback bindingProducer, Function0 lifecycleOwnerProducer, Function0 inputProducer)
+    public ViewBindingLazy (Function1 bindingProducer, Function0 lifecycleOwnerProducer, Function0 inputProducer)
     {
         this.bindingProducer = bindingProducer;
         this.lifecycleOwnerProducer = lifecycleOwnerProducer;

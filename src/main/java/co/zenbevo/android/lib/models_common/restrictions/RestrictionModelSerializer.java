@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.models_common.restrictions;
 import serialization.JsonContentPolymorphicSerializer;
 
 import runtime.Checks;
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import jsonutil.JsonElements;
@@ -17,7 +17,7 @@ public final class RestrictionModelSerializer extends JsonContentPolymorphicSeri
      */
     public static final RestrictionModelSerializer INSTANCE = new RestrictionModelSerializer(Reflection.getOrCreateKotlinClass(RestrictionModel.class));
 
-    public RestrictionModelSerializer(KClassRef kClassRef) {
+    public RestrictionModelSerializer(KClass kClassRef) {
         super(kClassRef);
     }
 

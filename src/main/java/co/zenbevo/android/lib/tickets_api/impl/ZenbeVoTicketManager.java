@@ -31,7 +31,7 @@ import storage.StoreProvider;
 import stores.KeyValueStore;
 import stores.StoreProviderImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import account.AccountManager;
 

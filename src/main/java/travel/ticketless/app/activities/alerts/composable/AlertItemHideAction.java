@@ -7,8 +7,8 @@ import base.Unit;
 import coroutines.CoroutineIntrinsics;
 import coroutines.CoroutineScope;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.reservations.ActionHandler;
 
@@ -22,7 +22,7 @@ import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
 public final class AlertItemHideAction implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
-    public final Callback onHideClick;
+    public final Function1 onHideClick;
     public final AlertsContract$Model$Alert alert;
     public final E_2 revealState;
 
@@ -39,7 +39,7 @@ public final class AlertItemHideAction implements Function0 {
         // 0 selects the first block; every other value selects the second.
         switch (this.caseIndex) {
             case 0 -> {
-                Callback callback = this.onHideClick;
+                Function1 callback = this.onHideClick;
                 Intrinsics.checkNotNullParameter("$onHideClick", callback);
                 AlertsContract$Model$Alert alert = this.alert;
                 Intrinsics.checkNotNullParameter("$alert", alert);
@@ -53,7 +53,7 @@ public final class AlertItemHideAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                Callback callback = this.onHideClick;
+                Function1 callback = this.onHideClick;
                 Intrinsics.checkNotNullParameter("$onHideClick", callback);
                 AlertsContract$Model$Alert alert = this.alert;
                 Intrinsics.checkNotNullParameter("$alert", alert);

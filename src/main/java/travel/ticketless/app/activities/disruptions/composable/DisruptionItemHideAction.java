@@ -4,8 +4,8 @@ import androidx.compose.material.E_2;
 
 import disruptionactions.HideClickHandler;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -23,7 +23,7 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Di
 public final class DisruptionItemHideAction implements Function0 {
    // Selects which of the two disruption item actions this instance runs
    public final int kind;
-   public final Callback onHideClick;
+   public final Function1 onHideClick;
    public final DisruptionsContract$Model$Disruption disruption;
    public final E_2 revealState;
    public final CoroutineScope scope;
@@ -43,7 +43,7 @@ public final class DisruptionItemHideAction implements Function0 {
       switch (this.kind) {
          case 0:
             {
-               final Callback onHideClick = this.onHideClick;
+               final Function1 onHideClick = this.onHideClick;
                Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                final DisruptionsContract$Model$Disruption disruption = this.disruption;
                Intrinsics.checkNotNullParameter("$disruption", disruption);
@@ -57,7 +57,7 @@ public final class DisruptionItemHideAction implements Function0 {
             }
          default:
             {
-               final Callback onHideClick = this.onHideClick;
+               final Function1 onHideClick = this.onHideClick;
                Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                final DisruptionsContract$Model$Disruption disruption = this.disruption;
                Intrinsics.checkNotNullParameter("$disruption", disruption);

@@ -2,12 +2,12 @@ package travel.ticketless.app.activities.pelmetor.composable;
 
 import state.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.A_2;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -25,8 +25,8 @@ import checkout.purchasebar.handlers.Disposable2;
  * Removes a token from tokens by id and publishes the new list. It then launches a task that is
  * given the list as it was before the removal.
  */
-public final class RemoveTokenHandler implements Callback {
-    public final Callback onTokensChanged;
+public final class RemoveTokenHandler implements Function1 {
+    public final Function1 onTokensChanged;
     public final A_2 host;
     public final CoroutineScope scope;
     public final MutableState tokens;
@@ -34,7 +34,7 @@ public final class RemoveTokenHandler implements Callback {
     public final String secondLabel;
     public final Function0 onAction;
 
-    public RemoveTokenHandler(Callback callback, A_2 host, CoroutineScope coroutineScope, MutableState mutableState, String firstLabel, String secondLabel, Function0 function0) {
+    public RemoveTokenHandler(Function1 callback, A_2 host, CoroutineScope coroutineScope, MutableState mutableState, String firstLabel, String secondLabel, Function0 function0) {
         this.onTokensChanged = callback;
         this.host = host;
         this.scope = coroutineScope;

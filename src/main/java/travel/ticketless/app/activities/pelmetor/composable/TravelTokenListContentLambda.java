@@ -3,12 +3,12 @@ package travel.ticketless.app.activities.pelmetor.composable;
 import state.MutableState;
 import state.ReadableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.A_2;
 import androidx.compose.runtime.d_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 

@@ -3,11 +3,11 @@ package travel.ticketless.app.activities.triphistory.composable;
 import state.MutableState;
 import state.ReadableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 
-import functions.Function32;
+import kotlin.jvm.functions.Function3;
 
 import progress.ProgressContentScope;
 
@@ -27,7 +27,7 @@ import tickets.TicketFilterCallback;
  * Body of ContentWithProgress. It draws exactly one of three views: the error view, the
  * empty-state dialog or the trip list. Each is chosen from the current ViewState.
  */
-public final class TripHistoryContent implements Function32 {
+public final class TripHistoryContent implements Function3 {
     public final TripHistoryViewModel viewModel;
     public final TripHistoryViewContract modifier;
     public final TripHistoryCoordinator actions;

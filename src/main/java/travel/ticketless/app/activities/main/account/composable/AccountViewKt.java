@@ -72,9 +72,9 @@ import app.security.SettingsStoreKt;
 
 import restart.RestartLambda;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import arrangementvertical.ArrangementVertical;
 
@@ -276,7 +276,7 @@ public abstract class AccountViewKt {
                composer.g0(semanticsBlock);
             }
 
-            Callback clearSemantics = (Callback) semanticsBlock;
+            Function1 clearSemantics = (Function1) semanticsBlock;
             composer.u(false);
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // Clear-and-set semantics replaces the children's semantics, so accessibility reads
