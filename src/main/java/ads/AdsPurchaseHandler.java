@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import android.content.SharedPreferences;
@@ -39,7 +40,7 @@ public final class AdsPurchaseHandler implements c_2 {
 
     @Override
     public final Object k(Object value) {
-        final o_2 unit = o_2.a;
+        final Unit unit = o_2.a;
         final AdsManager adsManager = this.owner;
         switch (this.branch) {
             case 0:

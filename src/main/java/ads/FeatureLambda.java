@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.Unit;
 import app.products.AgencyViewModel;
 import app.products.DefinitionFactory;
 import app.products.ProductAdapter;
@@ -244,7 +245,7 @@ public final class FeatureLambda implements Callback {
      */
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         switch (this.switching_field) {
             case 0:
                 ScopeDefinition scopeDefinition = (ScopeDefinition) obj;

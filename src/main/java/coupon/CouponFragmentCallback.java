@@ -1,5 +1,6 @@
 package coupon;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import app.config.RemoteConfig;
@@ -62,7 +63,7 @@ public final class CouponFragmentCallback implements c_2 {
     public final Object k(Object it) {
         String str = null;
         boolean z = true;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         CouponFragment couponFragment = this.fragment;
         // Each branch casts the argument to its own expected type, so a callback built with the
         // wrong index fails with a ClassCastException.
@@ -76,7 +77,7 @@ public final class CouponFragmentCallback implements c_2 {
                 SupportLinkUtils.openUrlInBrowser(couponFragment.openUrlService, accountTermsUrl, context);
                 return unit;
             case 1:
-                o_2 it2 = (o_2) it;
+                Unit it2 = (Unit) it;
                 CouponCompanion couponCompanion2 = CouponFragment.Companion;
                 g_2.f("this$0", couponFragment);
                 g_2.f("it", it2);

@@ -10,7 +10,7 @@ import app.ui.AnimatedSlideContent;
  * Re-invokes one of two composables with captured arguments: kind 0 renders ButtonLayout, and any
  * other kind renders AnimatedSlideContent.
  */
-public final class ButtonOrContentLambda implements bf.Function2 {
+public final class ButtonOrContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final O0.i_2 modifier;
     public final boolean flag;
@@ -34,7 +34,7 @@ public final class ButtonOrContentLambda implements bf.Function2 {
             case 0:
                 // In this branch the one function field must be both a bf.Function0 and a
                 // GiftTicketActionHandler, because it is cast to each.
-                cf.g_2.f("$onClick", (bf.Function0) this.function);
+                cf.g_2.f("$onClick", (kotlin.jvm.functions.Function0) this.function);
                 // Bit 0 of changed is set before the value goes to j_2.K. For example, 6 becomes
                 // 7, and an odd value stays as it is.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
@@ -43,7 +43,7 @@ public final class ButtonOrContentLambda implements bf.Function2 {
                 return unit;
             default:
                 // Here the same field must be both a bf.Function3 and an a_2.
-                cf.g_2.f("$content", (bf.Function3) this.function);
+                cf.g_2.f("$content", (kotlin.jvm.functions.Function3) this.function);
                 int iUpdateChangedFlags2 = j_2.K(this.changed | 1);
                 AnimatedSlideContent.AnimatedSlideContent(this.modifier, this.flag, (androidx.compose.runtime.internal.a_2) this.function, composer, iUpdateChangedFlags2);
                 Unit unit2 = Unit.INSTANCE;

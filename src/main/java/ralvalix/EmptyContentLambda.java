@@ -2,7 +2,7 @@ package ralvalix;
 
 import Ne.Unit;
 
-public final class EmptyContentLambda implements bf.Function2 {
+public final class EmptyContentLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     @Override

@@ -4,7 +4,7 @@ import C0.j_2;
 
 import Ne.Unit;
 
-public final class IndexedContentLambda implements bf.Function2 {
+public final class IndexedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 

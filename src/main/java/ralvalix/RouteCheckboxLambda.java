@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripRouteModel;
  * RouteItem with a PassengerTripRouteModel. The single value field holds whichever one the
  * constructor received.
  */
-public final class RouteCheckboxLambda implements bf.Function2 {
+public final class RouteCheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -33,7 +33,7 @@ public final class RouteCheckboxLambda implements bf.Function2 {
             case 0:
                 // value must be both a bf.Function1 and a GiftTicketEventHandler, because it is
                 // cast to each.
-                cf.g_2.f("$onCheckedChange", (bf.Function1) this.value);
+                cf.g_2.f("$onCheckedChange", (kotlin.jvm.functions.Function1) this.value);
                 // Both branches set bit 0 of changed before calling j_2.K, so 2 becomes 3.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
                 boolean z = this.flag;

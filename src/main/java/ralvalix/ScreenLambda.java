@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripModel;
  * ButtonLayoutWithContent, 1 is TitleComponent.render, 2 is RouteLabel and 3 is TripRow. The
  * Object fields are cast back per kind, so what each constructor stores must match its branch.
  */
-public final class ScreenLambda implements bf.Function2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object secondValue;
     public final Object thirdValue;
@@ -38,8 +38,8 @@ public final class ScreenLambda implements bf.Function2 {
                 ((Integer) obj2).getClass();
                 // thirdValue must be both a bf.Function0 and a GiftTicketActionHandler, since it
                 // is cast to each.
-                cf.g_2.f("$onClick", (bf.Function0) this.thirdValue);
-                cf.g_2.f("$content", (bf.Function3) this.secondValue);
+                cf.g_2.f("$onClick", (kotlin.jvm.functions.Function0) this.thirdValue);
+                cf.g_2.f("$content", (kotlin.jvm.functions.Function3) this.secondValue);
                 // Every branch sets bit 0 of changed before calling j_2.K. For example, 4 becomes
                 // 5.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
@@ -50,9 +50,9 @@ public final class ScreenLambda implements bf.Function2 {
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$title", (String) this.secondValue);
-                cf.g_2.f("$navigationOnClick", (bf.Function0) this.thirdValue);
+                cf.g_2.f("$navigationOnClick", (kotlin.jvm.functions.Function0) this.thirdValue);
                 int iUpdateChangedFlags2 = j_2.K(this.changed | 1);
-                app.ui.TitleComponent.render((O0.i_2) this.firstValue, (String) this.secondValue, this.flag, (bf.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
+                app.ui.TitleComponent.render((O0.i_2) this.firstValue, (String) this.secondValue, this.flag, (kotlin.jvm.functions.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
@@ -68,12 +68,12 @@ public final class ScreenLambda implements bf.Function2 {
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$trip", (PassengerTripModel) this.firstValue);
-                cf.g_2.f("$onSupportItemSelected", (bf.Function2) this.secondValue);
+                cf.g_2.f("$onSupportItemSelected", (kotlin.jvm.functions.Function2) this.secondValue);
                 // The stored TripAction is also cast to bf.Function0 here, so it must implement
                 // both types.
-                cf.g_2.f("$action", (bf.Function0) this.thirdValue);
+                cf.g_2.f("$action", (kotlin.jvm.functions.Function0) this.thirdValue);
                 int iUpdateChangedFlags4 = j_2.K(this.changed | 1);
-                travel.ticketless.app.activities.triphistory.composable.TripHistoryComposables.TripRow((PassengerTripModel) this.firstValue, this.flag, (bf.Function2) this.secondValue, (tripactions.TripAction) this.thirdValue, composer4, iUpdateChangedFlags4);
+                travel.ticketless.app.activities.triphistory.composable.TripHistoryComposables.TripRow((PassengerTripModel) this.firstValue, this.flag, (kotlin.jvm.functions.Function2) this.secondValue, (tripactions.TripAction) this.thirdValue, composer4, iUpdateChangedFlags4);
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }
@@ -90,7 +90,7 @@ public final class ScreenLambda implements bf.Function2 {
         this.changed = i;
     }
 
-    public ScreenLambda(PassengerTripModel passengerTripModel, boolean z, bf.Function2 function2, tripactions.TripAction tripAction, int i) {
+    public ScreenLambda(PassengerTripModel passengerTripModel, boolean z, kotlin.jvm.functions.Function2 function2, tripactions.TripAction tripAction, int i) {
         this.kind = 3;
         this.firstValue = passengerTripModel;
         this.flag = z;
@@ -99,7 +99,7 @@ public final class ScreenLambda implements bf.Function2 {
         this.changed = i;
     }
 
-    public ScreenLambda(O0.i_2 modifier, String str, boolean z, bf.Function0 function0, int i) {
+    public ScreenLambda(O0.i_2 modifier, String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 1;
         this.firstValue = modifier;
         this.secondValue = str;

@@ -12,7 +12,7 @@ import p0.z_2;
 /**
  * Button content that shows one fixed string resource in titleSmallStyle.
  */
-public final class SecondaryButtonContent implements bf.Function3 {
+public final class SecondaryButtonContent implements kotlin.jvm.functions.Function3 {
     public final int stringResId;
 
     public SecondaryButtonContent() {

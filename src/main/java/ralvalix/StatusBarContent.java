@@ -23,12 +23,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Lays out StatusBarSurface followed by a bar built from $title and $onNavigationClick, whose
  * color comes from a fixed color resource.
  */
-public final class StatusBarContent implements bf.Function2 {
+public final class StatusBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean statusBarPadding;
     public final String $title;
-    public final bf.Function0 $onNavigationClick;
+    public final kotlin.jvm.functions.Function0 $onNavigationClick;
 
-    public StatusBarContent(boolean z, String str, bf.Function0 function0) {
+    public StatusBarContent(boolean z, String str, kotlin.jvm.functions.Function0 function0) {
         this.statusBarPadding = z;
         this.$title = str;
         this.$onNavigationClick = function0;
@@ -49,7 +49,7 @@ public final class StatusBarContent implements bf.Function2 {
             int compoundKeyHash = composer.P;
             O_2 localMap = composer.p();
             j1.d_2.p0.getClass();
-            bf.Function0 factory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
             // composer.a must be a C0.b_2. Otherwise j_2.A() is called, and if it returns, throw
             // null raises a NullPointerException.
@@ -66,7 +66,7 @@ public final class StatusBarContent implements bf.Function2 {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
-            bf.Function2 compoundKeyHash2 = androidx.compose.ui.node.d_2.i;
+            kotlin.jvm.functions.Function2 compoundKeyHash2 = androidx.compose.ui.node.d_2.i;
             // The key hash is written when composer.O is set or when composer.L() differs from
             // compoundKeyHash.
             if (composer.O || !cf.g_2.a(composer.L(), compoundKeyHash)) {

@@ -10,16 +10,16 @@ import v1.q_2;
  * Re-invokes SectionLayout.renderSection with every captured argument plus the two changed masks,
  * in the constructor's parameter order.
  */
-public final class ValueChangeLambda implements bf.Function2 {
+public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
     public final q_2 value;
-    public final bf.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final O0.i_2 modifier;
     public final boolean firstOption;
     public final boolean secondOption;
-    public final bf.Function2 firstSlot;
-    public final bf.Function2 secondSlot;
-    public final bf.Function2 thirdSlot;
-    public final bf.Function2 fourthSlot;
+    public final kotlin.jvm.functions.Function2 firstSlot;
+    public final kotlin.jvm.functions.Function2 secondSlot;
+    public final kotlin.jvm.functions.Function2 thirdSlot;
+    public final kotlin.jvm.functions.Function2 fourthSlot;
     public final boolean thirdOption;
     public final app.callbacks3.DispatchingCallback dispatchingCallback;
     public final u0.i_2 options;
@@ -33,7 +33,7 @@ public final class ValueChangeLambda implements bf.Function2 {
      * onValueChange must be a lambda.LambdaDispatch. It is kept as a bf.Function1 and cast back to
      * LambdaDispatch in invoke.
      */
-    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -61,7 +61,7 @@ public final class ValueChangeLambda implements bf.Function2 {
         // Only value and onValueChange go through cf.g_2.f. The other captured fields, count
         // included, are passed on exactly as stored.
         cf.g_2.f("$value", value);
-        bf.Function1 callback = this.onValueChange;
+        kotlin.jvm.functions.Function1 callback = this.onValueChange;
         cf.g_2.f("$onValueChange", callback);
         // Only the first mask gets bit 0 set, so 2 becomes 3, while changed1 goes to j_2.K
         // unmodified.

@@ -138,7 +138,7 @@ public final class DispatchLambda implements bf.a_2 {
     @Override
     public final Object a() {
         boolean z = false;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         Object obj = this.arg1;
         Object obj2 = this.arg2;
         switch (this.caseId) {

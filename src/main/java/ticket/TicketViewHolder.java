@@ -1,5 +1,6 @@
 package ticket;
 
+import kotlin.Unit;
 import tasks.MessagePostTask;
 
 import app.config.RemoteConfig;
@@ -255,7 +256,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
                 // Status is computed at once with the adapter clock. The emission on
                 // refreshSubject then also drives the subscription set up in onDetach.
                 this.updateStatus(ticketAdapter.clock);
-                final o_2 unit = o_2.a;
+                final Unit unit = o_2.a;
                 refreshSubject.onNext(unit);
             } else {
                 g_2.n("ticketItem");

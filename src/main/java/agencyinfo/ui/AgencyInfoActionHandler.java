@@ -77,7 +77,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
     @Override
     public final Object k(Object obj) {
         // Every case returns unit.
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         AgencyInfoFragment agencyInfoFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -218,7 +218,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 contextAction.perform(agencyInfoFragment.v0());
                 return unit;
             case 6:
-                Ne.o_2 unit2 = (Ne.o_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 jf.h[] kPropertyArr7 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit2);
@@ -250,7 +250,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 }
                 return unit;
             case 7:
-                Ne.o_2 unit3 = (Ne.o_2) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 jf.h[] kPropertyArr8 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit3);
@@ -262,7 +262,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 ((FirebaseEventLogger) analytics5).logEvent("operator_quick_action_tapped", logger5);
                 return unit;
             case 8:
-                Ne.o_2 unit4 = (Ne.o_2) obj;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
                 jf.h[] kPropertyArr9 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit4);
@@ -292,7 +292,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 liveDataSource.observe(viewLifecycleOwner, new LiveDataObserver(17, callback));
                 return unit;
             case 9:
-                Ne.o_2 unit6 = (Ne.o_2) obj;
+                kotlin.Unit unit6 = (kotlin.Unit) obj;
                 jf.h[] kPropertyArr11 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit6);
@@ -302,7 +302,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 ((FirebaseEventLogger) analytics7).logEvent("operator_quick_action_tapped", logger7);
                 return unit;
             default:
-                Ne.o_2 unit5 = (Ne.o_2) obj;
+                kotlin.Unit unit5 = (kotlin.Unit) obj;
                 jf.h[] kPropertyArr10 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit5);

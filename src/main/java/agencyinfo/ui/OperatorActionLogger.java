@@ -22,7 +22,7 @@ public final class OperatorActionLogger implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         AgencyWithAlerts agencyWithAlerts = this.operatorItem;
         switch (this.id) {
             case 0:

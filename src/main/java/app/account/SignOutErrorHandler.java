@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.Unit;
 import camera.zoom.Diagnostics;
 
 import Ne.o_2;
@@ -31,7 +32,7 @@ public final class SignOutErrorHandler implements c_2 {
 
     @Override
     public final Object k(Object p0) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         AccountViewModel accountViewModel = this.viewModel;
         switch (this.index) {
             case 0:

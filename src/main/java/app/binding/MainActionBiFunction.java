@@ -25,7 +25,7 @@ public final class MainActionBiFunction implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         MainActivity activity = this.activity;
         switch (type) {
             case 0:

@@ -97,7 +97,7 @@ public final class MainActionFunction implements bf.c_2 {
         // model stays null for favourite kinds other than place, stop and custom location, so
         // nothing is written to history for them.
         SearchItemModel model = null;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         MainActivity activity = this.activity;
         switch (type) {
             case 0:

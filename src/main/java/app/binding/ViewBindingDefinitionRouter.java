@@ -127,7 +127,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
         KSerializer builder = null;
         // Registration cases and case 22 return this value. They do their work by side effect on
         // the input or not at all.
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         switch (kind) {
             case 0:
                 org.koin.core.definition.a_2 bean1 = (org.koin.core.definition.a_2) input;

@@ -93,7 +93,7 @@ public final class ModuleLambdas implements bf.c_2 {
      */
     @Override // bf.c_2
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         switch (this.index) {
             case 0:
                 // Cases 0–2, 4–12 and 15–23 share one shape. Each expects a Koin definition,

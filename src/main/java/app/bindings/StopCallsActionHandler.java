@@ -73,7 +73,7 @@ public final class StopCallsActionHandler implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         StopCallsActivity stopCallsActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class StopCallsBackAction implements bf.a_2 {
 
     @Override
     public final Object a() {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         StopCallsActivity stopCallsActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -60,7 +60,7 @@ public final class StopCallsHandler implements bf.c_2 {
     @Override
     public final Object k(Object value) {
         StopCallsFragment stopCallsFragment = this.fragment;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         LinearLayoutManager linearLayoutManager = null;
         Object foundManager = null;
         switch(this.type) {

@@ -1,5 +1,6 @@
 package app.bottompanel;
 
+import kotlin.Unit;
 import C0.J_2;
 import C0.l0_2;
 
@@ -53,7 +54,7 @@ public final class BottomPanelAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         Object host = this.host;
         Object target = this.target;
         Object payload = this.payload;

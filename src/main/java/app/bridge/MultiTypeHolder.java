@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import app.jobs.ReservationResultWrapper;
 
 import Ef.b_2;
@@ -374,7 +375,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
             // applied with a fresh update time. A blank name falls back to the item's default
             // name. Null text or an unchanged name deletes the item as it was.
             default:
-                g_2.f("it", (o_2) obj);
+                g_2.f("it", (Unit) obj);
                 CharSequence textFieldText = ((EditablePlaceRowView) this.primary).getTextFieldText();
                 PlaceRowViewHolder placeRowViewHolder = (PlaceRowViewHolder) this.secondary;
                 FavouriteItemModel favouriteItemModel;

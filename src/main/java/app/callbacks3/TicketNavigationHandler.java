@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import kotlin.Unit;
 import app.config.RemoteConfig;
 
 import Ne.e_2;
@@ -52,7 +53,7 @@ public final class TicketNavigationHandler implements c_2 {
 
     @Override
     public final Object k(Object p1) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         TicketNavigationBarFragment fragment = this.fragment;
         switch (kind) {
             case 0:

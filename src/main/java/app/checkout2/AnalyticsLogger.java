@@ -32,7 +32,7 @@ public final class AnalyticsLogger implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Ne.o_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 LogBuilder logBuilder = (LogBuilder) obj;

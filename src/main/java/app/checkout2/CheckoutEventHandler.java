@@ -125,7 +125,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
     @Override
     public final Object k(Object p0) {
         CheckoutViewHolder headerHolder = null;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         CheckoutFragment checkoutFragment = this.fragment;
         switch (this.kind) {
             case 0:

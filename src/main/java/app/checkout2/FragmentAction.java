@@ -25,7 +25,7 @@ public final class FragmentAction implements bf.a_2 {
 
     @Override
     public final Object a() {
-        Ne.o_2 unit;
+        kotlin.Unit unit;
         // Kinds 0 and 2 show a dialog through the fragment's dialog manager. Kind 1 and every
         // other value call applyCoupon, so an unknown kind applies the coupon.
         switch (this.kind) {

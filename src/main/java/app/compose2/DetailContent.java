@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import C0.F_2;
 import C0.J_2;
 import C0.O_2;
@@ -91,7 +92,7 @@ public final class DetailContent implements bf.f_2 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         z_2 rowScope = z_2.a;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         // This shape is shared by the backgrounds of all three branches.
         D_2 shape = U0.E_2.a;
         // 0: alert details, 1: alert list, otherwise: disruption details

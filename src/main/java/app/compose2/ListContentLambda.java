@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import C0.J_2;
 import C0.l0_2;
 
@@ -65,7 +66,7 @@ public final class ListContentLambda implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         Object viewModelValue = viewModel;
         x_2 scopeValue = scope;
         Object coordinatorValue = coordinator;

@@ -6,7 +6,7 @@ import app.auth.AuthProvider;
 
 import app.context.ContextHolder;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cf.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.dispatch9;
 
+import kotlin.Unit;
 import M9.x_2;
 
 import Ne.o_2;
@@ -253,7 +254,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 return new PaymentMethodListModel(methods, links);
             }
             case 25: {
-                g_2.f("it", (o_2) input);
+                g_2.f("it", (Unit) input);
                 ObservableDistinctUntilChanged changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
                         .observe();
                 return new ObservableElementAtSingle<>(changed).g(Boolean.TRUE);
@@ -261,7 +262,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
             // Every kind without its own case lands here and needs a PaymentDefinitionViewHolder
             // target. A null definition throws instead of returning.
             default: {
-                g_2.f("it", (o_2) input);
+                g_2.f("it", (Unit) input);
                 PaymentDefinitionModel definition = ((PaymentDefinitionViewHolder) this.target).definition;
                 if (definition == null) {
                     g_2.n("definition");

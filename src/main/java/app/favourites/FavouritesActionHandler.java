@@ -9,7 +9,7 @@ import travel.ticketless.app.R;
 
 import app.util4.ContextHelper;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 

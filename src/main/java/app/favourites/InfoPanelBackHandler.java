@@ -5,7 +5,7 @@ import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
 import Ne.Unit;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 

@@ -30,7 +30,7 @@ public final class InfoPanelCallback0 implements bf.a_2 {
     public final Object a() {
         DateTimeFormatter dateTimeFormatterOfPattern;
         Boolean bool = null;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         InfoPanelContentFragment infoPanelContentFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -41,7 +41,7 @@ public final class InfoPanelHandler implements bf.c_2 {
     public final Object k(Object obj) {
         final InfoPanelContentFragment infoPanelContentFragment = this.fragment;
         SelectNodeContract$NodeModel selectNodeContract$NodeModel;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         switch (this.action) {
             case 0:
                 Pair<String, Boolean> pair = (Pair) obj;
@@ -51,12 +51,12 @@ public final class InfoPanelHandler implements bf.c_2 {
                 infoPanelContentFragment.getViewModel().saveFavourite(pair.t, ((Boolean) pair.X).booleanValue());
                 break;
             case 1:
-                Ne.o_2 unit2 = (Ne.o_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 InfoPanelCompanion companion2 = InfoPanelContentFragment.Companion;
                 infoPanelContentFragment.getViewModel().dismiss();
                 break;
             case 2:
-                Ne.o_2 unit3 = (Ne.o_2) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 InfoPanelCompanion companion3 = InfoPanelContentFragment.Companion;
                 // Builds the directions destination from the current panel item. With no panel
                 // item, or a type other than the three shown, nothing happens.
@@ -100,7 +100,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                 }
                 break;
             case 3:
-                Ne.o_2 unit4 = (Ne.o_2) obj;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
                 InfoPanelCompanion companion4 = InfoPanelContentFragment.Companion;
                 infoPanelContentFragment.stopSelector.retry();
                 break;
@@ -154,7 +154,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                 contextConsumer.accept(infoPanelContentFragment.v0());
                 break;
             case 7:
-                Ne.o_2 unit5 = (Ne.o_2) obj;
+                kotlin.Unit unit5 = (kotlin.Unit) obj;
                 InfoPanelCompanion companion8 = InfoPanelContentFragment.Companion;
                 // hasPendingUpdate is set before refresh so it is already true while the refresh
                 // runs.
@@ -162,7 +162,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                 infoPanelContentFragment.getViewModel().refresh();
                 break;
             default:
-                Ne.o_2 unit6 = (Ne.o_2) obj;
+                kotlin.Unit unit6 = (kotlin.Unit) obj;
                 InfoPanelCompanion companion9 = InfoPanelContentFragment.Companion;
                 // isSearching toggles the favourite and returns false only for an unverified user.
                 // In that case an error dialog offers Button1 and Cancel.

@@ -1,5 +1,6 @@
 package app.gifting;
 
+import kotlin.Unit;
 import Ne.o_2;
 import app.checkout2.CheckoutViewModel;
 import bf.a_2;
@@ -22,7 +23,7 @@ public final class GiftingActions implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         GiftingFragment giftingFragment = this.fragment;
         switch (this.id) {
             case 0:

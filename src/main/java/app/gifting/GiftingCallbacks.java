@@ -1,5 +1,6 @@
 package app.gifting;
 
+import kotlin.Unit;
 import app.checkout2.CheckoutViewModel;
 import app.ticketing.StringUtilsKt;
 import app.ui.ViewAnimator;
@@ -44,7 +45,7 @@ public final class GiftingCallbacks implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         GiftingFragment giftingFragment = this.fragment;
         switch (this.id) {
             case 0:
@@ -64,7 +65,7 @@ public final class GiftingCallbacks implements c_2 {
                 }
                 return unit;
             case 1:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
                 g_2.f("it", unit2);

@@ -202,7 +202,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 );
             }
             case 5: {
-                cf.g_2.f("it", (Ne.o_2) Data);
+                cf.g_2.f("it", (kotlin.Unit) Data);
                 BehaviorSubject subject = ((OnboardingFragment) this.target).pageSubject;
                 return new ObservableTake<>(subject);
             }
@@ -378,7 +378,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 return entries;
             }
             case 26: {
-                Ne.o_2 unit = (Ne.o_2) Data;
+                kotlin.Unit unit = (kotlin.Unit) Data;
                 cf.g_2.f("it", unit);
                 Presence presence = (Presence) ((AgencyInfoPresenter) this.target).presence;
                 // presence is never returned as null; the null case fails through cf.g_2.n before
@@ -688,7 +688,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             }
 
             default: {
-                Ne.o_2 result = (Ne.o_2) it;
+                kotlin.Unit result = (kotlin.Unit) it;
                 cf.g_2.f("it", result);
                 View buttonDayNext = ((TransitTimePickerDialogFragment) this.target).getBinding().buttonDayNext;
                 cf.g_2.e("buttonDayNext", buttonDayNext);

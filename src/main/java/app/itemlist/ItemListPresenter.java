@@ -6,7 +6,7 @@ import app.purchase.operatorlist.ItemListApi;
 
 import app.ui.list.AnimatedListAdapter;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cf.Intrinsics;
 

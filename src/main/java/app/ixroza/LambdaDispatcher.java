@@ -1,5 +1,6 @@
 package app.ixroza;
 
+import kotlin.Unit;
 import app.ui.bindings.EmailVerificationBinding;
 import app.ui.bindings.ForgotPasswordBinding;
 import app.ui.bindings.PanelHeaderBinding;
@@ -172,7 +173,7 @@ public final class LambdaDispatcher implements bf.c_2 {
         // The flag starts true, and only cases 2, 3 and 7 clear it. Because it is a local, no
         // value carries over from one call to the next.
         boolean result = true;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         switch (this.kind) {
             case 0:
                 LogBuilder log = (LogBuilder) obj;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import kotlin.Unit;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigRepository;
 
@@ -97,7 +98,7 @@ public final class ReservationsForegroundHandler implements Function {
                 // stateSubject is a PublishSubject, which replays nothing to late subscribers.
                 if (accountState instanceof SignedInState) {
                     PublishSubject stateSubject = reservationsSession.stateSubject;
-                    o_2 unit = o_2.a;
+                    Unit unit = o_2.a;
                     observable = Observable.g(Observable.s(unit), stateSubject).y(new ReservationsForegroundHandler(reservationsSession, 0)).y(new MultiKindWrapper(10, reservationsSession));
                 } else {
                     // Any AccountState other than SignedInState or SignedOutState throws here.

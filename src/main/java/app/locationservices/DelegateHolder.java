@@ -1,5 +1,6 @@
 package app.locationservices;
 
+import kotlin.Unit;
 import M9.x_2;
 
 import Ne.o_2;
@@ -247,7 +248,7 @@ public final class DelegateHolder
                 // against 5 gives false and 5 against 5 gives true.
                 return ((Collection) items).size() < ((Collection) lk.ItemHolder.getValues((lk.ItemHolder) this.target)).size() ? false : notShorter;
             case 25:
-                cf.g_2.f("it", (o_2) obj);
+                cf.g_2.f("it", (Unit) obj);
                 agencyinfo.ui.CustomLink customLink = ((agencyinfo.ui.AgencyInfoViewModel) this.target).customLink;
                 // customLink must be assigned before this runs; otherwise this branch throws.
                 if (customLink == null) {
@@ -406,11 +407,11 @@ public final class DelegateHolder
     public boolean test(Object obj) {
         switch (this.kind) {
             case 3:
-                cf.g_2.f("it", (o_2) obj);
+                cf.g_2.f("it", (Unit) obj);
                 // Passes only items whose e() is not -1.
                 return ((app.infopanel.adapters.RouteViewHolder) this.target).e() != -1;
             default:
-                cf.g_2.f("it", (o_2) obj);
+                cf.g_2.f("it", (Unit) obj);
                 return ((app.arrivals.CurrencyHolder) this.target).e() != -1;
         }
     }

@@ -98,7 +98,7 @@ public final class MapQueryFilter implements Function, Predicate {
                 } else if (outcome == 0) {
                     // No new query: lifecycleLiveData is notified and an empty Optional is
                     // returned, so this area produces no reload.
-                    Ne.o_2 unit = Ne.o_2.a;
+                    kotlin.Unit unit = Ne.o_2.a;
                     mapViewModel.lifecycleLiveData.j(unit);
                     Optional empty = Optional.empty();
                     cf.g_2.c(empty);

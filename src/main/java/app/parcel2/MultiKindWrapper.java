@@ -557,7 +557,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 return filtered;
             }
             case 13: {
-                cf.g_2.f("it", (Ne.o_2) input);
+                cf.g_2.f("it", (kotlin.Unit) input);
                 // Kinds 13 and 20 throw when the holder has not stored its item yet.
                 ProductModel storedProduct = ((ProductViewHolder) payload).storedProduct;
                 if (storedProduct == null) {
@@ -576,7 +576,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 return new ObservableSwitchMapSingle<>(behaviorSubject, mapper);
             }
             case 20: {
-                cf.g_2.f("it", (Ne.o_2) input);
+                cf.g_2.f("it", (kotlin.Unit) input);
                 VariantItem storedVariant = ((ProductVariantViewHolder) payload).storedVariant;
                 if (storedVariant == null) {
                     cf.g_2.n("storedVariant");

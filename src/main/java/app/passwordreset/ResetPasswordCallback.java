@@ -1,5 +1,6 @@
 package app.passwordreset;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ResetPasswordCallback implements bf.c_2 {
 
     @Override
     public final Object k(Object o1) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         ForgotPasswordFragment fragment = this.fragment;
         switch (kind) {
             // Kinds 0 and 1 do the same thing: both start a password reset request.

@@ -1,5 +1,6 @@
 package app.postpurchase;
 
+import kotlin.Unit;
 import app.ui.bindings.PostPurchaseBinding;
 
 import app.ticketing.ValidityFormatter;
@@ -78,12 +79,12 @@ public final class PostPurchaseHandler implements bf.c_2 {
     public final Object k(Object input) {
         ReserveState reserveState = ReserveState.INSTANCE;
         LoadState loadState = LoadState.INSTANCE;
-        o_2 unitValue = o_2.a;
+        Unit unitValue = o_2.a;
         PostPurchaseFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 {
-                    o_2 unit = (o_2) input;
+                    Unit unit = (Unit) input;
                     h[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
@@ -99,7 +100,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                 }
             case 1:
                 {
-                    o_2 unit = (o_2) input;
+                    Unit unit = (Unit) input;
                     h[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
@@ -109,7 +110,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                 }
             case 2:
                 {
-                    o_2 unit = (o_2) input;
+                    Unit unit = (Unit) input;
                     h[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);

@@ -1,5 +1,6 @@
 package app.preferences;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import androidx.compose.foundation.layout.r_2;
@@ -40,7 +41,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
         return invoke((p0.i_2) obj, (androidx.compose.runtime.d_2) obj2, ((Number) obj3).intValue());
     }
 
-    private o_2 invoke(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private Unit invoke(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         if (($changed & 81) == 16 && $composer.C()) {
             $composer.Q();

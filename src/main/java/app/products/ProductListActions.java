@@ -61,7 +61,7 @@ public final class ProductListActions implements bf.c_2 {
     @Override
     public final Object k(Object obj) {
         StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.GLOBAL;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         ProductListFragment productListFragment = this.productListFragment;
         switch (this.caseIndex) {
             case 0:

@@ -42,7 +42,7 @@ public final class ProductsCombiner implements Function3, Function {
     public Object f(Object obj, Object obj2, Object obj3) {
         Optional agency = (Optional) obj;
         Optional list = (Optional) obj2;
-        Ne.o_2 unit = (Ne.o_2) obj3;
+        kotlin.Unit unit = (kotlin.Unit) obj3;
         // The third value is dropped, so only agency and list reach the pair.
         return new Pair<>(agency, list);
     }

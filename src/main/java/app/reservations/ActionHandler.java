@@ -1,5 +1,6 @@
 package app.reservations;
 
+import kotlin.Unit;
 import H2.m0_2;
 
 import Ne.o_2;
@@ -115,7 +116,7 @@ public final class ActionHandler implements bf.c_2 {
         QrCode qrCode = null;
         StackTraceElement element = null;
         Object value = null;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         switch (this.kind) {
             case 0:
                 {

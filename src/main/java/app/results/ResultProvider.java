@@ -1,5 +1,6 @@
 package app.results;
 
+import kotlin.Unit;
 import app.callbacks.CallbackHost;
 
 import app.search.NavigatedBack;
@@ -151,7 +152,7 @@ public final class ResultProvider implements a_2 {
     @Override // bf.a_2
     public final Object a() {
         Object result = null;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         // Any kind outside 0 to 28 takes the last branch.
         switch (this.kind) {
             case 0:

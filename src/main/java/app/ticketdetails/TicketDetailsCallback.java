@@ -61,7 +61,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
 
     @Override
     public final Object k(Object p1) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         TicketDetailsFragment fragment = this.fragment;
         // Kept false throughout, so !unset is true. Both alert flags are set from it.
         boolean unset = false;

@@ -40,7 +40,7 @@ public final class IndexedCallback implements Callback {
 
    @Override
    public final Object invoke(Object argument) {
-      Ne.o_2 unit = Ne.o_2.a;
+      kotlin.Unit unit = Ne.o_2.a;
       switch (this.kind) {
          case 0: {
             TransitStopRouteModel route = (TransitStopRouteModel)argument;

@@ -1,5 +1,6 @@
 package app.timepicker;
 
+import kotlin.Unit;
 import app.config.RemoteConfig;
 
 import cf.g_2;
@@ -43,10 +44,10 @@ public final class TransitTimePickerCallback implements c_2 {
 
     @Override
     public final Object k(Object p0) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         int index = this.index;
         TransitTimePickerDialogFragment transitTimePickerDialogFragment = this.fragment;
-        o_2 it = (o_2) p0;
+        Unit it = (Unit) p0;
         switch (index) {
             case 0:
                 h[] kPropertyArr = TransitTimePickerDialogFragment.bindingProperties;

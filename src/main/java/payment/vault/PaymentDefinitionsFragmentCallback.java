@@ -1,5 +1,6 @@
 package payment.vault;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import Oe.k;
@@ -61,7 +62,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
     @Override
     public final Object k(Object it) {
         DataState currentState = (DataState) it;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         PaymentDefinitionsFragment paymentDefinitionsFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

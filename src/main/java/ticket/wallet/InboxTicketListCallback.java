@@ -1,5 +1,6 @@
 package ticket.wallet;
 
+import kotlin.Unit;
 import app.main.nav.MainNavigator;
 import app.main.nav.NavigationHelper;
 
@@ -77,7 +78,7 @@ public final class InboxTicketListCallback implements c_2 {
         InboxTicketListFragment fragment = this.fragment;
         int kind = this.kind;
         boolean isLoaded = true;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         switch (kind) {
             case 0:
                 InboxEvent event = (InboxEvent) argument;

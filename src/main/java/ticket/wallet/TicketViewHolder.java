@@ -1,5 +1,6 @@
 package ticket.wallet;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -305,7 +306,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         // Expanded state comes from the item, so a recycled holder does not keep another entry's
         // expansion.
         setSelected(item.isWarningExpanded());
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         // Emits once on every bind, after all fields are set.
         this.clickSubject.onNext(unit);
     }

@@ -1,5 +1,6 @@
 package userdetails.handlers;
 
+import kotlin.Unit;
 import F3.v_2;
 
 import Ne.o_2;
@@ -70,11 +71,11 @@ public final class UserDetailsEventHandler implements c_2 {
 
     @Override
     public final Object k(Object value) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
 
         switch (kind) {
             default:
-                o_2 unit0 = (o_2) value;
+                Unit unit0 = (Unit) value;
                 UserDetailsActivityCompanion companion = UserDetailsActivity.Companion;
                 g_2.f("this$0", this.activity);
                 g_2.f("it", unit0);

@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import kotlin.Unit;
 import adsconfig.AdsAppConfig;
 import adsconfig.AdsSettings;
 
@@ -109,7 +110,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * root-scope singletons. ServiceDefinitionLambda indices 0 and 1 must remain the config and
      * service branches.
      */
-    public static o_2 searchModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit searchModule(ServiceLocator configProvider, Xg.a_2 module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 0);
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
@@ -164,7 +165,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * Mutates the builder in place. It installs index 3 as the version provider and labels the
      * client "Search Api" with type SEARCH_API.
      */
-    public static o_2 configureSearchClient(ServiceLocator configProvider, ClientBuilder it) {
+    public static Unit configureSearchClient(ServiceLocator configProvider, ClientBuilder it) {
         it.versionProvider = new ModuleDefinitionsLambda(configProvider, 3);
         ClientType clientType = ClientType.SEARCH_API;
         it.clientInfo = new Pair<>("Search Api", clientType);
@@ -185,7 +186,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * Registers DvdConfig, SessionComponent, VehicleRepository and VehicleSessionFactory as
      * root-scope singletons. DvdConfig comes from ServiceDefinitionLambda index 2.
      */
-    public static o_2 dvdModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit dvdModule(ServiceLocator configProvider, Xg.a_2 module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 2);
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
@@ -232,7 +233,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * AdsSettings comes from index 3 (getConfig) and AdsAppConfig from index 4 (getAppConfig).
      * AdsConfig and AdsGateway are registered after them.
      */
-    public static o_2 adsModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit adsModule(ServiceLocator configProvider, Xg.a_2 module) {
         ServiceDefinitionLambda settingsDefinition = new ServiceDefinitionLambda(configProvider, 3);
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
@@ -270,7 +271,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * FeedbackConfig uses index 8, which reaches the default branch of ServiceDefinitionLambda and
      * so returns getConfig().
      */
-    public static o_2 feedbackModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit feedbackModule(ServiceLocator configProvider, Xg.a_2 module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 8);
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;

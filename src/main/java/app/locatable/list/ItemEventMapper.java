@@ -12,7 +12,7 @@ public final class ItemEventMapper implements Function {
 
     @Override
     public Object apply(Object obj) {
-        g_2.f("it", (Ne.o_2) obj);
+        g_2.f("it", (kotlin.Unit) obj);
         return ButtonClickEvent.INSTANCE;
     }
 

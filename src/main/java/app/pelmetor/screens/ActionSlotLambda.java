@@ -35,7 +35,7 @@ public final class ActionSlotLambda implements bf.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         O0.g_2 modifier = O0.g_2.t;
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class ReservationConfirmationActions implements bf.a_2 {
 
     @Override // bf.a_2
     public final Object a() {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         ReservationConfirmationFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:

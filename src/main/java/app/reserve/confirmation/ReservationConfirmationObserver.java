@@ -48,7 +48,7 @@ public final class ReservationConfirmationObserver implements Consumer {
                 fragment.getBinding().button.setEnabled(enable.booleanValue());
                 return;
             default:
-                Ne.o_2 unit = (Ne.o_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 cf.g_2.f("it", unit);
                 ReservationConfirmationCompanion fragmentCompanion = ReservationConfirmationFragment.Companion;
                 ReservationConfirmationViewModel vm = (ReservationConfirmationViewModel) fragment.viewModel.getValue();

@@ -1,5 +1,6 @@
 package app.reserve.destination;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import cf.g_2;
@@ -26,7 +27,7 @@ public final class DestinationCallback implements bf.c_2 {
 
     @Override
     public final Object k(Object it) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         SelectDestinationFragment fragment = this.fragment;
         switch (callbackId) {
             case 0:

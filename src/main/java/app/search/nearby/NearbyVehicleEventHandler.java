@@ -29,7 +29,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
 
     @Override // bf.c_2
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         NearbyVehicleListFragment fragment = this.fragment;
         switch (kind) {
             case 0:

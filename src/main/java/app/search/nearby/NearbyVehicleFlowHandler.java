@@ -27,7 +27,7 @@ public final class NearbyVehicleFlowHandler implements bf.c_2 {
 
     @Override // bf.c_2
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         NearbyVehicleViewModel vm = viewModel;
         switch (kind) {
             case 0:

@@ -52,7 +52,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
     // Branch 0 renders the search state, any other branch handles list item events.
     @Override
     public final Object k(Object event) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         final SearchHistoryFragment fragment = this.fragment;
         // num stays null unless the secondary controller and its destination are both present. A
         // null num matches neither id check below, so only onItemClicked and the analytics event

@@ -55,7 +55,7 @@ public final class SearchResultsHandler implements bf.c_2 {
     // Branch 0 handles list item events, any other branch renders the search state.
     @Override
     public final Object k(Object event) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         final SearchResultsFragment fragment = this.fragment;
         switch (branch) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.searchbar.state;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import cf.g_2;
@@ -23,7 +24,7 @@ public final class ResultMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        o_2 unit = (o_2) obj;
+        Unit unit = (Unit) obj;
         switch (i) {
             case 0:
                 g_2.f("it", unit);

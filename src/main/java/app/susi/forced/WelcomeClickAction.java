@@ -1,5 +1,6 @@
 package app.susi.forced;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import androidx.navigation.f_2;
@@ -31,10 +32,10 @@ public final class WelcomeClickAction implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         WelcomeFragment welcomeFragment = this.fragment;
         int i = this.kind;
-        o_2 unit2 = (o_2) obj;
+        Unit unit2 = (Unit) obj;
         // Both branches require the fragment's coordinator to be a SusiNavigatorHolder around a
         // ForcedSusiNavigator, or the casts throw.
         switch (i) {

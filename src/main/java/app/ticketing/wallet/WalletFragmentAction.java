@@ -1,5 +1,6 @@
 package app.ticketing.wallet;
 
+import kotlin.Unit;
 import androidx.viewpager2.widget.ViewPager2;
 
 import co.zenbevo.android.lib.analytics.AnalyticsLogger;
@@ -42,8 +43,8 @@ public final class WalletFragmentAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 result = null;
-        o_2 unit = o_2.a;
+        Unit result = null;
+        Unit unit = o_2.a;
         WalletFragment fragment = this.fragment;
         switch (mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.triphistory.menu;
 
+import kotlin.Unit;
 import C0.J_2;
 
 import Ne.o_2;
@@ -35,7 +36,7 @@ public final class MenuOptionAction implements bf.a_2 {
     @Override
     public final Object a() {
         // Every branch returns this same unit value.
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         J_2 menuShownState = this.menuShownState;
         PassengerTripModel trip = this.trip;
         bf.e_2 onSupportItemSelected = this.onSupportItemSelected;

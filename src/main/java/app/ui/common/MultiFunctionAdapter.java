@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import kotlin.Unit;
 import account.AccountInfoMapper;
 
 import android.os.Parcel;
@@ -380,7 +381,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
         switch (this.kind) {
             case 1:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     jf.h[] kPropertyArr = DataCollectionFragment.delegatedProperties;
                     ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) receiver).getViewModel();
@@ -388,7 +389,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 2:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     BehaviorSubject behaviorSubject = ((PassengerListAdapter) receiver).passengerChanges;
                     behaviorSubject.getClass();
@@ -402,7 +403,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 7:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     return ((TicketListAdapter) receiver).clock;
                 }
@@ -414,7 +415,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 9:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     TicketModel ticketModel = ((TicketViewHolder) receiver).getTicketModel();
                     return new TicketTapped(ticketModel);
@@ -443,7 +444,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 13:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     ReservableTripModel reservableTripModel = ((ReservationViewHolder) receiver).trip;
                     // A holder that is not yet bound has no trip. Reaching it is an error, not an
@@ -465,7 +466,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 15:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     FavouriteItem favouriteItem = ((FavouriteViewHolder) receiver).model;
                     if (favouriteItem == null) {
@@ -476,7 +477,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 16:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     ((ListItemViewHolder) receiver).getClass();
                     cf.g_2.n("model");
@@ -484,7 +485,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 17:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     VehicleLocatableItem vehicleLocatableItem = (VehicleLocatableItem) ((HeadingHolder) receiver).item;
                     if (vehicleLocatableItem == null) {
@@ -577,7 +578,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 25:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     DisruptionsListItem disruptionsListItem = (DisruptionsListItem) ((DisruptionAndStopViewHolder) receiver).adapter;
                     if (disruptionsListItem == null) {

@@ -1,5 +1,6 @@
 package checkout.purchasebar.handlers;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import bf.a_2;
@@ -46,7 +47,7 @@ public final class EmailVerificationActionHandler implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         PurchaseBarConfirmEmailFragment purchaseBarConfirmEmailFragment = this.fragment;
         switch (this.variant) {
             case 0:

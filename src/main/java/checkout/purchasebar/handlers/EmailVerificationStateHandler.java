@@ -1,5 +1,6 @@
 package checkout.purchasebar.handlers;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import functional.Callback;
@@ -38,11 +39,11 @@ public final class EmailVerificationStateHandler implements Callback {
 
     @Override
     public final Object accept(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         PurchaseBarConfirmEmailFragment purchaseBarConfirmEmailFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                o_2 unit2 = (o_2) obj;
+                Unit unit2 = (Unit) obj;
                 PurchaseBarConfirmEmailCompanion purchaseBarConfirmEmailCompanion = PurchaseBarConfirmEmailFragment.Companion;
                 g_2.f("this$0", purchaseBarConfirmEmailFragment);
                 g_2.f("it", unit2);

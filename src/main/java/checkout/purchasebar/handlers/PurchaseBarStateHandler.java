@@ -1,5 +1,6 @@
 package checkout.purchasebar.handlers;
 
+import kotlin.Unit;
 import app.main.nav.PurchaseNavigator;
 
 import H2.a_2;
@@ -72,7 +73,7 @@ public final class PurchaseBarStateHandler implements Callback {
     public final Object accept(Object obj) {
         Class cls;
         String s;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         PurchaseBarFragment purchaseBarFragment = this.fragment;
         switch (this.variant) {
             case 0:

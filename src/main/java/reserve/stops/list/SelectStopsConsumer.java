@@ -1,5 +1,6 @@
 package reserve.stops.list;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import cf.g_2;
@@ -33,7 +34,7 @@ public final class SelectStopsConsumer implements Consumer {
                 fragment.onStopClicked(reservableStopModel);
                 return;
             default:
-                o_2 unit = (o_2) obj;
+                Unit unit = (Unit) obj;
                 g_2.f("it", unit);
                 fragment.onSelectionChanged();
         }

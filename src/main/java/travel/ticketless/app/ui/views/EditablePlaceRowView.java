@@ -120,7 +120,7 @@ public final class EditablePlaceRowView extends ConstraintLayout {
         ((AppCompatImageView) this.binding.footerView).setImageDrawable(drawable);
     }
 
-    public final Observable<Ne.o_2> getIconDeleteClicks() {
+    public final Observable<kotlin.Unit> getIconDeleteClicks() {
         return this.iconDeleteClicks;
     }
 

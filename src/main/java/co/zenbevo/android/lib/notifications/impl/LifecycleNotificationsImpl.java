@@ -34,7 +34,7 @@ import android.os.Build;
 
 import androidx.lifecycle.t_2;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
