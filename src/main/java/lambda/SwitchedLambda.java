@@ -63,7 +63,7 @@ import java.util.Date;
 import java.util.List;
 
 import jobs.ChildJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.JobKey;
 import jobs.JobParentMap;
 

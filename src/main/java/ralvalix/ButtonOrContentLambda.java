@@ -2,7 +2,7 @@ package ralvalix;
 
 import C0.j_2;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import app.ui.AnimatedSlideContent;
 

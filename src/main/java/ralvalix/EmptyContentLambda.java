@@ -1,6 +1,6 @@
 package ralvalix;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 public final class EmptyContentLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();

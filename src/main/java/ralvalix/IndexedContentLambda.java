@@ -2,7 +2,7 @@ package ralvalix;
 
 import C0.j_2;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 public final class IndexedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;

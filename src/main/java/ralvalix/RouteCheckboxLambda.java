@@ -2,7 +2,7 @@ package ralvalix;
 
 import C0.j_2;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.trips.models.PassengerTripRouteModel;
 

@@ -1,6 +1,6 @@
 package ralvalix;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.M_2;
 

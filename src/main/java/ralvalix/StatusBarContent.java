@@ -4,7 +4,7 @@ import C0.O_2;
 import C0.X_2;
 import C0.j_2;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1;
 

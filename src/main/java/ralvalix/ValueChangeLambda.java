@@ -1,6 +1,6 @@
 package ralvalix;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import o0.j_2;
 

@@ -2,7 +2,7 @@ package app.compose;
 
 import recompose.RecomposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.ComposeModifier;
 

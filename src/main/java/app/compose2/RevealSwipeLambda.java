@@ -16,7 +16,7 @@ import composestate.ReadableState;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import disruptionui.DisruptionSwipeContent;
 

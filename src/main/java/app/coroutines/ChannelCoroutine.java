@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import base.Unit;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.CoroutineContextHolder;
 
 import app.reservations.ActionHandler;

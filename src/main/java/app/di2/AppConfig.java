@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 import lifecycle.LifecycleHook;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import cf.Intrinsics;
 

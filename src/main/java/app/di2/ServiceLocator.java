@@ -2,7 +2,7 @@ package app.di2;
 
 import serialization.DispatchLambda;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import app.di.AppComponent;
 

@@ -8,7 +8,7 @@ import app.widget.arrivals.ValueSupplier;
 
 import kotlin.LazyKt;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import cf.Intrinsics;
 

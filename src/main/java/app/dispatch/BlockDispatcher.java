@@ -14,7 +14,7 @@ import bindings.ReservationsBinding;
 
 import app.ticketing.StringUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 import collections.CollectionSizes;
@@ -48,7 +48,7 @@ import kotlin.reflect.KClass;
 
 import callbacks.Callback;
 
-import descriptors.Function0;
+import kotlin.jvm.functions.Function0;
 
 import elements.ElementBlock;
 

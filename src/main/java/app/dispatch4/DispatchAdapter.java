@@ -40,11 +40,11 @@ import reserve.stops.list.StopViewHolder;
 import timing.Interval;
 import timing.config.TimingDefaults;
 
-import Ne.Unit;
+import kotlin.Unit;
 import Oe.CollectionsKt;
 import cf.Intrinsics;
 import app.util4.a0_2;
-import jf.KProperty;
+import kotlin.reflect.KProperty;
 
 import co.zenbevo.android.lib.account_api.PasswordStrength;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;

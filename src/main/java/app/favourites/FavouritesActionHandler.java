@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 /**
  * A shared callback whose behaviour is fixed by index. obj must have the type that index expects,

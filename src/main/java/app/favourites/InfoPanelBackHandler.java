@@ -3,7 +3,7 @@ package app.favourites;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelFragment;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 
 import co.zenbevo.android.lib.networking.error.ApiErrors;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Six view-model callbacks share this class. Each kind casts its argument to a different type, so

@@ -39,7 +39,7 @@ import providers.ProviderList;
 
 import kotlin.reflect.KProperty;
 
-import runtime.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import runtime.NullChecks;
 
 import settings.ConfigSource;

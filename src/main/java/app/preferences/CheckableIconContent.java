@@ -2,7 +2,7 @@ package app.preferences;
 
 import recompose.RecomposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import compose.ComposeModifier;
 

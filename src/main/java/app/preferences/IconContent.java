@@ -1,6 +1,6 @@
 package app.preferences;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material.s_2;
 import androidx.compose.runtime.d_2;

@@ -2,7 +2,7 @@ package app.preferences;
 
 import recompose.RecomposeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 

@@ -1,6 +1,6 @@
 package app.reservations2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;

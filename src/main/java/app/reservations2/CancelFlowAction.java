@@ -1,6 +1,6 @@
 package app.reservations2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
@@ -11,7 +11,7 @@ import app.dispatch2.DialogHost;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.collections.ListUtils;
 

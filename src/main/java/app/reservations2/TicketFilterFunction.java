@@ -1,6 +1,6 @@
 package app.reservations2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import serialization.JsonNamingConfig;
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import stream.JsonStreamEncoder;
 
@@ -28,7 +28,7 @@ import stream.JsonStreamEncoder;
  * kept.
  */
 public final class BigDecimalSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("BigDecimal");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("BigDecimal");
     public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
 
     @Override

@@ -12,14 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes LocalDate as ISO_LOCAL_DATE text (yyyy-MM-dd), with no time or zone, so the output
  * parses back to an equal value.
  */
 public final class LocalDateSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("LocalDate");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("LocalDate");
     public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();
 
     @Override

@@ -12,14 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes LocalDateTime as ISO_LOCAL_DATE_TIME text: date and time joined by 'T', with no offset
  * or zone.
  */
 public final class LocalDateTimeSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("LocalDateTime");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("LocalDateTime");
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
 
     @Override

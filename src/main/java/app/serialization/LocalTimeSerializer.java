@@ -12,13 +12,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes LocalTime as ISO_LOCAL_TIME text with no offset.
  */
 public final class LocalTimeSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("LocalTime");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("LocalTime");
     public static final LocalTimeSerializer INSTANCE = new LocalTimeSerializer();
 
     @Override

@@ -11,13 +11,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes UUID as its toString form: 36 characters, lowercase hex in 8-4-4-4-12 hyphenated groups.
  */
 public final class UuidSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("UUID");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("UUID");
     public static final UuidSerializer INSTANCE = new UuidSerializer();
 
     @Override

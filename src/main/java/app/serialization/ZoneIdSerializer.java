@@ -11,13 +11,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes ZoneId by its id, either a region such as "Europe/London" or an offset such as "+01:00".
  */
 public final class ZoneIdSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("ZoneId");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("ZoneId");
     public static final ZoneIdSerializer INSTANCE = new ZoneIdSerializer();
 
     @Override

@@ -12,14 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.PrimitiveDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Only the offset is written, never the region. A value in a region zone comes back with a fixed
  * ZoneOffset, so it is not equal to the original.
  */
 public final class ZonedDateTimeSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("ZonedDateTime");
+    public static final SerialDescriptor descriptor = Descriptors.primitive("ZonedDateTime");
     public static final ZonedDateTimeSerializer INSTANCE = new ZonedDateTimeSerializer();
 
     @Override

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import jf.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;

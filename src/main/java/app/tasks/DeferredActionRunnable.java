@@ -37,7 +37,7 @@ import app.logging.LogPayloads;
 import app.map.CameraListenerStub;
 import app.map.CameraState;
 import app.parcel.ParcelHelper;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.remote.RemoteProxyBase;
 import app.runtime.Intrinsics;
 import app.sheet.SettlingTracker;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.config3.ConfigActivator;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BrushSpec;
 import app.modifier.ComposeModifier;
 

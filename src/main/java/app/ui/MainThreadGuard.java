@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.CoroutineIntrinsics;
 import app.coroutines.FailureResult;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.FunctionTypes;
 import app.runtime.Intrinsics;
-import app.scope.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public abstract class MainThreadGuard {
     /**

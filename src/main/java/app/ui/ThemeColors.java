@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.color.ColorMath;
 import app.compat.ColorCompat;
 import app.coroutines.ContinuationCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineLauncher;
 import app.theme.ThemeResolver;
 

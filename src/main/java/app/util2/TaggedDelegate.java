@@ -98,7 +98,7 @@ import mutable.MutableState;
 import draw.DrawScope;
 import draw.DrawHelper;
 
-import async.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import options.FlowOptions;
 

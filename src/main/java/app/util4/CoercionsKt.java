@@ -11,8 +11,8 @@ import app.camera.selector.LensSelector;
 import app.dispatch3.TaskDispatcher;
 import app.lang.Intrinsics;
 import app.ranges.ClampFunction;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 

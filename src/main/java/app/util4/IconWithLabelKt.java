@@ -3,8 +3,8 @@ package app.util4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.Intrinsics;
 import app.reserve.ui.IconWithLabelRestart;
 import app.ui.LabeledIconButtonKt;

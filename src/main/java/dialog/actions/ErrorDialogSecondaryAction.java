@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Rx consumer that answers an error dialog with its secondary action's response.

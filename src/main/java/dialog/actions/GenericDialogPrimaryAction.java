@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Rx consumer that answers a generic dialog with its primary action's response.

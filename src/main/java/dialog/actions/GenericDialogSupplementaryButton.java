@@ -14,7 +14,7 @@ import databinding.ItemRowViewBinding;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Rx consumer that turns the supplementary button into plain, non-interactive text showing the

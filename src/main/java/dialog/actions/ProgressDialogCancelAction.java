@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Rx consumer for the progress dialog's cancel control.

@@ -11,7 +11,7 @@ import app.util.SharedHelpers;
 
 import binding.BindingRegistration;
 
-import common.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.dvd.zenbevo.DIKt$dvdZenbeVoModule$lambda$6$$inlined$singleOf$1;
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 

@@ -4,7 +4,7 @@ import app.favourites.db.FavouritesDao;
 import app.favourites.db.ReplaceAllCallable;
 import app.ui.ClockUtils;
 
-import basics.Lazy;
+import kotlin.Lazy;
 
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.util4.DialogHelper;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.searchbar.state.ClickHandler;
 

@@ -1,6 +1,6 @@
 package app.favourites.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 

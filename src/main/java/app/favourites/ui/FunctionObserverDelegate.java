@@ -2,7 +2,7 @@ package app.favourites.ui;
 
 import androidx.lifecycle.Observer;
 
-import basics.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

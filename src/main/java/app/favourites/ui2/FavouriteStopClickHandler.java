@@ -1,6 +1,6 @@
 package app.favourites.ui2;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.locatable.list.SubscriptionRemoved;
 
 import co.zenbevo.android.lib.analytics.Analytics;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment;
 

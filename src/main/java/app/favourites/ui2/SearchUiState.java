@@ -16,7 +16,7 @@ import app.ui.bindings.DualButtonBinding;
 import app.ui.bindings.IconRowBinding;
 import app.ui.bindings.UserDetailsBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package app.favourites.ui2;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import checks.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.lanveno.ui;
 
-import adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import checks.NullChecks;
 

@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.config.RemoteConfig;
 

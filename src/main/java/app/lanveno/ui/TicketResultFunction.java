@@ -2,7 +2,7 @@ package app.lanveno.ui;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Function;
 

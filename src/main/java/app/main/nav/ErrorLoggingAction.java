@@ -1,6 +1,6 @@
 package app.main.nav;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 

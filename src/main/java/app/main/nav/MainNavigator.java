@@ -74,7 +74,7 @@ import g.c_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import jf.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -28,7 +28,7 @@ import app.prefs.LocalPreferences;
 import app.prefs.LocationHandle;
 import app.runtime.LazyValue;
 import app.runtime.UnitValue;
-import app.runtime.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.ui.ClockExtensionsKt;
 import app.util4.ComposeUtils;
 import app.util4.PreferenceHelper;

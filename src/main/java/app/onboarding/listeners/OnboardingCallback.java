@@ -12,7 +12,7 @@ import app.home.tabs.PurchaseApi;
 import app.home.tabs.TicketCameraTab;
 import app.home.tabs.TicketLocationTab;
 import app.internal.TicketErrorDialogs;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.permissions.PermissionSet;
 import app.prompt.RatingPromptManager;
 import app.prompt.TicketDisplay;

@@ -11,7 +11,7 @@ import java.time.ZonedDateTime;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.trips.TripDateRange;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import foundationlayout.ProgressContentScope;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared content lambdas that draw nothing. Both kinds only honour the skip request.

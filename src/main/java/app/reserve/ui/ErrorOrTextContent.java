@@ -9,7 +9,7 @@ import errors.ErrorDialogInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two restart lambdas share this class. Kind 0 redraws ErrorDialog and kind 1 redraws

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import lists.ListContent;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs lazyListWithLoading with the arguments captured at construction.

@@ -6,7 +6,7 @@ import composeruntime.RecomposeUtils;
 import foundationlayout.ComposeModifierFactory;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a horizontal spacer and any other kind a vertical one, both sized by paddingDp.

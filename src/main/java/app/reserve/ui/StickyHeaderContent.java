@@ -33,7 +33,7 @@ import internal.Intrinsics;
 import layoututil.Strings;
 import lazylayout.LazyItemScope;
 import measure.MeasurePolicy;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import travel.ticketless.app.activities.triphistory.composable.TripHistoryComposables;
 import uikit.IconResources;

@@ -7,7 +7,7 @@ import composeui.ComposeModifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 import typography.TypographyStyle;
 
 /**

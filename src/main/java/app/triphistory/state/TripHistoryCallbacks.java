@@ -4,7 +4,7 @@ import androidx.lifecycle.B_2;
 
 import app.account.UserInfo;
 import app.functions.Callback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.DataState;
 import app.state.DisplayStateIdle;
 import app.state.ErrorState;

@@ -8,7 +8,7 @@ import app.compose.ui.Modifier;
 import app.compose.unit.Dimensions;
 import app.util4.StyledButtonComposable;
 import app.functions.BiCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.triphistory.TripHistoryFragment;
 import travel.ticketless.app.activities.triphistory.composable.TripHistoryComposables;

@@ -14,7 +14,7 @@ import android.view.Window;
 
 import androidx.lifecycle.B_2;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 

@@ -469,7 +469,7 @@ public final class AgencyModel implements Parcelable {
         public AgencyModel deserialize(Decoder decoder) {
             Intrinsics.checkParameter("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = AgencyModel.fieldSerializers;
             String agencyId = null;
             String name = null;
@@ -578,7 +578,7 @@ public final class AgencyModel implements Parcelable {
             Intrinsics.checkParameter("encoder", encoder);
             Intrinsics.checkParameter("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // The structure encoder must be a JsonStreamEncoder; any other encoder fails here with
             // ClassCastException.
             JsonStreamEncoder jsonOutput = (JsonStreamEncoder) output;

@@ -281,7 +281,7 @@ public final class BrandingModel implements Parcelable {
         public BrandingModel deserialize(Decoder decoder) {
             Intrinsics.checkParameter("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String logoUrl = null;
             String iconUrl = null;
             String bgImageUrl = null;
@@ -353,7 +353,7 @@ public final class BrandingModel implements Parcelable {
             Intrinsics.checkParameter("encoder", encoder);
             Intrinsics.checkParameter("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Optional fields are written when non-null or when defaults must be encoded
             boolean writeDefaults = output.shouldWriteDefaults(descriptor);
             String text = value.logoUrl;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.federated_google;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -115,7 +115,7 @@ public class LocationModel implements Parcelable {
         @Override
         public LocationModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             double latitude = 0.0;
             double longitude = 0.0;
@@ -153,7 +153,7 @@ public class LocationModel implements Parcelable {
 
         public void serialize(Encoder encoder, LocationModel model) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             double latitude = model.getLatitude();
             // The cast only succeeds with the JSON stream encoder; any other composite encoder
             // throws ClassCastException.

@@ -38,11 +38,11 @@ import viewmodelscope.ViewModelCoroutineScope;
 import context.CoroutineContextHolder;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import maindispatcher.MainDispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines the latest disruptions with the dismissed ids so that dismissed entries are filtered

@@ -12,11 +12,11 @@ import intrinsics.Intrinsics;
 import consumers.Consumer;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import maindispatcher.MainDispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receives an Intent and hands it to the activity's deep link handling inside a coroutine.

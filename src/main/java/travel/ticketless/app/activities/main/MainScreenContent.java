@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main;
 
 import composition.ReadableState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 

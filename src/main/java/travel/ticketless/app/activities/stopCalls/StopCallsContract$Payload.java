@@ -104,7 +104,7 @@ public final class StopCallsContract$Payload implements Parcelable {
         public final StopCallsContract$Payload deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            Cf.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            Cf.a_2 compositeDecoder = Cf.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializerArr = StopCallsContract$Payload.serializers;
             String vehicleId = null;
             String token = null;
@@ -184,7 +184,7 @@ public final class StopCallsContract$Payload implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", payload);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 structureEncoder = (s_2) compositeEncoder;
             structureEncoder.A(serialDescriptor, 0, payload.token);
             structureEncoder.A(serialDescriptor, 1, payload.routeName);

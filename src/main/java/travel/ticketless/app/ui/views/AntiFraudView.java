@@ -1,6 +1,6 @@
 package travel.ticketless.app.ui.views;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import collectionutils.CollectionSizes;
 import collectionutils.ListUtils;

@@ -4,7 +4,7 @@ import app.widget.arrivals.ValueSupplier;
 
 import app.ui.bindings.MultiStateBinding;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import app.ixroza.LambdaDispatcher;
 

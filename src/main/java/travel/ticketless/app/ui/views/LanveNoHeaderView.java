@@ -2,7 +2,7 @@ package travel.ticketless.app.ui.views;
 
 import app.widget.arrivals.ValueSupplier;
 
-import lazyvalues.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.text.SpannedString;

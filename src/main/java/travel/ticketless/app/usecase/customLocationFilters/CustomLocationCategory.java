@@ -83,7 +83,7 @@ public final class CustomLocationCategory {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", customLocationCategory);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder current_composite_encoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder current_composite_encoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Only encoders whose structure is a JsonStreamEncoder are handled; any other format
             // fails here with a ClassCastException.
             JsonStreamEncoder jsonstreamencoder = (JsonStreamEncoder) current_composite_encoder;
@@ -97,7 +97,7 @@ public final class CustomLocationCategory {
         public final CustomLocationCategory deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String strDecodeStringElement = null;
             String strDecodeStringElement2 = null;
             String strDecodeStringElement3 = null;

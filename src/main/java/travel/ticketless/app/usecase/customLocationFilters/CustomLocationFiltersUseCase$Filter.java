@@ -73,7 +73,7 @@ public final class CustomLocationFiltersUseCase$Filter {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", customLocationFiltersUseCase$Filter);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder current_composite_encoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder current_composite_encoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             JsonStreamEncoder jsonstreamencoder = (JsonStreamEncoder) current_composite_encoder;
             // The category goes through its own serializer, so it appears as a nested object with
             // its three keys.
@@ -86,7 +86,7 @@ public final class CustomLocationFiltersUseCase$Filter {
         public final CustomLocationFiltersUseCase$Filter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             CustomLocationCategory customLocationCategory = null;
             // Stays false until the "enabled" key is read. A missing key is still rejected by the
             // mask check in the constructor, not defaulted to false.

@@ -101,7 +101,7 @@ public final class SavedTripUseCase$TripData implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", savedTripUseCase$TripData);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder current_composite_encoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder current_composite_encoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             JsonStreamEncoder jsonstreamencoder = (JsonStreamEncoder) current_composite_encoder;
             jsonstreamencoder.encodeSerializableElement(serialDescriptor, 0, StopCallsContract$Payload.$serializer.INSTANCE, savedTripUseCase$TripData.payload);
             // The timestamp's text form is decided by ZonedDateTimeSerializer, not by this class.
@@ -113,7 +113,7 @@ public final class SavedTripUseCase$TripData implements Parcelable {
         public final SavedTripUseCase$TripData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Bitmask of the fields that were read
             int i = 0;
             boolean z = true;

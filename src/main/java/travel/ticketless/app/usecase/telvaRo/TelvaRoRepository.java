@@ -9,7 +9,7 @@ import app.di.AppComponent;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import results.TripResultProvider;

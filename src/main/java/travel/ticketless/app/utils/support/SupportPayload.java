@@ -417,7 +417,7 @@ public final class SupportPayload {
         public final SupportPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String groupId = null;
             String message = null;
             String transportOperatorId = null;
@@ -522,7 +522,7 @@ public final class SupportPayload {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", supportPayload);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A field is written when defaults are to be encoded or when it is set
             boolean writeUserFullName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
             String str = supportPayload.userFullName;

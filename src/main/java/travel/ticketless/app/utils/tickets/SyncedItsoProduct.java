@@ -338,7 +338,7 @@ public final class SyncedItsoProduct implements Parcelable {
         public final SyncedItsoProduct deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             Integer price = null;
             String isamId = null;
@@ -435,7 +435,7 @@ public final class SyncedItsoProduct implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // This serializer only works with a JsonStreamEncoder. Any other encoder makes this
             // cast throw ClassCastException.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder)composite;

@@ -277,7 +277,7 @@ public final class AgencyCustomLocationModel implements Parcelable {
             int nextSeenFields;
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = AgencyCustomLocationModel.fieldSerializers;
             String customLocationId = null;
             String category = null;
@@ -366,7 +366,7 @@ public final class AgencyCustomLocationModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", agencyCustomLocationModel);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, agencyCustomLocationModel.customLocationId);
             // An optional element is written when q reports true or the value is non-null.
             // Otherwise the element is omitted, and decoding turns the missing bit back into null.

@@ -175,7 +175,7 @@ public final class AlertIconModel implements Parcelable {
             CompositeEncoder serialDescEncoder = encoder.beginStructure(serialDesc);
             // Because of this cast, serialize works only with encoders of type s_2. Any other
             // CompositeEncoder fails here with ClassCastException.
-            s_2 jsonEncoder = (s_2) serialDescEncoder;
+            s_2 jsonEncoder = s_2.of(serialDescEncoder);
             // iconKey is written unconditionally. backgroundColor is left out when null, unless
             // q(serialDesc) returns true.
             jsonEncoder.A(serialDesc, 0, value.iconKey);

@@ -190,7 +190,7 @@ public final class AlertListModel implements Parcelable {
             KSerializer[] serializers = AlertListModel.serializers;
             // Because of this cast, serialize works only with encoders of type s_2. Any other
             // CompositeEncoder fails here with ClassCastException.
-            s_2 jsonEncoder = (s_2) serialDescEncoder;
+            s_2 jsonEncoder = s_2.of(serialDescEncoder);
             jsonEncoder.z(serialDesc, 0, serializers[0], value.items);
 
 

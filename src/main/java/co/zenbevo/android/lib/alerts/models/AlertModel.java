@@ -383,7 +383,7 @@ public final class AlertModel implements Parcelable {
         public AlertModel deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = AlertModel.fieldSerializers;
             String affects = null;
             String externalUrl = null;
@@ -483,7 +483,7 @@ public final class AlertModel implements Parcelable {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", alertModel);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, alertModel.alertId);
             KSerializer[] serializers = AlertModel.fieldSerializers;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || alertModel.type != AlertType.Unknown) {

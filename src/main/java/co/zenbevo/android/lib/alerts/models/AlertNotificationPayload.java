@@ -98,7 +98,7 @@ public final class AlertNotificationPayload {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", alertNotificationPayload);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || alertNotificationPayload.alert != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AlertModel.$serializer.INSTANCE, alertNotificationPayload.alert);
             }
@@ -109,7 +109,7 @@ public final class AlertNotificationPayload {
         public AlertNotificationPayload deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             AlertModel alert = null;
             boolean reading = true;
             int seen = 0;

@@ -156,7 +156,7 @@ public final class AlertTypeListModel implements Parcelable {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", alertTypeListModel);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = AlertTypeListModel.fieldSerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], alertTypeListModel.items);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], alertTypeListModel.links);
@@ -167,7 +167,7 @@ public final class AlertTypeListModel implements Parcelable {
         public AlertTypeListModel deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = AlertTypeListModel.fieldSerializers;
             List items = null;
             List links = null;

@@ -53,9 +53,9 @@ public final class AlertTypeModel implements Parcelable {
             // deserialize and serialize switch on. Only topic is passed false; type and display
             // are passed true.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.alerts.models.AlertTypeModel", $serializer_, 3);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("topic", false);
-            pluginGeneratedSerialDescriptor.m("display", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("topic", false);
+            pluginGeneratedSerialDescriptor.addElement("display", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -74,7 +74,7 @@ public final class AlertTypeModel implements Parcelable {
         public AlertTypeModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 compositeDecoderB = decoder.b(descriptor2);
+            a_2 compositeDecoderB = a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializerArr = AlertTypeModel.serializers;
             int iN = 1;
             AlertDisplayModel alertDisplayModel = null;
@@ -121,7 +121,7 @@ public final class AlertTypeModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", obj);
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 compositeEncoderB = encoder.b(descriptor2);
+            b_2 compositeEncoderB = b_2.of(encoder.beginStructure(descriptor2));
             Companion unused = AlertTypeModel.Companion;
             // Default values are only written when the format asks for them
             if (compositeEncoderB.q(descriptor2) || obj.type != AlertType.Unknown) {

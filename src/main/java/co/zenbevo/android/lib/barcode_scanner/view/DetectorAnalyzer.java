@@ -9,8 +9,8 @@ import jvm.Intrinsics;
 
 import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import nf.r0_2;
 import nf.y_2;

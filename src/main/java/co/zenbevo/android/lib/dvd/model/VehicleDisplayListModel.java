@@ -152,7 +152,7 @@ public final class VehicleDisplayListModel implements Parcelable {
         public final VehicleDisplayListModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.b(descriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = VehicleDisplayListModel.serializers;
             List items = null;
             int reading = 1;
@@ -185,7 +185,7 @@ public final class VehicleDisplayListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.b(descriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = VehicleDisplayListModel.serializers;
             KSerializer itemsSerializer = serializers[0];
             // The cast assumes the composite encoder is an s_2; any other encoder type throws

@@ -421,7 +421,7 @@ public final class VehicleDisplayModel implements Parcelable {
         public final VehicleDisplayModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(desc));
             KSerializer[] serializers = VehicleDisplayModel.fieldSerializers;
             boolean reading = true;
             // Bit i is set when element i has been read, for example nextStopId at index 18 sets
@@ -562,7 +562,7 @@ public final class VehicleDisplayModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(desc));
             // This serializer requires a composite encoder that is a JsonStreamEncoder. Any other
             // encoder fails here with a ClassCastException.
             JsonStreamEncoder output = (JsonStreamEncoder)composite;

@@ -120,7 +120,7 @@ public final class VehicleDisplayOccupancyModel implements Parcelable {
         public final VehicleDisplayOccupancyModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             Double currentOccupancy = null;
             boolean reading = true;
@@ -154,7 +154,7 @@ public final class VehicleDisplayOccupancyModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null occupancy is left out unless the format asks for defaults. Decoding a missing
             // field then yields null again.
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.currentOccupancy != null) {

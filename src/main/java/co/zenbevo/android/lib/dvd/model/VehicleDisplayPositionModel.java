@@ -205,7 +205,7 @@ public final class VehicleDisplayPositionModel implements Parcelable {
         public final VehicleDisplayPositionModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             ZonedDateTime timestamp = null;
             int seen = 0;
             Double bearing = null;
@@ -263,7 +263,7 @@ public final class VehicleDisplayPositionModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Latitude and longitude are always written, since decoding requires both.
             output.encodeDoubleElement(serialDescriptor, 0, value.latitude);
             output.encodeDoubleElement(serialDescriptor, 1, value.longitude);

@@ -138,8 +138,8 @@ public final class FavouriteListModel implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.favourites_api.model.FavouriteListModel", INSTANCE, 2);
             // Declaration order fixes the indexes used below: 0 is lastEvent (optional), 1 is
             // items (required).
-            pluginGeneratedSerialDescriptor.m("lastEvent", true);
-            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.addElement("lastEvent", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -150,7 +150,7 @@ public final class FavouriteListModel implements Parcelable {
         public FavouriteListModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = FavouriteListModel.serializers;
             ZonedDateTime lastEvent = null;
             List items = null;
@@ -190,7 +190,7 @@ public final class FavouriteListModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", favouriteListModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // "lastEvent" is written only when it is set or defaults are encoded
             if (composite.q(serialDescriptor) || favouriteListModel.lastEvent != null) {
                 composite.s(serialDescriptor, 0, ZonedDateTimeSerializer.INSTANCE, favouriteListModel.lastEvent);

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineIntrinsics;
 
 import app.dispatch9.AppStateProvider;

@@ -123,8 +123,8 @@ public final class DurationModel implements Parcelable {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "co.zenbevo.android.lib.models_common.duration.DurationModel",
                     INSTANCE, 2);
-            generated.m("value", false);
-            generated.m("unit", false);
+            generated.addElement("value", false);
+            generated.addElement("unit", false);
             descriptor = generated;
         }
 
@@ -139,7 +139,7 @@ public final class DurationModel implements Parcelable {
         @Override
         public final DurationModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = DurationModel.$childSerializers;
             // These are placeholders only; the constructor rejects them unless the matching bits
             // are set.
@@ -172,7 +172,7 @@ public final class DurationModel implements Parcelable {
         public final void serialize(Encoder encoder, DurationModel model) {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             s_2 elementOutput = (s_2) output;
             // Both elements are written unconditionally because neither is optional, at indices 0
             // and 1 as declared in the descriptor.

@@ -138,10 +138,10 @@ public final class IconModel implements Parcelable {
             // these strings does not. The boolean marks an element as optional. Index order 0..3
             // must match the seen bits, the decode branches and childSerializers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.models_common.icons.IconModel", $serializer, 4);
-            pluginGeneratedSerialDescriptor.m("iconKey", true);
-            pluginGeneratedSerialDescriptor.m("backgroundColor", false);
-            pluginGeneratedSerialDescriptor.m("tintColor", true);
-            pluginGeneratedSerialDescriptor.m("stopDensity", true);
+            pluginGeneratedSerialDescriptor.addElement("iconKey", true);
+            pluginGeneratedSerialDescriptor.addElement("backgroundColor", false);
+            pluginGeneratedSerialDescriptor.addElement("tintColor", true);
+            pluginGeneratedSerialDescriptor.addElement("stopDensity", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -157,7 +157,7 @@ public final class IconModel implements Parcelable {
         public IconModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = IconModel.fieldSerializers;
             String str = null;
             String backgroundColor = null;
@@ -200,7 +200,7 @@ public final class IconModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", iconModel);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // An optional element is written only when its value differs from its default (null,
             // or Unknown for stopDensity) or when the compositeEncoder check on the descriptor
             // passes. Omitted elements are restored by the bit-mask constructor.

@@ -109,8 +109,8 @@ public final class CurrencyModel implements Parcelable {
             // Element 0 is code (required) and element 1 is symbol (optional). These indices
             // correspond to bits 1 and 2 in seen.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.models_common.money.CurrencyModel", $serializer, 2);
-            pluginGeneratedSerialDescriptor.m("code", false);
-            pluginGeneratedSerialDescriptor.m("symbol", true);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("symbol", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -125,7 +125,7 @@ public final class CurrencyModel implements Parcelable {
         public CurrencyModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 currencyModelCD = decoder.b(serialDescriptor);
+            a_2 currencyModelCD = a_2.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             int seen = 0;
@@ -158,7 +158,7 @@ public final class CurrencyModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", currencyModel);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 streamEncoder = (s_2) compositeEncoder;
             streamEncoder.A(serialDescriptor, 0, currencyModel.code);
             // symbol is left out when null unless the descriptor check passes. Decoding then

@@ -119,10 +119,10 @@ public final class MoneyModel implements Parcelable {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.models_common.money.MoneyModel", $serializer, 4);
-            pluginGeneratedSerialDescriptor.m("value", false);
-            pluginGeneratedSerialDescriptor.m("unitValue", false);
-            pluginGeneratedSerialDescriptor.m("displayValue", false);
-            pluginGeneratedSerialDescriptor.m("currency", false);
+            pluginGeneratedSerialDescriptor.addElement("value", false);
+            pluginGeneratedSerialDescriptor.addElement("unitValue", false);
+            pluginGeneratedSerialDescriptor.addElement("displayValue", false);
+            pluginGeneratedSerialDescriptor.addElement("currency", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -138,7 +138,7 @@ public final class MoneyModel implements Parcelable {
         public MoneyModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 moneyModelCD = decoder.b(serialDescriptor);
+            a_2 moneyModelCD = a_2.of(decoder.beginStructure(serialDescriptor));
             BigDecimal decimalElement = null;
             CurrencyModel currency = null;
             String displayValue = null;
@@ -180,7 +180,7 @@ public final class MoneyModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", moneyModel);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
             s_2 streamEncoder = (s_2) compositeEncoder;
             // Every element is written unconditionally, consistent with all four being required.

@@ -194,7 +194,7 @@ public final class ProductListModel implements Parcelable {
         public ProductListModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = ProductListModel.childSerializers;
             ZonedDateTime zonedDateTime = null;
             String str = null;
@@ -234,7 +234,7 @@ public final class ProductListModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", productListModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             Companion companion = ProductListModel.Companion;
             // agencyId is left out while it is null, its default, unless the encoder asks for
             // defaults.

@@ -253,7 +253,7 @@ public final class ProductModel implements Parcelable {
         public ProductModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = ProductModel.childSerializers;
             // Mapping of the locals: list is variants (index 8), list2 is _links (index 9), and
             // list3 is tags (index 7).
@@ -332,7 +332,7 @@ public final class ProductModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", productModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure2 = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure2 = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Requires the composite encoder to be a JsonStreamEncoder. Any other kind fails with
             // a ClassCastException.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) beginStructure2;

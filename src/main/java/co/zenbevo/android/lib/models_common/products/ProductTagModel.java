@@ -121,7 +121,7 @@ public final class ProductTagModel implements Parcelable {
         public ProductTagModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             String str = null;
             boolean z = true;
             int i = 0;
@@ -145,7 +145,7 @@ public final class ProductTagModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", productTagModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             ((JsonStreamEncoder) beginStructure).encodeStringElement(descriptor2, 0, productTagModel.name);
             beginStructure.endStructure(descriptor2);
         }

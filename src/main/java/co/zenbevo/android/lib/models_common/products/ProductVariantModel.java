@@ -404,7 +404,7 @@ public final class ProductVariantModel implements TicketRecord, RestrictionHolde
             SerialDescriptor serialDescriptor = descriptor;
             // From here the decoder hands back element indices in whatever order the input has
             // them. Any field may be missing or repeated.
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ProductVariantModel.SERIALIZERS;
             List restrictions = null;
             List capabilities = null;
@@ -520,7 +520,7 @@ public final class ProductVariantModel implements TicketRecord, RestrictionHolde
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", productVariantModel);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // This cast only succeeds when the encoder is a JsonStreamEncoder. Serializing this
             // model with any other format throws ClassCastException here.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;

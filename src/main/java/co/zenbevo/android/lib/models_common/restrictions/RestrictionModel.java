@@ -5,7 +5,7 @@ import encoding.StructureEncoder;
 
 import encoders.JsonStreamEncoder;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import serialization.GeneratedSerializer;
 import serialization.PluginHelper;
@@ -134,7 +134,7 @@ public abstract class RestrictionModel implements Parcelable {
             public final RestrictionModel.CustomerType deserialize(final Decoder decoder) {
                 Checks.checkParameterNotNull("decoder", decoder);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureDecoder composite = decoder.beginStructure(descriptor);
+                final StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
                 final KSerializer[] serializers = RestrictionModel.CustomerType.serializers;
                 RestrictionType restrictionType = null;
                 int decoding = 1;
@@ -181,7 +181,7 @@ public abstract class RestrictionModel implements Parcelable {
                 final SerialDescriptor descriptor = $serializer.descriptor;
                 // Both elements go through a cast to JsonStreamEncoder. An encoder whose structure
                 // encoder is of any other class makes this method throw ClassCastException.
-                final StructureEncoder composite = encoder.beginStructure(descriptor);
+                final StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
                 final Companion companion = RestrictionModel.CustomerType.Companion;
                 final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
                 final RestrictionType type = customerType.type;
@@ -345,7 +345,7 @@ public abstract class RestrictionModel implements Parcelable {
             public final RestrictionModel.Expiration deserialize(final Decoder decoder) {
                 Checks.checkParameterNotNull("decoder", decoder);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureDecoder composite = decoder.beginStructure(descriptor);
+                final StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
                 final KSerializer[] serializers = RestrictionModel.Expiration.serializers;
                 RestrictionType restrictionType = null;
                 int decoding = 1;
@@ -383,7 +383,7 @@ public abstract class RestrictionModel implements Parcelable {
                 Checks.checkParameterNotNull("encoder", encoder);
                 Checks.checkParameterNotNull("value", (Object)expiration);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureEncoder composite = encoder.beginStructure(descriptor);
+                final StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
                 final Companion companion = RestrictionModel.Expiration.Companion;
                 final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
                 final RestrictionType type = expiration.type;
@@ -517,7 +517,7 @@ public abstract class RestrictionModel implements Parcelable {
             public final RestrictionModel.Journey deserialize(final Decoder decoder) {
                 Checks.checkParameterNotNull("decoder", decoder);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureDecoder composite = decoder.beginStructure(descriptor);
+                final StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
                 final KSerializer[] serializers = RestrictionModel.Journey.serializers;
                 RestrictionType restrictionType = null;
                 int decoding = 1;
@@ -555,7 +555,7 @@ public abstract class RestrictionModel implements Parcelable {
                 Checks.checkParameterNotNull("encoder", encoder);
                 Checks.checkParameterNotNull("value", (Object)journey);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureEncoder composite = encoder.beginStructure(descriptor);
+                final StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
                 final Companion companion = RestrictionModel.Journey.Companion;
                 final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
                 final RestrictionType type = journey.type;
@@ -753,7 +753,7 @@ public abstract class RestrictionModel implements Parcelable {
             public final RestrictionModel.Validity deserialize(final Decoder decoder) {
                 Checks.checkParameterNotNull("decoder", decoder);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureDecoder composite = decoder.beginStructure(descriptor);
+                final StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
                 final KSerializer[] serializers = RestrictionModel.Validity.serializers;
                 RestrictionType restrictionType = null;
                 int decoding = 1;
@@ -791,7 +791,7 @@ public abstract class RestrictionModel implements Parcelable {
                 Checks.checkParameterNotNull("encoder", encoder);
                 Checks.checkParameterNotNull("value", (Object)validity);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureEncoder composite = encoder.beginStructure(descriptor);
+                final StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
                 final Companion companion = RestrictionModel.Validity.Companion;
                 final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
                 final RestrictionType type = validity.type;
@@ -923,7 +923,7 @@ public abstract class RestrictionModel implements Parcelable {
             public final RestrictionModel.Zone deserialize(final Decoder decoder) {
                 Checks.checkParameterNotNull("decoder", decoder);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureDecoder composite = decoder.beginStructure(descriptor);
+                final StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
                 final KSerializer[] serializers = RestrictionModel.Zone.serializers;
                 RestrictionType restrictionType = null;
                 int decoding = 1;
@@ -961,7 +961,7 @@ public abstract class RestrictionModel implements Parcelable {
                 Checks.checkParameterNotNull("encoder", encoder);
                 Checks.checkParameterNotNull("value", (Object)zone);
                 final SerialDescriptor descriptor = $serializer.descriptor;
-                final StructureEncoder composite = encoder.beginStructure(descriptor);
+                final StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
                 final Companion companion = RestrictionModel.Zone.Companion;
                 final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
                 final RestrictionType type = zone.type;

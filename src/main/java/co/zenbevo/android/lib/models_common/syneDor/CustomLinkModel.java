@@ -147,9 +147,9 @@ public final class CustomLinkModel implements Parcelable {
                     INSTANCE, 3);
             // true marks type optional. This flag, the mask 6 check and the Generic default must
             // agree.
-            generated.m("type", true);
-            generated.m("url", false);
-            generated.m("label", false);
+            generated.addElement("type", true);
+            generated.addElement("url", false);
+            generated.addElement("label", false);
             descriptor = generated;
         }
 
@@ -164,7 +164,7 @@ public final class CustomLinkModel implements Parcelable {
         @Override
         public final CustomLinkModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = CustomLinkModel.$childSerializers;
             // A field never seen stays null. The constructor check ensures url and label were
             // read, and type is replaced by Generic.
@@ -202,7 +202,7 @@ public final class CustomLinkModel implements Parcelable {
         public final void serialize(Encoder encoder, CustomLinkModel model) {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             CustomLinkType type = model.type;
             // The type is written only when defaults are encoded or it differs from the default.
             if (output.q(descriptor) || type != CustomLinkType.Generic) {

@@ -70,7 +70,7 @@ public final class TicketMetadataModel implements Parcelable {
         @Override
         public final TicketMetadataModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
             String priceLevel = null;
             boolean reading = true;
             int presentMask = 0;
@@ -108,7 +108,7 @@ public final class TicketMetadataModel implements Parcelable {
 
         public final void serialize(Encoder encoder, TicketMetadataModel ticketMetadataModel) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
             // A null string is left out unless the encoder is set to encode defaults; decoding
             // then yields null again, so equality survives a round trip.
             if (composite.shouldEncodeDefaults(descriptor) || ticketMetadataModel.priceLevel != null) {

@@ -726,7 +726,7 @@ public final class TicketModel implements TicketRecord, RestrictionHolder, Parce
         public final TicketModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = TicketModel.$childSerializers;
             String ticketId = null;
             String title = null;
@@ -921,7 +921,7 @@ public final class TicketModel implements TicketRecord, RestrictionHolder, Parce
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", ticketModel);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Precondition: beginStructure must return a JsonStreamEncoder. Any other
             // CompositeEncoder fails here with ClassCastException.
             JsonStreamEncoder jsonOutput = (JsonStreamEncoder) output;

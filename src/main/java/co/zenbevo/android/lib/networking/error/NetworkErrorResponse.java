@@ -137,7 +137,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
         public NetworkErrorResponse deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor1 = this.getDescriptor();
-            Cf.a_2 composite = decoder.b(descriptor1);
+            Cf.a_2 composite = Cf.a_2.of(decoder.beginStructure(descriptor1));
             boolean reading = true;
             String errorType = null;
             String errorCode = null;
@@ -189,7 +189,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor1 = this.getDescriptor();
-            Cf.b_2 composite = encoder.b(descriptor1);
+            Cf.b_2 composite = Cf.b_2.of(encoder.beginStructure(descriptor1));
 
             s_2 jsonEncoder = (s_2) composite;
             // Fields are written by descriptor index, 0 to 3, matching the order the deserializer
@@ -221,10 +221,10 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.networking.error.NetworkErrorResponse", $serializer.INSTANCE, 4);
             // No element is marked optional, which matches the all-four-bits check in the
             // constructor.
-            pluginGeneratedSerialDescriptor0.m("correlationId", false);
-            pluginGeneratedSerialDescriptor0.m("logInfo", false);
-            pluginGeneratedSerialDescriptor0.m("errorType", false);
-            pluginGeneratedSerialDescriptor0.m("errorCode", false);
+            pluginGeneratedSerialDescriptor0.addElement("correlationId", false);
+            pluginGeneratedSerialDescriptor0.addElement("logInfo", false);
+            pluginGeneratedSerialDescriptor0.addElement("errorType", false);
+            pluginGeneratedSerialDescriptor0.addElement("errorCode", false);
             descriptor = pluginGeneratedSerialDescriptor0;
         }
 

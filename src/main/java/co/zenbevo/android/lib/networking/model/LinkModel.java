@@ -169,7 +169,7 @@ public final class LinkModel implements Parcelable {
         public LinkModel deserialize(@NonNull Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             String rel = null;
             String href = null;
@@ -213,7 +213,7 @@ public final class LinkModel implements Parcelable {
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
             b_2 output;
-            output = encoder.b(descriptor);
+            output = b_2.of(encoder.beginStructure(descriptor));
             // Encoding works only when the composite output is an s_2. Any other output fails this
             // cast with ClassCastException.
             s_2 jsonOutput = (s_2) output;

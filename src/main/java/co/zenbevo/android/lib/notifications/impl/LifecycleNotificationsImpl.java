@@ -4,7 +4,7 @@ import L3.AccountManager;
 
 import Kj.ContextHolder;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import Pf.h;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.notifications.impl;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import Ef.Json;
 

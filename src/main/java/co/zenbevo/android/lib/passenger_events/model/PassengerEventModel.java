@@ -76,13 +76,13 @@ public final class PassengerEventModel {
             // deserialize and serialize, so reordering one without the others misroutes fields.
             // The boolean marks the element as optional.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.passenger_events.model.PassengerEventModel", serializer, 7);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("eventId", true);
-            generatedDescriptor.m("tag", true);
-            generatedDescriptor.m("timestamp", false);
-            generatedDescriptor.m("location", true);
-            generatedDescriptor.m("token", true);
-            generatedDescriptor.m("metadata", true);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("eventId", true);
+            generatedDescriptor.addElement("tag", true);
+            generatedDescriptor.addElement("timestamp", false);
+            generatedDescriptor.addElement("location", true);
+            generatedDescriptor.addElement("token", true);
+            generatedDescriptor.addElement("metadata", true);
             descriptor = generatedDescriptor;
         }
 
@@ -102,7 +102,7 @@ public final class PassengerEventModel {
         public PassengerEventModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = PassengerEventModel.serializers;
             Object type = null;
             boolean decoding = true;
@@ -177,7 +177,7 @@ public final class PassengerEventModel {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = PassengerEventModel.serializers;
             // Because of this cast, only encoders whose composite encoder is a JsonStreamEncoder
             // can write this model. Other formats fail with ClassCastException.

@@ -133,7 +133,7 @@ public final class BasketItemModel implements Parcelable {
         @Override
         public BasketItemModel deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 composite = decoder.b(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean done = false;
             String productId = null;
             // A zero default never survives when quantity is absent, because the seen check
@@ -185,7 +185,7 @@ public final class BasketItemModel implements Parcelable {
 
         public void serialize(Encoder encoder, BasketItemModel value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 composite = encoder.b(serialDescriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(serialDescriptor));
             // Casts to s_2; any other composite encoder throws ClassCastException.
             s_2 jsonEncoder = (s_2) composite;
             jsonEncoder.A(serialDescriptor, 0, value.productId);
@@ -210,10 +210,10 @@ public final class BasketItemModel implements Parcelable {
             // Serial names differ from the fields: variantId is written as productVariantId and
             // variant as productVariant. The false flag marks each element as required.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.purchase_api.model.BasketItemModel", INSTANCE, 4);
-            serialDescriptor.m("productId", false);
-            serialDescriptor.m("productVariantId", false);
-            serialDescriptor.m("productVariant", false);
-            serialDescriptor.m("quantity", false);
+            serialDescriptor.addElement("productId", false);
+            serialDescriptor.addElement("productVariantId", false);
+            serialDescriptor.addElement("productVariant", false);
+            serialDescriptor.addElement("quantity", false);
             descriptor = serialDescriptor;
         }
     }

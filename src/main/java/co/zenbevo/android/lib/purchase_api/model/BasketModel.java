@@ -202,7 +202,7 @@ public final class BasketModel implements Parcelable {
         public final BasketModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = BasketModel.serializers;
             boolean reading = true;
             int seen = 0;
@@ -292,7 +292,7 @@ public final class BasketModel implements Parcelable {
             SerialDescriptor descriptor2 = this.getDescriptor();
             // Elements are written through JsonStreamEncoder casts, so this only works when
             // beginStructure returns one. Any other encoder throws ClassCastException.
-            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             CompositeEncoder composite = (CompositeEncoder)structure;
             ((JsonStreamEncoder)structure).encodeStringElement(descriptor2, 0, value.basketId);
             KSerializer serializer = PriceBreakdownModel.$serializer.INSTANCE;

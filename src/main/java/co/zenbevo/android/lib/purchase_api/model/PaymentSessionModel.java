@@ -104,7 +104,7 @@ public final class PaymentSessionModel implements Parcelable {
         public final PaymentSessionModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             boolean reading = true;
             String session = null;
             int seen = 0;
@@ -157,7 +157,7 @@ public final class PaymentSessionModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             ((JsonStreamEncoder) structure).encodeStringElement(descriptor2, 0, value.session);
             structure.endStructure(descriptor2);
         }

@@ -56,13 +56,13 @@ public final class ReservableRouteModel implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel", serializer, 7);
             // Registration order fixes element indices 0 to 6 used by deserialize, serialize and
             // childSerializers. Reordering one means reordering all three.
-            pluginGeneratedSerialDescriptor.m("reservableRouteId", false);
-            pluginGeneratedSerialDescriptor.m("routeId", false);
-            pluginGeneratedSerialDescriptor.m("routeName", false);
-            pluginGeneratedSerialDescriptor.m("agencyId", false);
-            pluginGeneratedSerialDescriptor.m("direction", false);
-            pluginGeneratedSerialDescriptor.m("origin", false);
-            pluginGeneratedSerialDescriptor.m("headsign", false);
+            pluginGeneratedSerialDescriptor.addElement("reservableRouteId", false);
+            pluginGeneratedSerialDescriptor.addElement("routeId", false);
+            pluginGeneratedSerialDescriptor.addElement("routeName", false);
+            pluginGeneratedSerialDescriptor.addElement("agencyId", false);
+            pluginGeneratedSerialDescriptor.addElement("direction", false);
+            pluginGeneratedSerialDescriptor.addElement("origin", false);
+            pluginGeneratedSerialDescriptor.addElement("headsign", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -73,7 +73,7 @@ public final class ReservableRouteModel implements Parcelable {
         public final Object deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int reading = 1;
             int seenFields = 0;
             String reservableRouteId = null;
@@ -151,7 +151,7 @@ public final class ReservableRouteModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", reservableRouteModel);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // Writes all seven elements by index in registration order, with none skipped.
             s_2 elementEncoder = (s_2) compositeEncoder;
             elementEncoder.A(pluginGeneratedSerialDescriptor, 0, reservableRouteModel.reservableRouteId);

@@ -54,7 +54,7 @@ public final class ReservableStopListModel implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel", serializer, 1);
             // "items" is element index 0, the index used by deserialize, serialize and
             // childSerializers.
-            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -65,7 +65,7 @@ public final class ReservableStopListModel implements Parcelable {
         public final Object deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int reading = 1;
             int seenFields = 0;
             Object items = null;
@@ -108,7 +108,7 @@ public final class ReservableStopListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", reservableStopListModel);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             ((s_2) compositeEncoder).z(pluginGeneratedSerialDescriptor, 0, new d_2(ReservableStopModel.$serializer.INSTANCE, 0), reservableStopListModel.items);
             compositeEncoder.c(pluginGeneratedSerialDescriptor);
         }

@@ -181,7 +181,7 @@ public final class ReservableStopModel implements Parcelable {
         public ReservableStopModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Object locality = null;
             boolean reading = true;
             int seen = 0;
@@ -237,7 +237,7 @@ public final class ReservableStopModel implements Parcelable {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", reservableStopModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            ElementEncoder compositeEncoder = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             // This works only when beginStructure returns a JsonStreamEncoder. Any other encoder
             // fails the cast with ClassCastException.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;

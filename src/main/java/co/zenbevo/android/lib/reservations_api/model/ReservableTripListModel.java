@@ -122,7 +122,7 @@ public final class ReservableTripListModel implements Parcelable {
         public ReservableTripListModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Object list = null;
             boolean reading = true;
             int seen = 0;
@@ -156,7 +156,7 @@ public final class ReservableTripListModel implements Parcelable {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", reservableTripListModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            ElementEncoder compositeEncoder = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             ListDeserializer listSerializer = new ListDeserializer(ReservableTripModel.$serializer.INSTANCE, 0);
             ((JsonStreamEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, listSerializer, reservableTripListModel.items);
             compositeEncoder.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@ import encoding.ElementEncoder;
 
 import reservation.mapping.CreatorFactory;
 
-import serialization.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import serialization.IntSerializer;
 import serialization.GeneratedSerializer;
 import serialization.PluginHelper;
@@ -231,7 +231,7 @@ public final class ReservableTripModel implements Parcelable {
         public ReservableTripModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Object origin = null;
             Object destination = null;
             Object startTime = null;
@@ -316,7 +316,7 @@ public final class ReservableTripModel implements Parcelable {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", reservableTripModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            ElementEncoder compositeEncoder = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             // This needs a JsonStreamEncoder. Any other encoder fails the cast with
             // ClassCastException.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) compositeEncoder;

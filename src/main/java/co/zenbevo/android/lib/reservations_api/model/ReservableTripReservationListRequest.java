@@ -131,7 +131,7 @@ public final class ReservableTripReservationListRequest implements Parcelable {
         public ReservableTripReservationListRequest deserialize(final Decoder decoder) {
             KotlinChecks.checkNotNullParameter("decoder", decoder);
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            final StructureDecoder compositeDecoderBeginStructure = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             Object obj = null;
             boolean z = true;
             int i = 0;
@@ -164,7 +164,7 @@ public final class ReservableTripReservationListRequest implements Parcelable {
             KotlinChecks.checkNotNullParameter("encoder", encoder);
             KotlinChecks.checkNotNullParameter("value", resrvbTripReservatnListReq);
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder compositeEncoderBeginStructure = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Serialization only works with the JSON encoder: the cast below throws
             // ClassCastException if beginStructure returns any other kind of encoder.
             final ListDeserializer listSerializer = new ListDeserializer(ReservableTripReservationRequest.$serializer.INSTANCE, 0);

@@ -188,7 +188,7 @@ public final class ReservableTripReservationRequest implements Parcelable {
         public ReservableTripReservationRequest deserialize(final Decoder decoder) {
             KotlinChecks.checkNotNullParameter("decoder", decoder);
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            final StructureDecoder compositeDecoderBeginStructure = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             String stringElement = null;
             Object obj = null;
             String stringElement2 = null;
@@ -242,7 +242,7 @@ public final class ReservableTripReservationRequest implements Parcelable {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             // Serialization only works with the JSON encoder: the cast below throws
             // ClassCastException for any other encoder type.
-            final StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder compositeEncoderBeginStructure = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Elements are written through the JSON stream encoder.
             final JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoderBeginStructure;
             // All five elements are always written, in index order 0 to 4. No field is left out,

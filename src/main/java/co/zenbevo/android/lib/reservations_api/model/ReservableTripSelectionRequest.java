@@ -215,7 +215,7 @@ public final class ReservableTripSelectionRequest implements Parcelable {
         public ReservableTripSelectionRequest deserialize(final Decoder decoder) {
             KotlinChecks.checkNotNullParameter("decoder", decoder);
             final SerialDescriptor serialDescriptor = this.getDescriptor();
-            final StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            final StructureDecoder compositeDecoderBeginStructure = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             Object directionModelDecodeSerializableElement = null;
             Object obj = null;
             Object passengersElement = null;
@@ -273,7 +273,7 @@ public final class ReservableTripSelectionRequest implements Parcelable {
             final SerialDescriptor serialDescriptor = this.getDescriptor();
             // Serialization only works with the JSON encoder: the cast below throws
             // ClassCastException for any other encoder type.
-            final StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder compositeEncoderBeginStructure = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Elements are written through the JSON stream encoder.
             final JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoderBeginStructure;
             // All six elements are always written, in index order 0 to 5. direction and date go

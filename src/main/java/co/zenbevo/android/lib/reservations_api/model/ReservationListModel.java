@@ -160,7 +160,7 @@ public final class ReservationListModel implements Parcelable {
         public ReservationListModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             Object timestamp = null;
             Object items = null;
@@ -195,7 +195,7 @@ public final class ReservationListModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", reservationListModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             s_2 streamEncoder = (s_2) compositeEncoder;
             streamEncoder.z(serialDescriptor, 0, new d_2(ReservationModel.$serializer.INSTANCE, 0), reservationListModel.items);
             boolean encodeDefaults = compositeEncoder.q(serialDescriptor);

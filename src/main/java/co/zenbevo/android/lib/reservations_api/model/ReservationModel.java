@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.reservations_api.model;
 import Cf.CompositeDecoder;
 import Cf.CompositeEncoder;
 
-import Df.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import Df.GeneratedSerializer;
 import Df.StringSerializer;
 import Df.d_2;
@@ -208,7 +208,7 @@ public final class ReservationModel implements Parcelable {
         public ReservationModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String reservationId = null;
             String reservableTripId = null;
             String routeName = null;
@@ -284,7 +284,7 @@ public final class ReservationModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", reservationModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             s_2 streamEncoder = (s_2) compositeEncoder;
             // Every element is written every time, because none of them has a default to skip.
             streamEncoder.A(serialDescriptor, 0, reservationModel.reservationId);

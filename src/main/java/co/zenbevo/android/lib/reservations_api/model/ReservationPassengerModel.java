@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.reservations_api.model;
 import Cf.CompositeDecoder;
 import Cf.CompositeEncoder;
 
-import Df.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import Df.GeneratedSerializer;
 import Df.IntSerializer;
 import Df.StringSerializer;
@@ -150,7 +150,7 @@ public final class ReservationPassengerModel implements Parcelable {
         public ReservationPassengerModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             Object label = null;
             int seenFields = 0;
@@ -188,7 +188,7 @@ public final class ReservationPassengerModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", reservationPassengerModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             boolean encodeDefaults = compositeEncoder.q(serialDescriptor);
             String label = reservationPassengerModel.label;
             // A null label is its default and is only written when defaults are encoded.

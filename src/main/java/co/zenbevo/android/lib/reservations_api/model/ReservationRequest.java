@@ -132,8 +132,8 @@ public final class ReservationRequest implements Parcelable {
             // The order of these calls fixes the element indices, trip 0 and passengers 1, which
             // deserialize and serialize rely on. Both are registered with false, unlike the
             // optional stop fields, which use true.
-            pluginGeneratedSerialDescriptor.m("trip", false);
-            pluginGeneratedSerialDescriptor.m("passengers", false);
+            pluginGeneratedSerialDescriptor.addElement("trip", false);
+            pluginGeneratedSerialDescriptor.addElement("passengers", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -150,7 +150,7 @@ public final class ReservationRequest implements Parcelable {
         public ReservationRequest deserialize(Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            Cf.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            Cf.a_2 compositeDecoder = Cf.a_2.of(decoder.beginStructure(serialDescriptor));
             Object trip = null;
             Object passengers = null;
             boolean reading = true;
@@ -196,7 +196,7 @@ public final class ReservationRequest implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", reservationRequest);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.b(descriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
             s_2 jsonStreamEncoder = (s_2) compositeEncoder;
             // Both properties are written every time, in index order.
             jsonStreamEncoder.z(descriptor, 0, ReservableTripModel.$serializer.INSTANCE, reservationRequest.trip);

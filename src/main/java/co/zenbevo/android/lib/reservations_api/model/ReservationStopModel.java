@@ -155,12 +155,12 @@ public final class ReservationStopModel implements Parcelable {
         static {
             $serializer serializer = $serializer.INSTANCE;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.reservations_api.model.ReservationStopModel", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("stopId", false);
-            pluginGeneratedSerialDescriptor.m("stopName", false);
+            pluginGeneratedSerialDescriptor.addElement("stopId", false);
+            pluginGeneratedSerialDescriptor.addElement("stopName", false);
             // true marks locality and stopIndicator as optional, so their keys may be missing from
             // the input. stopId and stopName, registered with false, must be present.
-            pluginGeneratedSerialDescriptor.m("locality", true);
-            pluginGeneratedSerialDescriptor.m("stopIndicator", true);
+            pluginGeneratedSerialDescriptor.addElement("locality", true);
+            pluginGeneratedSerialDescriptor.addElement("stopIndicator", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -179,7 +179,7 @@ public final class ReservationStopModel implements Parcelable {
         public ReservationStopModel deserialize(Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            Cf.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            Cf.a_2 compositeDecoder = Cf.a_2.of(decoder.beginStructure(serialDescriptor));
             String stopId = null;
             String stopName = null;
             Object locality = null;
@@ -233,7 +233,7 @@ public final class ReservationStopModel implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", reservationStopModel);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.b(descriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
             s_2 jsonStreamEncoder = (s_2) compositeEncoder;
             jsonStreamEncoder.A(descriptor, 0, reservationStopModel.stopId);
             jsonStreamEncoder.A(descriptor, 1, reservationStopModel.stopName);

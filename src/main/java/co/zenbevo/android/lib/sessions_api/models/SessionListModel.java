@@ -190,7 +190,7 @@ public final class SessionListModel implements Parcelable {
         public final SessionListModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             Object sessions = null;
             Object links = null;
@@ -233,7 +233,7 @@ public final class SessionListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             s_2 streamEncoder = (s_2) output;
             // All three elements are written in index order, with names taken from the descriptor.
             streamEncoder.A(descriptor, 0, value.type);
@@ -259,9 +259,9 @@ public final class SessionListModel implements Parcelable {
             // as "_links". Renaming either stops earlier stored lists from decoding. The false
             // flag makes each element required.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.sessions_api.models.SessionListModel", INSTANCE, 3);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("items", false);
-            serialDescriptor.m("_links", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("items", false);
+            serialDescriptor.addElement("_links", false);
             descriptor = serialDescriptor;
         }
     }

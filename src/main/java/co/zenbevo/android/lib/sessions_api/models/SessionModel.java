@@ -141,7 +141,7 @@ public final class SessionModel implements Parcelable {
         public final SessionModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             Object validFrom = null;
             Object validTo = null;
@@ -189,7 +189,7 @@ public final class SessionModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             s_2 streamEncoder = (s_2) output;
             streamEncoder.A(descriptor, 0, value.type);
             ZonedDateTimeSerializer dateSerializer = ZonedDateTimeSerializer.INSTANCE;
@@ -216,10 +216,10 @@ public final class SessionModel implements Parcelable {
             // Serial names equal the field names, and all four are required. Renaming one breaks
             // decoding of lists already stored under the old name.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.sessions_api.models.SessionModel", INSTANCE, 4);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("validFrom", false);
-            serialDescriptor.m("validTo", false);
-            serialDescriptor.m("payload", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("validFrom", false);
+            serialDescriptor.addElement("validTo", false);
+            serialDescriptor.addElement("payload", false);
             descriptor = serialDescriptor;
         }
     }

@@ -177,19 +177,19 @@ public final class TicketerBarcodePayload implements Parcelable {
             // Element indices 0 to 11 set seenFields bit 1 << index and follow constructor order.
             // The names are the JSON keys.
             final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.ticketer.models.TicketerBarcodePayload", $serializer.INSTANCE, 12);
-            generatedDescriptor.m("field0", false);
-            generatedDescriptor.m("field1", false);
-            generatedDescriptor.m("field2", false);
-            generatedDescriptor.m("ticketId", false);
-            generatedDescriptor.m("passengerId", false);
-            generatedDescriptor.m("productId", false);
-            generatedDescriptor.m("validTo", false);
+            generatedDescriptor.addElement("field0", false);
+            generatedDescriptor.addElement("field1", false);
+            generatedDescriptor.addElement("field2", false);
+            generatedDescriptor.addElement("ticketId", false);
+            generatedDescriptor.addElement("passengerId", false);
+            generatedDescriptor.addElement("productId", false);
+            generatedDescriptor.addElement("validTo", false);
             // true marks the only optional element.
-            generatedDescriptor.m("validLocations", true);
-            generatedDescriptor.m("operatorId", false);
-            generatedDescriptor.m("field10", false);
-            generatedDescriptor.m("serverSignature", false);
-            generatedDescriptor.m("validFrom", false);
+            generatedDescriptor.addElement("validLocations", true);
+            generatedDescriptor.addElement("operatorId", false);
+            generatedDescriptor.addElement("field10", false);
+            generatedDescriptor.addElement("serverSignature", false);
+            generatedDescriptor.addElement("validFrom", false);
             descriptor = generatedDescriptor;
         }
 
@@ -204,7 +204,7 @@ public final class TicketerBarcodePayload implements Parcelable {
         public final TicketerBarcodePayload deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 compositeDecoder = decoder.b(descriptor);
+            final a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
             int seenFields = 0;
             boolean reading = true;
             String field0 = null;
@@ -309,7 +309,7 @@ public final class TicketerBarcodePayload implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", ticketerBarcodePayload);
             final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            final b_2 compositeEncoder = encoder.b(descriptor);
+            final b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
             // Works only with an encoder of type s_2; any other encoder throws ClassCastException.
             final s_2 jsonEncoder = (s_2) compositeEncoder;
             jsonEncoder.A(descriptor, 0, ticketerBarcodePayload.field0);

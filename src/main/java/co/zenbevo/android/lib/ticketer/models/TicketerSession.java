@@ -105,8 +105,8 @@ public final class TicketerSession implements Parcelable {
         static {
             INSTANCE = new $serializer();
             final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.ticketer.models.TicketerSession", $serializer.INSTANCE, 2);
-            generatedDescriptor.m("key", false);
-            generatedDescriptor.m("version", false);
+            generatedDescriptor.addElement("key", false);
+            generatedDescriptor.addElement("version", false);
             descriptor = generatedDescriptor;
         }
 
@@ -119,7 +119,7 @@ public final class TicketerSession implements Parcelable {
         public final TicketerSession deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            final a_2 compositeDecoder = decoder.b(descriptor);
+            final a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor));
             int reading = 1;
             // Version starts at 0, but the seenFields check still rejects input that lacks it.
             int version = 0;
@@ -156,7 +156,7 @@ public final class TicketerSession implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", ticketerSession);
             final PluginGeneratedSerialDescriptor descriptor = $serializer.descriptor;
-            final b_2 compositeEncoder = encoder.b(descriptor);
+            final b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor));
             final s_2 jsonEncoder = (s_2) compositeEncoder;
             jsonEncoder.A(descriptor, 0, ticketerSession.key);
             // x takes the index first and the descriptor last, unlike A.

@@ -65,7 +65,7 @@ public final class ActivationInfoModel implements Parcelable {
         public ActivationInfoModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // i is the only index accepted besides 0. Any other index hits UnknownFieldException.
             int i = 1;
             boolean reading = true;
@@ -107,7 +107,7 @@ public final class ActivationInfoModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // The structure encoder must be a JsonStreamEncoder. Any other encoder causes a
             // ClassCastException here.
             JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoder;

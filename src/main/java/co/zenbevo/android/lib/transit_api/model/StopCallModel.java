@@ -262,7 +262,7 @@ public final class StopCallModel implements Parcelable {
 
             // Works only when the encoder is a JsonStreamEncoder; any other CompositeEncoder fails
             // here with ClassCastException.
-            JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoder;
+            JsonStreamEncoder jsonStreamEncoder = JsonStreamEncoder.of(compositeEncoder);
 
             jsonStreamEncoder.encodeStringElement(serialDescriptor1, 0, value.stopId);
             jsonStreamEncoder.encodeStringElement(serialDescriptor1, 1, value.stopName);
@@ -294,12 +294,12 @@ public final class StopCallModel implements Parcelable {
             // The names, in this order, fix the element indices 0 to 4 used by deserialize and
             // serialize. Renaming one changes its JSON key.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.StopCallModel", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("stopId", false);
-            pluginGeneratedSerialDescriptor.m("stopName", false);
-            pluginGeneratedSerialDescriptor.m("expected", true);
+            pluginGeneratedSerialDescriptor.addElement("stopId", false);
+            pluginGeneratedSerialDescriptor.addElement("stopName", false);
+            pluginGeneratedSerialDescriptor.addElement("expected", true);
             // The JSON key is isRTI, spelled differently from the field isRti.
-            pluginGeneratedSerialDescriptor.m("isRTI", false);
-            pluginGeneratedSerialDescriptor.m("stop", true);
+            pluginGeneratedSerialDescriptor.addElement("isRTI", false);
+            pluginGeneratedSerialDescriptor.addElement("stop", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -195,7 +195,7 @@ public final class TransitStopArrivalAmenitiesModel implements Parcelable {
 
             // Requires a JsonStreamEncoder; any other encoder type fails here with
             // ClassCastException.
-            JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoder;
+            JsonStreamEncoder jsonStreamEncoder = JsonStreamEncoder.of(compositeEncoder);
 
             jsonStreamEncoder.encodeStringElement(serialDescriptor1, 0, value.characterCode);
 
@@ -224,8 +224,8 @@ public final class TransitStopArrivalAmenitiesModel implements Parcelable {
                     INSTANCE,
                     2);
 
-            pluginGeneratedSerialDescriptor.m("characterCode", false);
-            pluginGeneratedSerialDescriptor.m("label", true);
+            pluginGeneratedSerialDescriptor.addElement("characterCode", false);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }

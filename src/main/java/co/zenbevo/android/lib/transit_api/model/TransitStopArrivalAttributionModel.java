@@ -123,8 +123,8 @@ public final class TransitStopArrivalAttributionModel implements Parcelable {
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopArrivalAttributionModel", $serializer.INSTANCE, 2);
         // The names, in this order, fix element indices 0 and 1 used by deserialize and serialize.
-        pluginGeneratedSerialDescriptor.m("label", false);
-        pluginGeneratedSerialDescriptor.m("imageUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -190,7 +190,7 @@ public final class TransitStopArrivalAttributionModel implements Parcelable {
 
             // Requires a JsonStreamEncoder; any other encoder type fails here with
             // ClassCastException.
-            JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoder1;
+            JsonStreamEncoder jsonStreamEncoder = JsonStreamEncoder.of(compositeEncoder1);
 
             jsonStreamEncoder.encodeStringElement(serialDescriptor1, 0, value.label);
 

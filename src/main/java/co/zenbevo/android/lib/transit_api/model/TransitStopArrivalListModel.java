@@ -106,7 +106,7 @@ public final class TransitStopArrivalListModel implements Parcelable {
         public TransitStopArrivalListModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderB = decoder.b(descriptor2);
+            CompositeDecoder compositeDecoderB = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = TransitStopArrivalListModel.serializers;
             // one bit per decoded element
             int i = 0;
@@ -172,7 +172,7 @@ public final class TransitStopArrivalListModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", transitStopArrivalListModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderB = encoder.b(descriptor2);
+            CompositeEncoder compositeEncoderB = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Decides whether the primary code is written even when it holds its default.
             boolean encodeDefaults = compositeEncoderB.shouldEncodeElementDefault(descriptor2);
             String primaryCode = transitStopArrivalListModel.primaryCode;

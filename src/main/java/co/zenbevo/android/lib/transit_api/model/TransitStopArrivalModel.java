@@ -461,7 +461,7 @@ public final class TransitStopArrivalModel implements Parcelable {
         public TransitStopArrivalModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TransitStopArrivalModel.$childSerializers;
             String arrivalId = null;
             String routeName = null;
@@ -598,7 +598,7 @@ public final class TransitStopArrivalModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Assumes the composite encoder is an s_2; any other implementation fails here with
             // ClassCastException.
             s_2 streamEncoder = (s_2) composite;
@@ -699,23 +699,23 @@ public final class TransitStopArrivalModel implements Parcelable {
             // Serial names differ from field names for id, type, routeColor, routeTextColor,
             // scheduled and expected.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel", (GeneratedSerializer) instance, 17);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("routeName", false);
-            pluginDescriptor.m("destination", false);
-            pluginDescriptor.m("vehicleId", true);
-            pluginDescriptor.m("direction", true);
-            pluginDescriptor.m("groupingDescription", true);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("routeColor", true);
-            pluginDescriptor.m("routeTextColor", true);
-            pluginDescriptor.m("amenities", true);
-            pluginDescriptor.m("serviceStatus", true);
-            pluginDescriptor.m("responseTime", false);
-            pluginDescriptor.m("scheduled", true);
-            pluginDescriptor.m("expected", true);
-            pluginDescriptor.m("occupancy", true);
-            pluginDescriptor.m("token", true);
-            pluginDescriptor.m("liveMonitoringAllowed", true);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("routeName", false);
+            pluginDescriptor.addElement("destination", false);
+            pluginDescriptor.addElement("vehicleId", true);
+            pluginDescriptor.addElement("direction", true);
+            pluginDescriptor.addElement("groupingDescription", true);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("routeColor", true);
+            pluginDescriptor.addElement("routeTextColor", true);
+            pluginDescriptor.addElement("amenities", true);
+            pluginDescriptor.addElement("serviceStatus", true);
+            pluginDescriptor.addElement("responseTime", false);
+            pluginDescriptor.addElement("scheduled", true);
+            pluginDescriptor.addElement("expected", true);
+            pluginDescriptor.addElement("occupancy", true);
+            pluginDescriptor.addElement("token", true);
+            pluginDescriptor.addElement("liveMonitoringAllowed", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -60,7 +60,7 @@ public final class TransitStopArrivalOccupancyModel implements Parcelable {
         public final TransitStopArrivalOccupancyModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.b(descriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
             Double predicted = null;
             int seenFields = 0;
             boolean reading = true;
@@ -96,7 +96,7 @@ public final class TransitStopArrivalOccupancyModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.b(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             boolean encodeDefaults = composite.q(descriptor);
             // Null is the default, so it is omitted unless the encoder asks for defaults.
             if (encodeDefaults || value.predictedOccupancy != null) {
@@ -120,7 +120,7 @@ public final class TransitStopArrivalOccupancyModel implements Parcelable {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopArrivalOccupancyModel", (GeneratedSerializer) instance, 1);
-            pluginDescriptor.m("predictedOccupancy", true);
+            pluginDescriptor.addElement("predictedOccupancy", true);
             descriptor = pluginDescriptor;
         }
     }

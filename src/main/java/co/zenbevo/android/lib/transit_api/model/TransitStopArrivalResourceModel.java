@@ -214,7 +214,7 @@ public final class TransitStopArrivalResourceModel implements Parcelable {
         public TransitStopArrivalResourceModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Cf.a_2 decoder1 = decoder.b(descriptor);
+            Cf.a_2 decoder1 = Cf.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = TransitStopArrivalResourceModel.fieldSerializers;
             // Bit i of fields is set once element i has been read. capacity and available start at
             // 0, but their bits are required, so those zeros never survive into an object.
@@ -281,7 +281,7 @@ public final class TransitStopArrivalResourceModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 encoder1 = encoder.b(descriptor);
+            b_2 encoder1 = b_2.of(encoder.beginStructure(descriptor));
             // Serialization works only with encoders of type s_2; any other encoder throws
             // ClassCastException here.
             s_2 jsonEncoder = (s_2) encoder1;
@@ -335,13 +335,13 @@ public final class TransitStopArrivalResourceModel implements Parcelable {
             // routeTextColor differ from the field names. The flag is true exactly for type,
             // routeColor and routeTextColor, the bits left out of mask 0x65.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel", serializer, 7);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("routeName", false);
-            generatedDescriptor.m("routeColor", true);
-            generatedDescriptor.m("routeTextColor", true);
-            generatedDescriptor.m("capacity", false);
-            generatedDescriptor.m("available", false);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("routeName", false);
+            generatedDescriptor.addElement("routeColor", true);
+            generatedDescriptor.addElement("routeTextColor", true);
+            generatedDescriptor.addElement("capacity", false);
+            generatedDescriptor.addElement("available", false);
             descriptor = generatedDescriptor;
         }
     }

@@ -211,7 +211,7 @@ public final class TransitStopCallListModel implements Parcelable {
         public TransitStopCallListModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Cf.a_2 decoder1 = decoder.b(descriptor);
+            Cf.a_2 decoder1 = Cf.a_2.of(decoder.beginStructure(descriptor));
             // Bit i of fields is set once element i has been read, feeding the mask check in the
             // constructor.
             KSerializer[] fieldSerializers = TransitStopCallListModel.fieldSerializers;
@@ -270,7 +270,7 @@ public final class TransitStopCallListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 encoder1 = encoder.b(descriptor);
+            b_2 encoder1 = b_2.of(encoder.beginStructure(descriptor));
             // Serialization works only with encoders of type s_2; any other encoder throws
             // ClassCastException here.
             s_2 encoder2 = (s_2) encoder1;
@@ -325,12 +325,12 @@ public final class TransitStopCallListModel implements Parcelable {
             // Entry order fixes the indices 0-5 used above, and callListName travels under the key
             // "name". The true flags mark the elements outside mask 0x13.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopCallListModel", serializer, 6);
-            generatedDescriptor.m("token", false);
-            generatedDescriptor.m("name", false);
-            generatedDescriptor.m("destination", true);
-            generatedDescriptor.m("referenceStopId", true);
-            generatedDescriptor.m("stopCalls", false);
-            generatedDescriptor.m("polyline", true);
+            generatedDescriptor.addElement("token", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("destination", true);
+            generatedDescriptor.addElement("referenceStopId", true);
+            generatedDescriptor.addElement("stopCalls", false);
+            generatedDescriptor.addElement("polyline", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -291,17 +291,17 @@ public final class TransitStopDisruptionModel implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel", serializer, 11);
             // false marks the only required element. Every later element is registered with true
             // as optional.
-            pluginGeneratedSerialDescriptor.m("disruptionId", false);
-            pluginGeneratedSerialDescriptor.m("startTime", true);
-            pluginGeneratedSerialDescriptor.m("endTime", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("severity", true);
-            pluginGeneratedSerialDescriptor.m("body", true);
-            pluginGeneratedSerialDescriptor.m("affects", true);
-            pluginGeneratedSerialDescriptor.m("consequence", true);
-            pluginGeneratedSerialDescriptor.m("reason", true);
-            pluginGeneratedSerialDescriptor.m("externalUrl", true);
-            pluginGeneratedSerialDescriptor.m("routes", true);
+            pluginGeneratedSerialDescriptor.addElement("disruptionId", false);
+            pluginGeneratedSerialDescriptor.addElement("startTime", true);
+            pluginGeneratedSerialDescriptor.addElement("endTime", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("severity", true);
+            pluginGeneratedSerialDescriptor.addElement("body", true);
+            pluginGeneratedSerialDescriptor.addElement("affects", true);
+            pluginGeneratedSerialDescriptor.addElement("consequence", true);
+            pluginGeneratedSerialDescriptor.addElement("reason", true);
+            pluginGeneratedSerialDescriptor.addElement("externalUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("routes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -332,7 +332,7 @@ public final class TransitStopDisruptionModel implements Parcelable {
         public TransitStopDisruptionModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = $childSerializers;
             String disruptionId = null;
             ZonedDateTime startTime = null;
@@ -416,7 +416,7 @@ public final class TransitStopDisruptionModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // The element writes go through the stream encoder the structure is known to be.
             s_2 streamEncoder = (s_2) compositeEncoder;
             // disruptionId is written unconditionally because the decoder refuses input without

@@ -141,9 +141,9 @@ public final class TransitStopDisruptionRouteModel implements Parcelable {
             INSTANCE = serializer;
             // Three elements; only routeName (element 0) is registered as required.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionRouteModel", serializer, 3);
-            pluginGeneratedSerialDescriptor.m("routeName", false);
-            pluginGeneratedSerialDescriptor.m("routeColor", true);
-            pluginGeneratedSerialDescriptor.m("routeTextColor", true);
+            pluginGeneratedSerialDescriptor.addElement("routeName", false);
+            pluginGeneratedSerialDescriptor.addElement("routeColor", true);
+            pluginGeneratedSerialDescriptor.addElement("routeTextColor", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -170,7 +170,7 @@ public final class TransitStopDisruptionRouteModel implements Parcelable {
         public TransitStopDisruptionRouteModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String routeName = null;
             String routeColor = null;
             String routeTextColor = null;
@@ -207,7 +207,7 @@ public final class TransitStopDisruptionRouteModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // The element writes go through the stream encoder the structure is known to be.
             s_2 streamEncoder = (s_2) compositeEncoder;
             streamEncoder.A(serialDescriptor, 0, value.routeName);

@@ -302,7 +302,7 @@ public final class TransitStopModel implements Parcelable {
         public TransitStopModel deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TransitStopModel.SERIALIZERS;
             TransitStopHeaderModel header = null;
             LocationModel location = null;
@@ -408,7 +408,7 @@ public final class TransitStopModel implements Parcelable {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", value);
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             JsonStreamEncoder jsonOutput = (JsonStreamEncoder) output;
             // Optional fields are written only when they differ from their defaults or defaults are requested.
             jsonOutput.encodeStringElement(serialDesc, 0, value.primaryCode);

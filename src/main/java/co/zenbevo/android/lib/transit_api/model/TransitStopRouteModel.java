@@ -180,7 +180,7 @@ public final class TransitStopRouteModel implements Parcelable {
         public TransitStopRouteModel deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String name = null;
             String routeId = null;
             String colorHexCode = null;
@@ -228,7 +228,7 @@ public final class TransitStopRouteModel implements Parcelable {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", value);
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             // The output must be a JsonStreamEncoder, and other encoders fail the cast. name and
             // routeId are always written.
             JsonStreamEncoder jsonOutput = (JsonStreamEncoder) output;

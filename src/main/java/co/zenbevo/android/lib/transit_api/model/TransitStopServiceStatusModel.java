@@ -117,7 +117,7 @@ public final class TransitStopServiceStatusModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer serializer = TransitStopServiceStatusModel.serializers[0];
             TransitStopServiceStatusType status = value.status;
             ((JsonStreamEncoder) b).encodeSerializableElement(descriptor, 0, serializer, status);
@@ -135,7 +135,7 @@ public final class TransitStopServiceStatusModel implements Parcelable {
         public TransitStopServiceStatusModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.beginStructure(descriptor);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] types = TransitStopServiceStatusModel.serializers;
             TransitStopServiceStatusType status = null;
             boolean items = true;

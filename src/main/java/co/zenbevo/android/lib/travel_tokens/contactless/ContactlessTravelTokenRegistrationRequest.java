@@ -50,8 +50,8 @@ public final class ContactlessTravelTokenRegistrationRequest implements Parcelab
             // Element indices follow the order the names are added here: successCallbackUrl is 0
             // and failureCallbackUrl is 1. Both serialize and deserialize depend on these indices.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationRequest", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.m("successCallbackUrl", false);
-            pluginGeneratedSerialDescriptor.m("failureCallbackUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("successCallbackUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("failureCallbackUrl", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -69,7 +69,7 @@ public final class ContactlessTravelTokenRegistrationRequest implements Parcelab
         public ContactlessTravelTokenRegistrationRequest deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.b(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             String successCallbackUrl = null;
             String failureCallbackUrl = null;
             boolean reading = true;
@@ -107,7 +107,7 @@ public final class ContactlessTravelTokenRegistrationRequest implements Parcelab
             g_2.f("encoder", encoder);
             g_2.f("value", request);
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.b(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 jsonOutput = (s_2) output;
             // Elements are written in index order, success before failure.
             jsonOutput.A(serialDescriptor, 0, request.successCallbackUrl);

@@ -44,7 +44,7 @@ public final class ContactlessTravelTokenRegistrationResponse implements Parcela
         static {
             // Has a single element, registrationUrl, at index 0.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationResponse", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("registrationUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("registrationUrl", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -60,7 +60,7 @@ public final class ContactlessTravelTokenRegistrationResponse implements Parcela
         public ContactlessTravelTokenRegistrationResponse deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.b(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             String registrationUrl = null;
             boolean reading = true;
             int seenFields = 0;
@@ -94,7 +94,7 @@ public final class ContactlessTravelTokenRegistrationResponse implements Parcela
             g_2.f("encoder", encoder);
             g_2.f("value", response);
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.b(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             ((s_2) output).A(serialDescriptor, 0, response.registrationUrl);
             output.c(serialDescriptor);
         }

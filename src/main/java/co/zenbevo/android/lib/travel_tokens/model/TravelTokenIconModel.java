@@ -126,7 +126,7 @@ public final class TravelTokenIconModel implements Parcelable {
         public TravelTokenIconModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decodeText = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeText = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // index doubles as the loop flag. The loop ends when decodeElementIndex returns -1,
             // the end of the structure.
             int index = 1;
@@ -162,7 +162,7 @@ public final class TravelTokenIconModel implements Parcelable {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", template);
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder jsonEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder jsonEncoder = StructureEncoder.of(encoder.beginStructure(descriptor));
             // A null field is left out unless the encoder is set to encode defaults. Decoding
             // treats an absent key as null, so the value round-trips either way.
             if (jsonEncoder.shouldEncodeDefaults(descriptor) || template.iconKey != null) {

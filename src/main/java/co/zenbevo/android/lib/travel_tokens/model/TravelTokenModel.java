@@ -266,7 +266,7 @@ public final class TravelTokenModel implements Parcelable {
         public TravelTokenModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decodeText = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeText = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] fs = TravelTokenModel.fieldSerializers;
             // index is 1. It serves both as the loop condition and as bit 0 below. The loop ends
             // when decodeElementIndex returns -1.
@@ -378,7 +378,7 @@ public final class TravelTokenModel implements Parcelable {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", template);
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder jsonEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder jsonEncoder = StructureEncoder.of(encoder.beginStructure(descriptor));
             JsonStreamEncoder jsonEncoder0 = (JsonStreamEncoder)jsonEncoder;
             // The required elements 0, 1, 2 and 5 are always written, whatever the defaults
             // setting.

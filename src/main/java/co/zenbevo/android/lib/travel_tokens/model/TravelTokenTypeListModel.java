@@ -104,7 +104,7 @@ public final class TravelTokenTypeListModel implements Parcelable {
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            ((s_2)compositeEncoder).encodeSerializableElement(serialDescriptor, 0, TravelTokenTypeListModel.itemSerializers[0], value.items);
+            (s_2.of(compositeEncoder)).encodeSerializableElement(serialDescriptor, 0, TravelTokenTypeListModel.itemSerializers[0], value.items);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -143,7 +143,7 @@ public final class TravelTokenTypeModel implements Parcelable {
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            s_2 concreteEncoder = (s_2)compositeEncoder;
+            s_2 concreteEncoder = s_2.of(compositeEncoder);
             concreteEncoder.encodeStringElement(serialDescriptor, 0, value.type);
             concreteEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             concreteEncoder.encodeSerializableElement(serialDescriptor, 2, TravelTokenIconModel.$serializer.INSTANCE, value.icon);

@@ -114,9 +114,9 @@ public final class PassengerTripFareAdjustmentModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", passengerTripFareAdjustmentModel);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(descriptor);
+            b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             KSerializer typeSerializer = PassengerTripFareAdjustmentModel.serializers[0];
-            s_2 elementEncoder = (s_2) beginStructure;
+            s_2 elementEncoder = s_2.of(beginStructure);
             // All three elements are always written, with no null test, because none of them is
             // optional.
             elementEncoder.z(descriptor, 0, typeSerializer, passengerTripFareAdjustmentModel.type);

@@ -127,10 +127,10 @@ public final class PassengerTripFareModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", passengerTripFareModel);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(descriptor);
+            b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = PassengerTripFareModel.serializers;
             KSerializer statusSerializer = serializers[0];
-            s_2 elementEncoder = (s_2) beginStructure;
+            s_2 elementEncoder = s_2.of(beginStructure);
             elementEncoder.z(descriptor, 0, statusSerializer, passengerTripFareModel.status);
             // Each optional element is written when it is non-null or when this check on the
             // descriptor returns true. Otherwise a null field is left out of the output.

@@ -93,7 +93,7 @@ public final class PassengerTripIconModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", passengerTripIconModel);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(descriptor);
+            b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // Each field is written only when it is non-null or when this descriptor check returns
             // true. Otherwise a null field is left out of the output.
             boolean encodeIconKey = beginStructure.q(descriptor);

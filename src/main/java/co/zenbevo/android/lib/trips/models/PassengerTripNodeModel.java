@@ -172,10 +172,10 @@ public final class PassengerTripNodeModel implements Parcelable {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.trips.models.PassengerTripNodeModel", INSTANCE, 4);
             // false marks the elements the seen constructor requires. Keep these flags in step
             // with its mask of 9.
-            serialDescriptor.m("time", false);
-            serialDescriptor.m("node", true);
-            serialDescriptor.m("eventType", true);
-            serialDescriptor.m("travelToken", false);
+            serialDescriptor.addElement("time", false);
+            serialDescriptor.addElement("node", true);
+            serialDescriptor.addElement("eventType", true);
+            serialDescriptor.addElement("travelToken", false);
             descriptor = serialDescriptor;
         }
 
@@ -189,7 +189,7 @@ public final class PassengerTripNodeModel implements Parcelable {
         public PassengerTripNodeModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] elementSerializers = PassengerTripNodeModel.serializers;
             boolean reading = true;
             int seen = 0;
@@ -242,7 +242,7 @@ public final class PassengerTripNodeModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", passengerTripNodeModel);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             ZonedDateTimeSerializer timeSerializer = ZonedDateTimeSerializer.INSTANCE;
             s_2 streamEncoder = (s_2) output;
             // time and travelToken are written unconditionally because neither can be null.

@@ -168,11 +168,11 @@ public final class PassengerTripRouteModel implements Parcelable {
             // bit in seen.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.trips.models.PassengerTripRouteModel", INSTANCE, 5);
             // Only name is marked false, which matches mask 1 in the seen constructor.
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("routeId", true);
-            serialDescriptor.m("color", true);
-            serialDescriptor.m("textColor", true);
-            serialDescriptor.m("destination", true);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("routeId", true);
+            serialDescriptor.addElement("color", true);
+            serialDescriptor.addElement("textColor", true);
+            serialDescriptor.addElement("destination", true);
             descriptor = serialDescriptor;
         }
 
@@ -186,7 +186,7 @@ public final class PassengerTripRouteModel implements Parcelable {
         public PassengerTripRouteModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -242,7 +242,7 @@ public final class PassengerTripRouteModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", passengerTripRouteModel);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             s_2 streamEncoder = (s_2) output;
             // name is written unconditionally because it is never null.
             streamEncoder.A(descriptor, 0, passengerTripRouteModel.name);

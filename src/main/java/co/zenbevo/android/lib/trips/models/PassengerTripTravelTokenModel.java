@@ -172,10 +172,10 @@ public final class PassengerTripTravelTokenModel implements Parcelable {
             // 8).
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.trips.models.PassengerTripTravelTokenModel", INSTANCE, 4);
             // Only type is marked false, which matches mask 1 in the seen constructor.
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("description", true);
-            serialDescriptor.m("icon", true);
-            serialDescriptor.m("scheme", true);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("description", true);
+            serialDescriptor.addElement("icon", true);
+            serialDescriptor.addElement("scheme", true);
             descriptor = serialDescriptor;
         }
 
@@ -190,7 +190,7 @@ public final class PassengerTripTravelTokenModel implements Parcelable {
         public PassengerTripTravelTokenModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] elementSerializers = PassengerTripTravelTokenModel.serializers;
             boolean reading = true;
             int seen = 0;
@@ -240,7 +240,7 @@ public final class PassengerTripTravelTokenModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", passengerTripTravelTokenModel);
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer typeSerializer = PassengerTripTravelTokenModel.serializers[0];
             s_2 streamEncoder = (s_2) output;
             // type is always written because it is never null.

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.utils.network;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import V1.MultiDelegate;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.utils.sensors;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import O8.SensorObservable;
 

@@ -70,7 +70,7 @@ public final class UtQrSession implements Parcelable {
         public UtQrSession deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Fields may arrive in any order. Each decoded index sets its bit in seenFields (key =
             // 1, version = 2), and index -1 ends the structure.
             boolean decoding = true;
@@ -103,7 +103,7 @@ public final class UtQrSession implements Parcelable {
             ParameterChecks.checkNotNullParameter("encoder", encoder);
             ParameterChecks.checkNotNullParameter("value", utQrSession);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // The composite encoder is cast directly, so this serializer works only when the
             // structure encoder is a JsonStreamEncoder.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder)compositeEncoder;

@@ -88,7 +88,7 @@ public final class UtQrTicketPayload implements Parcelable {
         public UtQrTicketPayload deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String operatorId = null;
             String ticketId = null;
             String passengerId = null;
@@ -170,7 +170,7 @@ public final class UtQrTicketPayload implements Parcelable {
             ParameterChecks.checkNotNullParameter("encoder", encoder);
             ParameterChecks.checkNotNullParameter("value", utQrTicketPayload);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // The cast assumes the composite encoder is a JsonStreamEncoder.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder)compositeEncoder;
             jsonEncoder.encodeIntElement(0, utQrTicketPayload.version, serialDescriptor);

@@ -2,10 +2,10 @@ package travel.ticketless.app.activities.alerts.composable;
 
 import androidx.compose.material.E_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

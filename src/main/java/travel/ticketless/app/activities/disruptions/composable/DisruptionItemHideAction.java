@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 

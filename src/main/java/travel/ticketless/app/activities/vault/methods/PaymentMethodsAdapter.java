@@ -39,7 +39,7 @@ import views.Strings;
 import coroutines.CoroutineIntrinsics;
 import coroutines.MainDispatcher;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.DefaultDispatcher;
 
 import scheduling.SchedulerDispatcher;

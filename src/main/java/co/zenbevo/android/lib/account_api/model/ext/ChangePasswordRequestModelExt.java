@@ -65,7 +65,7 @@ public final class ChangePasswordRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure  = decoder.b(descriptor);
+            final a_2 beginStructure  = a_2.of(decoder.beginStructure(descriptor));
 
             String currentPassword = null;
             String newPassword = null;
@@ -107,7 +107,7 @@ public final class ChangePasswordRequestModelExt {
 
 
             final SerialDescriptor descriptor = this.getDescriptor();;
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
 

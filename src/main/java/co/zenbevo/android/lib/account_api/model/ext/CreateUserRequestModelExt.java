@@ -155,7 +155,7 @@ public final class CreateUserRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = getDescriptor();;
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
 
             int decodeElementIndex = 1;
             String email = null;
@@ -223,7 +223,7 @@ public final class CreateUserRequestModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", createUserRequestModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();;
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
             structureEncoder.A(descriptor, 0, createUserRequestModelExt.email);

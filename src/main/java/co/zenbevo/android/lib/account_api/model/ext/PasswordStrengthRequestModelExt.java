@@ -77,7 +77,7 @@ public final class PasswordStrengthRequestModelExt {
         public PasswordStrengthRequestModelExt deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
             boolean b = true;
             String s = null;
             int n = 0;
@@ -109,7 +109,7 @@ public final class PasswordStrengthRequestModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", passwordStrengthRequestModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             ((s_2) beginStructure).A(descriptor, 0, passwordStrengthRequestModelExt.password);
             beginStructure.c(descriptor);

@@ -81,7 +81,7 @@ public final class PasswordStrengthResponseModelExt {
         public PasswordStrengthResponseModelExt deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
             boolean b = true;
             int n = 0;
             String s = null;
@@ -113,7 +113,7 @@ public final class PasswordStrengthResponseModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", passwordStrengthResponseModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             ((s_2) beginStructure).A(descriptor, 0, passwordStrengthResponseModelExt.strength);
             beginStructure.c(descriptor);

@@ -86,7 +86,7 @@ public final class ResetPasswordRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
 
             boolean b = true;
             int n = 0;
@@ -123,7 +123,7 @@ public final class ResetPasswordRequestModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", resetPasswordRequestModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
             structureEncoder.A(descriptor, 0, resetPasswordRequestModelExt.clientId);

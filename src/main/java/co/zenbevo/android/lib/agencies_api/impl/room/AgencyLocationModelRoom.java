@@ -121,7 +121,7 @@ public final class AgencyLocationModelRoom {
         public final AgencyLocationModelRoom deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             double latitude = 0.0d;
             int seenFields = 0;
             double longitude = 0.0d;
@@ -161,7 +161,7 @@ public final class AgencyLocationModelRoom {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", agencyLocationModelRoom);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Both coordinates are always written, so a round trip never drops a field.
             compositeEncoder.encodeDoubleElement(serialDescriptor, 0, agencyLocationModelRoom.latitude);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, agencyLocationModelRoom.longitude);

@@ -144,7 +144,7 @@ public final class TokenModelExt {
         public TokenModelExt deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor d = this.getDescriptor();
-            CompositeDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = CompositeDecoder.of(decoder.beginStructure(d));
             String s = null;
             String s2 = null;
             String string = null;
@@ -204,7 +204,7 @@ public final class TokenModelExt {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", tokenModelExt);
             final SerialDescriptor d = this.getDescriptor();
-            final CompositeEncoder c = encoder.beginStructure(d);
+            final CompositeEncoder c = CompositeEncoder.of(encoder.beginStructure(d));
             // A null optional token is omitted unless c.q(d) returns true. Omitted and null both
             // decode back to null.
             if (c.q(d) || tokenModelExt.accessToken != null) {

@@ -110,8 +110,8 @@ public final class JourneyAttributionModel implements Parcelable {
                     INSTANCE, 2);
             // The flag marks label as required and imageUrl as optional. Descriptor indices 0 and
             // 1 must match the indices used in deserialize and serialize.
-            pluginGeneratedSerialDescriptor.m("label", false);
-            pluginGeneratedSerialDescriptor.m("imageUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -125,7 +125,7 @@ public final class JourneyAttributionModel implements Parcelable {
         public JourneyAttributionModel deserialize(Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Cf.a_2 composite = decoder.b(descriptor);
+            Cf.a_2 composite = Cf.a_2.of(decoder.beginStructure(descriptor));
             String label = null;
             int reading = 1;
             int seenFields = 0;
@@ -162,7 +162,7 @@ public final class JourneyAttributionModel implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", journeyAttributionModel);
             SerialDescriptor descriptor = getDescriptor();
-            Cf.b_2 composite = encoder.b(descriptor);
+            Cf.b_2 composite = Cf.b_2.of(encoder.beginStructure(descriptor));
             s_2 jsonStreamEncoder = (s_2) composite;
             jsonStreamEncoder.A(descriptor, 0, journeyAttributionModel.label);
             // A null imageUrl is left out of the output unless q reports that defaults are

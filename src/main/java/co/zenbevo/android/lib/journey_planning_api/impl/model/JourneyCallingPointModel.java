@@ -130,9 +130,9 @@ public final class JourneyCallingPointModel implements Parcelable {
                     INSTANCE, 3);
             // Descriptor indices 0, 1 and 2 must match the indices in deserialize and serialize,
             // and the seenFields bits 1, 2 and 4.
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("arrivalTime", true);
-            pluginGeneratedSerialDescriptor.m("location", true);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("arrivalTime", true);
+            pluginGeneratedSerialDescriptor.addElement("location", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -149,7 +149,7 @@ public final class JourneyCallingPointModel implements Parcelable {
         public JourneyCallingPointModel deserialize(final Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final Cf.a_2 composite = decoder.b(descriptor);
+            final Cf.a_2 composite = Cf.a_2.of(decoder.beginStructure(descriptor));
             String name = null;
             int reading = 1;
             int seenFields = 0;
@@ -194,7 +194,7 @@ public final class JourneyCallingPointModel implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", journeyCallingPointModel);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final Cf.b_2 composite = encoder.b(descriptor);
+            final Cf.b_2 composite = Cf.b_2.of(encoder.beginStructure(descriptor));
             final s_2 jsonStreamEncoder = (s_2) composite;
             jsonStreamEncoder.A(descriptor, 0, journeyCallingPointModel.name);
             // q is checked separately for each optional field. A null arrivalTime or location is

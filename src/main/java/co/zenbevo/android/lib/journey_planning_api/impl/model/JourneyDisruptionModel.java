@@ -197,7 +197,7 @@ public final class JourneyDisruptionModel implements Parcelable {
         public JourneyDisruptionModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = JourneyDisruptionModel.fieldSerializers;
             // Bit n is set once element n has been read.
             int seenMask = 0;
@@ -292,7 +292,7 @@ public final class JourneyDisruptionModel implements Parcelable {
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", journeyDisruptionModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             JsonStreamEncoder streamEncoder = (JsonStreamEncoder) compositeEncoder;
             // Required, so it is always written, even when defaults are skipped.
             streamEncoder.encodeStringElement(serialDescriptor, 0, journeyDisruptionModel.disruptionId);

@@ -85,7 +85,7 @@ public final class JourneyDisruptionRouteModel implements Parcelable {
         public JourneyDisruptionRouteModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String routeName = null;
             boolean reading = true;
             int seenMask = 0;
@@ -120,7 +120,7 @@ public final class JourneyDisruptionRouteModel implements Parcelable {
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", journeyDisruptionRouteModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             ((JsonStreamEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, journeyDisruptionRouteModel.routeName);
             compositeEncoder.endStructure(serialDescriptor);
         }

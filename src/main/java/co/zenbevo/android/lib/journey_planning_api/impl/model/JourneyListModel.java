@@ -185,7 +185,7 @@ public final class JourneyListModel implements Parcelable {
         public JourneyListModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = JourneyListModel.serializers;
             Object attributions = null;
             Object destination = null;
@@ -234,7 +234,7 @@ public final class JourneyListModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", journeyListModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = JourneyListModel.serializers;
             // Only works when the composite encoder is a JsonStreamEncoder. Any other encoder
             // fails here with ClassCastException.

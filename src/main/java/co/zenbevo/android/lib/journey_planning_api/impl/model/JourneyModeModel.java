@@ -183,7 +183,7 @@ public final class JourneyModeModel implements Parcelable {
         public JourneyModeModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = JourneyModeModel.serializers;
             String name = null;
             IconModel icon = null;
@@ -228,7 +228,7 @@ public final class JourneyModeModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", journeyModeModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = JourneyModeModel.Companion;
             // A field holding its default (null name, null icon, Unset type) is omitted unless the
             // encoder asks for defaults. The decoder restores the same default when the key is

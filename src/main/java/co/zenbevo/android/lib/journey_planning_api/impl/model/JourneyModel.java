@@ -171,7 +171,7 @@ public final class JourneyModel implements Parcelable {
         public JourneyModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = JourneyModel.serializers;
             Object segments = null;
             boolean reading = true;
@@ -216,7 +216,7 @@ public final class JourneyModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", journeyModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Companion companion = JourneyModel.Companion;
             ZonedDateTimeSerializer zonedDateTimeSerializer = ZonedDateTimeSerializer.INSTANCE;
             // Requires a JsonStreamEncoder. Any other composite encoder fails with

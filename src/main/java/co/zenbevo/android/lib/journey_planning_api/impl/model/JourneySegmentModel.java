@@ -170,7 +170,7 @@ public final class JourneySegmentModel implements Parcelable {
             KSerializer[] kSerializerArr = JourneySegmentModel.serializers;
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             int i10 = 0;
             boolean z10 = true;
             String str2 = null;
@@ -272,7 +272,7 @@ public final class JourneySegmentModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", journeySegmentModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             Companion companion = JourneySegmentModel.Companion;
             ZonedDateTimeSerializer zonedDateTimeSerializer = ZonedDateTimeSerializer.INSTANCE;
             // The cast requires the composite encoder to be a JsonStreamEncoder. Any other encoder

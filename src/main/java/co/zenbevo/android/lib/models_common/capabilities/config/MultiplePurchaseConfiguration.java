@@ -102,7 +102,7 @@ public final class MultiplePurchaseConfiguration implements Parcelable {
                     INSTANCE, 1);
             // false marks "maximum" as required, which matches the mask 1 checked in the
             // constructor.
-            generated.m("maximum", false);
+            generated.addElement("maximum", false);
             descriptor = generated;
         }
 
@@ -119,7 +119,7 @@ public final class MultiplePurchaseConfiguration implements Parcelable {
         @Override
         public final MultiplePurchaseConfiguration deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int seen = 0;
             // 0 is only a placeholder; the constructor rejects it unless bit 0 was set.
@@ -147,7 +147,7 @@ public final class MultiplePurchaseConfiguration implements Parcelable {
         public final void serialize(Encoder encoder, MultiplePurchaseConfiguration configuration) {
             g_2.f("encoder", encoder);
             g_2.f("value", configuration);
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             ((s_2) output).x(0, configuration.maximum, descriptor);
             output.c(descriptor);
         }

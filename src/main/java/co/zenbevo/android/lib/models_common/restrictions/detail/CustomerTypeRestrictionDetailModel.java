@@ -67,7 +67,7 @@ public final class CustomerTypeRestrictionDetailModel implements RestrictionDeta
         public final CustomerTypeRestrictionDetailModel deserialize(Decoder decoder) {
             Checks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String label = null;
             boolean reading = true;
             int i = 0;
@@ -93,7 +93,7 @@ public final class CustomerTypeRestrictionDetailModel implements RestrictionDeta
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", customerTypeRestrictionDetailModel);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor));
             ((JsonStreamEncoder) beginStructure).encodeStringElement(descriptor, 0, customerTypeRestrictionDetailModel.label);
             beginStructure.endStructure(descriptor);
         }

@@ -82,7 +82,7 @@ public final class ExpirationRestrictionDetailModel implements RestrictionDetail
         public final ExpirationRestrictionDetailModel deserialize(Decoder decoder) {
             Checks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int i = 0;
             String str = null;
             ZonedDateTime zonedDateTime = null;
@@ -121,7 +121,7 @@ public final class ExpirationRestrictionDetailModel implements RestrictionDetail
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", expirationRestrictionDetailModel);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Requires a JsonStreamEncoder; any other encoder fails this cast.
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) beginStructure;
             jsonEncoder.encodeStringElement(descriptor, 0, expirationRestrictionDetailModel.getLabel());

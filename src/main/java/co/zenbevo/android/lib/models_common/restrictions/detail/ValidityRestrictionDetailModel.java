@@ -81,7 +81,7 @@ public final class ValidityRestrictionDetailModel implements RestrictionDetail, 
         public final ValidityRestrictionDetailModel deserialize(Decoder decoder) {
             Checks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // Same array as childSerializers and serialize use, so all three share one list
             // serializer.
             KSerializer[] kSerializerArr = ValidityRestrictionDetailModel.validityWindowSerializers;
@@ -112,7 +112,7 @@ public final class ValidityRestrictionDetailModel implements RestrictionDetail, 
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", validityRestrictionDetailModel);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor));
             JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) beginStructure;
             jsonEncoder.encodeStringElement(descriptor, 0, validityRestrictionDetailModel.getLabel());
             // A null list is left out unless the encoder writes defaults. Decoding then gives null

@@ -116,7 +116,7 @@ public final class ZoneRestrictionDetailModel implements LabelProvider, Parcelab
         public final ZoneRestrictionDetailModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String label = null;
             int seen = 0;
@@ -154,7 +154,7 @@ public final class ZoneRestrictionDetailModel implements LabelProvider, Parcelab
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Label is always written, so serialized output always passes the required check on
             // reading.
             output.encodeStringElement(serialDescriptor, 0, value.label);

@@ -143,7 +143,7 @@ public final class LinkModelExt {
         public LinkModelExt deserialize(@NonNull Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             String rel = null;
             String href = null;
@@ -183,7 +183,7 @@ public final class LinkModelExt {
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
             b_2 output;
-            output = encoder.b(descriptor);
+            output = b_2.of(encoder.beginStructure(descriptor));
             // This cast fails with ClassCastException unless the encoder's composite output is an
             // s_2.
             s_2 jsonOutput = (s_2) output;

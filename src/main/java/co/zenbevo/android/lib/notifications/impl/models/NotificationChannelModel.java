@@ -58,11 +58,11 @@ public final class NotificationChannelModel implements Parcelable {
             // This element order fixes indices 0–4 for decoding, encoding and the presence mask.
             // true marks a field as optional.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.notifications.impl.models.NotificationChannelModel", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("description", true);
-            pluginGeneratedSerialDescriptor.m("importance", true);
-            pluginGeneratedSerialDescriptor.m("group", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("importance", true);
+            pluginGeneratedSerialDescriptor.addElement("group", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -78,7 +78,7 @@ public final class NotificationChannelModel implements Parcelable {
         public final NotificationChannelModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder b = decoder.b(descriptor2);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = NotificationChannelModel.serializers;
             String str = null;
             NotificationImportance notificationImportance = null;
@@ -126,7 +126,7 @@ public final class NotificationChannelModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", notificationChannelModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder b = encoder.b(descriptor2);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // The cast assumes a streaming JSON encoder. Any other encoder throws
             // ClassCastException.
             StreamingJsonEncoder jsonStreamEncoder = (StreamingJsonEncoder) b;

@@ -51,9 +51,9 @@ public final class NotificationGroupModel implements Parcelable {
 			// This order fixes indices 0–2 for decoding, encoding and the presence mask. Only
 			// description is optional.
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.notifications.impl.models.NotificationGroupModel", INSTANCE, 3);
-			pluginGeneratedSerialDescriptor.m("id", false);
-			pluginGeneratedSerialDescriptor.m("name", false);
-			pluginGeneratedSerialDescriptor.m("description", true);
+			pluginGeneratedSerialDescriptor.addElement("id", false);
+			pluginGeneratedSerialDescriptor.addElement("name", false);
+			pluginGeneratedSerialDescriptor.addElement("description", true);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -71,7 +71,7 @@ public final class NotificationGroupModel implements Parcelable {
 			int i;
 			Intrinsics.f("decoder", decoder);
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeDecoder b = decoder.b(descriptor2);
+			CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor2));
 			String str = null;
 			String str2 = null;
 			String str3 = null;
@@ -116,7 +116,7 @@ public final class NotificationGroupModel implements Parcelable {
 			Intrinsics.f("encoder", encoder);
 			Intrinsics.f("value", notificationGroupModel);
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeEncoder b = encoder.b(descriptor2);
+			CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor2));
 			// The cast assumes a streaming JSON encoder. Any other encoder throws
 			// ClassCastException.
 			StreamingJsonEncoder jsonStreamEncoder = (StreamingJsonEncoder) b;

@@ -294,7 +294,7 @@ public final class CheckoutRequestModel implements Parcelable {
 		public CheckoutRequestModel deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter("decoder", decoder);
 			final SerialDescriptor self = getDescriptor();
-			final CompositeDecoder input = decoder.b(self);
+			final CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(self));
 			final KSerializer[] children = CheckoutRequestModel.SERIALIZERS;
 			boolean loop = true;
 			Map<String, String> metadata = null;
@@ -370,7 +370,7 @@ public final class CheckoutRequestModel implements Parcelable {
 			Intrinsics.checkNotNullParameter("encoder", encoder);
 			Intrinsics.checkNotNullParameter("value", value);
 			final SerialDescriptor self = getDescriptor();
-			final CompositeEncoder output = encoder.b(self);
+			final CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(self));
 			// Elements are written through the JSON stream encoder directly.
 			final JsonStreamEncoder json = (JsonStreamEncoder) output;
 			final KSerializer[] children = CheckoutRequestModel.SERIALIZERS;

@@ -121,7 +121,7 @@ public final class CouponRequestModel implements Parcelable {
 		public CouponRequestModel deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter("decoder", decoder);
 			final SerialDescriptor self = getDescriptor();
-			final CompositeDecoder input = decoder.b(self);
+			final CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(self));
 			String code = null;
 			boolean loop = true;
 			int seen = 0;
@@ -155,7 +155,7 @@ public final class CouponRequestModel implements Parcelable {
 			final SerialDescriptor self = getDescriptor();
 			// The structure encoder must be a JsonStreamEncoder, since it is cast to one to write
 			// code. code is always written as the required element.
-			final CompositeEncoder output = encoder.b(self);
+			final CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(self));
 			((JsonStreamEncoder) output).encodeStringElement(self, 0, value.code);
 			output.endStructure(self);
 		}

@@ -99,7 +99,7 @@ public final class CreateBasketRequestItemModel implements Parcelable {
         public CreateBasketRequestItemModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorDescriptor);
+            a_2 compositeDecoderBeginStructure = a_2.of(decoder.beginStructure(serialDescriptorDescriptor));
             KSerializer[] kSerializerArr = CreateBasketRequestItemModel.serializers;
             int i = 0;
             int quantity = 0;
@@ -162,7 +162,7 @@ public final class CreateBasketRequestItemModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorDescriptor);
+            b_2 compositeEncoderBeginStructure = b_2.of(encoder.beginStructure(serialDescriptorDescriptor));
             s_2 jsonStreamEncoder = (s_2) compositeEncoderBeginStructure;
             jsonStreamEncoder.A(serialDescriptorDescriptor, 0, value.productId);
             jsonStreamEncoder.A(serialDescriptorDescriptor, 1, value.productVariantId);

@@ -75,7 +75,7 @@ public final class CreateBasketRequestModel implements Parcelable {
         public CreateBasketRequestModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorDescriptor);
+            a_2 compositeDecoderBeginStructure = a_2.of(decoder.beginStructure(serialDescriptorDescriptor));
             KSerializer[] kSerializerArr = CreateBasketRequestModel.serializers;
             int i = 0;
             int decoding = 1;
@@ -103,7 +103,7 @@ public final class CreateBasketRequestModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorDescriptor);
+            b_2 compositeEncoderBeginStructure = b_2.of(encoder.beginStructure(serialDescriptorDescriptor));
             ((s_2) compositeEncoderBeginStructure).z(serialDescriptorDescriptor, 0, CreateBasketRequestModel.serializers[0], value.items);
             compositeEncoderBeginStructure.c(serialDescriptorDescriptor);
         }

@@ -81,7 +81,7 @@ public final class PaymentSessionRequestModel implements Parcelable {
         public PaymentSessionRequestModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorDescriptor);
+            a_2 compositeDecoderBeginStructure = a_2.of(decoder.beginStructure(serialDescriptorDescriptor));
             int i = 0;
             String paymentMethodId = null;
             String basketId = null;
@@ -122,7 +122,7 @@ public final class PaymentSessionRequestModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptorDescriptor = getDescriptor();
-            b_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorDescriptor);
+            b_2 compositeEncoderBeginStructure = b_2.of(encoder.beginStructure(serialDescriptorDescriptor));
             s_2 jsonStreamEncoder = (s_2) compositeEncoderBeginStructure;
             jsonStreamEncoder.A(serialDescriptorDescriptor, 0, value.paymentMethodId);
             jsonStreamEncoder.A(serialDescriptorDescriptor, 1, value.basketId);

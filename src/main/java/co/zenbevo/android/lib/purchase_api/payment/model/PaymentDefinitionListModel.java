@@ -136,7 +136,7 @@ public final class PaymentDefinitionListModel implements Parcelable {
         public final PaymentDefinitionListModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = PaymentDefinitionListModel.$childSerializers;
             List list = null;
             List list2 = null;
@@ -177,7 +177,7 @@ public final class PaymentDefinitionListModel implements Parcelable {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = PaymentDefinitionListModel.$childSerializers;
             // The composite encoder must be a JsonStreamEncoder, or this cast fails. Both elements
             // are always written, with no default skipping.

@@ -228,7 +228,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
         public final PaymentDefinitionModel deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = PaymentDefinitionModel.$childSerializers;
             String str = null;
             String str2 = null;
@@ -289,7 +289,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // The composite encoder must be a JsonStreamEncoder, or this cast fails.
             JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) compositeEncoder;
             jsonStreamEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.paymentDefinitionId);

@@ -104,7 +104,7 @@ public final class PaymentManagementSession implements Parcelable {
         public final PaymentManagementSession deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -139,7 +139,7 @@ public final class PaymentManagementSession implements Parcelable {
             Intrinsics.f("value", value);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             // The composite encoder must be a JsonStreamEncoder, or this cast fails.
-            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             ((JsonStreamEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.session);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }

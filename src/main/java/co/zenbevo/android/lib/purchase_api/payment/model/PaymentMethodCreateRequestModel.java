@@ -72,7 +72,7 @@ public final class PaymentMethodCreateRequestModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             s_2 jsonOutput = (s_2) output;
             jsonOutput.A(descriptor, 0, value.paymentDefinitionId);
             // A null name is left out unless q(descriptor) is true. Decoding a missing name gives
@@ -118,7 +118,7 @@ public final class PaymentMethodCreateRequestModel implements Parcelable {
         public PaymentMethodCreateRequestModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
 
             boolean shouldLoop = true;
             int seen1 = 0;

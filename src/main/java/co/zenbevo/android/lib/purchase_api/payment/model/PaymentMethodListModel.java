@@ -113,7 +113,7 @@ public final class PaymentMethodListModel implements Parcelable {
         public PaymentMethodListModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = PaymentMethodListModel.childSerializers;
             List items = null;
             boolean shouldLoop = true;
@@ -155,7 +155,7 @@ public final class PaymentMethodListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", obj);
             SerialDescriptor sd = this.getDescriptor();
-            b_2 output = encoder.b(sd);
+            b_2 output = b_2.of(encoder.beginStructure(sd));
             KSerializer[] serializers = PaymentMethodListModel.childSerializers;
             s_2 jsonOutput = (s_2) output;
             // Both lists are always written, unlike the optional fields of the other payment

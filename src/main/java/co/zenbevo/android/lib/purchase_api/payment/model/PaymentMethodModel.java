@@ -206,7 +206,7 @@ public final class PaymentMethodModel implements PaymentMethodItem, Parcelable {
         public PaymentMethodModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = PaymentMethodModel.childSerializers;
             boolean shouldLoop = true;
             int seen = 0;
@@ -284,7 +284,7 @@ public final class PaymentMethodModel implements PaymentMethodItem, Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", obj);
             SerialDescriptor sd = this.getDescriptor();
-            b_2 output = encoder.b(sd);
+            b_2 output = b_2.of(encoder.beginStructure(sd));
             s_2 jsonOutput = (s_2) output;
             jsonOutput.A(sd, 0, obj.paymentMethodId);
             jsonOutput.A(sd, 1, obj.type);

@@ -118,8 +118,8 @@ public final class SearchHistoryItemModel implements Parcelable {
             // The order of these calls fixes the indices, item 0 and timestamp 1. Both are
             // registered with false, so both keys are required.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("item", false);
-            pluginGeneratedSerialDescriptor.m("timestamp", false);
+            pluginGeneratedSerialDescriptor.addElement("item", false);
+            pluginGeneratedSerialDescriptor.addElement("timestamp", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -140,7 +140,7 @@ public final class SearchHistoryItemModel implements Parcelable {
             // This reads the static descriptor directly instead of calling getDescriptor(); both
             // refer to the same object.
             SerialDescriptor serialDescriptor = descriptor;
-            Cf.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            Cf.a_2 compositeDecoder = Cf.a_2.of(decoder.beginStructure(serialDescriptor));
             SearchItemModel searchItemModel = null;
             ZonedDateTime zonedDateTime = null;
             boolean reading = true;
@@ -185,7 +185,7 @@ public final class SearchHistoryItemModel implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", searchHistoryItemModel);
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 jsonStreamEncoder = (s_2) compositeEncoder;
             // Both properties are written every time, in index order, with the same serializers
             // used for reading.

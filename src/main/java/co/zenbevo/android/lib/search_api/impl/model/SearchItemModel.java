@@ -215,7 +215,7 @@ public abstract class SearchItemModel implements Parcelable {
                 // The cast below ties this serializer to the JSON stream encoder. Any other
                 // encoder fails with a ClassCastException.
                 AgencyCustomLocationModel.$serializer elementSerializer = AgencyCustomLocationModel.$serializer.INSTANCE;
-                ((JsonStreamEncoder) composite).encodeSerializableElement(descriptor, 0, elementSerializer, value.customLocation);
+                (JsonStreamEncoder.of(composite)).encodeSerializableElement(descriptor, 0, elementSerializer, value.customLocation);
                 composite.endStructure(descriptor);
             }
 
@@ -372,7 +372,7 @@ public abstract class SearchItemModel implements Parcelable {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 PlaceModel.$serializer elementSerializer = PlaceModel.$serializer.INSTANCE;
-                ((JsonStreamEncoder) composite).encodeSerializableElement(descriptor, 0, elementSerializer, value.place);
+                (JsonStreamEncoder.of(composite)).encodeSerializableElement(descriptor, 0, elementSerializer, value.place);
                 composite.endStructure(descriptor);
             }
 
@@ -531,7 +531,7 @@ public abstract class SearchItemModel implements Parcelable {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 TransitStopModel.$serializer elementSerializer = TransitStopModel.$serializer.INSTANCE;
-                ((JsonStreamEncoder) composite).encodeSerializableElement(descriptor, 0, elementSerializer, value.transitStop);
+                (JsonStreamEncoder.of(composite)).encodeSerializableElement(descriptor, 0, elementSerializer, value.transitStop);
                 composite.endStructure(descriptor);
             }
 

@@ -172,7 +172,7 @@ public final class SearchListModel implements Parcelable {
             KSerializer itemsSerializer = serializers[0];
             // This cast restricts the serializer to the JSON stream encoder; any other encoder
             // fails with a ClassCastException.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) composite;
+            JsonStreamEncoder jsonEncoder = JsonStreamEncoder.of(composite);
             jsonEncoder.encodeSerializableElement(descriptor, 0, itemsSerializer, value.items);
             jsonEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value._links);
             composite.endStructure(descriptor);

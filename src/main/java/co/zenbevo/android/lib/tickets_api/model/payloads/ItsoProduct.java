@@ -131,9 +131,9 @@ public final class ItsoProduct implements Parcelable {
             // The order of these elements fixes the indexes 0 to 2 used in deserialize and
             // serialize. Reordering them would misroute every field.
             PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.tickets_api.model.payloads.ItsoProduct", INSTANCE, 3);
-            descriptor1.m("isamId", true);
-            descriptor1.m("isamSeqNum", true);
-            descriptor1.m("expiry", true);
+            descriptor1.addElement("isamId", true);
+            descriptor1.addElement("isamSeqNum", true);
+            descriptor1.addElement("expiry", true);
             descriptor = descriptor1;
         }
 
@@ -147,7 +147,7 @@ public final class ItsoProduct implements Parcelable {
         public final ItsoProduct deserialize(Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String isamId = null;
             int reading = 1;
             int seen = 0;
@@ -192,7 +192,7 @@ public final class ItsoProduct implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", product);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // A null field is left out unless the output asks for every element. On decoding, its
             // bit then stays clear and it comes back null, so skipping it loses nothing.
             boolean shouldEncodeIsamId = output.q(descriptor);

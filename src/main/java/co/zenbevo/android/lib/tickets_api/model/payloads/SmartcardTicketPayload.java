@@ -159,9 +159,9 @@ public final class SmartcardTicketPayload implements Parcelable {
             PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload", INSTANCE, 3);
             // The flag is false only for smartcardNumber, matching the one element the
             // deserializing constructor insists on. Element order fixes indexes 0 to 2.
-            descriptor1.m("smartcardId", true);
-            descriptor1.m("smartcardNumber", false);
-            descriptor1.m("itsoProducts", true);
+            descriptor1.addElement("smartcardId", true);
+            descriptor1.addElement("smartcardNumber", false);
+            descriptor1.addElement("itsoProducts", true);
             descriptor = descriptor1;
         }
 
@@ -176,7 +176,7 @@ public final class SmartcardTicketPayload implements Parcelable {
         public final SmartcardTicketPayload deserialize(Decoder decoder) {
             cf.g_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SmartcardTicketPayload.serializers;
             String smartcardId = null;
             int reading = 1;
@@ -222,7 +222,7 @@ public final class SmartcardTicketPayload implements Parcelable {
             cf.g_2.f("encoder", encoder);
             cf.g_2.f("value", payload);
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             Companion companion = SmartcardTicketPayload.Companion;
             // A null id or list is skipped unless the output wants every element. Decoding then
             // restores it as null.

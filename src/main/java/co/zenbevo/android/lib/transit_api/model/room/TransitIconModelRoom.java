@@ -166,7 +166,7 @@ public final class TransitIconModelRoom {
         public TransitIconModelRoom deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.beginStructure(descriptor);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] types = TransitIconModelRoom.serializers;
             int mask = 0;
             String iconKey = null;
@@ -215,7 +215,7 @@ public final class TransitIconModelRoom {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Companion companion = TransitIconModelRoom.Companion;
             // When b.q(descriptor) is false, a null iconKey is left out of the output. When it is
             // true, the element is always written, null included.

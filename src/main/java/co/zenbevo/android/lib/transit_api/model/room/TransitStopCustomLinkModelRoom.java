@@ -123,7 +123,7 @@ public final class TransitStopCustomLinkModelRoom {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder b = encoder.beginStructure(descriptor);
+            CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer serializer = TransitStopCustomLinkModelRoom.serializers[0];
             // Only a JsonStreamEncoder works here. Any other encoder fails the cast.
             JsonStreamEncoder streamEncoder = (JsonStreamEncoder) b;
@@ -141,7 +141,7 @@ public final class TransitStopCustomLinkModelRoom {
         public TransitStopCustomLinkModelRoom deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder b = decoder.beginStructure(descriptor);
+            CompositeDecoder b = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] types = TransitStopCustomLinkModelRoom.serializers;
             CustomLinkType type = null;
             boolean items = true;

@@ -188,7 +188,7 @@ public final class ModifyTravelTokenListDelete implements Parcelable {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Because of this cast, only encoders whose composite output is an s_2 can serialize
             // this class. Any other throws ClassCastException.
-            s_2 jsonOutput = (s_2) output;
+            s_2 jsonOutput = s_2.of(output);
             jsonOutput.encodeStringElement(descriptor, 0, value.travelTokenId);
             jsonOutput.encodeSerializableElement(descriptor, 1, ModifyTravelTokenListDelete.serializers[1], value.type);
             output.endStructure(descriptor);

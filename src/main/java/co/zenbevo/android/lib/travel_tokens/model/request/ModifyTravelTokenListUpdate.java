@@ -255,7 +255,7 @@ public final class ModifyTravelTokenListUpdate implements Parcelable {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             // Requires an encoder whose composite output is an s_2. Any other fails with
             // ClassCastException at this cast.
-            s_2 jsonOutput = (s_2) encoder2;
+            s_2 jsonOutput = s_2.of(encoder2);
             jsonOutput.encodeStringElement(descriptor2, 0, value.travelTokenId);
             jsonOutput.encodeSerializableElement(descriptor2, 1, ModifyTravelTokenListUpdate.serializers[1], value.type);
             // nickname and index are written only when q returns true for the descriptor or the

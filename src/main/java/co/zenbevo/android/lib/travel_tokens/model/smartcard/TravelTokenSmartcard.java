@@ -242,7 +242,7 @@ public final class TravelTokenSmartcard implements Parcelable {
         public TravelTokenSmartcard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TravelTokenSmartcard.fieldSerializers;
             String smartcardId = null;
             String smartcardNumber = null;
@@ -312,7 +312,7 @@ public final class TravelTokenSmartcard implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // This serializer only works when the composite encoder is a JsonStreamEncoder; any
             // other encoder fails here with ClassCastException.
             JsonStreamEncoder output = (JsonStreamEncoder) composite;

@@ -138,7 +138,7 @@ public final class TravelTokenSmartcardProductRestriction implements Parcelable 
         public TravelTokenSmartcardProductRestriction deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String productCode = null;
             TravelTokenSmartcardProductRestrictionItso itso = null;
             int seen = 0;
@@ -176,7 +176,7 @@ public final class TravelTokenSmartcardProductRestriction implements Parcelable 
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // The composite encoder must be a JsonStreamEncoder; any other encoder fails here with
             // ClassCastException.
             JsonStreamEncoder output = (JsonStreamEncoder) composite;

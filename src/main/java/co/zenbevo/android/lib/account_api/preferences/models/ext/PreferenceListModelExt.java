@@ -95,7 +95,7 @@ public final class PreferenceListModelExt {
                 INSTANCE,
                 1
             );
-            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -115,7 +115,7 @@ public final class PreferenceListModelExt {
         public PreferenceListModelExt deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = PreferenceListModelExt.itemSerializers;
             // Entries are read until index -1. Index 0 sets bit 1, and any other index throws
             // UnknownFieldException. A repeated items entry passes the earlier list back in.
@@ -152,7 +152,7 @@ public final class PreferenceListModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", preferenceListModelExt);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             KSerializer serializer = PreferenceListModelExt.itemSerializers[0];
             List list = preferenceListModelExt.items;
             ((s_2) compositeEncoder).z(serialDescriptor, 0, serializer, list);

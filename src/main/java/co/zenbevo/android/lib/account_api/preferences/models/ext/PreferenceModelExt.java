@@ -123,9 +123,9 @@ public final class PreferenceModelExt {
                 INSTANCE,
                 3
             );
-            pluginGeneratedSerialDescriptor.m("key", false);
-            pluginGeneratedSerialDescriptor.m("value", false);
-            pluginGeneratedSerialDescriptor.m("modifiedTimestamp", false);
+            pluginGeneratedSerialDescriptor.addElement("key", false);
+            pluginGeneratedSerialDescriptor.addElement("value", false);
+            pluginGeneratedSerialDescriptor.addElement("modifiedTimestamp", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -144,7 +144,7 @@ public final class PreferenceModelExt {
             int reading;
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 compositeDecoder = decoder.b(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String key = null;
             String value = null;
             String modifiedTimestamp = null;
@@ -200,7 +200,7 @@ public final class PreferenceModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", preferenceModelExt);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 compositeEncoder = encoder.b(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 jsonEncoder = (s_2) compositeEncoder;
             jsonEncoder.A(serialDescriptor, 0, preferenceModelExt.key);
             jsonEncoder.A(serialDescriptor, 1, preferenceModelExt.value);

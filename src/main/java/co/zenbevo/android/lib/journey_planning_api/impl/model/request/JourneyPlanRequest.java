@@ -197,7 +197,7 @@ public final class JourneyPlanRequest implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 output = encoder.b(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 streamOutput = (s_2) output;
             streamOutput.z(serialDescriptor, 0, JourneyPlanRequestNode.$serializer.INSTANCE, value.origin);
             streamOutput.z(serialDescriptor, 1, JourneyPlanRequestNode.$serializer.INSTANCE, value.destination);
@@ -228,7 +228,7 @@ public final class JourneyPlanRequest implements Parcelable {
         public JourneyPlanRequest deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 input = decoder.b(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = JourneyPlanRequest.fieldSerializers;
             boolean reading = true;
             JourneyPlanRequestNode origin = null;
@@ -304,11 +304,11 @@ public final class JourneyPlanRequest implements Parcelable {
             // flags must stay aligned with the skip checks in serialize and the defaults in the
             // seen-mask constructor.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanRequest", INSTANCE, 5);
-            serialDescriptor.m("origin", false);
-            serialDescriptor.m("destination", false);
-            serialDescriptor.m("journeyTime", true);
-            serialDescriptor.m("planningPrioritization", true);
-            serialDescriptor.m("modes", true);
+            serialDescriptor.addElement("origin", false);
+            serialDescriptor.addElement("destination", false);
+            serialDescriptor.addElement("journeyTime", true);
+            serialDescriptor.addElement("planningPrioritization", true);
+            serialDescriptor.addElement("modes", true);
             descriptor = serialDescriptor;
         }
 

@@ -157,7 +157,7 @@ public final class JourneyPlanRequestNode implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 output = encoder.b(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
 
             // Skipped when null unless q(...) holds. The seen-mask constructor restores null for
             // an absent element, so leaving it out loses nothing.
@@ -182,7 +182,7 @@ public final class JourneyPlanRequestNode implements Parcelable {
         public JourneyPlanRequestNode deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 input = decoder.b(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             String nodeId = null;
             String nodeName = null;
             boolean shouldContinue = true;
@@ -234,9 +234,9 @@ public final class JourneyPlanRequestNode implements Parcelable {
             // The two optional names must stay aligned with the null checks in serialize and the
             // null defaults in the seen-mask constructor.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanRequestNode", INSTANCE, 3);
-            serialDescriptor.m("journeyNodeId", true);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("location", false);
+            serialDescriptor.addElement("journeyNodeId", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("location", false);
             descriptor = serialDescriptor;
         }
 

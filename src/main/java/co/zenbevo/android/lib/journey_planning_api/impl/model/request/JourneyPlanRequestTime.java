@@ -116,7 +116,7 @@ public final class JourneyPlanRequestTime implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            b_2 output = encoder.b(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             s_2 streamOutput = (s_2) output;
             // Both properties are always written because there is no default to omit.
             streamOutput.z(serialDescriptor, 0, LocalDateTimeSerializer.INSTANCE, value.travelTime);
@@ -133,7 +133,7 @@ public final class JourneyPlanRequestTime implements Parcelable {
         public JourneyPlanRequestTime deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 input = decoder.b(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = JourneyPlanRequestTime.fieldSerializers;
             boolean reading = true;
             int seen = 0;
@@ -185,8 +185,8 @@ public final class JourneyPlanRequestTime implements Parcelable {
         static {
             // Both elements are non-optional, which matches mask 3 in the seen-mask constructor.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanRequestTime", INSTANCE, 2);
-            serialDescriptor.m("travelTime", false);
-            serialDescriptor.m("mode", false);
+            serialDescriptor.addElement("travelTime", false);
+            serialDescriptor.addElement("mode", false);
             descriptor = serialDescriptor;
         }
 

@@ -56,7 +56,7 @@ public final class ValidityTimeWindow implements Parcelable {
         public final ValidityTimeWindow deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             LocalTime displayStart = null;
@@ -105,7 +105,7 @@ public final class ValidityTimeWindow implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Each field is written when the encoder asks for it or when it is set.
             if (output.q(serialDescriptor) || value.displayStart != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, LocalTimeSerializer.INSTANCE, value.displayStart);

@@ -54,7 +54,7 @@ public final class ValidityWeekDays implements Parcelable {
         public final ValidityWeekDays deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             boolean sunday = false;
@@ -125,7 +125,7 @@ public final class ValidityWeekDays implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Every day is always written in index order, so serialized output always passes the
             // all-days check on reading.
             output.encodeBooleanElement(serialDescriptor, 0, value.sunday);

@@ -69,7 +69,7 @@ public final class ValidityWindow implements Parcelable {
         @Override
         public final ValidityWindow deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
             ValidityWeekDays weekDays = null;
             boolean reading = true;
             int presentMask = 0;
@@ -107,7 +107,7 @@ public final class ValidityWindow implements Parcelable {
 
         public final void serialize(Encoder encoder, ValidityWindow validityWindow) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(descriptor));
             // A null part is left out unless the encoder is set to encode defaults; reading it
             // back still yields null, so a round trip keeps equals true.
             if (composite.shouldEncodeDefaults(descriptor) || validityWindow.weekDays != null) {

@@ -289,7 +289,7 @@ public final class PlaceModel implements Parcelable {
         public final PlaceModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
 
             KSerializer[] serializers1 = PlaceModel.serializers;
 
@@ -365,7 +365,7 @@ public final class PlaceModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.b(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // Works only with an encoder whose composite output is s_2. Any other encoder throws
             // ClassCastException here.
             s_2 jsonOutput = (s_2) output;

@@ -120,7 +120,7 @@ public final class PlaceLinkModelRoom {
         public final PlaceLinkModelRoom deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String method = null;
@@ -170,7 +170,7 @@ public final class PlaceLinkModelRoom {
             g_2.f("encoder", encoder);
             g_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 composite = encoder.b(descriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(descriptor));
             // The composite encoder must be an s_2; any other encoder fails here with
             // ClassCastException.
             s_2 jsonEncoder = (s_2) composite;
@@ -201,9 +201,9 @@ public final class PlaceLinkModelRoom {
             // serialize. Only method is marked optional, which matches the required mask of 3
             // checked in the constructor.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.search_api.impl.model.place.room.PlaceLinkModelRoom", serializer, 3);
-            generatedDescriptor.m("rel", false);
-            generatedDescriptor.m("href", false);
-            generatedDescriptor.m("method", true);
+            generatedDescriptor.addElement("rel", false);
+            generatedDescriptor.addElement("href", false);
+            generatedDescriptor.addElement("method", true);
             descriptor = generatedDescriptor;
         }
     }

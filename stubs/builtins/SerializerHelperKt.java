@@ -1,0 +1,19 @@
+// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: getNullable nullable give the nullable
+// serializer (getNullable) over the one given.
+package builtins;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class SerializerHelperKt {
+    private SerializerHelperKt() {
+    }
+
+    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
