@@ -270,7 +270,7 @@ public final class FeatureLambda implements Callback {
                 return unit;
             case 1:
                 View view = (View) obj;
-                jf.h[] delegatedProperties = SyneDorActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties = SyneDorActivity.propertyDelegates;
                 g_2.f("v", view);
                 // The root is cast before the lookups, so a root of another type fails with
                 // ClassCastException before any view is checked.
@@ -397,7 +397,7 @@ public final class FeatureLambda implements Callback {
                 return unit;
             case 11:
                 View view4 = (View) obj;
-                jf.h[] delegatedProperties2 = DisruptionsFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties2 = DisruptionsFragment.propertyDelegates;
                 g_2.f("v", view4);
                 // All five views must be present. id3 is moved ahead of each lookup, so it names
                 // the first one that comes back null. The root is cast to ConstraintLayout only
@@ -485,7 +485,7 @@ public final class FeatureLambda implements Callback {
                 return (List) optional.orElse(null);
             case 18:
                 View view5 = (View) obj;
-                jf.h[] delegatedProperties3 = ManageFavouritesFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties3 = ManageFavouritesFragment.propertyDelegates;
                 g_2.f("v", view5);
                 // Three views are required. The toolbar's id is set only after its lookup fails,
                 // matching case 1. The root is cast only when all three are found.
@@ -554,14 +554,14 @@ public final class FeatureLambda implements Callback {
                 return "disruption";
             case 27:
                 LogBuilder logBuilder = (LogBuilder) obj;
-                jf.h[] delegatedProperties4 = PurchaseActivity.bindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties4 = PurchaseActivity.bindingProperties;
                 g_2.f("$this$log", logBuilder);
                 // Adds a single "menu" entry with value "buy" to the log being built.
                 logBuilder.put("menu", "buy");
                 return unit;
             case 28:
                 View view6 = (View) obj;
-                jf.h[] delegatedProperties5 = PurchaseActivity.bindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties5 = PurchaseActivity.bindingProperties;
                 g_2.f("v", view6);
                 // The root is cast before any lookup. A root that isn't a ConstraintLayout throws
                 // ClassCastException instead of the missing-view error.

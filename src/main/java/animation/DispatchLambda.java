@@ -156,7 +156,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return displayName;
             case 4:
                 View v11 = (View) p0;
-                jf.h[] kPropertyArr = NearbyVehicleListFragment.I1;
+                kotlin.reflect.KProperty[] kPropertyArr = NearbyVehicleListFragment.I1;
                 cf.g_2.f("v", v11);
                 // Preset to the first ID looked up. If that first view is missing, the message
                 // names it without any branch updating the variable.
@@ -186,7 +186,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(v11.getResources().getResourceName(i12)));
             case 5:
                 permissions.PermissionSet permissionSet = (permissions.PermissionSet) p0;
-                jf.h[] kPropertyArr2 = NearbyVehicleListFragment.I1;
+                kotlin.reflect.KProperty[] kPropertyArr2 = NearbyVehicleListFragment.I1;
                 // The permission set is not read; this body only returns.
                 cf.g_2.f("it", permissionSet);
                 return o_2.a;
@@ -294,7 +294,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return postNotifications;
             case 11:
                 View v12 = (View) p0;
-                jf.h[] kPropertyArr3 = SearchHistoryFragment.E1;
+                kotlin.reflect.KProperty[] kPropertyArr3 = SearchHistoryFragment.E1;
                 cf.g_2.f("v", v12);
                 int i13 = 2131362296;
                 InlineErrorView inlineErrorView2 = (InlineErrorView) Y4_2.b(v12, 2131362296);
@@ -337,7 +337,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(v13.getResources().getResourceName(i11)));
             case 13:
                 View v14 = (View) p0;
-                jf.h[] kPropertyArr4 = SearchResultsFragment.G1;
+                kotlin.reflect.KProperty[] kPropertyArr4 = SearchResultsFragment.G1;
                 cf.g_2.f("v", v14);
                 // Preset to the first ID looked up, as in case 4.
                 int i14 = 2131362109;
@@ -359,7 +359,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(v14.getResources().getResourceName(i14)));
             case 14:
                 View view3 = (View) p0;
-                jf.h[] kPropertyArr5 = DataCollectionFragment.D1;
+                kotlin.reflect.KProperty[] kPropertyArr5 = DataCollectionFragment.D1;
                 cf.g_2.f("view", view3);
                 // Left unassigned until a branch sets it. Every path to the throw assigns it
                 // first, which the compiler requires.
@@ -459,7 +459,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 16:
                 View view4 = (View) p0;
-                jf.h[] kPropertyArr6 = SelectPassengersFragment.E1;
+                kotlin.reflect.KProperty[] kPropertyArr6 = SelectPassengersFragment.E1;
                 cf.g_2.f("view", view4);
                 int i15;
                 MaterialButton materialButton3 = (MaterialButton) Y4_2.b(view4, 2131362078);
@@ -480,7 +480,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(i15)));
             case 17:
                 View view5 = (View) p0;
-                jf.h[] kPropertyArr7 = WalletFragment.P1;
+                kotlin.reflect.KProperty[] kPropertyArr7 = WalletFragment.P1;
                 cf.g_2.f("v", view5);
                 // Preset to the first ID looked up, so a missing first view is named without a
                 // branch.
@@ -586,7 +586,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 19:
                 View v15 = (View) p0;
-                jf.h[] kPropertyArr8 = SelectRouteFragment.F1;
+                kotlin.reflect.KProperty[] kPropertyArr8 = SelectRouteFragment.F1;
                 cf.g_2.f("view", v15);
                 int i17 = 2131362291;
                 InlineErrorView inlineErrorView4 = (InlineErrorView) Y4_2.b(v15, 2131362291);
@@ -636,7 +636,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 24:
                 View view6 = (View) p0;
-                jf.h[] kPropertyArr9 = SelectStopsFragment.C1;
+                kotlin.reflect.KProperty[] kPropertyArr9 = SelectStopsFragment.C1;
                 cf.g_2.f("view", view6);
                 // Same ID preset and lookup order as case 19. Both screens need a FrameLayout root
                 // with these three views.
@@ -665,7 +665,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 26:
                 View v16 = (View) p0;
-                jf.h[] kPropertyArr10 = ActiveTicketListFragment.P1;
+                kotlin.reflect.KProperty[] kPropertyArr10 = ActiveTicketListFragment.P1;
                 cf.g_2.f("v", v16);
                 // Preset to the first ID looked up, so a missing first view is named without a
                 // branch.
@@ -721,7 +721,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(v16.getResources().getResourceName(i19)));
             case 27:
                 logging.LogBuilder log = (logging.LogBuilder) p0;
-                jf.h[] kPropertyArr11 = ActiveTicketListFragment.P1;
+                kotlin.reflect.KProperty[] kPropertyArr11 = ActiveTicketListFragment.P1;
                 cf.g_2.f("$this$log", log);
                 // Adds one fixed key and value to the given log builder and returns nothing of its
                 // own.
@@ -729,7 +729,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 28:
                 logging.LogBuilder log2 = (logging.LogBuilder) p0;
-                jf.h[] kPropertyArr12 = ActiveTicketListFragment.P1;
+                kotlin.reflect.KProperty[] kPropertyArr12 = ActiveTicketListFragment.P1;
                 cf.g_2.f("$this$log", log2);
                 // Adds one fixed key and value to the given log builder. Cases 27 and 28 use
                 // different keys.
@@ -739,7 +739,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // Every variant not matched above ends here. An out-of-range number builds a
                 // PullRefreshListBinding instead of failing.
                 View v17 = (View) p0;
-                jf.h[] kPropertyArr13 = ExpiredTicketListFragment.P1;
+                kotlin.reflect.KProperty[] kPropertyArr13 = ExpiredTicketListFragment.P1;
                 cf.g_2.f("v", v17);
                 return PullRefreshListBinding.bind(v17);
         }

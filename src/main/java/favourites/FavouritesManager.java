@@ -142,7 +142,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // Index 30 must be the property behind favouritesForegroundRefreshIntervalSecs. The value
         // is read only once, here, so later config changes don't alter the interval of this
         // instance.
-        jf.h kProperty1 = RemoteConfig.properties[30];
+        kotlin.reflect.KProperty kProperty1 = RemoteConfig.properties[30];
         Number interval = (Number) rc.favouritesForegroundRefreshIntervalSecs.getValue(rc, kProperty1);
         // The config value is taken as seconds.
         Observable refreshInterval =

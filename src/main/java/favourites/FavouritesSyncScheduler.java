@@ -79,8 +79,8 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.remoteConfigProvider).getComponent();
         remoteConfig.getClass();
 
-        jf.h[] properties = RemoteConfig.properties;
-        jf.h property = properties[31];
+        kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
+        kotlin.reflect.KProperty property = properties[31];
         Number g = (Number) remoteConfig.favouritesBackgroundRefreshIntervalMins.getValue(remoteConfig, property);
         return g.longValue();
     }
@@ -91,7 +91,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
                 ((RemoteConfigProvider) this.remoteConfigProvider).getComponent();
         remoteConfig.getClass();
 
-        jf.h property = RemoteConfig.properties[31];
+        kotlin.reflect.KProperty property = RemoteConfig.properties[31];
 
         Object value = remoteConfig.favouritesBackgroundRefreshIntervalMins.getValue(remoteConfig, property);
         return ((Number) value).longValue();

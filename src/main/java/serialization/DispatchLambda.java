@@ -241,7 +241,7 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("this$0", (WalletFragment) obj);
                 List list = (List) obj2;
                 cf.g_2.f("$it", list);
-                jf.h[] kPropertyArr = WalletFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
                 // The page index is read before checkTabHost() runs, so the condition uses the
                 // index from before that call.
                 int currentItem = ((WalletFragment) obj).getBinding16().viewPager.getCurrentItem();
@@ -386,7 +386,7 @@ public final class DispatchLambda implements bf.a_2 {
                 Analytics.logEvent(((InfoPanelContentFragment) obj).getPreferences(), "transit_panel_directions_tapped");
                 return unit;
             case 15:
-                jf.h[] arrivalsProperties = ArrivalsFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] arrivalsProperties = ArrivalsFragment.propertyDelegates;
                 ArrivalsFragment arrivalsFragment = (ArrivalsFragment) obj;
                 cf.g_2.f("this$0", arrivalsFragment);
                 List arrivals = (List) obj2;
@@ -422,7 +422,7 @@ public final class DispatchLambda implements bf.a_2 {
                 }
                 return unit;
             case 16:
-                jf.h[] transitPickerProperties = TransitTimePickerDialogFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] transitPickerProperties = TransitTimePickerDialogFragment.propertyDelegates;
                 cf.g_2.f("$bundle", (Bundle) obj);
                 cf.g_2.f("this$0", (TransitTimePickerDialogFragment) obj2);
                 ((Bundle) obj).setClassLoader(SingleDateMode.class.getClassLoader());

@@ -82,7 +82,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
         switch (this.id) {
             case 0:
                 DataState dataState = (DataState) obj;
-                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.c(dataState);
                 View view = agencyInfoFragment.getBinding().loadingView;
@@ -116,7 +116,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 1:
                 AgencyRecord agencyRecord = (AgencyRecord) obj;
-                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", agencyRecord);
                 // Opens the record's destination with the view model's agency id and the
@@ -125,7 +125,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 2:
                 AgencyWithAlerts agencyWithAlerts = (AgencyWithAlerts) obj;
-                jf.h[] kPropertyArr3 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", agencyWithAlerts);
                 AgencyInfoViewModel agencyInfoViewModel = (AgencyInfoViewModel) agencyInfoFragment.getViewModel();
@@ -168,7 +168,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 3:
                 TextView textView = (TextView) obj;
-                jf.h[] kPropertyArr4 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("$this$postMain", textView);
                 // Nothing happens while d1 is null.
@@ -197,7 +197,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 4:
                 Context context = (Context) obj;
-                jf.h[] kPropertyArr5 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", context);
                 DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(agencyInfoFragment);
@@ -212,14 +212,14 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 5:
                 ContextAction contextAction = (ContextAction) obj;
-                jf.h[] kPropertyArr6 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", contextAction);
                 contextAction.perform(agencyInfoFragment.v0());
                 return unit;
             case 6:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                jf.h[] kPropertyArr7 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr7 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit2);
                 TextView textView2 = agencyInfoFragment.getBinding().textDescription;
@@ -251,7 +251,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 7:
                 kotlin.Unit unit3 = (kotlin.Unit) obj;
-                jf.h[] kPropertyArr8 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr8 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit3);
                 // Navigation happens before logging here, while case 8 logs before starting its
@@ -263,7 +263,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 8:
                 kotlin.Unit unit4 = (kotlin.Unit) obj;
-                jf.h[] kPropertyArr9 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr9 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit4);
                 Analytics analytics6 = agencyInfoFragment.getAnalytics();
@@ -293,7 +293,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 9:
                 kotlin.Unit unit6 = (kotlin.Unit) obj;
-                jf.h[] kPropertyArr11 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr11 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit6);
                 agencyInfoFragment.navigator.openFirstQuickAction();
@@ -303,7 +303,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             default:
                 kotlin.Unit unit5 = (kotlin.Unit) obj;
-                jf.h[] kPropertyArr10 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr10 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit5);
                 AgencyInfoViewModel agencyInfoViewModel2 = (AgencyInfoViewModel) agencyInfoFragment.getViewModel();

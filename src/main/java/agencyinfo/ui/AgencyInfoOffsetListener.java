@@ -29,7 +29,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
         AgencyInfoFragment agencyInfoFragment = this.fragment;
         switch (this.id) {
             case 0:
-                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 if (agencyInfoFragment.d1 != null) {
                     // Collapsed means the visible toolbar height is below the scrim trigger. With
@@ -49,7 +49,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
                 }
                 break;
             default:
-                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 if (agencyInfoFragment.d1 != null) {
                     Drawable navigationIcon = agencyInfoFragment.getBinding().toolbar.getNavigationIcon();

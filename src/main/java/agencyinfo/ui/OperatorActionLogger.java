@@ -27,14 +27,14 @@ public final class OperatorActionLogger implements bf.c_2 {
         switch (this.id) {
             case 0:
                 LogBuilder logBuilder = (LogBuilder) obj;
-                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("$it", agencyWithAlerts);
                 cf.g_2.f("$this$log", logBuilder);
                 logBuilder.put("kind", KindFormatter.format(((OperatorConnectItem) agencyWithAlerts).presence.kind));
                 return unit;
             default:
                 LogBuilder logBuilder2 = (LogBuilder) obj;
-                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("$it", agencyWithAlerts);
                 cf.g_2.f("$this$log", logBuilder2);
                 logBuilder2.put("kind", KindFormatter.format(((OperatorContactItem) agencyWithAlerts).presence.kind));

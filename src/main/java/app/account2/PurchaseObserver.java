@@ -111,12 +111,12 @@ public final class PurchaseObserver implements c_2 {
                 Clock clock = accountViewModel.clock;
                 RemoteConfig sessionProvider = (RemoteConfig) accountViewModel.session();
                 sessionProvider.getClass();
-                jf.h[] kPropertyArr = RemoteConfig.properties;
-                jf.h kProperty = kPropertyArr[123];
+                kotlin.reflect.KProperty[] kPropertyArr = RemoteConfig.properties;
+                kotlin.reflect.KProperty kProperty = kPropertyArr[123];
                 boolean booleanValue = ((Boolean) sessionProvider.accountFeatureEnabled.g(sessionProvider, kProperty)).booleanValue();
                 RemoteConfig sessionProvider2 = (RemoteConfig) accountViewModel.session();
                 sessionProvider2.getClass();
-                jf.h kProperty2 = kPropertyArr[124];
+                kotlin.reflect.KProperty kProperty2 = kPropertyArr[124];
                 boolean booleanValue2 = ((Boolean) sessionProvider2.accountSecondaryFeatureEnabled.g(sessionProvider2, kProperty2)).booleanValue();
                 RemoteConfig sessionProvider3 = (RemoteConfig) accountViewModel.session();
                 boolean booleanValue3 = ((Boolean) sessionProvider3.accountBrandingEnabled.g(sessionProvider3, kPropertyArr[155])).booleanValue();

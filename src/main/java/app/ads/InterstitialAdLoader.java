@@ -13,7 +13,7 @@ import consent.ConsentManager;
 
 import f9.i_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import loaders.FullScreenAdLoader;
 
@@ -32,7 +32,7 @@ public final class InterstitialAdLoader implements FullScreenAdLoader {
         this.adSource = source;
         AdRequestBuilder requestBuilder = new AdRequestBuilder(26);
         f9.d_2 request = new f9.d_2(requestBuilder);
-        h property = AdUnitConfig.properties[1];
+        KProperty property = AdUnitConfig.properties[1];
         // The load starts at construction. AdLoadCallback later fills either interstitialAd or
         // loadError.
         r9.a_2.a(activityContext, (String) config.interstitialAdUnitId.getValue(config, property), request, new AdLoadCallback(this));

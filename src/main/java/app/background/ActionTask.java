@@ -29,7 +29,7 @@ import feed.FeedLoader;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -266,7 +266,7 @@ public final class ActionTask implements Action {
                             (Iterable) (saved == null ? EmptyList.t : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getComponent();
                     config.getClass();
-                    h property = RemoteConfig.properties[72];
+                    KProperty property = RemoteConfig.properties[72];
                     // The limit comes from the remote config value maxSavedRecipients.
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
@@ -290,7 +290,7 @@ public final class ActionTask implements Action {
                             (Iterable) (saved == null ? EmptyList.t : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
                     config.getClass();
-                    h property = RemoteConfig.properties[72];
+                    KProperty property = RemoteConfig.properties[72];
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     return;

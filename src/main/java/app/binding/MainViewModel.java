@@ -87,11 +87,11 @@ public final class MainViewModel extends LoadedState {
     public final L_2 gpsLocation;
     public final E_2 badgeCounts;
     public final E_2 inboxCount;
-    public final Ne.e_2 navigationItems;
+    public final kotlin.Lazy navigationItems;
     public LocationModel cachedLocation;
     public LocationSession locationManager;
     public Disposable pendingDisposable;
-    public final Ne.e_2 navigationState;
+    public final kotlin.Lazy navigationState;
     public final E_2 selectedItem;
 
     public MainViewModel(Application application, AppComponent appComponent, SecurityService securityService, RouterProvider routerProvider, AccountManager accountManager, AppConfig appConfig, ClockSource clockSource, Clock clock, LocationManager2 locationManager2, AppStateProvider appStateProvider, ConnectivityMonitor connectivityMonitor, Analytics analytics, AlertsSource alertsSource) {
@@ -215,13 +215,13 @@ public final class MainViewModel extends LoadedState {
         LocationModel locationModel = this.cachedLocation;
         if (locationModel == null) {
             RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.configProvider).getComponent();
-            jf.h[] properties = RemoteConfig.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = RemoteConfig.delegatedProperties;
             // Indices 35 and 34 must match the order of RemoteConfig.delegatedProperties; if that
             // order shifts, the wrong delegate's property is read.
-            jf.h latitudeProperty = properties[35];
+            kotlin.reflect.KProperty latitudeProperty = properties[35];
             double latitude = ((Number) remoteConfig.initialMapLatitudeDelegate.g(remoteConfig, latitudeProperty)).doubleValue();
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) this.configProvider).getComponent();
-            jf.h longitudeProperty = properties[34];
+            kotlin.reflect.KProperty longitudeProperty = properties[34];
             double longitude = ((Number) remoteConfig2.initialMapLongitudeDelegate.g(remoteConfig2, longitudeProperty)).doubleValue();
             locationModel = new LocationModel(latitude, longitude);
         }

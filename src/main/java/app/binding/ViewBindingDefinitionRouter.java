@@ -276,7 +276,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
             }
             case 18: {
                 View view = (View) input;
-                jf.h[] accountProperties = AccountFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] accountProperties = AccountFragment.delegatedProperties;
                 cf.g_2.f("v", view);
                 ComposeView view1 = (ComposeView) Y4_2.b(view, 2131362071);
                 if (view1 != null) {
@@ -366,13 +366,13 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
             // unit value.
             case 22: {
                 w5.a_2 item = (w5.a_2) input;
-                jf.h[] operatorListProperties = OperatorListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] operatorListProperties = OperatorListFragment.delegatedProperties;
                 cf.g_2.f("it", item);
                 return unit;
             }
             case 23: {
                 View view = (View) input;
-                jf.h[] operatorListProperties = OperatorListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] operatorListProperties = OperatorListFragment.delegatedProperties;
                 cf.g_2.f("v", view);
                 int missingId = 2131362738;
                 // This child is fetched as a plain View with no cast, so any view type with this
@@ -415,7 +415,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
             }
             case 24: {
                 View view = (View) input;
-                jf.h[] removeAdsProperties = RemoveAdsDialogFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] removeAdsProperties = RemoveAdsDialogFragment.delegatedProperties;
                 cf.g_2.f("v", view);
                 int missingId = 2131361921;
                 // The barriers, image, progress bar and first three text views in this chain are
@@ -495,7 +495,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 25:
-                jf.b_2 roleType = (jf.b_2) input;
+                kotlin.reflect.KClass roleType = (kotlin.reflect.KClass) input;
                 cf.g_2.f("it", roleType);
                 builder = G3_2.d(roleType);
                 // G3_2.d is tried first. Only if it gives null is e0_2.h consulted, and only then
@@ -505,14 +505,14 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
                 // The lookup order is the same as in case 25, so the two cases must change
                 // together. Here a found value is also passed through Sf.m_2.b before returning,
                 // and null stays null.
-                jf.b_2 roleType2 = (jf.b_2) input;
+                kotlin.reflect.KClass roleType2 = (kotlin.reflect.KClass) input;
                 cf.g_2.f("it", roleType2);
                 builder = G3_2.d(roleType2);
                 if (builder == null) builder = e0_2.h(roleType2) ? new zf.b_2(roleType2) : null;
                 return builder != null ? Sf.m_2.b(builder) : null;
             case 27: {
                 View view = (View) input;
-                jf.h[] agenciesProperties = AgenciesFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] agenciesProperties = AgenciesFragment.delegatedProperties;
                 cf.g_2.f("v", view);
                 // If this child is missing, execution reaches the else branch, which sets the same
                 // id as the starting value 2131362295.
@@ -549,7 +549,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
             }
             default: {
                 View view = (View) input;
-                jf.h[] contentProperties = OperatorListContentFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] contentProperties = OperatorListContentFragment.delegatedProperties;
                 cf.g_2.f("v", view);
                 // The starting value 2131362295 already names this first child, so no assignment
                 // is needed before the check.

@@ -119,7 +119,7 @@ public final class ModuleLambdas implements bf.c_2 {
             case 3:
                 // Expects the inflated root to be a ComposeView itself; any other view fails the
                 // cast below.
-                jf.h[] propertyArray = JourneyModeFiltersDialogFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArray = JourneyModeFiltersDialogFragment.delegatedProperties;
                 cf.g_2.f("v", (View) obj);
                 ComposeView composeView = (ComposeView) obj;
                 // The same ComposeView is passed twice because the root and the content view are
@@ -180,7 +180,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 definition12.f = kotlin.collections.d_2.W(cf.i_2.a(DropoffMarkerRenderer.class), collection12);
                 return unit;
             case 13:
-                jf.h[] propertyArray2 = SusiActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] propertyArray2 = SusiActivity.propertyDelegates;
                 cf.g_2.f("v", (View) obj);
                 // missingId is set before each lookup, so the exception below names the first ID
                 // that was absent; the lookups stop at that ID.
@@ -302,10 +302,10 @@ public final class ModuleLambdas implements bf.c_2 {
                 // Returns true only for 6; every other value, including zero and negatives, gives
                 // false. A null Integer fails on unboxing.
                 int intValue = ((Integer) obj).intValue();
-                jf.h[] propertyArray3 = CreateAccountFragment.properties;
+                kotlin.reflect.KProperty[] propertyArray3 = CreateAccountFragment.properties;
                 return Boolean.valueOf(intValue == 6);
             case 26:
-                jf.h[] propertyArray4 = CreateAccountFragment.properties;
+                kotlin.reflect.KProperty[] propertyArray4 = CreateAccountFragment.properties;
                 cf.g_2.f("v", (View) obj);
                 View view = (View) obj;
                 FrameLayout frameLayout = (FrameLayout) view;
@@ -351,13 +351,13 @@ public final class ModuleLambdas implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId2)));
             case 27:
                 LogBuilder logBuilder = (LogBuilder) obj;
-                jf.h[] propertyArray5 = SelectNodeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArray5 = SelectNodeFragment.delegatedProperties;
                 // Adds one entry, "what" = "search_item", to the log being built and returns unit.
                 cf.g_2.f("$this$log", logBuilder);
                 logBuilder.put("what", "search_item");
                 return unit;
             case 28:
-                jf.h[] propertyArray6 = SelectNodeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArray6 = SelectNodeFragment.delegatedProperties;
                 cf.g_2.f("v", (View) obj);
                 // Nine views are looked up in order; the first absent one is the one named in the
                 // exception.
@@ -406,7 +406,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 // Any index not listed, including negatives and values above 28, lands here and
                 // must receive a PermissionSet; nothing is done with it.
                 PermissionSet permissionSet = (PermissionSet) obj;
-                jf.h[] propertyArray7 = SelectNodeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArray7 = SelectNodeFragment.delegatedProperties;
                 cf.g_2.f("it", permissionSet);
                 return unit;
         }

@@ -76,7 +76,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     AppComponent appComponent = stopCallsFragment.preferences;
                     RemoteConfig remoteConfig = (RemoteConfig)((RemoteConfigProvider)appComponent).getComponent();
                     remoteConfig.getClass();
-                    jf.h property = RemoteConfig.properties[181];
+                    kotlin.reflect.KProperty property = RemoteConfig.properties[181];
                     boolean refreshEnabled = (Boolean)remoteConfig.stopCallsRefreshEnabled.getValue(remoteConfig, property);
                     // 0 is VISIBLE and 8 is GONE, so the bar shows only when refresh is enabled.
                     progressView.setVisibility(refreshEnabled ? 0 : 8);
@@ -91,7 +91,7 @@ public final class StopCallsHandler implements bf.c_2 {
                         stopCallsFragment.animator = null;
                     }
                     else {
-                        Ne.e_2 sharedState = stopCallsFragment.sharedState;
+                        kotlin.Lazy sharedState = stopCallsFragment.sharedState;
                         // A zero value would divide by zero below, so the bar only turns
                         // determinate and the countdown stops.
                         if(((Number)sharedState.getValue()).floatValue() == 0.0f) {

@@ -3,7 +3,7 @@ package app.callbacks3;
 import kotlin.Unit;
 import app.config.RemoteConfig;
 
-import Ne.e_2;
+import kotlin.Lazy;
 import Ne.o_2;
 
 import android.content.res.ColorStateList;
@@ -62,7 +62,7 @@ public final class TicketNavigationHandler implements c_2 {
                     g_2.f("this$0", fragment);
                     g_2.f("it", it);
                     AntiFraudView antiFraudView = fragment.getBinding().antiFraudView;
-                    e_2 maxOffset = fragment.lazyAdapter;
+                    Lazy maxOffset = fragment.lazyAdapter;
                     // Horizontal multiplier is -translation / maxOffset * 15, so translation 50
                     // with maxOffset 100 gives -7.5. A maxOffset of 0 makes the float division
                     // yield infinity or NaN rather than throw.

@@ -203,7 +203,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                     long epochMilli = startOfToday.withZoneSameLocal(utc).toInstant().toEpochMilli();
                     ZonedDateTime now = ClockExtensionsKt.now(clock);
                     RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) checkoutFragment.remoteConfigProvider).getComponent();
-                    jf.h property = RemoteConfig.properties[143];
+                    kotlin.reflect.KProperty property = RemoteConfig.properties[143];
                     // Last selectable day is the configured number of days ahead
                     long epochMilli2 = now.plusDays(((Number) remoteConfig.startDateRangeDays.getValue(remoteConfig, property)).intValue())
                             .with(LocalTime.MAX).withZoneSameLocal(utc).toInstant().toEpochMilli();
@@ -545,7 +545,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                     }
                     ConfigSource configSource = basketAdapter.configSource;
                     RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) configSource).getComponent();
-                    jf.h property2 = RemoteConfig.properties[115];
+                    kotlin.reflect.KProperty property2 = RemoteConfig.properties[115];
                     boolean couponsEnabled = (Boolean) remoteConfig2.couponsEnabled.getValue(remoteConfig2, property2);
                     boolean paymentRequired = basketModel.paymentRequired;
                     // The coupon row needs the remote flag on and either a payable basket or a

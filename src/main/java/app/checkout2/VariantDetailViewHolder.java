@@ -34,7 +34,7 @@ import app.ui.MoneyFormatting;
 public final class VariantDetailViewHolder extends b3.s0_2 implements ItemListener {
     public final BasketAdapter parent;
     public final TextPairBinding binding;
-    public final Ne.e_2 numberFormat;
+    public final kotlin.Lazy numberFormat;
 
     public VariantDetailViewHolder(BasketAdapter parent, View view) {
         super(view);

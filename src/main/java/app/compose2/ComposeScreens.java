@@ -41,7 +41,7 @@ import java.util.Arrays;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.y_2;
 
@@ -67,7 +67,7 @@ public abstract class ComposeScreens {
             final AlertsContract$Model$Alert alert,
             final bf.c_2 callback,
             final ActionHandler composeActionHandler,
-            final x_2 scope,
+            final CoroutineScope scope,
             androidx.compose.runtime.d_2 composer,
             final int changedFlags
     ) {
@@ -191,7 +191,7 @@ public abstract class ComposeScreens {
             composer.u(false);
 
             // This cast depends on the slot holding the f_2 stored above.
-            x_2 scope = ((androidx.compose.runtime.f_2) remembered).t;
+            CoroutineScope scope = ((androidx.compose.runtime.f_2) remembered).t;
 
             composer.u(false);
 

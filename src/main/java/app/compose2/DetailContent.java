@@ -55,7 +55,7 @@ import java.util.List;
 
 import m9.H_2;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.y_2;
 import p0.z_2;
@@ -71,7 +71,7 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Di
 public final class DetailContent implements bf.f_2 {
     public final int variant;
     public final Object model;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final Object source;
     public final Object host;
     public final Object callback;
@@ -183,7 +183,7 @@ public final class DetailContent implements bf.f_2 {
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
                     i_2 buttonModifier = r_2.h(modifier, large);
-                    x_2 hideScope = this.scope;
+                    CoroutineScope hideScope = this.scope;
                     // this.source is cast to ActionHandler here, so the onHide passed to the
                     // constructor must be one, or the cast fails.
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
@@ -378,7 +378,7 @@ public final class DetailContent implements bf.f_2 {
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
                     i_2 buttonModifier = r_2.h(modifier, large);
-                    x_2 hideScope = this.scope;
+                    CoroutineScope hideScope = this.scope;
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
                     E_2 hostState = (E_2) this.host;
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction(hideScope, hideHandler, disruption, hostState, 1), buttonModifier, false, null, DisruptionComposables.iconButtonContent, composer, 24624, 12);
@@ -517,7 +517,7 @@ public final class DetailContent implements bf.f_2 {
      * than 0 or 1 needs a DisruptionsContract$Model$Disruption. Passing 1 here makes case 1 cast
      * onHide to l0_2, which then fails.
      */
-    public DetailContent(Parcelable item, x_2 scope, bf.c_2 onHide, E_2 hostState, bf.c_2 onOpen, int variant) {
+    public DetailContent(Parcelable item, CoroutineScope scope, bf.c_2 onHide, E_2 hostState, bf.c_2 onOpen, int variant) {
         this.variant = variant;
         this.model = item;
         this.scope = scope;

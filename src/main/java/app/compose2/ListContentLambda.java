@@ -22,7 +22,7 @@ import java.util.List;
 
 import agencyinfo.ui.DispatchingLambda;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import selectors.ItemSelector;
 
@@ -48,7 +48,7 @@ public final class ListContentLambda implements bf.c_2 {
      * mismatched pair throws ClassCastException when the list content is built.
      */
     public final Object coordinator;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final Object viewModel;
 
     /**
@@ -68,7 +68,7 @@ public final class ListContentLambda implements bf.c_2 {
     public final Object k(Object obj) {
         Unit unit = o_2.a;
         Object viewModelValue = viewModel;
-        x_2 scopeValue = scope;
+        CoroutineScope scopeValue = scope;
         Object coordinatorValue = coordinator;
         l0_2 viewStateValue = viewStateDelegate;
         int kind = this.kind;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RemoteConfig extends RemoteConfigSources implements AppConfig {
   // Property references handed to the delegates; the index of each entry is used by the getters below.
-  public static final jf.h[] PROPERTIES = {
+  public static final kotlin.reflect.KProperty[] PROPERTIES = {
       A8.g_2.S(RemoteConfig.class, "agencyId", "getAgencyId()Ljava/lang/String;", 0),
       A8.g_2.S(RemoteConfig.class, "fullPayeeName", "getFullPayeeName()Ljava/lang/String;", 0),
       A8.g_2.S(RemoteConfig.class, "onboardingMessageEnabled", "getOnboardingMessageEnabled()Z", 0),

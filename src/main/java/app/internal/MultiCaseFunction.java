@@ -585,7 +585,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     @Override
     public void m(gh.d_2 call, L_2 response) {
         cf.g_2.f("call", call);
-        Se.b_2 continuation = (nf.f_2) this.target;
+        kotlin.coroutines.Continuation continuation = (nf.f_2) this.target;
         // Each path completes the continuation exactly once: an HttpException for a non-success
         // status, a KotlinNullPointerException for a missing body, otherwise the body.
         if (!response.a.i()) {
@@ -678,7 +678,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 // multiplier 2 gives 60000 ms, so a list stamped 12:00:00 still passes at
                 // 12:01:00.
                 float refreshMillis = config.getArrivalsRefreshIntervalSeconds() * 1000;
-                jf.h property = RemoteConfig.delegatedProperties[168];
+                kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[168];
                 Duration staleAfter = Duration.ofMillis((long) (((Number) config.staleArrivalsMultiplier.getValue(config, property)).floatValue() * refreshMillis));
                 // True keeps the list. Exactly reaching the stale time still counts as fresh,
                 // because only a strictly earlier expiry fails.

@@ -74,7 +74,7 @@ import app.susi.forced.SusiNavigatorHolder;
 
 import app.util4.Y4_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import app.ui.SusiModules;
 
@@ -180,7 +180,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // Reading this non-constant static field makes the JVM initialise
                 // SelectNodeFragment before the log entry is written. Removing the read can change
                 // when that class is initialised.
-                h[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
+                KProperty[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
                 g_2.f("$this$log", log);
                 log.put("what", "recent");
                 return unit;
@@ -313,7 +313,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // first missing view decides the exception message.
             case 6:
                 View v4 = (View) obj;
-                h[] signInProperties = SignInFragment.propertyDelegates;
+                KProperty[] signInProperties = SignInFragment.propertyDelegates;
                 g_2.f("v", v4);
                 int signInId = R.id.email_et;
                 TextInputEditText textInputEditText4 = (TextInputEditText) Y4_2.b(v4, R.id.email_et);
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // Same rule as case 2: true only for 6.
             case 7:
                 int intValue3 = ((Integer) obj).intValue();
-                h[] signInProperties2 = SignInFragment.propertyDelegates;
+                KProperty[] signInProperties2 = SignInFragment.propertyDelegates;
                 if (intValue3 != 6) {
                     result = false;
                 }
@@ -473,7 +473,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // passed to the binding. The root is cast to FrameLayout only at construction.
             case 9:
                 View v6 = (View) obj;
-                h[] susiActivityProperties = ForcedSusiActivity.propertyDelegates;
+                KProperty[] susiActivityProperties = ForcedSusiActivity.propertyDelegates;
                 g_2.f("v", v6);
                 int susiActivityId = R.id.nav_host_f;
                 if (((FragmentContainerView) Y4_2.b(v6, R.id.nav_host_f)) != null) {
@@ -566,14 +566,14 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 11:
                 org.koin.core.definition.BeanDefinition viewModelOf = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", viewModelOf);
-                Y3_2.a(viewModelOf, Oe.k.i(new jf.b_2[]{i_2.a(AppViewModel.class), i_2.a(BaseViewModel.class)}));
+                Y3_2.a(viewModelOf, Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(AppViewModel.class), i_2.a(BaseViewModel.class)}));
                 return unit;
             // Kind 12 is applied to the ForcedSusiNavigator definition. It passes SusiNavigator
             // and NavigationHost as a list.
             case 12:
                 org.koin.core.definition.BeanDefinition scopedOf = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf);
-                Y3_2.a(scopedOf, Oe.k.i(new jf.b_2[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class)}));
+                Y3_2.a(scopedOf, Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class)}));
                 return unit;
             // Kind 13 is applied to ActivityHolder from case 10.
             case 13:
@@ -647,7 +647,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // the root must be a ConstraintLayout.
             case 20:
                 View v8 = (View) obj;
-                h[] welcomeProperties = WelcomeFragment.properties;
+                KProperty[] welcomeProperties = WelcomeFragment.properties;
                 g_2.f("v", v8);
                 int welcomeId = R.id.ticket_btn;
                 MaterialButton materialButton15 = (MaterialButton) Y4_2.b(v8, R.id.ticket_btn);
@@ -737,7 +737,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // checked.
             case 27:
                 View v10 = (View) obj;
-                h[] ticketProperties = TicketActivity.propertyDelegates;
+                KProperty[] ticketProperties = TicketActivity.propertyDelegates;
                 g_2.f("v", v10);
                 FrameLayout frameLayout6 = (FrameLayout) v10;
                 int ticketActivityId = R.id.nav_fcv_pfb;

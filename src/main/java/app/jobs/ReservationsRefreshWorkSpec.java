@@ -72,7 +72,7 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
         // Read on every call, so a remote config change affects the next schedule built. The unit
         // comes from getTimeUnit: a value of 30 means 30 minutes.
         RemoteConfig config = (RemoteConfig) ((RemoteConfigRepository) this.remoteConfig).getConfig();
-        jf.h property = RemoteConfig.$$delegatedProperties[84];
+        kotlin.reflect.KProperty property = RemoteConfig.$$delegatedProperties[84];
         return ((Number) config.reservationsBackgroundRefreshTimeMins.getValue(config, property)).longValue();
     }
 
@@ -81,7 +81,7 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
         // Reads the same property as getRepeatInterval, so the flex always equals the period. For
         // example, 60 gives a 60-minute flex in a 60-minute period.
         RemoteConfig config = (RemoteConfig) ((RemoteConfigRepository) this.remoteConfig).getConfig();
-        jf.h property = RemoteConfig.$$delegatedProperties[84];
+        kotlin.reflect.KProperty property = RemoteConfig.$$delegatedProperties[84];
         return ((Number) config.reservationsBackgroundRefreshTimeMins.getValue(config, property)).longValue();
     }
 

@@ -26,7 +26,7 @@ public final class VehiclesLayer extends MapLayer {
         RemoteConfig remoteConfig = (RemoteConfig) config;
         // Index 163 has to stay paired with the dvdInitiallyEnabled delegate; if either one moves,
         // the wrong property is read.
-        jf.h property = RemoteConfig.$$delegatedProperties[163];
+        kotlin.reflect.KProperty property = RemoteConfig.$$delegatedProperties[163];
         // A null stored value would throw NullPointerException when unboxed to the primitive
         // return type.
         return (java.lang.Boolean) remoteConfig.dvdInitiallyEnabled.getValue(remoteConfig, property);

@@ -608,12 +608,12 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 if (enabled.equals(Boolean.TRUE)) {
                     RemoteConfig remoteConfig = (RemoteConfig) viewModel.getSettings();
                     remoteConfig.getClass();
-                    jf.h p = RemoteConfig.properties[196];
+                    kotlin.reflect.KProperty p = RemoteConfig.properties[196];
                     throttleSecs = ((Number) remoteConfig.nearbyLocationUpdateThrottleAccessibilitySecs.g(remoteConfig, p)).longValue();
                 } else if (enabled.equals(Boolean.FALSE)) {
                     RemoteConfig remoteConfig = (RemoteConfig) viewModel.getSettings();
                     remoteConfig.getClass();
-                    jf.h p = RemoteConfig.properties[195];
+                    kotlin.reflect.KProperty p = RemoteConfig.properties[195];
                     throttleSecs = ((Number) remoteConfig.nearbyLocationUpdateThrottleSecs.g(remoteConfig, p)).longValue();
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -34,7 +34,7 @@ import java.time.ZonedDateTime;
 
 import app.util4.ValidationUiUtils;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import app.ui.SpannableHelper;
 import app.ui.ClockExtensionsKt;
@@ -85,7 +85,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
             case 0:
                 {
                     Unit unit = (Unit) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_notifications_tapped");
@@ -101,7 +101,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
             case 1:
                 {
                     Unit unit = (Unit) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_ok_tapped");
@@ -111,7 +111,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
             case 2:
                 {
                     Unit unit = (Unit) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     // The default branch writes this tag when it lays out the buttons, so a tap
@@ -148,7 +148,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
             default:
                 {
                     Event event = (Event) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     CheckoutData data = (CheckoutData) event.getData();
                     // A null payload leaves the whole view untouched, including the stored

@@ -48,7 +48,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
     public final MoneyFormatter moneyFormatter;
     public final PublishSubject primaryClicks;
     public final PublishSubject expandClicks;
-    public final Ne.e_2 fallbackLogo;
+    public final kotlin.Lazy fallbackLogo;
 
     public ProductAdapter(Context context, PriceFormatterFactory priceFormatterFactory, MoneyFormatter moneyFormatter, OperatorListDependencies logoLoader) {
         // ProductItemDiff decides item identity and content equality for list updates.

@@ -66,7 +66,7 @@ public final class ProductListActions implements bf.c_2 {
         switch (this.caseIndex) {
             case 0:
                 final ViewState viewState = (ViewState) obj;
-                jf.h[] kPropertyArr = ProductListFragment.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 // Idle shows only the progress bar. The list is emptied, and filters, list and
                 // error are hidden.
@@ -243,7 +243,7 @@ public final class ProductListActions implements bf.c_2 {
                 return unit;
             case 1:
                 ProductModel productModel = (ProductModel) obj;
-                jf.h[] kPropertyArr2 = ProductListFragment.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 cf.g_2.f("it", productModel);
                 co.zenbevo.android.lib.analytics.AnalyticsEvents.trackEvent(productListFragment.getService(), "product_selected");
@@ -269,7 +269,7 @@ public final class ProductListActions implements bf.c_2 {
                 return unit;
             case 2:
                 ProductModel productModel2 = (ProductModel) obj;
-                jf.h[] kPropertyArr3 = ProductListFragment.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr3 = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 cf.g_2.f("it", productModel2);
                 AgencyViewModel agencyViewModel = (AgencyViewModel) productListFragment.getViewModel();
@@ -299,7 +299,7 @@ public final class ProductListActions implements bf.c_2 {
                 return unit;
             case 3:
                 ProductFilter productFilter = (ProductFilter) obj;
-                jf.h[] kPropertyArr4 = ProductListFragment.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr4 = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 cf.g_2.f("it", productFilter);
                 AgencyViewModel agencyViewModel2 = (AgencyViewModel) productListFragment.getViewModel();
@@ -329,7 +329,7 @@ public final class ProductListActions implements bf.c_2 {
                 return unit;
             default:
                 ProductListAction productListAction = (ProductListAction) obj;
-                jf.h[] kPropertyArr5 = ProductListFragment.propertyReferences;
+                kotlin.reflect.KProperty[] kPropertyArr5 = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 cf.g_2.f("it", productListAction);
                 if (productListAction instanceof ProductListRetry) {

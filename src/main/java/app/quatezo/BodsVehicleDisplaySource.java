@@ -6,7 +6,7 @@ import app.reservations.ScreenEventConsumer;
 
 import app.parcel2.MultiKindWrapper;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import Oe.k;
 
@@ -48,12 +48,12 @@ import delegates.MultiModeDelegate;
 public final class BodsVehicleDisplaySource implements VehicleDisplaySource {
     public Map agencyNames;
     public final AgencyRepositoryContract api;
-    public final e_2 booleanSetting;
-    public final e_2 boundsSetting;
+    public final Lazy booleanSetting;
+    public final Lazy boundsSetting;
     public final Clock clock;
-    public final e_2 doubleSetting;
+    public final Lazy doubleSetting;
     public final ContextHelperView settingsHolder;
-    public final e_2 stringSetting;
+    public final Lazy stringSetting;
 
     public BodsVehicleDisplaySource(AgencyRepositoryContract agencyRepositoryContract, ContextHelperView contextHelperView, Clock clock, AgencyRepository agencyRepository) {
         this.api = agencyRepositoryContract;

@@ -289,7 +289,7 @@ public final class ActionHandler implements bf.c_2 {
                     cf.g_2.f("it", error);
                     // The throwable is wrapped as a failed Result before being handed to target.
                     Result.Failure failure = kotlin.b_2.a(error);
-                    ((Se.b_2) target).h(failure);
+                    ((kotlin.coroutines.Continuation) target).h(failure);
                     return unit;
                 }
             case 5:
@@ -344,7 +344,7 @@ public final class ActionHandler implements bf.c_2 {
                                         Logger.log(new LogRecord(messageText, level, date, id, name, null, null, tag,
                                                 methodName, lineNumber));
                                     }
-                                    jf.h property = BarcodeValidationFragment.$$delegatedProperties[0];
+                                    kotlin.reflect.KProperty property = BarcodeValidationFragment.$$delegatedProperties[0];
                                     ((BarcodeValidationBinding) fragment.binding.a(fragment, property)).imageBarcode
                                             .setImageDrawable(drawable);
                                 }
@@ -382,7 +382,7 @@ public final class ActionHandler implements bf.c_2 {
                     // States other than ErrorState are ignored by this handler.
                     if (state instanceof ErrorState) {
                         Throwable error = ((ErrorState) state).error;
-                        jf.h[] properties = NumberValidationFragment.$$delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = NumberValidationFragment.$$delegatedProperties;
                         NumberValidationFragment fragment = (NumberValidationFragment) target;
                         TicketViewModel viewModel = (TicketViewModel) fragment.getViewModel();
                         // Both the code state and the numbers state receive fragment.T() before
@@ -457,7 +457,7 @@ public final class ActionHandler implements bf.c_2 {
                                 // The progress view is hidden only once a drawable arrives. A code
                                 // without a drawable leaves the spinner showing.
                                 if (drawable != null) {
-                                    jf.h[] properties = TicketerValidationFragment.$$delegatedProperties;
+                                    kotlin.reflect.KProperty[] properties = TicketerValidationFragment.$$delegatedProperties;
                                     View progress = fragment.getBinding().progressQr;
                                     cf.g_2.e("progressQr", progress);
                                     progress.setVisibility(8);
@@ -497,7 +497,7 @@ public final class ActionHandler implements bf.c_2 {
                             if (value != null) {
                                 Drawable drawable = qrCode.drawable;
                                 if (drawable != null) {
-                                    jf.h[] properties = UtQrValidationFragment.$$delegatedProperties;
+                                    kotlin.reflect.KProperty[] properties = UtQrValidationFragment.$$delegatedProperties;
                                     View progress = fragment.getBinding().progressQr;
                                     cf.g_2.e("progressQr", progress);
                                     progress.setVisibility(8);

@@ -170,7 +170,7 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", productAdapter);
                 return ViewVisibilityUtils.resolveDrawable(productAdapter.context, 2131231237);
             case 3:
-                jf.h[] variantProperties = ProductVariantsFragment.propertyReferences;
+                kotlin.reflect.KProperty[] variantProperties = ProductVariantsFragment.propertyReferences;
                 Fragment variantsFragment = (ProductVariantsFragment) this.target;
                 g_2.f("this$0", variantsFragment);
                 return (long) variantsFragment.Q().getInteger(2131427377);
@@ -210,15 +210,15 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", trackingViewModel);
                 RemoteConfig remoteConfig = (RemoteConfig) trackingViewModel.getSettings();
                 remoteConfig.getClass();
-                jf.h[] configProperties = RemoteConfig.properties;
-                jf.h distanceProperty = configProperties[173];
+                kotlin.reflect.KProperty[] configProperties = RemoteConfig.properties;
+                kotlin.reflect.KProperty distanceProperty = configProperties[173];
                 double doubleValue = ((Number) remoteConfig.nearbyTransitStopDistanceMetres.g(remoteConfig, distanceProperty)).doubleValue();
                 RemoteConfig remoteConfig2 = (RemoteConfig) trackingViewModel.getSettings();
                 // The request radius is the configured distance scaled by the multiplier. For
                 // example, 400 m times 2.5 gives 1000 m.
                 return ((Number) remoteConfig2.nearbyTransitStopRequestDistanceMultiplier.g(remoteConfig2, configProperties[174])).doubleValue() * doubleValue;
             case 7:
-                jf.h[] resultsProperties = SearchResultsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] resultsProperties = SearchResultsFragment.bindingProperties;
                 SearchResultsBinding resultsBinding = (SearchResultsBinding) this.target;
                 g_2.f("$this_with", resultsBinding);
                 resultsBinding.resultsList.j0(0);
@@ -283,14 +283,14 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", favouritesAdapter);
                 return new G_2(new ViewStateResetAnimator(favouritesAdapter));
             case 15:
-                jf.h[] mapProperties = LanveNoMapFragment.bindingProperties;
+                kotlin.reflect.KProperty[] mapProperties = LanveNoMapFragment.bindingProperties;
                 Fragment mapFragment = (LanveNoMapFragment) this.target;
                 g_2.f("this$0", mapFragment);
                 Context mapContext = mapFragment.N();
                 // With no context available, null is returned and settings are not opened.
                 return mapContext != null ? Boolean.valueOf(IntentHelper.openAppSettings(mapContext)) : result;
             case 16:
-                jf.h[] journeyResultsProperties = JourneyResultsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] journeyResultsProperties = JourneyResultsFragment.bindingProperties;
                 Fragment journeyResultsFragment = (JourneyResultsFragment) this.target;
                 g_2.f("this$0", journeyResultsFragment);
                 return DateTimeFormatter.ofPattern(journeyResultsFragment.R(2132018584));
@@ -307,7 +307,7 @@ public final class ResultProvider implements a_2 {
                 loginViewModel.signupError.j(dismissed);
                 return unit;
             case 19:
-                jf.h[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
                 SelectNodeBinding nodeBinding = (SelectNodeBinding) this.target;
                 g_2.f("$this_with", nodeBinding);
                 nodeBinding.nodeList.j0(0);
@@ -325,7 +325,7 @@ public final class ResultProvider implements a_2 {
                 ((StateHolder) forgotPasswordFragment.coordinator).state.getNavigator().r(2131362972, false);
                 return unit;
             case 22:
-                jf.h[] signInProperties = SignInFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] signInProperties = SignInFragment.propertyDelegates;
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 g_2.f("this$0", signInFragment);
                 ReadOnlyProviderSet readOnlyProviderSet = ((LoginViewModel) signInFragment.getLoginViewModel()).sessionTokens;
@@ -383,7 +383,7 @@ public final class ResultProvider implements a_2 {
                 }
                 return list;
             case 24:
-                jf.h[] arrivalsProperties = ArrivalsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] arrivalsProperties = ArrivalsFragment.delegatedProperties;
                 Fragment arrivalsFragment = (ArrivalsFragment) this.target;
                 g_2.f("this$0", arrivalsFragment);
                 // Falls back to 1.0 when the global setting is not present.
@@ -470,7 +470,7 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", telvaRoRepository);
                 RemoteConfig remoteConfig7 = (RemoteConfig) ((RemoteConfigProvider) telvaRoRepository.configProvider).getComponent();
                 remoteConfig7.getClass();
-                jf.h ticketingTypesProperty = RemoteConfig.properties[198];
+                kotlin.reflect.KProperty ticketingTypesProperty = RemoteConfig.properties[198];
                 // Only the configured types that match the repository's criteria are kept. If none
                 // match, the result is an empty set.
                 Iterable ticketingTypes = (Iterable) (Set) remoteConfig7.supportedTicketingTypes.g(remoteConfig7, ticketingTypesProperty);

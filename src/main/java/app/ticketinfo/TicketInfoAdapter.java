@@ -38,7 +38,7 @@ public final class TicketInfoAdapter extends V_2 implements TicketInfoBinder {
     public final Context context;
     public final AppComponent settingsProvider;
     public final MoneyFormatter ticketInfoSource;
-    public final Ne.e_2 ticketIdSet = kotlin.a_2.a(new ResultProvider(27, this));
+    public final kotlin.Lazy ticketIdSet = kotlin.a_2.a(new ResultProvider(27, this));
     /**
      * Holds TicketInfoRow items; the item count and binding both read straight from this list.
      */

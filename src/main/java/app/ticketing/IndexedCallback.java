@@ -141,7 +141,7 @@ public final class IndexedCallback implements Callback {
             }
 
             androidx.compose.ui.semantics.e_2 toggleKey = androidx.compose.ui.semantics.c_2.C;
-            jf.h property = SemanticsProps.PROPERTIES[20];
+            kotlin.reflect.KProperty property = SemanticsProps.PROPERTIES[20];
             toggleKey.a(receiver, state);
             return unit;
          }

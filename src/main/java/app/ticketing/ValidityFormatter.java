@@ -46,7 +46,7 @@ import kotlin.collections.builders.ListBuilder;
  * validity window.
  */
 public abstract class ValidityFormatter {
-    public static final Ne.e_2 timeFormatter;
+    public static final kotlin.Lazy timeFormatter;
 
     static {
         timeFormatter = kotlin.a_2.a(new ValueSupplier(11));

@@ -22,7 +22,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import app.ui.ClockExtensionsKt;
 
@@ -50,7 +50,7 @@ public final class TransitTimePickerCallback implements c_2 {
         Unit it = (Unit) p0;
         switch (index) {
             case 0:
-                h[] kPropertyArr = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 PanelController panelController = (PanelController) transitTimePickerDialogFragment.viewModel.getValue();
@@ -65,13 +65,13 @@ public final class TransitTimePickerCallback implements c_2 {
                 transitTimePickerDialogFragment.B0();
                 return unit;
             case 1:
-                h[] kPropertyArr2 = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 transitTimePickerDialogFragment.B0();
                 return unit;
             case 2:
-                h[] kPropertyArr3 = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 LocalDate localDate = transitTimePickerDialogFragment.currentPickerDate;
@@ -87,7 +87,7 @@ public final class TransitTimePickerCallback implements c_2 {
                 g_2.n("currentPickerDate");
                 throw null;
             case 3:
-                h[] kPropertyArr4 = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr4 = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 LocalDate localDate2 = transitTimePickerDialogFragment.currentPickerDate;
@@ -101,7 +101,7 @@ public final class TransitTimePickerCallback implements c_2 {
                 g_2.n("currentPickerDate");
                 throw null;
             case 4:
-                h[] kPropertyArr5 = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr5 = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 Clock clock = transitTimePickerDialogFragment.clock;
@@ -113,7 +113,7 @@ public final class TransitTimePickerCallback implements c_2 {
                 transitTimePickerDialogFragment.setDateTime(currentDateTime);
                 return unit;
             default:
-                h[] kPropertyArr6 = TransitTimePickerDialogFragment.bindingProperties;
+                KProperty[] kPropertyArr6 = TransitTimePickerDialogFragment.bindingProperties;
                 g_2.f("this$0", transitTimePickerDialogFragment);
                 g_2.f("it", it);
                 Clock clock2 = transitTimePickerDialogFragment.clock;
@@ -122,7 +122,7 @@ public final class TransitTimePickerCallback implements c_2 {
                 ZonedDateTime minDate = ClockExtensionsKt.zonedNow(clock2).j(((RemoteConfig) transitTimePickerDialogFragment.getSettings()).getOperatorZone2());
                 ZonedDateTime currentZoned = ClockExtensionsKt.zonedNow(clock2);
                 RemoteConfig remoteConfig = (RemoteConfig) transitTimePickerDialogFragment.getSettings();
-                h lookAheadProperty = RemoteConfig.configTypeProperties[187];
+                KProperty lookAheadProperty = RemoteConfig.configTypeProperties[187];
                 // The latest selectable moment is the look-ahead hours setting added to now. A
                 // value of 72 puts it three days after the current time.
                 ZonedDateTime maxDate = currentZoned.plusHours(((Number) remoteConfig.scheduleExplorerLookAheadHours.g(remoteConfig, lookAheadProperty)).longValue());

@@ -7,5 +7,5 @@ public abstract class AbstractRequestHandler {
     /**
      * Subclasses handle one TopicsRequest; the result is returned as a plain Object.
      */
-    public abstract Object handleRequest(TopicsRequest topicsRequest, Se.b_2 continuation);
+    public abstract Object handleRequest(TopicsRequest topicsRequest, kotlin.coroutines.Continuation continuation);
 }

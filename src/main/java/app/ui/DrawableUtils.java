@@ -29,7 +29,7 @@ public abstract class DrawableUtils {
     public static final MainContract$NavigationItem navigationItemOf(AppConfig appConfig) {
         cf.g_2.f("<this>", appConfig);
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
-        jf.h[] properties = RemoteConfig.properties;
+        kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
         String str = (String) remoteConfig.initialMainTab.g(remoteConfig, properties[3]);
         // Unlisted strings fall back to Travel, the same result as "travel". A null value throws
         // NullPointerException at this switch.

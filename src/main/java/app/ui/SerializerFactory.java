@@ -24,9 +24,9 @@ public abstract class SerializerFactory {
      * the search order is G3_2, then configState, then a zf.b_2 fallback built only when
      * PluginHelper.h(kClass) holds.
      */
-    public static final KSerializer createSerializer(ConfigState configState, jf.i_2 type, boolean strict) {
+    public static final KSerializer createSerializer(ConfigState configState, kotlin.reflect.KType type, boolean strict) {
         KSerializer d;
-        jf.b_2 kClass = PluginHelper.i(type);
+        kotlin.reflect.KClass kClass = PluginHelper.i(type);
         boolean nullable = type.b();
         Iterable arguments = (Iterable) type.a();
         ArrayList arrayList = new ArrayList(CollectionSizes.o(arguments, 10));

@@ -28,7 +28,7 @@ public abstract class PreferenceUtils {
         g_2.f("context", context);
         String pattern = context.getString(2132018795);
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
-        jf.h localeProperty = RemoteConfig.properties[9];
+        kotlin.reflect.KProperty localeProperty = RemoteConfig.properties[9];
         // withZone uses the value's own zone, so the wall-clock time is printed unconverted.
         String formatted = zonedDateTime.format(DateTimeFormatter.ofPattern(pattern, (Locale) remoteConfig.defaultLocale.getValue(remoteConfig, localeProperty)).withZone(zoneId));
         g_2.e("format(...)", formatted);

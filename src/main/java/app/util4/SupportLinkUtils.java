@@ -120,10 +120,10 @@ public abstract class SupportLinkUtils {
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
         if (useContactEndpoint) {
             // The index must match this property's position in RemoteConfig.properties.
-            jf.h property = RemoteConfig.properties[82];
+            kotlin.reflect.KProperty property = RemoteConfig.properties[82];
             usestPortalEndpoint = (String) remoteConfig.supportPortalContactEndpoint.g(remoteConfig, property);
         } else {
-            jf.h property = RemoteConfig.properties[81];
+            kotlin.reflect.KProperty property = RemoteConfig.properties[81];
             usestPortalEndpoint = (String) remoteConfig.supportPortalEndpoint.g(remoteConfig, property);
         }
         String url = Uri.parse(usestPortalEndpoint).buildUpon().appendQueryParameter("encodedParams", encodedParam).build().toString();

@@ -48,7 +48,7 @@ public abstract class TextHelpers {
    public static final float getBoundsWidth(final AppConfig $this$boundsWidth) {
       cf.g_2.f("<this>", $this$boundsWidth);
       RemoteConfig config = (RemoteConfig)$this$boundsWidth;
-      jf.h property = RemoteConfig.delegatedProperties[107];
+      kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
       // Float.parseFloat throws NumberFormatException if the third part is not numeric, e.g.
       // "10,20,abc".
       return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(2));
@@ -57,14 +57,14 @@ public abstract class TextHelpers {
    public static final float getBoundsLeft(final AppConfig bounds) {
       cf.g_2.f("<this>", bounds);
       RemoteConfig config = (RemoteConfig)bounds;
-      jf.h property = RemoteConfig.delegatedProperties[107];
+      kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
       return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(0));
    }
 
    public static final float getBoundsTop(final AppConfig bounds) {
       cf.g_2.f("<this>", bounds);
       RemoteConfig config = (RemoteConfig)bounds;
-      jf.h property = RemoteConfig.delegatedProperties[107];
+      kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
       return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(1));
    }
 
@@ -84,7 +84,7 @@ public abstract class TextHelpers {
    public static final boolean isInAllowedList(final AppConfig $this$isInAllowedList, final String id) {
       cf.g_2.f("<this>", $this$isInAllowedList);
       RemoteConfig config = (RemoteConfig)$this$isInAllowedList;
-      jf.h property = RemoteConfig.delegatedProperties[191];
+      kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[191];
       List<String> allowedIds = (List<String>)config.bannerAdLocationsDelegate.getValue(config, property);
       boolean result;
       if (allowedIds.isEmpty()) {

@@ -16,7 +16,7 @@ public final class VehicleSessionFactory implements SessionFactoryContract {
 
     public final AppStateProvider loggerProvider;
 
-    public final Ne.e_2 lazyDefault;
+    public final kotlin.Lazy lazyDefault;
 
     public VehicleSessionFactory(final SessionComponent sessionComponent, final SessionRepository sessionRepository, final AppStateProvider loggerProvider) {
         this.sessionComponent = sessionComponent;

@@ -40,7 +40,7 @@ public final class SelectPassengersObserver implements Consumer {
             case 0: {
                 List list = (List) obj;
                 g_2.f("it", list);
-                jf.h[] delegatedProperties = SelectPassengersFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = SelectPassengersFragment.$$delegatedProperties;
                 View nextStepButton = selectPassengersFragment.getBinding().nextStepButton;
                 // Next step is enabled once the amounts sum above zero: amounts 0 and 2 enable it,
                 // all zeros disable it.
@@ -54,7 +54,7 @@ public final class SelectPassengersObserver implements Consumer {
             default: {
                 List list2 = (List) obj;
                 g_2.f("it", list2);
-                jf.h[] delegatedProperties2 = SelectPassengersFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = SelectPassengersFragment.$$delegatedProperties;
                 ReserveViewModel value = (ReserveViewModel) (AppViewModel) selectPassengersFragment.viewModel.getValue();
                 value.getClass();
                 // Passengers reach the view model before the navigation call is made.

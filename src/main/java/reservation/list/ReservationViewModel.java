@@ -37,7 +37,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import repository.ReservationRepository;
 
@@ -119,7 +119,7 @@ public abstract class ReservationViewModel extends ViewModel {
         RemoteConfigProvider provider = (RemoteConfigProvider) this.settings;
         long startDays = ((RemoteConfig) provider.getComponent()).getTripSearchStartDays();
         RemoteConfig config = (RemoteConfig) provider.getComponent();
-        h property = RemoteConfig.delegatedProperties[90];
+        KProperty property = RemoteConfig.delegatedProperties[90];
         long endDays = ((Number) config.tripSearchEndDaysDelegate.getValue(config, property)).longValue();
         Iterable dayOffsets = (Iterable) kotlin.collections.d_2.k0(new if_.g_2(startDays, endDays));
         int capacity = Oe.l_2.o(dayOffsets, 10);

@@ -34,7 +34,7 @@ import cf.b_2;
 import cf.g_2;
 import cf.i_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import analytics.Analytics;
 
@@ -82,7 +82,7 @@ public final class InboxTicketListCallback implements c_2 {
         switch (kind) {
             case 0:
                 InboxEvent event = (InboxEvent) argument;
-                h[] eventDelegates = InboxTicketListFragment.bindingProperties;
+                KProperty[] eventDelegates = InboxTicketListFragment.bindingProperties;
                 g_2.f("this$0", fragment);
                 g_2.f("event", event);
                 if (event instanceof TicketDetailRequested) {
@@ -131,7 +131,7 @@ public final class InboxTicketListCallback implements c_2 {
                 return unit;
             default:
                 DataState dataState = (DataState) argument;
-                h[] stateDelegates = InboxTicketListFragment.bindingProperties;
+                KProperty[] stateDelegates = InboxTicketListFragment.bindingProperties;
                 g_2.f("this$0", fragment);
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = Logger.instance;

@@ -43,7 +43,7 @@ import cf.g_2;
  * must go through the differ.
  */
 public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEvents {
-    public final Ne.e_2 lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
     public final b3.f_2 differ;
     public final AppComponent configSource;
     public final SearchQueryStore iconLoader;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import details.DetailsView
 import feeds.FeedLoader
-import jf.b_2
+import kotlin.reflect.KClass
 import app.ui.G3_2
 import kotlinx.serialization.KSerializer
 import listing.ListingView
@@ -125,14 +125,14 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             14 -> Pair(p1 as DataState, p2 as UserInfo)
             15 -> {
-                val clazz = p1 as b_2
+                val clazz = p1 as KClass
                 val types = p2 as List<*>
                 // A null from G3_2.e throws NullPointerException.
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 G3_2.a(clazz, serializers, qj.g_2(1, types))
             }
             else -> {
-                val clazz = p1 as b_2
+                val clazz = p1 as KClass
                 val types = p2 as List<*>
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 val serializer: KSerializer<*>? = G3_2.a(clazz, serializers, qj.g_2(2, types))

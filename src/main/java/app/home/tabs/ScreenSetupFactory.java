@@ -74,7 +74,7 @@ public final class ScreenSetupFactory implements Function1 {
         String string;
         String string2;
         RecyclerView recyclerView;
-        jf.h[] kPropertyArr;
+        kotlin.reflect.KProperty[] kPropertyArr;
         // The same value is returned by every definition case.
         Object unit = Ne.o_2.a;
         switch (this.index) {

@@ -61,9 +61,9 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     public final AppComponent resourceProvider;
     public final HashMap markers = new HashMap();
     public final HashMap polylines = new HashMap();
-    public final Ne.e_2 dashPattern = kotlin.a_2.a(new StyleSupplier(this, 0));
-    public final Ne.e_2 circlePaint = kotlin.a_2.a(new StyleSupplier(this, 1));
-    public final Ne.e_2 defaultBitmap = kotlin.a_2.a(new ValueSupplier(21));
+    public final kotlin.Lazy dashPattern = kotlin.a_2.a(new StyleSupplier(this, 0));
+    public final kotlin.Lazy circlePaint = kotlin.a_2.a(new StyleSupplier(this, 1));
+    public final kotlin.Lazy defaultBitmap = kotlin.a_2.a(new ValueSupplier(21));
     public final markericons.ResourceIcon defaultIcon = new markericons.ResourceIcon(2131231097);
     /**
      * Maps a colour int to a CustomCap, so transit segments sharing a colour reuse one cap bitmap.

@@ -6,7 +6,7 @@ import androidx.compose.material.A_2;
 
 import java.util.List;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
@@ -30,7 +30,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.c_2 onTokensChanged;
 
-    public final x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final String primaryText;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.NavigationBarSpacer;
 import m9.H_2;
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import ads.FeatureLambda;
 
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1;
@@ -28,7 +28,7 @@ public final class TokenListContent implements bf.c_2 {
     public final bf.c_2 onDeleteToken;
     public final A_2 listState;
     public final bf.c_2 onNicknameChanged;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final String snackbarMessage;
     public final String snackbarAction;
     public final bf.a_2 onSnackbarDismiss;
@@ -54,7 +54,7 @@ public final class TokenListContent implements bf.c_2 {
         cf.g_2.f("$tokens$delegate", tokens$delegate);
         xg.b_2 reorderableState = this.reorderableState;
         cf.g_2.f("$reorderableState", reorderableState);
-        x_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         cf.g_2.f("$scope", scope);
         String snackbarMessage = this.snackbarMessage;
         String snackbarAction = this.snackbarAction;

@@ -27,15 +27,15 @@ public final class TokenListSupplier implements bf.a_2 {
             case 1:
                 List types = this.items;
                 cf.g_2.f("$types", types);
-                return ((jf.i_2) types.get(0)).c();
+                return ((kotlin.reflect.KType) types.get(0)).getClassifier();
             case 2:
                 List otherTypes = this.items;
                 cf.g_2.f("$types", otherTypes);
-                return ((jf.i_2) otherTypes.get(0)).c();
+                return ((kotlin.reflect.KType) otherTypes.get(0)).getClassifier();
             default:
                 List typeArguments = this.items;
                 cf.g_2.f("$typeArguments", typeArguments);
-                return ((jf.i_2) typeArguments.get(0)).c();
+                return ((kotlin.reflect.KType) typeArguments.get(0)).getClassifier();
         }
     }
 }

@@ -34,7 +34,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
         switch (kind) {
             case 0:
                 ErrorAction it = (ErrorAction) obj;
-                jf.h[] delegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
                 cf.g_2.f("this$0", fragment);
                 cf.g_2.f("it", it);
                 // Retry resubmits the query read from queries.G(). If that is null, nothing is
@@ -61,7 +61,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
                 return unit;
             default:
                 ListItem event = (ListItem) obj;
-                jf.h[] eventDelegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] eventDelegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
                 cf.g_2.f("this$0", fragment);
                 cf.g_2.f("event", event);
                 // Non-vehicle items are ignored and return unit without navigating.

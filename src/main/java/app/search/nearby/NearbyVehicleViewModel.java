@@ -67,7 +67,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         this.sessionProvider = sessionProvider;
         this.disposables = new CompositeDisposable();
         RemoteConfig config = (RemoteConfig) getConfig();
-        jf.h[] properties = RemoteConfig.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = RemoteConfig.$$delegatedProperties;
         // The refresh interval is configured in seconds but scaled by 1000 for the session. For
         // example, 30 becomes 30000.
         this.vehicleQueryDispatcher = ((VehicleSessionFactory) sessionSource).createSession(((Number) config.nearbyVehiclesRefreshIntervalSecs.getValue(config, properties[177])).longValue() * 1000);

@@ -90,7 +90,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
             default: {
                 ListItem listItem = (ListItem) event;
                 boolean isRemoveItem = listItem instanceof RemoveListItem;
-                Ne.e_2 lazy = fragment.viewModel;
+                kotlin.Lazy lazy = fragment.viewModel;
                 // Remove items start a SaveRecentCallable for the entry's searchItem. subscribe()
                 // starts it at once, and the returned Disposable is passed to the view model's
                 // CompositeDisposable.

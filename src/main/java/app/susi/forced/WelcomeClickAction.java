@@ -9,7 +9,7 @@ import bf.c_2;
 
 import cf.g_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import susi.ForcedSusiNavigator;
 
@@ -40,13 +40,13 @@ public final class WelcomeClickAction implements c_2 {
         // ForcedSusiNavigator, or the casts throw.
         switch (i) {
             case 0:
-                h[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
                 ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).finish();
                 break;
             default:
-                h[] kPropertyArr2 = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = WelcomeFragment.$$delegatedProperties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
                 ForcedSusiActivity forcedSusiActivity = ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).activity;

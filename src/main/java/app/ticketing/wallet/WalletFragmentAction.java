@@ -19,7 +19,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
 import java.util.List;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import Ne.o_2;
 
@@ -49,7 +49,7 @@ public final class WalletFragmentAction implements a_2 {
         switch (mode) {
             case 0:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     fragment.checkTabHost();
@@ -59,7 +59,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 1:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -76,7 +76,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 2:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -88,7 +88,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 3:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
                     List list = k.h("dialog:ticket_activation_error");
@@ -97,7 +97,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 4:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -110,7 +110,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 5:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
                     List list = k.h("dialog:ticket_not_active");
@@ -119,7 +119,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 6:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -136,7 +136,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 7:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     fragment.checkTabHost();
@@ -154,7 +154,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 8:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     // Only drops the pending ticket, with no dialog or navigation.
                     fragment.ticketModel = null;
@@ -162,7 +162,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 9:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -174,7 +174,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             default:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {

@@ -7,7 +7,7 @@ import cf.g_2;
 import app.tabs.f_2;
 import app.tabs.i_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import p.a1_2;
 
@@ -28,7 +28,7 @@ public final class WalletMenuHandler implements i_2, a1_2 {
      */
     @Override
     public final void f(f_2 tab, int i10) {
-        h[] kPropertyArr = WalletFragment.propertyDelegates;
+        KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
         WalletFragment fragment = this.fragment;
         g_2.f("this$0", fragment);
         fragment.checkTabHost();
@@ -51,7 +51,7 @@ public final class WalletMenuHandler implements i_2, a1_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        h[] kPropertyArr = WalletFragment.propertyDelegates;
+        KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
         WalletFragment fragment = this.fragment;
         g_2.f("this$0", fragment);
         // Only this one item id is handled, and returning false leaves every other item unhandled

@@ -196,7 +196,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             remoteConfig.getClass();
             // This index into delegatedProperties must stay paired with boardingLocationFlag,
             // because it is passed to the delegate as the property reference.
-            jf.h kProperty = RemoteConfig.delegatedProperties[144];
+            kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[144];
             // The boarding-location section needs an authorized user and needs this flag to be
             // false.
             if (!(Boolean) remoteConfig.boardingLocationFlag.getValue(remoteConfig, kProperty)) {
@@ -225,7 +225,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
         if (booleanValue4) {
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) appComponent2).getComponent();
             // This index must stay paired with boardingNotificationsFlag.
-            jf.h kProperty2 = RemoteConfig.delegatedProperties[119];
+            kotlin.reflect.KProperty kProperty2 = RemoteConfig.delegatedProperties[119];
             if ((Boolean) remoteConfig2.boardingNotificationsFlag.getValue(remoteConfig2, kProperty2)) {
                 String string11 = ContextHelper.getContext(settingsHost).getString(2132018256);
                 cf.g_2.e("getString(...)", string11);
@@ -383,7 +383,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 {
                     Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
-                    jf.h[] kPropertyArr = DataCollectionFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr = DataCollectionFragment.delegatedProperties;
                     ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) receiver).getViewModel();
                     return reserveViewModel.formState.j().l(new ScreenEventConsumer(1, reserveViewModel));
                 }
@@ -438,7 +438,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     RemoteConfig remoteConfig = (RemoteConfig) remoteConfigProvider.getComponent();
                     remoteConfig.getClass();
                     // This index must stay paired with driftThreshold.
-                    jf.h kProperty = RemoteConfig.delegatedProperties[56];
+                    kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[56];
                     long longValue = ((Number) remoteConfig.driftThreshold.getValue(remoteConfig, kProperty)).longValue();
                     return new ClockDrift(now, zonedDateTime, permittedWindbackMins, longValue);
                 }

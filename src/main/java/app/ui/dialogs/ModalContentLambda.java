@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.util4.TicketStatusUtils;
 import app.util4.PelmeTorUi;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose2.ComposeScreens;
 
@@ -85,7 +85,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                 // first (modifier) and fifth are passed without a null check, unlike the other
                 // three captured values.
-                ComposeScreens.AlertCard((ComposeModifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (x_2) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                ComposeScreens.AlertCard((ComposeModifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (CoroutineScope) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.d_2 tokensComposer = (androidx.compose.runtime.d_2) obj;
@@ -111,7 +111,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onDisruptionHideClick);
                 kotlin.jvm.functions.Function1 onDisruptionUrlClick = (kotlin.jvm.functions.Function1) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onUrlClick", onDisruptionUrlClick);
-                cards.DisruptionCards.DisruptionCard((ComposeModifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (x_2) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                cards.DisruptionCards.DisruptionCard((ComposeModifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (CoroutineScope) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class ScrollIntoViewNode implements ScrollNode {
     }
 
     @Override
-    public final Object bringIntoView(final k layoutCoordinates, final bf.a_2 boundsRelativeToCoordinates, final Se.b_2 continuation) {
+    public final Object bringIntoView(final k layoutCoordinates, final bf.a_2 boundsRelativeToCoordinates, final kotlin.coroutines.Continuation continuation) {
         m0_2 key = androidx.compose.ui.platform.i_2.f;
         View view = (View) w_2.h(this.node, key);
         long positionOf = ViewPositions.positionOf(layoutCoordinates);

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import cf.g_2;
 
@@ -40,7 +40,7 @@ public abstract class ArrivalRemoteViews {
     * One Paint is shared by every ring drawing. Each draw sets its own colour and transfer mode
     * because the previous draw leaves CLEAR mode on it.
     */
-   public static final e_2 circlePaint;
+   public static final Lazy circlePaint;
 
    static {
       circlePaint = kotlin.a_2.a(new ValueSupplier(0));

@@ -20,7 +20,7 @@ import app.ui.IconRenderer;
 import app.util4.WidgetState;
 import app.util4.StopDisplayHelper;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import icons.StopIcon;
 
@@ -49,7 +49,7 @@ public final class FavouritesWidgetUpdater {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131558766);
         String string = context.getString(StopDisplayHelper.getStopTypeStringId(transitStop.X.Z));
         String displayName = FavouriteDisplayKt.getDisplayName(transitStop);
-        e_2 circlePaint = ArrivalRemoteViews.circlePaint;
+        Lazy circlePaint = ArrivalRemoteViews.circlePaint;
         g_2.f("title", displayName);
         remoteViews.setImageViewBitmap(2131363060, IconRenderer.toBitmap(icon));
         remoteViews.setContentDescription(2131363060, string);

@@ -79,7 +79,7 @@ public final class ValueSupplier implements a_2 {
       case 8:
          return BackgroundExecutors.INSTANCE;
       case 9:
-         return new zf.d_2("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem", cf.i_2.a(WidgetArrivalListItem.class), new jf.b_2[0], new KSerializer[0], new Annotation[0]);
+         return new zf.d_2("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem", cf.i_2.a(WidgetArrivalListItem.class), new kotlin.reflect.KClass[0], new KSerializer[0], new Annotation[0]);
       case 10:
          return new B_2("co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Unknown", SearchItemModel.Unknown.INSTANCE, new Annotation[0]);
       case 11:

@@ -4,7 +4,7 @@ import H2.Q_2;
 
 import Jj.ErrorLoggingAction;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
@@ -34,7 +34,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
 public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
     public final PelmeTorActivity activity;
     public final FilterRepository tokenRepository;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final g_2 launcher;
     public final CompositeDisposable disposables;
 

@@ -215,15 +215,15 @@ public final class AlertDisplayModel implements Parcelable {
 
             // A null field is left out unless q(serialDesc) returns true. A non-null value is
             // always written.
-            if (serialDescEncoder.q(serialDesc) || value.icon != null) {
+            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.icon != null) {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 0, AlertIconModel.$serializer.INSTANCE, value.icon);
             }
 
-            if (serialDescEncoder.q(serialDesc) || value.colorHexCode != null) {
+            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.colorHexCode != null) {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.colorHexCode);
             }
 
-            if (serialDescEncoder.q(serialDesc) || value.textColorHexCode != null) {
+            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.textColorHexCode != null) {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.textColorHexCode);
             }
 

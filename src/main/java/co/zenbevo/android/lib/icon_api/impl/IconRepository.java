@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.icon_api.impl;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -66,7 +66,7 @@ public final class IconRepository implements SearchQueryStore, IconManager {
     public final IconApi settings;
     public final StoreProvider apiClient;
     public final ResourceStore resourceStore;
-    public final e_2 builtInIcons;
+    public final Lazy builtInIcons;
     public final IconBitmapCache iconCache;
 
     public IconRepository(Context context, Clock clock, IconApi settings, StoreProvider apiClient, ResourceStore resourceStore, ConfigSource remoteConfigProvider, SyncJobProvider syncJobProvider) {

@@ -138,7 +138,7 @@ public final class PriceBreakdownDiscountModel implements Parcelable {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // couponCode is left out only when it is null and q returns false. Decoding that
             // output gives the same null value back.
-            if (compositeEncoder.q(serialDescriptor) || priceBreakdownDiscountModel.couponCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownDiscountModel.couponCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, priceBreakdownDiscountModel.couponCode);
             }
             compositeEncoder.endStructure(serialDescriptor);

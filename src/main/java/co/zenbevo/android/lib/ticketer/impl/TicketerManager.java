@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.ticketer.impl;
 
 import L3.AccountManager;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import X6.SessionLoader;
 
@@ -27,12 +27,12 @@ public final class TicketerManager implements X6.TicketerSessionManager {
     public final Clock clock;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final e_2 ticketerSession$delegate = kotlin.a_2.a(new ZenbeVoTicketerManager$ticketerSessionSpec$2(this));
+    public final Lazy ticketerSession$delegate = kotlin.a_2.a(new ZenbeVoTicketerManager$ticketerSessionSpec$2(this));
     /**
      * getValue must give a ZonedDateTime. TicketerQrGenerator casts it and counts QR seconds from
      * it.
      */
-    public final e_2 ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
+    public final Lazy ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
 
     public TicketerManager(final Y6.SessionStore sessionStore, final R6.TicketApi ticketApi, final s4.BarcodeGenerator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final b7.RouterProvider eventTracker, final Clock clock, final t_2 lifecycleOwner) {
         this.sessionStore = sessionStore;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.ticketer.impl;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import Oe.k;
 
@@ -86,7 +86,7 @@ public final class TicketerQrGenerator implements Function {
 
             TicketerSession session = it.session;
             String sessionKey = session.key;
-            e_2 ticketerEpoch = manager.ticketerEpoch$delegate;
+            Lazy ticketerEpoch = manager.ticketerEpoch$delegate;
             // Seconds since the ticketer epoch. A moment before the epoch gives a negative value.
             long secondsSinceEpoch = now.toEpochSecond() - ((ZonedDateTime) ticketerEpoch.getValue()).toEpochSecond();
             a4_2.a(16);

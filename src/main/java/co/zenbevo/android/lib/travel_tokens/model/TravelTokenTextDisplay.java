@@ -108,10 +108,10 @@ public final class TravelTokenTextDisplay implements Parcelable {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional elements are written when defaults are requested or the value is set
-            if(compositeEncoder.q(serialDescriptor) || value.offsetX != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.offsetX != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, value.offsetX);
             }
-            if(compositeEncoder.q(serialDescriptor) || value.offsetY != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.offsetY != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, value.offsetY);
             }
             compositeEncoder.endStructure(serialDescriptor);

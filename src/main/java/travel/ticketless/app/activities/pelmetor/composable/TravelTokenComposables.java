@@ -53,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import m9.H_2;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.w_2;
 
@@ -439,7 +439,7 @@ public abstract class TravelTokenComposables {
             scopeHolder = scopeCanceller;
         }
         composer.u(false);
-        x_2 scope = ((androidx.compose.runtime.f_2) scopeHolder).t;
+        CoroutineScope scope = ((androidx.compose.runtime.f_2) scopeHolder).t;
         composer.u(false);
         String deleteAccessibilityText = w4_2.d(2132018839, composer);
         String undoActionLabel = w4_2.d(2132018577, composer);

@@ -34,7 +34,7 @@ import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
 @zf.e_2
 public abstract class WidgetArrivalListItem implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Ne.e_2 serializerLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(9));
+    public static final kotlin.Lazy serializerLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(9));
     /**
      * Set only by the constructor. Disruption, Frequent, Resource and Scheduled each pass a
      * different constant.

@@ -132,8 +132,8 @@ public final class ChangePasswordRequestModelExt {
             // INSTANCE must be assigned first, because the descriptor is built with it. Names are
             // added in index order, and the count 2 must equal the number of names.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ChangePasswordRequestModelExt", INSTANCE, 2)).m("currentPassword", false);
-            $serializer.descriptor.m("newPassword", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ChangePasswordRequestModelExt", INSTANCE, 2)).addElement("currentPassword", false);
+            $serializer.descriptor.addElement("newPassword", false);
         }
     }
 

@@ -256,12 +256,12 @@ public final class CreateUserRequestModelExt {
             // INSTANCE is assigned before the descriptor, which is built with it. Names follow
             // index order, and the count 6 must equal the number of names added.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.CreateUserRequestModelExt", INSTANCE, 6)).m("email", false);
-            $serializer.descriptor.m("firstName", false);
-            $serializer.descriptor.m("lastName", false);
-            $serializer.descriptor.m("password", false);
-            $serializer.descriptor.m("emailMarketingOptIn", false);
-            $serializer.descriptor.m("company", true);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.CreateUserRequestModelExt", INSTANCE, 6)).addElement("email", false);
+            $serializer.descriptor.addElement("firstName", false);
+            $serializer.descriptor.addElement("lastName", false);
+            $serializer.descriptor.addElement("password", false);
+            $serializer.descriptor.addElement("emailMarketingOptIn", false);
+            $serializer.descriptor.addElement("company", true);
         }
     }
 

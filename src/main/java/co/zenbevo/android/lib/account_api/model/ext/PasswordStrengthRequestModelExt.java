@@ -130,7 +130,7 @@ public final class PasswordStrengthRequestModelExt {
         static {
             // INSTANCE must exist before the descriptor, which takes it as an argument.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt", INSTANCE, 1)).m("password", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt", INSTANCE, 1)).addElement("password", false);
         }
     }
 

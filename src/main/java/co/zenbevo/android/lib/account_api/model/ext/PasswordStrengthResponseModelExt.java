@@ -134,7 +134,7 @@ public final class PasswordStrengthResponseModelExt {
         static {
             // INSTANCE must exist before the descriptor, which takes it as an argument.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt", INSTANCE, 1)).m("strength", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt", INSTANCE, 1)).addElement("strength", false);
         }
     }
 

@@ -147,8 +147,8 @@ public final class ResetPasswordRequestModelExt {
             // INSTANCE is assigned first because the descriptor is built with it. Names follow
             // index order, and the count 2 must equal the names added.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ResetPasswordRequestModelExt", INSTANCE, 2)).m("clientId", false);
-            $serializer.descriptor.m("email", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ResetPasswordRequestModelExt", INSTANCE, 2)).addElement("clientId", false);
+            $serializer.descriptor.addElement("email", false);
         }
     }
 

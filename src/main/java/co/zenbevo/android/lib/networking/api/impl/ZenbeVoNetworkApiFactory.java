@@ -6,7 +6,7 @@ import Jf.t_2;
 import Jf.u_2;
 import Jf.z_2;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -89,9 +89,9 @@ public final class ZenbeVoNetworkApiFactory implements NetworkApiFactory {
 
     public final Clock clock;
 
-    public final e_2 appVersion;
-    public final e_2 userAgentString;
-    public final e_2 baseOkHttpClient;
+    public final Lazy appVersion;
+    public final Lazy userAgentString;
+    public final Lazy baseOkHttpClient;
 
     public ZenbeVoNetworkApiFactory(Context context, g_2 factoryDependencies, AuthProvider authProvider, CacheDependencies cacheDependencies, HttpConfig httpConfig, ApiInterceptorChain apiInterceptorChain, Clock clock) {
 

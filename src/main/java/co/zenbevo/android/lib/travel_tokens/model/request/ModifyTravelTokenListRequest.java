@@ -220,13 +220,13 @@ public final class ModifyTravelTokenListRequest implements Parcelable {
             Companion companion = ModifyTravelTokenListRequest.Companion;
             // An optional list is written when q returns true for the descriptor or when the list
             // is non-null. Otherwise the key is left out, and decoding yields null for it again.
-            boolean encodeUpdate = encoder2.q(descriptor2);
+            boolean encodeUpdate = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             KSerializer[] serializers = ModifyTravelTokenListRequest.serializers;
             List update = value.update;
             if (encodeUpdate || update != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, serializers[0], update);
             }
-            boolean encodeDelete = encoder2.q(descriptor2);
+            boolean encodeDelete = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             List delete = value.delete;
             if (encodeDelete || delete != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 1, serializers[1], delete);

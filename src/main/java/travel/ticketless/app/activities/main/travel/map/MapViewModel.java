@@ -178,8 +178,8 @@ public final class MapViewModel extends BaseViewModel
 		VehicleSession vehicleSession = factory.createSession(null);
 		RemoteConfig settings = (RemoteConfig)getSettings();
 		TaskDispatcher stringSource = settings.stringSource;
-		jf.h[] properties = RemoteConfig.properties;
-		jf.h property = properties[125];
+		kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
+		kotlin.reflect.KProperty property = properties[125];
 		String value = (String)stringSource.getValue(settings, property);
 		// The remote value is a list separated by commas or spaces
 		List list = kotlin.text.b_2.E(value, new char[]
@@ -339,7 +339,7 @@ public final class MapViewModel extends BaseViewModel
 		CompositeDisposable hiddenFlagDisposables = viewDisposables;
 		hiddenFlagDisposables.d(hiddenFlagDisposable);
 		RemoteConfig layerSettings = (RemoteConfig)getSettings();
-		jf.h transitStopsProperty = properties[6];
+		kotlin.reflect.KProperty transitStopsProperty = properties[6];
 		// Switches the transit stops layer on when the remote setting asks for it and the user has it off
 		if((Boolean)layerSettings.enableTransitStopsSetting.getValue(layerSettings, transitStopsProperty))
 		{

@@ -5,7 +5,7 @@ import app.data.StopRouteStore;
 
 import app.results.ResultProvider;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 
 public final class ZenbeVoPlacesRoomStore_Impl extends ZenbeVoPlacesRoomStore {
-    public final e_2 database$delegate = kotlin.a_2.a(new ResultProvider(9, this));
+    public final Lazy database$delegate = kotlin.a_2.a(new ResultProvider(9, this));
 
     @Override
     public final StopRouteStore placeDao() {
