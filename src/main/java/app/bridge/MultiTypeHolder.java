@@ -939,7 +939,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
      * new Handler() binds to the looper of the constructing thread, so this must be built on a
      * thread that has one; postDispatch posts there.
      */
-    public MultiTypeHolder(androidx.lifecycle.t_2 provider) {
+    public MultiTypeHolder(androidx.lifecycle.LifecycleOwner provider) {
         this.type = 2;
         g_2.f("provider", provider);
         this.primary = new v_2(provider);

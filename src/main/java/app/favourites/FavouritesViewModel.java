@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
@@ -23,7 +23,7 @@ public abstract class FavouritesViewModel extends AndroidViewModel implements Pa
     @Override
     public abstract FavouriteItem getPanelMode();
 
-    public abstract void observeState(t_2 owner);
+    public abstract void observeState(LifecycleOwner owner);
     
     public abstract void saveFavourite(String customName, boolean isFavourite);
 

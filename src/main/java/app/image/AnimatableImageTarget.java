@@ -4,8 +4,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.runtime.Intrinsics;
 import app.target.DrawableSource;
@@ -16,7 +16,7 @@ import camera.zoom.Diagnostics;
  * Shows each loaded drawable in one ImageView, and starts or stops it when it is Animatable
  * according to whether the lifecycle owner is started.
  */
-public final class AnimatableImageTarget implements DrawableSource, e_2, DrawableTarget {
+public final class AnimatableImageTarget implements DrawableSource, DefaultLifecycleObserver, DrawableTarget {
     public final ImageView imageView;
     public boolean isStarted;
     
@@ -26,7 +26,7 @@ public final class AnimatableImageTarget implements DrawableSource, e_2, Drawabl
     }
 
     @Override
-    public void i(t_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         Diagnostics.onCreate(owner);
     }
 
@@ -52,7 +52,7 @@ public final class AnimatableImageTarget implements DrawableSource, e_2, Drawabl
     }
 
     @Override
-    public void onDestroy(t_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
@@ -71,23 +71,23 @@ public final class AnimatableImageTarget implements DrawableSource, e_2, Drawabl
     }
 
     @Override
-    public void onPause(t_2 owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(t_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         Diagnostics.onResume(owner);
     }
 
     @Override
-    public void onStart(t_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // Flip the flag first, then apply it to whatever drawable is showing now.
         this.isStarted = true;
         this.updateAnimation();
     }
 
     @Override
-    public void onStop(t_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         this.isStarted = false;
         this.updateAnimation();
     }

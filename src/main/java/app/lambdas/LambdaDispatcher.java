@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.api.client.ApiClientContract;
 
@@ -424,10 +424,10 @@ public final class LambdaDispatcher implements Callback {
                         }
                         arrayList.add(new KoinDefinition(scopeDefinition, T7));
                     }
-                    // This `t_2` definition and the HandlerFactory and BeaconTripEventProcessor
+                    // This `LifecycleOwner` definition and the HandlerFactory and BeaconTripEventProcessor
                     // definitions below take no captured values. Their DefinitionFactory selectors
                     // must stay distinct from one another.
-                    org.koin.core.instance.b_2 T8 = SharedHelpers.createSingle(new org.koin.core.definition.a_2(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(t_2.class), null, new DefinitionFactory(18), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.b_2 T8 = SharedHelpers.createSingle(new org.koin.core.definition.a_2(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, new DefinitionFactory(18), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.isRoot) {
                         scopeDefinition.loaded.add(T8);
                     }

@@ -1,9 +1,9 @@
 package app.reservations;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import data.ReservationRepository;
 
@@ -25,7 +25,7 @@ import travel.ticketless.app.activities.main.reservations.ReservationsContract$R
 
 import util.CommonUtils;
 
-public final class ReservationsViewModel extends ReservationsViewModelContract implements e_2 {
+public final class ReservationsViewModel extends ReservationsViewModelContract implements DefaultLifecycleObserver {
     public final E_2 defaultReservations;
     public final E_2 filteredReservations;
     public final E_2 otherReservations;
@@ -65,33 +65,33 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
     }
 
     @Override
-    public final void i(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         CommonUtils.defaultOnCreate(owner);
     }
 
     @Override
-    public final void onDestroy(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         owner.D().m0(this);
     }
 
     @Override
-    public final void onPause(t_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Only pause and resume change the flag; start and stop leave it as it is.
         this.resumedSubject.onNext(Boolean.FALSE);
     }
 
     @Override
-    public final void onResume(t_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         cf.g_2.f("owner", owner);
         this.resumedSubject.onNext(Boolean.TRUE);
     }
 
     @Override
-    public final void onStart(t_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         CommonUtils.defaultOnStart(owner);
     }
 
     @Override
-    public final void onStop(t_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.ticketer
 
 import account.AccountManager
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import barcode.BarcodeGenerator
 import co.zenbevo.android.lib.ticketer.impl.TicketerImpl
 import app.di2.ServiceLocator
@@ -39,7 +39,7 @@ internal class TicketerModuleInit(private val provider : ServiceLocator) : (Modu
             val accountManager : AccountManager = get();
             val routerProvider : RouterProvider = get();
             val clock : Clock = get();
-            val lifecycle : t_2 = get();
+            val lifecycle : LifecycleOwner = get();
 
             TicketerImpl(config, api, barcodeGenerator, wallet, accountManager, routerProvider, clock, lifecycle);
         } withOptions TicketerBindingCallback bind Ticketer::class

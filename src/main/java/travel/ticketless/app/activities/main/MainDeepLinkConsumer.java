@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main;
 
 import android.content.Intent;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.r_2;
 
 import app.binding.MainActivityCompanion;
@@ -37,7 +37,7 @@ public final class MainDeepLinkConsumer implements Consumer {
       final MainActivity activity = this.activity;
       Intrinsics.checkNotNullParameter("this$0", activity);
       Intrinsics.checkNotNullParameter("it", intent);
-      n_2 lifecycleScope = r_2.j(activity.lifecycleOwner);
+      LifecycleCoroutineScope lifecycleScope = r_2.j(activity.lifecycleOwner);
       CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
       // The main dispatcher is passed explicitly, so handleDeepLink runs there whatever thread
       // called accept.

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.h;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.e_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bf.c_2;
 
@@ -140,7 +140,7 @@ public abstract class ProgressBarComposables {
         } else {
             modifier = g_2.t;
             Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
-            t_2 lifecycleOwner = (t_2) composer.m(androidx.compose.ui.platform.i_2.d);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.m(androidx.compose.ui.platform.i_2.d);
             composer.V(-2135361822);
             Object remembered = composer.L();
             F_2 empty = C0.e_2.a;

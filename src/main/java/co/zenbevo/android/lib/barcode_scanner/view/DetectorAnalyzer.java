@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.barcode_scanner.view;
 import camera.Analyzer;
 import camera.ImageProxy;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import jvm.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class DetectorAnalyzer implements Analyzer {
     public final CoroutineScope scope;
     public final CameraBarcodeDetectorView view;
 
-    public DetectorAnalyzer(final CameraBarcodeDetectorView view, final MlKitBarcodeDetector detector, final n_2 scope, final BarcodeDetectionListener listener) {
+    public DetectorAnalyzer(final CameraBarcodeDetectorView view, final MlKitBarcodeDetector detector, final LifecycleCoroutineScope scope, final BarcodeDetectionListener listener) {
         Intrinsics.f("listener", (Object)listener);
         this.view = view;
         this.detector = detector;

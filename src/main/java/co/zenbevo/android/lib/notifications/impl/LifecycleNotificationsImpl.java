@@ -32,7 +32,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bf.Function1;
 
@@ -65,7 +65,7 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
     public final Lazy firebaseMessagingLazy;
     public final Lazy koinLazy;
 
-    public LifecycleNotificationsImpl(Context context, AccountManager scope, AppConfig config, t_2 lifecycleOwner) {
+    public LifecycleNotificationsImpl(Context context, AccountManager scope, AppConfig config, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.scope = scope;
         disposables = new CompositeDisposable();

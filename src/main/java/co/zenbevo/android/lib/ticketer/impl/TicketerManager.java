@@ -6,7 +6,7 @@ import Ne.e_2;
 
 import X6.SessionLoader;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
@@ -34,7 +34,7 @@ public final class TicketerManager implements X6.TicketerSessionManager {
      */
     public final e_2 ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
 
-    public TicketerManager(final Y6.SessionStore sessionStore, final R6.TicketApi ticketApi, final s4.BarcodeGenerator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final b7.RouterProvider eventTracker, final Clock clock, final t_2 lifecycleOwner) {
+    public TicketerManager(final Y6.SessionStore sessionStore, final R6.TicketApi ticketApi, final s4.BarcodeGenerator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final b7.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
         this.sessionStore = sessionStore;
         this.ticketApi = ticketApi;
         this.networkClient = networkClient;
