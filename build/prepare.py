@@ -52,6 +52,9 @@ def make_r():
     subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay',
                     '-J', gen, '-M', os.path.join(base, 'src/main/AndroidManifest.xml'),
                     '-S', os.path.join(base, 'src/main/res'), '-I', framework,
+                    # the app's own modules whose R the code imports: the same ids under their packages
+                    '--extra-packages', 'co.zenbevo.android.lib.ui:co.zenbevo.android.lib.alerts:travel.ticketless:'
+                    'app.resources:app.presentation.mobility:app.presentation.value',
                     '-F', os.path.join(target, 'resources.ap_')], check=True)
 
 
