@@ -17,7 +17,7 @@ public final class ReservationErrorMapper extends BaseViewModel implements Error
      * message.
      */
     @Override
-    public final ErrorDialogInfo mapError(Throwable e) {
+    public final ErrorDialogInfo toErrorInfo(Throwable e) {
         ErrorDialogInfo error = null;
         if (e == null) {
             error = new ErrorDialogInfo(R.drawable.ic_error, null, R.string.error_something_wrong, null);

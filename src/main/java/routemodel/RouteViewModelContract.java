@@ -1,6 +1,6 @@
 package routemodel;
 
-import policy.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds nothing beyond ErrorPolicy.

@@ -1,6 +1,6 @@
 package agencyinfo.ui;
 
-import policy.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Declares nothing of its own beyond ErrorPolicy.

@@ -7,7 +7,7 @@ import app.collections.CollectionSizes;
 import app.collections.ListUtils;
 import app.common.LazyValue;
 import app.disruptions.handlers.DisruptionFilter;
-import app.errors.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 import app.favourites.AllGroupHeader;
 import app.favourites.ArrivalsMode;
 import app.favourites.DeparturesMode;

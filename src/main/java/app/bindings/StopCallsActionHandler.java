@@ -49,7 +49,7 @@ import app.dispatch2.DialogHost;
 import app.trips.ResourceProvider;
 import app.trips.TripStore;
 
-import app.errors.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Route;

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.base.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds nothing of its own; it exists to type the store as an ErrorPolicy.

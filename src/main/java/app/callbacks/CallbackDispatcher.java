@@ -426,7 +426,7 @@ public final class CallbackDispatcher implements Callback {
                     Throwable error = errorState.error;
                     // The error is turned into a message resource through the fragment's error
                     // context before it is shown.
-                    String strR4 = confirmationFragment.getString(ErrorMapper.mapError(confirmationFragment.errorContext, error, false, false, 6).messageResId);
+                    String strR4 = confirmationFragment.getString(ErrorMapper.mapError(confirmationFragment.errorContext, error, false, false, 6).messageRes);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", strR4);
                     DialogResponse dialogResponse2 = DialogResponse.Button1;
                     String strR5 = confirmationFragment.getString(R.string.button_ok);

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import events.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds nothing to ErrorPolicy; only groups checkout event types under it.

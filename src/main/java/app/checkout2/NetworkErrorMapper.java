@@ -7,14 +7,14 @@ import app.ui.BaseViewModel;
 
 import app.util4.ImageViewExtensionsKt;
 
-import dialog.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 
 /**
  * Maps a checkout failure to dialog content. A null return means no dialog content.
  */
 public final class NetworkErrorMapper extends BaseViewModel implements ErrorMapper {
     @Override
-    public final ErrorDialogInfo toErrorContent(Throwable earlyReturn) {
+    public final ErrorDialogInfo toErrorInfo(Throwable earlyReturn) {
         if (earlyReturn == null) {
             // A null throwable still gets dialog content, with its own message resource
             // 2132017621.

@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import app.account.AccountViewModel;
 import app.dispatch2.DialogHost;
-import app.errors.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 import app.util4.ViewUtilsKt;
 import app.ui.ErrorMapper;
 import app.util.SharedHelpers;

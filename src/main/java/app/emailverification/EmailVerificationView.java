@@ -2,7 +2,7 @@ package app.emailverification;
 
 import app.account.BaseViewModel;
 import app.dispatch2.DialogHost;
-import app.errors.ErrorPolicy;
+import errors.ErrorPolicy;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import app.errors.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds no members beyond ErrorPolicy and serves only as a type tag.

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.common.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * UI effect type; its only contract is the extended error policy.

@@ -1,6 +1,6 @@
 package app.products;
 
-import app.policy.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds no members beyond ErrorPolicy.

@@ -11,7 +11,7 @@ import errors.ErrorDialogInfo;
 public final class InvalidLocationErrorMapper extends BaseViewModel implements SearchErrorPolicy {
 
   @Override
-  public final ErrorDialogInfo map(Throwable error) {
+  public final ErrorDialogInfo toErrorInfo(Throwable error) {
     // Only an InvalidLocation error maps to a dialog; a null or any other error yields null, so no
     // dialog.
     Boolean invalidLocation = error != null

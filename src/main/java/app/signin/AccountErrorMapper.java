@@ -6,11 +6,11 @@ import app.ui.BaseViewModel;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrors;
 
-import app.errors.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 
 public final class AccountErrorMapper extends BaseViewModel implements SusiUiEvent {
     @Override
-    public final ErrorDialogInfo toDialogModel(Throwable th) {
+    public final ErrorDialogInfo toErrorInfo(Throwable th) {
         if (th != null) {
             if (NetworkErrors.hasErrorCode("AccountForbidden", th)) {
                 return new ErrorDialogInfo(2131230988, null, 2132018655, null);

@@ -1,6 +1,6 @@
 package userdetails.handlers;
 
-import policies.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds no members beyond those of ErrorPolicy.

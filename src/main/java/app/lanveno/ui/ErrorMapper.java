@@ -1,6 +1,6 @@
 package app.lanveno.ui;
 
-import app.error.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Adds no members of its own; it exists so the journey planner can ask for its own ErrorPolicy

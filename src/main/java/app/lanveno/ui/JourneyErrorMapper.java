@@ -1,6 +1,6 @@
 package app.lanveno.ui;
 
-import app.error.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 import app.ui.BaseViewModel;
 
 import co.zenbevo.android.lib.networking.error.ApiErrors;
@@ -9,7 +9,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoContract;
 
 public final class JourneyErrorMapper extends BaseViewModel implements ErrorMapper {
     @Override
-    public final ErrorDialogInfo mapError(Throwable th) {
+    public final ErrorDialogInfo toErrorInfo(Throwable th) {
         ErrorDialogInfo errorDialogInfo = null;
         if (th != null) {
             // Codes are tested in this order and the first match wins, so an error carrying

@@ -1,6 +1,6 @@
 package app.purchase.operatorlist;
 
-import policy.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Marker interface. It adds nothing beyond the members it inherits from ErrorPolicy.

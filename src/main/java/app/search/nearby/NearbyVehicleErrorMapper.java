@@ -1,6 +1,6 @@
 package app.search.nearby;
 
-import app.errors.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /** Error policy for nearby vehicle search. */
 public interface NearbyVehicleErrorMapper extends ErrorPolicy {

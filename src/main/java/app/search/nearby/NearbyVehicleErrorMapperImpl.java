@@ -1,12 +1,12 @@
 package app.search.nearby;
 
-import app.errors.ErrorDialogInfo;
+import errors.ErrorDialogInfo;
 import app.ui.BaseViewModel;
 
 /** Default policy for nearby vehicle search errors. */
 public final class NearbyVehicleErrorMapperImpl extends BaseViewModel implements NearbyVehicleErrorMapper {
-    @Override // app.errors.ErrorPolicy
-    public final ErrorDialogInfo toDialogInfo(Throwable error) {
+    @Override // errors.ErrorPolicy
+    public final ErrorDialogInfo toErrorInfo(Throwable error) {
         // Only a null error produces dialog info. Every non-null throwable maps to null.
         if (error == null) {
             return new ErrorDialogInfo(

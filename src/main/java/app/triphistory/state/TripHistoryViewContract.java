@@ -1,6 +1,6 @@
 package app.triphistory.state;
 
-import app.error.ErrorPolicy;
+import errors.ErrorPolicy;
 
 /**
  * Declares no members of its own; it only joins the trip history screen to ErrorPolicy.

@@ -99,7 +99,7 @@ public final class InlineErrorView extends LinearLayout {
         // The title and button ids are optional and null hides those parts. The message id is
         // always resolved, so it must be a valid string resource or getString throws.
         setErrorTitle(dialog.errorTitle != null ? getContext().getString(dialog.errorTitle) : null);
-        setErrorMessage(getContext().getString(dialog.errorMessage));
+        setErrorMessage(getContext().getString(dialog.messageRes));
         setButtonText(dialog.buttonText != null ? getContext().getString(dialog.buttonText) : null);
     }
 

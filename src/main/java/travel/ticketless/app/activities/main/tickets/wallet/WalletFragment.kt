@@ -26,7 +26,7 @@ import Lj.NavigationBarViewModel
 import Lj.NavigationBarViewModelImpl
 import Mh.WalletHost
 import N7.WalletPagerAdapter
-import Oj.ErrorPolicy
+import errors.ErrorPolicy
 import Uj.EmailVerificationView
 import android.os.Bundle
 import android.view.View
