@@ -1,0 +1,7 @@
+package app.locatable.list;
+
+/**
+ * A type tag for the screens and adapters whose rows send events; it declares no members.
+ */
+public interface EventSource {
+}

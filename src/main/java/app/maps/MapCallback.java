@@ -1,0 +1,7 @@
+package app.maps;
+
+/**
+ * A type tag for map items; it declares no members.
+ */
+public interface MapCallback {
+}

@@ -1,0 +1,7 @@
+package app.purchase.operatorlist;
+
+/**
+ * What a tap in the operator list asks for: OperatorSelected or OpenSupportAction.
+ */
+public abstract class OperatorAction {
+}

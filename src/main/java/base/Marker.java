@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A type tag with no members.
+ */
+public interface Marker {
+}
