@@ -182,7 +182,7 @@ public final class DispatchLambda implements bf.a_2 {
                 // first, then its lowercased own name.
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 cf.g_2.f("$descriptor", serialDescriptor);
-                Ef.b_2 json = (Ef.b_2) obj2;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) obj2;
                 cf.g_2.f("$this_deserializationNamesMap", json);
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map namesMap = map;

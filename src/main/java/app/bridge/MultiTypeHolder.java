@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import app.jobs.ReservationResultWrapper;
 
@@ -248,7 +249,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
                         Charset charset = StandardCharsets.UTF_8;
                         g_2.e("UTF_8", charset);
                         String eventJson = new String(decode, charset);
-                        b_2 json = zenbeVoPassengerEventWorker.json;
+                        Json json = zenbeVoPassengerEventWorker.json;
                         json.getClass();
                         return (PassengerEventModel) json.a(eventJson, PassengerEventModel.Companion.serializer());
                     }
@@ -588,7 +589,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
         g_2.f("saver", serializer);
         // The value is serialized with the held serializer, and the result is wrapped with the
         // held content type.
-        return RequestBodyUtils.create(((b_2) (zf.g_2) function.format).b(serializer, value), contentType);
+        return RequestBodyUtils.create(((Json) (zf.g_2) function.format).b(serializer, value), contentType);
     }
 
     @Override

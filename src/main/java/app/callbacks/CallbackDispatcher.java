@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import serialization.SealedObjectSerializer;
-import serialization.TripleSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import app.products.AgencyViewModel;
 import app.products.AgencyViewModelContract;

@@ -488,7 +488,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                                     && (decodedConfiguration = Base64.decode(encodedConfiguration, 0)) != null) {
                                 Charset charset = lf.a_2.a;
                                 String configurationJson = new String(decodedConfiguration, charset);
-                                Ef.b_2 jsonFormat = JsonConfig.json;
+                                kotlinx.serialization.json.Json jsonFormat = JsonConfig.json;
                                 multiplePurchaseConfiguration = (MultiplePurchaseConfiguration) jsonFormat.a(configurationJson,
                                         Sf.m_2.b(MultiplePurchaseConfiguration.Companion.serializer()));
                             } else {

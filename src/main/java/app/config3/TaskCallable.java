@@ -108,7 +108,7 @@ public final class TaskCallable implements Callable {
             case 4:
                 AlertsManager alertsManager = (AlertsManager) this.first;
                 String payload = (String) this.second;
-                Ef.b_2 json = (Ef.b_2) alertsManager.json.getValue();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) alertsManager.json.getValue();
                 // getClass throws NullPointerException if no value is present, before any parsing.
                 json.getClass();
                 return (AlertNotificationPayload) json.a(payload, AlertNotificationPayload.Companion.serializer());

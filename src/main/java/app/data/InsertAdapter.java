@@ -178,7 +178,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 // Unlike the optional columns, this is bound without a null check.
                 sqliteStatement.bindString(placeEntity.journeyNodeId, 7);
                 final List list = placeEntity.links;
-                final Ef.b_2 json = JsonHolder.json;
+                final kotlinx.serialization.json.Json json = JsonHolder.json;
                 // Links are stored as JSON text. QueryCallable decodes them with the same list
                 // serializer.
                 sqliteStatement.bindString(json.b(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list), 8);
@@ -308,7 +308,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 String s3;
                 // A missing icon binds NULL rather than a serialized value.
                 if (icon != null) {
-                    final Ef.b_2 json = typeConverters.json;
+                    final kotlinx.serialization.json.Json json = typeConverters.json;
                     s3 = json.b(TransitIconModelRoom.Companion.serializer(), icon);
                 }
                 else {
@@ -355,7 +355,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                     sqliteStatement.bindString(s4, 12);
                     final List syneDor = grouping.syneDor;
                     if (syneDor != null) {
-                        final Ef.b_2 json = typeConverters.json;
+                        final kotlinx.serialization.json.Json json = typeConverters.json;
                         s5 = json.b(new ListDeserializer(TransitStopCustomLinkModelRoom.Companion.serializer(), 0), syneDor);
                     }
                     if (s5 == null) {

@@ -78,7 +78,7 @@ public final class QueryCallable implements Callable {
                     final String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
                     final String journeyNodeId = cursor.getString(journeyNodeIdIndex);
                     final String links = cursor.getString(linksIndex);
-                    final Ef.b_2 json = JsonHolder.json;
+                    final kotlinx.serialization.json.Json json = JsonHolder.json;
                     // Decodes the JSON written by InsertAdapter, using the same list serializer.
                     final List linkList = (List) json.a(links, new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0));
                     final double latitude = cursor.getDouble(latitudeIndex);
@@ -125,7 +125,7 @@ public final class QueryCallable implements Callable {
                         final String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
                         final String journeyNodeId = cursor.getString(journeyNodeIdIndex);
                         final String links = cursor.getString(linksIndex);
-                        final Ef.b_2 json = JsonHolder.json;
+                        final kotlinx.serialization.json.Json json = JsonHolder.json;
                         final List linkList = (List) json.a(links, new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0));
                         final double latitude = cursor.getDouble(latitudeIndex);
                         final double longitude = cursor.getDouble(longitudeIndex);

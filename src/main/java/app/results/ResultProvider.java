@@ -366,7 +366,7 @@ public final class ResultProvider implements a_2 {
                 if (customLocationsEnabled) {
                     List categories = list;
                     try {
-                        Ef.b_2 json = JsonConfig.json;
+                        kotlinx.serialization.json.Json json = JsonConfig.json;
                         String string = categoryProvider.context.getString(2132017474);
                         g_2.e("getString(...)", string);
                         json.getClass();

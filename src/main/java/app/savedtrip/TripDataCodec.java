@@ -18,7 +18,7 @@ public final class TripDataCodec extends JsonMapper {
 
     @Override
     public SavedTripUseCase$TripData decodeJson(String json) {
-        Ef.b_2 json2 = JsonConfig.json;
+        kotlinx.serialization.json.Json json2 = JsonConfig.json;
         json2.getClass();
         // Decoding uses the same TripData serializer as encodeJson, so text written here reads
         // back as the same type.
@@ -29,7 +29,7 @@ public final class TripDataCodec extends JsonMapper {
     public String encodeJson(Object item) {
         SavedTripUseCase$TripData tripData = (SavedTripUseCase$TripData) item;
         g_2.f("item", tripData);
-        Ef.b_2 json = JsonConfig.json;
+        kotlinx.serialization.json.Json json = JsonConfig.json;
         json.getClass();
         return json.b(SavedTripUseCase$TripData.Companion.serializer(), tripData);
     }

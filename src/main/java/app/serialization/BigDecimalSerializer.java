@@ -6,10 +6,10 @@ import app.util4.Descriptors;
 
 import java.math.BigDecimal;
 
-import json.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import json.JsonElements;
-import json.JsonEncoderKey;
-import json.JsonLiteral;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,10 +18,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
-import serialization.JsonNamingConfig;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import stream.JsonStreamEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Serializes BigDecimal as plain decimal text with no exponent, so scale and trailing zeros are
@@ -37,7 +36,7 @@ public final class BigDecimalSerializer implements KSerializer {
         // JSON input is read as a primitive element rather than through decodeString. Content
         // BigDecimal cannot parse throws NumberFormatException.
         if (decoder instanceof JsonDecoder) {
-            String content = JsonElements.asPrimitive(((JsonDecoder) decoder).decodeElement()).e();
+            String content = JsonElements.asPrimitive(((JsonDecoder) decoder).decodeElement()).getContent();
             return new BigDecimal(content);
         }
         return new BigDecimal(decoder.decodeString());
@@ -55,11 +54,10 @@ public final class BigDecimalSerializer implements KSerializer {
         NullChecks.checkNotNullParameter("value", bigDecimal);
         // Only the streaming JSON encoder gets the unquoted form. Every other encoder receives the
         // same digits as a string.
-        if (encoder instanceof JsonStreamEncoder) {
-            JsonStreamEncoder jsonStreamEncoder = (JsonStreamEncoder) encoder;
+        if (encoder instanceof kotlinx.serialization.json.internal.StreamingJsonEncoder) {
+            JsonEncoder jsonStreamEncoder = (JsonEncoder) encoder;
             String plainString = bigDecimal.toPlainString();
-            JsonNamingConfig namingConfig = JsonElements.namingConfig;
-            kotlinx.serialization.json.d_2 element;
+            JsonElement element;
             // Written as an unquoted literal so the number keeps its exact digits
             if (plainString == null) {
                 element = JsonNull.INSTANCE;
@@ -69,10 +67,10 @@ public final class BigDecimalSerializer implements KSerializer {
                     throw new JsonEncodingException("Creating a literal unquoted value of 'null' is forbidden. If you want to create JSON null literal, use JsonNull object, otherwise, use JsonPrimitive",
                             0);
                 }
-                element = new JsonLiteral(plainString, false, JsonElements.namingConfig);
+                element = JsonElementKt.JsonUnquotedLiteral(plainString);
             }
             NullChecks.checkNotNullParameter("element", element);
-            jsonStreamEncoder.encodeSerializable(JsonEncoderKey.INSTANCE, element);
+            jsonStreamEncoder.encodeJsonElement(element);
             return;
         }
         // Example: new BigDecimal("1.20E-2") is written as "0.0120", not "1.20E-2".

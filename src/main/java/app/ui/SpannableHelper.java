@@ -24,7 +24,7 @@ import app.runtime.Reflection;
 import app.spans.ClickableSpan;
 import app.spans.ForegroundSpan;
 import serialization.PluginHelper;
-import serialization.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class SpannableHelper {
     public static final KSerializer serializerForDecoder(SerializersModule serializersModule, CompositeDecoder compositeDecoder, String serialName) {

@@ -1,48 +1,37 @@
 package app.util4;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.modules.SerializersModule;
 
 import values.LazyValue;
 
 public abstract class JsonConfigBuilder {
     /**
      * Copies json's settings into a builder and lets callback edit it. Validates the result, then
-     * builds a new Ef.l_2 from the edited values.
+     * builds a new Json from the edited values.
      */
-    public static final Ef.l_2 buildJsonConfig(Ef.b_2 json, bf.c_2 callback) {
+    public static final Json buildJsonConfig(Json json, bf.c_2 callback) {
         cf.g_2.f("from", json);
         cf.g_2.f("builderAction", callback);
 
-        Ef.e_2 builderArgument = new Ef.e_2();
+        // The builder starts from json's settings.
+        JsonBuilder builderArgument = new JsonBuilder(json);
 
-        builderArgument.a = json.a.a;
-        builderArgument.b = json.a.f;
-        builderArgument.c = json.a.b;
-        builderArgument.d = json.a.c;
         // prettyPrint, the indent, the discriminator mode and arrayPolymorphism are read before
         // the callback. The checks below use these pre-callback values, except the discriminator
         // name at 455.
-        boolean prettyPrint = json.a.e;
-        builderArgument.e = prettyPrint;
-        String prettyPrintIndent = json.a.g;
-        builderArgument.f = prettyPrintIndent;
-        builderArgument.g = json.a.h;
-        builderArgument.h = json.a.j;
-        ClassDiscriminatorMode classDiscriminatorMode = json.a.p;
-        builderArgument.i = classDiscriminatorMode;
-        builderArgument.j = json.a.l;
-        builderArgument.k = json.a.m;
-        builderArgument.l = json.a.n;
-        builderArgument.m = json.a.o;
-        builderArgument.n = json.a.k;
-        builderArgument.o = json.a.d;
-        boolean arrayPolymorphism = json.a.i;
-        builderArgument.p = arrayPolymorphism;
-        builderArgument.q = json.b;
+        boolean prettyPrint = builderArgument.getPrettyPrint();
+        String prettyPrintIndent = builderArgument.getPrettyPrintIndent();
+        ClassDiscriminatorMode classDiscriminatorMode = builderArgument.getClassDiscriminatorMode();
+        boolean arrayPolymorphism = builderArgument.getUseArrayPolymorphism();
         callback.k(builderArgument);
         if (arrayPolymorphism) {
             // With array polymorphism, the discriminator name must stay "type".
-            if (!cf.g_2.a(builderArgument.h, "type")) {
+            if (!cf.g_2.a(builderArgument.getClassDiscriminator(), "type")) {
                 String messageStr = "Class discriminator should not be specified when array polymorphism is specified".toString();
                 throw new IllegalArgumentException(messageStr);
             }
@@ -69,17 +58,13 @@ public abstract class JsonConfigBuilder {
                 }
             }
         }
-        Ef.g_2 configuration = new Ef.g_2(builderArgument.a, builderArgument.c, builderArgument.d, builderArgument.o, builderArgument.e, builderArgument.b, builderArgument.f, builderArgument.g, builderArgument.p, builderArgument.h, builderArgument.n, builderArgument.j, builderArgument.k, builderArgument.l, builderArgument.m, builderArgument.i);
-        Gf.d_2 moduleSerializerModule = builderArgument.q;
+        JsonConfiguration configuration = builderArgument.build$org_jetbrains_kotlinx_kotlinx_serialization_json();
+        SerializersModule moduleSerializerModule = builderArgument.getSerializersModule();
         cf.g_2.f("module", moduleSerializerModule);
 
-        Ef.l_2 json2 = new Ef.l_2(configuration, moduleSerializerModule);
-
-        // Every module except Gf.g_2.a gets an Ff.q_2 built from the final polymorphism flag and
+        // JsonImpl checks every module except the empty one against the final polymorphism flag and
         // discriminator.
-        if (!moduleSerializerModule.equals(Gf.g_2.a)) {
-            moduleSerializerModule.c(new Ff.q_2(builderArgument.p, builderArgument.h));
-        }
+        Json json2 = new JsonImpl(configuration, moduleSerializerModule);
         return json2;
     }
 

@@ -110,7 +110,7 @@ public abstract class SupportLinkUtils {
         g_2.f("context", context);
         g_2.f("config", appConfig);
         SupportPayload supportPayload = new SupportPayload(context, userInfo, firstText, secondText, thirdText, fourthText);
-        Ef.b_2 json = JsonConfig.json;
+        kotlinx.serialization.json.Json json = JsonConfig.json;
         json.getClass();
         byte[] bytes = json.b(SupportPayload.Companion.serializer(), supportPayload).getBytes(CharsetDefaults.DEFAULT);
         g_2.e("getBytes(...)", bytes);

@@ -1,5 +1,6 @@
 package app.alerts.room;
 
+import kotlinx.serialization.json.Json;
 import android.database.Cursor;
 
 import c3.n_2;
@@ -124,7 +125,7 @@ public final class AlertQueryTask implements Callable {
                         if(displayJson == null) {
                             display = null;
                         } else {
-                            b_2 json = AlertRoomJson.json;
+                            Json json = AlertRoomJson.json;
                             display = (AlertDisplayModelRoom) json.a(displayJson, AlertDisplayModelRoom.Companion.serializer());
                         }
 
@@ -250,7 +251,7 @@ public final class AlertQueryTask implements Callable {
                         if(displayJson == null) {
                             display = null;
                         } else {
-                            b_2 json = AlertRoomJson.json;
+                            Json json = AlertRoomJson.json;
                             display = (AlertDisplayModelRoom) json.a(displayJson, AlertDisplayModelRoom.Companion.serializer());
                         }
 

@@ -9,7 +9,7 @@ import co.zenbevo.android.lib.networking.api.BaseApiClient;
 
 import format.JsonConfig;
 
-import jsonformat.JsonSupport;
+import kotlinx.serialization.json.Json;
 
 import java.util.regex.Pattern;
 
@@ -17,7 +17,7 @@ public abstract class MediaTypeApiClient extends BaseApiClient {
     public final JsonConfig config;
     public final String mediaType;
 
-    public MediaTypeApiClient(String mediaType, JsonSupport config) {
+    public MediaTypeApiClient(String mediaType, Json config) {
         super(createConverterFactory(mediaType, config));
         this.mediaType = mediaType;
         this.config = config;
@@ -26,7 +26,7 @@ public abstract class MediaTypeApiClient extends BaseApiClient {
     /**
      * Static because it runs inside the super call, before any field is assigned.
      */
-    private static KotlinSerializationConverterFactory createConverterFactory(String mediaType, JsonSupport jsonSupport) {
+    private static KotlinSerializationConverterFactory createConverterFactory(String mediaType, Json jsonSupport) {
         Pattern pattern = MediaType.PATTERN;
         // The string is parsed once here for the converter, but the field keeps the unparsed
         // string that getMediaType returns.

@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.networking.api.ApiDefaults;
 
 import kotlin.jvm.functions.Function1;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Uses the library's default media type and its default Json settings, with the caller's builder

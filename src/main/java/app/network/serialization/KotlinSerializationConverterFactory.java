@@ -1,6 +1,6 @@
 package app.network.serialization;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import app.dispatch4.MediaType;
 import app.internal.MultiCaseFunction;

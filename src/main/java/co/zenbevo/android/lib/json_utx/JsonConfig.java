@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.json_utx;
 
-import json.Json;
-import json.JsonSupport;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 import app.util4.JsonConfigBuilder;
 
@@ -11,5 +11,5 @@ public abstract class JsonConfig {
      * Built once when the class loads from the default JSON settings; every user shares this
      * single instance.
      */
-    public static final JsonSupport json = JsonConfigBuilder.buildJsonConfig(Json.DEFAULT, DefaultJsonKt$DefaultJson$1.INSTANCE);
+    public static final Json json = JsonConfigBuilder.buildJsonConfig(Json.Default, DefaultJsonKt$DefaultJson$1.INSTANCE);
 }

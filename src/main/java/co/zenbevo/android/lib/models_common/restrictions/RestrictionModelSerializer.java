@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.models_common.restrictions;
 
-import serialization.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 
 import runtime.Checks;
 import kotlin.reflect.KClass;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.networking.api;
 
-import Ef.l_2;
+import kotlinx.serialization.json.Json;
 
 import app.api.client.MediaTypeApiClient;
 
@@ -17,7 +17,7 @@ public final class JsonContentType extends MediaTypeApiClient {
             "application/json",
             p3_2.a(JsonConfig.json, NetworkConverter$Json$1.X));
 
-    public JsonContentType(String mediaType, l_2 json) {
+    public JsonContentType(String mediaType, Json json) {
         super(mediaType, json);
     }
 }

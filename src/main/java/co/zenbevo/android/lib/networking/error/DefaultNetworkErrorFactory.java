@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.networking.error;
 
-import Ef.l_2;
+import kotlinx.serialization.json.Json;
 
 import app.util4.p3_2;
 
@@ -11,5 +11,5 @@ public final class DefaultNetworkErrorFactory implements NetworkErrorFactory {
     /**
      * Built from Ef.b_2.d, with this class's own configuration block applied.
      */
-    public final l_2 json = p3_2.a(Ef.b_2.d, DefaultNetworkErrorFactory$json$1.X);
+    public final Json json = p3_2.a(Ef.b_2.d, DefaultNetworkErrorFactory$json$1.X);
 }

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.notifications.impl;
 
 import kotlin.Lazy;
 
-import Ef.Json;
+import kotlinx.serialization.json.Json;
 
 import Kj.ContextHolder;
 

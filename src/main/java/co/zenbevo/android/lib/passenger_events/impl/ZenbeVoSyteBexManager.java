@@ -11,8 +11,8 @@ import eventhandling.PassengerEventRequest;
 
 import eventstore.PassengerEventStore;
 
-import jsonformat.Json;
-import jsonformat.RetryPolicy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 import connectivity.ConnectivityMonitor;
 
@@ -39,7 +39,7 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
     public final CompositeDisposable compositeDisposable;
     public final Context context;
     public final PassengerEventStore eventStore;
-    public final RetryPolicy retryPolicy;
+    public final Json retryPolicy;
     public final ConnectivityMonitor settings;
     public final Clock clock;
 
@@ -50,7 +50,7 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
         this.eventStore = eventStore;
         this.clock = clock;
         this.compositeDisposable = new CompositeDisposable();
-        this.retryPolicy = Json.DEFAULT;
+        this.retryPolicy = Json.Default;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class TicketerQrGenerator implements Function {
             try {
                 String payloadBase64 = ticket.validationPayload;
                 if (payloadBase64 != null) {
-                    Ef.b_2 json = JsonConfig.json;
+                    kotlinx.serialization.json.Json json = JsonConfig.json;
                     byte[] decoded = Base64.decode(payloadBase64, Base64.DEFAULT);
                     String payloadString = new String(decoded, lf.a_2.a);
                     payload = (TicketerBarcodePayload) json.a(payloadString, TicketerBarcodePayload.Companion.serializer());

@@ -65,7 +65,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         this.clock = clock;
 
         CompositeDisposable disposable = new CompositeDisposable();
-        Ef.a_2 json = Ef.b_2.d;
+        kotlinx.serialization.json.Json json = Ef.b_2.d;
 
         // accountService must be an ZenbeVoUserManager; any other AccountManager makes
         // construction throw ClassCastException.

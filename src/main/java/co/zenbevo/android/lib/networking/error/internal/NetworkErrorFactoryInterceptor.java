@@ -1,5 +1,6 @@
 package co.zenbevo.android.lib.networking.error.internal;
 
+import kotlinx.serialization.json.Json;
 import Ef.b_2;
 
 import Jf.F_2;
@@ -62,7 +63,7 @@ public final class NetworkErrorFactoryInterceptor implements v_2 {
                 // With no body, the Response error carries a null errorResponse and a null body.
                 if (body != null) {
                     try {
-                        b_2 json = defaultFactory.json;
+                        Json json = defaultFactory.json;
                         errorResponse = (NetworkErrorResponse) json.a(body,
                                 m_2.b(NetworkErrorResponse.Companion.serializer()));
                     } catch (SerializationException e) {

@@ -1,0 +1,32 @@
+// Stands for kotlinx.serialization's ArrayList serializer under another name; the int that the callers give
+// picks that kind. It hands each call on to the library's own (BuiltinSerializersKt.ListSerializer).
+package serializationinternal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ElementListSerializer implements KSerializer {
+    private final KSerializer real;
+
+    public ElementListSerializer(KSerializer element, int kind) {
+        this.real = BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}
