@@ -6,7 +6,7 @@ import callbacks.Callback;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
@@ -28,7 +28,7 @@ public final class ReserveBackCallback implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseTicketlessActivity base = activity;
         switch (this.index) {
             case 0:

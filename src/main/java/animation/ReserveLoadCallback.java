@@ -7,7 +7,7 @@ import checks.NullChecks;
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteListModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import states.ErrorState;
 import states.LoadedState;
@@ -39,7 +39,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("it", e);
                     // The error state carries a null first argument and the throwable itself.
                     reserveViewModel.routesState.j(new ErrorState(null, e));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
                     reserveViewModel.routesState.j(new LoadedState(model.routes));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,7 +57,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", e);
                     reserveViewModel.stopsState.j(new ErrorState(null, e));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +66,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
                     reserveViewModel.stopsState.j(new LoadedState(model.stops));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -75,7 +75,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", e);
                     reserveViewModel.tripsState.j(new ErrorState(null, e));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +86,7 @@ public final class ReserveLoadCallback implements Callback {
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
                     reserveViewModel.tripsState.j(new LoadedState(model.stops));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.collections.ArrayUtils;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
-import app.common.LazyValue;
+import kotlin.Lazy;
 import app.disruptions.handlers.DisruptionFilter;
 import errors.ErrorDialogInfo;
 import app.favourites.AllGroupHeader;
@@ -241,7 +241,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                         // Grouped and all-group headers show departures when there are any,
                         // otherwise arrivals. A header of any other type adds no arrival rows,
                         // only the resources below.
-                        LazyValue supportedStopTypes = viewModel.supportedStopTypes;
+                        Lazy supportedStopTypes = viewModel.supportedStopTypes;
                         String stopId = stopModel.t;
                         TransitStopType stopType = stopModel.Z;
                         if (header instanceof GroupedHeader) {

@@ -19,7 +19,7 @@ import app.concurrent.OperatorListDependencies;
 
 import app.di2.AppConfig;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import app.di.AppComponent;
 
@@ -51,9 +51,9 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
     public final AppComponent vehicleRepository;
     public final AppConfig directionRepository;
     public final ResourceProvider attributionPolicy;
-    public final LazyValue loadingState$delegate;
-    public final LazyValue showDividers$delegate;
-    public final LazyValue showAttribution$delegate;
+    public final Lazy loadingState$delegate;
+    public final Lazy showDividers$delegate;
+    public final Lazy showAttribution$delegate;
     public final PublishSubject clickSubject;
 
     public FeedAdapter(OperatorListDependencies operatorListDependencies,

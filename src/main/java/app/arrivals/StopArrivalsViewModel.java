@@ -65,7 +65,7 @@ import kotlin.collections.EmptyList;
 
 import lambda.SwitchedLambda;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import localstore.LocalStoreProvider;
 
@@ -93,7 +93,7 @@ public final class StopArrivalsViewModel implements PanelController {
     public static final PresenterCompanion Companion = new PresenterCompanion();
     public final Context context;
     public final CompositeDisposable disposables;
-    public final LazyValue dismissedDisruptionIds;
+    public final Lazy dismissedDisruptionIds;
     public final ErrorLoadService dataSource;
     public final Clock clock;
     public final Router router;

@@ -51,7 +51,7 @@ import kotlin.reflect.KProperty;
 import collectionutils.ListUtils;
 import collectionutils.CollectionSizes;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment;
@@ -76,7 +76,7 @@ public final class ProductVariantsActions implements Callback {
         // Both stay null unless a case below assigns them.
         ProductHeaderViewHolder headerViewHolder = null;
         NavController navController = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProductVariantsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

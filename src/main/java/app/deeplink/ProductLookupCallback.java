@@ -4,7 +4,7 @@ import checks.Checks;
 
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import continuation.ContinuationResult;
 import continuation.Resumable;
@@ -59,6 +59,6 @@ public final class ProductLookupCallback implements Function1 {
         // The filter is applied first, and then this resume lets the suspended handleUri return
         // true.
         continuation.resume(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

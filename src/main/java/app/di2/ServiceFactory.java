@@ -112,7 +112,7 @@ public final class ServiceFactory implements Function0
                 final ArrayList iapModules = new ArrayList<>();
                 iapModules.add(IapGooglePlayModule.create());
                 // The in-app purchase module is added only when this result is non-null.
-                final AppModule iapModule = (AppModule) kotlin.collections.CollectionsKt.G(iapModules);
+                final AppModule iapModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(iapModules);
                 if (iapModule != null)
                 {
                     builder.add(iapModule);
@@ -123,7 +123,7 @@ public final class ServiceFactory implements Function0
                 appModules.add(ModuleDsl.module(new DeclarationLambda(5, contextHolder)));
                 builder.addAll(appModules);
 
-                final AppModule emptyModule = (AppModule) kotlin.collections.CollectionsKt.G(new ArrayList<>());
+                final AppModule emptyModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(new ArrayList<>());
                 if (emptyModule != null)
                 {
                     builder.add(emptyModule);
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Function0
 
                 final ArrayList deepLinkModules = new ArrayList<>();
                 deepLinkModules.add(DeepLinksModule.create());
-                final AppModule deepLinkModule = (AppModule) kotlin.collections.CollectionsKt.G(deepLinkModules);
+                final AppModule deepLinkModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(deepLinkModules);
                 if (deepLinkModule != null)
                 {
                     builder.add(deepLinkModule);
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Function0
 
                 final ArrayList beaconModules = new ArrayList<>();
                 beaconModules.add(BeaconsModule.create());
-                final AppModule beaconModule = (AppModule) kotlin.collections.CollectionsKt.G(beaconModules);
+                final AppModule beaconModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(beaconModules);
                 if (beaconModule != null)
                 {
                     builder.add(beaconModule);

@@ -130,7 +130,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.AnimatorCallbackListener;
 
@@ -718,7 +718,7 @@ public class MultiTaskHandler
 
     @Override
     public Collection getViews() {
-        return (Collection) (List) ((LazyValue) this.payload).getValue();
+        return (Collection) (List) ((Lazy) this.payload).getValue();
     }
 
     public float estimateModuleSize(FloatPoint first, FloatPoint second) {

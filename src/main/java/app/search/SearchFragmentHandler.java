@@ -22,7 +22,7 @@ import travel.ticketless.app.activities.main.search.SearchFragment;
 import travel.ticketless.app.activities.main.search.SearchQuery;
 import travel.ticketless.app.activities.main.search.SearchViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Invokable for SearchFragment callbacks; kind picks the back-button, text-change or state
@@ -41,7 +41,7 @@ public final class SearchFragmentHandler
 
     @Override
     public final Object invoke(Object event) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -17,7 +17,7 @@ import logging.Logger2;
 
 import travel.ticketless.app.activities.main.search.SearchViewModel;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Invokable for SearchViewModel callbacks; kind picks error logging, state publishing or string
@@ -35,7 +35,7 @@ public final class SearchStateMapper implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchViewModel this$0 = owner;
         switch (kind) {
             case 0: {

@@ -7,7 +7,8 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonImpl;
 import kotlinx.serialization.modules.SerializersModule;
 
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class JsonConfigBuilder {
     /**
@@ -68,7 +69,7 @@ public abstract class JsonConfigBuilder {
         return json2;
     }
 
-    public static final LazyValue createJsonWriter(bf.a_2 factory) {
-        return new LazyValue(factory);
+    public static final Lazy createJsonWriter(bf.a_2 factory) {
+        return LazyKt.lazy(factory);
     }
 }

@@ -26,8 +26,8 @@ import app.persistence.store.KeyValueStore;
 import app.persistence.store.StoreRegistry;
 import app.prefs.LocalPreferences;
 import app.prefs.LocationHandle;
-import app.runtime.LazyValue;
-import app.runtime.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference;
 import app.ui.ClockExtensionsKt;
 import app.util4.ComposeUtils;
@@ -82,7 +82,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public final AppStateProvider appStateProvider;
 
-    public final LazyValue defaultLocation;
+    public final Lazy defaultLocation;
 
     /**
      * Set to true in the constructor; when false, onResume leaves the stored camera position
@@ -103,7 +103,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
      */
     public boolean cameraPending;
 
-    public final LazyValue staleThresholdSeconds;
+    public final Lazy staleThresholdSeconds;
 
     public GPSLocationModel lastGpsLocation;
 
@@ -339,11 +339,11 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
         if (lastGpsLocation != null) {
             CameraState map = this.map;
-            UnitValue result;
+            Unit result;
             if (map != null) {
                 LatLng latLng = MapExtensionsKt.toLatLng(lastGpsLocation);
                 map.requestUpdate(ClusterRendererUpdate.create(latLng, TextHelpers.getBoundsWidth(this.getSettings())));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.IntervalTimer;
 
-import values.Empty;
+import kotlin.Unit;
 
 /**
  * TO_INTERVAL turns an active flag into a timer stream. INSTANCE maps each value to Empty, so
@@ -48,7 +48,7 @@ public final class RefreshTimerMapper implements Function {
                 return observableNever;
             default:
                 Checks.checkParameter("it", (Long) obj);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

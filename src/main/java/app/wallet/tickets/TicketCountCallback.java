@@ -9,7 +9,7 @@ import java.util.List;
 
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
 
-import values.Empty;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards to the fragment's selectTicketAt. Both kinds behave the same
@@ -41,7 +41,7 @@ public final class TicketCountCallback implements TwoArgCallback {
                 // The position is the list's size, one past its last entry. For three tickets it
                 // is 3. Size is read when apply runs, not at construction.
                 fragment.selectTicketAt(((Collection) list).size(), str, str2);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TicketListFragment fragment = this.fragment;
@@ -49,7 +49,7 @@ public final class TicketCountCallback implements TwoArgCallback {
                 List list = this.tickets;
                 Checks.checkParameter("$tickets", list);
                 fragment.selectTicketAt(((Collection) list).size(), str, str2);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import checks.Checks;
 
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
 
-import values.Empty;
+import kotlin.Unit;
 
 /**
  * Deferred call that selects a fixed position using two strings. All values are captured at
@@ -33,6 +33,6 @@ public final class TicketRefreshTask implements NoArgCallback {
         String str = this.firstValue;
         String str2 = this.secondValue;
         fragment.selectTicketAt(this.position, str, str2);
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.bindings.JourneyTransitBinding;
 
 import app.ticketing.StringUtilsKt;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import base.Signal;
 
 import app.journey.details.JourneySegment;
@@ -106,7 +106,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
     /**
      * Built on first use in bindModel and then reused for every later bind.
      */
-    public final LazyValue timeFormatter = kotlin.a_2.a(new ValueSupplier(28));
+    public final Lazy timeFormatter = kotlin.a_2.a(new ValueSupplier(28));
     public final JourneyTransitBinding binding;
     public final PublishSubject customLinkSubject;
     public final PublishSubject stopClicksSubject;

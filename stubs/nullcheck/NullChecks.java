@@ -1,0 +1,14 @@
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name: the null checks take the
+// parameter or expression name first, then the value; each hands on to Intrinsics.
+package nullcheck;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
