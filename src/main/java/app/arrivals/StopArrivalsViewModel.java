@@ -136,7 +136,7 @@ public final class StopArrivalsViewModel implements PanelController {
         // The remaining subjects are seeded so that readers such as getDateTime() and the combined
         // streams have a value before any user input.
         this.filterSubject = BehaviorSubject.F(Optional.empty());
-        this.arrivalsSubject = BehaviorSubject.F(EmptyList.t);
+        this.arrivalsSubject = BehaviorSubject.F(EmptyList.INSTANCE);
         this.selectedTimeSubject = BehaviorSubject.F(Optional.empty());
         this.stopsSubject = BehaviorSubject.F(new ArrivalsData());
         this.departuresSubject = BehaviorSubject.F(new ArrivalsData());

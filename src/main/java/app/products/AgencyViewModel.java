@@ -53,7 +53,7 @@ public final class AgencyViewModel extends ProductsViewModel {
         // Seeded with a value, so it already holds one when the combination below subscribes.
         this.loadingSubject = BehaviorSubject.F(Ne.o_2.a);
         // Filters start as an empty list rather than having no value.
-        this.filtersSubject = BehaviorSubject.F(EmptyList.t);
+        this.filtersSubject = BehaviorSubject.F(EmptyList.INSTANCE);
         this.resultSubject = BehaviorSubject.E();
         this.disposables = new CompositeDisposable();
         this.stateLiveData = new androidx.lifecycle.E_2();

@@ -56,7 +56,7 @@ public final class TravelTokenTypeMapper implements Function {
                         destination.add(item);
                     }
                 } else {
-                    items = EmptyList.t;
+                    items = EmptyList.INSTANCE;
                 }
                 Throwable error = ResultExtensions.exceptionOrNull(it);
                 return new TravelTokenTypesState(idle, items, error);

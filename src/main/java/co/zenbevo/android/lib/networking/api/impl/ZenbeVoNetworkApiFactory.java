@@ -114,7 +114,7 @@ public final class ZenbeVoNetworkApiFactory implements NetworkApiFactory {
         cf.g_2.f("config", config);
 
         NetworkApiConfig builder = new NetworkApiConfig();
-        builder.interceptors = EmptySet.t;
+        builder.interceptors = EmptySet.INSTANCE;
         ApiCallAdapter.Companion.getClass();
         builder.callAdapters = (Set) ApiCallAdapter.defaults.getValue();
         ApiConverter.Companion.getClass();
