@@ -14,10 +14,10 @@ public final class ButtonOrContentLambda implements kotlin.jvm.functions.Functio
     public final int kind;
     public final O0.i_2 modifier;
     public final boolean flag;
-    public final Ne.c_2 function;
+    public final kotlin.Function function;
     public final int changed;
 
-    public ButtonOrContentLambda(O0.i_2 modifier, boolean flag, Ne.c_2 function, int changed, int kind) {
+    public ButtonOrContentLambda(O0.i_2 modifier, boolean flag, kotlin.Function function, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flag = flag;

@@ -146,14 +146,14 @@ public final class DispatchLambda implements bf.a_2 {
             // is built here and is not stored back, so every call made while d is null builds a
             // fresh descriptor.
             case 0:
-                Df.B_2 enumSerializer = (Df.B_2) obj;
+                kotlinx.serialization.internal.ObjectSerializer enumSerializer = (kotlinx.serialization.internal.ObjectSerializer) obj;
                 cf.g_2.f("this$0", enumSerializer);
                 String str = (String) obj2;
                 cf.g_2.f("$serialName", str);
                 SerialDescriptor descriptor = (SerialDescriptor) enumSerializer.d;
                 if (descriptor == null) {
                     Enum[] values = (Enum[]) enumSerializer.c;
-                    Df.z_2 enumDescriptor = new Df.z_2(str, values.length);
+                    kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor(str, values.length);
                     descriptor = enumDescriptor;
                     // There is one element per constant, named by Enum.name(), in the order of the
                     // values array. An empty enum gives a descriptor with zero elements.
@@ -165,10 +165,10 @@ public final class DispatchLambda implements bf.a_2 {
             case 1:
                 String str2 = (String) obj2;
                 cf.g_2.f("$serialName", str2);
-                cf.g_2.f("this$0", (Df.B_2) obj);
+                cf.g_2.f("this$0", (kotlinx.serialization.internal.ObjectSerializer) obj);
                 // The descriptor is named by serialName and declares no type-parameter
                 // descriptors.
-                return ja.y_2.e(str2, Bf.m_2.e, new SerialDescriptor[0], new Bf.g_2(2, (Df.B_2) obj));
+                return ja.y_2.e(str2, Bf.m_2.e, new SerialDescriptor[0], new Bf.g_2(2, (kotlinx.serialization.internal.ObjectSerializer) obj));
             case 2:
                 cf.g_2.f("this$0", (RemoteConfigProvider) obj);
                 AppConfig appConfig = (AppConfig) obj2;
@@ -606,8 +606,8 @@ public final class DispatchLambda implements bf.a_2 {
             default:
                 String str4 = (String) obj2;
                 cf.g_2.f("$serialName", str4);
-                cf.g_2.f("this$0", (zf.d_2) obj);
-                return ja.y_2.e(str4, Bf.c_2.c, new SerialDescriptor[0], new zf.c_2((zf.d_2) obj, 0));
+                cf.g_2.f("this$0", (kotlinx.serialization.SealedClassSerializer) obj);
+                return ja.y_2.e(str4, Bf.c_2.c, new SerialDescriptor[0], new zf.c_2((kotlinx.serialization.SealedClassSerializer) obj, 0));
         }
     }
 

@@ -166,7 +166,7 @@ public final class ActionTask implements Action {
                         Logger2.dispatch(new LogRecord(message, level, date, id, name, null, null, clazz, methodName, line));
                     }
                     SessionRefreshWorker worker = new SessionRefreshWorker(registry, spec, registry.config);
-                    cf.b_2 workerClass = i_2.a(ZenbeVoSessionsWorker.class);
+                    kotlin.reflect.KClass workerClass = i_2.a(ZenbeVoSessionsWorker.class);
                     String sessionType = spec.getType();
                     // The spec type reaches the worker under the WORKER_SESSION_TYPE key.
                     Pair[] pairs = {new Pair<>("WORKER_SESSION_TYPE", sessionType)};

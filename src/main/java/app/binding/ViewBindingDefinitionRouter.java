@@ -500,7 +500,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
                 builder = G3_2.d(roleType);
                 // G3_2.d is tried first. Only if it gives null is e0_2.h consulted, and only then
                 // is a zf.b_2 built for the same type. Otherwise the result is null.
-                return builder == null ? (e0_2.h(roleType) ? new zf.b_2(roleType) : null) : builder;
+                return builder == null ? (e0_2.h(roleType) ? new kotlinx.serialization.PolymorphicSerializer(roleType) : null) : builder;
             case 26:
                 // The lookup order is the same as in case 25, so the two cases must change
                 // together. Here a found value is also passed through Sf.m_2.b before returning,
@@ -508,7 +508,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
                 kotlin.reflect.KClass roleType2 = (kotlin.reflect.KClass) input;
                 cf.g_2.f("it", roleType2);
                 builder = G3_2.d(roleType2);
-                if (builder == null) builder = e0_2.h(roleType2) ? new zf.b_2(roleType2) : null;
+                if (builder == null) builder = e0_2.h(roleType2) ? new kotlinx.serialization.PolymorphicSerializer(roleType2) : null;
                 return builder != null ? Sf.m_2.b(builder) : null;
             case 27: {
                 View view = (View) input;

@@ -28,7 +28,7 @@ public final class FavouriteTypeSelector implements Function {
         Cache favouritesRepository = viewModel.favouritesRepository;
         // The class token is fixed to TransitStop, so the first comparison always matches and
         // favouriteType resolves to TRANSIT_STOP.
-        cf.b_2 classWithGenericType = cf.i_2.a(FavouriteItemModel.TransitStop.class);
+        kotlin.reflect.KClass classWithGenericType = cf.i_2.a(FavouriteItemModel.TransitStop.class);
         FavouriteType favouriteType = null;
         if (!classWithGenericType.equals(cf.i_2.a(FavouriteItemModel.TransitStop.class))) {
             if (classWithGenericType.equals(cf.i_2.a(FavouriteItemModel.Place.class))) {

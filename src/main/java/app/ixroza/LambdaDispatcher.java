@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 10:
                 Xg.a_2 module = (Xg.a_2) obj;
                 g_2.f("$this$module", module);
-                cf.b_2 susiActivityClass = i_2.a(ForcedSusiActivity.class);
+                kotlin.reflect.KClass susiActivityClass = i_2.a(ForcedSusiActivity.class);
                 ah.c_2 typeQualifier = new ah.c_2(susiActivityClass);
                 // The scope DSL shares the same qualifier and module. The SusiModules calls and
                 // bindDialogManager below therefore add their definitions to this same activity
@@ -524,34 +524,34 @@ public final class LambdaDispatcher implements bf.c_2 {
                 SusiModules.registerCreateAccountModule(scopeDsl);
                 SusiModules.registerPasswordModules(scopeDsl);
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1 verificationFragmentDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1();
-                cf.b_2 verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
+                kotlin.reflect.KClass verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
                 org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList);
                 module.b(new Vg.a_2(definition));
                 // Kind 13 is paired with ActivityHolder and sets its secondary types to include
                 // SusiStore.
                 LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13);
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1 activityHolderDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1();
-                cf.b_2 activityHolderClass = i_2.a(ActivityHolder.class);
+                kotlin.reflect.KClass activityHolderClass = i_2.a(ActivityHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory activityHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, activityHolderClass, null, activityHolderDefinition, kind2, emptyList), module);
                 Y3_2.c(new Ug.b_2(module, activityHolderFactory), lambdaDispatcher3);
                 // Kind 14 is paired with EmailVerificationViewModel and sets its secondary types
                 // to include susi.SusiAction.
                 LambdaDispatcher lambdaDispatcher4 = new LambdaDispatcher(14);
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2 verificationViewModelDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2();
-                cf.b_2 verificationViewModelClass = i_2.a(EmailVerificationViewModel.class);
+                kotlin.reflect.KClass verificationViewModelClass = i_2.a(EmailVerificationViewModel.class);
                 org.koin.core.instance.ScopedInstanceFactory verificationViewModelFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, verificationViewModelClass, null, verificationViewModelDefinition, kind2, emptyList), module);
                 Y3_2.c(new Ug.b_2(module, verificationViewModelFactory), lambdaDispatcher4);
                 SusiModules.registerSignInModules(scopeDsl);
                 SusiModules.registerForgotPasswordModules(scopeDsl);
                 ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1 welcomeFragmentDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1();
-                cf.b_2 welcomeFragmentClass = i_2.a(WelcomeFragment.class);
+                kotlin.reflect.KClass welcomeFragmentClass = i_2.a(WelcomeFragment.class);
                 org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList);
                 module.b(new Vg.a_2(definition2));
                 // Kind 15 is paired with SusiNavigatorHolder and sets its secondary types to
                 // include SusiEventHandler.
                 LambdaDispatcher lambdaDispatcher5 = new LambdaDispatcher(15);
                 ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1 navigatorHolderDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1();
-                cf.b_2 navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
+                kotlin.reflect.KClass navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory navigatorHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, navigatorHolderClass, null, navigatorHolderDefinition, kind2, emptyList), module);
                 Y3_2.c(new Ug.b_2(module, navigatorHolderFactory), lambdaDispatcher5);
                 // Adds the dialog-manager definitions to the same ForcedSusiActivity scope as
@@ -756,7 +756,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 28:
                 Xg.a_2 module2 = (Xg.a_2) obj;
                 g_2.f("$this$module", module2);
-                cf.b_2 ticketActivityClass = i_2.a(TicketActivity.class);
+                kotlin.reflect.KClass ticketActivityClass = i_2.a(TicketActivity.class);
                 ah.c_2 typeQualifier2 = new ah.c_2(ticketActivityClass);
                 ch.a_2 ticketScopeDsl = new ch.a_2(typeQualifier2, module2);
                 // Kind 29 has no case of its own. It runs the default branch, which applies
@@ -835,7 +835,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition17 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(CameraOnboardingFragment.class), null, cameraOnboardingDefinition, kind3, emptyList2);
                 module2.b(new Vg.a_2(definition17));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3 locationOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3();
-                cf.b_2 locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
+                kotlin.reflect.KClass locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
                 // Unlike its neighbours, this definition takes its qualifier from ticketScopeDsl
                 // rather than typeQualifier2. The cast throws ClassCastException if that value is
                 // not an ah.a_2.

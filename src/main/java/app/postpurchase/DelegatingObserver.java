@@ -18,7 +18,7 @@ public final class DelegatingObserver implements Observer, cf.d_2 {
     }
 
     @Override
-    public final Ne.c_2 a() {
+    public final kotlin.Function a() {
         switch (index) {
             case 0:
                 return delegate;

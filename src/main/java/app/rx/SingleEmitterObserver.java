@@ -1,6 +1,6 @@
 package app.rx;
 
-import Se.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 
@@ -15,7 +15,7 @@ import app.ui.E2_2;
 public final class SingleEmitterObserver extends nf.a_2 {
     public final SingleEmitter emitter;
 
-    public SingleEmitterObserver(g_2 context, SingleEmitter emitter) {
+    public SingleEmitterObserver(CoroutineContext context, SingleEmitter emitter) {
         super(context, false, true);
         this.emitter = emitter;
     }

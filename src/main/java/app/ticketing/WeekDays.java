@@ -8,5 +8,5 @@ import java.time.DayOfWeek;
  */
 public abstract class WeekDays {
     // Every day of the week, Monday first.
-    public static final Ve.a_2 allDays = kotlin.enums.a_2.a(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries allDays = kotlin.enums.a_2.a(DayOfWeek.values());
 }

@@ -78,7 +78,7 @@ public abstract class SerializerFactory {
             if (!PluginHelper.h(kClass)) {
                 return null;
             }
-            KSerializer fallback = new zf.b_2(kClass);
+            KSerializer fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
             return nullable ? SerializerHelperKt.b(fallback) : fallback;
         }
         ArrayList typeSerializers = G3_2.e(configState, arrayList, strict);
@@ -97,7 +97,7 @@ public abstract class SerializerFactory {
         if (!PluginHelper.h(kClass)) {
             return null;
         }
-        KSerializer fallback = new zf.b_2(kClass);
+        KSerializer fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
         return nullable ? SerializerHelperKt.b(fallback) : fallback;
     }
 }

@@ -25,7 +25,7 @@ public abstract class TabLayoutUtils {
     public static final void setTabsEnabled(TabLayout tabLayout, boolean enabled) {
         Iterator iterator = y3_2.k(0, tabLayout.getTabCount()).iterator();
         while (((if_.c_2) iterator).Y) {
-            jb.f_2 tab = tabLayout.h(((Oe.s_2) iterator).a());
+            jb.f_2 tab = tabLayout.h(((kotlin.collections.IntIterator) iterator).nextInt());
             if (tab != null) {
                 setTabEnabled(tab, enabled);
             }

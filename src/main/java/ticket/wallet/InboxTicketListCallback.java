@@ -30,7 +30,7 @@ import bf.c_2;
 
 import camera.zoom.Diagnostics;
 
-import cf.b_2;
+import kotlin.reflect.KClass;
 import cf.g_2;
 import cf.i_2;
 
@@ -103,7 +103,7 @@ public final class InboxTicketListCallback implements c_2 {
                     List ticketIds = k.h(((GiftOpened) event).ticket.id);
                     Activity activity = ((MainNavigator) activityState).activity;
                     g_2.f("activity", activity);
-                    b_2 activityClass = i_2.a(GiftTicketActivity.class);
+                    KClass activityClass = i_2.a(GiftTicketActivity.class);
                     ActivityTransition enterTransition = ActivityTransition.SlideUp.INSTANCE;
                     ActivityTransition.SlideDown exitTransition = ActivityTransition.SlideDown.INSTANCE;
                     g_2.f("enterTransition", enterTransition);

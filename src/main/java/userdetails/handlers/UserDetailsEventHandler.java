@@ -272,7 +272,7 @@ public final class UserDetailsEventHandler implements c_2 {
                             // callback is set on the instance returned for that class from this
                             // activity's store.
                             v_2 viewModelProvider = new v_2(viewModelStore, factory, extras);
-                            cf.b_2 viewModelClass = cf.i_2.a(r_2.class);
+                            kotlin.reflect.KClass viewModelClass = cf.i_2.a(r_2.class);
                             String canonicalName = viewModelClass.b();
                             if (canonicalName == null) {
                                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -18,7 +18,7 @@ import app.prompt.RatingPromptManager;
 
 import bf.c_2;
 
-import cf.b_2;
+import kotlin.reflect.KClass;
 import cf.i_2;
 
 import co.zenbevo.android.lib.ads.DIKt$adsModule$lambda$4$$inlined$singleOf$1;
@@ -141,7 +141,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(clientFactory);
         }
         // Also register the client under SearchClient as a secondary type
-        b_2 boundType = i_2.a(SearchClient.class);
+        KClass boundType = i_2.a(SearchClient.class);
         // The secondary type is appended to the BeanDefinition this factory holds. The extra key
         // is then built from SearchClient plus that definition's own qualifier and scope
         // qualifier, so both types resolve through the same factory. The append must come before
@@ -210,7 +210,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(repositoryFactory);
         }
         // Also register the repository under VehicleDataSource as a secondary type
-        b_2 boundType = i_2.a(VehicleDataSource.class);
+        KClass boundType = i_2.a(VehicleDataSource.class);
         // As with the search client, VehicleDataSource is appended to the repository definition
         // before its key is built from that definition's qualifier and scope qualifier.
         // VehicleDataSource lookups then reach the same factory as VehicleRepository.

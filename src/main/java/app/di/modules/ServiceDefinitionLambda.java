@@ -5,7 +5,7 @@ import app.di2.ServiceLocator;
 
 import bf.e_2;
 
-import cf.b_2;
+import kotlin.reflect.KClass;
 import cf.i_2;
 
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor;
@@ -46,7 +46,7 @@ public final class ServiceDefinitionLambda implements e_2 {
                     ClientFactory clientFactory = (ClientFactory) scope.b(null, null, A8.g_2.F(scope, "$this$single", parameters, "it", ClientFactory.class));
                     ModuleDefinitionsLambda urlProvider = new ModuleDefinitionsLambda(configProvider, 1);
                     ModuleDefinitionsLambda clientConfiguration = new ModuleDefinitionsLambda(configProvider, 2);
-                    b_2 serviceClass = i_2.a(SearchApiService.class);
+                    KClass serviceClass = i_2.a(SearchApiService.class);
                     return (SearchApiService) ((ApiRequestExecutor) clientFactory).execute(urlProvider, serviceClass, clientConfiguration);
                 }
             case 2:

@@ -18,7 +18,7 @@ import provider.ProviderView
 import purchases.DataState
 import screen.ScreenView
 import search.SearchResults
-import Se.e_2
+import kotlin.coroutines.CoroutineContext.Element
 import Sf.m_2
 import state.StateValue
 import tf.u_2
@@ -54,11 +54,11 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             2 -> p1 == p2
             3 -> {
                 val count = p1 as Int
-                p2 as e_2
+                p2 as Element
                 count + 1
             }
             4 -> {
-                val element = p2 as e_2
+                val element = p2 as Element
                 if (element is n0_2) {
                     val count = p1 as? Int ?: 1
                     // A non-Int accumulator counts as 1. An accumulator of 2 with an n0_2 element
@@ -71,13 +71,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val found = p1 as n0_2?
-                val element = p2 as e_2
+                val element = p2 as Element
                 // The first n0_2 found is kept, and later elements are ignored.
                 found ?: if (element is n0_2) element else null
             }
             6 -> {
                 val state = p1 as u_2
-                p2 as e_2
+                p2 as Element
                 state
             }
             7 -> {

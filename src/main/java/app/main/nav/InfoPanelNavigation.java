@@ -79,7 +79,7 @@ public final class InfoPanelNavigation implements ScopedComponent {
 	@Override
 	public final void openSusi() {
 		NavigationHelper instance = NavigationHelper.instance;
-		cf.b_2 susiActivity = cf.i_2.a(SusiActivity.class);
+		kotlin.reflect.KClass susiActivity = cf.i_2.a(SusiActivity.class);
 		ActivityTransition.SlideUp slideUp = ActivityTransition.SlideUp.INSTANCE;
 		ActivityTransition.SlideDown slideDown = ActivityTransition.SlideDown.INSTANCE;
 		NavigationHelper.navigateWithExtras(instance,

@@ -76,7 +76,7 @@ public final class NavigationHelper {
      * Starts activityClass with no result. The exit transition travels to the new activity as the
      * "EXIT_TRANSITION_EXTRA" extra, and the enter transition is applied to the calling activity.
      */
-    public static void startActivityWithTransition(Activity activity, cf.b_2 activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator) {
+    public static void startActivityWithTransition(Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator) {
         Intrinsics.f("<this>", activity);
         Intrinsics.f("enterTransition", enterTransition);
         Intrinsics.f("exitTransition", exitTransition);
@@ -93,7 +93,7 @@ public final class NavigationHelper {
     }
 
     // Each set bit of mask replaces the matching optional argument with its default.
-    public static void startActivityWithTransitionDefaults(NavigationHelper navigationHelper, Activity activity, cf.b_2 activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
+    public static void startActivityWithTransitionDefaults(NavigationHelper navigationHelper, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
         // Bit 1 belongs to activityClass and is never defaulted. Mask 2 defaults the enter
         // transition, 4 the exit transition and 8 drops the configurator. So openDisruptions' 6
         // defaults both transitions and keeps its configurator.
@@ -142,7 +142,7 @@ public final class NavigationHelper {
     }
 
     // Each set bit of mask replaces the matching optional argument with its default.
-    public static void openActivityWithResult$default(NavigationHelper navigationHelper, g.c_2 resultLauncher, Activity activity, cf.b_2 activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
+    public static void openActivityWithResult$default(NavigationHelper navigationHelper, g.c_2 resultLauncher, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
         // The bits sit one position higher than in startActivityWithTransitionDefaults because
         // resultLauncher shifts the parameters: 4 is enter, 8 is exit and 16 is the configurator.
         // Mask 12 defaults both transitions.

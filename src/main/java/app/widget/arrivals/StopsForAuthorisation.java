@@ -4,7 +4,7 @@ import Ne.o_2;
 
 import favourites.FavouritesManager;
 
-import cf.b_2;
+import kotlin.reflect.KClass;
 import cf.g_2;
 import cf.i_2;
 
@@ -36,7 +36,7 @@ public final class StopsForAuthorisation implements Function {
         Observable observable;
         if (bool.equals(Boolean.TRUE)) {
             Cache cache = this.deps.favouritesSource;
-            b_2 favouriteClass = i_2.a(FavouriteItemModel.TransitStop.class);
+            KClass favouriteClass = i_2.a(FavouriteItemModel.TransitStop.class);
             FavouriteType favouriteType = null;
             // The class is fixed just above, so this always resolves to TRANSIT_STOP. The PLACE
             // branch and a null type come into play only if that class changes.

@@ -2,7 +2,7 @@ package app.widget.arrivals;
 
 import bf.a_2;
 
-import Df.B_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import Ef.n_2;
 import Ef.p_2;
@@ -79,13 +79,13 @@ public final class ValueSupplier implements a_2 {
       case 8:
          return BackgroundExecutors.INSTANCE;
       case 9:
-         return new zf.d_2("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem", cf.i_2.a(WidgetArrivalListItem.class), new kotlin.reflect.KClass[0], new KSerializer[0], new Annotation[0]);
+         return new kotlinx.serialization.SealedClassSerializer("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem", cf.i_2.a(WidgetArrivalListItem.class), new kotlin.reflect.KClass[0], new KSerializer[0], new Annotation[0]);
       case 10:
-         return new B_2("co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Unknown", SearchItemModel.Unknown.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Unknown", SearchItemModel.Unknown.INSTANCE, new Annotation[0]);
       case 11:
          return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
       case 12:
-         return new B_2("co.zenbevo.android.lib.models_common.restrictions.RestrictionModel.Unknown", RestrictionModel.Unknown.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("co.zenbevo.android.lib.models_common.restrictions.RestrictionModel.Unknown", RestrictionModel.Unknown.INSTANCE, new Annotation[0]);
       case 13:
          return DateTimeFormatter.ofPattern("d MMMM");
       case 14:

@@ -34,7 +34,7 @@ public abstract class ExtensionsKt {
     public static final void bindDialogManager(final ScopeDSL scopeDsl) {
         final Kind kind = Kind.Scoped;
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
-        final cf.b_2 primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
+        final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
         final ExtensionsKt$bindDialogManager$1 definition = ExtensionsKt$bindDialogManager$1.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.scopeQualifier;
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.d_2;
 import bf.a_2;
 import bf.e_2;
 
-import jf.c_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Toolbar navigation slot content: draws ComposableSingletons.navigationIcon, bound to
@@ -41,7 +41,7 @@ public final class ToolbarNavigationContent implements e_2 {
                 remembered = new ToolbarKt$TicketlessToolbar$1$1$2$1$1(0, function0, a_2.class, "invoke", "invoke()Ljava/lang/Object;", 0);
                 composer.g0(remembered);
             }
-            c_2 function = (c_2) remembered;
+            KFunction function = (KFunction) remembered;
             composer.u(false);
             r_2.a((a_2) function, null, false, null, ComposableSingletons.navigationIcon, composer, 24576, 14);
         }

@@ -4,7 +4,7 @@ import account.AccountManager;
 
 import app.ui.callbacks.BoundConsumer;
 
-import cf.b_2;
+import kotlin.reflect.KClass;
 import cf.i_2;
 
 import co.zenbevo.android.lib.account_api.impl.PerformWithTokenFunction;
@@ -84,7 +84,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         // Assumes the concrete ZenbeVoProductWorkManager; any other WorkHost makes the
         // constructor throw ClassCastException.
         ZenbeVoProductWorkManager productWorkManager = (ZenbeVoProductWorkManager) workManager;
-        b_2 workerClass = i_2.a(ZenbeVoProductsWorker.class);
+        KClass workerClass = i_2.a(ZenbeVoProductsWorker.class);
         StackTraceElement element = null;
         WorkReference workReference = productWorkManager.getWorkReference(workerClass, null);
         // Work is only handed on when a reference exists for the worker class; with null, nothing

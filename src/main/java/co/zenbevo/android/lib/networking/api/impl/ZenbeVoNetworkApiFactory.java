@@ -108,7 +108,7 @@ public final class ZenbeVoNetworkApiFactory implements NetworkApiFactory {
     }
 
     // Builds a Retrofit service proxy for kClass, configured by builderAction
-    public final Object create(c_2 serviceLocator, cf.b_2 kClass, c_2 builderAction) {
+    public final Object create(c_2 serviceLocator, kotlin.reflect.KClass kClass, c_2 builderAction) {
         cf.g_2.f("builderAction", builderAction);
         AppConfig config = ((ConfigRepositoryImpl) ((AppComponent) authProvider).configRepository()).currentConfig();
         cf.g_2.f("config", config);

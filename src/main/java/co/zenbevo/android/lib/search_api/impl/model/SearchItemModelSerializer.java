@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 public final class SearchItemModelSerializer extends O_2 {
     public static final SearchItemModelSerializer INSTANCE = new SearchItemModelSerializer(i_2.a(SearchItemModel.class));
 
-    public SearchItemModelSerializer(cf.b_2 baseClass) {
+    public SearchItemModelSerializer(kotlin.reflect.KClass baseClass) {
         super(baseClass);
     }
 

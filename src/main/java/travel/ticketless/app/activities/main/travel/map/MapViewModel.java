@@ -254,7 +254,7 @@ public final class MapViewModel extends BaseViewModel
 		CompositeDisposable vehicleDisposables = viewDisposables;
 		vehicleDisposables.d(vehicleDisposable);
 		// The class is fixed to Place, so favouriteType always ends up as PLACE.
-		cf.b_2 kClass = cf.i_2.a(FavouriteItemModel.Place.class);
+		kotlin.reflect.KClass kClass = cf.i_2.a(FavouriteItemModel.Place.class);
 		FavouriteType favouriteType = null;
 		if(kClass.equals(cf.i_2.a(FavouriteItemModel.TransitStop.class)))
 			favouriteType = FavouriteType.TRANSIT_STOP;
@@ -281,7 +281,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable customLocationsQueryObservable = mappedRectangleObservable.switchMap(new VehicleQueryMapper(this, 0));
 			// CustomLocation matches neither branch, so customLocationType stays null when it is
 			// passed to observeFavourites.
-			cf.b_2 customLocationClass = cf.i_2.a(FavouriteItemModel.CustomLocation.class);
+			kotlin.reflect.KClass customLocationClass = cf.i_2.a(FavouriteItemModel.CustomLocation.class);
 			FavouriteType customLocationType = null;
 			if(customLocationClass.equals(cf.i_2.a(FavouriteItemModel.TransitStop.class)))
 				customLocationType = FavouriteType.TRANSIT_STOP;
