@@ -21,7 +21,7 @@ import java.util.stream.Stream;
  * UnsupportedOperationException. The set is held rather than copied, so later changes made to it
  * show through this view.
  */
-public final class ReadOnlyProviderSet implements Collection, kotlin.jvm.internal.markers.KMappedMarker, j$.util.Collection {
+public final class ReadOnlyProviderSet implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public final Set providers;
 
     public ReadOnlyProviderSet(Set set) {

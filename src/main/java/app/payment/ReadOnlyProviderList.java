@@ -48,7 +48,7 @@ import settings.ConfigSource;
  * A list of provider items that the remote config filter narrows, plus a lookup from item key to
  * owning group. Every mutator throws UnsupportedOperationException.
  */
-public final class ReadOnlyProviderList implements ProviderList, List, MappedMarker, j$.util.List {
+public final class ReadOnlyProviderList implements ProviderList, List, MappedMarker {
 
     public final ArrayList items;
     public final Map groupsByKey;
@@ -258,17 +258,14 @@ public final class ReadOnlyProviderList implements ProviderList, List, MappedMar
      * The _2 variants return the desugared j$ types. The unsuffixed methods wrap those same
      * results as java.util types.
      */
-    @Override
     public java.util.stream.Stream parallelStream_2() {
         return Collection$_CC.$default$parallelStream(this);
     }
 
-    @Override
     public java.util.Spliterator spliterator_2() {
         return List$_CC.$default$spliterator(this);
     }
 
-    @Override
     public java.util.stream.Stream stream_2() {
         return Collection$_CC.$default$stream(this);
     }
