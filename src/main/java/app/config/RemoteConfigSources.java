@@ -16,13 +16,13 @@ import runtime.Intrinsics;
 
 import java.util.Map;
 
-import sequence.ElementSequence;
+import kotlin.sequences.Sequence;
 
 public abstract class RemoteConfigSources {
 
-    public final ElementSequence sources;
+    public final Sequence sources;
 
-    public RemoteConfigSources(ElementSequence sources) {
+    public RemoteConfigSources(Sequence sources) {
         Intrinsics.f("sources", sources);
         this.sources = sources;
     }

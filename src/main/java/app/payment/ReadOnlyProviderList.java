@@ -31,7 +31,7 @@ import java.util.stream.Stream;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import providers.ProviderGroup;
 import providers.ProviderItem;
@@ -48,7 +48,7 @@ import settings.ConfigSource;
  * A list of provider items that the remote config filter narrows, plus a lookup from item key to
  * owning group. Every mutator throws UnsupportedOperationException.
  */
-public final class ReadOnlyProviderList implements ProviderList, List, MappedMarker {
+public final class ReadOnlyProviderList implements ProviderList, List, KMappedMarker {
 
     public final ArrayList items;
     public final Map groupsByKey;

@@ -15,7 +15,7 @@ import hosting.ObserverEntry;
 
 import collections.ListUtils;
 
-import sequences.SequenceCursor;
+import java.util.Iterator;
 
 import travel.ticketless.app.R;
 
@@ -31,7 +31,7 @@ public abstract class ViewExtensions {
      */
     public static final void disposeAll(View view) {
         Checks.checkNotNullParameter("<this>", view);
-        SequenceCursor cursor = kotlin.sequences.a_2.g((Function2) androidx.core.view.a_2.a(view).b);
+        Iterator cursor = kotlin.sequences.a_2.g((Function2) androidx.core.view.a_2.a(view).b);
         while (cursor.hasNext()) {
             ArrayList listeners = getOrCreateTagState((View) cursor.next()).listeners;
             for (int index = ListUtils.lastIndex(listeners); -1 < index; index--) {
