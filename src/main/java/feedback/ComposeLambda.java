@@ -81,103 +81,103 @@ public final class ComposeLambda implements Function2 {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 if (this.kind != 2) {
-                    datePickerContent((androidx.compose.runtime.d_2) obj, ((Number) obj2).intValue());
+                    datePickerContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-                travelTokenRow((androidx.compose.runtime.d_2) obj, ((Number) obj2).intValue());
+                travelTokenRow((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
-            modeFiltersContent((androidx.compose.runtime.d_2) obj, ((Number) obj2).intValue());
+            modeFiltersContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
-        feedbackContent((androidx.compose.runtime.d_2) obj, ((Number) obj2).intValue());
+        feedbackContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void feedbackContent(androidx.compose.runtime.d_2 composer, int i) {
+    public final void feedbackContent(androidx.compose.runtime.Composer composer, int i) {
         // The mask 11 keeps bits 0, 1 and 3. Flags 2 and 6 both give 2 and can return early. Flags
         // 3 or 10 do not, so the body always runs for them.
-        if ((i & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         ((ComposeView) this.owner).setViewCompositionStrategy(s_2.b);
         StyledButtonComposable.StyledButton(null, ComposableLambdas.composableLambda(composer, -1447831411, new PromptContent(0, (FeedbackPromptDialogFragment) this.payload)), composer, 48, 1);
     }
 
-    public final void modeFiltersContent(androidx.compose.runtime.d_2 composer, int i) {
-        if ((i & 11) == 2 && composer.C()) {
-            composer.Q();
+    public final void modeFiltersContent(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         ((ComposeView) this.owner).setViewCompositionStrategy(s_2.b);
         ((ComposeView) this.owner).setContent(ComposableLambdas.composableLambda(composer, 866191981, new ModeFiltersContent((JourneyModeFiltersDialogFragment) this.payload, 1)));
     }
 
-    public final void travelTokenRow(androidx.compose.runtime.d_2 composer, int i) {
-        if ((i & 11) == 2 && composer.C()) {
-            composer.Q();
+    public final void travelTokenRow(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Only the row is padded by 16. The inner column below gets the bare modifier.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-        composer.V(693286680);
+        composer.startReplaceGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
-        composer.V(-1323940314);
-        int rowKeyHash = composer.P;
-        CompositionLocals rowLocals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
         Function0 createNode = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(paddedModifier);
         // The applier type is read once here and reused for the column node, so both nodes pass or
         // fail the check together.
-        boolean hasApplier = composer.a instanceof Applier;
+        boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(createNode);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, rowPolicy);
         Function2 setLocals = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
         Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        // The key hash is written only when composer.O is set or when the stored value differs. An
+        // The key hash is written only when composer.getInserting() is set or when the stored value differs. An
         // unchanged hash is not written again.
-        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         g0_2.y(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         PelmeTorContract$TokenList$Model$TravelToken token = (PelmeTorContract$TokenList$Model$TravelToken) this.owner;
         TokenListComposables.TokenThumbnail(token, composer, 0);
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         // The column sits inside the row, after the thumbnail, so the title and description stack
         // to the thumbnail's right.
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_ALIGNMENT, composer);
-        composer.V(-1323940314);
-        int columnKeyHash = composer.P;
-        CompositionLocals columnLocals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int columnKeyHash = composer.getCompoundKeyHash();
+        CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(emptyModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(createNode);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
         androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         g0_2.y(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -195,19 +195,19 @@ public final class ComposeLambda implements Function2 {
         // The spacer fills the leftover row width, which pushes the optional icon to the trailing
         // edge.
         LayoutSpacer.spacer(RowModifiers.fillRemaining(rowScope, emptyModifier), composer);
-        composer.V(-1527848509);
+        composer.startReplaceGroup(-1527848509);
         // The trailing icon is only shown when a click callback is present.
         if ((Callback) this.payload != null) {
             androidx.compose.material.s_2.a(PainterResources.painterResource(2131231020, composer), null, null, ColorResources.colorResource(2131100562, composer),
                     composer, 56, 4);
         }
         g0_2.B(composer, false, false, true, false);
-        composer.u(false);
+        composer.endReplaceGroup();
     }
 
-    public final void datePickerContent(androidx.compose.runtime.d_2 composer, int i) {
-        if ((i & 11) == 2 && composer.C()) {
-            composer.Q();
+    public final void datePickerContent(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The state is read from the holder on each run of this body. The adapter is wrapped in a

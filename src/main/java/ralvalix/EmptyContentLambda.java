@@ -7,13 +7,13 @@ public final class EmptyContentLambda implements bf.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        // SectionPreview runs unless (obj2 & 11) equals 2 and composer.C() is true. For example, 3
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // SectionPreview runs unless (obj2 & 11) equals 2 and composer.getSkipping() is true. For example, 3
         // & 11 = 3, so it renders.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             components.SectionPreviews.SectionPreview(0, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class IndexedContentLambda implements bf.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // obj2 is unboxed only so that a null or non-Integer fails, and its value is unused. Kinds
         // 0 to 2 each pick a fixed composable, and every other value, negatives included, renders

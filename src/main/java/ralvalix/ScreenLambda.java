@@ -34,7 +34,7 @@ public final class ScreenLambda implements bf.Function2 {
         // sets such a value.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // thirdValue must be both a bf.Function0 and a GiftTicketActionHandler, since it
                 // is cast to each.
@@ -47,7 +47,7 @@ public final class ScreenLambda implements bf.Function2 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$title", (String) this.secondValue);
                 cf.g_2.f("$navigationOnClick", (bf.Function0) this.thirdValue);
@@ -56,7 +56,7 @@ public final class ScreenLambda implements bf.Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = j_2.K(this.changed | 1);
                 // The first Integer argument is read from thirdValue and the second from
@@ -65,7 +65,7 @@ public final class ScreenLambda implements bf.Function2 {
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             default:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$trip", (PassengerTripModel) this.firstValue);
                 cf.g_2.f("$onSupportItemSelected", (bf.Function2) this.secondValue);

@@ -22,16 +22,16 @@ public final class SecondaryButtonContent implements bf.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z_2 scope = (z_2) obj;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         cf.g_2.f("$this$TicketlessButtonSecondary", scope);
-        // The text is drawn unless (iIntValue & 81) is exactly 16 and composer.C() is true, in
-        // which case composer.Q() runs instead. For example, 17 & 81 = 17, so the text is drawn.
-        if ((iIntValue & 81) != 16 || !composer.C()) {
+        // The text is drawn unless (iIntValue & 81) is exactly 16 and composer.getSkipping() is true, in
+        // which case composer.skipToGroupEnd() runs instead. For example, 17 & 81 = 17, so the text is drawn.
+        if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
             String strStringResource = ReservationDateFormatter.stringResource(stringResId, composer);
             M_2.b(strStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmallStyle(), composer, 0, 0, 65534);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

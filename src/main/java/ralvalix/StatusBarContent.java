@@ -36,40 +36,40 @@ public final class StatusBarContent implements bf.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        // The body is skipped only when (obj2 & 11) is 2 and composer.C() is true, and
-        // composer.Q() runs in its place.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The body is skipped only when (obj2 & 11) is 2 and composer.getSkipping() is true, and
+        // composer.skipToGroupEnd() runs in its place.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             O0.i_2 modifier = O0.g_2.t;
             A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-            composer.V(-1323940314);
-            int compoundKeyHash = composer.P;
-            O_2 localMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            O_2 localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.Function0 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
-            // composer.a must be a C0.b_2. Otherwise j_2.A() is called, and if it returns, throw
+            // composer.getApplier() must be a C0.b_2. Otherwise j_2.A() is called, and if it returns, throw
             // null raises a NullPointerException.
-            if (!(composer.a instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof C0.b_2)) {
                 j_2.A();
                 throw null;
             }
-            composer.Y();
-            // composer.O chooses between composer.o(factory) and composer.j0().
-            if (composer.O) {
-                composer.o(factory);
+            composer.startReusableNode();
+            // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode().
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
             bf.Function2 compoundKeyHash2 = androidx.compose.ui.node.d_2.i;
-            // The key hash is written when composer.O is set or when composer.L() differs from
+            // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
-            if (composer.O || !cf.g_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 g0_2.x(compoundKeyHash, composer, compoundKeyHash, compoundKeyHash2);
             }
             g0_2.y(0, content, new X_2(composer), composer, 2058660585);

@@ -55,7 +55,7 @@ public final class ValueChangeLambda implements bf.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         q_2 value = this.value;
         // Only value and onValueChange go through cf.g_2.f. The other captured fields, count

@@ -1,7 +1,7 @@
 package app.account2;
 
 import Ne.o_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import app.reserve.ui.ComposeLocalDefaults;
 import app.util4.StyledButtonComposable;
 import bf.e_2;
@@ -29,28 +29,28 @@ public final class AccountContent implements e_2 {
         AccountFragment accountFragment = this.fragment;
         switch (i) {
             case 0:
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 // Every branch either calls Q() or renders, then returns o_2.a; only the rendering
                 // path reads fragment state.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // viewModel.getValue() must hold an AccountViewModelBase, or the cast throws.
                     AccountViewKt.AccountView(accountFragment.controller, (AccountViewModelBase) accountFragment.viewModel.getValue(), composer, 0);
                 }
                 return o_2.a;
             case 1:
-                d_2 composer2 = (d_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.C()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     StyledButtonComposable.StyledButton(null, K0.e_2.b(composer2, 304814548, new AccountContent(accountFragment, 0)), composer2, 48, 1);
                 }
                 return o_2.a;
             default:
-                d_2 composer3 = (d_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.C()) {
-                    composer3.Q();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.e_2.a(ComposeLocalDefaults.defaultValueProvider.a(DialogManagerExtensionsKt.getDialogManager(accountFragment)), K0.e_2.b(composer3, 277134396, new AccountContent(accountFragment, 1)), composer3, 56);
                 }

@@ -28,13 +28,13 @@ public final class DatePickerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
                 final int changed = ((Number) obj2).intValue();
                 // Rendering happens only in the else branch, when the change flags masked with 11
                 // are not 2 or the composer check fails.
-                if ((changed & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Casts the holder's state to DatePickerViewState, so this is valid only for
                     // holders built as date pickers. A quantity holder's state would throw.
@@ -48,11 +48,11 @@ public final class DatePickerContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 
                 final int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 11) == 2 && composer2.C()) {
-                    composer2.Q();
+                if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     final DatePickerViewHolder viewModel2 = this.viewModel;
                     final BasketAdapter callbacks2 = this.callbacks;

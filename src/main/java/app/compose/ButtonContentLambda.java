@@ -34,13 +34,13 @@ public final class ButtonContentLambda implements Function32 {
         switch (this.kind) {
             case 0:
                 ButtonContentScope it = (ButtonContentScope) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.f("$this$Button", it);
                 // Q() replaces drawing only when the flags masked with 81 equal 16 and C() returns
                 // true; otherwise the label is emitted.
-                if ((changed & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This mask differs from the second button's by 4 (65530 against 65534)
                     // because a colour is passed here instead of 0L.
@@ -49,11 +49,11 @@ public final class ButtonContentLambda implements Function32 {
                 return Unit.INSTANCE;
             default:
                 ButtonContentScope it2 = (ButtonContentScope) obj;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.f("$this$Button", it2);
-                if ((changed2 & 81) == 16 && composer2.C()) {
-                    composer2.Q();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Passes 0L for the colour, and its mask 65534 leaves that argument at its
                     // default.

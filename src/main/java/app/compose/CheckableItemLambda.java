@@ -45,7 +45,7 @@ public final class CheckableItemLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        androidx.compose.runtime.d_2 it1 = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer it1 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         IconImage icon = this.icon;
         Intrinsics.f("$icon", icon);

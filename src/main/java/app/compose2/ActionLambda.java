@@ -1,6 +1,6 @@
 package app.compose2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.util4.StyledButtonComposable;
 
@@ -44,7 +44,7 @@ public final class ActionLambda implements Function2 {
         // the stored arguments.
         switch (this.kind) {
             case 0: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ComposeModifier composeModifier = (ComposeModifier) this.state;
                 int flags = this.flags;
                 Function0 onRestoreAlertsClick = (Function0) callback;
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                d_2 composer2 = (d_2) obj;
+                Composer composer2 = (Composer) obj;
                 ComposeModifier composeModifier2 = (ComposeModifier) this.state;
                 int flags = this.flags;
                 Function0 onRestoreDisruptionsClick = (Function0) callback;
@@ -64,7 +64,7 @@ public final class ActionLambda implements Function2 {
             // Reached with kind 2 from the four-argument constructor. Here flags is the mask given
             // to updateChangedFlags, and changed passes through unchanged as the last argument.
             default: {
-                d_2 composer3 = (d_2) obj;
+                Composer composer3 = (Composer) obj;
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) callback;
                 StyledButtonComposable.StyledButton((WalletStatusMapper) state, content, composer3, RecomposeUtils.updateChangedFlags(flags | 1), changed);
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.compose2;
 
 import C0.J_2;
 import C0.O_2;
-import C0.U_2;
 import C0.X_2;
 import C0.j_2;
 
@@ -68,54 +67,54 @@ public abstract class ComposeScreens {
             final bf.c_2 callback,
             final ActionHandler composeActionHandler,
             final x_2 scope,
-            androidx.compose.runtime.d_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changedFlags
     ) {
         cf.g_2.f("alert", alert);
-        composer.W(1943036337);
+        composer.startRestartGroup(1943036337);
         // The results of these g and i calls are not kept and no path below skips, so the card
         // body is emitted on every call, whatever changedFlags holds.
         if ((changedFlags & 14) == 0) {
-            composer.g(modifier);
+            composer.changed(modifier);
         }
         if ((changedFlags & 112) == 0) {
-            composer.g(alert);
+            composer.changed(alert);
         }
         if ((changedFlags & 896) == 0) {
-            composer.i(callback);
+            composer.changedInstance(callback);
         }
         if ((changedFlags & 7168) == 0) {
-            composer.i(composeActionHandler);
+            composer.changedInstance(composeActionHandler);
         }
-        composer.S();
-        if ((changedFlags & 1) != 0 && !composer.B()) {
-            composer.Q();
+        composer.startDefaults();
+        if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
         }
-        composer.v();
+        composer.endDefaults();
         E_2 revealState = de.charlex.compose.b_2.b(composer);
         i_2 backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-        composer.V(-1323940314);
-        int compositeKey = composer.P;
-        O_2 locals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        O_2 locals = composer.getCurrentCompositionLocalMap();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(backgroundModifier);
-        // This throws when composer.a is not a C0.b_2, before anything is emitted for the column.
-        if (!(composer.a instanceof C0.b_2)) {
+        // This throws when composer.getApplier() is not a C0.b_2, before anything is emitted for the column.
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             j_2.A();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, columnPolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, locals);
         bf.e_2 setCompositeKey = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !cf.g_2.a(composer.L(), compositeKey)) {
+        if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), compositeKey)) {
             g0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
         }
         g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
@@ -127,13 +126,13 @@ public abstract class ComposeScreens {
                 K0.e_2.b(composer, 2065210527, new AlertsContentLambda(alert, scope, composeActionHandler, revealState, callback, 0)),
                 composer, 199680, 24960, 199680, 20425687);
         androidx.compose.material.b_2.b(null, t4_2.a(2131100495, composer), 8, 0.0F, composer, 384, 9);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
-        U_2 scopeUpdate = composer.w();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CardRestartLambda(modifier, alert, callback, composeActionHandler, scope, changedFlags, 1);
+            scopeUpdate.updateScope(new CardRestartLambda(modifier, alert, callback, composeActionHandler, scope, changedFlags, 1));
         }
     }
 
@@ -141,68 +140,68 @@ public abstract class ComposeScreens {
             final AlertsViewModel viewModel,
             final AlertsCoordinator coordinator,
             final AlertsErrorMapper errorMapper,
-            androidx.compose.runtime.d_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changedFlags
     ) {
         cf.g_2.f("viewModel", viewModel);
         cf.g_2.f("coordinator", coordinator);
         cf.g_2.f("errorMapper", errorMapper);
-        composer.W(-1835853834);
+        composer.startRestartGroup(-1835853834);
         int dirty;
         // Each parameter owns three bits: 14 for viewModel, 112 for coordinator and 896 for
         // errorMapper. When the caller leaves a slot at zero, the comparison fills it: 4, 32 or
         // 256 for a changed argument, and 2, 16 or 128 for an unchanged one.
         if ((changedFlags & 14) == 0) {
-            dirty = (composer.g(viewModel) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            dirty |= composer.g(coordinator) ? 32 : 16;
+            dirty |= composer.changed(coordinator) ? 32 : 16;
         }
         if ((changedFlags & 896) == 0) {
-            dirty |= composer.g(errorMapper) ? 256 : 128;
+            dirty |= composer.changed(errorMapper) ? 256 : 128;
         }
         // The mask 731 covers bit 0 plus two bits of each slot. If all three arguments compare
         // unchanged and changedFlags adds nothing, dirty is 2 | 16 | 128 = 146 and the body is
         // skipped. A changed viewModel puts 4 in place of 2, bit 1 drops out, and the screen is
         // rebuilt.
-        if ((dirty & 731) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The cast assumes AlertsViewModelImpl, so any other AlertsViewModel throws
             // ClassCastException here. The fallback state holds an empty list and a zero count.
             final J_2 viewState$delegate = androidx.compose.runtime.livedata.a_2.a(((AlertsViewModelImpl) viewModel).viewState,
                     new AlertsViewState(true, null, EmptyList.INSTANCE, 0), composer);
 
-            composer.V(773894976);
-            composer.V(-492369756);
+            composer.startReplaceGroup(773894976);
+            composer.startReplaceGroup(-492369756);
 
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             // The coroutine scope is created only while the slot still holds C0.e_2.a. Later
             // passes reuse the stored holder, so the same scope survives recompositions.
             if (remembered == C0.e_2.a) {
                 tf.d_2 coroutineScope = j_2.w(EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.f_2 scopeHolder = new androidx.compose.runtime.f_2(coroutineScope);
-                composer.g0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
             }
 
-            composer.u(false);
+            composer.endReplaceGroup();
 
             // This cast depends on the slot holding the f_2 stored above.
             x_2 scope = ((androidx.compose.runtime.f_2) remembered).t;
 
-            composer.u(false);
+            composer.endReplaceGroup();
 
             LoadingContainerKt.LoadingContainer(null, ((AlertsViewState) viewState$delegate.getValue()).isLoading, 0,
                     K0.e_2.b(composer, 1806117935, new AlertsContentLambda(errorMapper, viewState$delegate, coordinator, (tf.d_2) scope, viewModel)),
                     composer, 3072, 5);
         }
-        U_2 scopeUpdate = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the caller's changedFlags, not dirty.
-            scopeUpdate.d = new ScreenRestartLambda(viewModel, coordinator, errorMapper, changedFlags, 4);
+            scopeUpdate.updateScope(new ScreenRestartLambda(viewModel, coordinator, errorMapper, changedFlags, 4));
         }
     }
 
@@ -210,80 +209,80 @@ public abstract class ComposeScreens {
             final i_2 modifier,
             final int count,
             final bf.a_2 onClick,
-            androidx.compose.runtime.d_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changedFlags
     ) {
-        composer.W(-1445741235);
+        composer.startRestartGroup(-1445741235);
         int dirty;
         if ((changedFlags & 14) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
             // The count is compared as an int, so passing the same count again keeps bit 16 set
             // and lets the header skip.
-            dirty |= composer.e(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         if ((changedFlags & 896) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O0.g_2 modifierCompanion = O0.g_2.t;
             i_2 backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-            composer.V(-1323940314);
-            int columnKey = composer.P;
-            O_2 columnLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKey = composer.getCompoundKeyHash();
+            O_2 columnLocals = composer.getCurrentCompositionLocalMap();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(backgroundModifier);
             // This is checked once and reused for the row below. The row also reuses the column's
             // node factory and setters.
-            boolean hasApplier = composer.a instanceof C0.b_2;
+            boolean hasApplier = composer.getApplier() instanceof C0.b_2;
             if (!hasApplier) {
                 j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             bf.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
             bf.e_2 setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
             bf.e_2 setCompositeKey = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !cf.g_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), columnKey)) {
                 g0_2.x(columnKey, composer, columnKey, setCompositeKey);
             }
             g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
 
             i_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 0.0F, 2);
             O0.c_2 verticalAlignment = O0.a_2.F0;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, verticalAlignment, composer);
-            composer.V(-1323940314);
-            int rowKey = composer.P;
-            O_2 rowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKey = composer.getCompoundKeyHash();
+            O_2 rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
             if (!hasApplier) {
                 j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, rowPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-            if (composer.O || !cf.g_2.a(composer.L(), rowKey)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), rowKey)) {
                 g0_2.x(rowKey, composer, rowKey, setCompositeKey);
             }
             g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
@@ -309,9 +308,9 @@ public abstract class ComposeScreens {
             androidx.compose.material.b_2.b(null, t4_2.a(2131100495, composer), 8, 0.0F, composer, 384, 9);
             g0_2.B(composer, false, true, false, false);
         }
-        U_2 scopeUpdate = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GroupRestartLambda(modifier, count, onClick, changedFlags, 0);
+            scopeUpdate.updateScope(new GroupRestartLambda(modifier, count, onClick, changedFlags, 0));
         }
     }
 }

@@ -98,14 +98,14 @@ public final class DetailContent implements bf.f_2 {
         switch (this.variant) {
             case 0: {
                 I_2 padding = (I_2) arg1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("it", padding);
                 // Mask 81 keeps bits 0, 4 and 6 of changed, so 16 means only bit 4 of those is
-                // set. Only then, and only if composer.C() is true, is the body skipped with just
-                // composer.Q() running. Every other combination renders in full.
-                if ((changed & 81) == 16 && composer.C()) {
-                    composer.Q();
+                // set. Only then, and only if composer.getSkipping() is true, is the body skipped with just
+                // composer.skipToGroupEnd() running. Every other combination renders in full.
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     O0.g_2 modifier = O0.g_2.t;
                     i_2 background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
@@ -115,58 +115,58 @@ public final class DetailContent implements bf.f_2 {
                     float large = 24;
                     float medium = 16;
                     i_2 columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
-                    composer.V(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-                    composer.V(-1323940314);
-                    int columnKey = composer.P;
-                    O_2 columnLocals = composer.p();
+                    composer.startReplaceGroup(-1323940314);
+                    int columnKey = composer.getCompoundKeyHash();
+                    O_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     j1.d_2.p0.getClass();
                     bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
-                    boolean validApplier = composer.a instanceof C0.b_2;
+                    boolean validApplier = composer.getApplier() instanceof C0.b_2;
                     // If j_2.A() returns instead of throwing, throw null raises a
-                    // NullPointerException. So layout never continues when composer.a is not a
+                    // NullPointerException. So layout never continues when composer.getApplier() is not a
                     // C0.b_2.
                     if (!validApplier) {
                         j_2.A();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     bf.e_2 setPolicy = androidx.compose.ui.node.d_2.f;
                     androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
                     bf.e_2 setLocals = androidx.compose.ui.node.d_2.e;
                     androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
                     bf.e_2 setKey = androidx.compose.ui.node.d_2.i;
-                    if (composer.O || !cf.g_2.a(composer.L(), columnKey)) {
+                    if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), columnKey)) {
                         g0_2.x(columnKey, composer, columnKey, setKey);
                     }
                     g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
-                    composer.V(693286680);
+                    composer.startReplaceGroup(693286680);
                     A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
-                    composer.V(-1323940314);
-                    int rowKey = composer.P;
-                    O_2 rowLocals = composer.p();
+                    composer.startReplaceGroup(-1323940314);
+                    int rowKey = composer.getCompoundKeyHash();
+                    O_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
-                    // This reuses validApplier from the column check, since composer.a is not
+                    // This reuses validApplier from the column check, since composer.getApplier() is not
                     // reassigned between the two checks in this method.
                     if (!validApplier) {
                         j_2.A();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.e_2.k(composer, setPolicy, rowPolicy);
                     androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-                    if (composer.O || !cf.g_2.a(composer.L(), rowKey)) {
+                    if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), rowKey)) {
                         g0_2.x(rowKey, composer, rowKey, setKey);
                     }
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
@@ -189,34 +189,34 @@ public final class DetailContent implements bf.f_2 {
                     E_2 hostState = (E_2) this.host;
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.alerts.composable.AlertItemHideAction(hideScope, hideHandler, alert, hostState, 1), buttonModifier, false, null, SearchUiState.iconButtonContent, composer, 24624, 12);
                     g0_2.B(composer, false, true, false, false);
-                    composer.V(-1711587606);
+                    composer.startReplaceGroup(-1711587606);
                     ZonedDateTime start = alert.start;
-                    boolean startChanged = composer.g(start);
-                    Object startCached = composer.L();
+                    boolean startChanged = composer.changed(start);
+                    Object startCached = composer.rememberedValue();
                     F_2 empty = C0.e_2.a;
                     // The formatted start is kept and reused, and is recomputed only when
-                    // composer.g(start) is true or the slot still holds C0.e_2.a. alert.start is
+                    // composer.changed(start) is true or the slot still holds C0.e_2.a. alert.start is
                     // formatted without a null check, so an alert must always carry a start.
                     if (startChanged || startCached == empty) {
                         startCached = start.format(AlertDateFormat.FORMATTER);
-                        composer.g0(startCached);
+                        composer.updateRememberedValue(startCached);
                     }
                     String startText = (String) startCached;
-                    composer.u(false);
-                    composer.V(-1711583289);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1711583289);
                     ZonedDateTime end = alert.end;
-                    boolean endChanged = composer.g(end);
-                    Object endCached = composer.L();
+                    boolean endChanged = composer.changed(end);
+                    Object endCached = composer.rememberedValue();
                     // end may be null, and null is then stored as the cached value. Because null
                     // differs from C0.e_2.a, it is reused rather than recomputed while end stays
                     // unchanged.
                     if (endChanged || endCached == empty) {
                         String formatted = end != null ? end.format(AlertDateFormat.FORMATTER) : null;
-                        composer.g0(formatted);
+                        composer.updateRememberedValue(formatted);
                         endCached = formatted;
                     }
                     String endText = (String) endCached;
-                    composer.u(false);
+                    composer.endReplaceGroup();
                     // 36 equals large (24) plus the 12 given to the icon modifier. The time and
                     // message lines here, and the affected line in the disruption branch, all use
                     // this same offset.
@@ -226,13 +226,13 @@ public final class DetailContent implements bf.f_2 {
                     // A null end picks the one-argument template 2132017542 with only the start.
                     // Otherwise 2132017541 receives start and end, in that order.
                     if (endText == null) {
-                        composer.V(-1711573608);
+                        composer.startReplaceGroup(-1711573608);
                         timeText = ReservationDateFormatter.format(2132017542, new Object[]{startText}, composer);
-                        composer.u(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1711567720);
+                        composer.startReplaceGroup(-1711567720);
                         timeText = ReservationDateFormatter.format(2132017541, new Object[]{startText, endText}, composer);
-                        composer.u(false);
+                        composer.endReplaceGroup();
                     }
                     p1.s_2 timeStyle = TextStyles.caption();
                     M_2.b(timeText, timeModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
@@ -240,7 +240,7 @@ public final class DetailContent implements bf.f_2 {
                     p1.s_2 messageStyle = TextStyles.body();
                     long messageColor = ColorResources.color(2131100497, composer);
                     M_2.b(alert.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
-                    composer.V(-1711545175);
+                    composer.startReplaceGroup(-1711545175);
                     // The open button appears only when the alert has a link. Its onClick is
                     // cached and rebuilt only when onOpen or the alert changes.
                     if (alert.link != null) {
@@ -249,33 +249,33 @@ public final class DetailContent implements bf.f_2 {
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
                         X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);
                         long buttonColor = ColorResources.color(2131100563, composer);
-                        composer.V(-1347073765);
+                        composer.startReplaceGroup(-1347073765);
                         bf.c_2 onOpen = (bf.c_2) this.callback;
                         // The non-short-circuit | makes both composer.g calls run every time, even
                         // when the first already returns true. Switching to || would skip the call
                         // on alert whenever onOpen reports true.
-                        boolean openChanged = composer.g(onOpen) | composer.g(alert);
-                        Object openCached = composer.L();
+                        boolean openChanged = composer.changed(onOpen) | composer.changed(alert);
+                        Object openCached = composer.rememberedValue();
                         if (openChanged || openCached == empty) {
                             openCached = new DispatchLambda(onOpen, 17, alert);
-                            composer.g0(openCached);
+                            composer.updateRememberedValue(openCached);
                         }
                         bf.a_2 onClick = (bf.a_2) openCached;
-                        composer.u(false);
+                        composer.endReplaceGroup();
                         IconTextButton.render(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
                     }
                     g0_2.B(composer, false, false, true, false);
-                    composer.u(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 1: {
                 p0.f_2 contentScope = (p0.f_2) arg1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("$this$ContentWithProgress", contentScope);
-                if ((changed & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l0_2 state = (l0_2) this.source;
                     // The error view replaces the list only when all three conditions hold: no
@@ -283,12 +283,12 @@ public final class DetailContent implements bf.f_2 {
                     // loading, the list is drawn even if an error is set. state.getValue() is read
                     // afresh for each test.
                     if (((Collection) ((AlertListState) state.getValue()).items).isEmpty() && ((AlertListState) state.getValue()).error != null && !((AlertListState) state.getValue()).loading) {
-                        composer.V(-478016489);
+                        composer.startReplaceGroup(-478016489);
                         Throwable error = ((AlertListState) state.getValue()).error;
                         ErrorContent.render(null, ErrorStates.of((AlertListModel) this.model, error, false, false, 6), null, composer, 0, 5);
-                        composer.u(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-478057637);
+                        composer.startReplaceGroup(-478057637);
                         i_2 listModifier = androidx.compose.foundation.e_2.d(r_2.b, ColorResources.color(2131100534, composer), shape);
                         // The same state object is passed on as J_2, so whatever is handed to the
                         // list constructor must be both l0_2 and J_2.
@@ -297,71 +297,71 @@ public final class DetailContent implements bf.f_2 {
                         AlertListCallbacks callbacks = (AlertListCallbacks) this.callback;
                         AlertListConfig config = (AlertListConfig) this.host;
                         androidx.compose.foundation.lazy.a_2.a(listModifier, null, null, false, null, null, null, false, new AlertListItems(listState, callbacks, listScope, config, 0), composer, 0, 254);
-                        composer.u(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             default: {
                 I_2 padding = (I_2) arg1;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("it", padding);
-                if ((changed & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     O0.g_2 modifier = O0.g_2.t;
                     i_2 background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
                     float large = 24;
                     float medium = 16;
                     i_2 columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
-                    composer.V(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-                    composer.V(-1323940314);
-                    int columnKey = composer.P;
-                    O_2 columnLocals = composer.p();
+                    composer.startReplaceGroup(-1323940314);
+                    int columnKey = composer.getCompoundKeyHash();
+                    O_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     j1.d_2.p0.getClass();
                     bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
-                    boolean validApplier = composer.a instanceof C0.b_2;
+                    boolean validApplier = composer.getApplier() instanceof C0.b_2;
                     if (!validApplier) {
                         j_2.A();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     bf.e_2 setPolicy = androidx.compose.ui.node.d_2.f;
                     androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
                     bf.e_2 setLocals = androidx.compose.ui.node.d_2.e;
                     androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
                     bf.e_2 setKey = androidx.compose.ui.node.d_2.i;
-                    if (composer.O || !cf.g_2.a(composer.L(), columnKey)) {
+                    if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), columnKey)) {
                         g0_2.x(columnKey, composer, columnKey, setKey);
                     }
                     g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
-                    composer.V(693286680);
+                    composer.startReplaceGroup(693286680);
                     A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
-                    composer.V(-1323940314);
-                    int rowKey = composer.P;
-                    O_2 rowLocals = composer.p();
+                    composer.startReplaceGroup(-1323940314);
+                    int rowKey = composer.getCompoundKeyHash();
+                    O_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
                     if (!validApplier) {
                         j_2.A();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.e_2.k(composer, setPolicy, rowPolicy);
                     androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-                    if (composer.O || !cf.g_2.a(composer.L(), rowKey)) {
+                    if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), rowKey)) {
                         g0_2.x(rowKey, composer, rowKey, setKey);
                     }
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
@@ -383,7 +383,7 @@ public final class DetailContent implements bf.f_2 {
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction(hideScope, hideHandler, disruption, hostState, 1), buttonModifier, false, null, DisruptionComposables.iconButtonContent, composer, 24624, 12);
                     g0_2.B(composer, false, true, false, false);
                     List affected = disruption.affected;
-                    composer.V(-747061072);
+                    composer.startReplaceGroup(-747061072);
                     // affected must be non-null, and an empty list draws no affected line. Entries
                     // are joined with the string 2132017536 between them, so three entries give
                     // two separators.
@@ -394,8 +394,8 @@ public final class DetailContent implements bf.f_2 {
                         p1.s_2 affectedStyle = TextStyles.caption();
                         M_2.b(affectedText, affectedModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, affectedStyle, composer, 0, 0, 65528);
                     }
-                    composer.u(false);
-                    composer.V(-747039114);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-747039114);
                     F_2 empty = C0.e_2.a;
                     ZonedDateTime start = disruption.start;
                     ZonedDateTime end = disruption.end;
@@ -408,69 +408,69 @@ public final class DetailContent implements bf.f_2 {
                         String timeText;
                         if (start == null || end == null) {
                             if (start != null) {
-                                composer.V(-747013120);
-                                composer.V(-747009368);
-                                boolean startChanged = composer.g(start);
-                                Object startCached = composer.L();
+                                composer.startReplaceGroup(-747013120);
+                                composer.startReplaceGroup(-747009368);
+                                boolean startChanged = composer.changed(start);
+                                Object startCached = composer.rememberedValue();
                                 if (startChanged || startCached == empty) {
                                     // As in the alert branch, each formatted date is cached and
                                     // reformatted only when composer.g reports a change or the
                                     // slot holds C0.e_2.a.
                                     startCached = start.format(DisruptionDateFormat.FORMATTER);
-                                    composer.g0(startCached);
+                                    composer.updateRememberedValue(startCached);
                                 }
                                 String startText = (String) startCached;
-                                composer.u(false);
+                                composer.endReplaceGroup();
                                 timeText = ReservationDateFormatter.format(2132017542, new Object[]{startText}, composer);
-                                composer.u(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (end != null) {
-                                    composer.V(-747001700);
-                                    composer.V(-746997948);
-                                    boolean endChanged = composer.g(end);
-                                    Object endCached = composer.L();
+                                    composer.startReplaceGroup(-747001700);
+                                    composer.startReplaceGroup(-746997948);
+                                    boolean endChanged = composer.changed(end);
+                                    Object endCached = composer.rememberedValue();
                                     if (endChanged || endCached == empty) {
                                         endCached = end.format(DisruptionDateFormat.FORMATTER);
-                                        composer.g0(endCached);
+                                        composer.updateRememberedValue(endCached);
                                     }
                                     String endText = (String) endCached;
-                                    composer.u(false);
+                                    composer.endReplaceGroup();
                                     timeText = ReservationDateFormatter.format(2132017542, new Object[]{endText}, composer);
-                                    composer.u(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.V(-1681896889);
-                                    composer.u(false);
+                                    composer.startReplaceGroup(-1681896889);
+                                    composer.endReplaceGroup();
                                     timeText = "";
                                 }
                             }
                         } else {
-                            composer.V(-747029878);
-                            composer.V(-747026456);
-                            boolean startChanged = composer.g(start);
-                            Object startCached = composer.L();
+                            composer.startReplaceGroup(-747029878);
+                            composer.startReplaceGroup(-747026456);
+                            boolean startChanged = composer.changed(start);
+                            Object startCached = composer.rememberedValue();
                             if (startChanged || startCached == empty) {
                                 startCached = start.format(DisruptionDateFormat.FORMATTER);
-                                composer.g0(startCached);
+                                composer.updateRememberedValue(startCached);
                             }
                             String startText = (String) startCached;
-                            composer.u(false);
-                            composer.V(-747020732);
-                            boolean endChanged = composer.g(end);
-                            Object endCached = composer.L();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-747020732);
+                            boolean endChanged = composer.changed(end);
+                            Object endCached = composer.rememberedValue();
                             if (endChanged || endCached == empty) {
                                 endCached = end.format(DisruptionDateFormat.FORMATTER);
-                                composer.g0(endCached);
+                                composer.updateRememberedValue(endCached);
                             }
                             String endText = (String) endCached;
-                            composer.u(false);
+                            composer.endReplaceGroup();
                             timeText = ReservationDateFormatter.format(2132017541, new Object[]{startText, endText}, composer);
-                            composer.u(false);
+                            composer.endReplaceGroup();
                         }
                         p1.s_2 timeStyle = TextStyles.caption();
                         M_2.b(timeText, timeModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
                     }
-                    composer.u(false);
-                    composer.V(-746983114);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-746983114);
                     String message = disruption.message;
                     // message is optional here and its line is skipped when null, unlike the alert
                     // branch, which passes alert.message straight through.
@@ -479,8 +479,8 @@ public final class DetailContent implements bf.f_2 {
                         p1.s_2 messageStyle = TextStyles.body();
                         M_2.b(message, messageModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                     }
-                    composer.u(false);
-                    composer.V(-746970686);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-746970686);
                     // The open button is drawn only for a disruption with a link. Its onClick is
                     // cached per onOpen and disruption pair.
                     if (disruption.link != null) {
@@ -489,22 +489,22 @@ public final class DetailContent implements bf.f_2 {
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
                         X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);
                         long buttonColor = ColorResources.color(2131100563, composer);
-                        composer.V(-1785505740);
+                        composer.startReplaceGroup(-1785505740);
                         bf.c_2 onOpen = (bf.c_2) this.callback;
                         // As with alerts, | keeps both composer.g calls running, and onClick is
                         // rebuilt only when one of them reports true or the slot holds C0.e_2.a.
-                        boolean openChanged = composer.g(onOpen) | composer.g(disruption);
-                        Object openCached = composer.L();
+                        boolean openChanged = composer.changed(onOpen) | composer.changed(disruption);
+                        Object openCached = composer.rememberedValue();
                         if (openChanged || openCached == empty) {
                             openCached = new DispatchLambda(onOpen, 20, disruption);
-                            composer.g0(openCached);
+                            composer.updateRememberedValue(openCached);
                         }
                         bf.a_2 onClick = (bf.a_2) openCached;
-                        composer.u(false);
+                        composer.endReplaceGroup();
                         IconTextButton.render(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
                     }
                     g0_2.B(composer, false, false, true, false);
-                    composer.u(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

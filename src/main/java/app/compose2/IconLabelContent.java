@@ -19,11 +19,11 @@ public final class IconLabelContent implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        // The mask 11 covers bits 0, 1 and 3. Only 2 on its own, with composer.C() true, skips
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The mask 11 covers bits 0, 1 and 3. Only 2 on its own, with composer.getSkipping() true, skips
         // drawing the icon.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i_2 modifier = r_2.h(O0.g_2.t, 24);
             X0.b_2 painter = u4.b(2131231068, composer);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.A_2;
 import androidx.compose.material.E_2;
 import androidx.compose.material.b_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.pelmetor.ui.PelmeTorRouter;
 import app.pelmetor.ui.PelmeTorView;
@@ -61,12 +61,12 @@ public final class RevealSwipeLambda implements Function32 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                d_2 composer = (d_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                // composer.Q() replaces the body only when the flags masked with 81 equal 16 and
-                // composer.C() is true. For example, flags of 17 or 0 always run the body.
-                if ((intValue & 81) == 16 && composer.C()) {
-                    composer.Q();
+                // composer.skipToGroupEnd() replaces the body only when the flags masked with 81 equal 16 and
+                // composer.getSkipping() is true. For example, flags of 17 or 0 always run the body.
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Alert and disruption rows use the same modifier and the same trailing
                     // integer arguments, so keep both branches in step.
@@ -81,11 +81,11 @@ public final class RevealSwipeLambda implements Function32 {
             }
             case 1: {
                 SearchEvent paddingValues = (SearchEvent) obj;
-                d_2 composer = (d_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Records whether the padding changed before deciding to skip.
-                if ((((intValue & 14) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.C()) {
-                    composer.Q();
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     ComposeModifier itemModifier = a_2.h(base, paddingValues);
@@ -102,10 +102,10 @@ public final class RevealSwipeLambda implements Function32 {
                 return Unit.INSTANCE;
             }
             default: {
-                d_2 composer = (d_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This matches the alert branch, except that item must be a disruption and the
                     // row uses the disruption swipe lambda and content.

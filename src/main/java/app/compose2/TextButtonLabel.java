@@ -33,14 +33,14 @@ public final class TextButtonLabel implements bf.f_2 {
         switch (kind) {
             case 0: {
                 z_2 rowScope = (z_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cf.g_2.f("$this$TextButton", rowScope);
 
-                // The mask 81 covers bits 0, 4 and 6. Only 16 on its own, with composer.C() true,
+                // The mask 81 covers bits 0, 4 and 6. Only 16 on its own, with composer.getSkipping() true,
                 // skips drawing; every other combination draws the label.
-                if ((changedFlags & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = w4_2.d(2132017534, composer);
                     s_2 textStyle = F5.g();
@@ -51,12 +51,12 @@ public final class TextButtonLabel implements bf.f_2 {
             }
             default: {
                 z_2 rowScope = (z_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cf.g_2.f("$this$TextButton", rowScope);
 
-                if ((changedFlags & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch differs from the primary one only in its string, style and
                     // colour resources.

@@ -24,10 +24,10 @@ public final class SelectTravelTokenContent implements bf.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 object = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer object = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 11) == 2 && object.C()) {
-                    object.Q();
+                if ((intValue & 11) == 2 && object.getSkipping()) {
+                    object.skipToGroupEnd();
                     return o_2.a;
                 }
                 SelectTravelTokenFragment selectTravelTokenFragment = this.fragment;
@@ -37,10 +37,10 @@ public final class SelectTravelTokenContent implements bf.e_2 {
                 ErrorScreen.Content((PelmeTorBaseViewModel) selectTravelTokenFragment.viewModelLazy.getValue(), selectTravelTokenFragment.onTokenSelected, selectTravelTokenFragment.onAddToken, object, 0);
                 return o_2.a;
             default:
-                androidx.compose.runtime.d_2 object2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer object2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 11) == 2 && object2.C()) {
-                    object2.Q();
+                if ((intValue2 & 11) == 2 && object2.getSkipping()) {
+                    object2.skipToGroupEnd();
                     return o_2.a;
                 }
                 // Wraps the kind 0 content in a composable lambda.

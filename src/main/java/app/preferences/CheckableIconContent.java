@@ -6,7 +6,7 @@ import base.Unit;
 
 import compose.ComposeModifier;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.util4.SettingsComposables;
 
@@ -42,7 +42,7 @@ public final class CheckableIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // ORing 1 sets the lowest bit, so 6 becomes 7. defaults is passed through untouched.
         int changedFlags = RecomposeUtils.updateChangedFlags(this.changed | 1);

@@ -61,13 +61,13 @@ public final class FilterSheetContent implements bf.f_2 {
         // runs, so an unknown index falls through to the gift ticket menu.
         switch (this.caseIndex) {
             case 0:
-                return transitFiltersSection((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+                return transitFiltersSection((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             case 1:
-                return customLocationFiltersSection((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+                return customLocationFiltersSection((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             case 2:
-                return tripOptionsMenu((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+                return tripOptionsMenu((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             default:
-                return giftTicketSuggestionsMenu((p0.i_2) pO, (androidx.compose.runtime.d_2) pI0, ((Number) pI1).intValue());
+                return giftTicketSuggestionsMenu((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
         }
     }
 
@@ -82,12 +82,12 @@ public final class FilterSheetContent implements bf.f_2 {
         this.onChange = obj3;
     }
 
-    private Ne.o_2 customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private Ne.o_2 customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         // 81 keeps bits 0, 4 and 6 of $changed. Only the value 16 (bit 4 alone), together with
         // C(), takes the Q() path, and then no rows are emitted.
-        if (($changed & 81) == 16 && $composer.C()) {
-            $composer.Q();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // One row per filter, in list order. An empty list draws nothing.
             for (CustomLocationFiltersUseCase$Filter filter : ((ViewState) this.source).customLocationFilterPreferences) {
@@ -95,7 +95,7 @@ public final class FilterSheetContent implements bf.f_2 {
                 coil.compose.c_2 iconPainter = IconImages.rememberIconPainter((c5.a_2) this.extra, iconKey, $composer, 8);
                 // A filter whose icon cannot be resolved gets no row at all.
                 if (iconPainter != null) {
-                    Context context = (Context) $composer.m(androidx.compose.ui.platform.i_2.b);
+                    Context context = (Context) $composer.consume(androidx.compose.ui.platform.i_2.b);
                     CustomLocationCategory category = filter.category;
                     // The category's title is a string resource looked up by name; 0 means there is none.
                     Resources resources = context.getResources();
@@ -107,21 +107,21 @@ public final class FilterSheetContent implements bf.f_2 {
                         String elementName = w4_2.d(titleRes, $composer);
                         // This V call is closed by the u(false) below on every path. Moving one
                         // without the other leaves them unbalanced.
-                        $composer.V(-1863414005);
+                        $composer.startReplaceGroup(-1863414005);
                         bf.c_2 onFilterChange = (bf.c_2) this.onChange;
                         // The non-short-circuit | makes both g calls run on every pass, whatever
                         // the first returns.
-                        boolean changed = $composer.g(onFilterChange) | $composer.g(filter);
-                        Object remembered = $composer.L();
+                        boolean changed = $composer.changed(onFilterChange) | $composer.changed(filter);
+                        Object remembered = $composer.rememberedValue();
                         // The click lambda is rebuilt only when the callback or the filter
                         // changed, or when the slot still holds C0.e_2.a. Otherwise the cached one
                         // is reused.
                         if (changed || remembered == C0.e_2.a) {
                             remembered = new LambdaDispatch(onFilterChange, 22, filter);
-                            $composer.g0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
                         bf.c_2 onClick = (bf.c_2) remembered;
-                        $composer.u(false);
+                        $composer.endReplaceGroup();
                         SettingsComposables.showIconCheckboxRow(null, iconPainter, elementName, filter.enabled, false, onClick, $composer, 0, 17);
                     }
                 }
@@ -134,7 +134,7 @@ public final class FilterSheetContent implements bf.f_2 {
      * Titles are chosen by ordinal, so reordering TransitStopFilterType constants silently swaps
      * titles. An ordinal above 9 throws NoWhenBranchMatchedException.
      */
-    private static String transitStopFilterType$exposed$title(TransitStopFilterType transitStopFilterType, androidx.compose.runtime.d_2 $composer) {
+    private static String transitStopFilterType$exposed$title(TransitStopFilterType transitStopFilterType, androidx.compose.runtime.Composer $composer) {
         int titleRes;
         cf.g_2.f("<this>", transitStopFilterType);
         switch (transitStopFilterType.ordinal()) {
@@ -205,62 +205,62 @@ public final class FilterSheetContent implements bf.f_2 {
         }
     }
 
-    private Ne.o_2 transitFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private Ne.o_2 transitFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
-        if (($changed & 81) == 16 && $composer.C()) {
-            $composer.Q();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ViewState state = (ViewState) this.source;
             // With map filters hidden, a single transit stops row replaces the per-type rows. That
             // row is driven by extra rather than onChange.
             if (state.showMapFilters) {
-                $composer.V(-786395034);
+                $composer.startReplaceGroup(-786395034);
                 // One row per preference, in list order. Each row's lambda captures its own
                 // preference.
                 for (TransitFilterPreference preference : state.transitFilterPreferences) {
                     TicketlessTransitIcon icon = transitStopFilterType$exposed$icon(preference.type);
                     X0.b_2 iconPainter = u4.b(icon.drawableRes, $composer);
                     String prefTitle = transitStopFilterType$exposed$title(preference.type, $composer);
-                    $composer.V(-1863468156);
+                    $composer.startReplaceGroup(-1863468156);
                     bf.c_2 onPreferenceChange = (bf.c_2) this.onChange;
-                    boolean changed = $composer.g(onPreferenceChange) | $composer.g(preference);
-                    Object remembered = $composer.L();
+                    boolean changed = $composer.changed(onPreferenceChange) | $composer.changed(preference);
+                    Object remembered = $composer.rememberedValue();
                     if (changed || remembered == C0.e_2.a) {
                         remembered = new LambdaDispatch(onPreferenceChange, 21, preference);
-                        $composer.g0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     bf.c_2 onClick = (bf.c_2) remembered;
-                    $composer.u(false);
+                    $composer.endReplaceGroup();
                     SettingsComposables.showIconCheckboxRow(null, iconPainter, prefTitle, preference.enabled, false, onClick, $composer, 64, 17);
                 }
-                $composer.u(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.V(-785825688);
+                $composer.startReplaceGroup(-785825688);
                 X0.b_2 iconPainter2 = u4.b(2131231173, $composer);
                 String prefTitle2 = w4_2.d(2132017518, $composer);
-                $composer.V(1914323190);
+                $composer.startReplaceGroup(1914323190);
                 bf.e_2 onToggle = (bf.e_2) this.extra;
-                boolean changed2 = $composer.g(onToggle);
-                Object remembered2 = $composer.L();
+                boolean changed2 = $composer.changed(onToggle);
+                Object remembered2 = $composer.rememberedValue();
                 if (changed2 || remembered2 == C0.e_2.a) {
                     // MapLayersSectionContent wraps this same callback with tags 0 to 2 for its
                     // own rows. Tag 3 is the value used for this row.
                     remembered2 = new PreferenceBooleanHandler(onToggle, 3);
-                    $composer.g0(remembered2);
+                    $composer.updateRememberedValue(remembered2);
                 }
                 bf.c_2 onClick2 = (bf.c_2) remembered2;
-                $composer.u(false);
+                $composer.endReplaceGroup();
                 SettingsComposables.showIconCheckboxRow(null, iconPainter2, prefTitle2, state.transitStopsEnabled, false, onClick2, $composer, 64, 17);
-                $composer.u(false);
+                $composer.endReplaceGroup();
             }
         }
         return Ne.o_2.a;
     }
 
-    private Ne.o_2 tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private Ne.o_2 tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
-        if (($changed & 81) == 16 && $composer.C()) {
-            $composer.Q();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The index passed to MenuOptionAction is fixed per option. When option 1 is left out,
             // the later options still pass 2 and 3.
@@ -269,13 +269,13 @@ public final class FilterSheetContent implements bf.f_2 {
             J_2 menuState = (J_2) this.onChange;
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 0), null, false, null, null,
                     DropdownItemLambdas.firstItemText, $composer, 196608);
-            $composer.V(177742047);
+            $composer.startReplaceGroup(177742047);
             // The second option is only offered when the trip carries these details.
             if (model.optionalDetails != null) {
                 androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 1), null, false, null, null,
                         DropdownItemLambdas.conditionalItemText, $composer, 196608);
             }
-            $composer.u(false);
+            $composer.endReplaceGroup();
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 2), null, false, null, null,
                     DropdownItemLambdas.thirdItemText, $composer, 196608);
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 3), null, false, null, null,
@@ -284,11 +284,11 @@ public final class FilterSheetContent implements bf.f_2 {
         return Ne.o_2.a;
     }
 
-    private Ne.o_2 giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private Ne.o_2 giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
         // This is the inverse of the skip check used in the other cases. The Q() path below is
         // taken only when the masked value is 16 and C() holds.
-        if (($changed & 81) != 16 || !$composer.C()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
             List<String> entries = (List<String>) ((l0_2) this.source).getValue();
             l0_2 queryState = (J_2) this.extra;
@@ -310,7 +310,7 @@ public final class FilterSheetContent implements bf.f_2 {
             }
             return Ne.o_2.a;
         }
-        $composer.Q();
+        $composer.skipToGroupEnd();
         return Ne.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.preferences;
 import base.Unit;
 
 import androidx.compose.material.s_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.util4.PainterResources;
 import app.util4.SupportLinkUtils;
@@ -21,11 +21,11 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
-        // The icon is left undrawn only when the flags masked with 11 equal 2 and composer.C()
+        Composer composer = (Composer) obj;
+        // The icon is left undrawn only when the flags masked with 11 equal 2 and composer.getSkipping()
         // holds. For example, 6 & 11 gives 2.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             s_2.a(PainterResources.loadPainter(R.drawable.ic_paste_settings, composer), null, null, SupportLinkUtils.resolveComposeColor(R.color.ic_colors_brand_gold, composer), composer, 56, 4);
         }

@@ -37,62 +37,62 @@ public final class MapLayersSectionContent implements bf.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        return invoke((p0.i_2) obj, (androidx.compose.runtime.d_2) obj2, ((Number) obj3).intValue());
+        return invoke((p0.i_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
     }
 
-    private o_2 invoke(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
+    private o_2 invoke(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
-        if (($changed & 81) == 16 && $composer.C()) {
-            $composer.Q();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The V/u(false) pair wraps the vehicle block from outside the if, so it is closed
             // whether or not the vehicle rows are drawn.
-            $composer.V(439302304);
+            $composer.startReplaceGroup(439302304);
             // Both vehicle rows are hidden together when vehicles are disabled.
             if (this.state.vehiclesEnabled) {
                 X0.b_2 painter = u4.b(2131231210, $composer);
                 String title = w4_2.d(2132017521, $composer);
-                $composer.V(439313080);
-                boolean changed = $composer.g(this.onLayerTap);
-                Object remembered = $composer.L();
+                $composer.startReplaceGroup(439313080);
+                boolean changed = $composer.changed(this.onLayerTap);
+                Object remembered = $composer.rememberedValue();
                 if (changed || remembered == C0.e_2.a) {
                     // All three layer rows share onLayerTap. The tags 0, 1 and 2 are what set them
                     // apart.
                     remembered = new PreferenceBooleanHandler(this.onLayerTap, 0);
-                    $composer.g0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 bf.c_2 onClick = (bf.c_2) remembered;
-                $composer.u(false);
+                $composer.endReplaceGroup();
                 SettingsComposables.showIconCheckboxRow(null, painter, title, this.state.vehicleLabelsEnabled, false, onClick, $composer, 64, 17);
                 // The second row can only be toggled while the first one is checked.
                 O0.i_2 checkBoxPadding = androidx.compose.foundation.layout.a_2.m(O0.g_2.t, 32, 0.0F, 0.0F, 0.0F, 14);
                 X0.b_2 painter2 = u4.b(2131231209, $composer);
                 String title2 = w4_2.d(2132017520, $composer);
-                $composer.V(439330296);
-                boolean changed2 = $composer.g(this.onLayerTap);
-                Object remembered2 = $composer.L();
+                $composer.startReplaceGroup(439330296);
+                boolean changed2 = $composer.changed(this.onLayerTap);
+                Object remembered2 = $composer.rememberedValue();
                 if (changed2 || remembered2 == C0.e_2.a) {
                     remembered2 = new PreferenceBooleanHandler(this.onLayerTap, 1);
-                    $composer.g0(remembered2);
+                    $composer.updateRememberedValue(remembered2);
                 }
                 bf.c_2 onClick2 = (bf.c_2) remembered2;
-                $composer.u(false);
+                $composer.endReplaceGroup();
                 // The enabled argument is vehicleLabelsEnabled. That is where the dependency on
                 // the first row is enforced.
                 SettingsComposables.showIconCheckboxRow(checkBoxPadding, painter2, title2, this.state.vehicleLabelDetailsEnabled, this.state.vehicleLabelsEnabled, onClick2, $composer, 70, 0);
             }
-            $composer.u(false);
+            $composer.endReplaceGroup();
             X0.b_2 painter3 = u4.b(2131231171, $composer);
             String title3 = w4_2.d(2132017516, $composer);
-            $composer.V(439341559);
-            boolean changed3 = $composer.g(this.onLayerTap);
-            Object remembered3 = $composer.L();
+            $composer.startReplaceGroup(439341559);
+            boolean changed3 = $composer.changed(this.onLayerTap);
+            Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == C0.e_2.a) {
                 remembered3 = new PreferenceBooleanHandler(this.onLayerTap, 2);
-                $composer.g0(remembered3);
+                $composer.updateRememberedValue(remembered3);
             }
             bf.c_2 callback = (bf.c_2) remembered3;
-            $composer.u(false);
+            $composer.endReplaceGroup();
             SettingsComposables.showIconCheckboxRow(null, painter3, title3, this.state.trafficEnabled, false, callback, $composer, 64, 17);
             // Every section break follows the same pattern: 8 of spacing, a divider of thickness
             // 1, 16 of spacing, then the title.
@@ -107,7 +107,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
             // becomes onChange.
             SettingsComposables.showSectionTitle(null, w4_2.d(2132017518, $composer), K0.e_2.b($composer, 257057756, new FilterSheetContent(this.state, this.onLayerTap, this.onToggle, 0)), $composer, 384);
             R4_2.a(r_2.c(O0.g_2.t, smallSpacing), $composer);
-            $composer.V(439392670);
+            $composer.startReplaceGroup(439392670);
             // The divider, spacing and title are skipped as a whole when there are no custom
             // location filters. This avoids an empty heading or doubled dividers.
             if (!this.state.customLocationFilterPreferences.isEmpty()) {
@@ -117,7 +117,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
                 // to resolve icons, and onFilterChange handles toggles.
                 SettingsComposables.showSectionTitle(null, w4_2.d(2132017513, $composer), K0.e_2.b($composer, 577135562, new FilterSheetContent(this.state, this.locationState, this.onFilterChange, 1)), $composer, 384);
             }
-            $composer.u(false);
+            $composer.endReplaceGroup();
             R4_2.a(r_2.c(O0.g_2.t, smallSpacing), $composer);
             androidx.compose.material.b_2.b(null, t4_2.a(2131100493, $composer), dividerThickness, 0.0F, $composer, 384, 9);
             R4_2.a(r_2.c(O0.g_2.t, largeSpacing), $composer);

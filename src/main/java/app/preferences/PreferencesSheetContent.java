@@ -4,7 +4,7 @@ import recompose.RecomposeUtils;
 
 import base.Unit;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.util4.SettingsComposables;
 
@@ -43,7 +43,7 @@ public final class PreferencesSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // ORing 1 sets the lowest bit before updateChangedFlags runs. For example, 4 becomes 5.
         SettingsComposables.showSettingsContent(this.state, this.settings, this.onDismiss, this.onPreferenceChanged, this.onTransitFilterChanged, this.onCustomLocationFilterChanged, this.onShowButtonLabelsChanged, composer, RecomposeUtils.updateChangedFlags(this.changedFlags | 1));

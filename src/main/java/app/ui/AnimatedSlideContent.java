@@ -6,21 +6,21 @@ import app.restart.RestartGroupLambda;
 import app.visibility.VisibilityContentLambda;
 
 public abstract class AnimatedSlideContent {
-    public static final void AnimatedSlideContent(O0.i_2 modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.d_2 composer, int changed) {
-        composer.W(-935570222);
+    public static final void AnimatedSlideContent(O0.i_2 modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-935570222);
         // The modifier slot is forced to 6, so modifier is never compared and cannot stop a skip.
         int dirty = changed | 6;
         if ((changed & 112) == 0) {
-            dirty |= composer.h(visible) ? 32 : 16;
+            dirty |= composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         O0.i_2 usedModifier;
         // Skips only when the caller or the comparisons report visible and content unchanged and
         // the composer allows skipping.
-        if ((dirty & 731) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             O0.g_2 companion = O0.g_2.t;
@@ -36,9 +36,9 @@ public abstract class AnimatedSlideContent {
         }
         // The restart lambda gets the modifier this pass actually used, which is companion
         // whenever the body ran.
-        C0.U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(usedModifier, visible, content, changed, 1);
+            scope.updateScope(new RestartGroupLambda(usedModifier, visible, content, changed, 1));
         }
     }
 

@@ -8,11 +8,11 @@ public abstract class ComposeUtils2 {
     /**
      * Maps codes 0 through 6 to string resources; any other code yields an empty string.
      */
-    public static final String getLocalizedLabel(int i, androidx.compose.runtime.d_2 composer) {
+    public static final String getLocalizedLabel(int i, androidx.compose.runtime.Composer composer) {
         String string;
-        composer.V(-726638443);
-        composer.m(androidx.compose.ui.platform.i_2.a);
-        Resources resources = ((Context) composer.m(androidx.compose.ui.platform.i_2.b)).getResources();
+        composer.startReplaceGroup(-726638443);
+        composer.consume(androidx.compose.ui.platform.i_2.a);
+        Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.i_2.b)).getResources();
         if (IntEquality.isEqual(i, 0)) {
             string = resources.getString(2132018297);
         } else if (IntEquality.isEqual(i, 1)) {
@@ -28,7 +28,7 @@ public abstract class ComposeUtils2 {
         } else {
             string = IntEquality.isEqual(i, 6) ? resources.getString(2132018521) : "";
         }
-        composer.u(false);
+        composer.endReplaceGroup();
         return string;
     }
 

@@ -17,36 +17,36 @@ public abstract class IconImages {
         return newFixedThreadPool;
     }
 
-    public static final Drawable rememberIconDrawable(SearchQueryStore repository, String iconId, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final Drawable rememberIconDrawable(SearchQueryStore repository, String iconId, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("<this>", repository);
         cf.g_2.f("key", iconId);
-        composer.V(1486781019);
-        composer.V(1303175318);
+        composer.startReplaceGroup(1486781019);
+        composer.startReplaceGroup(1303175318);
         // Compares iconId only when the caller's bits leave it uncertain, and a caller-reported
         // change (32) forces a reload.
-        boolean keyChanged = ((changed & 112) ^ 48) > 32 && composer.g(iconId) || (changed & 48) == 32;
-        Object value = composer.L();
+        boolean keyChanged = ((changed & 112) ^ 48) > 32 && composer.changed(iconId) || (changed & 48) == 32;
+        Object value = composer.rememberedValue();
         // Loads on first composition or on a key change. A null drawable is cached too, because it
         // differs from the empty marker.
         if (keyChanged || value == C0.e_2.a) {
             value = ((IconRepository) repository).loadDrawable(iconId);
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         Drawable drawable = (Drawable) value;
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return drawable;
     }
 
-    public static final coil.compose.c_2 rememberIconPainter(SearchQueryStore repository, String iconId, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final coil.compose.c_2 rememberIconPainter(SearchQueryStore repository, String iconId, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("<this>", repository);
         cf.g_2.f("key", iconId);
-        composer.V(2055594912);
+        composer.startReplaceGroup(2055594912);
         // Keeps iconId's change bits and sets 8 in the repository slot.
         Drawable rememberIconDrawable = rememberIconDrawable(repository, iconId, composer, changed & 112 | 8);
         // A missing drawable yields a null painter, not a placeholder.
         coil.compose.c_2 painter = rememberIconDrawable == null ? null : p8.j_2.c(rememberIconDrawable, composer, 8);
-        composer.u(false);
+        composer.endReplaceGroup();
         return painter;
     }
 }

@@ -30,12 +30,12 @@ public abstract class LazyListWithLoadingKt {
             Callback _lastItemCheck,
             Function2 onLodMor,
             TripHistoryItemsBuilder tripHystryItemsBuilder,
-            androidx.compose.runtime.d_2 aComposr,
+            androidx.compose.runtime.Composer aComposr,
             int propsFlags2
             ) {
         RuntimeChecks.checkParameter("lastItemCheck", _lastItemCheck);
         RuntimeChecks.checkParameter("loadAction", onLodMor);
-        aComposr.W(1948846684);
+        aComposr.startRestartGroup(1948846684);
         // Alignment and fling behaviour come from Alignments.LIST_ALIGNMENT and ComposeUtils,
         // regardless of the arguments passed in.
         HorizontalAlignment hoedAlignmt2 = Alignments.LIST_ALIGNMENT;
@@ -43,22 +43,22 @@ public abstract class LazyListWithLoadingKt {
         // -458753 is ~458752, so this clears bits 16-18 of the flags before they are reshaped.
         int propsFlags1 = propsFlags2 & -458753;
         androidx.compose.foundation.lazy.e_2 listState = androidx.compose.foundation.lazy.f_2.a(aComposr);
-        aComposr.V(1822277344);
-        Object remembrdVal = aComposr.L();
+        aComposr.startReplaceGroup(1822277344);
+        Object remembrdVal = aComposr.rememberedValue();
         // The state is built only once, while the slot is EMPTY. Later compositions reuse it, so
         // it keeps the listState and _lastItemCheck from that first run.
         if (remembrdVal == SlotMarkers.EMPTY) {
             remembrdVal = androidx.compose.runtime.e_2.f(new DispatchLambda(listState, 7, _lastItemCheck));
-            aComposr.g0(remembrdVal);
+            aComposr.updateRememberedValue(remembrdVal);
         }
         ReadableState intrnlSt2 = (ReadableState) remembrdVal;
-        aComposr.u(false);
-        aComposr.V(1822283326);
+        aComposr.endReplaceGroup();
+        aComposr.startReplaceGroup(1822283326);
         // Runs the load action once the last-item check reports true.
         if (((Boolean) intrnlSt2.getValue()).booleanValue()) {
             EffectSupport.launchedEffect(aComposr, onLodMor, Unit.INSTANCE);
         }
-        aComposr.u(false);
+        aComposr.endReplaceGroup();
         // Shifting by 3 moves each 3-bit group one slot later, e.g. bits 4-6 (16) land in bits 7-9
         // (128) under mask 896; bits 1-3 pass through unchanged.
         int shiftedFlags = propsFlags1 << 3;
@@ -77,7 +77,7 @@ public abstract class LazyListWithLoadingKt {
                         | (shiftedFlags & 57344) | (shiftedFlags & 458752)
                         | (shiftedFlags & 29360128) | (propsFlags1 >> 3 & 234881024),
                 0);
-        RestartScope endRestartGrp = aComposr.w();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGrp = aComposr.endRestartGroup();
         if (endRestartGrp != null) {
             // The restart block gets the original propsFlags2 and the same fixed values used
             // above.

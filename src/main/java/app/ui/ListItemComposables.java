@@ -9,7 +9,6 @@ import app.results.ComposableLambda;
 import app.util4.ServiceModifierManager;
 import serialization.DispatchLambda;
 import O0.g_2;
-import C0.U_2;
 import C0.O_2;
 import C0.X_2;
 import h1.A_2;
@@ -30,22 +29,22 @@ public abstract class ListItemComposables {
      * @param composer The Composer used for rendering.
      * @param flags The flags for the composition.
      */
-    public static final void RenderListItem(O0.i_2 modifier, CustomLinkItem customLinkItem, bf.c_2 onClick, androidx.compose.runtime.d_2 composer, int flags) {
+    public static final void RenderListItem(O0.i_2 modifier, CustomLinkItem customLinkItem, bf.c_2 onClick, androidx.compose.runtime.Composer composer, int flags) {
         cf.g_2.f("item", customLinkItem);
-        composer.W(-654121014);
+        composer.startRestartGroup(-654121014);
         // OR-ing 6 into the modifier slot means the modifier never counts as unchanged, so
         // skipping depends on item and onClick only.
         int dirty = flags | 6;
         if ((flags & 112) == 0) {
-            dirty |= composer.g(customLinkItem) ? 32 : 16;
+            dirty |= composer.changed(customLinkItem) ? 32 : 16;
         }
         if ((flags & 896) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         O0.i_2 restartModifier = modifier;
         // Skipping requires item to report 16, onClick to report 128, and the composer to allow it
         // (731 mask, 146 expected).
-        if ((dirty & 731) != 146 || !composer.C()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             O0.g_2 defaultModifier = g_2.t;
             // The same resolved color resource is always used, with 0.12f applied, whatever the
             // caller passes.
@@ -57,18 +56,18 @@ public abstract class ListItemComposables {
             float f2 = 12;
             // The first and third values are 12 and the second and fourth are 8.
             p0.w_2 insets = new p0.w_2(f2, 8, f2, 8);
-            composer.V(-1083597128);
+            composer.startReplaceGroup(-1083597128);
             // Recreate the click handler only when the item or callback changed
             int changedInstance = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             // When neither flag is set and a value is stored, the earlier DispatchLambda is
             // reused, keeping the click handler identity stable.
             if (changedInstance != 0 || cached == C0.e_2.a) {
                 cached = new DispatchLambda(onClick, 8, customLinkItem);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             bf.a_2 onclick = (bf.a_2) cached;
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.b_2.k(onclick, itemModifier, null, null, null, insets,
                 K0.e_2.b(composer, -690120057, new StickyHeaderContent(0, customLinkItem)),
                 composer, 905969664, 252);
@@ -76,13 +75,13 @@ public abstract class ListItemComposables {
             // was laid out.
             restartModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             O0.i_2 modifier2 = restartModifier;
             int changedFlags = flags;
-            scope.d = new ContentLambda(modifier2, customLinkItem, onClick, changedFlags, 1);
+            scope.updateScope(new ContentLambda(modifier2, customLinkItem, onClick, changedFlags, 1));
         }
     }
 
@@ -94,40 +93,40 @@ public abstract class ListItemComposables {
      * @param composer The Composer used for rendering.
      * @param flags The flags for the composition.
      */
-    public static final void ListContent(List items, bf.c_2 onItemClick, androidx.compose.runtime.d_2 composer, int flags) {
+    public static final void ListContent(List items, bf.c_2 onItemClick, androidx.compose.runtime.Composer composer, int flags) {
         cf.g_2.f("items", items);
-        composer.W(1685038234);
+        composer.startRestartGroup(1685038234);
         O0.i_2 fillModifier = androidx.compose.foundation.layout.r_2.b(g_2.t, 1.0F);
         p0.c_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         A_2 measurePolicy = p0.h.a(verticalArrangement, O0.a_2.H0, composer);
-        composer.V(-1323940314);
-        int compositeKey = composer.P;
-        O_2 localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKey = composer.getCompoundKeyHash();
+        O_2 localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.h(fillModifier);
         // With any other applier the method ends in a throw before any node is emitted.
-        if (!(composer.a instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             C0.j_2.A();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
         bf.e_2 setCompositeKey = androidx.compose.ui.node.d_2.i;
         // The composite key is written when inserting or when the stored value differs from the
         // current key.
-        if (composer.O || !cf.g_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+        if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
         }
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, materialized, new X_2(composer), composer, 2058660585);
-        composer.V(2109145479);
+        composer.startReplaceGroup(2109145479);
         List<CustomLinkItem> list2 = (List) items;
         // An empty list still emits the column, just with no children.
         for (CustomLinkItem customLinkItem : list2) {
@@ -136,11 +135,11 @@ public abstract class ListItemComposables {
             RenderListItem(null, customLinkItem, onItemClick, composer, (flags << 3) & 896);
         }
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
-        composer.u(false);
-        U_2 scope = composer.w();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             int changedFlags = flags;
-            scope.d = new ComposableLambda(list2, onItemClick, changedFlags, 1);
+            scope.updateScope(new ComposableLambda(list2, onItemClick, changedFlags, 1));
         }
     }
 

@@ -5,7 +5,6 @@ import app.reserve.ui.IconComposable;
 import composition.LocalMap;
 import composition.NodeApplier;
 import composition.RecomposeUtils;
-import composition.RestartScope;
 import composition.UpdaterScope;
 import graphics.ColorValue;
 import images.IconImage;
@@ -25,12 +24,12 @@ public abstract class PaddedTextBox {
      * 1, 4, 8, 32 and 64 of defaultMask mark modifier, textColor, text, horizontalPadding and
      * verticalPadding as defaulted. Content and backgroundColor are always required.
      */
-    public static final void renderPaddedText(ComposeModifier modifier, bf.e_2 content, ColorValue textColor, String text, long backgroundColor, float horizontalPadding, float verticalPadding, androidx.compose.runtime.d_2 composer, int changed, int defaultMask) {
+    public static final void renderPaddedText(ComposeModifier modifier, bf.e_2 content, ColorValue textColor, String text, long backgroundColor, float horizontalPadding, float verticalPadding, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         ColorValue textColor2;
         String text2;
         int dirty;
         long iconTint;
-        composer.W(522187412);
+        composer.startRestartGroup(522187412);
         // Collect the change bits of every parameter to decide whether this call can be skipped
         int i = defaultMask & 1;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1. A defaulted parameter
@@ -42,11 +41,11 @@ public abstract class PaddedTextBox {
             if ((changed & 14) == 0) {
                 // Compared only when the caller did not already report this slot: 4 means changed
                 // and 2 means unchanged, shifted into place.
-                dirty = changed | (composer.g(modifier) ? 4 : 2);
+                dirty = changed | (composer.changed(modifier) ? 4 : 2);
             }
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int i2 = defaultMask & 4;
         if (i2 != 0) {
@@ -54,7 +53,7 @@ public abstract class PaddedTextBox {
             textColor2 = textColor;
         } else if ((changed & 896) == 0) {
             textColor2 = textColor;
-            dirty |= composer.g(textColor2) ? 256 : 128;
+            dirty |= composer.changed(textColor2) ? 256 : 128;
         } else {
             textColor2 = textColor;
         }
@@ -64,19 +63,19 @@ public abstract class PaddedTextBox {
             text2 = text;
         } else if ((changed & 7168) == 0) {
             text2 = text;
-            dirty |= composer.g(text2) ? 2048 : 1024;
+            dirty |= composer.changed(text2) ? 2048 : 1024;
         } else {
             text2 = text;
         }
         int i4 = 128;
         if ((changed & 57344) == 0) {
-            dirty |= composer.f(backgroundColor) ? 16384 : 8192;
+            dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
         }
         int i5 = defaultMask & 32;
         if (i5 != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            if (!composer.d(horizontalPadding)) {
+            if (!composer.changed(horizontalPadding)) {
                 i4 = 64;
             }
             // 128 << 10 = 131072 (4 << 15) and 64 << 10 = 65536 (2 << 15), the same
@@ -87,12 +86,12 @@ public abstract class PaddedTextBox {
         if (i6 != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composer.d(verticalPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(verticalPadding) ? 1048576 : 524288;
         }
         // 599186 is 2 in all seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). So the
         // body is skipped only when every argument is unchanged and the composer allows skipping.
-        if ((2995931 & dirty) == 599186 && composer.C()) {
-            composer.Q();
+        if ((2995931 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier verticalGravity = EmptyModifier.INSTANCE;
             if (i != 0) {
@@ -114,53 +113,53 @@ public abstract class PaddedTextBox {
             }
             ComposeModifier backgroundGraphicsController = androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.h(modifier, horizontalPadding), backgroundColor, CornerShapes.rounded(4));
             ContentAlignment horizontalGravity = Alignments.CENTER;
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             LayoutPolicy fillParent = androidx.compose.foundation.layout.f_2.c(horizontalGravity, false, composer);
-            composer.V(-1323940314);
-            int previousComposite = composer.P;
-            LocalMap compositionLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int previousComposite = composer.getCompoundKeyHash();
+            LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 n = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.h(backgroundGraphicsController);
             // The node is built only under a NodeApplier; any other applier ends composition here.
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 RecomposeUtils.failInvalidApplier();
                 throw null;
             }
-            composer.Y();
+            composer.startReusableNode();
             // While inserting, a new node comes from n; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.o(n);
+            if (composer.getInserting()) {
+                composer.createNode(n);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, fillParent);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, compositionLocalMap);
             bf.e_2 cacheComposite = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !cf.g_2.a(composer.L(), previousComposite)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), previousComposite)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(previousComposite, composer, previousComposite, cacheComposite);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, boxMaterializer, new UpdaterScope(composer), composer, 2058660585);
             HorizontalAlignment restartGroup = Alignments.CENTER_HORIZONTALLY;
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy mediumResource = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, restartGroup, composer);
-            composer.V(-1323940314);
-            int saver = composer.P;
-            LocalMap composed = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int saver = composer.getCompoundKeyHash();
+            LocalMap composed = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 row = androidx.compose.ui.layout.d_2.h(verticalGravity);
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 RecomposeUtils.failInvalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(n);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(n);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, mediumResource);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, composed);
-            if (composer.O || !cf.g_2.a(composer.L(), saver)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), saver)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(saver, composer, saver, cacheComposite);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, row, new UpdaterScope(composer), composer, 2058660585);
@@ -168,7 +167,7 @@ public abstract class PaddedTextBox {
             // (dirty >> 3) & 14 moves content's slot down to bits 1–3, where the lambda expects
             // its own change flags.
             IconImage icon = (IconImage) content.g(composer, (dirty >> 3) & 14);
-            composer.V(-817185174);
+            composer.startReplaceGroup(-817185174);
             // A null textColor tints the icon with the resource colour. The text below always uses
             // that resource colour.
             if (textColor2 == null) {
@@ -176,9 +175,9 @@ public abstract class PaddedTextBox {
             } else {
                 iconTint = textColor2.value;
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.s_2.a(icon, null, modifier2, iconTint, composer, 56, 0);
-            composer.V(-817182773);
+            composer.startReplaceGroup(-817182773);
             if (text2 != null) {
                 // The text slot sits at bits 10–12; mask 7168 >> 9 = 14 brings it to bits 1–3.
                 int i7 = dirty >> 9;
@@ -186,9 +185,9 @@ public abstract class PaddedTextBox {
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
-        RestartScope endRestartGroup = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays the call with the original changed and defaultMask, so the
             // same defaults apply again.

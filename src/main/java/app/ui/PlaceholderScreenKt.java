@@ -26,52 +26,52 @@ public abstract class PlaceholderScreenKt {
      * Shows one button whose icon, title and button text each come from one of two resource pairs,
      * picked by active; onClick is passed on to the button.
      */
-    public static final void showEmptyState(boolean active, Function0 onClick, androidx.compose.runtime.d_2 composer, int changed) {
-        composer.W(-859748629);
+    public static final void showEmptyState(boolean active, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-859748629);
         int dirty;
         // Bits 1-3 of changed (mask 14) belong to active and bits 4-6 (mask 112) to onClick. When
         // the caller left a group zero, it is filled from the composer: 4 or 2 for active, 32 or
         // 16 for onClick.
         if ((changed & 14) == 0) {
-            dirty = (composer.h(active) ? 4 : 2) | changed;
+            dirty = (composer.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Mask 91 keeps bits 0, 1, 3, 4 and 6. It equals 18 only when active carries 2 and onClick
         // carries 16, e.g. dirty 18.
-        if ((dirty & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeModifier boxModifier = androidx.compose.foundation.layout.r_2.n(emptyModifier, null, 3);
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);
-            composer.V(-1323940314);
-            int keyHash = composer.P;
-            CompositionLocals locals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(boxModifier);
-            // Unless composer.a is a NodeApplier, invalidApplier is called and nothing below runs.
-            if (!(composer.a instanceof NodeApplier)) {
+            // Unless composer.getApplier() is a NodeApplier, invalidApplier is called and nothing below runs.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 EffectSupport.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, locals);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            // The key hash is written only when composer.O is set or the value read back from
-            // composer.L() differs from keyHash.
-            if (composer.O || !RuntimeChecks.areEqual(composer.L(), Integer.valueOf(keyHash))) {
+            // The key hash is written only when composer.getInserting() is set or the value read back from
+            // composer.rememberedValue() differs from keyHash.
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 g0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             g0_2.y(0, content, new NodeUpdater(composer), composer, 2058660585);
@@ -100,25 +100,25 @@ public abstract class PlaceholderScreenKt {
             // Each branch wraps its string lookup between V with its own key and u(false); keep
             // that pair intact when editing a branch.
             if (active) {
-                composer.V(-1910881706);
+                composer.startReplaceGroup(-1910881706);
                 buttonText = ReservationDateFormatter.stringFor(2132017277, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
                 if (active) {
-                    composer.V(-1910882878);
-                    composer.u(false);
+                    composer.startReplaceGroup(-1910882878);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.V(-1910878955);
+                composer.startReplaceGroup(-1910878955);
                 buttonText = ReservationDateFormatter.stringFor(2132017276, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
             }
             // dirty << 12 moves onClick's bits 4-6 to bits 16-18 (mask 458752), e.g. 32 becomes
             // 131072; the low bits 70 are fixed.
             ComposableSupport.IconTextButton(paddedModifier, icon, title, buttonText, false, onClick, composer, 70 | (dirty << 12 & 458752), 16);
             g0_2.B(composer, false, true, false, false);
         }
-        RestartScope scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block gets the original changed flags, not dirty.
             scope.block = new CardActionContent(active, onClick, changed, 0);

@@ -50,38 +50,38 @@ public abstract class SectionLayout {
             functions.BinaryFunction func5, boolean isFocused,
             DispatchingCallback callback, selection.SelectionRange selectionRange,
             selection.FieldState textFieldState, interaction.ScrollStateHolder scrollState,
-            Integer num2, androidx.compose.runtime.d_2 composer, int i, int i2) {
+            Integer num2, androidx.compose.runtime.Composer composer, int i, int i2) {
         checks.NullChecks.checkParameter("value", value);
-        composer.W(1190909516);
+        composer.startRestartGroup(1190909516);
         int i3;
         // value's slot is computed only when the caller left bits 0x0e empty; the composer check
         // then picks 4 or 2.
         if ((i & 0xe) == 0) {
-            i3 = (composer.g(value) ? 4 : 2) | i;
+            i3 = (composer.changed(value) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         int changedBit = 32;
         if ((i & 0x70) == 0) {
-            i3 |= composer.i(func) ? 32 : 16;
+            i3 |= composer.changedInstance(func) ? 32 : 16;
         }
         // 0x6c00 and 0xd80000 write 6 into the slots of isEditable, isBlank, func3 and func4
         // without checking those values.
-        int i4 = ((i & 0x380) == 0 ? i3 | (composer.g(modifier) ? 256 : 128) : i3) | 0x6c00;
-        int i5 = ((0x70000 & i) == 0 ? i4 | (composer.i(func2) ? 131072 : 65536) : i4) | 0xd80000;
+        int i4 = ((i & 0x380) == 0 ? i3 | (composer.changed(modifier) ? 256 : 128) : i3) | 0x6c00;
+        int i5 = ((0x70000 & i) == 0 ? i4 | (composer.changedInstance(func2) ? 131072 : 65536) : i4) | 0xd80000;
         if ((i & 0xe000000) == 0) {
-            i5 |= composer.i(func5) ? 67108864 : 33554432;
+            i5 |= composer.changedInstance(func5) ? 67108864 : 33554432;
         }
         if ((i & 0x70000000) == 0) {
-            i5 |= composer.h(isFocused) ? 536870912 : 268435456;
+            i5 |= composer.changed(isFocused) ? 536870912 : 268435456;
         }
         // callback's slot in i2 is always forced to 6, and 0xc00 below does the same for
         // scrollState; textFieldState gets 2 (0x80) only if the caller left it zero.
         int i6 = i2 | 6;
-        int i7 = (i2 & 0x70) == 0 ? i6 | (!composer.g(selectionRange) ? 16 : changedBit) : i6;
+        int i7 = (i2 & 0x70) == 0 ? i6 | (!composer.changed(selectionRange) ? 16 : changedBit) : i6;
         int i8 = ((i2 & 0x380) == 0 ? i7 | 0x80 : i7) | 0xc00;
         if ((0xe000 & i2) == 0) {
-            i8 |= composer.g(num2) ? 16384 : 8192;
+            i8 |= composer.changed(num2) ? 16384 : 8192;
         }
         functions.BinaryFunction func6;
         functions.BinaryFunction func7;
@@ -90,21 +90,21 @@ public abstract class SectionLayout {
         DispatchingCallback callback2;
         // The masks keep the low two bits of each slot. 306783378 sets bits 1, 4, 7 up to 28, so
         // the body is skipped only when every slot holds the lower choice (2 for value, 16 for
-        // func, and so on), i8 matches 9362 the same way, and composer.C() is true.
-        if ((0x5b6db6db & i5) == 306783378 && (0xb6db & i8) == 9362 && composer.C()) {
-            composer.Q();
+        // func, and so on), i8 matches 9362 the same way, and composer.getSkipping() is true.
+        if ((0x5b6db6db & i5) == 306783378 && (0xb6db & i8) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             func6 = func3;
             func7 = func4;
             textFieldState2 = textFieldState;
             scrollState2 = scrollState;
             callback2 = callback;
         } else {
-            composer.S();
+            composer.startDefaults();
             int i9;
-            // Incoming values are kept only when bit 0 of i is set and composer.B() is false;
+            // Incoming values are kept only when bit 0 of i is set and composer.getDefaultsInvalid() is false;
             // otherwise the defaults below apply.
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.Q();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both branches clear slot 2 of i8 (0x380), the bits for textFieldState.
                 i9 = i8 & ~0x380;
                 func6 = func3;
@@ -118,56 +118,56 @@ public abstract class SectionLayout {
                 callback2 = textinput.NoOp.INSTANCE;
                 textFieldState2 = new selection.FieldState();
                 i9 = i8 & ~0x380;
-                composer.V(1023258526);
-                Object rememberedValue = composer.L();
-                // A ScrollStateHolder is built only when composer.L() returns ComposerEmpty.EMPTY;
+                composer.startReplaceGroup(1023258526);
+                Object rememberedValue = composer.rememberedValue();
+                // A ScrollStateHolder is built only when composer.rememberedValue() returns ComposerEmpty.EMPTY;
                 // otherwise the stored instance is reused.
                 if (rememberedValue == composition.ComposerEmpty.EMPTY) {
                     rememberedValue = new interaction.ScrollStateHolder();
-                    composer.g0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 scrollState2 = (interaction.ScrollStateHolder) rememberedValue;
-                composer.u(false);
+                composer.endReplaceGroup();
                 func6 = null;
                 func7 = null;
                 isEditable = true;
                 isBlank = false;
             }
-            composer.v();
-            composer.V(-483455358);
+            composer.endDefaults();
+            composer.startReplaceGroup(-483455358);
             modifiers.ModifierRoot companion = modifiers.ModifierRoot.INSTANCE;
             measure.MeasureRule columnMeasurePolicy = columns.MeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, modifiers.Alignments.Start, composer);
-            composer.V(-1323940314);
-            int compoundKeyHash = composer.P;
-            composition.LocalMap currentCompositionLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            composition.LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             functions.NullaryFunction constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializerOf = androidx.compose.ui.layout.d_2.h(companion);
-            composition.NodeApplier applier = composer.a;
+            composition.NodeApplier applier = composer.getApplier();
             if (!(applier instanceof composition.NodeApplier)) {
                 composition.RecomposeUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             functions.BinaryFunction func8 = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, func8, columnMeasurePolicy);
             functions.BinaryFunction func9 = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, func9, currentCompositionLocalMap);
             functions.BinaryFunction func10 = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !checks.NullChecks.areEqual(composer.L(), compoundKeyHash)) {
+            if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 g0_2.x(compoundKeyHash, composer, compoundKeyHash, func10);
             }
             materializerOf.f(new composition.ComposeContent(composer), composer, 0);
-            composer.V(2058660585);
+            composer.startReplaceGroup(2058660585);
             textstyle.TextStyleSpec titleStyle = TextStyles.titleLargeStyle();
-            composer.V(-797868225);
+            composer.startReplaceGroup(-797868225);
             androidx.compose.material.G_2 defaults = androidx.compose.material.G_2.a;
             colors.FieldColors c = androidx.compose.material.G_2.c(SupportLinkUtils.resolveComposeColor(2131100500, composer), SupportLinkUtils.resolveComposeColor(2131100492, composer), SupportLinkUtils.resolveComposeColor(2131099676, composer), SupportLinkUtils.resolveComposeColor(2131100543, composer), SupportLinkUtils.resolveComposeColor(2131100497, composer), SupportLinkUtils.resolveComposeColor(2131100497, composer), SupportLinkUtils.resolveComposeColor(2131100493, composer), SupportLinkUtils.resolveComposeColor(2131100543, composer), SupportLinkUtils.resolveComposeColor(2131100497, composer), SupportLinkUtils.resolveComposeColor(2131100497, composer), SupportLinkUtils.resolveComposeColor(2131100491, composer), SupportLinkUtils.resolveComposeColor(2131100543, composer), composer, 1605122);
-            composer.u(false);
+            composer.endReplaceGroup();
             // Shifting by 3 moves each slot one parameter to the right, because the callee takes
             // titleStyle after isBlank. For example, func2's bits move from 0x70000 to 0x380000,
             // and isFocused's bits (i5 >> 27) land in slot 0 of the second mask.
@@ -179,29 +179,29 @@ public abstract class SectionLayout {
             float f3 = 16;
             modifiers.ComposeModifier padding = androidx.compose.foundation.layout.r_2.c(f2, f3);
             modifiers.AlignmentSpec alignment = modifiers.Alignments.TopStart;
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             measure.MeasureRule boxMeasurePolicy = androidx.compose.foundation.layout.f_2.c(alignment, false, composer);
-            composer.V(-1323940314);
-            int compoundKeyHash2 = composer.P;
-            composition.LocalMap currentCompositionLocalMap2 = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            composition.LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 materializerOf2 = androidx.compose.ui.layout.d_2.h(padding);
             if (!(applier instanceof composition.NodeApplier)) {
                 composition.RecomposeUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, func8, boxMeasurePolicy);
             androidx.compose.runtime.e_2.k(composer, func9, currentCompositionLocalMap2);
-            if (composer.O || !checks.NullChecks.areEqual(composer.L(), compoundKeyHash2)) {
+            if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 g0_2.x(compoundKeyHash2, composer, compoundKeyHash2, func10);
             }
             g0_2.y(0, materializerOf2, new composition.ComposeContent(composer), composer, 2058660585);
-            composer.V(828094221);
+            composer.startReplaceGroup(828094221);
             // With num2 null the box stays empty and no label is formatted.
             if (num2 != null) {
                 String label = ReservationDateFormatter.format(num2.intValue(), composer);
@@ -211,11 +211,11 @@ public abstract class SectionLayout {
             }
             g0_2.B(composer, false, false, true, false);
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
         // The restart block gets the resolved values, including any defaults chosen above,
         // together with the caller's original i and i2.
-        composition.RestartScope endRestartGroup = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ralvalix.ValueChangeLambda(value, func, modifier, isEditable, isBlank, func2, func6, func7, func5, isFocused, callback2, selectionRange, textFieldState2, scrollState2, num2, i, i2);
         }

@@ -31,7 +31,6 @@ import composition.LocalValues;
 import composition.NodeApplier;
 import composition.ObservedState;
 import composition.RecomposeUtils;
-import composition.RestartScope;
 
 import modifier.Alignments;
 import modifier.ComposeModifier;
@@ -84,69 +83,69 @@ public abstract class SettingsComponents {
      * fill the width, followed by a fixed icon of size 24. The whole row is clickable with a
      * ripple.
      */
-    public static final void SettingItem(SimpleSetting setting, Callback onClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingItem(SimpleSetting setting, Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("setting", setting);
-        composer.W(1165457688);
+        composer.startRestartGroup(1165457688);
         // Each parameter owns three bits of changed: setting uses mask 14 (bits 1-3) and onClick
         // uses mask 112 (bits 4-6). When the caller left a slot at 0, it is filled here: 4 or 32
         // if composer.g reports true, 2 or 16 if not.
-        int dirty = (changed & 14) == 0 ? changed | (composer.g(setting) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(setting) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 91 is 1|2|8|16|64. The result equals 18 only when bit 0 is clear, the setting slot reads
-        // 2 and the onClick slot reads 16. Only then, and only if composer.C() agrees, does the
-        // row skip to composer.Q() instead of emitting.
-        if ((dirty & 91) == 18 && composer.C()) {
-            composer.Q();
+        // 2 and the onClick slot reads 16. Only then, and only if composer.getSkipping() agrees, does the
+        // row skip to composer.skipToGroupEnd() instead of emitting.
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            composer.V(-1045632952);
-            Object cached = composer.L();
+            composer.startReplaceGroup(-1045632952);
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // The tracker is built only while the slot still holds the EMPTY marker, so one
             // instance is kept across recompositions and shared with the ripple.
             if (cached == empty) {
                 cached = new InteractionTracker();
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             InteractionTracker interactions = (InteractionTracker) cached;
-            composer.u(false);
+            composer.endReplaceGroup();
             RippleEffect ripple = Ripples.create(true, 0.0f, 0L, composer, 6, 6);
-            composer.V(-1045635354);
+            composer.startReplaceGroup(-1045635354);
             // The click thunk is rebuilt only when the onClick slot reads 32 or the setting slot
             // reads 4. Otherwise the stored thunk is reused, so it keeps the setting and onClick
             // it was built with.
             boolean inputsChanged = (dirty & 112) == 32 | (dirty & 14) == 4;
-            Object cachedClick = composer.L();
+            Object cachedClick = composer.rememberedValue();
             if (inputsChanged || cachedClick == empty) {
                 cachedClick = new DispatchLambda(onClick, 9, setting);
-                composer.g0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Thunk clickAction = (Thunk) cachedClick;
-            composer.u(false);
+            composer.endReplaceGroup();
             ComposeModifier clickable = androidx.compose.foundation.e_2.f(base, interactions, ripple, false, null, clickAction, 28);
             float spacing = 12;
             ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(clickable, 0.0f, 8, 0.0f, spacing, 5);
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            LocalValues rowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Thunk constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(padded);
-            boolean validApplier = composer.a instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setPolicy, rowPolicy);
@@ -155,45 +154,45 @@ public abstract class SettingsComponents {
             BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written when a node is being inserted or when the stored value
             // differs; otherwise the write is skipped.
-            if (composer.O || !Checks.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
             ComposeModifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            LocalValues columnLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(weighted);
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
-            if (composer.O || !Checks.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             columnContent.f(new ComposableContent(composer), composer, 0);
-            composer.V(2058660585);
+            composer.startReplaceGroup(2058660585);
             TextAppearance titleStyle = TextStyles.titleStyle();
             long titleColor = SupportLinkUtils.color(2131100500, composer);
             androidx.compose.material.M_2.b(setting.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            composer.V(1904776441);
+            composer.startReplaceGroup(1904776441);
             String subtitle = setting.subtitle;
             if (subtitle != null) {
                 TextAppearance subtitleStyle = TextStyles.bodyStyle();
                 androidx.compose.material.M_2.b(subtitle, null, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             }
-            composer.u(false);
-            composer.V(1904784630);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1904784630);
             String note = setting.note;
             if (note != null) {
                 int noteBranch;
@@ -218,14 +217,14 @@ public abstract class SettingsComponents {
                 androidx.compose.material.M_2.b(note, noteModifier, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65528);
             }
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
             ComposeModifier iconModifier = androidx.compose.foundation.layout.r_2.h(base, 24);
             androidx.compose.material.s_2.a(IconResources.painter(2131231020, composer), null, iconModifier, SupportLinkUtils.color(2131100562, composer), composer, 440, 0);
             g0_2.B(composer, false, true, false, false);
         }
         // The restart block captures the caller's original changed, not dirty, so a restart
         // recomputes the bits from scratch.
-        RestartScope scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeBlock(setting, onClick, changed, 3);
         }
@@ -236,90 +235,90 @@ public abstract class SettingsComponents {
      * subtitle with a tappable link span and an optional note. The slot masks are 14 for setting,
      * 112 for onAction and 896 for onClick.
      */
-    public static final void ActionSetting(TravelSetting setting, BiCallback onAction, Callback onClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ActionSetting(TravelSetting setting, BiCallback onAction, Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("setting", setting);
-        composer.W(727611728);
-        int dirty = (changed & 14) == 0 ? changed | (composer.g(setting) ? 4 : 2) : changed;
+        composer.startRestartGroup(727611728);
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(setting) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.i(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 731 is 1|2|8|16|64|128|512 and 146 is 2|16|128. The skip path is taken only when all
         // three slots read "unchanged" and bit 0 is clear.
-        if ((dirty & 731) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             float spacing = 12;
             ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 0.0f, 0.0f, spacing, 7);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            LocalValues columnLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Thunk constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
-            boolean validApplier = composer.a instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
             BiCallback setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
             BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !Checks.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             g0_2.y(0, columnContent, new ComposableContent(composer), composer, 2058660585);
-            composer.V(-1225169883);
+            composer.startReplaceGroup(-1225169883);
             int settingBits = dirty & 14;
             int actionBits = dirty & 112;
             // Both the semantics block and the toggle callback depend only on setting and
             // onAction, so both are rebuilt when either slot reads "changed".
             boolean inputsChanged = (settingBits == 4) | (actionBits == 32);
-            Object cachedSemantics = composer.L();
+            Object cachedSemantics = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (inputsChanged || cachedSemantics == empty) {
                 cachedSemantics = new SettingClickCallback(setting, onAction);
-                composer.g0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Callback semanticsBlock = (Callback) cachedSemantics;
-            composer.u(false);
+            composer.endReplaceGroup();
             AtomicInteger idCounter = SemanticsIds.idCounter;
             // Clear-and-set semantics hide the title's and the toggle's own semantics, so
             // accessibility services see only what semanticsBlock sets for the whole row.
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semanticsBlock);
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            LocalValues rowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(element);
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setPolicy, rowPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-            if (composer.O || !Checks.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
@@ -327,28 +326,28 @@ public abstract class SettingsComponents {
             TextAppearance titleStyle = TextStyles.titleStyle();
             long titleColor = SupportLinkUtils.color(2131100500, composer);
             androidx.compose.material.M_2.b(setting.title, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-            composer.V(-1968444218);
+            composer.startReplaceGroup(-1968444218);
             boolean toggleInputsChanged = (settingBits == 4) | (actionBits == 32);
-            Object cachedToggle = composer.L();
+            Object cachedToggle = composer.rememberedValue();
             if (toggleInputsChanged || cachedToggle == empty) {
                 // The arguments are in the reverse order from the semantics callback above, so the
                 // two are separate callbacks and cannot stand in for each other.
                 cachedToggle = new SettingClickCallback(onAction, setting);
-                composer.g0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             Callback onToggle = (Callback) cachedToggle;
-            composer.u(false);
+            composer.endReplaceGroup();
             ControlColors toggleColors = ThemeColors.buttonColors(composer);
             androidx.compose.material.F_2.a(setting.checked, onToggle, null, false, null, toggleColors, composer, 0, 28);
             g0_2.B(composer, false, true, false, false);
-            composer.V(-1225137757);
+            composer.startReplaceGroup(-1225137757);
             String subtitle = setting.subtitle;
             if (subtitle != null) {
-                composer.V(255265069);
+                composer.startReplaceGroup(255265069);
                 long linkColor = SupportLinkUtils.color(2131100562, composer);
-                composer.V(-1114898361);
-                boolean subtitleChanged = composer.g(subtitle);
-                Object cachedText = composer.L();
+                composer.startReplaceGroup(-1114898361);
+                boolean subtitleChanged = composer.changed(subtitle);
+                Object cachedText = composer.rememberedValue();
                 // Parsing is redone only when the subtitle string itself changes. linkColor does
                 // not take part in this check, so a colour change alone leaves the old styled text
                 // in place.
@@ -370,27 +369,27 @@ public abstract class SettingsComponents {
                         builder.annotations.add(new AnnotationRange(setting.id, spanStart, spanEnd, "key"));
                     }
                     cachedText = builder.build();
-                    composer.g0(cachedText);
+                    composer.updateRememberedValue(cachedText);
                 }
                 RichText linkText = (RichText) cachedText;
-                composer.u(false);
-                composer.u(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 TextAppearance subtitleStyle = TextAppearance.copy(TextStyles.bodyStyle(), SupportLinkUtils.color(2131100497, composer), 0L, null, null, 0L, 0L, null, null, 16777214);
-                composer.V(-1968430447);
+                composer.startReplaceGroup(-1968430447);
                 // The link handler wraps both linkText and onClick, so it is rebuilt when either
                 // changes (onClick slot reads 256).
-                boolean linkChanged = composer.g(linkText) | ((dirty & 896) == 256);
-                Object cachedLinkClick = composer.L();
+                boolean linkChanged = composer.changed(linkText) | ((dirty & 896) == 256);
+                Object cachedLinkClick = composer.rememberedValue();
                 if (linkChanged || cachedLinkClick == empty) {
                     cachedLinkClick = new LambdaDispatch(linkText, 11, onClick);
-                    composer.g0(cachedLinkClick);
+                    composer.updateRememberedValue(cachedLinkClick);
                 }
                 Callback onLinkClick = (Callback) cachedLinkClick;
-                composer.u(false);
+                composer.endReplaceGroup();
                 androidx.compose.foundation.text.d_2.e(linkText, null, subtitleStyle, false, 0, 0, null, onLinkClick, composer, 0);
             }
-            composer.u(false);
-            composer.V(-1225119607);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1225119607);
             String note = setting.note;
             if (note != null) {
                 int noteBranch;
@@ -412,9 +411,9 @@ public abstract class SettingsComponents {
                 androidx.compose.material.M_2.b(note, noteModifier, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65528);
             }
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
-        RestartScope scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda(setting, onAction, onClick, changed, 2);
         }
@@ -424,74 +423,74 @@ public abstract class SettingsComponents {
      * No dirty bits are computed here, so this section always re-emits its children and never
      * takes a skip path.
      */
-    public static final void SettingsSection(SettingsSection section, BiCallback onValueChange, Callback onItemClick, Callback onSettingClick, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingsSection(SettingsSection section, BiCallback onValueChange, Callback onItemClick, Callback onSettingClick, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("section", section);
-        composer.W(888739352);
+        composer.startRestartGroup(888739352);
         ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
-        composer.V(-1323940314);
-        int columnKeyHash = composer.P;
-        LocalValues columnLocals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int columnKeyHash = composer.getCompoundKeyHash();
+        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         Thunk constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
-        if (!(composer.a instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             RecomposeUtils.composeRuntimeError();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         BiCallback setPolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setPolicy, columnPolicy);
         BiCallback setLocals = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocals, columnLocals);
         BiCallback setKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !Checks.areEqual(composer.L(), columnKeyHash)) {
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
             g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         g0_2.y(0, columnContent, new ComposableContent(composer), composer, 2058660585);
-        composer.V(125534221);
+        composer.startReplaceGroup(125534221);
         String title = section.title;
         if (title != null) {
             TextAppearance headerStyle = TextStyles.headerStyle();
             androidx.compose.material.M_2.b(title, null, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
         }
-        composer.u(false);
-        composer.V(125541805);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(125541805);
         // Items are drawn in list order, and a divider follows every item, including the last. An
         // empty items list leaves only the optional title.
         for (SettingNode node : (List<SettingNode>) section.items) {
             if (node instanceof TravelSetting) {
-                composer.V(-1002894586);
+                composer.startReplaceGroup(-1002894586);
                 // 1008 is 112|896: the bits for onValueChange and onItemClick line up with
                 // ActionSetting's onAction and onClick slots. The setting slot is left at 0
                 // because each item is its own object.
                 ActionSetting((TravelSetting) node, onValueChange, onItemClick, composer, changed & 1008);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
                 // Only TravelSetting and SimpleSetting are accepted. Any other SettingNode closes
                 // its group and then throws.
                 if (!(node instanceof SimpleSetting)) {
-                    composer.V(-1002897466);
-                    composer.u(false);
+                    composer.startReplaceGroup(-1002897466);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.V(-1002884770);
+                composer.startReplaceGroup(-1002884770);
                 // onSettingClick's slot (bits 10-12, mask 7168) shifted right by 6 lands on bits
                 // 4-6. That is SettingItem's onClick slot (mask 112).
                 SettingItem((SimpleSetting) node, onSettingClick, composer, changed >> 6 & 112);
-                composer.u(false);
+                composer.endReplaceGroup();
             }
             androidx.compose.material.b_2.b(null, SupportLinkUtils.color(2131100490, composer), 1, 0.0f, composer, 384, 9);
         }
         g0_2.B(composer, false, false, true, false);
-        composer.u(false);
-        RestartScope scope = composer.w();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiSlotContent(section, onValueChange, onItemClick, onSettingClick, changed);
         }
@@ -501,16 +500,16 @@ public abstract class SettingsComponents {
      * Hosts the settings list in a scaffold with a top bar that receives the coordinator and a
      * fixed background colour.
      */
-    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsCoordinator coordinator, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsCoordinator coordinator, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("viewModel", viewModel);
         Checks.checkNotNullParameter("coordinator", coordinator);
-        composer.W(1592730687);
-        int dirty = (changed & 14) == 0 ? changed | (composer.g(viewModel) ? 4 : 2) : changed;
+        composer.startRestartGroup(1592730687);
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(viewModel) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composer.g(coordinator) ? 32 : 16;
+            dirty |= composer.changed(coordinator) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The cast means any SettingsViewModel that is not a SettingsViewModelImpl throws
             // ClassCastException here. An empty SettingsState is supplied with the flow.
@@ -518,7 +517,7 @@ public abstract class SettingsComponents {
             long background = SupportLinkUtils.color(2131100534, composer);
             androidx.compose.material.y_2.b(null, null, LambdaFactory.composable(composer, -1609179174, new travel.ticketless.app.activities.settings.composable.SettingsTopBarContent(coordinator)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, LambdaFactory.composable(composer, 505913793, new travel.ticketless.app.activities.settings.composable.SettingsListContent(state, viewModel, coordinator)), composer, 0b110000000, 12582912, 98299);
         }
-        RestartScope scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeBlock(viewModel, coordinator, changed, 2);
         }

@@ -27,58 +27,58 @@ public abstract class SettingsScreens {
      * Builds one clickable settings row with an icon, a title and a switch. The enabled parameter
      * is not read here.
      */
-    public static final void SettingsRow(O0.i_2 modifier, X0.b_2 icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingsRow(O0.i_2 modifier, X0.b_2 icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("icon", icon);
-        composer.W(95925969);
+        composer.startRestartGroup(95925969);
         O0.g_2 companion = O0.g_2.t;
-        composer.V(697562219);
+        composer.startReplaceGroup(697562219);
         O0.i_2 rowModifier = FlowUtils.applyBackground(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), t0.g_2.a(4));
-        composer.V(697562887);
-        composer.V(1368989372);
+        composer.startReplaceGroup(697562887);
+        composer.startReplaceGroup(1368989372);
         // The non-short-circuit | runs both comparisons on every pass, so the composer sees the
         // same checks each time. The lambda is rebuilt when lambdaDispatch or checked changes.
-        boolean invalid = (((changed & 458752) ^ 196608) > 131072 && composer.g(lambdaDispatch) || (changed & 196608) == 131072)
-                | (((changed & 7168) ^ 3072) > 2048 && composer.h(checked) || (changed & 3072) == 2048);
-        Object remembered = composer.L();
+        boolean invalid = (((changed & 458752) ^ 196608) > 131072 && composer.changed(lambdaDispatch) || (changed & 196608) == 131072)
+                | (((changed & 7168) ^ 3072) > 2048 && composer.changed(checked) || (changed & 3072) == 2048);
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == C0.e_2.a) {
             remembered = new ToggleLambda(lambdaDispatch, checked, 0);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         bf.a_2 onClick = (bf.a_2) remembered;
-        composer.u(false);
+        composer.endReplaceGroup();
         O0.i_2 clickableModifier = androidx.compose.foundation.e_2.g(rowModifier, onClick);
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(16);
         O0.c_2 verticalAlignment = O0.a_2.F0;
-        composer.V(693286680);
+        composer.startReplaceGroup(693286680);
         h1.A_2 measurePolicy = p0.y_2.a(spacing, verticalAlignment, composer);
-        composer.V(-1323940314);
-        int compositeKeyHash = composer.P;
-        C0.O_2 localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        C0.O_2 localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 factory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(clickableModifier);
         // Layout nodes can be emitted only with a C0.b_2 applier, and any other applier fails
         // here.
-        if (!(composer.a instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             C0.j_2.A();
             throw null;
         }
-        composer.Y();
+        composer.startReusableNode();
         // A new node is created from factory while inserting. Otherwise the existing node is
         // reused.
-        if (composer.O) {
-            composer.o(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
         bf.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
         // The key hash is written on insert or when it differs from the stored one, which avoids
         // redundant updates.
-        if (composer.O || !cf.g_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
@@ -91,39 +91,39 @@ public abstract class SettingsScreens {
         // This remaps checked to slot 0 (>> 9), lambdaDispatch to slot 1 (>> 12) and enabled's
         // bits into slot 3 (>> 3).
         androidx.compose.material.F_2.a(checked, lambdaDispatch, null, true, null, ThemeColors.buttonColors(composer), composer, changed >> 9 & 14 | changed >> 12 & 112 | changed >> 3 & 7168, 20);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
-        C0.U_2 scope = composer.w();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, modifier is replaced by companion and enabled by true, whatever the
             // caller passed.
-            scope.d = new CheckableItemLambda(companion, icon, title, checked, true, lambdaDispatch, changed);
+            scope.updateScope(new CheckableItemLambda(companion, icon, title, checked, true, lambdaDispatch, changed));
         }
     }
 
-    public static final void SettingsScreen(FilterViewModel filterViewModel, bf.a_2 primaryAction, bf.a_2 secondaryAction, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SettingsScreen(FilterViewModel filterViewModel, bf.a_2 primaryAction, bf.a_2 secondaryAction, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("viewModel", filterViewModel);
-        composer.W(1667502120);
+        composer.startRestartGroup(1667502120);
         int dirty;
         // The viewModel slot records 4 when it changed and 2 when it is equal. Caller-supplied
         // bits are kept as they are.
         if ((changed & 14) == 0) {
-            dirty = (composer.g(filterViewModel) ? 4 : 2) | changed;
+            dirty = (composer.changed(filterViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(primaryAction) ? 32 : 16;
+            dirty |= composer.changedInstance(primaryAction) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.i(secondaryAction) ? 256 : 128;
+            dirty |= composer.changedInstance(secondaryAction) ? 256 : 128;
         }
         // Skips only when all three parameters are known to be unchanged and the composer allows
         // skipping.
-        if ((dirty & 731) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Until the LiveData emits, the screen shows no filters, no prioritization and a
             // hidden prioritization section.
@@ -136,34 +136,34 @@ public abstract class SettingsScreens {
             // the button spacing.
             float padding = 16;
             O0.i_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(cardModifier, padding);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             gd.a_2 verticalArrangement = androidx.compose.foundation.layout.c_2.c;
             O0.b_2 horizontalAlignment = O0.a_2.H0;
             h1.A_2 columnPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            C0.O_2 columnLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            C0.O_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(paddedModifier);
             // Computed once and reused for the nested list and button-row layouts.
-            boolean hasApplier = composer.a instanceof C0.b_2;
+            boolean hasApplier = composer.getApplier() instanceof C0.b_2;
             if (!hasApplier) {
                 C0.j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             bf.e_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
             bf.e_2 setLocalMap = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocalMap, columnLocalMap);
             bf.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !cf.g_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, columnContent, new C0.X_2(composer), composer, 2058660585);
@@ -171,29 +171,29 @@ public abstract class SettingsScreens {
             p1.s_2 headingStyle = TextStyles.titleMediumStyle();
             androidx.compose.material.M_2.b(heading, null, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
             O0.i_2 listModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.r_2.m(companion), 1.0f);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             h1.A_2 listPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
-            composer.V(-1323940314);
-            int listKeyHash = composer.P;
-            C0.O_2 listLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int listKeyHash = composer.getCompoundKeyHash();
+            C0.O_2 listLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 listContent = androidx.compose.ui.layout.d_2.h(listModifier);
             if (!hasApplier) {
                 C0.j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, listPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocalMap, listLocalMap);
-            if (composer.O || !cf.g_2.a(composer.L(), Integer.valueOf(listKeyHash))) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, listContent, new C0.X_2(composer), composer, 2058660585);
-            composer.V(-801332230);
+            composer.startReplaceGroup(-801332230);
             for (FilterItem filterItem : (List<FilterItem>) activeFilters.getValue()) {
                 X0.b_2 filterIcon = IconUtils.resolveIcon(filterItem.icon, composer);
                 // A new LambdaDispatch is built for every item on every composition, so
@@ -207,23 +207,23 @@ public abstract class SettingsScreens {
             }
             // Closes the list layout's groups and node opened above.
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
-            composer.u(false);
-            composer.V(-683963060);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-683963060);
             // Index 0 selects fastest and 1 selects cheapest. Any other or null mode passes null,
             // so neither section is selected.
             if (((Boolean) prioritizationVisible.getValue()).booleanValue()) {
                 PrioritizationMode mode = (PrioritizationMode) prioritization.getValue();
                 TwoTitledSections.TwoTitledSection(cf.g_2.a(mode, PrioritizationFastest.INSTANCE) ? Integer.valueOf(0) : cf.g_2.a(mode, PrioritizationCheapest.INSTANCE) ? Integer.valueOf(1) : null, ReservationDateFormatter.resolveString(2132017940, composer), ReservationDateFormatter.resolveString(2132017915, composer), new SwitchedCallback(2, filterViewModel), composer, 0);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.b_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), SupportLinkUtils.resolveComposeColor(2131100490, composer), 0.0f, 0.0f, composer, 6, 12);
             O0.i_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, padding, 0.0f, 0.0f, 13);
             p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(padding);
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             h1.A_2 rowPolicy = p0.y_2.a(spacing, O0.a_2.E0, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            C0.O_2 rowLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            C0.O_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 rowFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(buttonRowModifier);
@@ -231,16 +231,16 @@ public abstract class SettingsScreens {
                 C0.j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, rowPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, rowLocalMap);
             bf.e_2 setRowKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !cf.g_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
@@ -255,10 +255,10 @@ public abstract class SettingsScreens {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, true, false, false);
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, true, false, false);
         }
-        C0.U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the original arguments and changed, not dirty.
-            scope.d = new ContentLambda(filterViewModel, primaryAction, secondaryAction, changed, 3);
+            scope.updateScope(new ContentLambda(filterViewModel, primaryAction, secondaryAction, changed, 3));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.util4.LayoutSpacer;
 import app.util4.ModifierExtensions;
 import O0.g_2;
-import C0.U_2;
 import app.reserve.ui.PaddingContent;
 
 public abstract class SpacerComposables {
@@ -16,38 +15,38 @@ public abstract class SpacerComposables {
      * size is the second of four values passed with the modifier, and the other three are zero.
      * HorizontalSpacer passes size directly instead.
      */
-    public static final void VerticalSpacer(float size, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void VerticalSpacer(float size, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        composer.W(383294425);
+        composer.startRestartGroup(383294425);
         // Skip only when the size is unchanged and the composer allows skipping
-        if ((((changed & 112) == 0 ? (composer.d(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.C()) {
+        if ((((changed & 112) == 0 ? (composer.changed(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.getSkipping()) {
             float f2 = 0;
             LayoutSpacer.Spacer(androidx.compose.foundation.layout.a_2.m(ModifierExtensions.decorate(g_2.t), f2, size, f2, f2, 13), composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             int changedFlags = changed;
             // The restart lambda reuses the original changed flags and size. Its trailing 1, where
             // HorizontalSpacer uses 0, keeps the two apart.
-            scope.d = new PaddingContent(changedFlags, size, 1);
+            scope.updateScope(new PaddingContent(changedFlags, size, 1));
         }
     }
 
-    public static final void HorizontalSpacer(float size, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void HorizontalSpacer(float size, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        composer.W(2092505020);
+        composer.startRestartGroup(2092505020);
         // Skip only when the size is unchanged and the composer allows skipping
-        if ((((changed & 112) == 0 ? (composer.d(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.C()) {
+        if ((((changed & 112) == 0 ? (composer.changed(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.getSkipping()) {
             LayoutSpacer.Spacer(androidx.compose.foundation.layout.r_2.c(g_2.t, size), composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             int changedFlags = changed;
-            scope.d = new PaddingContent(changedFlags, size, 0);
+            scope.updateScope(new PaddingContent(changedFlags, size, 0));
         }
     }
 

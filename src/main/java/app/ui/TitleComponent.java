@@ -14,18 +14,18 @@ public abstract class TitleComponent {
     public void onSequenceChanged(CharSequence charSequence) {
     }
 
-    public static final void render(modifiers.ComposeModifier modifier, String title, boolean showNavigationBack, functions.NullaryFunction function0, androidx.compose.runtime.d_2 composer, int i) {
+    public static final void render(modifiers.ComposeModifier modifier, String title, boolean showNavigationBack, functions.NullaryFunction function0, androidx.compose.runtime.Composer composer, int i) {
         checks.NullChecks.checkParameter("title", title);
-        composer.W(-2121667028);
+        composer.startRestartGroup(-2121667028);
         int i1 = i | 6;
-        int i2 = ((i & 0x70) == 0 ? i1 | (composer.g(title) ? 32 : 16) : i1) | 0x180;
+        int i2 = ((i & 0x70) == 0 ? i1 | (composer.changed(title) ? 32 : 16) : i1) | 0x180;
         if ((i & 0x1c00) == 0) {
-            i2 |= composer.i(function0) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function0) ? 2048 : 1024;
         }
         // title uses bits 0x70 and function0 uses 0x1c00. 1170 (0x492) means every slot under mask
-        // 0x16db holds its lower choice; only then, with composer.C() true, is drawing skipped.
-        if ((i2 & 0x16db) == 1170 && composer.C()) {
-            composer.Q();
+        // 0x16db holds its lower choice; only then, with composer.getSkipping() true, is drawing skipped.
+        if ((i2 & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifiers.ModifierRoot companion = modifiers.ModifierRoot.INSTANCE;
             float elevation = colors.ElevationDefaults.DEFAULT;
@@ -35,7 +35,7 @@ public abstract class TitleComponent {
             androidx.compose.material.b_2.i(companion, null, background, 0L, null, elevation, bar, composer, i2 & 0xe | 0x180000, 26);
             modifier = companion;
         }
-        composition.RestartScope endRestartGroup = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ralvalix.ScreenLambda(modifier, title, showNavigationBack, function0, i);
         }

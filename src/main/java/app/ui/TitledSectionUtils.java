@@ -22,59 +22,59 @@ public abstract class TitledSectionUtils {
      * Draws two buttons in one row. The button whose index equals selectedIndex gets the light
      * colors; a null index marks neither as selected.
      */
-    public static final void TwoTitledSection(Integer selectedIndex, String title0, String title1, SwitchedCallback callBacks, androidx.compose.runtime.d_2 composerF, int changed) {
+    public static final void TwoTitledSection(Integer selectedIndex, String title0, String title1, SwitchedCallback callBacks, androidx.compose.runtime.Composer composerF, int changed) {
         cf.g_2.f("title0", title0);
         cf.g_2.f("title1", title1);
-        composerF.W(-1334363203);
+        composerF.startRestartGroup(-1334363203);
         int dirty;
         // Each parameter owns three bits of changed. When the caller leaves them zero, the
         // composer compares the value itself: 4 means changed and 2 means same, shifted into that
         // slot (title0 gets 32 or 16).
         if ((changed & 14) == 0) {
-            dirty = (composerF.g(selectedIndex) ? 4 : 2) | changed;
+            dirty = (composerF.changed(selectedIndex) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerF.g(title0) ? 32 : 16;
+            dirty |= composerF.changed(title0) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerF.g(title1) ? 256 : 128;
+            dirty |= composerF.changed(title1) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerF.i(callBacks) ? 2048 : 1024;
+            dirty |= composerF.changedInstance(callBacks) ? 2048 : 1024;
         }
         // 5851 masks the four slots, and 1170 is 2+16+128+1024, meaning all four are unchanged.
         // Only then may the body be skipped.
-        if ((dirty & 5851) == 1170 && composerF.C()) {
-            composerF.Q();
+        if ((dirty & 5851) == 1170 && composerF.getSkipping()) {
+            composerF.skipToGroupEnd();
         } else {
             O0.g_2 modifier = O0.g_2.t;
             O0.i_2 rowModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
-            composerF.V(693286680);
+            composerF.startReplaceGroup(693286680);
             h1.A_2 rowMeasurePolicy = p0.y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composerF);
-            composerF.V(-1323940314);
-            int compositeKeyHash = composerF.P;
-            C0.O_2 localMap = composerF.p();
+            composerF.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composerF.getCompoundKeyHash();
+            C0.O_2 localMap = composerF.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
-            if (!(composerF.a instanceof C0.b_2)) {
+            if (!(composerF.getApplier() instanceof C0.b_2)) {
                 C0.j_2.A();
                 throw null;
             }
-            composerF.Y();
-            if (composerF.O) {
-                composerF.o(nodeConstructor);
+            composerF.startReusableNode();
+            if (composerF.getInserting()) {
+                composerF.createNode(nodeConstructor);
             } else {
-                composerF.j0();
+                composerF.useNode();
             }
             androidx.compose.runtime.e_2.k(composerF, androidx.compose.ui.node.d_2.f, rowMeasurePolicy);
             androidx.compose.runtime.e_2.k(composerF, androidx.compose.ui.node.d_2.e, localMap);
             bf.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written on insertion, or when the stored value differs from the
             // current one.
-            if (composerF.O || !cf.g_2.a(composerF.L(), compositeKeyHash)) {
+            if (composerF.getInserting() || !cf.g_2.a(composerF.rememberedValue(), compositeKeyHash)) {
                 g0_2.x(compositeKeyHash, composerF, compositeKeyHash, setCompositeKeyHash);
             }
             g0_2.y(0, rowContent, new C0.X_2(composerF), composerF, 2058660585);
@@ -85,13 +85,13 @@ public abstract class TitledSectionUtils {
             // A null index, or any value other than 0, gives the unselected colors derived from
             // the theme color with 0.12f.
             if (selectedIndex == null || selectedIndex.intValue() != 0) {
-                composerF.V(429926689);
+                composerF.startReplaceGroup(429926689);
                 firstColors = x0.c_2.a(U0.q_2.b(ThemeColors.resolveComposeColor(2131099677, composerF), 0.12f), ThemeColors.resolveComposeColor(2131099677, composerF), 0L, 0L, composerF, 0, 12);
-                composerF.u(false);
+                composerF.endReplaceGroup();
             } else {
-                composerF.V(429924163);
+                composerF.startReplaceGroup(429924163);
                 firstColors = AppButtonColors.lightButtonColors(composerF);
-                composerF.u(false);
+                composerF.endReplaceGroup();
             }
             float borderWidth = 1;
             long firstBorderColor = ThemeColors.resolveComposeColor(2131099677, composerF);
@@ -100,54 +100,54 @@ public abstract class TitledSectionUtils {
             // Here the radius goes to the first and fourth corner arguments; the second button
             // uses the middle two, so their rounded corners mirror each other.
             t0.f_2 firstShape = t0.g_2.b(cornerRadius, 0.0f, 0.0f, cornerRadius, 6);
-            composerF.V(429941680);
+            composerF.startReplaceGroup(429941680);
             // The click handler is cached. It is rebuilt only when the callBacks bits equal 2048
             // (changed) or the slot is still empty; both buttons share this check.
             int callbackChanged = dirty & 7168;
             boolean firstInvalid = callbackChanged == 2048;
-            Object firstRemembered = composerF.L();
+            Object firstRemembered = composerF.rememberedValue();
             C0.F_2 emptySlot = C0.e_2.a;
             if (firstInvalid || firstRemembered == emptySlot) {
                 // The index passed here, 0 or 1, tells callBacks which button was pressed.
                 firstRemembered = new OnClickAction(callBacks, 0);
-                composerF.g0(firstRemembered);
+                composerF.updateRememberedValue(firstRemembered);
             }
             bf.a_2 firstOnClick = (bf.a_2) firstRemembered;
-            composerF.u(false);
+            composerF.endReplaceGroup();
             androidx.compose.material.b_2.a(firstOnClick, firstButtonModifier, false, null, firstElevation, firstShape, firstBorder, firstColors, null,
                     K0.e_2.b(composerF, -355463447, new ButtonTextContent(title0, 0)), composerF, 805306416, 268);
             O0.i_2 secondButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
             x0.h secondElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
             x0.f_2 secondColors;
             if (selectedIndex == null || selectedIndex.intValue() != 1) {
-                composerF.V(429955105);
+                composerF.startReplaceGroup(429955105);
                 secondColors = x0.c_2.a(U0.q_2.b(ThemeColors.resolveComposeColor(2131099677, composerF), 0.12f), ThemeColors.resolveComposeColor(2131099677, composerF), 0L, 0L, composerF, 0, 12);
-                composerF.u(false);
+                composerF.endReplaceGroup();
             } else {
-                composerF.V(429952579);
+                composerF.startReplaceGroup(429952579);
                 secondColors = AppButtonColors.lightButtonColors(composerF);
-                composerF.u(false);
+                composerF.endReplaceGroup();
             }
             long secondBorderColor = ThemeColors.resolveComposeColor(2131099677, composerF);
             m0.d_2 secondBorder = new m0.d_2(borderWidth, new U0.J_2(secondBorderColor));
             t0.f_2 secondShape = t0.g_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9);
-            composerF.V(429969968);
+            composerF.startReplaceGroup(429969968);
             boolean secondInvalid = callbackChanged == 2048;
-            Object secondRemembered = composerF.L();
+            Object secondRemembered = composerF.rememberedValue();
             if (secondInvalid || secondRemembered == emptySlot) {
                 secondRemembered = new OnClickAction(callBacks, 1);
-                composerF.g0(secondRemembered);
+                composerF.updateRememberedValue(secondRemembered);
             }
             bf.a_2 secondOnClick = (bf.a_2) secondRemembered;
-            composerF.u(false);
+            composerF.endReplaceGroup();
             androidx.compose.material.b_2.a(secondOnClick, secondButtonModifier, false, null, secondElevation, secondShape, secondBorder, secondColors, null,
                     K0.e_2.b(composerF, 1840453394, new ButtonTextContent(title1, 1)), composerF, 805306416, 268);
             g0_2.B(composerF, false, true, false, false);
         }
-        C0.U_2 restartScope = composerF.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerF.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the caller's original changed value is passed, not dirty.
-            restartScope.d = new MultiSlotContent(selectedIndex, title0, title1, callBacks, changed, 0);
+            restartScope.updateScope(new MultiSlotContent(selectedIndex, title0, title1, callBacks, changed, 0));
         }
     }
 

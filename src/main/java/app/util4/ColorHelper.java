@@ -49,12 +49,12 @@ public abstract class ColorHelper {
    }
 
    // Remembers the parsed color across recompositions, keyed on the input string.
-   public static final U0.q_2 rememberParsedColor(String colorString, androidx.compose.runtime.d_2 composer) {
+   public static final U0.q_2 rememberParsedColor(String colorString, androidx.compose.runtime.Composer composer) {
       cf.g_2.f("<this>", colorString);
-      composer.V(2144857095);
-      composer.V(-335294130);
-      boolean changed = composer.g(colorString);
-      Object cached = composer.L();
+      composer.startReplaceGroup(2144857095);
+      composer.startReplaceGroup(-335294130);
+      boolean changed = composer.changed(colorString);
+      Object cached = composer.rememberedValue();
       // An unparseable string caches null. That is not equal to C0.e_2.a, so it is not parsed
       // again until changed is true.
       if (changed || cached == C0.e_2.a) {
@@ -66,12 +66,12 @@ public abstract class ColorHelper {
             cached = null;
          }
 
-         composer.g0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       U0.q_2 result = (U0.q_2)cached;
-      composer.u(false);
-      composer.u(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return result;
    }
 

@@ -23,11 +23,11 @@ public abstract class ComposableSupport {
      * Bit 1 of defaults selects the default modifier and bit 0x10 forces compact to true. Only
      * then is the passed value ignored.
      */
-    public static final void IconTextButton(final O0.i_2 modifier, final X0.b_2 icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.d_2 composer, final int changed, final int defaults) {
+    public static final void IconTextButton(final O0.i_2 modifier, final X0.b_2 icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         final C0.F_2 empty = C0.e_2.a;
         cf.g_2.f("icon", icon);
         cf.g_2.f("text", text);
-        composer.W(-1764564);
+        composer.startRestartGroup(-1764564);
         final O0.i_2 resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = O0.g_2.t;
@@ -40,21 +40,21 @@ public abstract class ComposableSupport {
         }
         if (compact) {
             // Rounded button with a fixed height
-            composer.V(-894131667);
+            composer.startReplaceGroup(-894131667);
             final float size = 40;
             final O0.i_2 sizedModifier = androidx.compose.foundation.layout.r_2.c(resolvedModifier, size);
-            composer.V(-2107049731);
+            composer.startReplaceGroup(-2107049731);
             // The semantics lambda is rebuilt only when label's bits in changed mark it as
-            // different, or as uncertain and composer.g(label) reports a change. Otherwise the
+            // different, or as uncertain and composer.changed(label) reports a change. Otherwise the
             // remembered one is reused.
-            final int invalid = (changed & 0x1C00 ^ 0xC00) > 2048 && composer.g(label) || (changed & 0xC00) == 2048 ? 1 : 0;
-            Object cached = composer.L();
+            final int invalid = (changed & 0x1C00 ^ 0xC00) > 2048 && composer.changed(label) || (changed & 0xC00) == 2048 ? 1 : 0;
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == empty) {
                 cached = new StringValueLambda(label, 2);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             final bf.c_2 semanticsBlock = (bf.c_2) cached;
-            composer.u(false);
+            composer.endReplaceGroup();
             final O0.i_2 semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final t0.f_2 shape = t0.g_2.a(size);
             final p0.w_2 defaultPadding = x0.c_2.a;
@@ -65,32 +65,32 @@ public abstract class ComposableSupport {
             // changed >> 15 & 0xE moves onClick's bits (16..18) into the callee's first parameter
             // slot.
             androidx.compose.material.b_2.k(onClick, semanticModifier, x0.c_2.b(spacing, 0.0f, composer, 30), shape, colors, contentPadding, K0.e_2.b(composer, -1702305148, new ButtonLabelContent(text, 1, icon)), composer, changed >> 15 & 0xE | 0x30000000, 76);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
         else {
             // Taller button with its own remembered elevation
-            composer.V(-892848391);
+            composer.startReplaceGroup(-892848391);
             final O0.i_2 sizedModifier = androidx.compose.foundation.layout.r_2.h(resolvedModifier, 48);
-            composer.V(-2107007523);
+            composer.startReplaceGroup(-2107007523);
             final int invalid;
-            if (((changed & 0x1C00 ^ 0xC00) <= 2048 || !composer.g(label)) && (changed & 0xC00) != 2048) {
+            if (((changed & 0x1C00 ^ 0xC00) <= 2048 || !composer.changed(label)) && (changed & 0xC00) != 2048) {
                 invalid = 0;
             }
             else {
                 invalid = 1;
             }
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == empty) {
                 cached = new StringValueLambda(label, 3);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             final bf.c_2 semanticsBlock = (bf.c_2) cached;
-            composer.u(false);
+            composer.endReplaceGroup();
             final O0.i_2 semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final long backgroundColor = t4_2.a(2131100548, composer);
             final long contentColor = t4_2.a(2131100497, composer);
             float defaultElevation = 6;
-            composer.V(380403812);
+            composer.startReplaceGroup(380403812);
             if ((0xE & 1) != 0) {
                 defaultElevation = 6;
             }
@@ -98,88 +98,88 @@ public abstract class ComposableSupport {
             final float focusedElevation = 8;
             final float hoveredElevation = 8;
             final Object[] keys = {new B1.e_2(defaultElevation), new B1.e_2(pressedElevation), new B1.e_2(focusedElevation), new B1.e_2(hoveredElevation)};
-            composer.V(-568225417);
+            composer.startReplaceGroup(-568225417);
             boolean anyChanged = false;
             // Each of the four elevation keys must go through composer.g every time, so |= is used
             // rather than a short-circuit. The remembered x0.k is replaced if any key differs.
             for (int i = 0; i < 4; i++) {
-                anyChanged |= composer.g(keys[i]);
+                anyChanged |= composer.changed(keys[i]);
             }
-            Object cachedElevation = composer.L();
+            Object cachedElevation = composer.rememberedValue();
             if (anyChanged || cachedElevation == empty) {
                 cachedElevation = new x0.k(defaultElevation, pressedElevation, focusedElevation, hoveredElevation);
-                composer.g0(cachedElevation);
+                composer.updateRememberedValue(cachedElevation);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             final x0.k elevation = (x0.k) cachedElevation;
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.q_2.a(onClick, semanticModifier, null, null, backgroundColor, contentColor, elevation, K0.e_2.b(composer, 2139385554, new SearchUiState(2, icon)), composer, changed >> 15 & 0xE | 0xC00000);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
         // The restart scope recomposes with the original arguments. resolvedModifier and compact
         // are passed together with defaults, so they are resolved again the same way.
-        final C0.U_2 scope = composer.w();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonContent(resolvedModifier, icon, text, label, compact, onClick, changed, defaults);
+            scope.updateScope(new IconButtonContent(resolvedModifier, icon, text, label, compact, onClick, changed, defaults));
         }
     }
 
-    public static final void ContentBody(final ScreenState state, final bf.a_2 onPrimaryClick, final MapPanelAction mapPanelAction, final bf.a_2 onSecondaryClick, final androidx.compose.runtime.d_2 composer, final int changed) {
+    public static final void ContentBody(final ScreenState state, final bf.a_2 onPrimaryClick, final MapPanelAction mapPanelAction, final bf.a_2 onSecondaryClick, final androidx.compose.runtime.Composer composer, final int changed) {
         cf.g_2.f("state", state);
-        composer.W(737351704);
+        composer.startRestartGroup(737351704);
         int dirty;
         // Each parameter has 3 bits. A 0 in the incoming bits means unknown, so the value is
         // compared: 4, 32, 256 or 2048 means changed, and 2, 16, 128 or 1024 means the same.
         if ((changed & 0xE) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(onPrimaryClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimaryClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(mapPanelAction) ? 256 : 128;
+            dirty |= composer.changedInstance(mapPanelAction) ? 256 : 128;
         }
-        final int dirtyAll = (changed & 0x1C00) == 0 ? dirty | (composer.i(onSecondaryClick) ? 2048 : 1024) : dirty;
+        final int dirtyAll = (changed & 0x1C00) == 0 ? dirty | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024) : dirty;
         // 0x492 under mask 0x16DB means all four parameters are reported unchanged. Composition is
         // skipped only if the composer also allows skipping.
-        if ((dirtyAll & 0x16DB) == 0x492 && composer.C()) {
-            composer.Q();
+        if ((dirtyAll & 0x16DB) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // Column of action buttons; the middle one only when the state enables it
             final O0.b_2 alignment = O0.a_2.J0;
             final p0.c_2 arrangement = androidx.compose.foundation.layout.c_2.g(12);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             final O0.g_2 companion = O0.g_2.t;
             final h1.A_2 measurePolicy = p0.h.a(arrangement, alignment, composer);
-            composer.V(-1323940314);
-            final int compositeKeyHash = composer.P;
-            final C0.O_2 localMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            final C0.O_2 localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             final bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             final androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(companion);
             // The layout node can only be emitted into a C0.b_2 applier. Any other applier ends in
             // a throw.
-            if (!(composer.a instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof C0.b_2)) {
                 C0.j_2.A();
                 throw null;
             }
-            composer.Y();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composer.O) {
-                composer.o(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
             final bf.e_2 setHash = androidx.compose.ui.node.d_2.i;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.O || !cf.g_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, content, new C0.X_2(composer), composer, 2058660585);
@@ -189,18 +189,18 @@ public abstract class ComposableSupport {
             IconTextButton(null, u4.b(2131231151, composer), w4_2.d(2132018097, composer), w4_2.d(2132017211, composer), state.compactButtons, onPrimaryClick, composer, dirtyAll << 12 & 0x70000 | 0x40, 1);
             // This group wraps the optional button so the slot layout stays consistent whether or
             // not the button is emitted.
-            composer.V(-269935927);
+            composer.startReplaceGroup(-269935927);
             if (state.mapActionVisible) {
                 // defaults 0 here, so the supplied modifier is used instead of the default.
                 IconTextButton(androidx.compose.ui.platform.r_2.b(), u4.b(2131231033, composer), w4_2.d(2132018096, composer), w4_2.d(2132017210, composer), state.compactButtons, mapPanelAction, composer, dirtyAll << 9 & 0x70000 | 0x46, 0);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             IconTextButton(null, u4.b(2131231058, composer), w4_2.d(2132018094, composer), w4_2.d(2132017212, composer), state.compactButtons, onSecondaryClick, composer, dirtyAll << 6 & 0x70000 | 0x40, 1);
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, true, false, false);
         }
-        final C0.U_2 scope = composer.w();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambdaContent(state, onPrimaryClick, mapPanelAction, onSecondaryClick, changed, 2);
+            scope.updateScope(new ComposableLambdaContent(state, onPrimaryClick, mapPanelAction, onSecondaryClick, changed, 2));
         }
     }
 

@@ -37,8 +37,8 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class IconWithLabelKt {
 
     /** Row with an icon and a state label, followed by an icon button that invokes {@code onClick}. */
-    public static final void IconWithLabel(boolean enabled, Function0 onClick, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
-        composer.W(-162372653);
+    public static final void IconWithLabel(boolean enabled, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-162372653);
         // Bit 1 of defaults means enabled was omitted. In changed, enabled's bits sit in 0x0e and
         // onClick's in 0x70.
         int enabledDefaulted = defaults & 1;
@@ -47,15 +47,15 @@ public abstract class IconWithLabelKt {
             // A defaulted enabled gets flag 6 and is never passed to composer.h.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyFlags = (changed & 0x70) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty;
+        int dirtyFlags = (changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         // The body is skipped only when both parameters report unchanged (masked value 18) and
-        // composer.C() is true.
-        if ((dirtyFlags & 0x5b) == 18 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() is true.
+        if ((dirtyFlags & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefaulted != 0) {
                 // The default is applied only after the skip check, so a defaulted call renders
@@ -71,33 +71,33 @@ public abstract class IconWithLabelKt {
                     backgroundColor, CornerShapes.rounded(spacing)), 36, Float.NaN), 6, 0.0F, 2), 1.0F);
             VerticalAlignment verticalAlignment = Alignments.rowVertical;
             HorizontalArrangement rowArrangement = androidx.compose.foundation.layout.c_2.f;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            LocalValues rowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
             // Checked once here and reused for the nested label row below.
-            boolean validApplier = composer.a instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof NodeApplier;
             if (!validApplier) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            // The key hash is rewritten while inserting, or when composer.L() differs from the
+            // The key hash is rewritten while inserting, or when composer.rememberedValue() differs from the
             // current value.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -108,25 +108,25 @@ public abstract class IconWithLabelKt {
             // the button.
             LayoutWeightElement weightElement = new LayoutWeightElement(CoercionsKt.coerceAtMostFloat(1.0F, Float.MAX_VALUE), false);
             SpacedArrangement labelArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(labelArrangement, verticalAlignment, composer);
-            composer.V(-1323940314);
-            int labelKeyHash = composer.P;
-            LocalValues labelLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int labelKeyHash = composer.getCompoundKeyHash();
+            LocalValues labelLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 labelContent = androidx.compose.ui.layout.d_2.h(weightElement);
             if (!validApplier) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, labelPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocals, labelLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), labelKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 g0_2.x(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             g0_2.y(0, labelContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -157,7 +157,7 @@ public abstract class IconWithLabelKt {
         }
         // When a restart scope exists, it gets a block that repeats this call with the same
         // enabled, onClick and flags.
-        RestartScope restartScope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new IconWithLabelRestart(enabled, onClick, changed, defaults);
         }

@@ -26,66 +26,66 @@ public abstract class ObservableUtils {
      * value or the decay spec changes. Each V call here is paired with one u(false), and the pairs
      * must stay balanced.
      */
-    public static androidx.compose.foundation.gestures.d_2 rememberScrollFlingBehavior(androidx.compose.runtime.d_2 composer) {
-        composer.V(1107739818);
+    public static androidx.compose.foundation.gestures.d_2 rememberScrollFlingBehavior(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(1107739818);
         float stateValue = SignedOutState.value;
-        composer.V(904445851);
-        B1.b_2 density = (B1.b_2) composer.m(androidx.compose.ui.platform.n_2.e);
+        composer.startReplaceGroup(904445851);
+        B1.b_2 density = (B1.b_2) composer.consume(androidx.compose.ui.platform.n_2.e);
         Float densityValue = density.c();
-        composer.V(1157296644);
-        boolean densityChanged = composer.g(densityValue);
-        Object decay = composer.L();
+        composer.startReplaceGroup(1157296644);
+        boolean densityChanged = composer.changed(densityValue);
+        Object decay = composer.rememberedValue();
         C0.F_2 empty = C0.e_2.a;
         // On the first composition nothing is stored yet, so the empty marker forces the first
         // build.
         if (densityChanged || decay == empty) {
             TaggedAdapter adapter = new TaggedAdapter(density);
             decay = new l0.n_2(adapter);
-            composer.g0(decay);
+            composer.updateRememberedValue(decay);
         }
-        composer.u(false);
+        composer.endReplaceGroup();
         l0.n_2 decaySpec = (l0.n_2) decay;
-        composer.u(false);
-        composer.V(1157296644);
-        boolean specChanged = composer.g(decaySpec);
-        Object flingBehavior = composer.L();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1157296644);
+        boolean specChanged = composer.changed(decaySpec);
+        Object flingBehavior = composer.rememberedValue();
         if (specChanged || flingBehavior == empty) {
             flingBehavior = new androidx.compose.foundation.gestures.d_2(decaySpec);
-            composer.g0(flingBehavior);
+            composer.updateRememberedValue(flingBehavior);
         }
-        composer.u(false);
+        composer.endReplaceGroup();
         androidx.compose.foundation.gestures.d_2 result = (androidx.compose.foundation.gestures.d_2) flingBehavior;
-        composer.u(false);
+        composer.endReplaceGroup();
         return result;
     }
 
     /**
      * Returns m0.v_2.a when no configuration is provided, and remembers nothing in that case.
      */
-    public static m0.x_2 rememberOverscrollEffect(androidx.compose.runtime.d_2 composer) {
+    public static m0.x_2 rememberOverscrollEffect(androidx.compose.runtime.Composer composer) {
         m0.x_2 effect;
-        composer.V(1809802212);
+        composer.startReplaceGroup(1809802212);
         O0.i_2 modifier = androidx.compose.foundation.d_2.a;
-        composer.V(-1476348564);
-        Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
-        m0.w_2 configuration = (m0.w_2) composer.m(androidx.compose.foundation.t_2.a);
+        composer.startReplaceGroup(-1476348564);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
+        m0.w_2 configuration = (m0.w_2) composer.consume(androidx.compose.foundation.t_2.a);
         if (configuration != null) {
-            composer.V(511388516);
+            composer.startReplaceGroup(511388516);
             // The non-short-circuit | runs both change checks every time, so the same number of
             // slots is read on each composition.
-            boolean changed = composer.g(context) | composer.g(configuration);
-            Object remembered = composer.L();
+            boolean changed = composer.changed(context) | composer.changed(configuration);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == C0.e_2.a) {
                 remembered = new androidx.compose.foundation.c_2(context, configuration);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             effect = (m0.x_2) remembered;
         } else {
             effect = m0.v_2.a;
         }
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return effect;
     }
 }

@@ -68,11 +68,11 @@ public abstract class SettingsComposables {
      * per argument.
      */
     public static final void showIconCheckboxRow(ComposeModifier composeModifier, Painter painter, String name, boolean checked, boolean enabled,
-            Callback callback, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+            Callback callback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NullChecks.checkNotNull("icon", painter);
         NullChecks.checkNotNull("name", name);
         NullChecks.checkNotNull("onCheckedChange", callback);
-        composer.W(-696857480);
+        composer.startRestartGroup(-696857480);
         ModifierCompanion companion = ModifierCompanion.Default;
         ComposeModifier composeModifier2;
         if ((defaults & 1) != 0) {
@@ -84,120 +84,120 @@ public abstract class SettingsComposables {
             enabled = true;
         }
         String description = ReservationDateFormatter.getFormattedString(2132017293, new Object[]{name}, composer);
-        composer.V(363715050);
-        boolean descriptionChanged = composer.g(description);
+        composer.startReplaceGroup(363715050);
+        boolean descriptionChanged = composer.changed(description);
         // Checked's bits sit in 0x1c00. A masked value of exactly 2048 means the caller knows
         // checked changed, and 0x400 means unchanged. Slot values 0 and 0x1000 XOR to more than
         // 2048 (0 gives 3072), so the composer compares checked itself.
         int checkedBits = changed & 0x1c00 ^ 0xc00;
-        boolean semanticsChanged = descriptionChanged | (checkedBits > 2048 && composer.h(checked) || (changed & 0xc00) == 2048);
-        Object semanticsBlock = composer.L();
+        boolean semanticsChanged = descriptionChanged | (checkedBits > 2048 && composer.changed(checked) || (changed & 0xc00) == 2048);
+        Object semanticsBlock = composer.rememberedValue();
         EmptyMarker empty = ComposerMarkers.EMPTY;
         // Rebuilt when the description or checked changed, or when the read value is the EMPTY
         // marker; otherwise the value read back is reused.
         if (semanticsChanged || semanticsBlock == empty) {
             semanticsBlock = new MutableValue2(3, description, checked);
-            composer.g0(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
         }
         Callback semanticsCallback = (Callback) semanticsBlock;
-        composer.u(false);
+        composer.endReplaceGroup();
         // Semantics go on a box built from the default modifier, while the caller's modifier goes
         // to the row below.
         ComposeModifier modifierSemantics = ToggleableKt.withSemantics(companion, true, semanticsCallback);
-        composer.V(733328855);
+        composer.startReplaceGroup(733328855);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(Alignments.TOP_START, false, composer);
-        composer.V(-1323940314);
-        int boxKeyHash = composer.P;
-        CompositionLocalMap boxLocals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         Function0 function0 = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h(modifierSemantics);
         // Both the box and the row depend on this single applier check.
-        boolean validApplier = composer.a instanceof Applier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             RecomposeUtils.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(function0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(function0);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, boxPolicy);
         Function2 setLocals = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocals, boxLocals);
         Function2 function2 = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !NullChecks.areEqual(composer.L(), boxKeyHash)) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
             g0_2.x(boxKeyHash, composer, boxKeyHash, function2);
         }
         g0_2.y(0, boxContent, new SkippingUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
-        composer.V(1812138493);
+        composer.startReplaceGroup(1812138493);
         ComposeModifier modifierScaleModifier = FlowUtils.applyBackground(boxScope.b(companion), Dimensions.corner(4));
-        composer.V(1812139161);
+        composer.startReplaceGroup(1812139161);
         // The overlay only reacts to clicks while the row is enabled.
         if (enabled) {
-            composer.V(1037586774);
+            composer.startReplaceGroup(1037586774);
             // One MutableInteractionSource is created when the slot reads EMPTY and is kept on
             // later passes.
-            Object objL = composer.L();
+            Object objL = composer.rememberedValue();
             if (objL == empty) {
                 objL = new MutableInteractionSource();
-                composer.g0(objL);
+                composer.updateRememberedValue(objL);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objL;
-            composer.u(false);
+            composer.endReplaceGroup();
             InteractionSource interactionSourceA = InteractionSourceKt.create(false, 0.0F, 0L, composer, 0, 7);
-            composer.V(1037590508);
+            composer.startReplaceGroup(1037590508);
             int callbackChanged;
             // Callback's bits sit in 0x70000. The same rule as for checked applies, with 131072 as
             // the changed value.
-            if ((0x70000 & changed ^ 0x30000) > 131072 && composer.g(callback) || (changed & 0x30000) == 131072) {
+            if ((0x70000 & changed ^ 0x30000) > 131072 && composer.changed(callback) || (changed & 0x30000) == 131072) {
                 callbackChanged = 1;
             } else {
                 callbackChanged = 0;
             }
             // The click lambda captures both callback and checked, so it is rebuilt when either
             // changes; a kept lambda would act on the old values.
-            int clickChanged = (checkedBits > 2048 && composer.h(checked) || (changed & 0xc00) == 2048 ? 1 : 0) | callbackChanged;
-            Object objL2 = composer.L();
+            int clickChanged = (checkedBits > 2048 && composer.changed(checked) || (changed & 0xc00) == 2048 ? 1 : 0) | callbackChanged;
+            Object objL2 = composer.rememberedValue();
             if (clickChanged != 0 || objL2 == empty) {
                 objL2 = new ComposeLambda(callback, checked, 1);
-                composer.g0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             Function0 onClick = (Function0) objL2;
-            composer.u(false);
+            composer.endReplaceGroup();
             modifierScaleModifier = androidx.compose.foundation.e_2.f(modifierScaleModifier, mutableInteractionSource, interactionSourceA, false, null, onClick, 28);
         }
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         androidx.compose.foundation.layout.f_2.a(modifierScaleModifier, composer, 0);
         // The caller's modifier only sizes the row, at full width with 16 between children.
         ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(composeModifier2, 1.0F);
         HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(16);
         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-        composer.V(693286680);
+        composer.startReplaceGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer);
-        composer.V(-1323940314);
-        int rowKeyHash = composer.P;
-        CompositionLocalMap rowLocals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifierFillMaxWidth);
         // Reuses the applier check made for the box.
         if (!validApplier) {
             RecomposeUtils.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(function0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(function0);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, rowPolicy);
         androidx.compose.runtime.e_2.k(composer, setLocals, rowLocals);
-        if (composer.O || !NullChecks.areEqual(composer.L(), rowKeyHash)) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
             g0_2.x(rowKeyHash, composer, rowKeyHash, function2);
         }
         g0_2.y(0, rowContent, new SkippingUpdater(composer), composer, 2058660585);
@@ -217,13 +217,13 @@ public abstract class SettingsComposables {
         androidx.compose.material.F_2.a(checked, callback, null, enabled, null, ThemeColors.switchColors(composer), composer,
                 changed >> 9 & 0xe | changed >> 12 & 0x70 | changed >> 3 & 0x1c00, 20);
         g0_2.B(composer, false, true, false, false);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // The restart block re-runs this row with the original arguments, changed and defaults, so
         // the defaulted values are worked out again.
-        ScopeUpdateScope scopeUpdateScopeW = composer.w();
+        ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
             scopeUpdateScopeW.block = new CheckableIconContent(composeModifier2, painter, name, checked, enabled, callback, changed, defaults);
         }
@@ -234,121 +234,121 @@ public abstract class SettingsComposables {
      * The iconManager argument is replaced whenever the body resolves it from Koin.
      */
     public static final void showSettingsContent(ViewState viewState, SearchQueryStore iconManager, Function0 onSearchStateChange, Function2 callback,
-            Callback onZoomCallback, Callback onNavigationClick, Callback onShowSettingsChange, androidx.compose.runtime.d_2 composer, int changed) {
+            Callback onZoomCallback, Callback onNavigationClick, Callback onShowSettingsChange, androidx.compose.runtime.Composer composer, int changed) {
         NullChecks.checkNotNull("state", viewState);
-        composer.W(-644933026);
+        composer.startRestartGroup(-644933026);
         // Each argument gets three bits from bit 1 upward. Where the caller left a slot at 0, the
         // composer compares the value: the higher value of each pair marks it changed, the lower
         // marks it unchanged. iconManager's slot is forced to 0x10, its unchanged value.
-        int dirty = ((changed & 0xe) == 0 ? (composer.g(viewState) ? 4 : 2) | changed : changed) | 0x10;
+        int dirty = ((changed & 0xe) == 0 ? (composer.changed(viewState) ? 4 : 2) | changed : changed) | 0x10;
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(onSearchStateChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onSearchStateChange) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(callback) ? 2048 : 1024;
+            dirty |= composer.changedInstance(callback) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.i(onZoomCallback) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onZoomCallback) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.i(onNavigationClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onNavigationClick) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.i(onShowSettingsChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onShowSettingsChange) ? 1048576 : 524288;
         }
         SearchQueryStore resolvedIconManager;
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged value in all seven
         // slots. Only then can the body be skipped, and the passed iconManager is kept.
-        if ((0x2db6db & dirty) == 599186 && composer.C()) {
-            composer.Q();
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedIconManager = iconManager;
         } else {
-            composer.S();
+            composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             int dirtyWithDefaults;
             // With bit 0 of changed set and B() false, the passed iconManager is kept. Every other
             // pass takes it from Koin, even when an argument was given.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x70;
                 resolvedIconManager = iconManager;
             } else {
                 // Resolve the icon manager from the current Koin scope.
-                composer.V(414512006);
+                composer.startReplaceGroup(414512006);
                 CompositionLocal contentColor = org.koin.compose.a_2.a;
-                composer.V(1668867238);
-                org.koin.core.scope.a_2 koinScope = (org.koin.core.scope.a_2) composer.m(org.koin.compose.a_2.a);
-                composer.u(false);
-                composer.V(1274527078);
-                composer.u(false);
-                composer.V(1274527144);
+                composer.startReplaceGroup(1668867238);
+                org.koin.core.scope.a_2 koinScope = (org.koin.core.scope.a_2) composer.consume(org.koin.compose.a_2.a);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1274527078);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1274527144);
                 // The lookup result is stored and repeated only when the Koin scope changes or
                 // nothing was stored yet.
-                boolean zG = composer.g(null) | composer.g(koinScope);
-                Object objL = composer.L();
+                boolean zG = composer.changed(null) | composer.changed(koinScope);
+                Object objL = composer.rememberedValue();
                 if (zG || objL == empty) {
                     objL = koinScope.b(null, null, KClassLookup.forClass(SearchQueryStore.class));
-                    composer.g0(objL);
+                    composer.updateRememberedValue(objL);
                 }
-                composer.u(false);
-                composer.u(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedIconManager = (SearchQueryStore) objL;
                 // Both branches clear iconManager's slot 0x70, since the value in use may not be
                 // the argument.
                 dirtyWithDefaults = dirty & ~0x70;
             }
-            composer.v();
+            composer.endDefaults();
             ModifierCompanion companion = ModifierCompanion.Default;
             ComposeModifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.r_2.m(androidx.compose.foundation.e_2.d(companion,
                     SupportLinkUtils.resolveComposeColor(2131100534, composer), ColorOps.Default)), 16, 12);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap compositionLocalMapP = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 function0 = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 composableLambdaImplH = androidx.compose.ui.layout.d_2.h(modifierJ);
-            boolean validApplier = composer.a instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 RecomposeUtils.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, measurePolicyA);
             Function2 setLocals = androidx.compose.ui.node.d_2.e;
             androidx.compose.runtime.e_2.k(composer, setLocals, compositionLocalMapP);
             Function2 function2 = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !NullChecks.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, function2);
             }
             g0_2.y(0, composableLambdaImplH, new SkippingUpdater(composer), composer, 2058660585);
             VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicyA2 = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, alignment2, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            CompositionLocalMap compositionLocalMapP2 = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 composableLambdaImplH2 = androidx.compose.ui.layout.d_2.h(companion);
             if (!validApplier) {
                 RecomposeUtils.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, measurePolicyA2);
             androidx.compose.runtime.e_2.k(composer, setLocals, compositionLocalMapP2);
-            if (composer.O || !NullChecks.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, function2);
             }
             g0_2.y(0, composableLambdaImplH2, new SkippingUpdater(composer), composer, 2058660585);
@@ -359,16 +359,16 @@ public abstract class SettingsComposables {
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String name2 = ReservationDateFormatter.getString(2132017217, composer);
             ComposeModifier modifierH = androidx.compose.foundation.layout.r_2.h(companion, 48);
-            composer.V(439280851);
-            boolean zG2 = composer.g(name2);
-            Object objL2 = composer.L();
+            composer.startReplaceGroup(439280851);
+            boolean zG2 = composer.changed(name2);
+            Object objL2 = composer.rememberedValue();
             // The close button's semantics lambda is rebuilt only when its label string changes.
             if (zG2 || objL2 == empty) {
                 objL2 = new StringValueLambda(name2, 5);
-                composer.g0(objL2);
+                composer.updateRememberedValue(objL2);
             }
             Callback semanticsCallback = (Callback) objL2;
-            composer.u(false);
+            composer.endReplaceGroup();
             // dirtyWithDefaults >> 6 & 0xe moves onSearchStateChange's bits from 0x380 into the
             // button's first slot.
             androidx.compose.material.r_2.a(onSearchStateChange, ToggleableKt.withSemantics(modifierH, true, semanticsCallback), false, null, NoOpCallback.INSTANCE, composer,
@@ -380,7 +380,7 @@ public abstract class SettingsComposables {
                     new MapLayersSectionContent(viewState, callback, onZoomCallback, resolvedIconManager, onNavigationClick, onShowSettingsChange)), composer, 384);
             g0_2.B(composer, false, true, false, false);
         }
-        ScopeUpdateScope scopeUpdateScopeW = composer.w();
+        ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
             // The restart block receives resolvedIconManager rather than the iconManager argument.
             scopeUpdateScopeW.block = new PreferencesSheetContent(viewState, resolvedIconManager, onSearchStateChange, callback, onZoomCallback, onNavigationClick, onShowSettingsChange, changed);
@@ -391,48 +391,48 @@ public abstract class SettingsComposables {
      * Full-width column holding a title, a spacer of 12 and the caller's content.
      */
     public static final void showSectionTitle(ComposeModifier composeModifier, String title, androidx.compose.runtime.internal.a_2 composableLambda,
-            androidx.compose.runtime.d_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         NullChecks.checkNotNull("title", title);
-        composer.W(2034823181);
+        composer.startRestartGroup(2034823181);
         // ORing 6 fills the modifier's slot, so the modifier never prevents a skip. Title and
         // content are compared only where the caller left their bits at 0.
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(composableLambda) ? 256 : 128;
+            dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
         ComposeModifier composeModifier2;
         // 146 is 2 + 16 + 128, the unchanged value in each of the three slots.
-        if ((dirty & 0x2db) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
             ModifierCompanion companion = ModifierCompanion.Default;
             ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(companion, 1.0F);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            CompositionLocalMap compositionLocalMapP = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 function0 = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 composableLambdaImplH = androidx.compose.ui.layout.d_2.h(modifierFillMaxWidth);
-            if (!(composer.a instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 RecomposeUtils.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicyA);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, compositionLocalMapP);
             Function2 function2 = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !NullChecks.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, function2);
             }
             g0_2.y(0, composableLambdaImplH, new SkippingUpdater(composer), composer, 2058660585);
@@ -449,12 +449,12 @@ public abstract class SettingsComposables {
             composeModifier2 = companion;
             Spacers.spacer(androidx.compose.foundation.layout.r_2.c(composeModifier2, 12), composer);
             composableLambda.f(columnScope, composer, shiftedDirty & 0x70 | 6);
-            composer.u(false);
-            composer.u(true);
-            composer.u(false);
-            composer.u(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        ScopeUpdateScope scopeUpdateScopeW = composer.w();
+        ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
             scopeUpdateScopeW.block = new FeedbackDialogAction(composeModifier2, title, composableLambda, changed, 5);
         }

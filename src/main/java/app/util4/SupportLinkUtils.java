@@ -25,8 +25,8 @@ public abstract class SupportLinkUtils {
     /**
      * Reads the Context from the composition, so this must be called during composition.
      */
-    public static final long resolveComposeColor(int colorRes, androidx.compose.runtime.d_2 composer) {
-        Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
+    public static final long resolveComposeColor(int colorRes, androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
         n1.a_2 colorResolver = n1.a_2.a;
         return colorResolver.a(context, colorRes);
     }

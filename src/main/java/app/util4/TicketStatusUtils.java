@@ -14,7 +14,6 @@ import composition.ComposeErrors;
 import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
-import composition.RestartScope;
 import app.ui.dialogs.ConfirmationDialogContent;
 import app.ui.dialogs.ModalContentLambda;
 import feedback.Callback;
@@ -41,63 +40,63 @@ public abstract class TicketStatusUtils {
      * The four callbacks are handed to ConfirmationDialogContent. The restart block keeps the
      * original changed flags, not dirty.
      */
-    public static final void StatusContent(FeedbackState state, Callback onInitialPositiveClick, Callback onInitialNegativeClick, Callback onConfirmPositiveClick, Callback onConfirmNegativeClick, final androidx.compose.runtime.d_2 composer, final int changed) {
+    public static final void StatusContent(FeedbackState state, Callback onInitialPositiveClick, Callback onInitialNegativeClick, Callback onConfirmPositiveClick, Callback onConfirmNegativeClick, final androidx.compose.runtime.Composer composer, final int changed) {
         NullChecks.checkParameter("state", state);
-        composer.W(-2003011334);
+        composer.startRestartGroup(-2003011334);
         // Each parameter contributes its own "changed" bits to the dirty mask
         int dirty;
         // Each parameter owns a three-bit slot (state 0xe, then 0x70, 0x380, 0x1c00, 0xe000).
         // Slots the caller left at zero are filled here with the higher value when the composer
         // check returns true, else the lower one, e.g. 4 or 2 for state.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(onInitialPositiveClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onInitialPositiveClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(onInitialNegativeClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onInitialNegativeClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(onConfirmPositiveClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirmPositiveClick) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.i(onConfirmNegativeClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onConfirmNegativeClick) ? 16384 : 8192;
         }
-        // 9362 is 0x2492, the lower value in all five slots. Only then, and while composer.C()
+        // 9362 is 0x2492, the lower value in all five slots. Only then, and while composer.getSkipping()
         // holds, is the panel below left out and Q() called instead.
-        if ((dirty & 0xb6db) == 9362 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeModifier modifier = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 8);
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.topStart, false, composer);
-            composer.V(-1323940314);
-            int compositeKeyHash = composer.P;
-            LocalsMap localMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
             // This branch never falls through: if invalidApplier returns, throw null raises a
             // NullPointerException.
-            if (!(composer.a instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-            // The hash setter runs only when composer.O is set or the stored value differs from
+            // The hash setter runs only when composer.getInserting() is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             g0_2.y(0, content, new NodeUpdater(composer), composer, 2058660585);
@@ -109,7 +108,7 @@ public abstract class TicketStatusUtils {
             PanelSurface.render(null, CornerShapes.rounded(radius), backgroundColor, 0L, radius, LambdaFactory.composable(composer, 250584177, new ConfirmationDialogContent(state, onInitialNegativeClick, onConfirmNegativeClick, onInitialPositiveClick, onConfirmPositiveClick)), composer, 1769472, 25);
             g0_2.B(composer, false, true, false, false);
         }
-        RestartScope restartScope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ModalContentLambda(state, onInitialPositiveClick, onInitialNegativeClick, onConfirmPositiveClick, onConfirmNegativeClick, changed, 0);
         }

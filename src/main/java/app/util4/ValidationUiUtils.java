@@ -14,7 +14,6 @@ import composition.ComposeErrors;
 import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
-import composition.RestartScope;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import graphics.BasicShapes;
@@ -46,40 +45,40 @@ public abstract class ValidationUiUtils {
      * Lays out a column holding a row of keypad keys, a material element padded like that row, and
      * a banner row with an icon and a message.
      */
-    public static final void ValidationContent(DataState dataState, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ValidationContent(DataState dataState, androidx.compose.runtime.Composer composer, int changed) {
         NullChecks.checkParameter("validationData", dataState);
-        composer.W(1506557352);
+        composer.startRestartGroup(1506557352);
 
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ComposeModifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
         HorizontalAlign columnAlignment = Alignments.centerHorizontally;
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
-        composer.V(-1323940314);
-        int compositeKeyHash = composer.P;
-        LocalsMap localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
-        // This is checked once and reused before each nested row. composer.a isn't reassigned in
+        // This is checked once and reused before each nested row. composer.getApplier() isn't reassigned in
         // this method.
-        boolean validApplier = composer.a instanceof NodeApplier;
+        boolean validApplier = composer.getApplier() instanceof NodeApplier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
         TwoArgFunction setLocalMap = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocalMap, localMap);
         TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         g0_2.y(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -97,29 +96,29 @@ public abstract class ValidationUiUtils {
             // 8 is both the spacing between keys and, further down, the banner's padding argument.
             float f2 = 8;
             Spacing keySpacing = androidx.compose.foundation.layout.c_2.g(f2);
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy keyRowPolicy = RowPolicies.measurePolicy(keySpacing, Alignments.top, composer);
-            composer.V(-1323940314);
-            int keyRowHash = composer.P;
-            LocalsMap keyRowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int keyRowHash = composer.getCompoundKeyHash();
+            LocalsMap keyRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 keyRowContent = androidx.compose.ui.layout.d_2.h(headerModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, keyRowPolicy);
             androidx.compose.runtime.e_2.k(composer, setLocalMap, keyRowLocals);
-            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(keyRowHash))) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyRowHash))) {
                 g0_2.x(keyRowHash, composer, keyRowHash, setCompositeKeyHash);
             }
             g0_2.y(0, keyRowContent, new NodeUpdater(composer), composer, 2058660585);
-            composer.V(-132082761);
+            composer.startReplaceGroup(-132082761);
 
 
                 // One key is drawn per character of the literal. Every key gets the same idle
@@ -129,7 +128,7 @@ public abstract class ValidationUiUtils {
                 }
 
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
 
             // Uses the same mask 13 and value 56 as the key row, but starts fresh from
             // emptyModifier, without the status bar inset.
@@ -142,11 +141,11 @@ public abstract class ValidationUiUtils {
                     SupportLinkUtils.resolveComposeColor(2131100548, composer), BasicShapes.rectangle), 0.0F, f2, 0.0F, 0.0F, 13), 1.0F);
             VerticalAlign bannerAlignment = Alignments.centerVertically;
             RowArrangement bannerArrangement = androidx.compose.foundation.layout.c_2.e;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
-            composer.V(-1323940314);
-            int bannerHash = composer.P;
-            LocalsMap bannerLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int bannerHash = composer.getCompoundKeyHash();
+            LocalsMap bannerLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             NoArgFunction bannerNodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 bannerContent = androidx.compose.ui.layout.d_2.h(bannerModifier);
@@ -154,16 +153,16 @@ public abstract class ValidationUiUtils {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(bannerNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bannerNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, bannerPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, bannerLocals);
             TwoArgFunction bannerSetHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(bannerHash))) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(bannerHash))) {
                 g0_2.x(bannerHash, composer, bannerHash, bannerSetHash);
             }
             g0_2.y(0, bannerContent, new NodeUpdater(composer), composer, 2058660585);
@@ -179,12 +178,12 @@ public abstract class ValidationUiUtils {
             androidx.compose.material.M_2.b(StringResources.resolveString(2132018749, composer), null, SupportLinkUtils.resolveComposeColor(2131099747, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.messageStyle(), composer, 0, 0, 65530);
             g0_2.B(composer, false, true, false, false);
 
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // The restart block re-invokes with the same dataState and the original changed flags.
-        RestartScope restartScope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ValidationContentRestart(dataState, changed, 1);
         }
@@ -193,31 +192,31 @@ public abstract class ValidationUiUtils {
     /**
      * Draws one rounded keypad key for c. idle and c go to the content lambda.
      */
-    public static final void KeypadKey(ComposeModifier modifier, boolean idle, char c, androidx.compose.runtime.d_2 composer, int changed) {
-        composer.W(-1207672165);
+    public static final void KeypadKey(ComposeModifier modifier, boolean idle, char c, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1207672165);
         // The modifier slot is forced to 6 whatever the caller passed.
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(idle) ? 32 : 16;
+            dirty |= composer.changed(idle) ? 32 : 16;
         }
-        // This slot compares c with the value from composer.E(). If equal, it gets 128. Otherwise
+        // This slot compares c with the value from composer.rememberedValue(). If equal, it gets 128. Otherwise
         // c goes to h0 and the slot gets 256.
         if ((changed & 0x380) == 0) {
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             int charFlag;
             if (remembered instanceof Character && c == ((Character) remembered).charValue()) {
                 charFlag = 128;
             } else {
-                composer.h0(c);
+                composer.updateRememberedValue(c);
                 charFlag = 256;
             }
             dirty |= charFlag;
         }
         ComposeModifier resultModifier;
-        // 146 is 0x92, the lower value in each checked slot. Only then, with composer.C(), is the
+        // 146 is 0x92, the lower value in each checked slot. Only then, with composer.getSkipping(), is the
         // key left undrawn and the caller's modifier kept for restart.
-        if ((dirty & 0x2db) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             // On this path the restart block captures EmptyModifier rather than the modifier
@@ -227,7 +226,7 @@ public abstract class ValidationUiUtils {
             long keyColor = SupportLinkUtils.resolveComposeColor(2131100497, composer);
             PanelSurface.render(keyModifier, CornerShapes.rounded(8), keyColor, 0L, 0.0F, LambdaFactory.composable(composer, 65389886, new CharPickerContent(c, idle)), composer, 1572864, 56);
         }
-        RestartScope restartScope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new KeypadKeyRestart(resultModifier, idle, c, changed);
         }

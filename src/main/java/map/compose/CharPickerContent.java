@@ -29,7 +29,7 @@ public final class CharPickerContent implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         i_2 composeModifier = this.modifier;
         boolean selected = this.isSelected;
         // The lowest bit is set on the captured flags with "| 1", and the result passes through

@@ -33,45 +33,45 @@ public final class CharacterBadgeContent implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        // Drawing happens unless the masked flags equal 2 and composer.C() holds. In that case,
-        // composer.Q() runs instead.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.C()) {
-            composer.V(73048475);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Drawing happens unless the masked flags equal 2 and composer.getSkipping() holds. In that case,
+        // composer.skipToGroupEnd() runs instead.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(73048475);
             // The shimmer is drawn only when showShimmer is true. The V and u calls around it run
             // either way.
             if (this.showShimmer) {
                 ShimmerEffect.ShimmerBox(com.valentinilk.shimmer.a_2.a(r_2.c), g_2.a(8), 0L, 0L, 0.0f, ContentHolder.emptyContent, composer, 1572864, 60);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             i_2 badgeModifier = androidx.compose.foundation.layout.a_2.g(-16);
-            composer.V(73058646);
+            composer.startReplaceGroup(73058646);
             final char c2 = this.character;
             // The text is only rebuilt when the character differs from the remembered one
-            Object previous = composer.E();
+            Object previous = composer.rememberedValue();
             boolean changed;
             if (previous instanceof Character && c2 == ((Character) previous).charValue()) {
                 changed = false;
             } else {
-                composer.h0(c2);
+                composer.updateRememberedValue(c2);
                 changed = true;
             }
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             // The string is rebuilt when the character changed, or when the slot holds the
             // C0.e_2.a marker.
             if (changed || remembered == C0.e_2.a) {
                 remembered = String.valueOf(c2);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // str always equals String.valueOf of the current character.
             final String str = (String) remembered;
-            composer.u(false);
+            composer.endReplaceGroup();
             long textColor = SupportLinkUtils.resolveComposeColor(2131100548, composer);
             long fontSize = SettingsStoreKt.packInt(96);
             final u1.i_2 fontFamily = FontResolver.resolve(ErrorMapper.mapResource(2131296258));
             M_2.b(str, badgeModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new p1.s_2(0L, fontSize, fontFamily, 3, new n_2(), 16220125), composer, 48, 0, 65528);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return o_2.a;
     }

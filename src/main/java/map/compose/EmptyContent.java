@@ -12,10 +12,10 @@ public final class EmptyContent implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Nothing to draw; skip the group when it can be skipped
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return o_2.a;
     }

@@ -13,7 +13,7 @@ import app.pelmetor.ScreenViewModel;
 import app.pelmetor.TokenListViewModelContract;
 import app.pelmetor.PelmeTorBaseViewModel;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bf.c_2;
 import bf.e_2;
@@ -85,7 +85,7 @@ public final class ContentLambda implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        d_2 composer = (d_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Every branch passes changed with its lowest bit set. An instance built with 4 passes 5,
         // and one built with 5 passes 5 unchanged.
         int changed = this.changed;

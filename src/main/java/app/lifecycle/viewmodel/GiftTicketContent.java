@@ -47,9 +47,9 @@ public final class GiftTicketContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 d_2Var = (androidx.compose.runtime.d_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && d_2Var.C()) {
-            d_2Var.Q();
+        androidx.compose.runtime.Composer d_2Var = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && d_2Var.getSkipping()) {
+            d_2Var.skipToGroupEnd();
         } else {
             // The menu is open while some suggestion starts with the typed address
             boolean expanded = false;
@@ -66,7 +66,7 @@ public final class GiftTicketContent implements Function2 {
             // The packed width is in pixels and is turned into dp with the current ScreenDensity.
             // The MutableState cast on suggestionsState is there because FilterSheetContent's
             // constructor takes a MutableState.
-            androidx.compose.material.b_2.c(expanded, new ConstantSupplier(6), androidx.compose.foundation.layout.r_2.l(EmptyModifier.INSTANCE, ((ScreenDensity) d_2Var.m(androidx.compose.ui.platform.n_2.e)).pxToDp(PackedSize.getWidth(((PackedSize) this.priceState.getValue()).packedValue))), 0, null, new PopupSettings(62, false, false), ComposableLambdas.composableLambda(d_2Var, 1896697517, new FilterSheetContent((MutableState) this.suggestionsState, this.emailState, this.activity, 3)), d_2Var, 1769520, 24);
+            androidx.compose.material.b_2.c(expanded, new ConstantSupplier(6), androidx.compose.foundation.layout.r_2.l(EmptyModifier.INSTANCE, ((ScreenDensity) d_2Var.consume(androidx.compose.ui.platform.n_2.e)).pxToDp(PackedSize.getWidth(((PackedSize) this.priceState.getValue()).packedValue))), 0, null, new PopupSettings(62, false, false), ComposableLambdas.composableLambda(d_2Var, 1896697517, new FilterSheetContent((MutableState) this.suggestionsState, this.emailState, this.activity, 3)), d_2Var, 1769520, 24);
         }
         return Unit.INSTANCE;
     }

@@ -30,17 +30,17 @@ public final class GiftTicketOverlayContent implements Function2 {
         GiftTicketActivity giftTicketActivity = this.activity;
         switch (this.branch) {
             case 0:
-                androidx.compose.runtime.d_2 d_2Var = (androidx.compose.runtime.d_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var.C()) {
-                    d_2Var.Q();
+                androidx.compose.runtime.Composer d_2Var = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var.getSkipping()) {
+                    d_2Var.skipToGroupEnd();
                 } else {
                     giftTicketActivity.ScreenContent(8, d_2Var);
                 }
                 return unit;
             case 1:
-                androidx.compose.runtime.d_2 d_2Var2 = (androidx.compose.runtime.d_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var2.C()) {
-                    d_2Var2.Q();
+                androidx.compose.runtime.Composer d_2Var2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var2.getSkipping()) {
+                    d_2Var2.skipToGroupEnd();
                 } else {
                     // Each nesting level builds a fresh instance for the same activity instead of
                     // reusing this one.
@@ -48,9 +48,9 @@ public final class GiftTicketOverlayContent implements Function2 {
                 }
                 return unit;
             default:
-                androidx.compose.runtime.d_2 d_2Var3 = (androidx.compose.runtime.d_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var3.C()) {
-                    d_2Var3.Q();
+                androidx.compose.runtime.Composer d_2Var3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && d_2Var3.getSkipping()) {
+                    d_2Var3.skipToGroupEnd();
                 } else {
                     StyledButtonComposable.StyledButton(null, ComposableLambdas.composableLambda(d_2Var3, 299446923, new GiftTicketOverlayContent(giftTicketActivity, 1)), d_2Var3, 48, 1);
                 }

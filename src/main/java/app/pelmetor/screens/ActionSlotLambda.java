@@ -40,7 +40,7 @@ public final class ActionSlotLambda implements bf.f_2 {
         switch (this.kind) {
             case 0:
                 F_2 snackbarData = (F_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cf.g_2.f("it", snackbarData);
                 int imeInsets = S_2.a;
@@ -52,13 +52,13 @@ public final class ActionSlotLambda implements bf.f_2 {
                 return unit;
             default:
                 z_2 rowScope = (z_2) obj;
-                androidx.compose.runtime.d_2 buttonComposer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cf.g_2.f("$this$Button", rowScope);
                 // Compose skip test: (flags & 81) == 16. For example, 16 & 81 = 16 and 18 & 81 =
                 // 16 can skip, while 17 & 81 = 17 always redraws.
-                if ((intValue & 81) == 16 && buttonComposer.C()) {
-                    buttonComposer.Q();
+                if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
                     s_2.a(u4.b(2131231049, buttonComposer), null, null, 0L, buttonComposer, 56, 12);
                     R4_2.a(r_2.h(modifier, 8), buttonComposer);

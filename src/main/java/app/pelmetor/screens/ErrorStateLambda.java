@@ -30,7 +30,7 @@ public final class ErrorStateLambda implements bf.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

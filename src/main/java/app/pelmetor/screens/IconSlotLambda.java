@@ -21,21 +21,21 @@ public final class IconSlotLambda implements bf.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Skip test on the changed flags, e.g. 2 & 11 = 2 can skip, while 3 & 11 = 3
                 // always redraws.
-                if ((changed & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s_2.a(u4.b(2131231049, composer), null, null, t4_2.a(2131100500, composer), composer, 56, 4);
                 }
                 return Ne.o_2.a;
             default:
-                if ((changed & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s_2.a(u4.b(2131231029, composer), null, null, t4_2.a(2131100590, composer), composer, 56, 4);
                 }

@@ -24,24 +24,24 @@ public final class LazyItemContent implements bf.f_2 {
         switch (this.variant) {
             case 0:
                 q0.a_2 item = (q0.a_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cf.g_2.f("$this$item", item);
                 // Composition is skipped only when the bits under mask 81 equal 16 and C() is
                 // true.
-                if ((intValue & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PelmeTorList.TokenListActionItem(null, this.onClick, composer, 0);
                 }
                 return Ne.o_2.a;
             default:
                 q0.a_2 item2 = (q0.a_2) obj;
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 cf.g_2.f("$this$item", item2);
-                if ((intValue2 & 81) == 16 && composer2.C()) {
-                    composer2.Q();
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TripHistoryList.TripHistoryActionItem(this.onClick, composer2, 0);
                 }

@@ -36,7 +36,7 @@ public final class PelmeTorContentLambda implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         List pelmeTor = this.pelmeTor;
         cf.g_2.f("$pelmeTor", pelmeTor);

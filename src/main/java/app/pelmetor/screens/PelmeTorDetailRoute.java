@@ -28,7 +28,7 @@ public final class PelmeTorDetailRoute implements bf.g_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         k0.c_2 $this$composable = (k0.c_2) obj;
         androidx.navigation.b_2 it = (androidx.navigation.b_2) obj2;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         cf.g_2.f("$this$composable", $this$composable);
         cf.g_2.f("it", it);

@@ -55,17 +55,17 @@ public final class ReorderableTokenItem implements bf.g_2 {
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         p0.f_2 ReorderableItem = (p0.f_2) obj;
         boolean isDragging = ((Boolean) obj2).booleanValue();
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         cf.g_2.f("$this$ReorderableItem", ReorderableItem);
         // When the caller left the isDragging bits under mask 112 unset, they are filled as 32 or
         // 16 from h(isDragging).
         if ((intValue & 112) == 0) {
-            intValue |= composer.h(isDragging) ? 32 : 16;
+            intValue |= composer.changed(isDragging) ? 32 : 16;
         }
         // Composition is skipped only when the bits under mask 721 equal 144 and C() is true.
-        if ((intValue & 721) == 144 && composer.C()) {
-            composer.Q();
+        if ((intValue & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O0.i_2 itemModifier = androidx.compose.foundation.lazy.b_2.a(this.itemScope);
             J_2 lStateAvailable = this.lStateAvailable;
@@ -73,20 +73,20 @@ public final class ReorderableTokenItem implements bf.g_2 {
             boolean canReorder = ((List) lStateAvailable.getValue()).size() > 1;
             // Built fresh on every pass, unlike the rename handler below, which is remembered.
             TokenActions actions = new TokenActions(this.onTokensChanged, this.keyboardHolder, this.coroutineScope, this.lStateAvailable, this.primaryText, this.secondaryText, this.onAction);
-            composer.V(459444835);
+            composer.startReplaceGroup(459444835);
             A_2 keyboardHolder = this.keyboardHolder;
-            boolean holderChanged = composer.g(keyboardHolder) | composer.g(lStateAvailable);
+            boolean holderChanged = composer.changed(keyboardHolder) | composer.changed(lStateAvailable);
             bf.c_2 onTokensChanged = this.onTokensChanged;
-            boolean inputsChanged = holderChanged | composer.g(onTokensChanged);
-            Object remembered = composer.L();
+            boolean inputsChanged = holderChanged | composer.changed(onTokensChanged);
+            Object remembered = composer.rememberedValue();
             // A new rename handler is made on first composition or when keyboardHolder,
             // lStateAvailable or onTokensChanged changes.
             if (inputsChanged || remembered == C0.e_2.a) {
                 remembered = new TokenRenameHandler(lStateAvailable, keyboardHolder, onTokensChanged);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             bf.e_2 newNickname = (bf.e_2) remembered;
-            composer.u(false);
+            composer.endReplaceGroup();
             int stability = xg.b_2.r;
             // Shifting by 3 moves the isDragging bits into TokenItem's slot: 32 becomes 256 and 16
             // becomes 128, both inside mask 896.

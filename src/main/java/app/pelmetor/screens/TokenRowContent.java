@@ -61,42 +61,42 @@ public final class TokenRowContent implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The row body is bypassed only when the bits under mask 11 equal 2 and C() is true; any
         // other combination composes the whole row again.
-        if ((intValue & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O0.g_2 modifierRoot = O0.g_2.t;
             O0.i_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, 16, 11);
             O0.c_2 rowAlignment = O0.a_2.F0;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             A_2 measurePolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
-            composer.V(-1323940314);
-            int compositeKeyHash = composer.P;
-            O_2 localMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            O_2 localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
-            // Building the row requires composer.a to be a C0.b_2; otherwise this branch never
+            // Building the row requires composer.getApplier() to be a C0.b_2; otherwise this branch never
             // falls through to the layout code.
-            if (!(composer.a instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof C0.b_2)) {
                 C0.j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
             bf.e_2 keyHashSetter = androidx.compose.ui.node.d_2.i;
             // The key hash is written when O is set or when the stored value differs from
             // compositeKeyHash, so an unchanged hash is not written again.
-            if (composer.O || !cf.g_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !cf.g_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 g0_2.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
@@ -118,32 +118,32 @@ public final class TokenRowContent implements bf.e_2 {
             s_2 textStyle = F5.g();
             // This group opens here and is closed by the u(false) after the cast; the two calls
             // must stay paired.
-            composer.V(-1307780496);
+            composer.startReplaceGroup(-1307780496);
             // The remembered callbacks are only rebuilt when their captured values change.
-            boolean renameChanged = composer.g(this.onRename) | composer.g(token);
-            Object rememberedChange = composer.L();
+            boolean renameChanged = composer.changed(this.onRename) | composer.changed(token);
+            Object rememberedChange = composer.rememberedValue();
             F_2 emptySlot = C0.e_2.a;
             if (renameChanged || rememberedChange == emptySlot) {
                 // nicknameState is captured here but is not a key, so a new nicknameState on its
                 // own keeps the earlier handler.
                 rememberedChange = new SwitchHandler(this.onRename, token, this.nicknameState, 5);
-                composer.g0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             bf.c_2 onValueChange = (bf.c_2) rememberedChange;
-            composer.u(false);
+            composer.endReplaceGroup();
             I_2.a(nickname, onValueChange, fieldModifier, false, false, textStyle, null, K0.e_2.b(composer, 1125960961, new SwitchContent(9, token)), TokenListSlots.fieldIcon, null, false, null, null, null, true, 0, 0, null, null, fieldColors, composer, 113246208, 24576);
-            composer.V(-1307775075);
-            boolean actionsChanged = composer.g(this.actions) | composer.g(token);
-            Object rememberedClick = composer.L();
+            composer.startReplaceGroup(-1307775075);
+            boolean actionsChanged = composer.changed(this.actions) | composer.changed(token);
+            Object rememberedClick = composer.rememberedValue();
             if (actionsChanged || rememberedClick == emptySlot) {
                 // The remembered invoker is reused until actions or token changes.
                 rememberedClick = new TokenActionInvoker((TokenActions) this.actions, token, 1);
-                composer.g0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             bf.a_2 onClick = (bf.a_2) rememberedClick;
-            composer.u(false);
+            composer.endReplaceGroup();
             r_2.a(onClick, null, false, null, TokenListSlots.buttonIcon, composer, 24576, 14);
-            composer.V(-1307765057);
+            composer.startReplaceGroup(-1307765057);
             // Drag handle that starts reordering of the row.
             if (this.showDragHandle) {
                 // reorderState is read only when showDragHandle is set; without it the row has no
@@ -152,7 +152,7 @@ public final class TokenRowContent implements bf.e_2 {
                 androidx.compose.material.s_2.a(u4.b(2131231047, composer), null, handleModifier, t4_2.a(2131099676, composer), composer, 56, 0);
             }
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
         return Ne.o_2.a;
     }

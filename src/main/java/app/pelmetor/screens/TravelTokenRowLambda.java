@@ -34,7 +34,7 @@ public final class TravelTokenRowLambda implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         xg.b_2 state = this.reorderableState;
         cf.g_2.f("$reorderableState", state);

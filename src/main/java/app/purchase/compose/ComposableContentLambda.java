@@ -1,6 +1,6 @@
 package app.purchase.compose;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import functions.BinaryFunction;
 
@@ -22,13 +22,13 @@ public final class ComposableContentLambda implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        final d_2 composer = (d_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         // Composer group around the resource lookup
-        composer.V(1152889299);
+        composer.startReplaceGroup(1152889299);
         ResourceContent content2 = ComposeResources.resourceFor(contentId, composer);
-        composer.u(false);
+        composer.endReplaceGroup();
         return content2;
     }
 }

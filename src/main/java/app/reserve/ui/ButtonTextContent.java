@@ -28,34 +28,34 @@ public final class ButtonTextContent implements Function32 {
         switch (this.variant) {
             case 0:
                 RowContentScope buttonScope = (RowContentScope) scope;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$Button", buttonScope);
                 // Q() replaces the text only when changed & 81 equals 16 and C() returns true.
-                if ((changed & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonStyle(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
                 RowContentScope otherButtonScope = (RowContentScope) scope;
-                androidx.compose.runtime.d_2 otherComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) composerObj;
                 int otherChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$Button", otherButtonScope);
-                if ((otherChanged & 81) == 16 && otherComposer.C()) {
-                    otherComposer.Q();
+                if ((otherChanged & 81) == 16 && otherComposer.getSkipping()) {
+                    otherComposer.skipToGroupEnd();
                 } else {
                     M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonStyle(), otherComposer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
                 RowContentScope menuItemScope = (RowContentScope) scope;
-                androidx.compose.runtime.d_2 menuComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) composerObj;
                 int menuChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$DropdownMenuItem", menuItemScope);
-                if ((menuChanged & 81) == 16 && menuComposer.C()) {
-                    menuComposer.Q();
+                if ((menuChanged & 81) == 16 && menuComposer.getSkipping()) {
+                    menuComposer.skipToGroupEnd();
                 } else {
                     // The menu item takes its color from a resource and passes no text style,
                     // unlike the buttons; its trailing int is 131066 rather than 65534, so keep it

@@ -58,37 +58,37 @@ public final class ComposableLambdaContent implements Function32 {
                 // Variant 0 never skips and ignores the changed value; primary must be a
                 // UiModifier and secondary a Function32.
                 animation.VisibilityScope visibilityScope = (animation.VisibilityScope) scope;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
-                composer.V(733328855);
+                composer.startReplaceGroup(733328855);
                 LayoutPolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(checkout.purchasebar.handlers.Alignments.BOX_DEFAULT, false, composer);
-                composer.V(-1323940314);
-                int compoundKey = composer.P;
-                CompositionLocals locals = composer.p();
+                composer.startReplaceGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                 node.UiNode.COMPANION.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
                 androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h((checkout.purchasebar.handlers.UiModifier) first);
                 // Content is emitted only under a NodeApplier; otherwise invalidApplier() runs and
                 // throw null raises NullPointerException, so the branch never continues.
-                if (!(composer.a instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }
-                composer.Y();
+                composer.startReusableNode();
                 // nodeFactory is passed to o() only while O is true, otherwise j0() runs; this
                 // step comes before the e_2.k writes below.
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, boxPolicy);
                 androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, locals);
                 Function2 keyHashSetter = androidx.compose.ui.node.d_2.i;
                 // The key setter runs when O is true or L() differs from the key read above, so an
                 // unchanged key skips it.
-                if (composer.O || !Checks.areEqual(composer.L(), compoundKey)) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
                     g0_2.x(compoundKey, composer, compoundKey, keyHashSetter);
                 }
                 // secondary is invoked between the y() call and the closing B() call; keep that
@@ -99,44 +99,44 @@ public final class ComposableLambdaContent implements Function32 {
                 return unit;
             case 1:
                 RowContentScope rowScope = (RowContentScope) scope;
-                androidx.compose.runtime.d_2 rowComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerObj;
                 int rowChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$TextButton", rowScope);
                 // Q() replaces the body only when changed & 81 equals 16 (81 keeps bits 0, 4 and
                 // 6; 16 is bit 4 alone) and C() returns true; any other bit pattern emits the row.
-                if ((rowChanged & 81) == 16 && rowComposer.C()) {
-                    rowComposer.Q();
+                if ((rowChanged & 81) == 16 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
                     // Case 1 draws primary as text and then secondary as an icon, spaced by 4
                     // through rowPolicy, with 24 given to the icon via r_2.h.
                     layoutscopes.HorizontalSpacing spacing = androidx.compose.foundation.layout.c_2.g(4);
                     checkout.purchasebar.handlers.VerticalAlignment rowAlignment = checkout.purchasebar.handlers.Alignments.ROW_DEFAULT;
-                    rowComposer.V(693286680);
+                    rowComposer.startReplaceGroup(693286680);
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
-                    rowComposer.V(-1323940314);
-                    int rowKey = rowComposer.P;
-                    CompositionLocals rowLocals = rowComposer.p();
+                    rowComposer.startReplaceGroup(-1323940314);
+                    int rowKey = rowComposer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     node.UiNode.COMPANION.getClass();
                     Function0 rowNodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE);
-                    if (!(rowComposer.a instanceof NodeApplier)) {
+                    if (!(rowComposer.getApplier() instanceof NodeApplier)) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
-                    rowComposer.Y();
-                    if (rowComposer.O) {
-                        rowComposer.o(rowNodeFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(rowNodeFactory);
                     } else {
-                        rowComposer.j0();
+                        rowComposer.useNode();
                     }
                     androidx.compose.runtime.e_2.k(rowComposer, androidx.compose.ui.node.d_2.f, rowPolicy);
                     androidx.compose.runtime.e_2.k(rowComposer, androidx.compose.ui.node.d_2.e, rowLocals);
                     Function2 rowKeyHashSetter = androidx.compose.ui.node.d_2.i;
-                    if (rowComposer.O || !Checks.areEqual(rowComposer.L(), rowKey)) {
+                    if (rowComposer.getInserting() || !Checks.areEqual(rowComposer.rememberedValue(), rowKey)) {
                         g0_2.x(rowKey, rowComposer, rowKey, rowKeyHashSetter);
                     }
                     rowContent.f(new UpdaterScope(rowComposer), rowComposer, 0);
-                    rowComposer.V(2058660585);
+                    rowComposer.startReplaceGroup(2058660585);
                     M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textButtonStyle(), rowComposer, 0, 0, 65534);
                     androidx.compose.material.s_2.a((graphics.IconImage) second, null, androidx.compose.foundation.layout.r_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE, 24), 0L, rowComposer, 440, 8);
                     g0_2.B(rowComposer, false, true, false, false);
@@ -144,11 +144,11 @@ public final class ComposableLambdaContent implements Function32 {
                 return unit;
             case 2:
                 layoutscopes.SectionScope sectionScope = (layoutscopes.SectionScope) scope;
-                androidx.compose.runtime.d_2 sectionComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer sectionComposer = (androidx.compose.runtime.Composer) composerObj;
                 int sectionChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$MapLayersSection", sectionScope);
-                if ((sectionChanged & 81) == 16 && sectionComposer.C()) {
-                    sectionComposer.Q();
+                if ((sectionChanged & 81) == 16 && sectionComposer.getSkipping()) {
+                    sectionComposer.skipToGroupEnd();
                 } else {
                     // Case 2 needs primary to be a MapLayerState, whose selected flag is read on
                     // every call, and secondary to be the Callback given to layerOption.
@@ -158,11 +158,11 @@ public final class ComposableLambdaContent implements Function32 {
                 return unit;
             default:
                 layoutscopes.ExpandableScope expandableScope = (layoutscopes.ExpandableScope) scope;
-                androidx.compose.runtime.d_2 tripComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer tripComposer = (androidx.compose.runtime.Composer) composerObj;
                 int tripChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$ExpandableContent", expandableScope);
-                if ((tripChanged & 81) == 16 && tripComposer.C()) {
-                    tripComposer.Q();
+                if ((tripChanged & 81) == 16 && tripComposer.getSkipping()) {
+                    tripComposer.skipToGroupEnd();
                 } else {
                     // The default case needs primary to be a PassengerTripModel and secondary a
                     // Function2.

@@ -28,14 +28,14 @@ public final class ContentWrapper implements Function3 {
                 Intrinsics.checkParameter("<this>", $this$ProgressContent);
                 // Skip only when the masked flags (changed & 81) equal 16 and the composer allows
                 // skipping.
-                if (($changed & 81) == 16 && $composer.skipping()) {
+                if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 }
                 break;
             // Same body as kind 0; the two instances differ only in identity.
             default:
                 Intrinsics.checkParameter("<this>", $this$ProgressContent);
-                if (($changed & 81) == 16 && $composer.skipping()) {
+                if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 }
                 break;

@@ -36,7 +36,7 @@ public final class IconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         Function2 iconContent = this.icon;
         // Only icon is null-checked; modifier, drawOption and description pass through as stored.

@@ -60,7 +60,7 @@ public final class MultiSlotContent implements Function2 {
             // the titles, handler is the click handler; a null changed value throws here through
             // getClass().
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 String title0 = (String) secondObj;
                 Checks.checkParameterNotNull("$title0", title0);
@@ -73,7 +73,7 @@ public final class MultiSlotContent implements Function2 {
                 TwoOptionToggles.toggle((Integer) firstObj, title0, title1, (handlers.IndexClickHandler) onClick, composer, ComposeSupport.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 settingsComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer settingsComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 settings.SettingsSection section = (settings.SettingsSection) firstObj;
                 Checks.checkParameterNotNull("$section", section);
@@ -88,7 +88,7 @@ public final class MultiSlotContent implements Function2 {
             // Every variant other than 0 and 1 lands here; first must be a PlanState and the rest
             // Function0 values, with third also castable to PlanClickAction.
             default:
-                androidx.compose.runtime.d_2 planComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer planComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 plans.PlanState state = (plans.PlanState) firstObj;
                 Checks.checkParameterNotNull("$state", state);

@@ -28,7 +28,7 @@ public final class ParamComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         Function32 contentFunction = this.content;
         Checks.checkParameterNotNull("$content", contentFunction);

@@ -17,12 +17,12 @@ public final class SpacerItemContent implements Function32 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         lazylist.ItemScope itemScope = (lazylist.ItemScope) scope;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Checks.checkParameterNotNull("$this$item", itemScope);
         // Q() replaces the spacer only when changed & 81 equals 16 and C() returns true.
-        if ((changed & 81) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // spacing is the only non-zero float, in the second of the four slots; the other three
             // are 0.

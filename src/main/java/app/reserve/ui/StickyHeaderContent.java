@@ -69,7 +69,7 @@ public final class StickyHeaderContent implements Function3 {
                 int $dirty = ($changed & 0xe) == 0 ? $changed | ($composer.changed($this$TextButton) ? 4 : 2) : $changed;
                 // Skip only when the masked bits (dirty & 0x5b) equal 18 and skipping is allowed.
                 // break still returns Unit.
-                if (($dirty & 0x5b) == 18 && $composer.skipping()) {
+                if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -141,7 +141,7 @@ public final class StickyHeaderContent implements Function3 {
                 int $changed = ((Number) third).intValue();
                 Intrinsics.checkParameter("it", it);
                 // Skip only when (changed & 0x51) equals 16 and skipping is allowed.
-                if (($changed & 0x51) == 16 && $composer.skipping()) {
+                if (($changed & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -163,7 +163,7 @@ public final class StickyHeaderContent implements Function3 {
                 Composer $composer = (Composer) second;
                 int $changed = ((Number) third).intValue();
                 Intrinsics.checkParameter("$this$stickyHeader", $this$stickyHeader);
-                if (($changed & 0x51) == 16 && $composer.skipping()) {
+                if (($changed & 0x51) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                     break;
                 }

@@ -33,14 +33,14 @@ public final class StopMonitoringComposable implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Variant 0 sets bit 0 on flags and forwards value as-is; target is not
                 // null-checked.
                 travel.ticketless.app.ui.composable.StateLayouts.withoutContent((checkout.purchasebar.handlers.UiModifier) this.target, this.active, this.value, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 monitoringComposer = (androidx.compose.runtime.d_2) composerObj;
+                androidx.compose.runtime.Composer monitoringComposer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 Function0 onStopMonitoringClick = (Function0) this.target;
                 Checks.checkParameterNotNull("$onStopMonitoringClick", onStopMonitoringClick);

@@ -34,12 +34,12 @@ public final class TextButtonContent implements Function32 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         RowContentScope rowScope = (RowContentScope) scope;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Checks.checkParameterNotNull("$this$TextButton", rowScope);
         // Q() replaces the content only when changed & 81 equals 16 and C() returns true.
-        if ((changed & 81) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             checkout.purchasebar.handlers.EmptyModifier emptyModifier = checkout.purchasebar.handlers.EmptyModifier.INSTANCE;
             typography.TextStyling style = this.textStyle;
@@ -52,20 +52,20 @@ public final class TextButtonContent implements Function32 {
             // in the third slot with 11 when it comes first, and in the first slot with 14 when it
             // comes last.
             if (showIconFirst) {
-                composer.V(-1358385705);
+                composer.startReplaceGroup(-1358385705);
                 IconTextButtons.icon(iconImage, tint, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0f, 0.0f, this.spacing, 0.0f, 11), composer);
                 IconTextButtons.label(label, tint, style, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
                 if (!showIconFirst) {
-                    composer.V(-1358249739);
+                    composer.startReplaceGroup(-1358249739);
                     IconTextButtons.label(label, tint, style, composer);
                     IconTextButtons.icon(iconImage, tint, androidx.compose.foundation.layout.a_2.m(emptyModifier, this.spacing, 0.0f, 0.0f, 0.0f, 14), composer);
-                    composer.u(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer.V(787464039);
-                composer.u(false);
+                composer.startReplaceGroup(787464039);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
         }

@@ -38,7 +38,7 @@ public final class TextIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // text, icon and onClick are checked for null; modifier and textStyle are not and may
         // reach button as null.

@@ -1,6 +1,6 @@
 package app.triphistory.state;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambda.ComposableLambdas;
 import app.compose.modifier.ModifierUtils;
@@ -34,11 +34,11 @@ public final class TripHistoryContentLambda implements BiCallback {
             case 0: {
                 // obj must be the composer and obj2 the change flags. Any other type fails the
                 // cast with ClassCastException.
-                final d_2 composer = (d_2) obj;
+                final Composer composer = (Composer) obj;
                 Number number = (Number) obj2;
                 // Skip when nothing changed and the composer allows skipping
-                if ((number.intValue() & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The view model and presenter are read from the fragment each time this
@@ -51,11 +51,11 @@ public final class TripHistoryContentLambda implements BiCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                final d_2 composer2 = (d_2) obj;
+                final Composer composer2 = (Composer) obj;
                 Number number2 = (Number) obj2;
                 // The same skip check as kind 0.
-                if ((number2.intValue() & 11) == 2 && composer2.C()) {
-                    composer2.Q();
+                if ((number2.intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     StyledButtonComposable.StyledButton(ModifierUtils.padding(Modifier.Companion, Dimensions.dp(4)),

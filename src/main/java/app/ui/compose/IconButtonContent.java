@@ -8,7 +8,7 @@ import O0.i_2;
 
 import X0.b_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.util4.ComposableSupport;
 
@@ -44,7 +44,7 @@ public final class IconButtonContent implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         b_2 iconResource = this.icon;
         g_2.f("$icon", iconResource);

@@ -62,11 +62,11 @@ public final class ConfirmationDialogContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String text;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when bit 1 alone is set, giving
         // 2, and C also returns true.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             checkout.purchasebar.handlers.EmptyModifier modifier = checkout.purchasebar.handlers.EmptyModifier.INSTANCE;
             ComposeModifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.r_2.b(modifier, 1.0f), new SolidColorBrush(SupportLinkUtils.getColor(2131100563, composer)), shapes.RoundedShapes.rounded(4));
@@ -75,84 +75,84 @@ public final class ConfirmationDialogContent implements Function2 {
             float spacing = 16;
             ComposeModifier padded = androidx.compose.foundation.layout.a_2.i(background, spacing);
             layout.SpacedArrangement columnArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, checkout.purchasebar.handlers.Alignments.START, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            LocalValueMap columnLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             uinode.UiNodeFactory.COMPANION.getClass();
             functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
             // Layout nodes can only be emitted through the UI node applier.
-            boolean hasNodeApplier = composer.a instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
             if (!hasNodeApplier) {
                 RecomposeUtils.invalidApplier();
                 // throw null only marks that this path ends. If invalidApplier ever returned, the
                 // statement would throw a NullPointerException.
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, columnPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, columnLocals);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
             // setKeyHash is reused for the row below, so the column and the row write their key
             // hashes the same way.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             g0_2.y(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
             feedback.FeedbackDialogState state = this.$state;
             if (state instanceof feedback.FeedbackErrorState) {
-                composer.V(2013144526);
+                composer.startReplaceGroup(2013144526);
                 // A null error code falls back to the plain message string. A non-null code is
                 // formatted into the other string.
                 String str = ((feedback.FeedbackErrorState) state).errorCode;
                 // This V and u(false) pair wraps the formatting call and runs even when the code
                 // is null, so the calls match on both paths.
-                composer.V(-2013269403);
+                composer.startReplaceGroup(-2013269403);
                 String formatted = str == null ? null : ReservationDateFormatter.getFormattedString(2132017346, new Object[]{str}, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
                 text = formatted == null ? ReservationDateFormatter.getString(2132017347, composer) : formatted;
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof feedback.FeedbackConfirmState)) {
                     // States other than error or confirm throw after closing their pair.
-                    composer.V(-2013273557);
-                    composer.u(false);
+                    composer.startReplaceGroup(-2013273557);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.V(-2013256405);
+                composer.startReplaceGroup(-2013256405);
                 text = ReservationDateFormatter.getString(2132017340, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec bodyStyle = TextStyles.bodyStyle();
             M_2.b(text, null, SupportLinkUtils.getColor(2131100563, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             layout.SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, checkout.purchasebar.handlers.Alignments.TOP, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            LocalValueMap rowLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
-            // Reuses the applier check made for the column; composer.a is not read again.
+            // Reuses the applier check made for the column; composer.getApplier() is not read again.
             if (!hasNodeApplier) {
                 RecomposeUtils.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, rowPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -161,49 +161,49 @@ public final class ConfirmationDialogContent implements Function2 {
             long borderColor = SupportLinkUtils.getColor(2131100563, composer);
             overscroll.StrokeBorder border = new overscroll.StrokeBorder(1, new SolidColorBrush(borderColor));
             ButtonColorSet outlinedColors = ThemeColors.outlinedButtonColors(composer);
-            composer.V(-1620326780);
+            composer.startReplaceGroup(-1620326780);
             // The bitwise | makes all three g calls run on every pass whatever their results, so
             // their number never varies. The cached handler is rebuilt only when one returns true
             // or L yields the EMPTY marker.
-            boolean initialChanged = composer.g(this.$state) | composer.g(this.$onInitialPositiveClick) | composer.g(this.$onInitialNegativeClick);
-            Object initialClick = composer.L();
+            boolean initialChanged = composer.changed(this.$state) | composer.changed(this.$onInitialPositiveClick) | composer.changed(this.$onInitialNegativeClick);
+            Object initialClick = composer.rememberedValue();
             EmptyMarker empty = composition.ComposerConstants.EMPTY;
             if (initialChanged || initialClick == empty) {
                 // Built with 0 for the initial pair here; the confirm button below passes 1 with
                 // its own pair.
                 initialClick = new GoogleMapPlaceManager(this.$state, (feedback.FeedbackCallback) this.$onInitialPositiveClick, (feedback.FeedbackCallback) this.$onInitialNegativeClick, 0);
-                composer.g0(initialClick);
+                composer.updateRememberedValue(initialClick);
             }
             functions.Function0 onOutlinedClick = (functions.Function0) initialClick;
-            composer.u(false);
+            composer.endReplaceGroup();
             // Variant 0 must match the outlined label branch of ButtonLabelLambda; the text button
             // below passes 1.
             androidx.compose.runtime.internal.a_2 outlinedLabel = lambdas.ComposableLambdas.rememberLambda(composer, -899460315, new ButtonLabelLambda(this.$state, 0));
-            composer.V(-1776134358);
-            composer.V(-492369756);
+            composer.startReplaceGroup(-1776134358);
+            composer.startReplaceGroup(-492369756);
             // Stored once when L yields the EMPTY marker and reused afterwards. No inputs are
             // compared, so a state change does not replace it.
-            Object interactionSource = composer.L();
+            Object interactionSource = composer.rememberedValue();
             if (interactionSource == empty) {
                 interactionSource = new interaction.InteractionTracker();
-                composer.g0(interactionSource);
+                composer.updateRememberedValue(interactionSource);
             }
-            composer.u(false);
-            androidx.compose.material.b_2.a(onOutlinedClick, outlinedModifier, true, (interaction.InteractionTracker) interactionSource, null, ((ShapeSet) composer.m(androidx.compose.material.z_2.a)).small, border, outlinedColors, buttons.ButtonPaddings.DEFAULT, outlinedLabel, composer, 805306368, 0);
-            composer.u(false);
+            composer.endReplaceGroup();
+            androidx.compose.material.b_2.a(onOutlinedClick, outlinedModifier, true, (interaction.InteractionTracker) interactionSource, null, ((ShapeSet) composer.consume(androidx.compose.material.z_2.a)).small, border, outlinedColors, buttons.ButtonPaddings.DEFAULT, outlinedLabel, composer, 805306368, 0);
+            composer.endReplaceGroup();
             ComposeModifier textModifier = Strings.fillWeight(rowScope, modifier);
             ButtonColorSet textColors = ThemeColors.textButtonColors(composer);
-            composer.V(-1620289980);
+            composer.startReplaceGroup(-1620289980);
             // Same pattern as the outlined button, keyed on the state and the two confirm
             // callbacks.
-            boolean confirmChanged = composer.g(this.$state) | composer.g(this.$onConfirmPositiveClick) | composer.g(this.$onConfirmNegativeClick);
-            Object confirmClick = composer.L();
+            boolean confirmChanged = composer.changed(this.$state) | composer.changed(this.$onConfirmPositiveClick) | composer.changed(this.$onConfirmNegativeClick);
+            Object confirmClick = composer.rememberedValue();
             if (confirmChanged || confirmClick == empty) {
                 confirmClick = new GoogleMapPlaceManager(this.$state, (feedback.FeedbackCallback) this.$onConfirmPositiveClick, (feedback.FeedbackCallback) this.$onConfirmNegativeClick, 1);
-                composer.g0(confirmClick);
+                composer.updateRememberedValue(confirmClick);
             }
             functions.Function0 onTextClick = (functions.Function0) confirmClick;
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.b_2.k(onTextClick, textModifier, null, null, textColors, null, lambdas.ComposableLambdas.rememberLambda(composer, 1124408314, new ButtonLabelLambda(this.$state, 1)), composer, 805306368, 380);
             // One call for each layout opened above, the row first and then the column, in reverse
             // order of opening.

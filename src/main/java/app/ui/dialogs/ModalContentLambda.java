@@ -56,7 +56,7 @@ public final class ModalContentLambda implements Function2 {
         // The variant selects which composable is re-invoked with the captured arguments.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.d_2 statusComposer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer statusComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 feedback.FeedbackDialogState state = (feedback.FeedbackDialogState) this.first;
                 // Each captured value is checked for null before use, so a missing value fails
@@ -75,7 +75,7 @@ public final class ModalContentLambda implements Function2 {
                 TicketStatusUtils.StatusContent(state, (feedback.FeedbackCallback) onInitialPositiveClick, (feedback.FeedbackCallback) onInitialNegativeClick, (feedback.FeedbackCallback) onConfirmPositiveClick, (feedback.FeedbackCallback) onConfirmNegativeClick, statusComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return core.Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 alertComposer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer alertComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) this.second;
                 intrinsics.Intrinsics.checkNotNullParameter("$alert", alert);
@@ -88,7 +88,7 @@ public final class ModalContentLambda implements Function2 {
                 ComposeScreens.AlertCard((ComposeModifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (x_2) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return core.Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.d_2 tokensComposer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer tokensComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 PelmeTorScreen pelmeTorScreen = (PelmeTorScreen) this.first;
                 intrinsics.Intrinsics.checkNotNullParameter("$viewModel", pelmeTorScreen);
@@ -103,7 +103,7 @@ public final class ModalContentLambda implements Function2 {
             // Any variant other than 0, 1 and 2 lands here. The field order differs from variant
             // 1: third is the hide callback and fourth is the URL callback.
             default:
-                androidx.compose.runtime.d_2 disruptionComposer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer disruptionComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) this.second;
                 intrinsics.Intrinsics.checkNotNullParameter("$disruption", disruption);

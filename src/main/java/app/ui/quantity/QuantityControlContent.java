@@ -4,7 +4,7 @@ import C0.j_2;
 
 import Ne.o_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bf.e_2;
 
@@ -25,7 +25,7 @@ public final class QuantityControlContent implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        d_2 composer = (d_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         bf.a_2 onClick = this.onClick;
         g_2.f("$onClick", onClick);

@@ -3,7 +3,7 @@ package app.ui.quantity;
 import Ne.o_2;
 
 import androidx.compose.material.s_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bf.f_2;
 
@@ -25,12 +25,12 @@ public final class ToggleIconContent implements f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         z_2 scope = (z_2) scopeArg;
-        d_2 composer = (d_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         g_2.f("$this$Button", scope);
         // The icon is drawn unless the change flags allow skipping and the composer can skip. In
         // that case the group is skipped.
-        if ((changed & 81) != 16 || !composer.C()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             boolean isIncrement = this.isIncrement;
             // Increment keeps the first drawable, and decrement switches to the second.
             int icon = 2131231129;
@@ -42,7 +42,7 @@ public final class ToggleIconContent implements f_2 {
             }
             s_2.a(u4.b(icon, composer), null, null, 0L, composer, 56, 12);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return o_2.a;
     }

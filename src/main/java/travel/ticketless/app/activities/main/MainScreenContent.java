@@ -4,7 +4,7 @@ import composition.ReadableState;
 
 import unit.Unit;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.B_2;
 
@@ -30,20 +30,20 @@ public final class MainScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      d_2 composer = (d_2) p1;
+      Composer composer = (Composer) p1;
       int changed = ((Number) p2).intValue();
       // Skips this body when the change bits mark the input unchanged and the composer allows
       // skipping.
-      if ((changed & 11) == 2 && composer.C()) {
-         composer.Q();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          MainActivityCompanion companion = MainActivity.Companion;
          MainActivity activity = this.activity;
          B_2 alertLiveData = activity.getMainViewModel().getAlertLiveData();
-         composer.V(-2027206144);
+         composer.startReplaceGroup(-2027206144);
          // The LiveData is read as state, so each new alert value recomposes this block.
          ReadableState alertState = androidx.compose.runtime.livedata.a_2.a(alertLiveData, alertLiveData.d(), composer);
-         composer.u(false);
+         composer.endReplaceGroup();
          AlertModel alert = (AlertModel) alertState.getValue();
          // A null alert draws nothing, which hides any alert shown earlier.
          if (alert != null) {

@@ -5,7 +5,7 @@ import alertscope.AlertScope
 import alertsui.AlertActionListener
 import alertsui.CheckoutCoordinator
 import androidx.compose.foundation.lazy.b_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.reservations.ActionHandler
 import lazylist.ItemScope
 import travel.ticketless.app.activities.alerts.AlertsContract.Model.Alert
@@ -19,29 +19,29 @@ class AlertItemContent(
     private val itemCallback: AlertScope,
     private val actionCallback: AlertActionListener
 ) :
-    Function4<ItemScope, Int, d_2, Int, Unit> {
+    Function4<ItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
         itemScope: ItemScope,
         index: Int,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         var changed = changed
         // The scope bits are filled in only when the caller left them unset: 4 if the check on
         // itemScope is true, 2 otherwise.
         if ((changed and 0xe) == 0) {
-            changed = (if (composer.g(itemScope)) 4 else 2) or changed
+            changed = (if (composer.changed(itemScope)) 4 else 2) or changed
         }
         // The index bits work the same way, with 32 if the check is true and 16 otherwise.
         if ((changed and 0x70) == 0) {
-            changed = changed or (if (composer.e(index)) 32 else 16)
+            changed = changed or (if (composer.changed(index)) 32 else 16)
         }
         // Skip the item when neither the scope nor the index changed
-        if ((changed and 0x2db) == 146 && composer.C()) {
-            composer.Q()
+        if ((changed and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = items[index]
-            composer.V(-515979745)
+            composer.startReplaceGroup(-515979745)
             ComposeScreens.AlertCard(
                 b_2.a(itemScope),
                 item,
@@ -54,7 +54,7 @@ class AlertItemContent(
                 composer,
                 32768
             )
-            composer.u(false)
+            composer.endReplaceGroup()
         }
     }
 }

@@ -3,7 +3,6 @@ package travel.ticketless.app.activities.pelmetor.composable;
 import C0.F_2;
 import C0.J_2;
 import C0.O_2;
-import C0.U_2;
 import C0.X_2;
 import C0.l0_2;
 
@@ -87,61 +86,61 @@ import triplerestart.TripleRestartLambda;
 
 /**
  * Screens for the travel token list, its rows and token images. Each function compares its
- * parameters into dirty, may skip its body, and then gives the scope from composer.w() a restart
+ * parameters into dirty, may skip its body, and then gives the scope from composer.endRestartGroup() a restart
  * lambda holding the same arguments and the original changed value.
  */
 public abstract class TravelTokenComposables {
     public static final void TravelTokenRowView(i_2 modifier, xg.b_2 reorderableState, boolean isDragging,
             PelmeTorContract$TokenList$Model$TravelToken token, boolean isEditable, DeleteTokenAction onDeleteToken,
-            e_2 onTokenNicknameChanged, androidx.compose.runtime.d_2 composer, int changed) {
+            e_2 onTokenNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("reorderableState", reorderableState);
         g_2.f("item", token);
         g_2.f("onTokenNicknameChanged", onTokenNicknameChanged);
-        composer.W(-1165580481);
+        composer.startRestartGroup(-1165580481);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: modifier 0xe,
         // reorderableState 0x70, isDragging 0x380, and so on up to onTokenNicknameChanged at
         // 0x380000. If the caller already set a slot, its bits are kept. Otherwise the check
         // writes 4 when it returns true and 2 when it returns false, shifted into that slot.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(reorderableState) ? 32 : 16;
+            dirty |= composer.changed(reorderableState) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(isDragging) ? 256 : 128;
+            dirty |= composer.changed(isDragging) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(token) ? 2048 : 1024;
+            dirty |= composer.changed(token) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(isEditable) ? 16384 : 8192;
+            dirty |= composer.changed(isEditable) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.i(onDeleteToken) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDeleteToken) ? 131072 : 65536;
         }
         // 0x2db6db keeps bit 0 and the low and high bit of each of the seven slots. 599186 is
         // 2+16+128+1024+8192+65536+524288. So the body is skipped only when every slot holds the
-        // false code, bit 0 is clear and composer.C() is true.
-        if ((((0x380000 & changed) == 0 ? dirty | (composer.i(onTokenNicknameChanged) ? 1048576 : 524288) : dirty)
-                & 0x2db6db) == 599186 && composer.C()) {
-            composer.Q();
+        // false code, bit 0 is clear and composer.getSkipping() is true.
+        if ((((0x380000 & changed) == 0 ? dirty | (composer.changedInstance(onTokenNicknameChanged) ? 1048576 : 524288) : dirty)
+                & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1970422324);
-            Object nameState = composer.L();
+            composer.startReplaceGroup(1970422324);
+            Object nameState = composer.rememberedValue();
             // The field value is built only when the read returns the C0.e_2.a marker, so the
             // nickname is read at that point only. A null nickname starts the field as an empty
             // string.
             if (nameState == C0.e_2.a) {
                 String nickname = token.getNickname();
                 nameState = androidx.compose.runtime.e_2.h(nickname == null ? "" : nickname, F_2.B0);
-                composer.g0(nameState);
+                composer.updateRememberedValue(nameState);
             }
             J_2 name = (J_2) nameState;
-            composer.u(false);
+            composer.endReplaceGroup();
             // The elevation target is 8 while the row is being dragged and 1 otherwise.
             l0_2 elevation = androidx.compose.animation.core.b_2.a(isDragging ? 8 : 1, null, "drag-elevation", composer,
                     384, 10);
@@ -153,33 +152,33 @@ public abstract class TravelTokenComposables {
                             isEditable, reorderableState, name)),
                     composer, 1572864, 24);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TokenRowRestartLambda(modifier, reorderableState, isDragging, token, isEditable, onDeleteToken,
-                    onTokenNicknameChanged, changed);
+            scope.updateScope(new TokenRowRestartLambda(modifier, reorderableState, isDragging, token, isEditable, onDeleteToken,
+                    onTokenNicknameChanged, changed));
         }
     }
 
     public static final void TokenImage(PelmeTorContract$TokenList$Model$TravelToken token,
-            androidx.compose.runtime.d_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("token", token);
-        composer.W(-698926333);
+        composer.startRestartGroup(-698926333);
         // Single slot: 0xb keeps bit 0 and the low and high bit of 0xe. 2 means the token check
         // gave the false code and bit 0 is clear.
-        if ((((changed & 0xe) == 0 ? (composer.g(token) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0xe) == 0 ? (composer.changed(token) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The token subtype picks the branch: Smartcard, Contactless, or an exception for
             // anything else.
             boolean isSmartcard = token instanceof PelmeTorContract$TokenList$Model$TravelToken.Smartcard;
             O0.g_2 baseModifier = O0.g_2.t;
             if (isSmartcard) {
-                composer.V(1494925272);
+                composer.startReplaceGroup(1494925272);
                 i_2 imageModifier = androidx.compose.foundation.e_2.d(ShapeModifiers.clip(r_2.i(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 1, 0.0F, 16, 0.0F, 10), 62, 40),
                         t0.g_2.a(2)), t4_2.a(2131100493, composer), E_2.a);
                 PelmeTorContract$TokenList$Model$TravelToken.Smartcard smartcard = (PelmeTorContract$TokenList$Model$TravelToken.Smartcard) token;
-                composer.V(-1891429736);
+                composer.startReplaceGroup(-1891429736);
                 String imageUrl = smartcard.imageUrl;
                 coil.compose.c_2 painter;
                 // A Smartcard without imageUrl goes straight to j_2.c, with no bundled image and
@@ -188,30 +187,30 @@ public abstract class TravelTokenComposables {
                     painter = null;
                 } else {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.m(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
+                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
                 }
-                composer.u(false);
-                composer.V(-1891430158);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1891430158);
                 coil.compose.c_2 resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
-                composer.u(false);
+                composer.endReplaceGroup();
                 androidx.compose.foundation.e_2.b(resolvedPainter, imageModifier, null, null, 0.0F, null, composer, 48,
                         120);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
                 // A token that is neither Smartcard nor Contactless throws
                 // NoWhenBranchMatchedException, so any new subtype needs its own branch here.
                 if (!(token instanceof PelmeTorContract$TokenList$Model$TravelToken.Contactless)) {
-                    composer.V(-1891439947);
-                    composer.u(false);
+                    composer.startReplaceGroup(-1891439947);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.V(1495460022);
-                composer.V(-1891416012);
+                composer.startReplaceGroup(1495460022);
+                composer.startReplaceGroup(-1891416012);
                 i_2 sizedModifier = r_2.i(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 0.0F, 16, 0.0F,
                         11), 64, 40);
                 float cornerRadius = 4;
                 i_2 imageModifier = ShapeModifiers.clip(sizedModifier, t0.g_2.a(cornerRadius));
-                composer.V(-1891415224);
+                composer.startReplaceGroup(-1891415224);
                 String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).imageUrl;
                 // Without an image URL the bundled contactless image is shown inside a border
                 if (imageUrl == null) {
@@ -220,59 +219,59 @@ public abstract class TravelTokenComposables {
                     U0.J_2 borderBrush = new U0.J_2(borderColor);
                     imageModifier = imageModifier.i(new BorderModifierNodeElement(1, borderBrush, borderShape));
                 }
-                composer.u(false);
-                composer.u(false);
-                composer.V(-1891404200);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1891404200);
                 coil.compose.c_2 painter;
                 if (imageUrl == null) {
                     painter = null;
                 } else {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.m(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
+                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
                 }
-                composer.u(false);
-                composer.V(-1891404594);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1891404594);
                 // A null imageUrl leaves painter null here, so the bundled token_contactless image
                 // is loaded instead.
                 if (painter == null) {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.m(ImageLoaderLocals.localImageLoader), "token_contactless", composer, 56);
+                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), "token_contactless", composer, 56);
                 }
-                composer.u(false);
-                composer.V(-1891404539);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1891404539);
                 // j_2.c is reached only if the bundled image also gave no painter.
                 coil.compose.c_2 resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
-                composer.u(false);
+                composer.endReplaceGroup();
                 androidx.compose.foundation.e_2.b(resolvedPainter, imageModifier, null, null, 0.0F, null, composer, 48,
                         120);
-                composer.u(false);
+                composer.endReplaceGroup();
             }
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TokenIconRestartLambda(token, changed, 2);
+            scope.updateScope(new TokenIconRestartLambda(token, changed, 2));
         }
     }
 
     public static final void TravelTokenItem(i_2 modifier, PelmeTorContract$TokenList$Model$TravelToken token,
-            bf.c_2 onClick, androidx.compose.runtime.d_2 composer, int changed) {
+            bf.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("item", token);
-        composer.W(-464214627);
+        composer.startRestartGroup(-464214627);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(token) ? 32 : 16;
+            dirty |= composer.changed(token) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Three slots (modifier, token, onClick) under 0x2db; 146 is 2+16+128.
-        if ((dirty & 0x2db) == 146 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i_2 rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long backgroundColor = t4_2.a(2131100548, composer);
@@ -280,99 +279,99 @@ public abstract class TravelTokenComposables {
             float elevation = 1;
             // A null onClick disables the card instead of failing.
             boolean enabled = onClick != null;
-            composer.V(-1578121013);
+            composer.startReplaceGroup(-1578121013);
             // The click handler is rebuilt when the onClick bits equal 256 or the token bits equal
             // 32, meaning those checks returned true. It is also built when the slot holds the
             // marker.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object clickHandler = composer.L();
+            Object clickHandler = composer.rememberedValue();
             F_2 empty = C0.e_2.a;
             if (invalid != 0 || clickHandler == empty) {
                 clickHandler = new TokenClickHandler(onClick, token, 0);
-                composer.g0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             bf.a_2 onItemClick = (bf.a_2) clickHandler;
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.runtime.internal.a_2 content = K0.e_2.b(composer, 2076889335,
                     new TokenItemContentLambda(token, 2, onClick));
-            composer.V(778538979);
+            composer.startReplaceGroup(778538979);
             long contentColor = androidx.compose.material.g_2.b(backgroundColor, composer);
-            composer.V(-492369756);
-            Object interactionSource = composer.L();
+            composer.startReplaceGroup(-492369756);
+            Object interactionSource = composer.rememberedValue();
             if (interactionSource == empty) {
                 interactionSource = new o0.j_2();
-                composer.g0(interactionSource);
+                composer.updateRememberedValue(interactionSource);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.material.b_2.j(onItemClick, rowModifier, enabled, shape, backgroundColor, contentColor, null,
                     elevation, (o0.j_2) interactionSource, content, composer, 817889280, 0);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TripleRestartLambda(modifier, token, onClick, changed, 6);
+            scope.updateScope(new TripleRestartLambda(modifier, token, onClick, changed, 6));
         }
     }
 
     public static final void TravelTokenListView(TokenListViewModel viewModel, TokenErrorMapper errorMapper,
-            androidx.compose.runtime.d_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("errorMapper", errorMapper);
-        composer.W(-1773274289);
+        composer.startRestartGroup(-1773274289);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Two slots (viewModel 0xe, errorMapper 0x70) under 0x5b; 18 is 2+16.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.g(errorMapper) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(errorMapper) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Until the LiveData emits, uiState holds a fresh TokenListState.
             J_2 uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getState(), new TokenListState(), composer);
-            composer.V(1630277084);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(1630277084);
+            Object remembered = composer.rememberedValue();
             // One snackbar host state is built on the marker and shared by the snackbar host and
             // the scaffold content.
             if (remembered == C0.e_2.a) {
                 remembered = new A_2();
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             A_2 snackbarHostState = (A_2) remembered;
-            composer.u(false);
+            composer.endReplaceGroup();
             y_2.b(null, null, null, null, K0.e_2.b(composer, -342804042, new SnackbarHostLambda(1, snackbarHostState)),
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     K0.e_2.b(composer, -1715020719,
                             new ScaffoldContentLambda(uiState, errorMapper, viewModel, snackbarHostState, 1)),
                     composer, 24576, 12582912, 131055);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(viewModel, errorMapper, changed, 5);
+            scope.updateScope(new PairRestartLambda(viewModel, errorMapper, changed, 5));
         }
     }
 
     public static final void PelmeTorContentView(List pelmeTor, boolean isEditable, A_2 snackbarHostState,
             bf.c_2 onOrderChanged, bf.a_2 onEditClick, bf.c_2 onDeleteToken, bf.a_2 onSnackbarDismissed,
-            androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         g_2.f("pelmeTor", pelmeTor);
-        composer.W(-804776622);
+        composer.startRestartGroup(-804776622);
         F_2 empty = C0.e_2.a;
         A_2 resolvedSnackbarHostState;
         // defaults has one bit per optional parameter. 4 builds a snackbar host here and 8 uses
         // DefaultCallback(22) for order changes. 0x10, 0x20 and 0x40 set the edit, delete and
         // dismiss callbacks to null.
         if ((defaults & 4) != 0) {
-            composer.V(-531697660);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(-531697660);
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new A_2();
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             resolvedSnackbarHostState = (A_2) remembered;
-            composer.u(false);
+            composer.endReplaceGroup();
         } else {
             resolvedSnackbarHostState = snackbarHostState;
         }
@@ -408,39 +407,39 @@ public abstract class TravelTokenComposables {
         TravelTokenListViewKt$PelmeTorContentView$3 effect;
         C0.j_2.d(pelmeTor, isEditable, effect = new TravelTokenListViewKt$PelmeTorContentView$3(isEditable,
                 pelmeTor, resolvedSnackbarHostState, tokensState, null), composer);
-        composer.V(-531679960);
+        composer.startReplaceGroup(-531679960);
         // The move handler is rebuilt when tokensState compares different. It is also rebuilt for
         // the snackbar host or the order callback when the caller bits equal 256 within 0x180
         // (2048 within 0xc00). Finally, when the masked bits xor 0x180 (0xc00) exceed 256 (2048),
         // a fresh comparison returns true. The non-short-circuit | runs all three parts.
-        boolean invalid = composer.g(tokensState)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(resolvedSnackbarHostState) || (changed & 0x180) == 256)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(resolvedOnOrderChanged)
+        boolean invalid = composer.changed(tokensState)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(resolvedSnackbarHostState) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(resolvedOnOrderChanged)
                         || (changed & 0xc00) == 2048);
-        Object moveHandler = composer.L();
+        Object moveHandler = composer.rememberedValue();
         if (invalid || moveHandler == empty) {
             moveHandler = new TokenMoveHandler(tokensState, resolvedSnackbarHostState, resolvedOnOrderChanged);
-            composer.g0(moveHandler);
+            composer.updateRememberedValue(moveHandler);
         }
         e_2 onMove = (e_2) moveHandler;
-        composer.u(false);
+        composer.endReplaceGroup();
         // reorderableState is built from onMove, and its field q is the list state used by the
         // lazy list below.
         xg.b_2 reorderableState = org.burnoutcrew.reorderable.a_2.d(composer, onMove);
-        composer.V(773894976);
-        composer.V(-492369756);
-        Object scopeHolder = composer.L();
+        composer.startReplaceGroup(773894976);
+        composer.startReplaceGroup(-492369756);
+        Object scopeHolder = composer.rememberedValue();
         // A coroutine scope with EmptyCoroutineContext is built on the marker and kept in
         // androidx.compose.runtime.f_2. Its field t is handed to the list content as scope.
         if (scopeHolder == empty) {
             tf.d_2 coroutineScope = C0.j_2.w(EmptyCoroutineContext.t, composer);
             androidx.compose.runtime.f_2 scopeCanceller = new androidx.compose.runtime.f_2(coroutineScope);
-            composer.g0(scopeCanceller);
+            composer.updateRememberedValue(scopeCanceller);
             scopeHolder = scopeCanceller;
         }
-        composer.u(false);
+        composer.endReplaceGroup();
         x_2 scope = ((androidx.compose.runtime.f_2) scopeHolder).t;
-        composer.u(false);
+        composer.endReplaceGroup();
         String deleteAccessibilityText = w4_2.d(2132018839, composer);
         String undoActionLabel = w4_2.d(2132018577, composer);
         i_2 reorderableModifier = org.burnoutcrew.reorderable.a_2.e(r_2.b, reorderableState);
@@ -458,26 +457,26 @@ public abstract class TravelTokenComposables {
                 composer, 24960, 232);
         // The restart passes the resolved values with the same defaults. Defaulted parameters are
         // therefore resolved again rather than taken from these arguments.
-        U_2 restartScope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentViewRestartLambda(pelmeTor, isEditable, resolvedSnackbarHostState,
+            restartScope.updateScope(new ContentViewRestartLambda(pelmeTor, isEditable, resolvedSnackbarHostState,
                     resolvedOnOrderChanged, resolvedOnEditClick, resolvedOnDeleteToken, resolvedOnSnackbarDismissed,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
-    public static final void FAB(i_2 modifier, bf.a_2 onEditClick, androidx.compose.runtime.d_2 composer,
+    public static final void FAB(i_2 modifier, bf.a_2 onEditClick, androidx.compose.runtime.Composer composer,
             int changed) {
         g_2.f("onEditClick", onEditClick);
-        composer.W(1537548463);
+        composer.startRestartGroup(1537548463);
         // The modifier slot is set to 6 up front, so the modifier argument is never compared.
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(onEditClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onEditClick) ? 32 : 16;
         }
         i_2 usedModifier;
-        if ((dirty & 0x5b) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             O0.g_2 defaultModifier = O0.g_2.t;
@@ -495,75 +494,75 @@ public abstract class TravelTokenComposables {
             // gets O0.g_2.t after a full run and modifier after a skip.
             usedModifier = defaultModifier;
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(usedModifier, onEditClick, changed, 6);
+            scope.updateScope(new PairRestartLambda(usedModifier, onEditClick, changed, 6));
         }
     }
 
-    public static final void EmptyView(int changed, androidx.compose.runtime.d_2 composer) {
-        composer.W(-1276566726);
+    public static final void EmptyView(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-1276566726);
         // There are no parameters to compare, so the body is skipped only when changed is 0 and
-        // composer.C() is true.
-        if (changed == 0 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() is true.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyStateView.render(null, null, u4.b(2131231229, composer), w4_2.d(2132017664, composer),
                     w4_2.d(2132017663, composer), null, null, composer, 512, 99);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagRestartLambda(changed, 2);
+            scope.updateScope(new FlagRestartLambda(changed, 2));
         }
     }
 
-    public static final void ErrorView(int changed, androidx.compose.runtime.d_2 composer, bf.a_2 onRetry,
+    public static final void ErrorView(int changed, androidx.compose.runtime.Composer composer, bf.a_2 onRetry,
             Throwable error, TokenErrorMapper mapper) {
         g_2.f("mapper", mapper);
         // There is no skip branch, so ErrorStates.fromThrowable runs on every call.
-        composer.W(-734651570);
+        composer.startRestartGroup(-734651570);
         FillElement fillMaxSize = r_2.c;
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         h1.A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-        composer.V(-1323940314);
-        int compositeKeyHash = composer.P;
-        O_2 localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        O_2 localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 layoutContent = androidx.compose.ui.layout.d_2.h(fillMaxSize);
-        // If composer.a is not a C0.b_2, C0.j_2.A() runs. Should that return, throw null raises a
+        // If composer.getApplier() is not a C0.b_2, C0.j_2.A() runs. Should that return, throw null raises a
         // NullPointerException.
-        if (!(composer.a instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             C0.j_2.A();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
         e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        // compositeKeyHash is written when composer.O is set or the stored value differs from it.
-        if (composer.O || !g_2.a(composer.L(), compositeKeyHash)) {
+        // compositeKeyHash is written when composer.getInserting() is set or the stored value differs from it.
+        if (composer.getInserting() || !g_2.a(composer.rememberedValue(), compositeKeyHash)) {
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         layoutContent.f(new X_2(composer), composer, 0);
-        composer.V(2058660585);
+        composer.startReplaceGroup(2058660585);
         R4_2.a(H_2.x(), composer);
         // Only the bits of changed inside 0x380 are passed on; the rest are dropped.
         ErrorStateView.render(null, ErrorStates.fromThrowable(mapper, error, false, true, 2), onRetry, composer,
                 changed & 0x380, 1);
         R4_2.a(H_2.x(), composer);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
-        U_2 scope = composer.w();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorViewRestartLambda(mapper, error, onRetry, changed);
+            scope.updateScope(new ErrorViewRestartLambda(mapper, error, onRetry, changed));
         }
     }
 }

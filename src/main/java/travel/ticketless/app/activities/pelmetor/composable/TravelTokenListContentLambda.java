@@ -6,7 +6,7 @@ import state.ReadableState;
 import core.Unit;
 
 import androidx.compose.material.A_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Function3;
 
@@ -58,23 +58,23 @@ public final class TravelTokenListContentLambda implements Function3 {
         switch (this.which) {
             case 0:
                 ProgressContentScope listScope = (ProgressContentScope) scopeArg;
-                d_2 listComposer = (d_2) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 int listChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ContentWithProgress", listScope);
                 // When the flags masked with 81 equal 16 and C() is true, only Q() runs and no
                 // state is read. For example, 16 & 81 = 16 takes this path, while 17 & 81 = 17
                 // does not.
-                if ((listChanged & 81) == 16 && listComposer.C()) {
-                    listComposer.Q();
+                if ((listChanged & 81) == 16 && listComposer.getSkipping()) {
+                    listComposer.skipToGroupEnd();
                 } else if (((PelmeTorViewState) this.state.getValue()).error == null || !((Collection) ((PelmeTorViewState) this.state.getValue()).items).isEmpty()) {
                     // The empty placeholder shows only once loading has finished. While busy with
                     // no items, control falls through to the last branch.
                     if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
-                        listComposer.V(276156881);
+                        listComposer.startReplaceGroup(276156881);
                         TravelTokenComposables.EmptyTokensState(0, listComposer);
-                        listComposer.u(false);
+                        listComposer.endReplaceGroup();
                     } else if (!((Collection) ((PelmeTorViewState) this.state.getValue()).items).isEmpty()) {
-                        listComposer.V(276159437);
+                        listComposer.startReplaceGroup(276159437);
                         List list = ((PelmeTorViewState) this.state.getValue()).items;
                         boolean editing = ((PelmeTorViewState) this.state.getValue()).editing;
                         // These method references are bound to target. editTokens takes the edited
@@ -83,53 +83,53 @@ public final class TravelTokenListContentLambda implements Function3 {
                         TravelTokenListViewKt$TravelTokenListView$2$1$3 travelTokenListViewKt$TravelTokenListView$2$1$3 = new TravelTokenListViewKt$TravelTokenListView$2$1$3(0, (PelmeTorView) this.target, PelmeTorView.class, "enableEditMode", "enableEditMode()V", 0);
                         TravelTokenListViewKt$TravelTokenListView$2$1$4 travelTokenListViewKt$TravelTokenListView$2$1$4 = new TravelTokenListViewKt$TravelTokenListView$2$1$4(0, (PelmeTorView) this.target, PelmeTorView.class, "undoDelete", "undoDelete()V", 0);
                         TravelTokenComposables.PelmeTorContent(list, editing, (A_2) this.extra, travelTokenListViewKt$TravelTokenListView$2$1$2, travelTokenListViewKt$TravelTokenListView$2$1$3, null, travelTokenListViewKt$TravelTokenListView$2$1$4, listComposer, 392, 32);
-                        listComposer.u(false);
+                        listComposer.endReplaceGroup();
                     } else {
                         // Reached when items are empty, busy is true and there is no error.
                         // Nothing is drawn, but the V/u(false) pair still runs, as it does in
                         // every branch.
-                        listComposer.V(-28621624);
-                        listComposer.u(false);
+                        listComposer.startReplaceGroup(-28621624);
+                        listComposer.endReplaceGroup();
                     }
                 } else {
                     // Reached only when error is set and items are empty. A non-empty list keeps
                     // showing even while an error is present.
-                    listComposer.V(276149391);
+                    listComposer.startReplaceGroup(276149391);
                     TravelTokenComposables.TokensErrorState(64, listComposer, new TravelTokenListViewKt$TravelTokenListView$2$1$1(0, (PelmeTorView) this.target, PelmeTorView.class, "refreshTokenList", "refreshTokenList()V", 0), ((PelmeTorViewState) this.state.getValue()).error, this.router);
-                    listComposer.u(false);
+                    listComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 ProgressContentScope typeListScope = (ProgressContentScope) scopeArg;
-                d_2 typeListComposer = (d_2) composerArg;
+                Composer typeListComposer = (Composer) composerArg;
                 int typeListChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ContentWithProgress", typeListScope);
-                if ((typeListChanged & 81) == 16 && typeListComposer.C()) {
-                    typeListComposer.Q();
+                if ((typeListChanged & 81) == 16 && typeListComposer.getSkipping()) {
+                    typeListComposer.skipToGroupEnd();
                 } else if (((TravelTokenTypesState) this.state.getValue()).error == null || !((Collection) ((TravelTokenTypesState) this.state.getValue()).items).isEmpty()) {
                     // Follows the same rules as the token list: the placeholder shows only when
                     // not busy, and the error screen only when an error is set and items are
                     // empty.
                     if (((TravelTokenTypesState) this.state.getValue()).items.isEmpty() && !((TravelTokenTypesState) this.state.getValue()).busy) {
-                        typeListComposer.V(1541250160);
+                        typeListComposer.startReplaceGroup(1541250160);
                         TravelTokenTypeListComposables.EmptyTokenTypesState(0, typeListComposer);
-                        typeListComposer.u(false);
+                        typeListComposer.endReplaceGroup();
                     } else if (!((Collection) ((TravelTokenTypesState) this.state.getValue()).items).isEmpty()) {
-                        typeListComposer.V(1541252485);
+                        typeListComposer.startReplaceGroup(1541252485);
                         // onTokenTypeSelected is bound to extra, so extra must be a
                         // TokenCoordinator here.
                         TravelTokenTypeListComposables.TokenTypeList((TravelTokenTypesState) this.state.getValue(), new TravelTokenTypeListViewKt$TravelTokenTypeListView$1$2(1, (TokenCoordinator) this.extra, TokenCoordinator.class, "onTokenTypeSelected", "onTokenTypeSelected(Lco/zenbevo/android/lib/travel_tokens/model/TravelTokenTypeModel;)V", 0), typeListComposer, 0);
-                        typeListComposer.u(false);
+                        typeListComposer.endReplaceGroup();
                     } else {
-                        typeListComposer.V(534335085);
-                        typeListComposer.u(false);
+                        typeListComposer.startReplaceGroup(534335085);
+                        typeListComposer.endReplaceGroup();
                     }
                 } else {
-                    typeListComposer.V(1541243042);
+                    typeListComposer.startReplaceGroup(1541243042);
                     // refreshTokenTypeList is bound to target, the TokenViewModel. router is
                     // passed through unchanged.
                     TravelTokenTypeListComposables.TokenTypesErrorState(8, typeListComposer, new TravelTokenTypeListViewKt$TravelTokenTypeListView$1$1(0, (TokenViewModel) this.target, TokenViewModel.class, "refreshTokenTypeList", "refreshTokenTypeList()V", 0), ((TravelTokenTypesState) this.state.getValue()).error, this.router);
-                    typeListComposer.u(false);
+                    typeListComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package travel.ticketless.app.activities.pelmetor.composable;
 
 import C0.J_2;
 import C0.O_2;
-import C0.U_2;
 import C0.X_2;
 import C0.j_2;
 
@@ -52,25 +51,25 @@ import typelist.TypeListItemsLambda;
  */
 public abstract class TravelTokenTypeListComposables {
     public static final void TravelTokenTypeListView(TokenTypesViewModel viewModel, TokenTypeCoordinator coordinator,
-            TokenErrorMapper errorMapper, androidx.compose.runtime.d_2 composer, int changed) {
+            TokenErrorMapper errorMapper, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("coordinator", coordinator);
         g_2.f("errorMapper", errorMapper);
-        composer.W(476819327);
+        composer.startRestartGroup(476819327);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(coordinator) ? 32 : 16;
+            dirty |= composer.changed(coordinator) ? 32 : 16;
         }
         // Three slots (viewModel 0xe, coordinator 0x70, errorMapper 0x380) under 0x2db; 146 is
         // 2+16+128.
-        if ((((changed & 0x380) == 0 ? dirty | (composer.g(errorMapper) ? 256 : 128) : dirty) & 0x2db) == 146
-                && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changed(errorMapper) ? 256 : 128) : dirty) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // viewModel must be a PelmeTorViewModel, or this cast throws ClassCastException.
             // Until tokenTypes emits, a fresh TokenTypesState is used.
@@ -90,108 +89,108 @@ public abstract class TravelTokenTypeListComposables {
                         onlyType);
             }
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TripleRestartLambda(viewModel, coordinator, errorMapper, changed, 7);
+            scope.updateScope(new TripleRestartLambda(viewModel, coordinator, errorMapper, changed, 7));
         }
     }
 
     public static final void TokenTypeList(TokenTypesState tokenTypesState, bf.c_2 onSelect,
-            androidx.compose.runtime.d_2 composer, int changed) {
-        composer.W(-1687414833);
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1687414833);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(tokenTypesState) ? 4 : 2) | changed;
+            dirty = (composer.changed(tokenTypesState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(onSelect) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1355425481);
+            composer.startReplaceGroup(-1355425481);
             // Item content is rebuilt when the tokenTypesState bits equal 4 or the onSelect bits
             // equal 32. It is also built when the slot holds the marker.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object itemsContent = composer.L();
+            Object itemsContent = composer.rememberedValue();
             if (invalid != 0 || itemsContent == C0.e_2.a) {
                 itemsContent = new TypeListItemsLambda(tokenTypesState, 23, onSelect);
-                composer.g0(itemsContent);
+                composer.updateRememberedValue(itemsContent);
             }
             bf.c_2 listContent = (bf.c_2) itemsContent;
-            composer.u(false);
+            composer.endReplaceGroup();
             androidx.compose.foundation.lazy.a_2.a(null, null, null, false, null, null, null, false, listContent,
                     composer, 0, 255);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(tokenTypesState, onSelect, changed, 7);
+            scope.updateScope(new PairRestartLambda(tokenTypesState, onSelect, changed, 7));
         }
     }
 
-    public static final void EmptyView(int changed, androidx.compose.runtime.d_2 composer) {
-        composer.W(328042502);
+    public static final void EmptyView(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(328042502);
         // There are no parameters to compare, so the body is skipped only when changed is 0 and
-        // composer.C() is true.
-        if (changed == 0 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() is true.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyStateView.render(null, u4.b(2131231118, composer), null, "No Token Types",
                     "Something must have gone wrong.", null, null, composer, 27712, 101);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagRestartLambda(changed, 3);
+            scope.updateScope(new FlagRestartLambda(changed, 3));
         }
     }
 
-    public static final void ErrorView(int changed, androidx.compose.runtime.d_2 composer, bf.a_2 onRetry,
+    public static final void ErrorView(int changed, androidx.compose.runtime.Composer composer, bf.a_2 onRetry,
             Throwable error, TokenErrorMapper errorMapper) {
         // There is no skip branch, so ErrorStates.fromThrowable runs on every call.
-        composer.W(1300081870);
+        composer.startRestartGroup(1300081870);
         FillElement fillMaxSize = r_2.c;
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-        composer.V(-1323940314);
-        int compositeKeyHash = composer.P;
-        O_2 localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        O_2 localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 layoutContent = androidx.compose.ui.layout.d_2.h(fillMaxSize);
-        // If composer.a is not a C0.b_2, j_2.A() runs. Should that return, throw null raises a
+        // If composer.getApplier() is not a C0.b_2, j_2.A() runs. Should that return, throw null raises a
         // NullPointerException.
-        if (!(composer.a instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             j_2.A();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
         bf.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        // compositeKeyHash is written when composer.O is set or the stored value differs from it.
-        if (composer.O || !g_2.a(composer.L(), compositeKeyHash)) {
+        // compositeKeyHash is written when composer.getInserting() is set or the stored value differs from it.
+        if (composer.getInserting() || !g_2.a(composer.rememberedValue(), compositeKeyHash)) {
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         layoutContent.f(new X_2(composer), composer, 0);
-        composer.V(2058660585);
+        composer.startReplaceGroup(2058660585);
         R4_2.a(H_2.x(), composer);
         ErrorStateView.render(null, ErrorStates.fromThrowable(errorMapper, error, false, true, 2), onRetry, composer,
                 changed & 0x380, 1);
         R4_2.a(H_2.x(), composer);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
-        U_2 scope = composer.w();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorViewRestartLambda(error, errorMapper, onRetry, changed);
+            scope.updateScope(new ErrorViewRestartLambda(error, errorMapper, onRetry, changed));
         }
     }
 }

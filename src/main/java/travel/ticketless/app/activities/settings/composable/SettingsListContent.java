@@ -14,7 +14,7 @@ import settings.SettingsActions;
 import settings.SettingsState;
 
 import androidx.compose.foundation.e_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bf.f_2;
 
@@ -51,51 +51,51 @@ public final class SettingsListContent implements f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         v_2 it = (v_2) obj;
-        d_2 composer = (d_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         g_2.f("it", it);
         // If bits 1 to 3 (mask 14) say nothing about it, the flag is derived here: 4 when
-        // composer.g(it) is true, otherwise 2.
+        // composer.changed(it) is true, otherwise 2.
         if ((i & 14) == 0) {
-            i |= composer.g(it) ? 4 : 2;
+            i |= composer.changed(it) ? 4 : 2;
         }
-        // When the bits under mask 91 equal 18 and composer.C() holds, nothing is emitted and the
+        // When the bits under mask 91 equal 18 and composer.getSkipping() holds, nothing is emitted and the
         // method returns at once.
-        if ((i & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return o_2.a;
         }
         // Scrollable column padded by the scaffold insets
         O0.i_2 modifier = e_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(O0.g_2.t, it), 16, 0.0f, 2), e_2.h(composer));
-        composer.V(-483455358);
+        composer.startReplaceGroup(-483455358);
         A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-        composer.V(-1323940314);
-        int currentCompositeKeyHash = composer.P;
-        O_2 localMap = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        O_2 localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 factory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
-        if (!(composer.a instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof C0.b_2)) {
             C0.j_2.A();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
         androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
         bf.e_2 block = androidx.compose.ui.node.d_2.i;
-        // The block runs again when composer.O is set or the stored value differs from
+        // The block runs again when composer.getInserting() is set or the stored value differs from
         // currentCompositeKeyHash.
-        if (composer.O || !g_2.a(composer.L(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composer.getInserting() || !g_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             g0_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
         }
         g0_2.y(0, content, new X_2(composer), composer, 2058660585);
         SpacerComposables.TopSpacer(8, composer, 54);
-        composer.V(319820752);
+        composer.startReplaceGroup(319820752);
         // The list is read from settingsState each time this runs. An empty list still draws both
         // spacers.
         Iterator<Setting> it2 = ((List<Setting>) ((SettingsState) this.settingsState.getValue()).settings).iterator();
@@ -104,12 +104,12 @@ public final class SettingsListContent implements f_2 {
             // on the listener. Description clicks and action clicks both go to actionHandler.
             SettingsComponents.SettingsSection((Setting) it2.next(), new SettingsViewKt$SettingsView$2$1$1$1(2, this.settingChangedHandler, SettingChangeListener.class, "onSettingChanged", "onSettingChanged(Ljava/lang/String;Z)V", 0), new SettingsViewKt$SettingsView$2$1$1$3(1, this.actionHandler, SettingsActions.class, "onSettingDescriptionClick", "onSettingDescriptionClick(Ljava/lang/String;)V", 0), new SettingsViewKt$SettingsView$2$1$1$2(1, this.actionHandler, SettingsActions.class, "onActionSettingClick", "onActionSettingClick(Ljava/lang/String;)V", 0), composer, 8);
         }
-        composer.u(false);
+        composer.endReplaceGroup();
         SpacerComposables.VerticalSpacer(8, composer, 54);
-        composer.u(false);
-        composer.u(true);
-        composer.u(false);
-        composer.u(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return o_2.a;
     }
 }

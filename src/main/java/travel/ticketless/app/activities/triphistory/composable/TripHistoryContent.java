@@ -5,7 +5,7 @@ import state.ReadableState;
 
 import lang.Unit;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Function32;
 
@@ -46,24 +46,24 @@ public final class TripHistoryContent implements Function32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ProgressContentScope) obj, (d_2) obj2, ((Number) obj3).intValue());
+        invoke((ProgressContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ProgressContentScope ContentWithProgress, d_2 composer, int $changed) {
+    public final void invoke(ProgressContentScope ContentWithProgress, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter("$this$ContentWithProgress", ContentWithProgress);
-        if ((($changed & 81) == 16) && composer.C()) {
-            composer.Q();
+        if ((($changed & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ViewState currentState = (ViewState) this.uiState.getValue();
             // The error view is shown only when there are no items. An error that arrives while
             // items exist falls through to the list, so results already loaded stay on screen.
             if (currentState.error != null && ((ViewState) this.uiState.getValue()).items.isEmpty()) {
-                composer.V(774204661);
+                composer.startReplaceGroup(774204661);
 
                 TripHistoryViewModel tripViewModel = this.viewModel;
                 TripHistoryComposables.ErrorView(((ViewState) this.uiState.getValue()).error, this.modifier, new TripHistoryViewKt$TripHistoryView$1$1(0, tripViewModel, TripHistoryViewModel.class, "refresh", "refresh()V", 0), composer, 8);
-                composer.u(false);
+                composer.endReplaceGroup();
                 return;
             }
 
@@ -71,30 +71,30 @@ public final class TripHistoryContent implements Function32 {
             // Empty while still loading is not treated as empty. That case falls through to the
             // final branch and draws nothing here.
             if (items.isEmpty() && !((ViewState) this.uiState.getValue()).loading) {
-                composer.V(1271907083);
+                composer.startReplaceGroup(1271907083);
 
                 final ReadableState premiumState = this.isPremium;
                 final TripHistoryCoordinator actions = this.actions;
                 // In the empty state, the premium flag and the onAddCard action go to the dialog
                 // rather than to a list.
                 TripHistoryComposables.ConfirmDialog((Boolean) premiumState.getValue(), new TripHistoryViewKt$TripHistoryView$1$2(0, actions, TripHistoryCoordinator.class, "onAddCard", "onAddCard()V", 0), composer, 0);
-                composer.u(false);
+                composer.endReplaceGroup();
                 return;
             }
 
             Collection entries = ((ViewState) this.uiState.getValue()).items;
             if (!entries.isEmpty()) {
-                composer.V(1271913753);
+                composer.startReplaceGroup(1271913753);
                 // Refresh, expand toggling and card management are passed as bound references to
                 // the view model and coordinator. The list calls them directly.
                 TripHistoryComposables.TripHistoryList((ViewState) this.uiState.getValue(), (Boolean) this.isPremium.getValue(), (List) this.expandedIds.getValue(), new TicketFilterCallback(this.actions, 3, this.viewModel), new TripHistoryViewKt$TripHistoryView$1$4(0, this.viewModel, TripHistoryViewModel.class, "refresh", "refresh()V", 0), new TripHistoryViewKt$TripHistoryView$1$5(1, this.viewModel, TripHistoryViewModel.class, "toggleExpandItem", "toggleExpandItem(Ljava/lang/String;)V", 0), new TripHistoryViewKt$TripHistoryView$1$6(0, this.actions, TripHistoryCoordinator.class, "onManageCards", "onManageCards()V", 0), composer, 512);
-                composer.u(false);
+                composer.endReplaceGroup();
                 return;
             }
 
             // Reached only when items are empty and loading is true.
-            composer.V(775131282);
-            composer.u(false);
+            composer.startReplaceGroup(775131282);
+            composer.endReplaceGroup();
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.M_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import intrinsics.Intrinsics;
@@ -85,24 +85,24 @@ import arrangementhorizontal.ArrangementHorizontal;
  * and the app version at the bottom.
  */
 public abstract class AccountViewKt {
-   public static final void AccountView(AccountCoordinator coordinator, AccountViewModelBase viewModel, d_2 composer, int changed) {
+   public static final void AccountView(AccountCoordinator coordinator, AccountViewModelBase viewModel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter("coordinator", coordinator);
       Intrinsics.checkNotNullParameter("viewModel", viewModel);
-      composer.W(-1192927638);
+      composer.startRestartGroup(-1192927638);
       int dirty;
       // Bits under mask 14 hold the coordinator's change state. If the caller left them unset, it
       // is compared here: 4 means changed, 2 means the same.
       if ((changed & 14) == 0) {
-         dirty = (composer.g(coordinator) ? 4 : 2) | changed;
+         dirty = (composer.changed(coordinator) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // Skips the body when neither argument changed and the composer allows skipping
-      if ((((changed & 112) == 0 ? dirty | (composer.g(viewModel) ? 32 : 16) : dirty) & 91) == 18 && composer.C()) {
+      if ((((changed & 112) == 0 ? dirty | (composer.changed(viewModel) ? 32 : 16) : dirty) & 91) == 18 && composer.getSkipping()) {
          // Example: coordinator unchanged gives 2 and viewModel unchanged gives 16. 2 | 16 = 18
          // passes the & 91 test, so the call is skipped.
-         composer.Q();
+         composer.skipToGroupEnd();
       } else {
          // Only AccountViewModel works here. Any other AccountViewModelBase throws
          // ClassCastException.
@@ -111,31 +111,31 @@ public abstract class AccountViewKt {
          // EMPTY default.
          AccountUiState initialState = new AccountUiState(false, false, false, false, false, false, false, AccountUiStateDefaults.EMPTY);
          ReadableState state = androidx.compose.runtime.livedata.a_2.a(accountViewModel.uiState, initialState, composer);
-         DialogHost dialogHost = (DialogHost) composer.m(ComposeLocalDefaults.defaultValueProvider);
+         DialogHost dialogHost = (DialogHost) composer.consume(ComposeLocalDefaults.defaultValueProvider);
          ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
          ComposeModifier columnModifier = e_2.i(e_2.d(r_2.c, ThemeColors.colorScheme(composer).getBackground(), RectangleShapes.RECTANGLE), e_2.h(composer));
-         composer.V(-483455358);
+         composer.startReplaceGroup(-483455358);
          ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.c_2.c;
          AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer);
-         composer.V(-1323940314);
-         int columnKeyHash = composer.P;
-         CompositionLocalMap columnLocalMap = composer.p();
+         composer.startReplaceGroup(-1323940314);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0 createNode = androidx.compose.ui.node.d_2.b;
          androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
          // The applier check is made once, and its result is reused for the row and the disclaimer
          // column.
-         boolean hasApplier = composer.a instanceof Applier;
+         boolean hasApplier = composer.getApplier() instanceof Applier;
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.Y();
-         if (composer.O) {
-            composer.o(createNode);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(createNode);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
@@ -143,7 +143,7 @@ public abstract class AccountViewKt {
          Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
          androidx.compose.runtime.e_2.k(composer, setLocalMap, columnLocalMap);
          Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             g0_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -154,27 +154,27 @@ public abstract class AccountViewKt {
          SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer);
          ComposeModifier rowModifier = r_2.b(modifierCompanion, 1.0F);
          ArrangementHorizontal horizontalArrangement = androidx.compose.foundation.layout.c_2.e;
-         composer.V(693286680);
+         composer.startReplaceGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.CenterVertically, composer);
-         composer.V(-1323940314);
-         int rowKeyHash = composer.P;
-         CompositionLocalMap rowLocalMap = composer.p();
+         composer.startReplaceGroup(-1323940314);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.Y();
-         if (composer.O) {
-            composer.o(createNode);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(createNode);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, rowMeasurePolicy);
          androidx.compose.runtime.e_2.k(composer, setLocalMap, rowLocalMap);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -197,35 +197,35 @@ public abstract class AccountViewKt {
          // When showSignOut is set, the journey history and external cards items (each behind its
          // own flag) and manage account are shown. Otherwise a single sign-in item is shown.
          if (((AccountUiState) state.getValue()).showSignOut) {
-            composer.V(324414934);
-            composer.V(-1929198065);
+            composer.startReplaceGroup(324414934);
+            composer.startReplaceGroup(-1929198065);
             if (((AccountUiState) state.getValue()).showJourneyHistory) {
                AccountItemKt.AccountItem(2131231108, null, ReservationDateFormatter.stringResource(2132018276, composer),
                        new AccountViewKt$AccountView$1$2(0, coordinator, AccountCoordinator.class, "onJourneyHistory",
                        "onJourneyHistory()V", 0), composer, 0);
             }
 
-            composer.u(false);
-            composer.V(-1929188172);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1929188172);
             if (((AccountUiState) state.getValue()).showExternalCards) {
                AccountItemKt.AccountItem(2131231111, null, ReservationDateFormatter.stringResource(2132018271, composer),
                        new AccountViewKt$AccountView$1$3(0, coordinator, AccountCoordinator.class, "onExternalCards",
                        "onExternalCards()V", 0), composer, 0);
             }
 
-            composer.u(false);
-            composer.V(-1929178117);
-            composer.u(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1929178117);
+            composer.endReplaceGroup();
             AccountItemKt.AccountItem(2131231109, null, ReservationDateFormatter.stringResource(2132018277, composer),
                     new AccountViewKt$AccountView$1$5(0, coordinator, AccountCoordinator.class, "onManageAccount",
                     "onManageAccount()V", 0), composer, 0);
-            composer.u(false);
+            composer.endReplaceGroup();
          } else {
-            composer.V(325548232);
+            composer.startReplaceGroup(325548232);
             AccountItemKt.AccountItem(2131231086, null, ReservationDateFormatter.stringResource(2132018284, composer),
                     new AccountViewKt$AccountView$1$6(0, coordinator, AccountCoordinator.class, "onSignIn", "onSignIn()V", 0),
                     composer, 0);
-            composer.u(false);
+            composer.endReplaceGroup();
          }
 
          // Settings, the BottomPanelAction item and acknowledgements are shown in both states.
@@ -233,76 +233,76 @@ public abstract class AccountViewKt {
          AccountItemKt.AccountItem(2131231149, null, ReservationDateFormatter.stringResource(2132018637, composer),
                  new AccountViewKt$AccountView$1$8(0, coordinator, AccountCoordinator.class, "onSettings", "onSettings()V", 0),
                  composer, 0);
-         composer.V(-1929139319);
+         composer.startReplaceGroup(-1929139319);
          if (((AccountUiState) state.getValue()).showRemoveAds) {
             AccountItemKt.AccountItem(2131231133, null, ReservationDateFormatter.stringResource(2132017197, composer),
                     new AccountViewKt$AccountView$1$9(0, coordinator, AccountCoordinator.class, "onRemoveAds", "onRemoveAds()V",
                     0), composer, 0);
          }
 
-         composer.u(false);
+         composer.endReplaceGroup();
          AccountItemKt.AccountItem(2131231066, null, ReservationDateFormatter.stringResource(2132017751, composer),
                  new BottomPanelAction(coordinator, state, dialogHost, 2), composer, 0);
          AccountItemKt.AccountItem(2131231107, null, ReservationDateFormatter.stringResource(2132018269, composer),
                  new AccountViewKt$AccountView$1$11(0, coordinator, AccountCoordinator.class, "onAcknowledgements",
                  "onAcknowledgements()V", 0), composer, 0);
-         composer.V(-1929113218);
+         composer.startReplaceGroup(-1929113218);
          // Sign out repeats the showSignOut check and builds its action from the current Context
          // and dialogHost.
          if (((AccountUiState) state.getValue()).showSignOut) {
-            Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
             AccountItemKt.AccountItem(2131231087, null, ReservationDateFormatter.stringResource(2132018285, composer),
                     new DispatchLambda(context, 25, dialogHost), composer, 0);
          }
 
-         composer.u(false);
+         composer.endReplaceGroup();
          boolean showDisclaimer = ((AccountUiState) state.getValue()).showDisclaimer;
          ComposerEmpty emptyValue = ComposerCompanion.EMPTY;
          AlignmentHorizontal endAlignment = Alignment.End;
          // With the disclaimer, an 8 spacer follows it. Without it, a 12 spacer fills the gap
          // before the version text.
          if (showDisclaimer) {
-            composer.V(327430738);
+            composer.startReplaceGroup(327430738);
             String disclaimerLabel = ReservationDateFormatter.stringResource(2132017271, composer);
             ComposeModifier disclaimerModifier = androidx.compose.foundation.layout.a_2.m(r_2.n(modifierCompanion, null, 3), 0.0F, 36, 0.0F, 0.0F, 13)
                     .then(new HorizontalAlignElement(endAlignment));
-            composer.V(-1929089594);
+            composer.startReplaceGroup(-1929089594);
             // The semantics lambda is rebuilt only when the label changes. Otherwise the
             // remembered one is reused, so the modifier stays equal across recompositions.
-            boolean labelChanged = composer.g(disclaimerLabel);
-            Object semanticsBlock = composer.L();
+            boolean labelChanged = composer.changed(disclaimerLabel);
+            Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == emptyValue) {
                semanticsBlock = new StringValueLambda(disclaimerLabel, 9);
-               composer.g0(semanticsBlock);
+               composer.updateRememberedValue(semanticsBlock);
             }
 
             Callback clearSemantics = (Callback) semanticsBlock;
-            composer.u(false);
+            composer.endReplaceGroup();
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // Clear-and-set semantics replaces the children's semantics, so accessibility reads
             // the column as the label set by the lambda.
             ComposeModifier semanticsModifier = disclaimerModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy disclaimerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer);
-            composer.V(-1323940314);
-            int disclaimerKeyHash = composer.P;
-            CompositionLocalMap disclaimerLocalMap = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int disclaimerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap disclaimerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 disclaimerContent = androidx.compose.ui.layout.d_2.h(semanticsModifier);
             if (!hasApplier) {
                ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composer.Y();
-            if (composer.O) {
-               composer.o(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(createNode);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, disclaimerMeasurePolicy);
             androidx.compose.runtime.e_2.k(composer, setLocalMap, disclaimerLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), disclaimerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), disclaimerKeyHash)) {
                g0_2.x(disclaimerKeyHash, composer, disclaimerKeyHash, setKeyHash);
             }
 
@@ -315,45 +315,45 @@ public abstract class AccountViewKt {
             e_2.b(PainterResources.painterResource(2131231243, composer), null, null, null, 0.0F, null, composer, 56, 124);
             g0_2.B(composer, false, true, false, false);
             SpacerKt.Spacer(r_2.c(modifierCompanion, 8), composer);
-            composer.u(false);
+            composer.endReplaceGroup();
          } else {
-            composer.V(328400666);
+            composer.startReplaceGroup(328400666);
             SpacerKt.Spacer(r_2.c(modifierCompanion, 12), composer);
-            composer.u(false);
+            composer.endReplaceGroup();
          }
 
          // End-aligned version text, padded 16 on both sides and 16 at the bottom.
          ComposeModifier versionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(r_2.n(modifierCompanion, null,
                  3), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7).then(new HorizontalAlignElement(endAlignment));
-         composer.V(-1929056113);
-         Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
-         composer.V(-1067421498);
-         Object rememberedVersion = composer.L();
+         composer.startReplaceGroup(-1929056113);
+         Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
+         composer.startReplaceGroup(-1067421498);
+         Object rememberedVersion = composer.rememberedValue();
          // The version name is read once and remembered, so recomposition does not look it up
          // again.
          if (rememberedVersion == emptyValue) {
             rememberedVersion = DensityProvider.getVersionName(context);
-            composer.g0(rememberedVersion);
+            composer.updateRememberedValue(rememberedVersion);
          }
 
          String versionName = (String) rememberedVersion;
-         composer.u(false);
-         composer.u(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          // The version string resource is formatted with the remembered name as its only argument.
          String versionText = ReservationDateFormatter.formatString(2132018870, new Object[]{versionName}, composer);
          TextStyle versionStyle = TextStyles.captionStyle();
          M_2.b(versionText, versionModifier, ColorResourcesKt.colorResource(2131100494, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  versionStyle, composer, 0, 0, 65528);
          SpacerKt.Spacer(r_2.b, composer);
-         composer.u(false);
-         composer.u(true);
-         composer.u(false);
-         composer.u(false);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }
 
       // Stores a restart block holding the same arguments, so this function can be rerun on its
       // own when its state changes.
-      RecomposeScope scope = composer.w();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RestartLambda(coordinator, viewModel, changed, 15);
       }

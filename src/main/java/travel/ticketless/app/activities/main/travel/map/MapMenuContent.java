@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main.travel.map;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.a_2;
 
 import app.map.MapPanelAction;
@@ -26,12 +26,12 @@ public final class MapMenuContent implements e_2 {
 
     @Override
     public final Object g(Object o, Object o2) {
-        var composer = (d_2) o;
+        var composer = (Composer) o;
         int $changed = ((Number) o2).intValue();
 
         // Nothing to recompose when the inputs are unchanged and the composer may skip
-        if (($changed & 0xb) == 0x2 && composer.C()) {
-            composer.Q();
+        if (($changed & 0xb) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return o_2.a;
         }
 

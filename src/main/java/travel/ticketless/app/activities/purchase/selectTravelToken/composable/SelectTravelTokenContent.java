@@ -11,7 +11,7 @@ import app.pelmetor.PelmeTorViewState;
 
 import Ne.o_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bf.f_2;
 
@@ -40,40 +40,40 @@ public final class SelectTravelTokenContent implements f_2 {
     @Override
     public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
         ProgressContentScope progressContentScope = (ProgressContentScope) scopeObject;
-        d_2 composer = (d_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         g_2.f("$this$ContentWithProgress", progressContentScope);
-        // When the low bits of changed equal 16 and composer.C() holds, the body is not rebuilt.
-        if ((intValue & 81) == 16 && composer.C()) {
-            composer.Q();
+        // When the low bits of changed equal 16 and composer.getSkipping() holds, the body is not rebuilt.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // An error is shown only when there are no items. If items are present, the list wins
             // and the error is ignored.
             if (((PelmeTorViewState) this.state.getValue()).error != null && ((PelmeTorViewState) this.state.getValue()).items.isEmpty()) {
                 // Each branch opens with composer.V and its own constant, and closes with
-                // composer.u(false). Keep that pair intact, and keep the constants distinct
+                // composer.endReplaceGroup(). Keep that pair intact, and keep the constants distinct
                 // between branches.
-                composer.V(634513668);
+                composer.startReplaceGroup(634513668);
                 Throwable error = ((PelmeTorViewState) this.state.getValue()).error;
                 TokenListViewModelContract actions = this.actions;
                 // The refresh callback is bound to refreshTokenList by name and signature, so a
                 // rename must be matched in these strings.
                 SelectTravelTokenViewKt$SelectTravelTokenView$1$1 onRefresh = new SelectTravelTokenViewKt$SelectTravelTokenView$1$1(0, this.refresher, ScreenViewModel.class, "refreshTokenList", "refreshTokenList()V", 0);
                 PelmeTorComposables.TokensErrorState(64, composer, onRefresh, error, actions);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
-                composer.V(634520534);
+                composer.startReplaceGroup(634520534);
                 PelmeTorComposables.EmptyTokensState(0, composer);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else if (!((PelmeTorViewState) this.state.getValue()).items.isEmpty()) {
-                composer.V(634522774);
+                composer.startReplaceGroup(634522774);
                 PelmeTorComposables.PelmeTorContent$default(((PelmeTorViewState) this.state.getValue()).items, false, null, null, null,
                         new SelectTravelTokenViewKt$SelectTravelTokenView$1$2(1, this.selectionHandler, ScreenCoordinator.class, 
                         "onTravelTokenSelected", "onTravelTokenSelected(Ltravel/ticketless/app/activities/pelmetor/PelmeTorContract$TokenList$Model$TravelToken;)V", 0), null, composer, 56, 92);
-                composer.u(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1804444701);
-                composer.u(false);
+                composer.startReplaceGroup(-1804444701);
+                composer.endReplaceGroup();
             }
         }
         return o_2.a;

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.travel.map.mapLayers;
 
 import Ne.o_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.a_2;
 
 import bf.e_2;
@@ -24,11 +24,11 @@ public final class MapLayersContent implements e_2 {
 
     @Override
     public final Object g(Object composerObject, Object changedObject) {
-        d_2 composer = (d_2) composerObject;
-        // When the low bits of changed equal 2 and composer.C() holds, nothing is rebuilt on this
+        Composer composer = (Composer) composerObject;
+        // When the low bits of changed equal 2 and composer.getSkipping() holds, nothing is rebuilt on this
         // pass.
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The ViewState built here is the starting value offered together with the view
             // model's state. Its two lists are empty and its flags are fixed literals.

@@ -1,7 +1,6 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.composable;
 
 import C0.O_2;
-import C0.U_2;
 import C0.X_2;
 import C0.j_2;
 import C0.l0_2;
@@ -14,7 +13,7 @@ import android.view.View;
 
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.nestedscroll.b_2;
 import androidx.lifecycle.B_2;
 
@@ -47,73 +46,73 @@ public abstract class CustomLocationContentViewKt {
      * text, and the notice again only if it was not placed first.
      */
     public static final void CustomLocationContentView(LiveDataProvider viewModel, CustomLocationCoordinator coordinator,
-            d_2 composer, int changed) {
+            Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("coordinator", coordinator);
-        composer.W(-1782469925);
+        composer.startRestartGroup(-1782469925);
         int dirty;
         // When bits 0xe of changed are zero, the first parameter's state is computed here, giving
         // 4 if composer.g reports it and 2 otherwise. Bits 0x70 do the same for coordinator,
         // giving 32 or 16.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With mask 0x5b, the value 18 is 2 | 16: both parameters hit the 2 and 16 cases and no
-        // other masked bit is set. Only then, and only when composer.C() is true, is the body
+        // other masked bit is set. Only then, and only when composer.getSkipping() is true, is the body
         // skipped.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.g(coordinator) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(coordinator) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B_2 content = viewModel.getContent();
-            composer.V(-2027206144);
+            composer.startReplaceGroup(-2027206144);
             l0_2 state = androidx.compose.runtime.livedata.a_2.a(content, content.d(), composer);
-            composer.u(false);
+            composer.endReplaceGroup();
             O0.g_2 modifier = O0.g_2.t;
             i_2 background = e_2.d(modifier, t4_2.a(2131100534, composer), E_2.a);
-            composer.V(1075877987);
-            View view = (View) composer.m(androidx.compose.ui.platform.i_2.f);
-            composer.V(1157296644);
-            boolean viewChanged = composer.g(view);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(1075877987);
+            View view = (View) composer.consume(androidx.compose.ui.platform.i_2.f);
+            composer.startReplaceGroup(1157296644);
+            boolean viewChanged = composer.changed(view);
+            Object remembered = composer.rememberedValue();
             // A new W_2 is built only when the view differs or nothing has been remembered yet;
             // otherwise the stored one is reused.
             if (viewChanged || remembered == C0.e_2.a) {
                 remembered = new W_2(view);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             W_2 scrollConnection = (W_2) remembered;
-            composer.u(false);
+            composer.endReplaceGroup();
             i_2 scrollable = e_2.i(b_2.a(background, scrollConnection, null), e_2.h(composer));
             float spacing = 16;
             i_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
-            composer.V(-1323940314);
-            int compositeKey = composer.P;
-            O_2 locals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            O_2 locals = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.h(padded);
-            if (!(composer.a instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof C0.b_2)) {
                 j_2.A();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, locals);
             bf.e_2 setCompositeKey = androidx.compose.ui.node.d_2.i;
-            // The composite key is written only when composer.O is set or the stored value differs
+            // The composite key is written only when composer.getInserting() is set or the stored value differs
             // from it.
-            if (composer.O || !g_2.a(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !g_2.a(composer.rememberedValue(), compositeKey)) {
                 g0_2.x(compositeKey, composer, compositeKey, setCompositeKey);
             }
             g0_2.y(0, skippableContent, new X_2(composer), composer, 2058660585);
@@ -128,14 +127,14 @@ public abstract class CustomLocationContentViewKt {
                     || (current = (CustomLocationContent) state.getValue()) == null || !current.noticeFirst) {
                 noticeAbove = null;
             }
-            composer.V(255752837);
+            composer.startReplaceGroup(255752837);
             if (noticeAbove != null) {
                 SectionText(noticeAbove, composer, 0);
                 // The spacer sits between the notice and the markdown, so it is on the side facing
                 // the content.
                 R4_2.a(r_2.c(modifier, spacing), composer);
             }
-            composer.u(false);
+            composer.endReplaceGroup();
             i_2 markdownModifier = r_2.m(r_2.b(modifier, 1.0F));
             CustomLocationContent markdownContent = (CustomLocationContent) state.getValue();
             String markdown;
@@ -156,41 +155,41 @@ public abstract class CustomLocationContentViewKt {
                     || (belowCurrent = (CustomLocationContent) state.getValue()) == null || belowCurrent.noticeFirst) {
                 noticeBelow = null;
             }
-            composer.V(255768997);
+            composer.startReplaceGroup(255768997);
             if (noticeBelow != null) {
                 R4_2.a(r_2.c(modifier, spacing), composer);
                 SectionText(noticeBelow, composer, 0);
             }
             g0_2.B(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceGroup();
         }
         // When a scope is returned, it keeps the same arguments and the original changed flags so
         // this function can be run again.
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartScopeLambda(viewModel, coordinator, changed, 4);
+            scope.updateScope(new RestartScopeLambda(viewModel, coordinator, changed, 4));
         }
     }
 
-    public static final void SectionText(String text, d_2 composer, int changed) {
-        composer.W(1438881347);
+    public static final void SectionText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1438881347);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The text is skipped only when its state bits give 2 and nothing else under mask 0xb, and
-        // composer.C() is true.
-        if ((dirty & 0xb) == 2 && composer.C()) {
-            composer.Q();
+        // composer.getSkipping() is true.
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i_2 modifier = F2_2.a(androidx.compose.foundation.layout.a_2.c(r_2.b(O0.g_2.t, 1.0F)), t0.g_2.a(8));
             e_2.b(p8.j_2.c(text, composer, dirty & 0xe), modifier, null, h1.b_2.b, 0.0F, null, composer, 24624, 104);
         }
-        U_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, changed, 0);
+            scope.updateScope(new TextRestartLambda(text, changed, 0));
         }
     }
 }
