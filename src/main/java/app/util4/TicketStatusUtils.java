@@ -18,8 +18,8 @@ import app.ui.dialogs.ConfirmationDialogContent;
 import app.ui.dialogs.ModalContentLambda;
 import feedback.Callback;
 import feedback.FeedbackState;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaFactory;
 import measure.LayoutPolicy;
 import node.UiNode;
@@ -77,7 +77,7 @@ public abstract class TicketStatusUtils {
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalsMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
             // This branch never falls through: if invalidApplier returns, throw null raises a
             // NullPointerException.
@@ -93,8 +93,13 @@ public abstract class TicketStatusUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
+<<<<<<< HEAD
             TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
             // The hash setter runs only when composer.getInserting() is set or the stored value differs from
+=======
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+            // The hash setter runs only when composer.O is set or the stored value differs from
+>>>>>>> main
             // compositeKeyHash.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -14,8 +14,13 @@ import composition.ComposeErrors;
 import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
+<<<<<<< HEAD
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
+=======
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+>>>>>>> main
 import graphics.BasicShapes;
 import map.compose.CharPickerContent;
 import keypad.KeypadKeyRestart;
@@ -58,7 +63,7 @@ public abstract class ValidationUiUtils {
         int compositeKeyHash = composer.getCompoundKeyHash();
         LocalsMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
-        NoArgFunction nodeFactory = androidx.compose.ui.node.d_2.b;
+        Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
         // This is checked once and reused before each nested row. composer.getApplier() isn't reassigned in
         // this method.
@@ -73,12 +78,17 @@ public abstract class ValidationUiUtils {
         } else {
             composer.useNode();
         }
-        TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
-        TwoArgFunction setLocalMap = androidx.compose.ui.node.d_2.e;
+        Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocalMap, localMap);
+<<<<<<< HEAD
         TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+=======
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
+        if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+>>>>>>> main
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         g0_2.y(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -147,7 +157,7 @@ public abstract class ValidationUiUtils {
             int bannerHash = composer.getCompoundKeyHash();
             LocalsMap bannerLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            NoArgFunction bannerNodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 bannerNodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 bannerContent = androidx.compose.ui.layout.d_2.h(bannerModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -161,8 +171,13 @@ public abstract class ValidationUiUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, bannerPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, bannerLocals);
+<<<<<<< HEAD
             TwoArgFunction bannerSetHash = androidx.compose.ui.node.d_2.i;
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(bannerHash))) {
+=======
+            Function2 bannerSetHash = androidx.compose.ui.node.d_2.i;
+            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(bannerHash))) {
+>>>>>>> main
                 g0_2.x(bannerHash, composer, bannerHash, bannerSetHash);
             }
             g0_2.y(0, bannerContent, new NodeUpdater(composer), composer, 2058660585);
