@@ -68,11 +68,7 @@ public abstract class SettingsComposables {
      * per argument.
      */
     public static final void showIconCheckboxRow(ComposeModifier composeModifier, Painter painter, String name, boolean checked, boolean enabled,
-<<<<<<< HEAD
-            Callback callback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-=======
             Function1 callback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
->>>>>>> main
         NullChecks.checkNotNull("icon", painter);
         NullChecks.checkNotNull("name", name);
         NullChecks.checkNotNull("onCheckedChange", callback);
@@ -103,13 +99,8 @@ public abstract class SettingsComposables {
             semanticsBlock = new MutableValue2(3, description, checked);
             composer.updateRememberedValue(semanticsBlock);
         }
-<<<<<<< HEAD
-        Callback semanticsCallback = (Callback) semanticsBlock;
-        composer.endReplaceGroup();
-=======
         Function1 semanticsCallback = (Function1) semanticsBlock;
         composer.endReplaceGroup();
->>>>>>> main
         // Semantics go on a box built from the default modifier, while the caller's modifier goes
         // to the row below.
         ComposeModifier modifierSemantics = ToggleableKt.withSemantics(companion, true, semanticsCallback);
@@ -243,11 +234,7 @@ public abstract class SettingsComposables {
      * The iconManager argument is replaced whenever the body resolves it from Koin.
      */
     public static final void showSettingsContent(ViewState viewState, SearchQueryStore iconManager, Function0 onSearchStateChange, Function2 callback,
-<<<<<<< HEAD
-            Callback onZoomCallback, Callback onNavigationClick, Callback onShowSettingsChange, androidx.compose.runtime.Composer composer, int changed) {
-=======
             Function1 onZoomCallback, Function1 onNavigationClick, Function1 onShowSettingsChange, androidx.compose.runtime.Composer composer, int changed) {
->>>>>>> main
         NullChecks.checkNotNull("state", viewState);
         composer.startRestartGroup(-644933026);
         // Each argument gets three bits from bit 1 upward. Where the caller left a slot at 0, the
@@ -380,13 +367,8 @@ public abstract class SettingsComposables {
                 objL2 = new StringValueLambda(name2, 5);
                 composer.updateRememberedValue(objL2);
             }
-<<<<<<< HEAD
-            Callback semanticsCallback = (Callback) objL2;
-            composer.endReplaceGroup();
-=======
             Function1 semanticsCallback = (Function1) objL2;
             composer.endReplaceGroup();
->>>>>>> main
             // dirtyWithDefaults >> 6 & 0xe moves onSearchStateChange's bits from 0x380 into the
             // button's first slot.
             androidx.compose.material.r_2.a(onSearchStateChange, ToggleableKt.withSemantics(modifierH, true, semanticsCallback), false, null, NoOpCallback.INSTANCE, composer,

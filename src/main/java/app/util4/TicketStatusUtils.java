@@ -93,13 +93,8 @@ public abstract class TicketStatusUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, measurePolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, localMap);
-<<<<<<< HEAD
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-            // The hash setter runs only when composer.getInserting() is set or the stored value differs from
-=======
             Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-            // The hash setter runs only when composer.O is set or the stored value differs from
->>>>>>> main
+            // The hash setter runs only when composer.getInserting() is set or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

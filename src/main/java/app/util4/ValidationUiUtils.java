@@ -14,13 +14,8 @@ import composition.ComposeErrors;
 import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
-<<<<<<< HEAD
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
-=======
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
->>>>>>> main
 import graphics.BasicShapes;
 import map.compose.CharPickerContent;
 import keypad.KeypadKeyRestart;
@@ -82,13 +77,8 @@ public abstract class ValidationUiUtils {
         androidx.compose.runtime.e_2.k(composer, setMeasurePolicy, columnPolicy);
         Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.k(composer, setLocalMap, localMap);
-<<<<<<< HEAD
-        TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-=======
         Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
->>>>>>> main
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         g0_2.y(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -171,13 +161,8 @@ public abstract class ValidationUiUtils {
             }
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.f, bannerPolicy);
             androidx.compose.runtime.e_2.k(composer, androidx.compose.ui.node.d_2.e, bannerLocals);
-<<<<<<< HEAD
-            TwoArgFunction bannerSetHash = androidx.compose.ui.node.d_2.i;
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(bannerHash))) {
-=======
             Function2 bannerSetHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !NullChecks.areEqual(composer.L(), Integer.valueOf(bannerHash))) {
->>>>>>> main
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(bannerHash))) {
                 g0_2.x(bannerHash, composer, bannerHash, bannerSetHash);
             }
             g0_2.y(0, bannerContent, new NodeUpdater(composer), composer, 2058660585);

@@ -276,13 +276,8 @@ public abstract class AccountViewKt {
                composer.updateRememberedValue(semanticsBlock);
             }
 
-<<<<<<< HEAD
-            Callback clearSemantics = (Callback) semanticsBlock;
-            composer.endReplaceGroup();
-=======
             Function1 clearSemantics = (Function1) semanticsBlock;
             composer.endReplaceGroup();
->>>>>>> main
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // Clear-and-set semantics replaces the children's semantics, so accessibility reads
             // the column as the label set by the lambda.

@@ -1,0 +1,16 @@
+// Stands for androidx.core.content.ContextCompat under the name colors.ColorCompat. Hands on to
+// the real ContextCompat.
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorCompat {
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
