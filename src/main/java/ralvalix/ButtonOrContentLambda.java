@@ -12,12 +12,12 @@ import app.ui.AnimatedSlideContent;
  */
 public final class ButtonOrContentLambda implements bf.Function2 {
     public final int kind;
-    public final O0.i_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
     public final Ne.c_2 function;
     public final int changed;
 
-    public ButtonOrContentLambda(O0.i_2 modifier, boolean flag, Ne.c_2 function, int changed, int kind) {
+    public ButtonOrContentLambda(androidx.compose.ui.Modifier modifier, boolean flag, Ne.c_2 function, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flag = flag;

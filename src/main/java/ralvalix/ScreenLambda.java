@@ -19,7 +19,7 @@ public final class ScreenLambda implements bf.Function2 {
     public final Object firstValue;
     public final boolean flag;
 
-    public ScreenLambda(O0.i_2 modifier, boolean z, app.lifecycle.viewmodel.GiftTicketActionHandler giftTicketActionHandler, androidx.compose.runtime.internal.a_2 content, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, boolean z, app.lifecycle.viewmodel.GiftTicketActionHandler giftTicketActionHandler, androidx.compose.runtime.internal.a_2 content, int i) {
         this.kind = 0;
         this.firstValue = modifier;
         this.flag = z;
@@ -43,7 +43,7 @@ public final class ScreenLambda implements bf.Function2 {
                 // Every branch sets bit 0 of changed before calling j_2.K. For example, 4 becomes
                 // 5.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
-                app.ui.ViewModelBase.ButtonLayoutWithContent((O0.i_2) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (androidx.compose.runtime.internal.a_2) this.secondValue, composer, iUpdateChangedFlags);
+                app.ui.ViewModelBase.ButtonLayoutWithContent((androidx.compose.ui.Modifier) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (androidx.compose.runtime.internal.a_2) this.secondValue, composer, iUpdateChangedFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -52,7 +52,7 @@ public final class ScreenLambda implements bf.Function2 {
                 cf.g_2.f("$title", (String) this.secondValue);
                 cf.g_2.f("$navigationOnClick", (bf.Function0) this.thirdValue);
                 int iUpdateChangedFlags2 = j_2.K(this.changed | 1);
-                app.ui.TitleComponent.render((O0.i_2) this.firstValue, (String) this.secondValue, this.flag, (bf.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
+                app.ui.TitleComponent.render((androidx.compose.ui.Modifier) this.firstValue, (String) this.secondValue, this.flag, (bf.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
@@ -99,7 +99,7 @@ public final class ScreenLambda implements bf.Function2 {
         this.changed = i;
     }
 
-    public ScreenLambda(O0.i_2 modifier, String str, boolean z, bf.Function0 function0, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String str, boolean z, bf.Function0 function0, int i) {
         this.kind = 1;
         this.firstValue = modifier;
         this.secondValue = str;

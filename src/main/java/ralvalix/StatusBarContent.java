@@ -1,6 +1,6 @@
 package ralvalix;
 
-import C0.O_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import C0.j_2;
 
@@ -43,17 +43,17 @@ public final class StatusBarContent implements bf.Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-483455358);
-            O0.i_2 modifier = O0.g_2.t;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            O_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.Function0 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
-            // composer.getApplier() must be a C0.b_2. Otherwise j_2.A() is called, and if it returns, throw
+            // composer.getApplier() must be a androidx.compose.runtime.Applier. Otherwise j_2.A() is called, and if it returns, throw
             // null raises a NullPointerException.
-            if (!(composer.getApplier() instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j_2.A();
                 throw null;
             }
@@ -75,7 +75,7 @@ public final class StatusBarContent implements bf.Function2 {
             g0_2.y(0, content, new X_2(composer), composer, 2058660585);
             boolean z = this.statusBarPadding;
             // Status-bar insets padding is added only when statusBarPadding is true, and otherwise
-            // StatusBarSurface gets the plain O0.g_2.t modifier.
+            // StatusBarSurface gets the plain androidx.compose.ui.Modifier.Companion modifier.
             if (z) {
                 int i = S_2.a;
                 modifier = androidx.compose.ui.b_2.a(modifier, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1());

@@ -13,7 +13,7 @@ import v1.q_2;
 public final class ValueChangeLambda implements bf.Function2 {
     public final q_2 value;
     public final bf.Function1 onValueChange;
-    public final O0.i_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean firstOption;
     public final boolean secondOption;
     public final bf.Function2 firstSlot;
@@ -33,7 +33,7 @@ public final class ValueChangeLambda implements bf.Function2 {
      * onValueChange must be a lambda.LambdaDispatch. It is kept as a bf.Function1 and cast back to
      * LambdaDispatch in invoke.
      */
-    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.bottompanel;
 
-import C0.J_2;
-import C0.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Ne.o_2;
 
@@ -83,7 +83,7 @@ public final class BottomPanelAction implements a_2 {
                 {
                     String label = (String) payload;
                     GiftTicketActivity activity = (GiftTicketActivity) target;
-                    J_2 textFieldValue = (J_2) host;
+                    MutableState textFieldValue = (MutableState) host;
                     q_2 value = new q_2(4, X4_2.a(label.length(), label.length()), label);
                     GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
                     textFieldValue.setValue(value);
@@ -97,7 +97,7 @@ public final class BottomPanelAction implements a_2 {
             default:
                 {
                     AccountCoordinator coordinator = (AccountCoordinator) payload;
-                    l0_2 viewState = (l0_2) target;
+                    State viewState = (State) target;
                     DialogHost dialogHost = (DialogHost) host;
                     // nextDirections is read from the view state when the action runs, not when it
                     // was created.

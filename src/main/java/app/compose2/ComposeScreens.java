@@ -1,11 +1,11 @@
 package app.compose2;
 
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import C0.j_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import alerts.AlertsCoordinator;
 import alerts.AlertsErrorMapper;
@@ -62,7 +62,7 @@ public abstract class ComposeScreens {
     public static final DateTimeFormatter mediumDateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
 
     public static final void AlertCard(
-            final i_2 modifier,
+            final Modifier modifier,
             final AlertsContract$Model$Alert alert,
             final bf.c_2 callback,
             final ActionHandler composeActionHandler,
@@ -92,16 +92,16 @@ public abstract class ComposeScreens {
         }
         composer.endDefaults();
         E_2 revealState = de.charlex.compose.b_2.b(composer);
-        i_2 backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
+        Modifier backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
         composer.startReplaceGroup(-483455358);
         A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
-        O_2 locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(backgroundModifier);
-        // This throws when composer.getApplier() is not a C0.b_2, before anything is emitted for the column.
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        // This throws when composer.getApplier() is not a androidx.compose.runtime.Applier, before anything is emitted for the column.
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             j_2.A();
             throw null;
         }
@@ -171,7 +171,7 @@ public abstract class ComposeScreens {
         } else {
             // The cast assumes AlertsViewModelImpl, so any other AlertsViewModel throws
             // ClassCastException here. The fallback state holds an empty list and a zero count.
-            final J_2 viewState$delegate = androidx.compose.runtime.livedata.a_2.a(((AlertsViewModelImpl) viewModel).viewState,
+            final MutableState viewState$delegate = androidx.compose.runtime.livedata.a_2.a(((AlertsViewModelImpl) viewModel).viewState,
                     new AlertsViewState(true, null, EmptyList.INSTANCE, 0), composer);
 
             composer.startReplaceGroup(773894976);
@@ -206,7 +206,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void AlertCountHeader(
-            final i_2 modifier,
+            final Modifier modifier,
             final int count,
             final bf.a_2 onClick,
             androidx.compose.runtime.Composer composer,
@@ -230,18 +230,18 @@ public abstract class ComposeScreens {
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O0.g_2 modifierCompanion = O0.g_2.t;
-            i_2 backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
             composer.startReplaceGroup(-483455358);
             A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
-            O_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(backgroundModifier);
             // This is checked once and reused for the row below. The row also reuses the column's
             // node factory and setters.
-            boolean hasApplier = composer.getApplier() instanceof C0.b_2;
+            boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 j_2.A();
                 throw null;
@@ -262,13 +262,13 @@ public abstract class ComposeScreens {
             }
             g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
 
-            i_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 0.0F, 2);
             O0.c_2 verticalAlignment = O0.a_2.F0;
             composer.startReplaceGroup(693286680);
             A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, verticalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
-            O_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
             if (!hasApplier) {
                 j_2.A();
@@ -289,7 +289,7 @@ public abstract class ComposeScreens {
 
             s_2.a(u4.b(2131231055, composer), null, null, t4_2.a(2131100497, composer), composer, 56, 4);
 
-            i_2 textModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
             Object[] formatArgs = {count};
             // count both picks the plural form and fills the single format argument. Arrays.copyOf
             // keeps the varargs array at one element.

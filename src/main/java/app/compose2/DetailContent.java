@@ -1,15 +1,15 @@
 package app.compose2;
 
 import C0.F_2;
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import C0.j_2;
-import C0.l0_2;
+import androidx.compose.runtime.State;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import U0.D_2;
 import U0.I_2;
@@ -79,7 +79,7 @@ public final class DetailContent implements bf.f_2 {
      * This constructor always selects variant 1, the list branch. host carries the config and
      * scope the list scope, and case 1 casts both back to those types.
      */
-    public DetailContent(AlertListModel listModel, J_2 state, AlertListCallbacks callbacks, tf.d_2 listScope, AlertListConfig config) {
+    public DetailContent(AlertListModel listModel, MutableState state, AlertListCallbacks callbacks, tf.d_2 listScope, AlertListConfig config) {
         this.variant = 1;
         this.model = listModel;
         this.source = state;
@@ -107,26 +107,26 @@ public final class DetailContent implements bf.f_2 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    O0.g_2 modifier = O0.g_2.t;
-                    i_2 background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
                     // large (24) sizes both the icon and the hide button, and medium (16) and
                     // large together set the column padding. The disruption branch repeats these
                     // values, so change both branches together to keep the two screens alike.
                     float large = 24;
                     float medium = 16;
-                    i_2 columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
+                    Modifier columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
                     composer.startReplaceGroup(-483455358);
                     A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int columnKey = composer.getCompoundKeyHash();
-                    O_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     j1.d_2.p0.getClass();
                     bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
-                    boolean validApplier = composer.getApplier() instanceof C0.b_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     // If j_2.A() returns instead of throwing, throw null raises a
                     // NullPointerException. So layout never continues when composer.getApplier() is not a
-                    // C0.b_2.
+                    // androidx.compose.runtime.Applier.
                     if (!validApplier) {
                         j_2.A();
                         throw null;
@@ -150,7 +150,7 @@ public final class DetailContent implements bf.f_2 {
                     A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int rowKey = composer.getCompoundKeyHash();
-                    O_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
                     // This reuses validApplier from the column check, since composer.getApplier() is not
                     // reassigned between the two checks in this method.
@@ -170,10 +170,10 @@ public final class DetailContent implements bf.f_2 {
                         g0_2.x(rowKey, composer, rowKey, setKey);
                     }
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
-                    i_2 iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
+                    Modifier iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
                     AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) this.model;
                     s_2.a(PainterResources.painter(AlertResources.iconRes(alert.type), composer), null, iconModifier, ColorResources.color(AlertResources.colorRes(alert.type), composer), composer, 440, 0);
-                    i_2 titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
+                    Modifier titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
                     p1.s_2 titleStyle = TextStyles.headline();
                     long titleColor = ColorResources.color(2131100500, composer);
                     // alert.title is passed as is, without the "-" fallback the disruption branch
@@ -181,7 +181,7 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(alert.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
-                    i_2 buttonModifier = r_2.h(modifier, large);
+                    Modifier buttonModifier = r_2.h(modifier, large);
                     x_2 hideScope = this.scope;
                     // this.source is cast to ActionHandler here, so the onHide passed to the
                     // constructor must be one, or the cast fails.
@@ -193,7 +193,7 @@ public final class DetailContent implements bf.f_2 {
                     ZonedDateTime start = alert.start;
                     boolean startChanged = composer.changed(start);
                     Object startCached = composer.rememberedValue();
-                    F_2 empty = C0.e_2.a;
+                    Object empty = C0.e_2.a;
                     // The formatted start is kept and reused, and is recomputed only when
                     // composer.changed(start) is true or the slot still holds C0.e_2.a. alert.start is
                     // formatted without a null check, so an alert must always carry a start.
@@ -221,7 +221,7 @@ public final class DetailContent implements bf.f_2 {
                     // message lines here, and the affected line in the disruption branch, all use
                     // this same offset.
                     float indent = 36;
-                    i_2 timeModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
+                    Modifier timeModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
                     String timeText;
                     // A null end picks the one-argument template 2132017542 with only the start.
                     // Otherwise 2132017541 receives start and end, in that order.
@@ -236,7 +236,7 @@ public final class DetailContent implements bf.f_2 {
                     }
                     p1.s_2 timeStyle = TextStyles.caption();
                     M_2.b(timeText, timeModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
-                    i_2 messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
+                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
                     p1.s_2 messageStyle = TextStyles.body();
                     long messageColor = ColorResources.color(2131100497, composer);
                     M_2.b(alert.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
@@ -277,7 +277,7 @@ public final class DetailContent implements bf.f_2 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l0_2 state = (l0_2) this.source;
+                    State state = (State) this.source;
                     // The error view replaces the list only when all three conditions hold: no
                     // items, an error set, and not loading. When items are present, or while
                     // loading, the list is drawn even if an error is set. state.getValue() is read
@@ -289,10 +289,10 @@ public final class DetailContent implements bf.f_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-478057637);
-                        i_2 listModifier = androidx.compose.foundation.e_2.d(r_2.b, ColorResources.color(2131100534, composer), shape);
-                        // The same state object is passed on as J_2, so whatever is handed to the
-                        // list constructor must be both l0_2 and J_2.
-                        J_2 listState = (J_2) state;
+                        Modifier listModifier = androidx.compose.foundation.e_2.d(r_2.b, ColorResources.color(2131100534, composer), shape);
+                        // The same state object is passed on as MutableState, so whatever is handed to the
+                        // list constructor must be both State and MutableState.
+                        MutableState listState = (MutableState) state;
                         tf.d_2 listScope = (tf.d_2) this.scope;
                         AlertListCallbacks callbacks = (AlertListCallbacks) this.callback;
                         AlertListConfig config = (AlertListConfig) this.host;
@@ -310,20 +310,20 @@ public final class DetailContent implements bf.f_2 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    O0.g_2 modifier = O0.g_2.t;
-                    i_2 background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.e_2.d(modifier, ColorResources.color(2131100534, composer), shape);
                     float large = 24;
                     float medium = 16;
-                    i_2 columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
+                    Modifier columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
                     composer.startReplaceGroup(-483455358);
                     A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int columnKey = composer.getCompoundKeyHash();
-                    O_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     j1.d_2.p0.getClass();
                     bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
-                    boolean validApplier = composer.getApplier() instanceof C0.b_2;
+                    boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         j_2.A();
                         throw null;
@@ -347,7 +347,7 @@ public final class DetailContent implements bf.f_2 {
                     A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int rowKey = composer.getCompoundKeyHash();
-                    O_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
                     if (!validApplier) {
                         j_2.A();
@@ -365,10 +365,10 @@ public final class DetailContent implements bf.f_2 {
                         g0_2.x(rowKey, composer, rowKey, setKey);
                     }
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
-                    i_2 iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
+                    Modifier iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
                     DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) this.model;
                     s_2.a(PainterResources.painter(DisruptionResources.iconRes(disruption.type), composer), null, iconModifier, ColorResources.color(DisruptionResources.colorRes(disruption.type), composer), composer, 440, 0);
-                    i_2 titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
+                    Modifier titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
                     String title = disruption.title;
                     // A null title is shown as "-" rather than as empty text.
                     String shownTitle = title == null ? "-" : title;
@@ -376,7 +376,7 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(shownTitle, titleModifier, ColorResources.color(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
-                    i_2 buttonModifier = r_2.h(modifier, large);
+                    Modifier buttonModifier = r_2.h(modifier, large);
                     x_2 hideScope = this.scope;
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
                     E_2 hostState = (E_2) this.host;
@@ -389,14 +389,14 @@ public final class DetailContent implements bf.f_2 {
                     // two separators.
                     if (!affected.isEmpty()) {
                         String separator = ReservationDateFormatter.string(2132017536, composer);
-                        i_2 affectedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
+                        Modifier affectedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
                         String affectedText = ReservationDateFormatter.format(2132017537, new Object[]{kotlin.collections.d_2.M(affected, separator, null, null, null, 62)}, composer);
                         p1.s_2 affectedStyle = TextStyles.caption();
                         M_2.b(affectedText, affectedModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, affectedStyle, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-747039114);
-                    F_2 empty = C0.e_2.a;
+                    Object empty = C0.e_2.a;
                     ZonedDateTime start = disruption.start;
                     ZonedDateTime end = disruption.end;
                     // When neither start nor end is set, no time line is drawn. When only one is
@@ -404,7 +404,7 @@ public final class DetailContent implements bf.f_2 {
                     // exists, so an end-only disruption reads the same as a start-only one. When
                     // both are present, 2132017541 gets start and then end.
                     if (start != null || end != null) {
-                        i_2 timeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
+                        Modifier timeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
                         String timeText;
                         if (start == null || end == null) {
                             if (start != null) {
@@ -475,7 +475,7 @@ public final class DetailContent implements bf.f_2 {
                     // message is optional here and its line is skipped when null, unlike the alert
                     // branch, which passes alert.message straight through.
                     if (message != null) {
-                        i_2 messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
+                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
                         p1.s_2 messageStyle = TextStyles.body();
                         M_2.b(message, messageModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                     }
@@ -514,7 +514,7 @@ public final class DetailContent implements bf.f_2 {
     /**
      * variant is used as given. 0 needs an AlertsContract$Model$Alert as item, and any value other
      * than 0 or 1 needs a DisruptionsContract$Model$Disruption. Passing 1 here makes case 1 cast
-     * onHide to l0_2, which then fails.
+     * onHide to State, which then fails.
      */
     public DetailContent(Parcelable item, x_2 scope, bf.c_2 onHide, E_2 hostState, bf.c_2 onOpen, int variant) {
         this.variant = variant;

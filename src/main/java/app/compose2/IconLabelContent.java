@@ -2,7 +2,7 @@ package app.compose2;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.s_2;
@@ -25,7 +25,7 @@ public final class IconLabelContent implements bf.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i_2 modifier = r_2.h(O0.g_2.t, 24);
+            Modifier modifier = r_2.h(androidx.compose.ui.Modifier.Companion, 24);
             X0.b_2 painter = u4.b(2131231068, composer);
             long tint = t4_2.a(2131100497, composer);
 

@@ -1,7 +1,7 @@
 package app.compose2;
 
-import C0.J_2;
-import C0.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Ne.o_2;
 
@@ -41,7 +41,7 @@ public final class ListContentLambda implements bf.c_2 {
      * branch.
      */
     public final int kind;
-    public final l0_2 viewStateDelegate;
+    public final State viewStateDelegate;
     /**
      * These are held as Object and cast inside k, so coordinator and viewModel must match kind. A
      * mismatched pair throws ClassCastException when the list content is built.
@@ -51,11 +51,11 @@ public final class ListContentLambda implements bf.c_2 {
     public final Object viewModel;
 
     /**
-     * The delegate arrives as J_2 and the scope as tf.d_2. k casts both back to those types when
+     * The delegate arrives as MutableState and the scope as tf.d_2. k casts both back to those types when
      * it builds the item and restore content, so the wider field types must keep holding exactly
      * these.
      */
-    public ListContentLambda(J_2 viewStateDelegate, Object coordinator, tf.d_2 scope, Object viewModel, int kind) {
+    public ListContentLambda(MutableState viewStateDelegate, Object coordinator, tf.d_2 scope, Object viewModel, int kind) {
         this.kind = kind;
         this.viewStateDelegate = viewStateDelegate;
         this.coordinator = coordinator;
@@ -69,7 +69,7 @@ public final class ListContentLambda implements bf.c_2 {
         Object viewModelValue = viewModel;
         x_2 scopeValue = scope;
         Object coordinatorValue = coordinator;
-        l0_2 viewStateValue = viewStateDelegate;
+        State viewStateValue = viewStateDelegate;
         int kind = this.kind;
         androidx.compose.foundation.lazy.c_2 $this$LazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
         switch (kind) {
@@ -101,7 +101,7 @@ public final class ListContentLambda implements bf.c_2 {
                 // The restore row appears only when the count is positive; zero or a negative
                 // count hides it. It always comes after the item rows and before the spacer.
                 if (((AlertsViewState) viewStateValue.getValue()).restorableCount > 0) {
-                    RestoreAlertsContent restoreContent = new RestoreAlertsContent(alertsViewModel, (J_2) viewStateValue);
+                    RestoreAlertsContent restoreContent = new RestoreAlertsContent(alertsViewModel, (MutableState) viewStateValue);
                     $this$LazyColumn.h("restore", "restore-alert", new androidx.compose.runtime.internal.a_2(-447128728, restoreContent, true));
                 }
                 // The spacer is added on every path and last, so it sits below every other entry
@@ -127,7 +127,7 @@ public final class ListContentLambda implements bf.c_2 {
                 DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3 itemContent = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3(disruptionList, disruptionsCoordinator, (tf.d_2) scopeValue, disruptionsViewModel);
                 $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
                 if (((DisruptionsViewState) viewStateValue.getValue()).restorableCount > 0) {
-                    RestoreDisruptionsContent restoreContent = new RestoreDisruptionsContent(disruptionsViewModel, (J_2) viewStateValue);
+                    RestoreDisruptionsContent restoreContent = new RestoreDisruptionsContent(disruptionsViewModel, (MutableState) viewStateValue);
                     $this$LazyColumn.h("restore", "restore-disruption", new androidx.compose.runtime.internal.a_2(1190941965, restoreContent, true));
                 }
                 NavigationBarSpacer.item($this$LazyColumn);

@@ -1,7 +1,7 @@
 package app.preferences;
 
-import C0.J_2;
-import C0.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -266,7 +266,7 @@ public final class FilterSheetContent implements bf.f_2 {
             // the later options still pass 2 and 3.
             bf.e_2 onSelect = (bf.e_2) this.extra;
             PassengerTripModel model = (PassengerTripModel) this.source;
-            J_2 menuState = (J_2) this.onChange;
+            MutableState menuState = (MutableState) this.onChange;
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 0), null, false, null, null,
                     DropdownItemLambdas.firstItemText, $composer, 196608);
             $composer.startReplaceGroup(177742047);
@@ -290,8 +290,8 @@ public final class FilterSheetContent implements bf.f_2 {
         // taken only when the masked value is 16 and C() holds.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
-            List<String> entries = (List<String>) ((l0_2) this.source).getValue();
-            l0_2 queryState = (J_2) this.extra;
+            List<String> entries = (List<String>) ((State) this.source).getValue();
+            State queryState = (MutableState) this.extra;
             // Keeps the entries that match the typed text, provided it is not blank.
             ArrayList<String> matches = new ArrayList<>();
             // Matches keep the order of entries, and duplicate entries give duplicate menu items.

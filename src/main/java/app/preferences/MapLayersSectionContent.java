@@ -65,7 +65,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
                 $composer.endReplaceGroup();
                 SettingsComposables.showIconCheckboxRow(null, painter, title, this.state.vehicleLabelsEnabled, false, onClick, $composer, 64, 17);
                 // The second row can only be toggled while the first one is checked.
-                O0.i_2 checkBoxPadding = androidx.compose.foundation.layout.a_2.m(O0.g_2.t, 32, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier checkBoxPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 32, 0.0F, 0.0F, 0.0F, 14);
                 X0.b_2 painter2 = u4.b(2131231209, $composer);
                 String title2 = w4_2.d(2132017520, $composer);
                 $composer.startReplaceGroup(439330296);
@@ -97,30 +97,30 @@ public final class MapLayersSectionContent implements bf.f_2 {
             // Every section break follows the same pattern: 8 of spacing, a divider of thickness
             // 1, 16 of spacing, then the title.
             float smallSpacing = 8;
-            R4_2.a(r_2.c(O0.g_2.t, smallSpacing), $composer);
+            R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, smallSpacing), $composer);
             long dividerColor = t4_2.a(2131100493, $composer);
             float dividerThickness = 1;
             androidx.compose.material.b_2.b(null, dividerColor, dividerThickness, 0.0F, $composer, 384, 9);
             float largeSpacing = 16;
-            R4_2.a(r_2.c(O0.g_2.t, largeSpacing), $composer);
+            R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, largeSpacing), $composer);
             // caseIndex 0 draws the transit filters. The layer callback becomes extra and onToggle
             // becomes onChange.
             SettingsComposables.showSectionTitle(null, w4_2.d(2132017518, $composer), K0.e_2.b($composer, 257057756, new FilterSheetContent(this.state, this.onLayerTap, this.onToggle, 0)), $composer, 384);
-            R4_2.a(r_2.c(O0.g_2.t, smallSpacing), $composer);
+            R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, smallSpacing), $composer);
             $composer.startReplaceGroup(439392670);
             // The divider, spacing and title are skipped as a whole when there are no custom
             // location filters. This avoids an empty heading or doubled dividers.
             if (!this.state.customLocationFilterPreferences.isEmpty()) {
                 androidx.compose.material.b_2.b(null, t4_2.a(2131100493, $composer), dividerThickness, 0.0F, $composer, 384, 9);
-                R4_2.a(r_2.c(O0.g_2.t, largeSpacing), $composer);
+                R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, largeSpacing), $composer);
                 // caseIndex 1 draws the custom location filters. Here locationState is extra, used
                 // to resolve icons, and onFilterChange handles toggles.
                 SettingsComposables.showSectionTitle(null, w4_2.d(2132017513, $composer), K0.e_2.b($composer, 577135562, new FilterSheetContent(this.state, this.locationState, this.onFilterChange, 1)), $composer, 384);
             }
             $composer.endReplaceGroup();
-            R4_2.a(r_2.c(O0.g_2.t, smallSpacing), $composer);
+            R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, smallSpacing), $composer);
             androidx.compose.material.b_2.b(null, t4_2.a(2131100493, $composer), dividerThickness, 0.0F, $composer, 384, 9);
-            R4_2.a(r_2.c(O0.g_2.t, largeSpacing), $composer);
+            R4_2.a(r_2.c(androidx.compose.ui.Modifier.Companion, largeSpacing), $composer);
             SettingsComposables.showSectionTitle(null, w4_2.d(2132017512, $composer), K0.e_2.b($composer, 1191644869, new ComposableLambdaContent(this.state, 2, this.onReset)), $composer, 384);
         }
         return o_2.a;

@@ -26,7 +26,7 @@ public final class ChildData implements H_2 {
     }
 
     @Override
-    public final O0.i_2 i(O0.i_2 other) {
+    public final androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier other) {
         return M.k.h(this, other);
     }
 

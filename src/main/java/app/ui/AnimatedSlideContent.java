@@ -6,7 +6,7 @@ import app.restart.RestartGroupLambda;
 import app.visibility.VisibilityContentLambda;
 
 public abstract class AnimatedSlideContent {
-    public static final void AnimatedSlideContent(O0.i_2 modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AnimatedSlideContent(androidx.compose.ui.Modifier modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-935570222);
         // The modifier slot is forced to 6, so modifier is never compared and cannot stop a skip.
         int dirty = changed | 6;
@@ -16,14 +16,14 @@ public abstract class AnimatedSlideContent {
         if ((changed & 896) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        O0.i_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Skips only when the caller or the comparisons report visible and content unchanged and
         // the composer allows skipping.
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            O0.g_2 companion = O0.g_2.t;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             k0.l_2 enterTransition = androidx.compose.animation.g_2.a(l0.a_2.d(0, 0, null, 7));
             l0.M_2 scaleSpec = l0.a_2.d(0, 0, null, 7);
             // dirty >> 3 & 14 moves visible's change bits into the callee's first slot: a changed

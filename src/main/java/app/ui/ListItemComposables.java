@@ -8,8 +8,8 @@ import app.reserve.ui.StickyHeaderContent;
 import app.results.ComposableLambda;
 import app.util4.ServiceModifierManager;
 import serialization.DispatchLambda;
-import O0.g_2;
-import C0.O_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import h1.A_2;
 
@@ -29,7 +29,7 @@ public abstract class ListItemComposables {
      * @param composer The Composer used for rendering.
      * @param flags The flags for the composition.
      */
-    public static final void RenderListItem(O0.i_2 modifier, CustomLinkItem customLinkItem, bf.c_2 onClick, androidx.compose.runtime.Composer composer, int flags) {
+    public static final void RenderListItem(androidx.compose.ui.Modifier modifier, CustomLinkItem customLinkItem, bf.c_2 onClick, androidx.compose.runtime.Composer composer, int flags) {
         cf.g_2.f("item", customLinkItem);
         composer.startRestartGroup(-654121014);
         // OR-ing 6 into the modifier slot means the modifier never counts as unchanged, so
@@ -41,18 +41,18 @@ public abstract class ListItemComposables {
         if ((flags & 896) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        O0.i_2 restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         // Skipping requires item to report 16, onClick to report 128, and the composer to allow it
         // (731 mask, 146 expected).
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            O0.g_2 defaultModifier = g_2.t;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The same resolved color resource is always used, with 0.12f applied, whatever the
             // caller passes.
             long background = U0.q_2.b(ServiceModifierManager.resolveComposeColor(2131100562, composer), 0.12f);
             float cornerRadius = 4;
             // One cornerRadius value feeds both shape arguments, so the background and the outer
             // shape stay identical.
-            O0.i_2 itemModifier = FlowUtils.applyBackground(androidx.compose.foundation.layout.r_2.c(androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.e_2.d(defaultModifier, background, t0.g_2.a(cornerRadius)), 1.0f), 40), t0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier itemModifier = FlowUtils.applyBackground(androidx.compose.foundation.layout.r_2.c(androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.e_2.d(defaultModifier, background, t0.g_2.a(cornerRadius)), 1.0f), 40), t0.g_2.a(cornerRadius));
             float f2 = 12;
             // The first and third values are 12 and the second and fourth are 8.
             p0.w_2 insets = new p0.w_2(f2, 8, f2, 8);
@@ -79,7 +79,7 @@ public abstract class ListItemComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            O0.i_2 modifier2 = restartModifier;
+            androidx.compose.ui.Modifier modifier2 = restartModifier;
             int changedFlags = flags;
             scope.updateScope(new ContentLambda(modifier2, customLinkItem, onClick, changedFlags, 1));
         }
@@ -96,18 +96,18 @@ public abstract class ListItemComposables {
     public static final void ListContent(List items, bf.c_2 onItemClick, androidx.compose.runtime.Composer composer, int flags) {
         cf.g_2.f("items", items);
         composer.startRestartGroup(1685038234);
-        O0.i_2 fillModifier = androidx.compose.foundation.layout.r_2.b(g_2.t, 1.0F);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
         p0.c_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
         composer.startReplaceGroup(-483455358);
         A_2 measurePolicy = p0.h.a(verticalArrangement, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
-        O_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.h(fillModifier);
         // With any other applier the method ends in a throw before any node is emitted.
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             C0.j_2.A();
             throw null;
         }

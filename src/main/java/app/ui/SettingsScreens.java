@@ -27,12 +27,12 @@ public abstract class SettingsScreens {
      * Builds one clickable settings row with an icon, a title and a switch. The enabled parameter
      * is not read here.
      */
-    public static final void SettingsRow(O0.i_2 modifier, X0.b_2 icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SettingsRow(androidx.compose.ui.Modifier modifier, X0.b_2 icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("icon", icon);
         composer.startRestartGroup(95925969);
-        O0.g_2 companion = O0.g_2.t;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         composer.startReplaceGroup(697562219);
-        O0.i_2 rowModifier = FlowUtils.applyBackground(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), t0.g_2.a(4));
+        androidx.compose.ui.Modifier rowModifier = FlowUtils.applyBackground(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), t0.g_2.a(4));
         composer.startReplaceGroup(697562887);
         composer.startReplaceGroup(1368989372);
         // The non-short-circuit | runs both comparisons on every pass, so the composer sees the
@@ -46,7 +46,7 @@ public abstract class SettingsScreens {
         }
         bf.a_2 onClick = (bf.a_2) remembered;
         composer.endReplaceGroup();
-        O0.i_2 clickableModifier = androidx.compose.foundation.e_2.g(rowModifier, onClick);
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.g(rowModifier, onClick);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(16);
@@ -55,13 +55,13 @@ public abstract class SettingsScreens {
         h1.A_2 measurePolicy = p0.y_2.a(spacing, verticalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        C0.O_2 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 factory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(clickableModifier);
-        // Layout nodes can be emitted only with a C0.b_2 applier, and any other applier fails
+        // Layout nodes can be emitted only with a androidx.compose.runtime.Applier applier, and any other applier fails
         // here.
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             C0.j_2.A();
             throw null;
         }
@@ -84,7 +84,7 @@ public abstract class SettingsScreens {
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
         p0.z_2 rowScope = p0.z_2.a;
         androidx.compose.material.s_2.a(icon, null, ComposeUtils.scaleModifier(companion, 1.0f), SupportLinkUtils.resolveComposeColor(2131100497, composer), composer, 56, 0);
-        O0.i_2 textModifier = ComposeUtils.scaleModifier(m9.H_2.y(rowScope, companion), 1.0f);
+        androidx.compose.ui.Modifier textModifier = ComposeUtils.scaleModifier(m9.H_2.y(rowScope, companion), 1.0f);
         p1.s_2 textStyle = TextStyles.titleLargeStyle();
         // changed >> 6 & 14 moves title's bits (mask 896) into the callee's first slot.
         androidx.compose.material.M_2.b(title, textModifier, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed >> 6 & 14, 0, 65528);
@@ -127,27 +127,27 @@ public abstract class SettingsScreens {
         } else {
             // Until the LiveData emits, the screen shows no filters, no prioritization and a
             // hidden prioritization section.
-            C0.l0_2 activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.t, composer);
-            C0.l0_2 prioritization = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritization(), null, composer);
-            C0.l0_2 prioritizationVisible = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritizationVisible(), Boolean.FALSE, composer);
-            O0.g_2 companion = O0.g_2.t;
-            O0.i_2 cardModifier = ModifierUtils.applyCardDecoration(androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), SupportLinkUtils.resolveComposeColor(2131100534, composer), U0.E_2.a));
+            androidx.compose.runtime.State activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.t, composer);
+            androidx.compose.runtime.State prioritization = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritization(), null, composer);
+            androidx.compose.runtime.State prioritizationVisible = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritizationVisible(), Boolean.FALSE, composer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = ModifierUtils.applyCardDecoration(androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), SupportLinkUtils.resolveComposeColor(2131100534, composer), U0.E_2.a));
             // This single value sets the card's inner padding, the button row's top padding and
             // the button spacing.
             float padding = 16;
-            O0.i_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(cardModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(cardModifier, padding);
             composer.startReplaceGroup(-483455358);
             gd.a_2 verticalArrangement = androidx.compose.foundation.layout.c_2.c;
             O0.b_2 horizontalAlignment = O0.a_2.H0;
             h1.A_2 columnPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
-            C0.O_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(paddedModifier);
             // Computed once and reused for the nested list and button-row layouts.
-            boolean hasApplier = composer.getApplier() instanceof C0.b_2;
+            boolean hasApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 C0.j_2.A();
                 throw null;
@@ -170,12 +170,12 @@ public abstract class SettingsScreens {
             String heading = ReservationDateFormatter.resolveString(2132017932, composer);
             p1.s_2 headingStyle = TextStyles.titleMediumStyle();
             androidx.compose.material.M_2.b(heading, null, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
-            O0.i_2 listModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.r_2.m(companion), 1.0f);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.r_2.m(companion), 1.0f);
             composer.startReplaceGroup(-483455358);
             h1.A_2 listPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int listKeyHash = composer.getCompoundKeyHash();
-            C0.O_2 listLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 listContent = androidx.compose.ui.layout.d_2.h(listModifier);
             if (!hasApplier) {
                 C0.j_2.A();
@@ -217,13 +217,13 @@ public abstract class SettingsScreens {
             }
             composer.endReplaceGroup();
             androidx.compose.material.b_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), SupportLinkUtils.resolveComposeColor(2131100490, composer), 0.0f, 0.0f, composer, 6, 12);
-            O0.i_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, padding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, padding, 0.0f, 0.0f, 13);
             p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(padding);
             composer.startReplaceGroup(693286680);
             h1.A_2 rowPolicy = p0.y_2.a(spacing, O0.a_2.E0, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            C0.O_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 rowFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(buttonRowModifier);
@@ -245,7 +245,7 @@ public abstract class SettingsScreens {
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
             p0.z_2 rowScope = p0.z_2.a;
-            O0.i_2 secondaryModifier = m9.H_2.y(rowScope, companion);
+            androidx.compose.ui.Modifier secondaryModifier = m9.H_2.y(rowScope, companion);
             float elevation = 0;
             // dirty >> 6 & 14 passes secondaryAction's change bits as the callee's first slot.
             androidx.compose.material.b_2.a(secondaryAction, secondaryModifier, false, null, x0.c_2.b(elevation, elevation, composer, 28), null, null, x0.c_2.a(U0.q_2.f, 0L, 0L, 0L, composer, 6, 14), null, RowIconSlots.leading, composer, (dirty >> 6 & 14) | 805306368, 364);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.util4.LayoutSpacer;
 import app.util4.ModifierExtensions;
-import O0.g_2;
+import androidx.compose.ui.Modifier.Companion;
 import app.reserve.ui.PaddingContent;
 
 public abstract class SpacerComposables {
@@ -21,7 +21,7 @@ public abstract class SpacerComposables {
         // Skip only when the size is unchanged and the composer allows skipping
         if ((((changed & 112) == 0 ? (composer.changed(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.getSkipping()) {
             float f2 = 0;
-            LayoutSpacer.Spacer(androidx.compose.foundation.layout.a_2.m(ModifierExtensions.decorate(g_2.t), f2, size, f2, f2, 13), composer);
+            LayoutSpacer.Spacer(androidx.compose.foundation.layout.a_2.m(ModifierExtensions.decorate(androidx.compose.ui.Modifier.Companion), f2, size, f2, f2, 13), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -39,7 +39,7 @@ public abstract class SpacerComposables {
         composer.startRestartGroup(2092505020);
         // Skip only when the size is unchanged and the composer allows skipping
         if ((((changed & 112) == 0 ? (composer.changed(size) ? 32 : 16) | dirty : dirty) & 81) != 16 || !composer.getSkipping()) {
-            LayoutSpacer.Spacer(androidx.compose.foundation.layout.r_2.c(g_2.t, size), composer);
+            LayoutSpacer.Spacer(androidx.compose.foundation.layout.r_2.c(androidx.compose.ui.Modifier.Companion, size), composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,17 +49,17 @@ public abstract class TitledSectionUtils {
         if ((dirty & 5851) == 1170 && composerF.getSkipping()) {
             composerF.skipToGroupEnd();
         } else {
-            O0.g_2 modifier = O0.g_2.t;
-            O0.i_2 rowModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
             composerF.startReplaceGroup(693286680);
             h1.A_2 rowMeasurePolicy = p0.y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composerF);
             composerF.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerF.getCompoundKeyHash();
-            C0.O_2 localMap = composerF.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerF.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
-            if (!(composerF.getApplier() instanceof C0.b_2)) {
+            if (!(composerF.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 C0.j_2.A();
                 throw null;
             }
@@ -78,7 +78,7 @@ public abstract class TitledSectionUtils {
                 g0_2.x(compositeKeyHash, composerF, compositeKeyHash, setCompositeKeyHash);
             }
             g0_2.y(0, rowContent, new C0.X_2(composerF), composerF, 2058660585);
-            O0.i_2 firstButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 0.5f);
+            androidx.compose.ui.Modifier firstButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 0.5f);
             float noElevation = 0;
             x0.h firstElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
             x0.f_2 firstColors;
@@ -106,7 +106,7 @@ public abstract class TitledSectionUtils {
             int callbackChanged = dirty & 7168;
             boolean firstInvalid = callbackChanged == 2048;
             Object firstRemembered = composerF.rememberedValue();
-            C0.F_2 emptySlot = C0.e_2.a;
+            Object emptySlot = C0.e_2.a;
             if (firstInvalid || firstRemembered == emptySlot) {
                 // The index passed here, 0 or 1, tells callBacks which button was pressed.
                 firstRemembered = new OnClickAction(callBacks, 0);
@@ -116,7 +116,7 @@ public abstract class TitledSectionUtils {
             composerF.endReplaceGroup();
             androidx.compose.material.b_2.a(firstOnClick, firstButtonModifier, false, null, firstElevation, firstShape, firstBorder, firstColors, null,
                     K0.e_2.b(composerF, -355463447, new ButtonTextContent(title0, 0)), composerF, 805306416, 268);
-            O0.i_2 secondButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier secondButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
             x0.h secondElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
             x0.f_2 secondColors;
             if (selectedIndex == null || selectedIndex.intValue() != 1) {

@@ -23,14 +23,14 @@ public abstract class ComposableSupport {
      * Bit 1 of defaults selects the default modifier and bit 0x10 forces compact to true. Only
      * then is the passed value ignored.
      */
-    public static final void IconTextButton(final O0.i_2 modifier, final X0.b_2 icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
-        final C0.F_2 empty = C0.e_2.a;
+    public static final void IconTextButton(final androidx.compose.ui.Modifier modifier, final X0.b_2 icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        final Object empty = C0.e_2.a;
         cf.g_2.f("icon", icon);
         cf.g_2.f("text", text);
         composer.startRestartGroup(-1764564);
-        final O0.i_2 resolvedModifier;
+        final androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = O0.g_2.t;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         }
         else {
             resolvedModifier = modifier;
@@ -42,7 +42,7 @@ public abstract class ComposableSupport {
             // Rounded button with a fixed height
             composer.startReplaceGroup(-894131667);
             final float size = 40;
-            final O0.i_2 sizedModifier = androidx.compose.foundation.layout.r_2.c(resolvedModifier, size);
+            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.r_2.c(resolvedModifier, size);
             composer.startReplaceGroup(-2107049731);
             // The semantics lambda is rebuilt only when label's bits in changed mark it as
             // different, or as uncertain and composer.changed(label) reports a change. Otherwise the
@@ -55,7 +55,7 @@ public abstract class ComposableSupport {
             }
             final bf.c_2 semanticsBlock = (bf.c_2) cached;
             composer.endReplaceGroup();
-            final O0.i_2 semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
+            final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final t0.f_2 shape = t0.g_2.a(size);
             final p0.w_2 defaultPadding = x0.c_2.a;
             final x0.f_2 colors = x0.c_2.a(t4_2.a(2131100548, composer), t4_2.a(2131100497, composer), 0L, 0L, composer, 0, 12);
@@ -70,7 +70,7 @@ public abstract class ComposableSupport {
         else {
             // Taller button with its own remembered elevation
             composer.startReplaceGroup(-892848391);
-            final O0.i_2 sizedModifier = androidx.compose.foundation.layout.r_2.h(resolvedModifier, 48);
+            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.r_2.h(resolvedModifier, 48);
             composer.startReplaceGroup(-2107007523);
             final int invalid;
             if (((changed & 0x1C00 ^ 0xC00) <= 2048 || !composer.changed(label)) && (changed & 0xC00) != 2048) {
@@ -86,7 +86,7 @@ public abstract class ComposableSupport {
             }
             final bf.c_2 semanticsBlock = (bf.c_2) cached;
             composer.endReplaceGroup();
-            final O0.i_2 semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
+            final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final long backgroundColor = t4_2.a(2131100548, composer);
             final long contentColor = t4_2.a(2131100497, composer);
             float defaultElevation = 6;
@@ -153,17 +153,17 @@ public abstract class ComposableSupport {
             final O0.b_2 alignment = O0.a_2.J0;
             final p0.c_2 arrangement = androidx.compose.foundation.layout.c_2.g(12);
             composer.startReplaceGroup(-483455358);
-            final O0.g_2 companion = O0.g_2.t;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final h1.A_2 measurePolicy = p0.h.a(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
             final int compositeKeyHash = composer.getCompoundKeyHash();
-            final C0.O_2 localMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             final bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             final androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(companion);
-            // The layout node can only be emitted into a C0.b_2 applier. Any other applier ends in
+            // The layout node can only be emitted into a androidx.compose.runtime.Applier applier. Any other applier ends in
             // a throw.
-            if (!(composer.getApplier() instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 C0.j_2.A();
                 throw null;
             }

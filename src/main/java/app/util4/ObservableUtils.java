@@ -35,7 +35,7 @@ public abstract class ObservableUtils {
         composer.startReplaceGroup(1157296644);
         boolean densityChanged = composer.changed(densityValue);
         Object decay = composer.rememberedValue();
-        C0.F_2 empty = C0.e_2.a;
+        Object empty = C0.e_2.a;
         // On the first composition nothing is stored yet, so the empty marker forces the first
         // build.
         if (densityChanged || decay == empty) {
@@ -65,7 +65,7 @@ public abstract class ObservableUtils {
     public static m0.x_2 rememberOverscrollEffect(androidx.compose.runtime.Composer composer) {
         m0.x_2 effect;
         composer.startReplaceGroup(1809802212);
-        O0.i_2 modifier = androidx.compose.foundation.d_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.d_2.a;
         composer.startReplaceGroup(-1476348564);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
         m0.w_2 configuration = (m0.w_2) composer.consume(androidx.compose.foundation.t_2.a);

@@ -4,7 +4,7 @@ import C0.j_2;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import app.util4.ValidationUiUtils;
 
@@ -15,12 +15,12 @@ import bf.e_2;
  * character.
  */
 public final class CharPickerContent implements e_2 {
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final char character;
     public final int changedFlags;
 
-    public CharPickerContent(i_2 modifier, boolean isSelected, char character, int changedFlags) {
+    public CharPickerContent(Modifier modifier, boolean isSelected, char character, int changedFlags) {
         this.modifier = modifier;
         this.isSelected = isSelected;
         this.character = character;
@@ -30,7 +30,7 @@ public final class CharPickerContent implements e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        i_2 composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         boolean selected = this.isSelected;
         // The lowest bit is set on the captured flags with "| 1", and the result passes through
         // j_2.K before reaching KeypadKey.

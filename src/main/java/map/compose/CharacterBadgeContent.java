@@ -2,7 +2,7 @@ package map.compose;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.M_2;
@@ -44,7 +44,7 @@ public final class CharacterBadgeContent implements e_2 {
                 ShimmerEffect.ShimmerBox(com.valentinilk.shimmer.a_2.a(r_2.c), g_2.a(8), 0L, 0L, 0.0f, ContentHolder.emptyContent, composer, 1572864, 60);
             }
             composer.endReplaceGroup();
-            i_2 badgeModifier = androidx.compose.foundation.layout.a_2.g(-16);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.g(-16);
             composer.startReplaceGroup(73058646);
             final char c2 = this.character;
             // The text is only rebuilt when the character differs from the remembered one

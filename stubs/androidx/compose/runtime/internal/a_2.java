@@ -39,7 +39,8 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) lambda).invoke(p1, composer, changed);
+        Object arg = p1 instanceof C0.X_2 ? ((C0.X_2) p1).updater() : p1;
+        return ((Function3<Object, Object, Object, Object>) lambda).invoke(arg, composer, changed);
     }
 
     @Override

@@ -4,7 +4,7 @@ import C0.j_2;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import settings.TravelSetting;
 
@@ -112,7 +112,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$item", customLinkItem);
                 c_2 onClick = (c_2) third;
                 g_2.f("$onClick", onClick);
-                ListItemComposables.RenderListItem((i_2) first, customLinkItem, onClick, composer, j_2.K(changed | 1));
+                ListItemComposables.RenderListItem((Modifier) first, customLinkItem, onClick, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 2:
                 TravelSetting travelSetting = (TravelSetting) first;
@@ -148,7 +148,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$content", content);
                 // content is declared bf.f_2 but must also be an
                 // androidx.compose.runtime.internal.a_2 for this call.
-                SettingsComposables.showSectionTitle((i_2) first, title, (androidx.compose.runtime.internal.a_2) content, composer, j_2.K(changed | 1));
+                SettingsComposables.showSectionTitle((Modifier) first, title, (androidx.compose.runtime.internal.a_2) content, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 6:
                 PelmeTorContract$TokenList$Model$TravelToken travelToken = (PelmeTorContract$TokenList$Model$TravelToken) second;
@@ -156,7 +156,7 @@ public final class ContentLambda implements e_2 {
                 // Unlike the other arguments in this branch, the click callback gets no g_2.f call
                 // before use.
                 c_2 onTokenClick = (c_2) third;
-                TravelTokenComposables.TokenCard((i_2) first, travelToken, onTokenClick, composer, j_2.K(changed | 1));
+                TravelTokenComposables.TokenCard((Modifier) first, travelToken, onTokenClick, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 7:
                 TokenViewModel tokenViewModel = (TokenViewModel) first;
@@ -181,7 +181,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$fare", passengerTripFareModel);
                 // The icon model gets no g_2.f call before use, unlike the fare.
                 PassengerTripIconModel passengerTripIconModel = (PassengerTripIconModel) third;
-                TripHistoryComposables.FareRow((i_2) first, passengerTripFareModel, passengerTripIconModel, composer, j_2.K(changed | 1));
+                TripHistoryComposables.FareRow((Modifier) first, passengerTripFareModel, passengerTripIconModel, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 10:
                 // The throwable gets no g_2.f call before use, unlike the mapper and the refresh

@@ -8,7 +8,7 @@ import D0.F_2
 import app.util4.M_2
 
 object AppendNodesOp : E_2(0, 1, 1) {
-  override fun a(args: F_2, applier: C0.b_2, slots: c0_2, n: m9.n_2) {
+  override fun a(args: F_2, applier: androidx.compose.runtime.Applier, slots: c0_2, n: m9.n_2) {
     val nodes = args.d(0) as Array<*>
     // Nodes are appended in array order; an empty array does nothing.
     for (node in nodes) {

@@ -8,7 +8,7 @@ import D0.F_2
 import app.util4.M_2
 
 object InsertNodesOp : E_2(0, 2, 1) {
-  override fun a(args: F_2, applier: C0.b_2, slots: c0_2, n: m9.n_2) {
+  override fun a(args: F_2, applier: androidx.compose.runtime.Applier, slots: c0_2, n: m9.n_2) {
     val effectiveNodeIndex: Int = (args.d(0) as K0.a_2).a
     val nodes = args.d(1) as List<*>
     val count: Int = nodes.size

@@ -9,7 +9,7 @@ import app.util4.M_2
 import app.util4.N_2
 
 object MoveNodesOp : E_2(0, 2, 1) {
-  override fun a(args: F_2, applier: C0.b_2, slots: c0_2, n: m9.n_2) {
+  override fun a(args: F_2, applier: androidx.compose.runtime.Applier, slots: c0_2, n: m9.n_2) {
     val effectiveNodeIndexOut = args.d(0) as K0.a_2
     val anchor = args.d(1) as C0.a_2
     val anchorSlot: Int = slots.c(anchor)

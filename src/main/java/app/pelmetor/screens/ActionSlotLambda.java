@@ -36,7 +36,7 @@ public final class ActionSlotLambda implements bf.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         Ne.o_2 unit = Ne.o_2.a;
-        O0.g_2 modifier = O0.g_2.t;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 F_2 snackbarData = (F_2) obj;
@@ -44,7 +44,7 @@ public final class ActionSlotLambda implements bf.f_2 {
                 ((Number) obj3).intValue();
                 cf.g_2.f("it", snackbarData);
                 int imeInsets = S_2.a;
-                O0.i_2 imeModifier = androidx.compose.ui.b_2.a(T4_2.d(modifier), new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
+                androidx.compose.ui.Modifier imeModifier = androidx.compose.ui.b_2.a(T4_2.d(modifier), new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
                 long contentColor = t4_2.a(2131100548, composer);
                 // The same colour resource is used for both colour arguments, so they always
                 // match.

@@ -1,6 +1,6 @@
 package app.pelmetor.screens;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.A_2;
 
@@ -11,10 +11,10 @@ import x0.F_2;
 
 public final class ReorderCallback implements bf.e_2 {
     public final A_2 listState;
-    public final J_2 tokensDelegate;
+    public final MutableState tokensDelegate;
     public final bf.c_2 onReordered;
 
-    public ReorderCallback(J_2 mutableState, A_2 listState, bf.c_2 callback) {
+    public ReorderCallback(MutableState mutableState, A_2 listState, bf.c_2 callback) {
         this.listState = listState;
         this.tokensDelegate = mutableState;
         this.onReordered = callback;
@@ -24,7 +24,7 @@ public final class ReorderCallback implements bf.e_2 {
     public final Object g(Object obj, Object obj2) {
         xg.a_2 from = (xg.a_2) obj;
         xg.a_2 to = (xg.a_2) obj2;
-        J_2 tokens$delegate = this.tokensDelegate;
+        MutableState tokens$delegate = this.tokensDelegate;
         cf.g_2.f("$tokens$delegate", tokens$delegate);
         cf.g_2.f("from", from);
         cf.g_2.f("to", to);

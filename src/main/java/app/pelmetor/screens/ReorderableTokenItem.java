@@ -1,6 +1,6 @@
 package app.pelmetor.screens;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.A_2;
 
@@ -26,7 +26,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final A_2 keyboardHolder;
 
-    public final J_2 lStateAvailable;
+    public final MutableState lStateAvailable;
 
     public final bf.c_2 onTokensChanged;
 
@@ -38,7 +38,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.a_2 onAction;
 
-    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, J_2 lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
         this.itemScope = itemScope;
         this.reorderState = reorderState;
         this.token = token;
@@ -67,8 +67,8 @@ public final class ReorderableTokenItem implements bf.g_2 {
         if ((intValue & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O0.i_2 itemModifier = androidx.compose.foundation.lazy.b_2.a(this.itemScope);
-            J_2 lStateAvailable = this.lStateAvailable;
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.lazy.b_2.a(this.itemScope);
+            MutableState lStateAvailable = this.lStateAvailable;
             // Reordering only makes sense with more than one token.
             boolean canReorder = ((List) lStateAvailable.getValue()).size() > 1;
             // Built fresh on every pass, unlike the rename handler below, which is remembered.

@@ -1,6 +1,6 @@
 package app.pelmetor.screens;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.A_2;
 
@@ -23,7 +23,7 @@ import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewK
 public final class TokenListContent implements bf.c_2 {
     public final boolean isEditable;
     public final bf.a_2 onEdit;
-    public final J_2 tokensDelegate;
+    public final MutableState tokensDelegate;
     public final xg.b_2 reorderableState;
     public final bf.c_2 onDeleteToken;
     public final A_2 listState;
@@ -33,7 +33,7 @@ public final class TokenListContent implements bf.c_2 {
     public final String snackbarAction;
     public final bf.a_2 onSnackbarDismiss;
 
-    public TokenListContent(boolean isEditable, bf.a_2 onEdit, J_2 mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
+    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
         this.isEditable = isEditable;
         this.onEdit = onEdit;
         this.tokensDelegate = mutableState;
@@ -50,7 +50,7 @@ public final class TokenListContent implements bf.c_2 {
     @Override
     public final Object k(Object obj) {
         androidx.compose.foundation.lazy.c_2 lazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
-        J_2 tokens$delegate = this.tokensDelegate;
+        MutableState tokens$delegate = this.tokensDelegate;
         cf.g_2.f("$tokens$delegate", tokens$delegate);
         xg.b_2 reorderableState = this.reorderableState;
         cf.g_2.f("$reorderableState", reorderableState);

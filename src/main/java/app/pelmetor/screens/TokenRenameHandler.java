@@ -1,6 +1,6 @@
 package app.pelmetor.screens;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.A_2;
 
@@ -23,9 +23,9 @@ public final class TokenRenameHandler implements bf.e_2 {
 
     public final bf.c_2 onTokensChanged;
 
-    public final J_2 lStateAvailable;
+    public final MutableState lStateAvailable;
 
-    public TokenRenameHandler(J_2 lStateAvailable, A_2 keyboardHolder, bf.c_2 onTokensChanged) {
+    public TokenRenameHandler(MutableState lStateAvailable, A_2 keyboardHolder, bf.c_2 onTokensChanged) {
         this.keyboardHolder = keyboardHolder;
         this.onTokensChanged = onTokensChanged;
         this.lStateAvailable = lStateAvailable;
@@ -43,7 +43,7 @@ public final class TokenRenameHandler implements bf.e_2 {
         if (controller != null) {
             controller.a();
         }
-        J_2 lStateAvailable = this.lStateAvailable;
+        MutableState lStateAvailable = this.lStateAvailable;
         ArrayList NewTokens = kotlin.collections.d_2.l0((List) lStateAvailable.getValue());
         // indexOf matches by equals and takes the first hit. A token that is not in the list gives
         // -1, and set then throws IndexOutOfBoundsException.

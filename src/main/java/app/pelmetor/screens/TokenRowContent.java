@@ -1,8 +1,8 @@
 package app.pelmetor.screens;
 
 import C0.F_2;
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 
 import androidx.compose.material.G_2;
@@ -48,9 +48,9 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final xg.b_2 reorderState;
 
-    public final J_2 nicknameState;
+    public final MutableState nicknameState;
 
-    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, xg.b_2 reorderState, J_2 nicknameState) {
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, xg.b_2 reorderState, MutableState nicknameState) {
         this.token = token;
         this.onRename = onRename;
         this.actions = actions;
@@ -68,20 +68,20 @@ public final class TokenRowContent implements bf.e_2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O0.g_2 modifierRoot = O0.g_2.t;
-            O0.i_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, 16, 11);
+            androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, 16, 11);
             O0.c_2 rowAlignment = O0.a_2.F0;
             composer.startReplaceGroup(693286680);
             A_2 measurePolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            O_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
-            // Building the row requires composer.getApplier() to be a C0.b_2; otherwise this branch never
+            // Building the row requires composer.getApplier() to be a androidx.compose.runtime.Applier; otherwise this branch never
             // falls through to the layout code.
-            if (!(composer.getApplier() instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 C0.j_2.A();
                 throw null;
             }
@@ -103,7 +103,7 @@ public final class TokenRowContent implements bf.e_2 {
             z_2 rowScope = z_2.a;
             PelmeTorContract$TokenList$Model$TravelToken token = this.token;
             PelmeTorList.TokenIcon(token, composer, 0);
-            O0.i_2 fieldModifier = H_2.y(rowScope, modifierRoot);
+            androidx.compose.ui.Modifier fieldModifier = H_2.y(rowScope, modifierRoot);
             // The field's text comes from nicknameState, not from the token's own nickname.
             String nickname = (String) this.nicknameState.getValue();
             G_2 colorDefaults = G_2.a;
@@ -122,7 +122,7 @@ public final class TokenRowContent implements bf.e_2 {
             // The remembered callbacks are only rebuilt when their captured values change.
             boolean renameChanged = composer.changed(this.onRename) | composer.changed(token);
             Object rememberedChange = composer.rememberedValue();
-            F_2 emptySlot = C0.e_2.a;
+            Object emptySlot = C0.e_2.a;
             if (renameChanged || rememberedChange == emptySlot) {
                 // nicknameState is captured here but is not a key, so a new nicknameState on its
                 // own keeps the earlier handler.
@@ -148,7 +148,7 @@ public final class TokenRowContent implements bf.e_2 {
             if (this.showDragHandle) {
                 // reorderState is read only when showDragHandle is set; without it the row has no
                 // handle.
-                O0.i_2 handleModifier = org.burnoutcrew.reorderable.a_2.c(this.reorderState);
+                androidx.compose.ui.Modifier handleModifier = org.burnoutcrew.reorderable.a_2.c(this.reorderState);
                 androidx.compose.material.s_2.a(u4.b(2131231047, composer), null, handleModifier, t4_2.a(2131099676, composer), composer, 56, 0);
             }
             g0_2.B(composer, false, false, true, false);

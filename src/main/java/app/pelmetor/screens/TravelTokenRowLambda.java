@@ -10,7 +10,7 @@ import C0.j_2;
  * Redraws one draggable token row from the arguments captured at construction.
  */
 public final class TravelTokenRowLambda implements bf.e_2 {
-    public final O0.i_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final xg.b_2 reorderableState;
     public final boolean isSelected;
     public final PelmeTorContract$TokenList$Model$TravelToken token;
@@ -19,7 +19,7 @@ public final class TravelTokenRowLambda implements bf.e_2 {
     public final bf.e_2 onNicknameChanged;
     public final int changedFlags;
 
-    public TravelTokenRowLambda(O0.i_2 modifier, xg.b_2 reorderableState, boolean isSelected, PelmeTorContract$TokenList$Model$TravelToken token, boolean isEnabled, RemoveTokenHandler removeTokenHandler, bf.e_2 onNicknameChanged, int changedFlags) {
+    public TravelTokenRowLambda(androidx.compose.ui.Modifier modifier, xg.b_2 reorderableState, boolean isSelected, PelmeTorContract$TokenList$Model$TravelToken token, boolean isEnabled, RemoveTokenHandler removeTokenHandler, bf.e_2 onNicknameChanged, int changedFlags) {
         this.modifier = modifier;
         this.reorderableState = reorderableState;
         this.isSelected = isSelected;

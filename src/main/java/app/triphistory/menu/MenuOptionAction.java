@@ -1,6 +1,6 @@
 package app.triphistory.menu;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import Ne.o_2;
 
@@ -23,9 +23,9 @@ public final class MenuOptionAction implements bf.a_2 {
     public final int kind;
     public final bf.e_2 onSupportItemSelected;
     public final PassengerTripModel trip;
-    public final J_2 menuShownState;
+    public final MutableState menuShownState;
 
-    public MenuOptionAction(bf.e_2 onSupportItemSelected, PassengerTripModel trip, J_2 menuShownState, int kind) {
+    public MenuOptionAction(bf.e_2 onSupportItemSelected, PassengerTripModel trip, MutableState menuShownState, int kind) {
         this.kind = kind;
         this.onSupportItemSelected = onSupportItemSelected;
         this.trip = trip;
@@ -36,7 +36,7 @@ public final class MenuOptionAction implements bf.a_2 {
     public final Object a() {
         // Every branch returns this same unit value.
         o_2 unit = o_2.a;
-        J_2 menuShownState = this.menuShownState;
+        MutableState menuShownState = this.menuShownState;
         PassengerTripModel trip = this.trip;
         bf.e_2 onSupportItemSelected = this.onSupportItemSelected;
         switch (this.kind) {

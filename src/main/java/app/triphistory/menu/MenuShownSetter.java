@@ -1,6 +1,6 @@
 package app.triphistory.menu;
 
-import C0.J_2;
+import androidx.compose.runtime.MutableState;
 
 import Ne.o_2;
 
@@ -9,9 +9,9 @@ import Ne.o_2;
  */
 public final class MenuShownSetter implements bf.a_2 {
     public final int kind;
-    public final J_2 menuShownState;
+    public final MutableState menuShownState;
 
-    public MenuShownSetter(J_2 menuShownState, int kind) {
+    public MenuShownSetter(MutableState menuShownState, int kind) {
         this.kind = kind;
         this.menuShownState = menuShownState;
     }
@@ -21,14 +21,14 @@ public final class MenuShownSetter implements bf.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    J_2 menuShownState = this.menuShownState;
+                    MutableState menuShownState = this.menuShownState;
                     cf.g_2.f("$menuShown$delegate", menuShownState);
                     menuShownState.setValue(Boolean.TRUE);
                     return o_2.a;
                 }
             default:
                 {
-                    J_2 menuShownState = this.menuShownState;
+                    MutableState menuShownState = this.menuShownState;
                     cf.g_2.f("$menuShown$delegate", menuShownState);
                     menuShownState.setValue(Boolean.FALSE);
                     return o_2.a;

@@ -4,7 +4,7 @@ import C0.j_2;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import X0.b_2;
 
@@ -22,7 +22,7 @@ import cf.g_2;
  * passed to g() is ignored; the flags captured at construction are used instead.
  */
 public final class IconButtonContent implements e_2 {
-    public final i_2 modifier;
+    public final Modifier modifier;
     public final b_2 icon;
     public final String text;
     public final String contentDescription;
@@ -31,7 +31,7 @@ public final class IconButtonContent implements e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconButtonContent(i_2 composeModifier, b_2 iconResource, String str, String str2, boolean z, a_2 function0, int i, int i2) {
+    public IconButtonContent(Modifier composeModifier, b_2 iconResource, String str, String str2, boolean z, a_2 function0, int i, int i2) {
         this.modifier = composeModifier;
         this.icon = iconResource;
         this.text = str;

@@ -1,14 +1,14 @@
 package travel.ticketless.app.ui.composable;
 
 import C0.F_2;
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
-import C0.b_2;
+import androidx.compose.runtime.Applier;
 import C0.j_2;
 
-import O0.g_2;
-import O0.i_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import Bk.LambdaDispatch;
 
@@ -37,7 +37,7 @@ public abstract class ProgressBarComposables {
      * Displays a native Android [ProgressBar] over [content].
      */
     public static final void ProgressBarLayout(
-            i_2 modifier,
+            Modifier modifier,
             boolean active,
             int progress,
             androidx.compose.runtime.internal.a_2 content,
@@ -45,11 +45,11 @@ public abstract class ProgressBarComposables {
             int changed, int defaults
     ) {
         composer.startRestartGroup(868271925);
-        // Bit 0 of defaults means the caller left modifier out. It is replaced with g_2.t before
+        // Bit 0 of defaults means the caller left modifier out. It is replaced with androidx.compose.ui.Modifier.Companion before
         // use.
         int defaultModifier = defaults & 1;
         int dirty;
-        i_2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -72,18 +72,18 @@ public abstract class ProgressBarComposables {
             composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = g_2.t;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            i_2 boxModifier = actualModifier.i(r_2.c);
+            Modifier boxModifier = actualModifier.i(r_2.c);
             composer.startReplaceGroup(733328855);
             A_2 measurePolicy = f_2.c(O0.a_2.t, false, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            O_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 skippableUpdate = androidx.compose.ui.layout.d_2.h(boxModifier);
-            if (!(composer.getApplier() instanceof b_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 j_2.A();
                 throw null;
             }
@@ -121,7 +121,7 @@ public abstract class ProgressBarComposables {
      * The progress composable that wraps the Android [ProgressBar] implementation.
      */
     public static final void ProgressBar(
-            i_2 modifier, boolean active, int progress, Composer composer, int changed
+            Modifier modifier, boolean active, int progress, Composer composer, int changed
     ) {
         // Hosts an Android progress view inside Compose. The view is rebuilt through an update
         // object that depends on active, progress and the system animation scale.
@@ -137,12 +137,12 @@ public abstract class ProgressBarComposables {
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = g_2.t;
+            modifier = androidx.compose.ui.Modifier.Companion;
             Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.compose.ui.platform.i_2.d);
             composer.startReplaceGroup(-2135361822);
             Object remembered = composer.rememberedValue();
-            F_2 empty = C0.e_2.a;
+            Object empty = C0.e_2.a;
             if (remembered == empty) {
                 // The system animator duration scale is read once and remembered, falling back to
                 // 1.0 if unset. Later changes to the setting are not picked up while this stays
@@ -158,10 +158,10 @@ public abstract class ProgressBarComposables {
                 remembered2 = e_2.h(null, F_2.B0);
                 composer.updateRememberedValue(remembered2);
             }
-            J_2 state = (J_2) remembered2;
+            MutableState state = (MutableState) remembered2;
             composer.endReplaceGroup();
             j_2.a(lifecycleOwner, new LambdaDispatch(lifecycleOwner, 10, state), composer);
-            i_2 fillModifier = r_2.b(modifier, 1.0f);
+            Modifier fillModifier = r_2.b(modifier, 1.0f);
             ProgressBarKt$ProgressBar$2 progressBarFactory = ProgressBarKt$ProgressBar$2.instance;
             composer.startReplaceGroup(-2135329602);
             // The updater is rebuilt when active changed (bits 112 == 32) or progress changed

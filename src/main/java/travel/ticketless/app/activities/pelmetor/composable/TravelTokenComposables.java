@@ -1,12 +1,12 @@
 package travel.ticketless.app.activities.pelmetor.composable;
 
 import C0.F_2;
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
-import C0.l0_2;
+import androidx.compose.runtime.State;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import U0.E_2;
 
@@ -90,7 +90,7 @@ import triplerestart.TripleRestartLambda;
  * lambda holding the same arguments and the original changed value.
  */
 public abstract class TravelTokenComposables {
-    public static final void TravelTokenRowView(i_2 modifier, xg.b_2 reorderableState, boolean isDragging,
+    public static final void TravelTokenRowView(Modifier modifier, xg.b_2 reorderableState, boolean isDragging,
             PelmeTorContract$TokenList$Model$TravelToken token, boolean isEditable, DeleteTokenAction onDeleteToken,
             e_2 onTokenNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("reorderableState", reorderableState);
@@ -139,13 +139,13 @@ public abstract class TravelTokenComposables {
                 nameState = androidx.compose.runtime.e_2.h(nickname == null ? "" : nickname, F_2.B0);
                 composer.updateRememberedValue(nameState);
             }
-            J_2 name = (J_2) nameState;
+            MutableState name = (MutableState) nameState;
             composer.endReplaceGroup();
             // The elevation target is 8 while the row is being dragged and 1 otherwise.
-            l0_2 elevation = androidx.compose.animation.core.b_2.a(isDragging ? 8 : 1, null, "drag-elevation", composer,
+            State elevation = androidx.compose.animation.core.b_2.a(isDragging ? 8 : 1, null, "drag-elevation", composer,
                     384, 10);
             // Rows fill the width and pass 72 as the height argument.
-            i_2 rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
+            Modifier rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long surfaceColor = t4_2.a(2131100548, composer);
             ElevatedCard.render(rowModifier, t0.g_2.a(4), surfaceColor, 0L, ((B1.e_2) elevation.getValue()).t,
                     K0.e_2.b(composer, -1040640030, new TokenRowContent(token, onTokenNicknameChanged, onDeleteToken,
@@ -171,10 +171,10 @@ public abstract class TravelTokenComposables {
             // The token subtype picks the branch: Smartcard, Contactless, or an exception for
             // anything else.
             boolean isSmartcard = token instanceof PelmeTorContract$TokenList$Model$TravelToken.Smartcard;
-            O0.g_2 baseModifier = O0.g_2.t;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (isSmartcard) {
                 composer.startReplaceGroup(1494925272);
-                i_2 imageModifier = androidx.compose.foundation.e_2.d(ShapeModifiers.clip(r_2.i(
+                Modifier imageModifier = androidx.compose.foundation.e_2.d(ShapeModifiers.clip(r_2.i(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 1, 0.0F, 16, 0.0F, 10), 62, 40),
                         t0.g_2.a(2)), t4_2.a(2131100493, composer), E_2.a);
                 PelmeTorContract$TokenList$Model$TravelToken.Smartcard smartcard = (PelmeTorContract$TokenList$Model$TravelToken.Smartcard) token;
@@ -206,10 +206,10 @@ public abstract class TravelTokenComposables {
                 }
                 composer.startReplaceGroup(1495460022);
                 composer.startReplaceGroup(-1891416012);
-                i_2 sizedModifier = r_2.i(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 0.0F, 16, 0.0F,
+                Modifier sizedModifier = r_2.i(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 0.0F, 16, 0.0F,
                         11), 64, 40);
                 float cornerRadius = 4;
-                i_2 imageModifier = ShapeModifiers.clip(sizedModifier, t0.g_2.a(cornerRadius));
+                Modifier imageModifier = ShapeModifiers.clip(sizedModifier, t0.g_2.a(cornerRadius));
                 composer.startReplaceGroup(-1891415224);
                 String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).imageUrl;
                 // Without an image URL the bundled contactless image is shown inside a border
@@ -253,7 +253,7 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void TravelTokenItem(i_2 modifier, PelmeTorContract$TokenList$Model$TravelToken token,
+    public static final void TravelTokenItem(Modifier modifier, PelmeTorContract$TokenList$Model$TravelToken token,
             bf.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("item", token);
         composer.startRestartGroup(-464214627);
@@ -273,7 +273,7 @@ public abstract class TravelTokenComposables {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i_2 rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
+            Modifier rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long backgroundColor = t4_2.a(2131100548, composer);
             t0.f_2 shape = t0.g_2.a(4);
             float elevation = 1;
@@ -285,7 +285,7 @@ public abstract class TravelTokenComposables {
             // marker.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
-            F_2 empty = C0.e_2.a;
+            Object empty = C0.e_2.a;
             if (invalid != 0 || clickHandler == empty) {
                 clickHandler = new TokenClickHandler(onClick, token, 0);
                 composer.updateRememberedValue(clickHandler);
@@ -330,7 +330,7 @@ public abstract class TravelTokenComposables {
             composer.skipToGroupEnd();
         } else {
             // Until the LiveData emits, uiState holds a fresh TokenListState.
-            J_2 uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getState(), new TokenListState(), composer);
+            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getState(), new TokenListState(), composer);
             composer.startReplaceGroup(1630277084);
             Object remembered = composer.rememberedValue();
             // One snackbar host state is built on the marker and shared by the snackbar host and
@@ -358,7 +358,7 @@ public abstract class TravelTokenComposables {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         g_2.f("pelmeTor", pelmeTor);
         composer.startRestartGroup(-804776622);
-        F_2 empty = C0.e_2.a;
+        Object empty = C0.e_2.a;
         A_2 resolvedSnackbarHostState;
         // defaults has one bit per optional parameter. 4 builds a snackbar host here and 8 uses
         // DefaultCallback(22) for order changes. 0x10, 0x20 and 0x40 set the edit, delete and
@@ -402,7 +402,7 @@ public abstract class TravelTokenComposables {
         // tokensState starts from TokenOrderInitializer over pelmeTor. The empty inputs array
         // gives nothing to compare on later calls. A new list and isEditable are handed to the
         // effect below instead.
-        J_2 tokensState = (J_2) androidx.compose.runtime.saveable.a_2.b(new Object[0], null,
+        MutableState tokensState = (MutableState) androidx.compose.runtime.saveable.a_2.b(new Object[0], null,
                 new TokenOrderInitializer(0, pelmeTor), composer, 6);
         TravelTokenListViewKt$PelmeTorContentView$3 effect;
         C0.j_2.d(pelmeTor, isEditable, effect = new TravelTokenListViewKt$PelmeTorContentView$3(isEditable,
@@ -442,9 +442,9 @@ public abstract class TravelTokenComposables {
         composer.endReplaceGroup();
         String deleteAccessibilityText = w4_2.d(2132018839, composer);
         String undoActionLabel = w4_2.d(2132018577, composer);
-        i_2 reorderableModifier = org.burnoutcrew.reorderable.a_2.e(r_2.b, reorderableState);
+        Modifier reorderableModifier = org.burnoutcrew.reorderable.a_2.e(r_2.b, reorderableState);
         int insetsMarker = S_2.a;
-        i_2 listModifier = androidx.compose.ui.b_2.a(reorderableModifier,
+        Modifier listModifier = androidx.compose.ui.b_2.a(reorderableModifier,
                 new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
         androidx.compose.foundation.lazy.e_2 listState = reorderableState.q;
         // 16 on all four sides, with 8 between items.
@@ -465,7 +465,7 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void FAB(i_2 modifier, bf.a_2 onEditClick, androidx.compose.runtime.Composer composer,
+    public static final void FAB(Modifier modifier, bf.a_2 onEditClick, androidx.compose.runtime.Composer composer,
             int changed) {
         g_2.f("onEditClick", onEditClick);
         composer.startRestartGroup(1537548463);
@@ -474,13 +474,13 @@ public abstract class TravelTokenComposables {
         if ((changed & 0x70) == 0) {
             dirty |= composer.changedInstance(onEditClick) ? 32 : 16;
         }
-        i_2 usedModifier;
+        Modifier usedModifier;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            O0.g_2 defaultModifier = O0.g_2.t;
-            i_2 buttonModifier = r_2.b(defaultModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier buttonModifier = r_2.b(defaultModifier, 1.0F);
             x0.f_2 colors = D5.b(composer);
             float noElevation = 0;
             x0.h elevation = x0.c_2.b(noElevation, noElevation, composer, 28);
@@ -490,8 +490,8 @@ public abstract class TravelTokenComposables {
             androidx.compose.material.b_2.a(onEditClick, buttonModifier, true, null, elevation, null,
                     new m0.d_2(1, new U0.J_2(borderColor)), colors, null, TravelTokenListSingletons.editButtonContent,
                     composer, dirty >> 3 & 0xe | 0x30000180, 296);
-            // The button is laid out on O0.g_2.t rather than on the modifier argument. The restart
-            // gets O0.g_2.t after a full run and modifier after a skip.
+            // The button is laid out on androidx.compose.ui.Modifier.Companion rather than on the modifier argument. The restart
+            // gets androidx.compose.ui.Modifier.Companion after a full run and modifier after a skip.
             usedModifier = defaultModifier;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -526,13 +526,13 @@ public abstract class TravelTokenComposables {
         h1.A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        O_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 layoutContent = androidx.compose.ui.layout.d_2.h(fillMaxSize);
-        // If composer.getApplier() is not a C0.b_2, C0.j_2.A() runs. Should that return, throw null raises a
+        // If composer.getApplier() is not a androidx.compose.runtime.Applier, C0.j_2.A() runs. Should that return, throw null raises a
         // NullPointerException.
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             C0.j_2.A();
             throw null;
         }

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.pelmetor.composable;
 
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import C0.j_2;
 
@@ -73,7 +73,7 @@ public abstract class TravelTokenTypeListComposables {
         } else {
             // viewModel must be a PelmeTorViewModel, or this cast throws ClassCastException.
             // Until tokenTypes emits, a fresh TokenTypesState is used.
-            J_2 uiState = androidx.compose.runtime.livedata.a_2.a(((PelmeTorViewModel) viewModel).tokenTypes,
+            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(((PelmeTorViewModel) viewModel).tokenTypes,
                     new TokenTypesState(), composer);
             // The progress bar follows the loading flag of the current state.
             ProgressBarView.show(null, ((TokenTypesState) uiState.getValue()).loading, 0,
@@ -155,13 +155,13 @@ public abstract class TravelTokenTypeListComposables {
         A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        O_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 layoutContent = androidx.compose.ui.layout.d_2.h(fillMaxSize);
-        // If composer.getApplier() is not a C0.b_2, j_2.A() runs. Should that return, throw null raises a
+        // If composer.getApplier() is not a androidx.compose.runtime.Applier, j_2.A() runs. Should that return, throw null raises a
         // NullPointerException.
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             j_2.A();
             throw null;
         }

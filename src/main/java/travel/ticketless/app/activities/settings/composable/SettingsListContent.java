@@ -1,9 +1,9 @@
 package travel.ticketless.app.activities.settings.composable;
 
-import C0.J_2;
-import C0.O_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
-import C0.l0_2;
+import androidx.compose.runtime.State;
 
 import Ne.o_2;
 
@@ -40,9 +40,9 @@ import p0.v_2;
 public final class SettingsListContent implements f_2 {
     public final SettingsActions actionHandler;
     public final SettingChangeListener settingChangedHandler;
-    public final l0_2 settingsState;
+    public final State settingsState;
 
-    public SettingsListContent(J_2 state, DefaultSettingChangeListener settingChangeListener, SettingsActions settingsActions) {
+    public SettingsListContent(MutableState state, DefaultSettingChangeListener settingChangeListener, SettingsActions settingsActions) {
         this.settingsState = state;
         this.settingChangedHandler = settingChangeListener;
         this.actionHandler = settingsActions;
@@ -66,16 +66,16 @@ public final class SettingsListContent implements f_2 {
             return o_2.a;
         }
         // Scrollable column padded by the scaffold insets
-        O0.i_2 modifier = e_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(O0.g_2.t, it), 16, 0.0f, 2), e_2.h(composer));
+        androidx.compose.ui.Modifier modifier = e_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, it), 16, 0.0f, 2), e_2.h(composer));
         composer.startReplaceGroup(-483455358);
         A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        O_2 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         j1.d_2.p0.getClass();
         bf.a_2 factory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
-        if (!(composer.getApplier() instanceof C0.b_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             C0.j_2.A();
             throw null;
         }

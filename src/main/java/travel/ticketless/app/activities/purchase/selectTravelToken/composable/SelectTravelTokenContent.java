@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.purchase.selectTravelToken.composable;
 
-import C0.J_2;
-import C0.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.pelmetor.TokenListViewModelContract;
 import app.pelmetor.ScreenViewModel;
@@ -24,13 +24,13 @@ import travel.ticketless.app.activities.pelmetor.composable.PelmeTorComposables;
 public final class SelectTravelTokenContent implements f_2 {
     public final TokenListViewModelContract actions;
     public final ScreenCoordinator selectionHandler;
-    public final l0_2 state;
+    public final State state;
     public final ScreenViewModel refresher;
 
     public SelectTravelTokenContent(TokenListViewModelContract actions,
                                     PelmeTorBaseViewModel refresher,
                                     ScreenCoordinator selectionHandler,
-                                    J_2 state) {
+                                    MutableState state) {
         this.actions = actions;
         this.refresher = refresher;
         this.selectionHandler = selectionHandler;

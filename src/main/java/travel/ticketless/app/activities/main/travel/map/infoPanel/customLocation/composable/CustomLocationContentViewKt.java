@@ -1,11 +1,11 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.composable;
 
-import C0.O_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
 import C0.j_2;
-import C0.l0_2;
+import androidx.compose.runtime.State;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import U0.E_2;
 
@@ -68,10 +68,10 @@ public abstract class CustomLocationContentViewKt {
         } else {
             B_2 content = viewModel.getContent();
             composer.startReplaceGroup(-2027206144);
-            l0_2 state = androidx.compose.runtime.livedata.a_2.a(content, content.d(), composer);
+            State state = androidx.compose.runtime.livedata.a_2.a(content, content.d(), composer);
             composer.endReplaceGroup();
-            O0.g_2 modifier = O0.g_2.t;
-            i_2 background = e_2.d(modifier, t4_2.a(2131100534, composer), E_2.a);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier background = e_2.d(modifier, t4_2.a(2131100534, composer), E_2.a);
             composer.startReplaceGroup(1075877987);
             View view = (View) composer.consume(androidx.compose.ui.platform.i_2.f);
             composer.startReplaceGroup(1157296644);
@@ -86,18 +86,18 @@ public abstract class CustomLocationContentViewKt {
             composer.endReplaceGroup();
             W_2 scrollConnection = (W_2) remembered;
             composer.endReplaceGroup();
-            i_2 scrollable = e_2.i(b_2.a(background, scrollConnection, null), e_2.h(composer));
+            Modifier scrollable = e_2.i(b_2.a(background, scrollConnection, null), e_2.h(composer));
             float spacing = 16;
-            i_2 padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing);
             composer.startReplaceGroup(-483455358);
             A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
-            O_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.h(padded);
-            if (!(composer.getApplier() instanceof C0.b_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 j_2.A();
                 throw null;
             }
@@ -135,7 +135,7 @@ public abstract class CustomLocationContentViewKt {
                 R4_2.a(r_2.c(modifier, spacing), composer);
             }
             composer.endReplaceGroup();
-            i_2 markdownModifier = r_2.m(r_2.b(modifier, 1.0F));
+            Modifier markdownModifier = r_2.m(r_2.b(modifier, 1.0F));
             CustomLocationContent markdownContent = (CustomLocationContent) state.getValue();
             String markdown;
             // Missing content renders as empty markdown rather than skipping the markdown call.
@@ -184,7 +184,7 @@ public abstract class CustomLocationContentViewKt {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i_2 modifier = F2_2.a(androidx.compose.foundation.layout.a_2.c(r_2.b(O0.g_2.t, 1.0F)), t0.g_2.a(8));
+            Modifier modifier = F2_2.a(androidx.compose.foundation.layout.a_2.c(r_2.b(androidx.compose.ui.Modifier.Companion, 1.0F)), t0.g_2.a(8));
             e_2.b(p8.j_2.c(text, composer, dirty & 0xe), modifier, null, h1.b_2.b, 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
