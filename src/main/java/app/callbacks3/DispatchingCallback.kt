@@ -22,7 +22,7 @@ import m2.U_2
 import m2.r_2
 import m3.W_2
 import m3.X_2
-import m3.Y_2
+import androidx.transition.Transition
 import m9.n_2
 import u0.g_2
 import uc.m_2
@@ -44,7 +44,7 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
      * Types 2 to 5 each call a different listener method; every other type, including 0 and 1,
      * calls e.
      */
-    override fun a(listener: W_2, transition: Y_2, isEntering: Boolean) {
+    override fun a(listener: W_2, transition: Transition, isEntering: Boolean) {
         when (type) {
             5 -> listener.f(transition)
             4 -> listener.a(transition)

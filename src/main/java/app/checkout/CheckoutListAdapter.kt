@@ -9,7 +9,7 @@ import diff.createCallback
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.ui.list.AnimatedListAdapter
 import m3.O_2
-import m3.Y_2
+import androidx.transition.Transition
 import m3.c0_2
 import m3.e0_2
 import m3.h
@@ -84,7 +84,7 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
         Z(transitionDuration)
     }
 
-    override fun beginTransition(view: RecyclerView, transition: Y_2) {
+    override fun beginTransition(view: RecyclerView, transition: Transition) {
         // The transition runs on the RecyclerView's parent, so the list must sit inside a
         // ViewGroup or the cast fails.
         c0_2.a(view.parent as ViewGroup, transition)

@@ -9,7 +9,7 @@ import cf.g_2;
 import java.util.ArrayList;
 
 import m3.W_2;
-import m3.Y_2;
+import androidx.transition.Transition;
 
 /**
  * Transition listener whose fields mean different things per kind. For kind 0, target and extra
@@ -26,17 +26,17 @@ public final class TransitionCallback implements W_2 {
         this.extra = obj2;
     }
 
-    private final void onTransitionStartLocal(Y_2 transition) {
+    private final void onTransitionStartLocal(Transition transition) {
     }
 
-    private final void onTransitionEndLocal(Y_2 transition) {
+    private final void onTransitionEndLocal(Transition transition) {
     }
 
-    private final void onTransitionPauseLocal(Y_2 transition) {
+    private final void onTransitionPauseLocal(Transition transition) {
     }
 
     @Override
-    public final void a(Y_2 transition) {
+    public final void a(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -53,7 +53,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void b(Y_2 transition) {
+    public final void b(Transition transition) {
         switch (this.kind) {
             case 0:
                 // For both kinds b() forwards to c(), so either event has the same effect.
@@ -66,7 +66,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void c(Y_2 transition) {
+    public final void c(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -78,7 +78,7 @@ public final class TransitionCallback implements W_2 {
                 return;
             default:
                 // Hides the target view and shows the other views again.
-                transition.J(this);
+                transition.removeListener(this);
                 ((View) this.target).setVisibility(8);
                 // An empty list only hides the target. Any element that is not a View throws.
                 ArrayList arrayList = (ArrayList) this.extra;
@@ -91,21 +91,21 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void d(Y_2 transition) {
+    public final void d(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
                 return;
             default:
                 // Re-registers so this listener runs after any listeners added meanwhile.
-                transition.J(this);
-                transition.a(this);
+                transition.removeListener(this);
+                transition.addListener(this);
                 return;
         }
     }
 
     @Override
-    public final void e(Y_2 transition) {
+    public final void e(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -116,7 +116,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void f(Y_2 transition) {
+    public final void f(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -127,7 +127,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void g(Y_2 transition) {
+    public final void g(Transition transition) {
         switch (this.kind) {
             case 0:
                 // For both kinds g() forwards to d().

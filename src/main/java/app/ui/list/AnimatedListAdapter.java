@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import m3.Y_2;
+import androidx.transition.Transition;
 import m3.c0_2;
 import m3.e0_2;
 
@@ -98,7 +98,7 @@ public abstract class AnimatedListAdapter extends O_2 {
                 // One transition per RecyclerView, each carrying its own callback, so with several
                 // attached views the runnable can run several times. If no row animates in any
                 // view, it never runs.
-                final Y_2 transition = this.createTransition();
+                final Transition transition = this.createTransition();
                 if (runnable != null) {
                     transition.a(new TransitionCallback(runnable, 0));
                 }
@@ -226,13 +226,13 @@ public abstract class AnimatedListAdapter extends O_2 {
         }
     }
 
-    public Y_2 createTransition() {
+    public Transition createTransition() {
         final e0_2 set = new m3.b_2();
         set.b0(0);
         return set;
     }
 
-    public void beginTransition(final RecyclerView recyclerView, final Y_2 transition) {
+    public void beginTransition(final RecyclerView recyclerView, final Transition transition) {
         g_2.f("recyclerView", recyclerView);
         g_2.f("transition", transition);
         c0_2.a(recyclerView, transition);

@@ -3,7 +3,7 @@ package app.ui.list;
 import cf.g_2;
 
 import m3.W_2;
-import m3.Y_2;
+import androidx.transition.Transition;
 
 /**
  * Transition listener whose kind picks the behaviour. c always runs the callback, and b forwards
@@ -19,20 +19,20 @@ public final class TransitionCallback implements W_2 {
         this.callback = callback;
     }
 
-    private final void retainOnStart(Y_2 transition) {
+    private final void retainOnStart(Transition transition) {
     }
 
-    private final void retainOnEnd(Y_2 transition) {
+    private final void retainOnEnd(Transition transition) {
     }
 
-    private final void retainOnCancel(Y_2 transition) {
+    private final void retainOnCancel(Transition transition) {
     }
 
-    private final void retainOnResume(Y_2 transition) {
+    private final void retainOnResume(Transition transition) {
     }
 
     @Override
-    public final void a(Y_2 transition) {
+    public final void a(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -43,7 +43,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void b(Y_2 transition) {
+    public final void b(Transition transition) {
         switch (this.kind) {
             case 0:
                 this.c(transition);
@@ -55,7 +55,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void c(Y_2 transition) {
+    public final void c(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -68,7 +68,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void d(Y_2 transition) {
+    public final void d(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -79,7 +79,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void e(Y_2 transition) {
+    public final void e(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -90,7 +90,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void f(Y_2 transition) {
+    public final void f(Transition transition) {
         switch (this.kind) {
             case 0:
                 g_2.f("transition", transition);
@@ -101,7 +101,7 @@ public final class TransitionCallback implements W_2 {
     }
 
     @Override
-    public final void g(Y_2 transition) {
+    public final void g(Transition transition) {
         switch (this.kind) {
             case 0:
                 // With kind 0, g routes through d, so it does the same as d.

@@ -36,7 +36,7 @@ import app.util4.ViewFinder;
 
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import m3.Y_2;
+import androidx.transition.Transition;
 import m3.c0_2;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -137,7 +137,7 @@ public final class SearchBarView extends FrameLayout {
             if (DeviceUtils.isTablet(context)) {
                 Context context2 = searchBarView.getContext();
                 g_2.e("getContext(...)", context2);
-                Y_2 transitionFor = classRefFactory.transitionFor(context2);
+                Transition transitionFor = classRefFactory.transitionFor(context2);
                 // On the tablet path the action is handed to the callback and not run here.
                 transitionFor.a(new TransitionCallback(mapPanelAction, 0, mapPanelAction));
                 c0_2.a(searchBarView, transitionFor);

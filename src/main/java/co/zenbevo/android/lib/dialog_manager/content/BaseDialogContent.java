@@ -29,7 +29,7 @@ import m2.B0_2;
 import m2.H_2;
 import m2.U_2;
 
-import m3.Y_2;
+import androidx.transition.Transition;
 import m3.Z_2;
 
 import nb.d_2;
@@ -91,7 +91,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
         Z_2 transitionInflater = new Z_2(context);
         // The parser is closed in the finally block on success and on both failure paths.
         XmlResourceParser parser = context.getResources().getXml(android.R.transition.fade);
-        Y_2 transition;
+        Transition transition;
         try {
             transition = transitionInflater.b(parser, Xml.asAttributeSet(parser), null);
         } catch (XmlPullParserException e) {
