@@ -19,7 +19,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final Object firstValue;
     public final boolean flag;
 
-    public ScreenLambda(O0.i_2 modifier, boolean z, app.lifecycle.viewmodel.GiftTicketActionHandler giftTicketActionHandler, androidx.compose.runtime.internal.a_2 content, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, boolean z, app.lifecycle.viewmodel.GiftTicketActionHandler giftTicketActionHandler, androidx.compose.runtime.internal.a_2 content, int i) {
         this.kind = 0;
         this.firstValue = modifier;
         this.flag = z;
@@ -34,7 +34,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         // sets such a value.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // thirdValue must be both a bf.Function0 and a GiftTicketActionHandler, since it
                 // is cast to each.
@@ -43,20 +43,21 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // Every branch sets bit 0 of changed before calling j_2.K. For example, 4 becomes
                 // 5.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
-                app.ui.ViewModelBase.ButtonLayoutWithContent((O0.i_2) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (androidx.compose.runtime.internal.a_2) this.secondValue, composer, iUpdateChangedFlags);
+                app.ui.ViewModelBase.ButtonLayoutWithContent((androidx.compose.ui.Modifier) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (androidx.compose.runtime.internal.a_2) this.secondValue, composer, iUpdateChangedFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$title", (String) this.secondValue);
                 cf.g_2.f("$navigationOnClick", (kotlin.jvm.functions.Function0) this.thirdValue);
                 int iUpdateChangedFlags2 = j_2.K(this.changed | 1);
                 app.ui.TitleComponent.render((O0.i_2) this.firstValue, (String) this.secondValue, this.flag, (kotlin.jvm.functions.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
+                app.ui.TitleComponent.render((androidx.compose.ui.Modifier) this.firstValue, (String) this.secondValue, this.flag, (bf.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = j_2.K(this.changed | 1);
                 // The first Integer argument is read from thirdValue and the second from
@@ -65,7 +66,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             default:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 cf.g_2.f("$trip", (PassengerTripModel) this.firstValue);
                 cf.g_2.f("$onSupportItemSelected", (kotlin.jvm.functions.Function2) this.secondValue);
@@ -100,6 +101,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public ScreenLambda(O0.i_2 modifier, String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String str, boolean z, bf.Function0 function0, int i) {
         this.kind = 1;
         this.firstValue = modifier;
         this.secondValue = str;

@@ -13,7 +13,7 @@ import v1.q_2;
 public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
     public final q_2 value;
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final O0.i_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean firstOption;
     public final boolean secondOption;
     public final kotlin.jvm.functions.Function2 firstSlot;
@@ -34,6 +34,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
      * LambdaDispatch in invoke.
      */
     public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -55,7 +56,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         q_2 value = this.value;
         // Only value and onValueChange go through cf.g_2.f. The other captured fields, count

@@ -36,15 +36,15 @@ public final class ActionSlotLambda implements bf.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Ne.o_2.a;
-        O0.g_2 modifier = O0.g_2.t;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 F_2 snackbarData = (F_2) obj;
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cf.g_2.f("it", snackbarData);
                 int imeInsets = S_2.a;
-                O0.i_2 imeModifier = androidx.compose.ui.b_2.a(T4_2.d(modifier), new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
+                androidx.compose.ui.Modifier imeModifier = androidx.compose.ui.b_2.a(T4_2.d(modifier), new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
                 long contentColor = t4_2.a(2131100548, composer);
                 // The same colour resource is used for both colour arguments, so they always
                 // match.
@@ -52,13 +52,13 @@ public final class ActionSlotLambda implements bf.f_2 {
                 return unit;
             default:
                 z_2 rowScope = (z_2) obj;
-                androidx.compose.runtime.d_2 buttonComposer = (androidx.compose.runtime.d_2) obj2;
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cf.g_2.f("$this$Button", rowScope);
                 // Compose skip test: (flags & 81) == 16. For example, 16 & 81 = 16 and 18 & 81 =
                 // 16 can skip, while 17 & 81 = 17 always redraws.
-                if ((intValue & 81) == 16 && buttonComposer.C()) {
-                    buttonComposer.Q();
+                if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
                     s_2.a(u4.b(2131231049, buttonComposer), null, null, 0L, buttonComposer, 56, 12);
                     R4_2.a(r_2.h(modifier, 8), buttonComposer);
