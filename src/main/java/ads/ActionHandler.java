@@ -413,7 +413,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                         if (handler != null) {
                             ((PaymentHandlerRegistry) handler).update(method);
                         }
-                        SingleJust just = Single.d(Boolean.FALSE);
+                        SingleJust just = Single.just(Boolean.FALSE);
                         FalseFilter filter = FalseFilter.INSTANCE;
                         MaybeFilterSingle filtered = new MaybeFilterSingle<>(just, filter);
                         // The position is recorded so each mapped result stays tied to its place
@@ -424,7 +424,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                                 : new MaybeToObservable(mapped));
                         index = nextIndex;
                     }
-                    Observable observable = Observable.q(observables).n(Functions.a);
+                    Observable observable = Observable.fromIterable(observables).n(Functions.identity());
                     ObjectHelper.a("capacityHint", 16);
                     // The per-method results are gathered into one list and then mapped together
                     // with the original methodList.
@@ -444,8 +444,8 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     // The pair carries the list first and the key second. Swapping them breaks
                     // both casts.
                     Completable completable = viewModel.repository.save(key, list);
-                    Scheduler scheduler = Schedulers.c;
-                    CompletableObserveOn observed = completable.i(scheduler).f(scheduler);
+                    Scheduler scheduler = Schedulers.io();
+                    CompletableObserveOn observed = completable.subscribeOn(scheduler).f(scheduler);
                     // The save follows andThen rules: if the save fails, this action never runs
                     // and the error reaches the subscriber.
                     KindAction onSaved = new KindAction(pair, 5, viewModel);

@@ -70,18 +70,18 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         //Get ads enabled from preferences
         this.adsEnabledSubject = BehaviorSubject.F(PreferenceHelper.getSharedPreferences(context).getBoolean("ADS_ENABLED", true));
 
-        Observable enabledChanges = this.adsEnabledSubject.j().v(Schedulers.c);
+        Observable enabledChanges = this.adsEnabledSubject.distinctUntilChanged().v(Schedulers.io());
         // Branch 0 writes each value passed on from the subject back to ADS_ENABLED.
         Disposable enabledSubscription = SubscribersKt.h(enabledChanges, null, new AdsPurchaseHandler(this, 0), 3);
 
         // Listen for changes to ads being enabled/disabled (so we can change this preference above)
-        disposables.d(enabledSubscription);
+        disposables.add(enabledSubscription);
         IapProvider iapProvider = iapProviderHolder.iapProvider;
 
         // Without a provider, one ErrorState with an empty list and a NullPointerException is
         // emitted in place of purchase results.
         Observable purchaseStates = iapProvider != null
-                ? ((GooglePlayIAPProvider) iapProvider).purchaseResultState.j()
+                ? ((GooglePlayIAPProvider) iapProvider).purchaseResultState.distinctUntilChanged()
                 : Observable.s(
                 new ErrorState(EmptyList.t, new NullPointerException()));
 
@@ -90,7 +90,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         // Purchase states are filtered to LoadedState, handed to AdsPurchaseAcknowledger, then
         // mapped by TaggedAdapter. The user stream is reduced to signed-in-and-verified.
         Observable combined = ComposeUtils.combineLatestWith(
-                purchaseStates.m(ActiveStateFilter.stateFilter)
+                purchaseStates.filter(ActiveStateFilter.stateFilter)
                     .l(new AdsPurchaseAcknowledger(this))
                     .t(new TaggedAdapter(17, this)),
                 ((AccountManagerImpl) accountManager).userInfoStream().t(ActiveStateFilter.successFilter),
@@ -101,7 +101,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         Disposable combinedSubscription = SubscribersKt.h(combined, null, new AdsPurchaseHandler(this, 1), 3);
 
         // Loaded purchases are acknowledged; the inverted combined result becomes the ads-enabled state
-        this.disposables.d(combinedSubscription);
+        this.disposables.add(combinedSubscription);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         // and size.
         Observable observable =
                 this.adsEnabledSubject
-                        .j()
-                .v(AndroidSchedulers.a())
+                        .distinctUntilChanged()
+                .v(AndroidSchedulers.mainThread())
                         .y(new MultiTypeHolder(this, context, size, 23));
         g_2.e("switchMap(...)", observable);
         return observable;
@@ -128,7 +128,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         g_2.f("context", context);
         BehaviorSubject subject = this.adsEnabledSubject;
         // The subject is seeded in the constructor, so it always holds a current value to take.
-        SingleObserveOn firstOnMain = new ObservableElementAtSingle<>(subject).f(AndroidSchedulers.a());
+        SingleObserveOn firstOnMain = new ObservableElementAtSingle<>(subject).f(AndroidSchedulers.mainThread());
         StopSubscriber mapper = new StopSubscriber(this, 28, context);
         return new SingleFlatMap<>(firstOnMain, mapper);
     }

@@ -77,7 +77,7 @@ public final class AdsPurchaseAcknowledger implements Consumer {
             // branch 2 and is only logged.
             Single acknowledgement = iapProvider != null
                     ? ((GooglePlayIAPProvider) iapProvider).acknowledgePurchase(purchase)
-                    : Single.c(new NullPointerException());
+                    : Single.error(new NullPointerException());
 
             AdsManager adsManager = owner;
             // Branch 2 handles errors and branch 3 handles a successful purchase.
@@ -90,7 +90,7 @@ public final class AdsPurchaseAcknowledger implements Consumer {
             g_2.f("compositeDisposable", disposables);
             // The subscription is kept in the owner's disposables, so it lives as long as the
             // AdsManager.
-            disposables.d(disposable);
+            disposables.add(disposable);
         }
     }
 }

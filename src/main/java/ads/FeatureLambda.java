@@ -324,18 +324,18 @@ public final class FeatureLambda implements Callback {
             case 4:
                 BeanDefinition definition = (BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", definition);
-                Collection collection = definition.secondaryTypes;
+                Collection collection = definition.getSecondaryTypes();
                 // The field is replaced, not changed in place. The contract class and the previous
                 // secondaryTypes are both handed to W, so entries added earlier reach the call
                 // together with the new type. Cases 5, 8, 9, 10, 13, 14, 15, 20 and 21 follow the
                 // same pattern with their own contract class.
-                definition.secondaryTypes = kotlin.collections.d_2.W(i_2.a(SyneDorViewModelContract.class), collection);
+                definition.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SyneDorViewModelContract.class), collection));
                 return unit;
             case 5:
                 BeanDefinition definition2 = (BeanDefinition) obj;
                 g_2.f("$this$factoryOf", definition2);
-                Collection collection2 = definition2.secondaryTypes;
-                definition2.secondaryTypes = kotlin.collections.d_2.W(i_2.a(SyneDorAdapterContract.class), collection2);
+                Collection collection2 = definition2.getSecondaryTypes();
+                definition2.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SyneDorAdapterContract.class), collection2));
                 return unit;
             case 6:
                 View view3 = (View) obj;
@@ -379,20 +379,20 @@ public final class FeatureLambda implements Callback {
             case 8:
                 BeanDefinition definition3 = (BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", definition3);
-                Collection collection3 = definition3.secondaryTypes;
-                definition3.secondaryTypes = kotlin.collections.d_2.W(i_2.a(TravelTokensViewModel.class), collection3);
+                Collection collection3 = definition3.getSecondaryTypes();
+                definition3.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(TravelTokensViewModel.class), collection3));
                 return unit;
             case 9:
                 BeanDefinition definition4 = (BeanDefinition) obj;
                 g_2.f("$this$scopedOf", definition4);
-                Collection collection4 = definition4.secondaryTypes;
-                definition4.secondaryTypes = kotlin.collections.d_2.W(i_2.a(PelmeTorEvents.class), collection4);
+                Collection collection4 = definition4.getSecondaryTypes();
+                definition4.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(PelmeTorEvents.class), collection4));
                 return unit;
             case 10:
                 BeanDefinition definition5 = (BeanDefinition) obj;
                 g_2.f("$this$scopedOf", definition5);
-                Collection collection5 = definition5.secondaryTypes;
-                definition5.secondaryTypes = kotlin.collections.d_2.W(i_2.a(PelmeTorRouter.class), collection5);
+                Collection collection5 = definition5.getSecondaryTypes();
+                definition5.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(PelmeTorRouter.class), collection5));
                 return unit;
             case 11:
                 View view4 = (View) obj;
@@ -444,20 +444,20 @@ public final class FeatureLambda implements Callback {
             case 13:
                 BeanDefinition definition6 = (BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", definition6);
-                Collection collection6 = definition6.secondaryTypes;
-                definition6.secondaryTypes = kotlin.collections.d_2.W(i_2.a(DisruptionsViewModelContract.class), collection6);
+                Collection collection6 = definition6.getSecondaryTypes();
+                definition6.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(DisruptionsViewModelContract.class), collection6));
                 return unit;
             case 14:
                 BeanDefinition definition7 = (BeanDefinition) obj;
                 g_2.f("$this$scopedOf", definition7);
-                Collection collection7 = definition7.secondaryTypes;
-                definition7.secondaryTypes = kotlin.collections.d_2.W(i_2.a(DisruptionsHandlerContract.class), collection7);
+                Collection collection7 = definition7.getSecondaryTypes();
+                definition7.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(DisruptionsHandlerContract.class), collection7));
                 return unit;
             case 15:
                 BeanDefinition definition8 = (BeanDefinition) obj;
                 g_2.f("$this$factoryOf", definition8);
-                Collection collection8 = definition8.secondaryTypes;
-                definition8.secondaryTypes = kotlin.collections.d_2.W(i_2.a(RoutesListener.class), collection8);
+                Collection collection8 = definition8.getSecondaryTypes();
+                definition8.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(RoutesListener.class), collection8));
                 return unit;
             case 16:
                 // Builds a new list in the same order as the input, and an empty input gives an
@@ -520,14 +520,14 @@ public final class FeatureLambda implements Callback {
             case 20:
                 BeanDefinition definition9 = (BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", definition9);
-                Collection collection9 = definition9.secondaryTypes;
-                definition9.secondaryTypes = kotlin.collections.d_2.W(i_2.a(ApplicationViewModel.class), collection9);
+                Collection collection9 = definition9.getSecondaryTypes();
+                definition9.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(ApplicationViewModel.class), collection9));
                 return unit;
             case 21:
                 BeanDefinition definition10 = (BeanDefinition) obj;
                 g_2.f("$this$factoryOf", definition10);
-                Collection collection10 = definition10.secondaryTypes;
-                definition10.secondaryTypes = kotlin.collections.d_2.W(i_2.a(FavouritesAdapterContract.class), collection10);
+                Collection collection10 = definition10.getSecondaryTypes();
+                definition10.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(FavouritesAdapterContract.class), collection10));
                 return unit;
             case 22:
                 // Takes the list, ignores its contents and returns unit.

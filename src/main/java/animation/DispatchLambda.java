@@ -122,7 +122,7 @@ public final class DispatchLambda implements bf.c_2 {
                 cf.g_2.f("$this$viewModelOf", viewModelOf);
                 // The result is assigned back into f. Only this assignment makes the added class
                 // reference visible on the definition.
-                viewModelOf.f = kotlin.collections.d_2.W(cf.i_2.a(viewmodel.BoundViewModel.class), (Collection) viewModelOf.f);
+                viewModelOf.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(viewmodel.BoundViewModel.class), (Collection) viewModelOf.getSecondaryTypes()));
                 return o_2.a;
             case 1:
                 Xg.a_2 module = (Xg.a_2) p0;
@@ -134,7 +134,7 @@ public final class DispatchLambda implements bf.c_2 {
                 Kind kind = Kind.Singleton;
                 EmptyList list = EmptyList.t;
                 org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(config.RemoteConfigSource.class), null, definitionFactory, kind, list);
-                org.koin.core.instance.b_2 singleFactory = A8.g_2.T(beanDefinition, module);
+                org.koin.core.instance.SingleInstanceFactory singleFactory = A8.g_2.T(beanDefinition, module);
                 // The built factory is added to module.c only when module.a is true. Otherwise it
                 // is still built but not kept in that list.
                 if (module.a) {
@@ -259,7 +259,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // LiveMonitoringServiceFactory. Changing the factory changes the one shared
                 // instance handed out for that type.
                 BeanDefinition beanDefinition2 = new BeanDefinition(bh.a_2.e, cf.i_2.a(GalriLioManager.class), null, new LiveMonitoringServiceFactory(), Kind.Singleton, EmptyList.t);
-                org.koin.core.instance.b_2 instanceResultBuildSingle = A8.g_2.T(beanDefinition2, module2);
+                org.koin.core.instance.SingleInstanceFactory instanceResultBuildSingle = A8.g_2.T(beanDefinition2, module2);
                 if (module2.a) {
                     module2.c.add(instanceResultBuildSingle);
                 }
@@ -273,7 +273,7 @@ public final class DispatchLambda implements bf.c_2 {
                 cf.g_2.f("$this$singleOf", singleOf);
                 // Same pattern as case 0, with arrivals.ChannelManager as the added class
                 // reference.
-                singleOf.f = kotlin.collections.d_2.W(cf.i_2.a(arrivals.ChannelManager.class), (Collection) singleOf.f);
+                singleOf.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(arrivals.ChannelManager.class), (Collection) singleOf.getSecondaryTypes()));
                 return o_2.a;
             case 9:
                 arrivals.ArrivalRequest it4 = (arrivals.ArrivalRequest) p0;
@@ -620,14 +620,14 @@ public final class DispatchLambda implements bf.c_2 {
             case 21:
                 org.koin.core.definition.BeanDefinition viewModelOf2 = (org.koin.core.definition.BeanDefinition) p0;
                 cf.g_2.f("$this$viewModelOf", viewModelOf2);
-                viewModelOf2.f = kotlin.collections.d_2.W(cf.i_2.a(routemodel.RouteViewModelBase.class), (Collection) viewModelOf2.f);
+                viewModelOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(routemodel.RouteViewModelBase.class), (Collection) viewModelOf2.getSecondaryTypes()));
                 return o_2.a;
             case 22:
                 org.koin.core.definition.BeanDefinition scopedOf = (org.koin.core.definition.BeanDefinition) p0;
                 cf.g_2.f("$this$scopedOf", scopedOf);
                 // Same pattern as case 0, with RouteViewModelContract as the added class
                 // reference.
-                scopedOf.f = kotlin.collections.d_2.W(cf.i_2.a(routemodel.RouteViewModelContract.class), (Collection) scopedOf.f);
+                scopedOf.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(routemodel.RouteViewModelContract.class), (Collection) scopedOf.getSecondaryTypes()));
                 return o_2.a;
             case 23:
                 Throwable it7 = (Throwable) p0;
@@ -660,8 +660,8 @@ public final class DispatchLambda implements bf.c_2 {
                 cf.g_2.f("$this$singleOf", singleOf2);
                 // This call runs before f is replaced, so it works on the definition as it was
                 // passed in.
-                Y3_2.b(singleOf2, n4_2.a(singleOf2.b).getName());
-                singleOf2.f = kotlin.collections.d_2.W(cf.i_2.a(sources.DataSource.class), (Collection) singleOf2.f);
+                Y3_2.b(singleOf2, n4_2.a(singleOf2.getPrimaryType()).getName());
+                singleOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(sources.DataSource.class), (Collection) singleOf2.getSecondaryTypes()));
                 return o_2.a;
             case 26:
                 View v16 = (View) p0;

@@ -41,49 +41,49 @@ public final class ReserveKoinDefinitions implements Callback2 {
                     // The receiver must be a Scope and the parameters a ScopeParameters, or the
                     // casts throw ClassCastException. The parameters are passed to the helper
                     // unchanged, together with the requested ReserveFlowCallbacks class.
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 1:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 2:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 3:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 4:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 5:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 6:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             default:
                 {
                     Scope scope = (Scope) receiver;
                     ScopeParameters it = (ScopeParameters) parameters;
-                    return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class));
+                    return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
         }
     }

@@ -67,12 +67,12 @@ public final class ReserveViewModel extends AppViewModel {
         // Starts in single-date mode with no route, origin or destination selected, so the
         // combiner returns empty until all of them are set.
         this.dateMode = BehaviorSubject.F(new SingleDateMode(null));
-        this.selectedRoute = BehaviorSubject.F(Optional.empty());
-        this.selectedOrigin = BehaviorSubject.F(Optional.empty());
-        this.selectedDestination = BehaviorSubject.F(Optional.empty());
+        this.selectedRoute = BehaviorSubject.createDefault(Optional.empty());
+        this.selectedOrigin = BehaviorSubject.createDefault(Optional.empty());
+        this.selectedDestination = BehaviorSubject.createDefault(Optional.empty());
         // Created without a value. The default passenger list is pushed below, before the combined
         // observable is built.
-        this.passengers = BehaviorSubject.E();
+        this.passengers = BehaviorSubject.create();
         this.routesState = new E_2();
         this.stopsState = new E_2();
         this.tripsState = new E_2();
@@ -102,7 +102,7 @@ public final class ReserveViewModel extends AppViewModel {
         this.passengers.onNext(list);
         // combineLatest emits only after every source has emitted at least once. After that, a
         // change to any source reruns the combiner with the latest values.
-        Observable observable = Observable.a(this.selectedRoute.j(), this.selectedOrigin.j(), this.selectedDestination.j(), this.passengers.j(), TripsRequestFunctions.tripsRequestCombiner);
+        Observable observable = Observable.a(this.selectedRoute.distinctUntilChanged(), this.selectedOrigin.distinctUntilChanged(), this.selectedDestination.distinctUntilChanged(), this.passengers.distinctUntilChanged(), TripsRequestFunctions.tripsRequestCombiner);
         NullChecks.checkExpression("combineLatest(...)", observable);
         this.tripsRequest = observable;
     }
@@ -114,29 +114,29 @@ public final class ReserveViewModel extends AppViewModel {
     public final void loadRoutes() {
         Disposable trips = this.tripsDisposable;
         if (trips != null) {
-            trips.a();
+            trips.dispose();
         }
         // Idle is posted before the request starts, so observers drop the last result or error.
         this.routesState.j(new DisplayStateIdle(null));
         Single single = this.repository.getReservableRoutes();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Callback 0 posts an error state and callback 1 posts the loaded routes.
-        this.tripsDisposable = SubscribersKt.f(single.i(scheduler).f(scheduler), new ReserveLoadCallback(this, 0), new ReserveLoadCallback(this, 1));
+        this.tripsDisposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new ReserveLoadCallback(this, 0), new ReserveLoadCallback(this, 1));
     }
 
     @Override
     public final void z() {
         Disposable trips = this.tripsDisposable;
         if (trips != null) {
-            trips.a();
+            trips.dispose();
         }
         Disposable stops = this.stopsDisposable;
         if (stops != null) {
-            stops.a();
+            stops.dispose();
         }
         Disposable request = this.requestDisposable;
         if (request != null) {
-            request.a();
+            request.dispose();
         }
     }
 }

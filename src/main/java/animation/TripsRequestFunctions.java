@@ -50,7 +50,7 @@ public final class TripsRequestFunctions implements Function, Function4 {
                     boolean present = optional.isPresent();
                     Single single;
                     if (present) {
-                        single = Single.d(optional.get());
+                        single = Single.just(optional.get());
                     } else {
                         if (present) {
                             throw new NoWhenBranchMatchedException();
@@ -66,7 +66,7 @@ public final class TripsRequestFunctions implements Function, Function4 {
                     boolean present = optional.isPresent();
                     Single single;
                     if (present) {
-                        single = Single.d(optional.get());
+                        single = Single.just(optional.get());
                     } else {
                         if (present) {
                             throw new NoWhenBranchMatchedException();

@@ -123,8 +123,8 @@ public final class FavouritesApplyFunction implements Function {
                     favouritesDao.getClass();
                     DispatchCallable dispatchCallable = new DispatchCallable(2, favouritesDao);
                     Completable clearFavourites = new CompletableFromCallable(dispatchCallable);
-                    Scheduler scheduler2 = Schedulers.c;
-                    CompletableSubscribeOn clearFavouritesOn = clearFavourites.f(scheduler2).i(scheduler2);
+                    Scheduler scheduler2 = Schedulers.io();
+                    CompletableSubscribeOn clearFavouritesOn = clearFavourites.observeOn(scheduler2).i(scheduler2);
                     PlacesDao placesDao = ((ZenbeVoPlacesRoomStore) ((FavouritesRepository) favouritesManager2.stores).placesStore).placeDao();
                     placesDao.getClass();
                     DispatchCallable dispatchCallable2 = new DispatchCallable(1, placesDao);
@@ -134,7 +134,7 @@ public final class FavouritesApplyFunction implements Function {
                     Completable clearAll = new CompletableAndThenCompletable(clearFavouritesOn, clearPlacesOn);
                     // Errors are logged by FavouritesSyncConsumer kind 0, and completion is logged
                     // by SignOutFavouritesAction kind 2.
-                    completable = clearAll.d(Functions.d, new FavouritesSyncConsumer(favouritesManager2, 0), Functions.c, Functions.c, Functions.c, Functions.c).c(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.g);
+                    completable = clearAll.d(Functions.emptyConsumer(), new FavouritesSyncConsumer(favouritesManager2, 0), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).c(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.g);
                 }
                 return completable;
             case 1:
@@ -154,7 +154,7 @@ public final class FavouritesApplyFunction implements Function {
                 Single single;
                 if (arrayList.isEmpty()) {
                     // With no custom locations, the list is emitted as is and no lookup runs.
-                    single = Single.d(list);
+                    single = Single.just(list);
                 } else {
                     ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
                     for (FavouriteModel model : (ArrayList<FavouriteModel>) arrayList) {

@@ -130,12 +130,12 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // running when a newer one starts.
         ObservableFlatMapCompletableCompletable flatMapCompletableCompletable =
                 new ObservableFlatMapCompletableCompletable(authObs, applyFunction);
-        Scheduler io2 = Schedulers.c;
+        Scheduler io2 = Schedulers.io();
         Disposable disposable = flatMapCompletableCompletable.f(io2).subscribe();
         cf.g_2.e("subscribe(...)", disposable);
-        disposables.d(disposable);
+        disposables.add(disposable);
         Observable foregroundState =
-                ((AppStateObserver) appStateProvider).stateObservable.j().m(SyncResultPredicate.INSTANCE_TEST);
+                ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().m(SyncResultPredicate.INSTANCE_TEST);
         RemoteConfigProvider configProvider = (RemoteConfigProvider) accountProvider;
         RemoteConfig rc = (RemoteConfig) configProvider.getComponent();
         rc.getClass();
@@ -146,21 +146,21 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Number interval = (Number) rc.favouritesForegroundRefreshIntervalSecs.getValue(rc, kProperty1);
         // The config value is taken as seconds.
         Observable refreshInterval =
-                foregroundState.A(interval.longValue(), TimeUnit.SECONDS);
+                foregroundState.throttleFirst(interval.longValue(), TimeUnit.SECONDS);
         // This is a second, separate subscription to the auth-state stream, joined to the refresh
         // signal by INSTANCE_COMBINER.
         Observable authObs2 = zenbeVoUserManager.observeAuthState();
-        Observable combined = Observable.e(
+        Observable combined = Observable.combineLatest(
                 refreshInterval, authObs2, SyncResultPredicate.INSTANCE_COMBINER);
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 0);
-        ObservableObserveOn obsOn = combined.y(stepFunction).v(io2);
+        ObservableObserveOn obsOn = combined.switchMap(stepFunction).v(io2);
         SaveFavouritesStep saveStep = new SaveFavouritesStep(this, 0);
         // switchMap drops the in-flight SaveFavouritesStep Single when a new combined value
         // arrives, so only the latest trigger's work runs to completion.
         ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep);
         disposable = switchMap.subscribe();
         cf.g_2.e("subscribe(...)", disposable);
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -197,9 +197,9 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             obs = e3.a_2.a(
                     dao2.database, false, new String[] {"Favourite"}, new FavouritesQuery(dao2, stmt2, 1));
         }
-        Scheduler io2 = Schedulers.c;
-        ObservableObserveOn onIoObserve = obs.v(io2);
-        Scheduler ioInner = Schedulers.c;
+        Scheduler io2 = Schedulers.io();
+        ObservableObserveOn onIoObserve = obs.observeOn(io2);
+        Scheduler ioInner = Schedulers.io();
         ObservableSubscribeOn onIoSubscribe = onIoObserve.x(ioInner);
         ObservableMap mapped = onIoSubscribe.t(new MultiFunctionAdapter(22, roomStore));
 
@@ -318,9 +318,9 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             MultiModeHandler saveHandler = new MultiModeHandler(25, roomStore);
             Completable updateOrderCompletable = new SingleFlatMapCompletable(latestOrderSingle, saveHandler);
 
-            Scheduler io2 = Schedulers.c;
+            Scheduler io2 = Schedulers.io();
             CompletableObserveOn saveOnIo =
-                    updateOrderCompletable.i(io2).f(io2);
+                    updateOrderCompletable.subscribeOn(io2).f(io2);
 
             // The list holds only this item. At most one of the stop-code and place-id lists below
             // is non-empty, but both saves still run, the other one with an empty list.
@@ -387,12 +387,12 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             Completable markDeletedCompletable =
                     new CompletableFromCallable(markDeleted);
 
-            Scheduler io2 = Schedulers.c;
+            Scheduler io2 = Schedulers.io();
             operationCompletable =
-                    markDeletedCompletable.i(io2).f(io2);
+                    markDeletedCompletable.subscribeOn(io2).f(io2);
         }
 
-        CompletableObserveOn result = operationCompletable.i(Schedulers.c).f(Schedulers.c);
+        CompletableObserveOn result = operationCompletable.i(Schedulers.io()).f(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
         return result.c(onSignOut);
     }
@@ -406,16 +406,16 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         AccountManager accountManager = this.accountManager;
         Observable userAware =
                 ((ZenbeVoUserManager) accountManager).userInfoStream();
-        Scheduler io2 = Schedulers.c;
-        ObservableSubscribeOn userAwareIoSubscribe = userAware.x(io2);
+        Scheduler io2 = Schedulers.io();
+        ObservableSubscribeOn userAwareIoSubscribe = userAware.subscribeOn(io2);
         ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe);
         AccountFavouritesMapper flatMapSingle = new AccountFavouritesMapper(this, 1);
         Completable mapper = new SingleFlatMapCompletable(userAwareSingle, flatMapSingle);
 
         FavouritesSyncConsumer onError = new FavouritesSyncConsumer(this, 1);
-        Action andThen = Functions.c;
-        mapper = mapper.d(Functions.d, onError, andThen, andThen, andThen, andThen);
-        Single onErrorSingle = mapper.j(true).g(false);
+        Action andThen = Functions.EMPTY_ACTION;
+        mapper = mapper.d(Functions.emptyConsumer(), onError, andThen, andThen, andThen, andThen);
+        Single onErrorSingle = mapper.toSingleDefault(true).g(false);
 
         FavouritesSyncConsumer onSubscribe = new FavouritesSyncConsumer(this, 2);
         onErrorSingle = new SingleDoOnSubscribe(onErrorSingle, onSubscribe);

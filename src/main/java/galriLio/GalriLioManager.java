@@ -72,7 +72,7 @@ public final class GalriLioManager implements ChannelManager {
 
     @Override // arrivals.ChannelManager
     public final Observable observeArrivals() {
-        return this.arrivalsSubject.j();
+        return this.arrivalsSubject.distinctUntilChanged();
     }
 
     @Override // arrivals.ChannelManager

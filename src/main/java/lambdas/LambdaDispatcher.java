@@ -327,7 +327,7 @@ public final class LambdaDispatcher implements Callback {
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(16);
                 SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 = new SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1();
                 Kind kind2 = Kind.Scoped;
-                org.koin.core.instance.a_2 scopedFactory = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1, kind2, emptyList), scopeDefinition);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1, kind2, emptyList), scopeDefinition);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition, scopedFactory), lambdaDispatcher2);
                 // The dialog manager is bound to the dispatcher built from this module's qualifier
                 // and scope, after both definitions have been registered.
@@ -339,13 +339,13 @@ public final class LambdaDispatcher implements Callback {
                 Intrinsics.checkNotNullParameter("$this$viewModelOf", beanDefinition2);
                 // Reads the current f and assigns the result back, so the definition's previous
                 // value feeds into the new one alongside SettingsContract's class.
-                beanDefinition2.f = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(SettingsContract.class), (Collection) beanDefinition2.f);
+                beanDefinition2.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(SettingsContract.class), (Collection) beanDefinition2.getSecondaryTypes()));
                 return unit;
             case 16:
                 BeanDefinition beanDefinition3 = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$scopedOf", beanDefinition3);
                 // Same pattern as case 15, with SettingsService's class and the scoped definition.
-                beanDefinition3.f = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(SettingsService.class), (Collection) beanDefinition3.f);
+                beanDefinition3.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(SettingsService.class), (Collection) beanDefinition3.getSecondaryTypes()));
                 return unit;
             case 17:
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -372,8 +372,8 @@ public final class LambdaDispatcher implements Callback {
                 Intrinsics.checkNotNullParameter("$this$singleOf", beanDefinition4);
                 // h is set before f is reassigned. The f update follows the same pattern as cases
                 // 15 and 16, here with SingleType's class.
-                beanDefinition4.h = true;
-                beanDefinition4.f = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(types.SingleType.class), (Collection) beanDefinition4.f);
+                beanDefinition4.set_createdAtStart(true);
+                beanDefinition4.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(types.SingleType.class), (Collection) beanDefinition4.getSecondaryTypes()));
                 return unit;
             case 20:
                 View view8 = (View) obj;
@@ -623,7 +623,7 @@ public final class LambdaDispatcher implements Callback {
                 ModuleLambdas lambdaDispatcher5 = new ModuleLambdas(2);
                 StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind kind4 = Kind.Scoped;
-                org.koin.core.instance.a_2 scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsScopedState.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2), scopeDefinition3);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsScopedState.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, scopedFactory2), lambdaDispatcher5);
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
                 // Both the dialog manager and Google Maps are bound to the same dispatcher before

@@ -64,9 +64,9 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         // reset state until a result arrives.
         this.definitionsLiveData.j(new DisplayStateIdle(null));
         Single single = ((DefaultPaymentManager) paymentApi2).getPaymentDefinitions();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // PaymentLiveDataUpdater 3 takes the Throwable and 4 takes the definitions model.
-        this.disposables.d(SubscribersKt.f(single.i(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
+        this.disposables.d(SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
     }
 
     /**
@@ -75,9 +75,9 @@ public final class PaymentViewModel extends PaymentViewModelBase {
     public final void loadPaymentMethods() {
         this.methodsLiveData.j(new DisplayStateIdle(null));
         Single single = ((DefaultPaymentManager) this.paymentApi).getPaymentMethods();
-        Scheduler scheduler = Schedulers.c;
-        Disposable disposable = SubscribersKt.f(single.i(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
-        this.disposables.d(disposable);
+        Scheduler scheduler = Schedulers.io();
+        Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
+        this.disposables.add(disposable);
     }
 
     /**
@@ -96,11 +96,11 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         SingleFlatMap flatMapped = new SingleFlatMap<>(single, purchaseFlow);
         PaymentTransforms purchaseMapper = new PaymentTransforms(4);
         Maybe result = new SingleFlatMapMaybe<>(flatMapped, purchaseMapper);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // There are three outcomes. Updater 1 gets an error, CompletionCallback(6, this) runs when
         // the Maybe completes without a value, and updater 2 gets the result Intent.
-        Disposable disposable = SubscribersKt.e(result.d(scheduler).b(scheduler), new PaymentLiveDataUpdater(this, 1), new CompletionCallback(6, this), new PaymentLiveDataUpdater(this, 2));
-        this.disposables.d(disposable);
+        Disposable disposable = SubscribersKt.e(result.subscribeOn(scheduler).b(scheduler), new PaymentLiveDataUpdater(this, 1), new CompletionCallback(6, this), new PaymentLiveDataUpdater(this, 2));
+        this.disposables.add(disposable);
     }
 
     /**
@@ -109,6 +109,6 @@ public final class PaymentViewModel extends PaymentViewModelBase {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -6,7 +6,7 @@ import app.util.SharedHelpers;
 
 import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Both ids run identical code, a call on the given Scope keyed to PaymentRepository.class.
@@ -27,10 +27,10 @@ public final class ScopedFactory implements Function2 {
                 // Arguments must be a Scope and a ParametersHolder; anything else throws
                 // ClassCastException here.
                 Scope scope2 = (Scope) obj;
-                return scope2.b(null, null, SharedHelpers.createPropertyDelegate(scope2, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class));
+                return scope2.get(SharedHelpers.createPropertyDelegate(scope2, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class), null, null);
             default:
                 Scope scope22 = (Scope) obj;
-                return scope22.b(null, null, SharedHelpers.createPropertyDelegate(scope22, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class));
+                return scope22.get(SharedHelpers.createPropertyDelegate(scope22, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class), null, null);
         }
     }
 }

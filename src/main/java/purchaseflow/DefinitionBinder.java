@@ -291,12 +291,12 @@ public final class DefinitionBinder implements Function1 {
                 DefinitionBinder navigatorOptions = new DefinitionBinder(22);
                 TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigatorDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind scoped = Kind.Scoped;
-                org.koin.core.instance.a_2 navigatorFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryNavigator.class), null,
+                org.koin.core.instance.ScopedInstanceFactory navigatorFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryNavigator.class), null,
                         navigatorDefinition, scoped, noSecondaryTypes), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigatorFactory), navigatorOptions);
                 DefinitionBinder contractOptions = new DefinitionBinder(23);
                 TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2 contractDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2();
-                org.koin.core.instance.a_2 contractFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryContractImpl.class), null,
+                org.koin.core.instance.ScopedInstanceFactory contractFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryContractImpl.class), null,
                         contractDefinition, scoped, noSecondaryTypes), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, contractFactory), contractOptions);
                 // The qualifier is recorded in the module's scopes after all three definitions
@@ -401,7 +401,7 @@ public final class DefinitionBinder implements Function1 {
                 FavouriteStopListBinder navigationOptions = new FavouriteStopListBinder(0);
                 FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigationDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind scoped = Kind.Scoped;
-                org.koin.core.instance.a_2 navigationFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListNavigation.class),
+                org.koin.core.instance.ScopedInstanceFactory navigationFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListNavigation.class),
                         null, navigationDefinition, scoped, noSecondaryTypes), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigationFactory), navigationOptions);
                 // As in case 20, the scope qualifier is registered after its definitions.

@@ -2,7 +2,7 @@ package purchaseflow;
 
 import functions.Function2;
 
-import koinparams.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -33,44 +33,44 @@ public final class ScopedDefinitionBinder implements Function2 {
         switch (index) {
             case 0: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 1: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 2: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 3: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 4: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 5: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             case 6: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
 
             // Covers index 7 and any index outside 0 to 6, with the same result as every other
             // branch.
             default: {
                 Scope scope = (Scope) o;
-                return scope.b(null, null, SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class));
+                return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", (ParametersHolder) o1, "it", TripComponent.class), null, null);
             }
         }
     }

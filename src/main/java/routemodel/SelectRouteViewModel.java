@@ -47,12 +47,12 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         // ClassCastException.
         TamperManager tamperManager = (TamperManager) this.dependencies;
         Observable tamperStates = tamperManager.tamperStateSubject.j();
-        Scheduler scheduler = Schedulers.c;
-        Disposable disposable = tamperStates.x(scheduler).v(scheduler).subscribe(new ScreenEventConsumer(5, this));
+        Scheduler scheduler = Schedulers.io();
+        Disposable disposable = tamperStates.subscribeOn(scheduler).v(scheduler).subscribe(new ScreenEventConsumer(5, this));
         Checks.checkExpression("subscribe(...)", disposable);
         // Added to disposables so onCleared ends the tamper-state subscription along with the
         // others.
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void loadSelectedRoute() {
@@ -67,18 +67,18 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         ScreenEventConsumer onSuccess = new ScreenEventConsumer(8, tamperManager);
         Single doOnSuccess = new SingleDoOnSuccess<>(flatMap, onSuccess);
 
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Each call adds a new subscription; nothing cancels an earlier one before onCleared.
-        Disposable disposable = SubscribersKt.i(doOnSuccess.i(scheduler).f(scheduler), new DispatchLambda(23), null, 2);
+        Disposable disposable = SubscribersKt.i(doOnSuccess.subscribeOn(scheduler).f(scheduler), new DispatchLambda(23), null, 2);
         CompositeDisposable compositeDisposable = this.disposables;
         Checks.checkParameter("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         // Releases every subscription collected by the constructor and loadSelectedRoute once the
         // view model is discarded.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

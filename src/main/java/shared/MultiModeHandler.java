@@ -223,13 +223,13 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     // ending the stream with an error.
                     observable = new ObservableOnErrorNext<>(observable, errorHandler);
                 } else if (Checks.areEqual(bool, Boolean.TRUE)) {
-                    Observable first = Observable.s(Optional.empty());
+                    Observable first = Observable.just(Optional.empty());
                     ScreenEventConsumer consumer = new ScreenEventConsumer(4, service);
-                    Observable pure = first.k(Functions.c, consumer);
+                    Observable pure = first.k(Functions.EMPTY_ACTION, consumer);
                     ServiceCompanion companion2 = TicketlessLiveMonitoringService.Companion;
                     RemoteConfig config = (RemoteConfig) service.remoteConfig();
                     // The delay comes from remote config and is in seconds.
-                    observable = pure.i(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.b);
+                    observable = pure.i(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.computation());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -239,7 +239,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 Checks.checkParameter("it", (Signal) value);
                 // The result is a single built from the distinct-until-changed passenger changes
                 // of the fragment's adapter.
-                ObservableDistinctUntilChanged changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.j();
+                ObservableDistinctUntilChanged changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
                 return new ObservableElementAtSingle(changes);
             }
             case 10: {

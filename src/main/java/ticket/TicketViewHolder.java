@@ -85,7 +85,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final MaterialButton materialButton2 = buttons.buttonDetails;
         g_2.e("buttonDetails", materialButton2);
         final Observable viewClicksDetails = ViewClicksAndDeepLinksKt.clicks(materialButton2);
-        final ObservableMap buttonDetailsEvent = viewClicksDetails.t(new MultiFunctionAdapter(9, this));
+        final ObservableMap buttonDetailsEvent = viewClicksDetails.map(new MultiFunctionAdapter(9, this));
 
         final View buttonWarning = buttons.buttonWarning;
         g_2.e("buttonWarning", buttonWarning);
@@ -99,7 +99,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
 
         // The four button streams are merged into the adapter's single clickSubject, so the
         // adapter sees clicks from every visible holder on one stream.
-        final Observable consumeOnClick = Observable.p(
+        final Observable consumeOnClick = Observable.fromArray(
                 new ObservableSource[]{
                         buttonPrimaryEvent,
                         buttonDetailsEvent,
@@ -107,7 +107,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
                         buttonWarningActionEvent
                 }
         );
-        consumeOnClick.o(Functions.a, 4, Flowable.t).subscribe(adapter2.clickSubject);
+        consumeOnClick.o(Functions.identity(), 4, Flowable.bufferSize()).subscribe(adapter2.clickSubject);
     }
 
     @Override
@@ -275,11 +275,11 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final Observable tickHandler = Observable.u(
                 tickHandler2,
                 refreshSubject2
-        ).x(Schedulers.b);
-        final ObservableMap integer = tickHandler.t(new MultiFunctionAdapter(7, adapter));
+        ).x(Schedulers.computation());
+        final ObservableMap integer = tickHandler.map(new MultiFunctionAdapter(7, adapter));
         // Results are moved onto the Android scheduler before they reach the subscribers that
         // touch the views.
-        final Observable viewState = integer.v(AndroidSchedulers.a());
+        final Observable viewState = integer.v(AndroidSchedulers.mainThread());
         final Disposable disposable = SubscribersKt.h(
                 viewState,
                 new TicketSubscriber(this, 0),
@@ -290,7 +290,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         g_2.f("compositeDisposable", composite);
         // The subscription is added to compositeDisposable, and disposing that container stops
         // these updates.
-        composite.d(disposable);
+        composite.add(disposable);
     }
 
     @Override

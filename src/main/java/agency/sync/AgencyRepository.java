@@ -88,7 +88,7 @@ public final class AgencyRepository implements AgencySource, AgencyRepositoryCon
 
     public final CompletableFromSingle refreshAgencies() {
         Single<AgencyListModel> single = this.source.fetchAgencies();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Single mapped = single.i(scheduler).f(scheduler).map(SearchUiState.MAPPER);
         // The actions run in this order: AgencyAction 0 on subscription, then the flat-map through
         // MultiActionHandler, then AgencyAction 1 on error or AgencyAction 2 on success.

@@ -284,7 +284,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("compositeDisposable", compositeDisposable);
                 // The subscription is handed to the account view model's disposables, not the
                 // fragment's.
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 m0_2 viewLifecycleOwner = agencyInfoFragment.T();
                 // Both success and error reach liveDataSource through the two handlers, so the
                 // callback sees either outcome.
@@ -313,7 +313,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.e("subscribe(...)", refreshDisposable);
                 CompositeDisposable compositeDisposable2 = agencyInfoViewModel2.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable2);
-                compositeDisposable2.d(refreshDisposable);
+                compositeDisposable2.add(refreshDisposable);
                 return unit;
         }
     }

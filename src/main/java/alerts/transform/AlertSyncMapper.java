@@ -58,7 +58,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                     // AlertPoller passes true for fetched lists.
                     return this.repository.getFilteredAlerts(Oe.k.h(alertModel), false);
                 }
-                return Single.c(new NullPointerException("no alert in payload"));
+                return Single.error(new NullPointerException("no alert in payload"));
             case 1:
                 // Subscribes to one messaging topic per alert type, then emits the types
                 List<AlertTypeModel> it2 = (List<AlertTypeModel>) it;
@@ -77,7 +77,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                 // The merge runs all topic subscriptions together. The types are emitted only
                 // after every one completes, and a single failure fails the result.
                 CompletableMergeIterable completable = new CompletableMergeIterable(arrayList);
-                SingleJust just = Single.d(it2);
+                SingleJust just = Single.just(it2);
                 return new SingleDelayWithCompletable(just, completable);
         }
     }

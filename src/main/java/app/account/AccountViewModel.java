@@ -58,15 +58,15 @@ public final class AccountViewModel extends BaseViewModel {
         this.disposables = new CompositeDisposable();
         AccountManagerImpl userManager = (AccountManagerImpl) accountManager;
         Observable authStateObservable = userManager.observeAuthState();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Handler 0 takes the stream's errors and handler 1 its Boolean values, both feeding
         // loadingState.
-        this.disposables.d(SubscribersKt.h(authStateObservable.x(scheduler).v(scheduler), new SignOutErrorHandler(this, 0), new SignOutErrorHandler(this, 1), 2));
+        this.disposables.d(SubscribersKt.h(authStateObservable.subscribeOn(scheduler).v(scheduler), new SignOutErrorHandler(this, 0), new SignOutErrorHandler(this, 1), 2));
         // The idle reset from consumer 0 is attached before the subscribing consumer 1 publishes
         // the result.
         Disposable disposableSubscribe = userManager.userInfoStream().x(scheduler).v(scheduler).j().l(new SignInResultConsumer(this, 0)).subscribe(new SignInResultConsumer(this, 1));
         g_2.e("subscribe(...)", disposableSubscribe);
-        this.disposables.d(disposableSubscribe);
+        this.disposables.add(disposableSubscribe);
         // These are the same objects as the state fields, exposed under a second name.
         this.loadingData = this.loadingState;
         this.userInfoData = this.userInfoState;
@@ -102,8 +102,8 @@ public final class AccountViewModel extends BaseViewModel {
         // publishUserInfoResult, through consumer 2.
         userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (AgencyRecord) dataState.getData() : null));
         Single refreshSingle = ((AccountManagerImpl) this.accountService).refreshUserInfo();
-        Scheduler scheduler = Schedulers.c;
-        return new SingleDoOnSuccess(refreshSingle.i(scheduler).f(scheduler), new SignInResultConsumer(this, 2));
+        Scheduler scheduler = Schedulers.io();
+        return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).f(scheduler), new SignInResultConsumer(this, 2));
     }
 
     /**
@@ -121,6 +121,6 @@ public final class AccountViewModel extends BaseViewModel {
 
     @Override // androidx.lifecycle.W_2
     public final void z() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

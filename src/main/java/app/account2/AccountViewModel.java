@@ -76,7 +76,7 @@ public final class AccountViewModel extends AccountViewModelBase {
         // Without a provider, the purchase stream is built from an ErrorState with an empty list
         // instead of the provider's result stream.
         if (provider != null) {
-            observable = ((GooglePlayIAPProvider) provider).purchaseResultState.j();
+            observable = ((GooglePlayIAPProvider) provider).purchaseResultState.distinctUntilChanged();
         } else {
             observable = Observable.s(new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
         }
@@ -101,6 +101,6 @@ public final class AccountViewModel extends AccountViewModelBase {
 
     @Override
     public final void z() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 }

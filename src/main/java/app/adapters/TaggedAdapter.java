@@ -458,7 +458,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     // as is, and any other AppState throws NoWhenBranchMatchedException.
                     if (appState instanceof DelayedState) {
                         ((LazyProvider) ((AppStateMonitor) this.value).provider).get();
-                        observable = Observable.B(30, TimeUnit.SECONDS).t(new StateMapper(0, appState));
+                        observable = Observable.timer(30, TimeUnit.SECONDS).t(new StateMapper(0, appState));
                     } else {
                         if (!(appState instanceof ImmediateState)) {
                             throw new NoWhenBranchMatchedException();

@@ -171,10 +171,10 @@ public final class TicketDisplayCallback implements Callback {
                         ticketDisplayFragment.toggleIconTint();
                         // Kind 3 stores this ticket id as the last used ticket. The subscription
                         // joins the fragment's disposables so it is released with them.
-                        Disposable disposable = SubscribersKt.h(Observable.s(ticketModel.id).v(Schedulers.c), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
+                        Disposable disposable = SubscribersKt.h(Observable.s(ticketModel.id).v(Schedulers.io()), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
                         CompositeDisposable compositeDisposable = ticketDisplayFragment.disposables;
                         Intrinsics.f("compositeDisposable", compositeDisposable);
-                        compositeDisposable.d(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     // Checked even when data is present, so a state can update the screen and
                     // still report the ticket as invalid.

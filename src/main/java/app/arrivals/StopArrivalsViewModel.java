@@ -131,16 +131,16 @@ public final class StopArrivalsViewModel implements PanelController {
         this.dismissedDisruptionIds = kotlin.a_2.a(new SwitchedLambda(25, this));
         // stopSubject and routeSubject start without a value, so anything waiting on them stays
         // idle until the first onNext.
-        this.stopSubject = BehaviorSubject.E();
-        this.routeSubject = BehaviorSubject.E();
+        this.stopSubject = BehaviorSubject.create();
+        this.routeSubject = BehaviorSubject.create();
         // The remaining subjects are seeded so that readers such as getDateTime() and the combined
         // streams have a value before any user input.
-        this.filterSubject = BehaviorSubject.F(Optional.empty());
+        this.filterSubject = BehaviorSubject.createDefault(Optional.empty());
         this.arrivalsSubject = BehaviorSubject.F(EmptyList.t);
-        this.selectedTimeSubject = BehaviorSubject.F(Optional.empty());
-        this.stopsSubject = BehaviorSubject.F(new ArrivalsData());
-        this.departuresSubject = BehaviorSubject.F(new ArrivalsData());
-        this.visibilitySubject = BehaviorSubject.F(Boolean.TRUE);
+        this.selectedTimeSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.stopsSubject = BehaviorSubject.createDefault(new ArrivalsData());
+        this.departuresSubject = BehaviorSubject.createDefault(new ArrivalsData());
+        this.visibilitySubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.uiStateLiveData = new androidx.lifecycle.E_2();
         this.messageLiveData = new androidx.lifecycle.E_2();
         this.disposables.d(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
@@ -155,11 +155,11 @@ public final class StopArrivalsViewModel implements PanelController {
                 new ArrivalsCombiner(this, 1));
         this.disposables.d(SubscribersKt.h(combined, null, new PanelHandler(this, 4), 3));
         Observable stopUpdates = this.observeStops();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Each stop update moves onto Schedulers.c before StopSwitchMapper(this, 1) maps it.
-        Observable stopArrivals = stopUpdates.v(scheduler).x(scheduler).y(new StopSwitchMapper(this, 1));
+        Observable stopArrivals = stopUpdates.observeOn(scheduler).x(scheduler).y(new StopSwitchMapper(this, 1));
         this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
-        this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.t(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
+        this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
         // The trailing j() drops consecutive equal results, as observeStops() does for its own
         // output, so repeated equal values do not reach PanelHandler 7.
         this.disposables.d(SubscribersKt.h(this.observeStops().x(scheduler).v(scheduler).l(new ScreenEventConsumer(25, this)).y(new StopSwitchMapper(this, 0)).j(), null, new PanelHandler(this, 7), 3));
@@ -295,9 +295,9 @@ public final class StopArrivalsViewModel implements PanelController {
     public final void refresh() {
         BehaviorSubject subject = this.stopSubject;
         Single single = new ObservableElementAtSingle<>(subject);
-        Scheduler scheduler = Schedulers.c;
-        Disposable disposable = SubscribersKt.i(single.f(scheduler).i(scheduler), null, new PanelHandler(this, 2), 1);
-        this.disposables.d(disposable);
+        Scheduler scheduler = Schedulers.io();
+        Disposable disposable = SubscribersKt.i(single.observeOn(scheduler).i(scheduler), null, new PanelHandler(this, 2), 1);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -307,8 +307,8 @@ public final class StopArrivalsViewModel implements PanelController {
     @Override
     public final void setTitle(String routeName) {
         Observable stops = this.observeStops();
-        Scheduler scheduler = Schedulers.c;
-        ObservableSubscribeOn subscribed = stops.v(scheduler).x(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObservableSubscribeOn subscribed = stops.observeOn(scheduler).x(scheduler);
         ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed);
         MaybeFilterSingle filtered = new MaybeFilterSingle<>(first, FeedMapper.STOP_FILTER);
         MaybeMap mapped = new MaybeMap<>(filtered, FeedMapper.STOP_MAP);
@@ -316,7 +316,7 @@ public final class StopArrivalsViewModel implements PanelController {
         MaybeMap marked = new MaybeMap<>(combined, new Marker(routeName, 3));
         MaybeMap result = new MaybeMap<>(marked, FeedMapper.RESULT_MAP);
         Disposable disposable = SubscribersKt.e(result, SubscribersKt.b, SubscribersKt.c, new PanelHandler(this, 0));
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class StopArrivalsViewModel implements PanelController {
     public final LocalDateTime getDateTime() {
         // The subject is seeded with an empty Optional, so this returns null when no time has been
         // chosen.
-        Optional selectedTime = (Optional) this.selectedTimeSubject.G();
+        Optional selectedTime = (Optional) this.selectedTimeSubject.getValue();
         return selectedTime != null ? (LocalDateTime) selectedTime.orElse(null) : null;
     }
 
@@ -340,17 +340,17 @@ public final class StopArrivalsViewModel implements PanelController {
     @Override
     public final void dismiss() {
         Observable stops = this.observeStops();
-        Scheduler scheduler = Schedulers.c;
-        ObservableSubscribeOn subscribed = stops.v(scheduler).x(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObservableSubscribeOn subscribed = stops.observeOn(scheduler).x(scheduler);
         ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed);
         Disposable disposable = SubscribersKt.i(new SingleFlatMap<>(first, FeedMapper.STOP_FLAT_MAP), null, new PanelHandler(this, 1), 1);
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
     public final void reset() {
         // Also drops the subscriptions started in the constructor. Nothing here starts them again.
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class SensorObservable {
             final FlowableCreate flowableCreate = new FlowableCreate(subscribeAction);
             // Unregisters the listener when the subscription is cancelled.
             ActionTask cancel = new ActionTask(this, cancelKind, listener);
-            final Consumer onSubscribe = Functions.d;
+            final Consumer onSubscribe = Functions.emptyConsumer();
             final LongConsumer onRequest = Functions.EMPTY_LONG_CONSUMER;
             Objects.requireNonNull(onSubscribe, "onSubscribe is null");
             Objects.requireNonNull(onRequest, "onRequest is null");

@@ -260,7 +260,7 @@ public final class MainActionFunction implements bf.c_2 {
                         Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents), null,
                                 new MainActionFunction(activity, 10), 1);
                         CompositeDisposable compositeDisposable = activity.compositeDisposable;
-                        compositeDisposable.d(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class MainActionFunction implements bf.c_2 {
                         // activity's, so its lifetime follows the view model.
                         Disposable disposable = ((SearchHistoryRepository) viewModel.searchHistoryRepository).add(model).subscribe();
                         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                        compositeDisposable.d(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     return unit;
                 }

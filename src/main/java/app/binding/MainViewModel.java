@@ -142,20 +142,20 @@ public final class MainViewModel extends LoadedState {
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.
-        Observable observable = Observable.d(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.b).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
-        Scheduler scheduler = Schedulers.c;
+        Observable observable = Observable.d(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
+        Scheduler scheduler = Schedulers.io();
         // Callback kind 3 writes each combined result into the Tickets badge entry.
-        Disposable disposable = SubscribersKt.h(observable.x(scheduler).v(scheduler), null, new MainViewModelCallback(this, 3), 3);
+        Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).v(scheduler), null, new MainViewModelCallback(this, 3), 3);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
         // Every subscription goes into compositeDisposable so onCleared can end them all together.
         // A subscription left out would outlive the view model.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
         AppStateObserver appStateObserver = (AppStateObserver) appStateProvider;
         // Two views of the same app state stream; the second passes through ObservableSkip before
         // the zip. Callback kind 4 stamps LAST_BACKGROUND_TIME for each pair that comes through.
-        ObservableDistinctUntilChanged changed = appStateObserver.stateObservable.j();
-        ObservableDistinctUntilChanged changed1 = appStateObserver.stateObservable.j();
+        ObservableDistinctUntilChanged changed = appStateObserver.stateObservable.distinctUntilChanged();
+        ObservableDistinctUntilChanged changed1 = appStateObserver.stateObservable.distinctUntilChanged();
         compositeDisposable.d(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
         ConnectivityMonitor connectivityMonitor2 = this.reachability;
         // The hybrid distance units flag becomes an analytics user property; the accessibility
@@ -163,7 +163,7 @@ public final class MainViewModel extends LoadedState {
         Disposable disposable2 = SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor2), null, new MainViewModelCallback(this, 1), 3);
         compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable2);
+        compositeDisposable.add(disposable2);
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeAccessibilityMode(connectivityMonitor2), null, new MainViewModelCallback(this, 2), 3));
     }
 
@@ -232,6 +232,6 @@ public final class MainViewModel extends LoadedState {
     public final void onCleared() {
         // Every subscription started in the constructor is held in compositeDisposable, and this
         // call on it runs when the view model is cleared.
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
     }
 }

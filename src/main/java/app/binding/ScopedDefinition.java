@@ -13,7 +13,7 @@ import scoped.ScopedComponent;
 
 import travel.ticketless.app.activities.main.MainActivity;
 
-import Zg.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One shared instance exists for each kind from 0 to 14. The kind alone decides which class g asks
@@ -55,56 +55,56 @@ public final class ScopedDefinition implements e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // obj must be a Scope and obj2 an a_2. Any other argument throws
+                // obj must be a Scope and obj2 an ParametersHolder. Any other argument throws
                 // ClassCastException before the scope is asked for anything.
                 Scope koinScope = (Scope) obj;
-                return koinScope.b(null, null, SharedHelpers.createPropertyDelegate(koinScope, "$this$scoped", (a_2) obj2, "it", DaySchedule.class));
+                return koinScope.get(SharedHelpers.createPropertyDelegate(koinScope, "$this$scoped", (ParametersHolder) obj2, "it", DaySchedule.class), null, null);
             // Kinds 1, 2 and 3 are identical, and changing the class for one of them leaves the
             // other two unchanged.
             case 1:
                 Scope koinScope2 = (Scope) obj;
-                return koinScope2.b(null, null, SharedHelpers.createPropertyDelegate(koinScope2, "$this$scoped", (a_2) obj2, "it", IxroZaView.class));
+                return koinScope2.get(SharedHelpers.createPropertyDelegate(koinScope2, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
             case 2:
                 Scope koinScope3 = (Scope) obj;
-                return koinScope3.b(null, null, SharedHelpers.createPropertyDelegate(koinScope3, "$this$scoped", (a_2) obj2, "it", IxroZaView.class));
+                return koinScope3.get(SharedHelpers.createPropertyDelegate(koinScope3, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
             case 3:
                 Scope koinScope4 = (Scope) obj;
-                return koinScope4.b(null, null, SharedHelpers.createPropertyDelegate(koinScope4, "$this$scoped", (a_2) obj2, "it", IxroZaView.class));
+                return koinScope4.get(SharedHelpers.createPropertyDelegate(koinScope4, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
             case 4:
                 Scope koinScope5 = (Scope) obj;
-                return koinScope5.b(null, null, SharedHelpers.createPropertyDelegate(koinScope5, "$this$scoped", (a_2) obj2, "it", DaySchedule.class));
+                return koinScope5.get(SharedHelpers.createPropertyDelegate(koinScope5, "$this$scoped", (ParametersHolder) obj2, "it", DaySchedule.class), null, null);
             case 5:
                 Scope koinScope6 = (Scope) obj;
-                return koinScope6.b(null, null, SharedHelpers.createPropertyDelegate(koinScope6, "$this$scoped", (a_2) obj2, "it", SelectableFavouriteItem.class));
+                return koinScope6.get(SharedHelpers.createPropertyDelegate(koinScope6, "$this$scoped", (ParametersHolder) obj2, "it", SelectableFavouriteItem.class), null, null);
             case 6:
                 Scope koinScope7 = (Scope) obj;
-                return koinScope7.b(null, null, SharedHelpers.createPropertyDelegate(koinScope7, "$this$scoped", (a_2) obj2, "it", ScopedComponent.class));
+                return koinScope7.get(SharedHelpers.createPropertyDelegate(koinScope7, "$this$scoped", (ParametersHolder) obj2, "it", ScopedComponent.class), null, null);
             case 7:
                 Scope koinScope8 = (Scope) obj;
-                return koinScope8.b(null, null, SharedHelpers.createPropertyDelegate(koinScope8, "$this$scoped", (a_2) obj2, "it", MainActivity.class));
+                return koinScope8.get(SharedHelpers.createPropertyDelegate(koinScope8, "$this$scoped", (ParametersHolder) obj2, "it", MainActivity.class), null, null);
             case 8:
                 Scope koinScope9 = (Scope) obj;
-                return koinScope9.b(null, null, SharedHelpers.createPropertyDelegate(koinScope9, "$this$scoped", (a_2) obj2, "it", ScopedComponent.class));
+                return koinScope9.get(SharedHelpers.createPropertyDelegate(koinScope9, "$this$scoped", (ParametersHolder) obj2, "it", ScopedComponent.class), null, null);
             case 9:
                 Scope koinScope10 = (Scope) obj;
-                return koinScope10.b(null, null, SharedHelpers.createPropertyDelegate(koinScope10, "$this$scoped", (a_2) obj2, "it", DaySchedule.class));
+                return koinScope10.get(SharedHelpers.createPropertyDelegate(koinScope10, "$this$scoped", (ParametersHolder) obj2, "it", DaySchedule.class), null, null);
             case 10:
                 Scope koinScope11 = (Scope) obj;
-                return koinScope11.b(null, null, SharedHelpers.createPropertyDelegate(koinScope11, "$this$scoped", (a_2) obj2, "it", SearchHistoryStore.class));
+                return koinScope11.get(SharedHelpers.createPropertyDelegate(koinScope11, "$this$scoped", (ParametersHolder) obj2, "it", SearchHistoryStore.class), null, null);
             case 11:
                 Scope koinScope12 = (Scope) obj;
-                return koinScope12.b(null, null, SharedHelpers.createPropertyDelegate(koinScope12, "$this$scoped", (a_2) obj2, "it", DaySchedule.class));
+                return koinScope12.get(SharedHelpers.createPropertyDelegate(koinScope12, "$this$scoped", (ParametersHolder) obj2, "it", DaySchedule.class), null, null);
             case 12:
                 Scope koinScope13 = (Scope) obj;
-                return koinScope13.b(null, null, SharedHelpers.createPropertyDelegate(koinScope13, "$this$scoped", (a_2) obj2, "it", SearchHistoryStore.class));
+                return koinScope13.get(SharedHelpers.createPropertyDelegate(koinScope13, "$this$scoped", (ParametersHolder) obj2, "it", SearchHistoryStore.class), null, null);
             case 13:
                 Scope koinScope14 = (Scope) obj;
-                return koinScope14.b(null, null, SharedHelpers.createPropertyDelegate(koinScope14, "$this$scoped", (a_2) obj2, "it", SearchHistoryStore.class));
+                return koinScope14.get(SharedHelpers.createPropertyDelegate(koinScope14, "$this$scoped", (ParametersHolder) obj2, "it", SearchHistoryStore.class), null, null);
             // FourteenFactory lands here, as does any kind not listed above. A new kind added
             // without its own case therefore resolves DaySchedule without error.
             default:
                 Scope koinScope15 = (Scope) obj;
-                return koinScope15.b(null, null, SharedHelpers.createPropertyDelegate(koinScope15, "$this$scoped", (a_2) obj2, "it", DaySchedule.class));
+                return koinScope15.get(SharedHelpers.createPropertyDelegate(koinScope15, "$this$scoped", (ParametersHolder) obj2, "it", DaySchedule.class), null, null);
         }
     }
 }

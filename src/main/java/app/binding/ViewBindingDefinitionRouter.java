@@ -130,77 +130,77 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
         Ne.o_2 unit = Ne.o_2.a;
         switch (kind) {
             case 0:
-                org.koin.core.definition.a_2 bean1 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean1 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean1);
                 // f is replaced with the result of W over this class reference and the previous f.
                 // Cases 1 to 13 repeat the same step with their own class. The string passed to
                 // cf.g_2.f varies between factoryOf, viewModelOf and scopedOf.
-                bean1.f = kotlin.collections.d_2.W(cf.i_2.a(ClassRefFactory.class), (Collection) bean1.f);
+                bean1.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ClassRefFactory.class), (Collection) bean1.getSecondaryTypes()));
                 return unit;
             case 1:
-                org.koin.core.definition.a_2 bean2 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean2 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean2);
-                bean2.f = kotlin.collections.d_2.W(cf.i_2.a(PanelController.class), (Collection) bean2.f);
+                bean2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(PanelController.class), (Collection) bean2.getSecondaryTypes()));
                 return unit;
             case 2:
-                org.koin.core.definition.a_2 bean3 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean3 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean3);
-                bean3.f = kotlin.collections.d_2.W(cf.i_2.a(InfoPanelMarker.class), (Collection) bean3.f);
+                bean3.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(InfoPanelMarker.class), (Collection) bean3.getSecondaryTypes()));
                 return unit;
             case 3:
-                org.koin.core.definition.a_2 bean4 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean4 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean4);
-                bean4.f = kotlin.collections.d_2.W(cf.i_2.a(RoutesListener.class), (Collection) bean4.f);
+                bean4.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(RoutesListener.class), (Collection) bean4.getSecondaryTypes()));
                 return unit;
             case 4:
-                org.koin.core.definition.a_2 bean5 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean5 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean5);
-                bean5.f = kotlin.collections.d_2.W(cf.i_2.a(FilterViewModel.class), (Collection) bean5.f);
+                bean5.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(FilterViewModel.class), (Collection) bean5.getSecondaryTypes()));
                 return unit;
             case 5:
-                org.koin.core.definition.a_2 bean6 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean6 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean6);
-                bean6.f = kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopListContract.class), (Collection) bean6.f);
+                bean6.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopListContract.class), (Collection) bean6.getSecondaryTypes()));
                 return unit;
             case 6:
-                org.koin.core.definition.a_2 bean7 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean7 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean7);
-                bean7.f = kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopViewModel.class), (Collection) bean7.f);
+                bean7.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopViewModel.class), (Collection) bean7.getSecondaryTypes()));
                 return unit;
             case 7:
-                org.koin.core.definition.a_2 bean8 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean8 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$factoryOf", bean8);
-                bean8.f = kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleEvents.class), (Collection) bean8.f);
+                bean8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleEvents.class), (Collection) bean8.getSecondaryTypes()));
                 return unit;
             case 8:
-                org.koin.core.definition.a_2 bean9 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean9 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$scopedOf", bean9);
-                bean9.f = kotlin.collections.d_2.W(cf.i_2.a(ErrorPresenter.class), (Collection) bean9.f);
+                bean9.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ErrorPresenter.class), (Collection) bean9.getSecondaryTypes()));
                 return unit;
             case 9:
-                org.koin.core.definition.a_2 bean10 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean10 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean10);
-                bean10.f = kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleViewModel.class), (Collection) bean10.f);
+                bean10.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleViewModel.class), (Collection) bean10.getSecondaryTypes()));
                 return unit;
             case 10:
-                org.koin.core.definition.a_2 bean11 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean11 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$scopedOf", bean11);
-                bean11.f = kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleErrorMapper.class), (Collection) bean11.f);
+                bean11.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(NearbyVehicleErrorMapper.class), (Collection) bean11.getSecondaryTypes()));
                 return unit;
             case 11:
-                org.koin.core.definition.a_2 bean12 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean12 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean12);
-                bean12.f = kotlin.collections.d_2.W(cf.i_2.a(TelvaRoViewModel.class), (Collection) bean12.f);
+                bean12.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TelvaRoViewModel.class), (Collection) bean12.getSecondaryTypes()));
                 return unit;
             case 12:
-                org.koin.core.definition.a_2 bean13 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean13 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean13);
-                bean13.f = kotlin.collections.d_2.W(cf.i_2.a(AgencyInfoViewModel.class), (Collection) bean13.f);
+                bean13.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AgencyInfoViewModel.class), (Collection) bean13.getSecondaryTypes()));
                 return unit;
             case 13:
-                org.koin.core.definition.a_2 bean14 = (org.koin.core.definition.a_2) input;
+                org.koin.core.definition.BeanDefinition bean14 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$scopedOf", bean14);
-                bean14.f = kotlin.collections.d_2.W(cf.i_2.a(AgencyInfoPresenter.class), (Collection) bean14.f);
+                bean14.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AgencyInfoPresenter.class), (Collection) bean14.getSecondaryTypes()));
                 return unit;
             case 14:
                 // An empty Optional yields null. A present value that is not an AlertModel throws

@@ -99,22 +99,22 @@ public final class ModuleLambdas implements bf.c_2 {
                 // Cases 0–2, 4–12 and 15–23 share one shape. Each expects a Koin definition,
                 // rewrites only its f from the listed class and the previous f, and returns unit.
                 // The class named in each case is the only difference.
-                org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$viewModelOf", definition);
-                Collection collection = (Collection) definition.f;
-                definition.f = kotlin.collections.d_2.W(cf.i_2.a(BaseViewModel.class), collection);
+                Collection collection = (Collection) definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(BaseViewModel.class), collection));
                 return unit;
             case 1:
-                org.koin.core.definition.a_2 definition2 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition2 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition2);
-                Collection collection2 = (Collection) definition2.f;
-                definition2.f = kotlin.collections.d_2.W(cf.i_2.a(StopCallsCallbacks.class), collection2);
+                Collection collection2 = (Collection) definition2.getSecondaryTypes();
+                definition2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(StopCallsCallbacks.class), collection2));
                 return unit;
             case 2:
-                org.koin.core.definition.a_2 definition3 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition3 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition3);
-                Collection collection3 = (Collection) definition3.f;
-                definition3.f = kotlin.collections.d_2.W(cf.i_2.a(StopCallsStore.class), collection3);
+                Collection collection3 = (Collection) definition3.getSecondaryTypes();
+                definition3.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(StopCallsStore.class), collection3));
                 return unit;
             case 3:
                 // Expects the inflated root to be a ComposeView itself; any other view fails the
@@ -126,58 +126,58 @@ public final class ModuleLambdas implements bf.c_2 {
                 // one object here.
                 return new DualComposeBinding(composeView, composeView);
             case 4:
-                org.koin.core.definition.a_2 definition4 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition4 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition4);
-                Collection collection4 = (Collection) definition4.f;
-                definition4.f = kotlin.collections.d_2.W(cf.i_2.a(MarkerClusterItem.class), collection4);
+                Collection collection4 = (Collection) definition4.getSecondaryTypes();
+                definition4.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(MarkerClusterItem.class), collection4));
                 return unit;
             case 5:
-                org.koin.core.definition.a_2 definition5 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition5 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition5);
-                Collection collection5 = (Collection) definition5.f;
-                definition5.f = kotlin.collections.d_2.W(cf.i_2.a(StopMarkerRenderer.class), collection5);
+                Collection collection5 = (Collection) definition5.getSecondaryTypes();
+                definition5.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(StopMarkerRenderer.class), collection5));
                 return unit;
             case 6:
-                org.koin.core.definition.a_2 definition6 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition6 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition6);
-                Collection collection6 = (Collection) definition6.f;
-                definition6.f = kotlin.collections.d_2.W(cf.i_2.a(UserLocationRenderer.class), collection6);
+                Collection collection6 = (Collection) definition6.getSecondaryTypes();
+                definition6.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(UserLocationRenderer.class), collection6));
                 return unit;
             case 7:
-                org.koin.core.definition.a_2 definition7 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition7 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition7);
-                Collection collection7 = (Collection) definition7.f;
-                definition7.f = kotlin.collections.d_2.W(cf.i_2.a(SelectedMarkerRenderer.class), collection7);
+                Collection collection7 = (Collection) definition7.getSecondaryTypes();
+                definition7.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SelectedMarkerRenderer.class), collection7));
                 return unit;
             case 8:
-                org.koin.core.definition.a_2 definition8 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition8 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition8);
-                Collection collection8 = (Collection) definition8.f;
-                definition8.f = kotlin.collections.d_2.W(cf.i_2.a(TerminusMarkerRenderer.class), collection8);
+                Collection collection8 = (Collection) definition8.getSecondaryTypes();
+                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TerminusMarkerRenderer.class), collection8));
                 return unit;
             case 9:
-                org.koin.core.definition.a_2 definition9 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition9 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition9);
-                Collection collection9 = (Collection) definition9.f;
-                definition9.f = kotlin.collections.d_2.W(cf.i_2.a(ClusterMarkerRenderer.class), collection9);
+                Collection collection9 = (Collection) definition9.getSecondaryTypes();
+                definition9.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ClusterMarkerRenderer.class), collection9));
                 return unit;
             case 10:
-                org.koin.core.definition.a_2 definition10 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition10 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition10);
-                Collection collection10 = (Collection) definition10.f;
-                definition10.f = kotlin.collections.d_2.W(cf.i_2.a(PickupMarkerRenderer.class), collection10);
+                Collection collection10 = (Collection) definition10.getSecondaryTypes();
+                definition10.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(PickupMarkerRenderer.class), collection10));
                 return unit;
             case 11:
-                org.koin.core.definition.a_2 definition11 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition11 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition11);
-                Collection collection11 = (Collection) definition11.f;
-                definition11.f = kotlin.collections.d_2.W(cf.i_2.a(VehicleMarkerRenderer.class), collection11);
+                Collection collection11 = (Collection) definition11.getSecondaryTypes();
+                definition11.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(VehicleMarkerRenderer.class), collection11));
                 return unit;
             case 12:
-                org.koin.core.definition.a_2 definition12 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition12 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition12);
-                Collection collection12 = (Collection) definition12.f;
-                definition12.f = kotlin.collections.d_2.W(cf.i_2.a(DropoffMarkerRenderer.class), collection12);
+                Collection collection12 = (Collection) definition12.getSecondaryTypes();
+                definition12.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(DropoffMarkerRenderer.class), collection12));
                 return unit;
             case 13:
                 jf.h[] propertyArray2 = SusiActivity.propertyDelegates;
@@ -214,13 +214,13 @@ public final class ModuleLambdas implements bf.c_2 {
                 ModuleLambdas moduleLambdas = new ModuleLambdas(15);
                 // Kind.Factory means the definition is built anew on each request within the
                 // scope.
-                Vg.a_2 factory = SharedHelpers.buildFactory(new org.koin.core.definition.a_2(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.t), module);
+                Vg.a_2 factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.t), module);
                 ModuleRegistry.withOptions(new Ug.b_2(module, factory), moduleLambdas);
                 // Index 16 is applied to the SusiNavigator definition, so case 16 runs against it.
                 ModuleLambdas moduleLambdas2 = new ModuleLambdas(16);
                 // Kind.Scoped means one SusiNavigator per SusiActivity scope, shared by everything
                 // resolved in it.
-                org.koin.core.instance.a_2 scopedFactory = Strings.scoped(new org.koin.core.definition.a_2(typeQualifier, cf.i_2.a(SusiNavigator.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.t), module);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory = Strings.scoped(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(SusiNavigator.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.t), module);
                 ModuleRegistry.withOptions(new Ug.b_2(module, scopedFactory), moduleLambdas2);
                 // The dialog manager and the account, password, forgot-password and sign-in
                 // modules all register into the same scope DSL, so they share its qualifier.
@@ -234,69 +234,69 @@ public final class ModuleLambdas implements bf.c_2 {
                 module.e.add(typeQualifier);
                 return unit;
             case 15:
-                org.koin.core.definition.a_2 definition13 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition13 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$viewModelOf", definition13);
-                Collection collection13 = (Collection) definition13.f;
-                definition13.f = kotlin.collections.d_2.W(cf.i_2.a(AppViewModel.class), collection13);
+                Collection collection13 = (Collection) definition13.getSecondaryTypes();
+                definition13.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AppViewModel.class), collection13));
                 return unit;
             case 16:
-                org.koin.core.definition.a_2 definition14 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition14 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition14);
-                Collection collection14 = (Collection) definition14.f;
-                definition14.f = kotlin.collections.d_2.W(cf.i_2.a(NavigationHost.class), collection14);
+                Collection collection14 = (Collection) definition14.getSecondaryTypes();
+                definition14.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(NavigationHost.class), collection14));
                 return unit;
             case 17:
-                org.koin.core.definition.a_2 definition15 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition15 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition15);
-                Collection collection15 = (Collection) definition15.f;
-                definition15.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiState.class), collection15);
+                Collection collection15 = (Collection) definition15.getSecondaryTypes();
+                definition15.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiState.class), collection15));
                 return unit;
             case 18:
-                org.koin.core.definition.a_2 definition16 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition16 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition16);
-                Collection collection16 = (Collection) definition16.f;
-                definition16.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiEvent.class), collection16);
+                Collection collection16 = (Collection) definition16.getSecondaryTypes();
+                definition16.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiEvent.class), collection16));
                 return unit;
             case 19:
-                org.koin.core.definition.a_2 definition17 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition17 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition17);
-                Collection collection17 = (Collection) definition17.f;
-                definition17.f = kotlin.collections.d_2.W(cf.i_2.a(SusiMarker.class), collection17);
+                Collection collection17 = (Collection) definition17.getSecondaryTypes();
+                definition17.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiMarker.class), collection17));
                 return unit;
             case 20:
-                org.koin.core.definition.a_2 definition18 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition18 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition18);
-                Collection collection18 = (Collection) definition18.f;
-                definition18.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiEffect.class), collection18);
+                Collection collection18 = (Collection) definition18.getSecondaryTypes();
+                definition18.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiEffect.class), collection18));
                 return unit;
             case 21:
-                org.koin.core.definition.a_2 definition19 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition19 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition19);
-                Collection collection19 = (Collection) definition19.f;
-                definition19.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiModel.class), collection19);
+                Collection collection19 = (Collection) definition19.getSecondaryTypes();
+                definition19.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiModel.class), collection19));
                 return unit;
             case 22:
-                org.koin.core.definition.a_2 definition20 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition20 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition20);
-                Collection collection20 = (Collection) definition20.f;
-                definition20.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiResult.class), collection20);
+                Collection collection20 = (Collection) definition20.getSecondaryTypes();
+                definition20.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiResult.class), collection20));
                 return unit;
             case 23:
-                org.koin.core.definition.a_2 definition21 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition21 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition21);
-                Collection collection21 = (Collection) definition21.f;
-                definition21.f = kotlin.collections.d_2.W(cf.i_2.a(SusiUiAction.class), collection21);
+                Collection collection21 = (Collection) definition21.getSecondaryTypes();
+                definition21.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiAction.class), collection21));
                 return unit;
             case 24:
                 // Unlike the other definition cases, this one also names the definition before
                 // touching f.
-                org.koin.core.definition.a_2 definition22 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition22 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition22);
                 // The name is the class name derived from the definition's b, so definitions
                 // resolving to the same class get the same name.
-                ModuleRegistry.named(definition22, ComponentNames.javaClassOf(definition22.b).getName());
-                Collection collection22 = (Collection) definition22.f;
-                definition22.f = kotlin.collections.d_2.W(cf.i_2.a(ServiceContract.class), collection22);
+                ModuleRegistry.named(definition22, ComponentNames.javaClassOf(definition22.getPrimaryType()).getName());
+                Collection collection22 = (Collection) definition22.getSecondaryTypes();
+                definition22.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ServiceContract.class), collection22));
                 return unit;
             case 25:
                 // Returns true only for 6; every other value, including zero and negatives, gives

@@ -80,7 +80,7 @@ public final class StopCallsObserver implements bf.c_2 {
                         }
                     }
                     // When no payload is available, the route is built with a null color.
-                    StopCallsContract$Payload stopCallsContract$Payload = (StopCallsContract$Payload) stopCallsViewModel.payloadSubject.G();
+                    StopCallsContract$Payload stopCallsContract$Payload = (StopCallsContract$Payload) stopCallsViewModel.payloadSubject.getValue();
                     Integer routeColor = stopCallsContract$Payload != null ? stopCallsContract$Payload.routeColor : null;
                     route = new StopCallsContract$Route(arrayList, transitStopCallListModel.title, transitStopCallListModel.subtitle, routeColor);
                 }

@@ -66,11 +66,11 @@ public final class StopCallsViewModel extends BaseViewModel {
      * No seed value, so subscribers receive nothing until the activity pushes its first map area.
      */
     public final BehaviorSubject areaSubject =
-            (BehaviorSubject) BehaviorSubject.E();
+            (BehaviorSubject) BehaviorSubject.create();
     public final CompositeDisposable disposables =
             new CompositeDisposable();
     public final BehaviorSubject payloadSubject =
-            (BehaviorSubject) BehaviorSubject.E();
+            (BehaviorSubject) BehaviorSubject.create();
     public final BehaviorSubject loadingSubject;
     public final E_2 loadingLiveData;
     public final BehaviorSubject routeQuerySubject;
@@ -104,14 +104,14 @@ public final class StopCallsViewModel extends BaseViewModel {
         // The remote flag is read once, at construction. A later change to the config does not
         // reach this subject.
         Observable liveUpdatesEnabled =
-                BehaviorSubject.F((Boolean) config.stopCallsLiveUpdatesEnabled.getValue(config, RemoteConfig.properties[181]));
+                BehaviorSubject.createDefault((Boolean) config.stopCallsLiveUpdatesEnabled.getValue(config, RemoteConfig.properties[181]));
         // Seeded with false, so observers of loadingSubject get an immediate value.
         BehaviorSubject
-                instance = BehaviorSubject.F(false);
+                instance = BehaviorSubject.createDefault(false);
         this.loadingSubject =
                 (BehaviorSubject) instance;
         this.routeQuerySubject =
-                (BehaviorSubject) BehaviorSubject.E();
+                (BehaviorSubject) BehaviorSubject.create();
         this.loadingLiveData = new E_2();
         this.errorLiveData = new E_2();
         this.stopCallsLiveData = new E_2();
@@ -119,7 +119,7 @@ public final class StopCallsViewModel extends BaseViewModel {
 
         Observable changed =
                 this.payloadSubject
-                        .j();
+                        .distinctUntilChanged();
         Observable switchedQueries =
                 liveUpdatesEnabled
                         .y(new KindedFunction(3, this));
@@ -144,7 +144,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                         new StopCallsObserver(this, 0),
                         3);
 
-        disposables.d(displaySubscription);
+        disposables.add(displaySubscription);
 
         ScreenEventConsumer consumer =
                 new ScreenEventConsumer(16, this);
@@ -152,7 +152,7 @@ public final class StopCallsViewModel extends BaseViewModel {
         // DisplayStateIdle.
         Observable nonNullRouteQueries =
                 (ObservableFilter) this.routeQuerySubject
-                        .k(Functions.c, consumer)
+                        .k(Functions.EMPTY_ACTION, consumer)
                         .m(StopCallsFilter.TRANSIT_STOP_FILTER);
 
         // Observer kind 1 reacts to a single passing route query, not to every one.
@@ -163,7 +163,7 @@ public final class StopCallsViewModel extends BaseViewModel {
 
         Observable routeQueries =
                 this.routeQuerySubject
-                        .y(new FavouriteTypeSelector(this));
+                        .switchMap(new FavouriteTypeSelector(this));
         Observable switchedRoutes =
                 routeQueries
                         .y(new ViewModelSwitchFunction(this, 1));
@@ -171,9 +171,9 @@ public final class StopCallsViewModel extends BaseViewModel {
         disposables.d(SubscribersKt.h(switchedRoutes,
                 null,
                 new StopCallsObserver(this, 2), 3));
-        disposables.d(SubscribersKt.h(this.payloadSubject.j(), null, new StopCallsObserver(this, 3), 3));
+        disposables.d(SubscribersKt.h(this.payloadSubject.distinctUntilChanged(), null, new StopCallsObserver(this, 3), 3));
         disposables.d(SubscribersKt.h(this.areaSubject, null, new StopCallsObserver(this, 4), 3));
-        disposables.d(SubscribersKt.h(this.stopCallsComponent.state.j(), null, new StopCallsObserver(this, 5), 3));
+        disposables.d(SubscribersKt.h(this.stopCallsComponent.state.distinctUntilChanged(), null, new StopCallsObserver(this, 5), 3));
         SavedTripRepository repository =
                 (SavedTripRepository) this.payloadProvider;
         StoreManager$StoreType storeType =
@@ -197,7 +197,7 @@ public final class StopCallsViewModel extends BaseViewModel {
             StopCallsContract$Payload savedPayload = ((SavedTripRepository) provider).getSavedTrip();
             if (savedPayload != null) {
                 StopCallsContract$Payload payload =
-                        (StopCallsContract$Payload) subject.G();
+                        (StopCallsContract$Payload) subject.getValue();
                 String currentToken;
                 if (payload != null) {
                     currentToken = payload.token;
@@ -220,7 +220,7 @@ public final class StopCallsViewModel extends BaseViewModel {
             savedToken = null;
         }
         StopCallsContract$Payload payload =
-                (StopCallsContract$Payload) subject.G();
+                (StopCallsContract$Payload) subject.getValue();
         String currentToken;
         if (payload != null) {
             currentToken = payload.token;
@@ -243,7 +243,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                             codec);
         } else {
             // With no current payload nothing is written, yet true is still returned.
-            StopCallsContract$Payload newPayload = (StopCallsContract$Payload) subject.G();
+            StopCallsContract$Payload newPayload = (StopCallsContract$Payload) subject.getValue();
             if (newPayload != null) {
                 repository.getClass();
                 ((StoreProvider)
@@ -263,12 +263,12 @@ public final class StopCallsViewModel extends BaseViewModel {
 
         // Order: the collected subscriptions, then the session's disposables, then
         // routeSubscription, which is held separately.
-        disposables.e();
-        this.stopCallsComponent.disposables.a();
+        disposables.clear();
+        this.stopCallsComponent.disposables.dispose();
         Disposable subscription =
                 this.routeSubscription;
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
         // Nulled so a second onCleared call skips routeSubscription.

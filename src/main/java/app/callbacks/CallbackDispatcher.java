@@ -315,21 +315,21 @@ public final class CallbackDispatcher implements Callback {
                 KClassRef kClassRef = Reflection.getOrCreateKotlinClass(ContextHelperView.class);
                 // Each definition is registered as a singleton under the root qualifier. The
                 // returned factory is added to the loaded set only for a root module.
-                org.koin.core.instance.b_2 factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList), module);
                 boolean isRoot = module.isRoot;
                 if (isRoot) {
                     module.loaded.add(factory);
                 }
                 DefinitionFactory kFactory = new DefinitionFactory(7);
                 KClassRef kClassRef2 = Reflection.getOrCreateKotlinClass(BodsVehicleProvider.class);
-                org.koin.core.instance.b_2 factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList), module);
                 if (isRoot) {
                     module.loaded.add(factory2);
                 }
                 LambdaDispatcher bindingsDefinition = new LambdaDispatcher(11);
                 DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1 singleOf = new DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1();
                 KClassRef kClassRef3 = Reflection.getOrCreateKotlinClass(BodsVehicleDisplaySource.class);
-                org.koin.core.instance.b_2 provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList), module);
                 if (isRoot) {
                     module.loaded.add(provider);
                 }

@@ -540,7 +540,7 @@ public final class SwitchedCallback implements Callback {
                 // A definition joins eagerInstances only when the module is marked createdAtStart.
                 // The check is repeated for each of the two singletons.
                 if (createdAtStart) {
-                    module.eagerInstances.add(providerFactory);
+                    module.getEagerInstances().add(providerFactory);
                 }
                 OptionsLambdas options = new OptionsLambdas(24);
                 DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1 consentDefinition = new DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1();
@@ -548,7 +548,7 @@ public final class SwitchedCallback implements Callback {
                 SingleInstanceFactory consentFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, consentClass, null, consentDefinition, kind,
                         secondaryTypes), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(consentFactory);
+                    module.getEagerInstances().add(consentFactory);
                 }
                 // The options are applied only to the consent definition, not to the provider
                 // above it.

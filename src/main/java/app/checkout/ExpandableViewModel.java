@@ -48,7 +48,7 @@ public final class ExpandableViewModel extends BaseViewModel {
         this.contractedState = new E_2(Boolean.FALSE);
         this.listState = new E_2();
         final int i = 1;
-        Observable scheduled = this.sourceSubject.x(Schedulers.c).v(Schedulers.c);
+        Observable scheduled = this.sourceSubject.x(Schedulers.io()).v(Schedulers.io());
         // switchMap drops the inner stream of an earlier source as soon as a newer one arrives, so
         // only the latest source feeds the list.
         Observable switchMapInstance = scheduled.switchMap(new MultiKindWrapper(21, this));
@@ -63,6 +63,6 @@ public final class ExpandableViewModel extends BaseViewModel {
     public final void onCleared() {
         // Runs when the view model is cleared. The subscription made in the constructor is held in
         // disposables.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -141,11 +141,11 @@ public final class CheckoutViewModel extends AppViewModel {
                 .switchMap(new BasketStateMapper(this, 1));
         final Disposable basketEventSubscription = SubscribersKt.h(basketBus, null,
                 new CheckoutActions(this, 13), 3);
-        disposables.d(basketEventSubscription);
+        disposables.add(basketEventSubscription);
 
         final Disposable checkoutStateSubscription = basketSubject
                 .subscribe(new CheckoutConsumers(this, 2));
-        disposables.d(checkoutStateSubscription);
+        disposables.add(checkoutStateSubscription);
 
         final Observable pickupData = basketSubject
                 .filter(CheckoutMappers.BASKET_VALID_FILTER);
@@ -169,7 +169,7 @@ public final class CheckoutViewModel extends AppViewModel {
                 CheckoutMappers.CHECKOUT_DATA_COMBINER);
         final Disposable submitDraftSubscription = SubscribersKt.h(submitDraftBus, null,
                 new CheckoutActions(this, 14), 3);
-        disposables.d(submitDraftSubscription);
+        disposables.add(submitDraftSubscription);
 
         final UserAccountManager userAccountManager = (UserAccountManager) accountManager;
         // The constructor never feeds recipientsSubject, so this also waits for a first recipients
@@ -178,35 +178,35 @@ public final class CheckoutViewModel extends AppViewModel {
                 CheckoutMappers.ACCOUNT_STATE_COMBINER);
         final Disposable widgetSubscription = SubscribersKt.h(distinctWidgets, null,
                 new CheckoutActions(this, 15), 3);
-        disposables.d(widgetSubscription);
+        disposables.add(widgetSubscription);
 
         final Observable distinctState = userAccountManager.observeUser();
         final Disposable stateSubscription = SubscribersKt.h(distinctState, null,
                 new CheckoutActions(this, 0), 3);
-        disposables.d(stateSubscription);
+        disposables.add(stateSubscription);
 
         final Observable distinctGifting = giftingSubject
                 .distinctUntilChanged();
         final Disposable giftingSubscription = SubscribersKt.h(distinctGifting, null,
                 new CheckoutActions(this, 1), 3);
-        disposables.d(giftingSubscription);
+        disposables.add(giftingSubscription);
 
         final Observable distinctPayment = paymentSubject
                 .distinctUntilChanged();
         final Disposable paymentSubscription = SubscribersKt.h(distinctPayment, null,
                 new CheckoutActions(this, 2), 3);
-        disposables.d(paymentSubscription);
+        disposables.add(paymentSubscription);
 
         final Observable distinctSmartcard = userAccountManager.observeSmartcards();
         final Disposable smartcardSubscription = SubscribersKt.h(distinctSmartcard, null,
                 new CheckoutActions(this, 3), 3);
-        disposables.d(smartcardSubscription);
+        disposables.add(smartcardSubscription);
 
         final Observable distinctState2 = userAccountManager.observeUser()
                 .filter(CheckoutMappers.USER_PRESENT_FILTER);
         final Disposable stateSubscription2 = SubscribersKt.h(distinctState2, null,
                 new CheckoutActions(this, 4), 3);
-        disposables.d(stateSubscription2);
+        disposables.add(stateSubscription2);
 
         // A new distinct date replaces any pending lookup for the previous one, so only the latest
         // date's result reaches travelTokenSubject. The subject subscribes directly, so an
@@ -249,7 +249,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final IntentSingleMapper purchaseMapper = new IntentSingleMapper(viewModel, 1, intent);
         final Disposable purchaseSubscription = SubscribersKt.h(new ObservableSwitchMapSingle<>(purchaseInputs, purchaseMapper),
                 new CheckoutActions(viewModel, 8), new CheckoutActions(viewModel, 9), 2);
-        viewModel.disposables.d(purchaseSubscription);
+        viewModel.disposables.add(purchaseSubscription);
     }
 
     /**
@@ -292,7 +292,7 @@ public final class CheckoutViewModel extends AppViewModel {
                 componentSupplier.onNext(WalletStatusMapper.INSTANCE);
                 final Disposable paymentWatch = SubscribersKt.f(((PaymentRepositoryImpl) paymentRepository).getPaymentMethod(),
                         new CheckoutActions(this, 11), new CheckoutActions(this, 12));
-                disposables.d(paymentWatch);
+                disposables.add(paymentWatch);
             }
         }
     }
@@ -304,9 +304,9 @@ public final class CheckoutViewModel extends AppViewModel {
     public final void fetchInitialState(Intent eventIntent) {
         final Observable loadingStatus = Observable.e(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
         final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus)
-                .i(Schedulers.c)
+                .i(Schedulers.io())
                 .subscribe(new BoundConsumer(this, 4, eventIntent));
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -340,16 +340,16 @@ public final class CheckoutViewModel extends AppViewModel {
         Single single;
         Observable basket = basketSubject;
         if (recipientId == null) {
-            final Scheduler scheduler = Schedulers.c;
+            final Scheduler scheduler = Schedulers.io();
             final Observable subscribedBasket = basket
-                    .v(scheduler)
+                    .observeOn(scheduler)
                     .subscribeOn(scheduler);
             final Single firstSnapshot = new ObservableElementAtSingle<>(subscribedBasket);
             single = new SingleFlatMap<>(firstSnapshot, new BasketStateMapper(this, 2));
         } else {
-            final Scheduler scheduler = Schedulers.c;
+            final Scheduler scheduler = Schedulers.io();
             final Observable subscribedBasket = basket
-                    .v(scheduler)
+                    .observeOn(scheduler)
                     .subscribeOn(scheduler);
             final Single rawLookup = new ObservableElementAtSingle<>(subscribedBasket);
             final com.google.android.gms.internal.measurement.x_2 lookupHandler =
@@ -370,6 +370,6 @@ public final class CheckoutViewModel extends AppViewModel {
     public final void onCleared() {
         // Ends every subscription added to disposables, including those started by startPurchase
         // and ensurePaymentMethod.
-        disposables.e();
+        disposables.clear();
     }
 }

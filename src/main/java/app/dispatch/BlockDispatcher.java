@@ -250,7 +250,7 @@ public final class BlockDispatcher implements Callback {
         Kind kind = Kind.Singleton;
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AgencyRecord.class), null, notificationsDefinition, kind, EmptyList.INSTANCE);
         ScopeDefinition module = (ScopeDefinition) obj;
-        org.koin.core.instance.b_2 notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
+        org.koin.core.instance.SingleInstanceFactory notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
         // The singleton factory is built either way, but only a root module records it in loaded.
         if (module.isRoot) {
             module.loaded.add(notificationsFactory);
@@ -465,7 +465,7 @@ public final class BlockDispatcher implements Callback {
         Kind kind2 = Kind.Singleton;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetManager.class), null, managerDefinition, kind2, EmptyList.INSTANCE);
         ScopeDefinition module2 = (ScopeDefinition) obj;
-        org.koin.core.instance.b_2 managerFactory = SharedHelpers.buildSingleton(beanDefinition2, module2);
+        org.koin.core.instance.SingleInstanceFactory managerFactory = SharedHelpers.buildSingleton(beanDefinition2, module2);
         boolean isRoot = module2.isRoot;
         if (isRoot) {
             module2.loaded.add(managerFactory);

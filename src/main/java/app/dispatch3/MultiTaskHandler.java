@@ -589,8 +589,8 @@ public class MultiTaskHandler
                     DaoCallable callable = new DaoCallable(dao, sqlQuery, 4);
                     ActionDispatcher dispatcher = new ActionDispatcher(20, callable);
                     Single locations = new SingleCreate<>(dispatcher).e(LocationMappers.TO_MODELS);
-                    Scheduler scheduler = Schedulers.c;
-                    single = locations.f(scheduler).i(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
+                    Scheduler scheduler = Schedulers.io();
+                    single = locations.observeOn(scheduler).i(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
                 } else {
                     single = Single.d(model.results);
                 }

@@ -343,7 +343,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 if (booleanValue) {
                     Observable appStates = ((AppStateManager) (AppStateSource) this.owner).appStateSubject.j();
                     ReservationsManager reservationsManager = (ReservationsManager) this.helper;
-                    observable = appStates.y(new ReservationsForegroundHandler(reservationsManager, 1));
+                    observable = appStates.switchMap(new ReservationsForegroundHandler(reservationsManager, 1));
                 } else {
                     if (booleanValue) {
                         throw new NoWhenBranchMatchedException();

@@ -220,14 +220,14 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                         if (mode != 0) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Boolean.FALSE);
+                        single = Single.just(Boolean.FALSE);
                     }
                 } else {
                     Boolean no = Boolean.FALSE;
                     if (!value.equals(no)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    single = Single.d(no);
+                    single = Single.just(no);
                 }
                 return single;
             }

@@ -67,13 +67,13 @@ public final class EmailVerificationAction implements Function0 {
                     // When the scaled duration is null, the completable is used unchanged. Errors
                     // go to consumer 0 and completion goes to action 4.
                     Disposable disposable = SubscribersKt.d((delay != null
-                            ? completable.b(delay.longValue(), TimeUnit.MILLISECONDS) : completable)
+                            ? completable.delay(delay.longValue(), TimeUnit.MILLISECONDS) : completable)
                             .f(AndroidSchedulers.mainThread()), new EmailVerificationConsumer(emailVerificationView, 0),
                             new EmailVerificationAction(emailVerificationView, 4));
                     CompositeDisposable disposables = emailVerificationView.getDisposables();
                     // Kept in the view's composite, so this subscription is disposed along with
                     // the view's other subscriptions.
-                    disposables.d(disposable);
+                    disposables.add(disposable);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -47,12 +47,12 @@ public abstract class EmailVerificationDialogs {
         Number delay = ViewUtilsKt.getScaledAnimationDuration(context, unit);
         // When the scaled duration is null, refreshUserInfo is used unchanged. The result is
         // handled by consumer 1.
-        Disposable disposable = SubscribersKt.i((delay != null ? refreshUserInfo.b(delay.longValue(), TimeUnit.MILLISECONDS)
+        Disposable disposable = SubscribersKt.i((delay != null ? refreshUserInfo.delay(delay.longValue(), TimeUnit.MILLISECONDS)
                 : refreshUserInfo).f(AndroidSchedulers.mainThread()), null, new EmailVerificationConsumer(emailVerification, 1), 1);
         CompositeDisposable disposables = emailVerification.getDisposables();
         // Kept in the view's composite, so it is disposed along with the view's other
         // subscriptions.
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     // Maps each dialog tag to the handlers for its buttons.

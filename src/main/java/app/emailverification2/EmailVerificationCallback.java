@@ -85,11 +85,11 @@ public final class EmailVerificationCallback implements Callback
 				// set before the account request starts.
 				vm.state.setValue(Idle.INSTANCE);
 				Single single = ((AccountApiImpl) vm.accountApi).getAccount();
-				Scheduler scheduler = Schedulers.c;
+				Scheduler scheduler = Schedulers.io();
 				// Result handled after a one second delay
-				Disposable disposable = SubscribersKt.f(single.i(scheduler).b(1L, TimeUnit.SECONDS).f(scheduler), new SusiCallbackFunction(vm, 1), new SusiCallbackFunction(vm, 2));
+				Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).b(1L, TimeUnit.SECONDS).f(scheduler), new SusiCallbackFunction(vm, 1), new SusiCallbackFunction(vm, 2));
 				CompositeDisposable compositeDisposable = vm.compositeDisposable;
-				compositeDisposable.d(disposable);
+				compositeDisposable.add(disposable);
 				return unit;
 			}
 			case 1:
@@ -121,7 +121,7 @@ public final class EmailVerificationCallback implements Callback
 				// subscribing.
 				Disposable disposable = SubscribersKt.g(((AccountApiImpl) vm.accountApi).signOut(), new SusiCallbackFunction(vm, 0), null, 2);
 				CompositeDisposable compositeDisposable = vm.compositeDisposable;
-				compositeDisposable.d(disposable);
+				compositeDisposable.add(disposable);
 				// These casts require the host to be an ActivityHolder that wraps a
 				// ForcedSusiNavigator. Any other host throws ClassCastException.
 				ForcedSusiActivity activity = ((ForcedSusiNavigator) ((ActivityHolder) fragment.susiHost).host).activity;

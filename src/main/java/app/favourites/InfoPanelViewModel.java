@@ -95,9 +95,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.eventTracker = sidePanelLiveData;
         // The selected stop and schedule time start empty and the expanded flag starts true, so
         // the combined streams have a value from each of these sources from the start.
-        this.selectedStopSubject = BehaviorSubject.F(Optional.empty());
-        this.expandedSubject = BehaviorSubject.F(Boolean.TRUE);
-        this.scheduleTimeSubject = BehaviorSubject.F(Optional.empty());
+        this.selectedStopSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.expandedSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+        this.scheduleTimeSubject = BehaviorSubject.createDefault(Optional.empty());
         this.sidePanelLiveData = new androidx.lifecycle.E_2();
         this.compositeDisposable = new CompositeDisposable();
         // The observer argument must be a FavouritesObserverImpl. Any other implementation throws
@@ -108,18 +108,18 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // Only the stop stream also depends on the tracked channel and the schedule time. The
         // place and custom-location streams leave those out.
         Observable stopData = Observable.b(
-                favouriteItems.t(stopFavourites),
+                favouriteItems.map(stopFavourites),
                 this.selectedStopSubject,
                 routeRepository.observeChannel(),
-                this.expandedSubject.j(),
-                this.scheduleTimeSubject.j(),
+                this.expandedSubject.distinctUntilChanged(),
+                this.scheduleTimeSubject.distinctUntilChanged(),
                 PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                 FavouriteMappers.STOP_COMBINER);
         // Every subscription is added to compositeDisposable so it shares the view model's
         // lifetime. FavouritesActionHandler indices 1 to 4 tell the per-stream handlers apart.
         this.compositeDisposable.d(SubscribersKt.h(stopData
-                .v(Schedulers.c)
-                .x(Schedulers.c)
+                .v(Schedulers.io())
+                .x(Schedulers.io())
                 .m(FavouriteMappers.STOP_FILTER)
                 .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
 
@@ -130,24 +130,24 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                         this.selectedStopSubject,
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.PLACE_COMBINER)
-                .v(Schedulers.c)
-                .x(Schedulers.c)
+                .v(Schedulers.io())
+                .x(Schedulers.io())
                 .m(FavouriteMappers.PLACE_FILTER)
                 .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
 
         this.compositeDisposable.d(SubscribersKt.h(Observable.a(
                         favouriteItems.t(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),
                         this.selectedStopSubject,
-                        this.expandedSubject.j(),
+                        this.expandedSubject.distinctUntilChanged(),
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.CUSTOM_LOCATION_COMBINER)
-                .v(Schedulers.c)
-                .x(Schedulers.c)
+                .v(Schedulers.io())
+                .x(Schedulers.io())
                 .m(FavouriteMappers.CUSTOM_LOCATION_FILTER)
                 .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
-        this.compositeDisposable.d(SubscribersKt.h(favouriteItems.j(), null, new FavouritesActionHandler(this, 4), 3));
+        this.compositeDisposable.d(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
     }
 
     @Override
@@ -201,12 +201,12 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // a() before it is overwritten, so only the newest session stays referenced.
         Disposable disposable = this.locationSubscription;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         // locationManager must be a LocationManagerImpl. The session is tied to the given
         // lifecycle owner at medium accuracy.
         Observable observableLocations = ((LocationManagerImpl) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
-                .x(Schedulers.c)
+                .x(Schedulers.io())
                 .A(60L, TimeUnit.SECONDS);
 
         Disposable locationsSubscription = SubscribersKt.h(observableLocations, null, new FavouritesActionHandler(this, 5), 3);
@@ -307,18 +307,18 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // Passing !isFavourite turns the item's current favourite state into its opposite. The
         // write is added to compositeDisposable with the streams.
         Disposable subscription = SubscribersKt.g(favouritesRepository.setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
-        this.compositeDisposable.d(subscription);
+        this.compositeDisposable.add(subscription);
         return true;
     }
 
     @Override
     public void onCleared() {
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
         // locationSubscription is never part of compositeDisposable, so it is handled separately
         // and then nulled. A later observeState then finds no stale handle.
         Disposable disposable = this.locationSubscription;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.locationSubscription = null;
         this.panelState.reset();

@@ -95,30 +95,30 @@ public final class LambdaDispatcher implements Callback {
         switch (caseId) {
             case 0:
                 {
-                    org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                    org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                     // The null check runs before field f is read, so a null receiver fails here
                     // with the parameter name.
                     NullChecks.checkParameter("$this$factoryOf", definition);
-                    Collection secondaryTypes = (Collection) definition.f;
+                    Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
                     // f is rebuilt from its current collection and the TicketScreen class
                     // reference. Cases 1 and 2 do the same with TicketHost and TicketNavigator.
-                    definition.f = kotlin.collections.d_2.W(ClassReferences.classOf(TicketScreen.class), secondaryTypes);
+                    definition.setSecondaryTypes(kotlin.collections.d_2.W(ClassReferences.classOf(TicketScreen.class), secondaryTypes));
                     return unit;
                 }
             case 1:
                 {
-                    org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                    org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                     NullChecks.checkParameter("$this$factoryOf", definition);
-                    Collection secondaryTypes = (Collection) definition.f;
-                    definition.f = kotlin.collections.d_2.W(ClassReferences.classOf(TicketHost.class), secondaryTypes);
+                    Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
+                    definition.setSecondaryTypes(kotlin.collections.d_2.W(ClassReferences.classOf(TicketHost.class), secondaryTypes));
                     return unit;
                 }
             case 2:
                 {
-                    org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                    org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                     NullChecks.checkParameter("$this$factoryOf", definition);
-                    Collection secondaryTypes = (Collection) definition.f;
-                    definition.f = kotlin.collections.d_2.W(ClassReferences.classOf(TicketNavigator.class), secondaryTypes);
+                    Collection secondaryTypes = (Collection) definition.getSecondaryTypes();
+                    definition.setSecondaryTypes(kotlin.collections.d_2.W(ClassReferences.classOf(TicketNavigator.class), secondaryTypes));
                     return unit;
                 }
             case 3:

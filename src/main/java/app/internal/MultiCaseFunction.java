@@ -195,7 +195,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                 0L,
                                 ((RemoteConfig) ((RemoteConfigProvider) ticketViewModel.configProvider).getComponent()).getWalletRefreshDurationInMs(),
                                 TimeUnit.MILLISECONDS,
-                                Schedulers.b
+                                Schedulers.computation()
                         ),
                         ticketViewModel.walletSource.observe(),
                         GoogleMapPlaceManager.tickCombiner
@@ -293,7 +293,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                     period,
                                     period,
                                     (TimeUnit) pollingTimes.getSecond(),
-                                    Schedulers.b
+                                    Schedulers.computation()
                             ),
                             TripOptionalCombiner.INSTANCE
                     );

@@ -16,10 +16,10 @@ public final class TicketActivityScope implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        org.koin.core.scope.a_2 scope = (org.koin.core.scope.a_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The receiver must be the Koin scope and parameters a ScopeBlock, or the casts throw. The
         // two nulls and the TicketActivity class from scopedClass are passed to scope.b in this
         // order.
-        return scope.b(null, null, SharedHelpers.scopedClass(scope, "$this$scoped", (ScopeBlock) parameters, "it", TicketActivity.class));
+        return scope.get(SharedHelpers.scopedClass(scope, "$this$scoped", (ScopeBlock) parameters, "it", TicketActivity.class), null, null);
     }
 }

@@ -119,12 +119,12 @@ public final class TicketFunction implements Callback {
                         CompositeDisposable disposables = walletState.disposables;
                         // e runs on the shared CompositeDisposable before the new subscription is
                         // added with d. Every non-null string passes through this sequence.
-                        disposables.e();
-                        Scheduler scheduler = Schedulers.c;
+                        disposables.clear();
+                        Scheduler scheduler = Schedulers.io();
                         Disposable subscription = walletState.sourceObservable.x(scheduler).v(scheduler)
                                 .y(new EventModel(0, walletState)).subscribe(new BoundConsumer(walletState, 1, str));
                         NullChecks.checkExpression("subscribe(...)", subscription);
-                        disposables.d(subscription);
+                        disposables.add(subscription);
                         liveData = androidx.lifecycle.r_2.f(walletState.stateSource);
                     }
                     return liveData;
@@ -166,13 +166,13 @@ public final class TicketFunction implements Callback {
                                                 .t(new UtqrSessionMapper(utqrService))
                                                 .t(new RequestLambda(utqrService, 22, ticketModel))
                                                 .t(new ResponseLambda(27, utqrService));
-                                        Scheduler scheduler = Schedulers.c;
-                                        ObservableObserveOn observed = observable.x(scheduler).v(scheduler);
+                                        Scheduler scheduler = Schedulers.io();
+                                        ObservableObserveOn observed = observable.subscribeOn(scheduler).v(scheduler);
                                         // The five-second timer and utqrTimeout are both handed to
                                         // ObservableTimeout. The ticketer branch below builds the
                                         // same pipeline with its own session objects and
                                         // ConnectionFunctions.
-                                        ObservableTimer timer = Observable.B(5L, TimeUnit.SECONDS);
+                                        ObservableTimer timer = Observable.timer(5L, TimeUnit.SECONDS);
                                         ConnectionFunctions timeout = ConnectionFunctions.utqrTimeout;
                                         ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
                                                 .t(ConnectionFunctions.utqrResult);
@@ -195,9 +195,9 @@ public final class TicketFunction implements Callback {
                                             .t(new TicketerSessionMapper(ticketerService))
                                             .t(new TicketRequestFunction(ticketerService, ticketModel))
                                             .t(new ResultOperator(13, ticketerService));
-                                    Scheduler scheduler = Schedulers.c;
-                                    ObservableObserveOn observed = observable.x(scheduler).v(scheduler);
-                                    ObservableTimer timer = Observable.B(5L, TimeUnit.SECONDS);
+                                    Scheduler scheduler = Schedulers.io();
+                                    ObservableObserveOn observed = observable.subscribeOn(scheduler).v(scheduler);
+                                    ObservableTimer timer = Observable.timer(5L, TimeUnit.SECONDS);
                                     ConnectionFunctions timeout = ConnectionFunctions.ticketerTimeout;
                                     ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
                                             .t(ConnectionFunctions.ticketerResult);

@@ -580,21 +580,21 @@ public final class LambdaDispatcher implements bf.c_2 {
                 g_2.f("$this$scopedOf", scopedOf2);
                 // Replaces secondaryTypes with a value built from SusiStore and the current list.
                 // Koin also resolves a definition under its secondary types.
-                scopedOf2.secondaryTypes = kotlin.collections.d_2.W(i_2.a(SusiStore.class), (Collection) scopedOf2.secondaryTypes);
+                scopedOf2.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiStore.class), (Collection) scopedOf2.getSecondaryTypes()));
                 return unit;
             case 14:
                 org.koin.core.definition.BeanDefinition scopedOf3 = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf3);
                 // Same pattern as case 13, this time with susi.SusiAction for
                 // EmailVerificationViewModel.
-                scopedOf3.secondaryTypes = kotlin.collections.d_2.W(i_2.a(susi.SusiAction.class), (Collection) scopedOf3.secondaryTypes);
+                scopedOf3.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(susi.SusiAction.class), (Collection) scopedOf3.getSecondaryTypes()));
                 return unit;
             case 15:
                 org.koin.core.definition.BeanDefinition scopedOf4 = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf4);
                 // Same pattern as case 13, this time with SusiEventHandler for
                 // SusiNavigatorHolder.
-                scopedOf4.secondaryTypes = kotlin.collections.d_2.W(i_2.a(SusiEventHandler.class), (Collection) scopedOf4.secondaryTypes);
+                scopedOf4.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiEventHandler.class), (Collection) scopedOf4.getSecondaryTypes()));
                 return unit;
             // Cases 16, 17 and 18 write the same source entry. Changing one leaves the other two
             // unchanged.
@@ -853,7 +853,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 g_2.f("$this$viewModelOf", viewModelOf2);
                 // Replaces secondaryTypes with a value built from BaseTicketViewModel and the
                 // current list, so that type also becomes a resolution key for this definition.
-                viewModelOf2.secondaryTypes = kotlin.collections.d_2.W(i_2.a(BaseTicketViewModel.class), (Collection) viewModelOf2.secondaryTypes);
+                viewModelOf2.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(BaseTicketViewModel.class), (Collection) viewModelOf2.getSecondaryTypes()));
                 return unit;
         }
     }

@@ -103,7 +103,7 @@ public final class SelectNodeCallback implements Function1 {
                         // here. The deletion event is logged without waiting for it to finish.
                         Disposable subscribe = new CompletableFromCallable(deleteHistoryCallable).subscribe();
                         CompositeDisposable compositeDisposable = searchPanelViewModel.disposables;
-                        compositeDisposable.d(subscribe);
+                        compositeDisposable.add(subscribe);
                         AnalyticsEvents.log(selectNodeFragment.getService(), "jp_history_item_deleted");
                     } else if (listItem instanceof HistoryListItem) {
                         HistoryItem model = ((HistoryListItem) listItem).model;

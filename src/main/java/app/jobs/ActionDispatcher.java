@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Action {
                 Disposable disposable = new SingleFlatMapCompletable<>(tokensSingle, travelTokenFunction).g(Functions.g).subscribe();
                 // Adding the subscription to the manager's disposables ties its lifetime to the
                 // manager.
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return;
             default:
                 ZenbeVoAuthManager zenbeVoAuthManager = (ZenbeVoAuthManager) obj;

@@ -162,7 +162,7 @@ public final class DelegateHolder
                     if (!enable.equals(Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = Observable.s(0L);
+                    observable = Observable.just(0L);
                 }
                 return observable;
             case 8:

@@ -91,14 +91,14 @@ public class LoginViewModel extends AppViewModel {
         this.userManager = accountManager;
         this.sessionTokens = readOnlyProviderSet;
         // The check pipeline below is fed from this subject.
-        this.loginState     = BehaviorSubject.E();
+        this.loginState     = BehaviorSubject.create();
         this.disposables      = new CompositeDisposable();
         this.loginStatus      = new LiveEvent();
         this.loginError       = new LiveEvent();
         this.signupError      = new LiveEvent();
         // Debounce incoming input before switching to the check request.
         ObservableDebounceTimed debounced =
-                this.loginState.v(Schedulers.c).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.b);
+                this.loginState.v(Schedulers.io()).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
         // switchMapSingle drops a check still in flight when newer input arrives, so only the
         // latest value's result is published.
         MultiActionHandler multiActionHandler = new MultiActionHandler(2, this);
@@ -136,8 +136,8 @@ public class LoginViewModel extends AppViewModel {
             _singleFlatMap = new SingleFlatMap(_singleFlatMap, new UserManagerMapper((UserManagerImpl) _userManager, 3));
             SingleMap _singleMap = new SingleDelayWithCompletable(_singleFlatMap, _completablePeek)
 
-                    .i(Schedulers.c)
-                    .f(AndroidSchedulers.a())
+                    .i(Schedulers.io())
+                    .f(AndroidSchedulers.mainThread())
                     .e(LoginResultMapper.itemMapper);
             // A failure is turned into a value, so the subscriber gets an item instead of an
             // error.
@@ -235,12 +235,12 @@ public class LoginViewModel extends AppViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.f("compositeDisposable", compositeDisposable);
         // Stored with the other subscriptions so they all end together.
-        compositeDisposable.d(e);
+        compositeDisposable.add(e);
     }
 
 
     @Override
     public final void z() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

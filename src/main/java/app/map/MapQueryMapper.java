@@ -77,8 +77,8 @@ public final class MapQueryMapper implements Function {
                 String[] tables = {"custom_location"};
                 AlertsCallable alertsCallable = new AlertsCallable(customLocationDao, query, 3);
                 Observable observable = e3.a_2.a(customLocationDao.database, false, tables, alertsCallable).t(AlertMappers.ENTITY_MAPPER);
-                Scheduler scheduler = Schedulers.c;
-                return observable.v(scheduler).x(scheduler).t(new ListPresenterImpl(agencyRepository, 19, agencyBoundsQuery));
+                Scheduler scheduler = Schedulers.io();
+                return observable.observeOn(scheduler).x(scheduler).t(new ListPresenterImpl(agencyRepository, 19, agencyBoundsQuery));
             case 1:
                 MapQueryArea mapQueryArea2 = (MapQueryArea) value;
                 float zoomLevel2 = mapQueryArea2.zoomLevel;
@@ -125,11 +125,11 @@ public final class MapQueryMapper implements Function {
                 VehicleDisplayListModel vehicleDisplayListModel = (VehicleDisplayListModel) dataState.getOrNull();
                 // A state without a value maps to an observable that never emits or completes, so
                 // nothing reaches downstream for it.
-                return vehicleDisplayListModel != null ? Observable.s(vehicleDisplayListModel) : ObservableNever.INSTANCE;
+                return vehicleDisplayListModel != null ? Observable.just(vehicleDisplayListModel) : ObservableNever.INSTANCE;
             case 3:
                 VehicleDisplayListModel vehicleDisplayListModel2 = (VehicleDisplayListModel) value;
                 cf.g_2.f("vehicles", vehicleDisplayListModel2);
-                return ((AppStateObserver) mapViewModel.analyticsTracker).stateObservable.j()
+                return ((AppStateObserver) mapViewModel.analyticsTracker).stateObservable.distinctUntilChanged()
                         .y(new MultiActionHandler(16, vehicleDisplayListModel2));
             default:
                 MapQueryArea mapQueryArea4 = (MapQueryArea) value;

@@ -124,7 +124,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                         if (model == null || (stops = model.stops) == null) {
                             stops = EmptyList.t;
                         }
-                        observable = Observable.s(stops);
+                        observable = Observable.just(stops);
                     } else if (it instanceof LoadedState) {
                         // A loaded state is assumed to hold a non-null model.
                         observable = Observable.s(((TransitStopListModel) ((LoadedState) it).data).stops);

@@ -467,7 +467,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                             }
                         }
                         if (seekedProduct != null) {
-                            return Observable.s(seekedProduct);
+                            return Observable.just(seekedProduct);
                         }
                     }
                 }
@@ -619,7 +619,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                     throw new NoWhenBranchMatchedException();
                 }
                 // Feed updates are throttled by the chosen number of seconds.
-                return feedLoader.A(throttleSecs, TimeUnit.SECONDS);
+                return feedLoader.throttleFirst(throttleSecs, TimeUnit.SECONDS);
             }
         }
     }

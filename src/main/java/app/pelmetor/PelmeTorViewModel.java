@@ -24,11 +24,11 @@ public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
         // Repository values pass through the subject and TravelTokenListMapper, and each resulting
         // state is handed to CallbackDispatcher along with this view model.
         filterRepository.observePelmeTor().subscribe(subject);
-        this.disposables.d(SubscribersKt.h(subject.t(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
+        this.disposables.d(SubscribersKt.h(subject.map(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
     }
 
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -48,24 +48,24 @@ public final class AgencyViewModel extends ProductsViewModel {
         this.productRepository = productRepository;
         this.analytics = analytics;
         this.filterRepository = filterRepository;
-        this.agencySubject = BehaviorSubject.E();
-        this.productsSubject = BehaviorSubject.E();
+        this.agencySubject = BehaviorSubject.create();
+        this.productsSubject = BehaviorSubject.create();
         // Seeded with a value, so it already holds one when the combination below subscribes.
         this.loadingSubject = BehaviorSubject.F(Ne.o_2.a);
         // Filters start as an empty list rather than having no value.
         this.filtersSubject = BehaviorSubject.F(EmptyList.t);
-        this.resultSubject = BehaviorSubject.E();
+        this.resultSubject = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
         this.stateLiveData = new androidx.lifecycle.E_2();
         TaskCallable callable = new TaskCallable(2, this);
         Single single = new SingleFromCallable<>(callable);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // One-off load run on Schedulers.c. Its list goes to resultSubject through ResultForwarder
         // kind 0.
-        disposables.d(SubscribersKt.i(single.i(scheduler).f(scheduler), null, new ResultForwarder(this, 0), 1));
+        disposables.d(SubscribersKt.i(single.subscribeOn(scheduler).f(scheduler), null, new ResultForwarder(this, 0), 1));
         // Each new agency, products or loading value yields a new pair. switchMap drops the work
         // for the previous pair, so only the latest pair's state reaches stateLiveData.
-        Observable observable = Observable.d(agencySubject.j(), productsSubject.j(), loadingSubject, ProductsCombiner.SELECTOR_LIST).x(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
+        Observable observable = Observable.d(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).x(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
         cf.g_2.e("switchMap(...)", observable);
         disposables.d(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
     }
@@ -82,6 +82,6 @@ public final class AgencyViewModel extends ProductsViewModel {
     @Override
     public final void onCleared() {
         // Ends the subscriptions made in the constructor when the view model is cleared.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -276,7 +276,7 @@ public final class ProductListActions implements bf.c_2 {
                 agencyViewModel.getClass();
                 BehaviorSubject<List<String>> behaviorSubject = agencyViewModel.filtersSubject;
                 // A subject with no value yet is treated as an empty list.
-                List<String> expandedIds = behaviorSubject.G();
+                List<String> expandedIds = behaviorSubject.getValue();
                 if (expandedIds == null) {
                     expandedIds = EmptyList.t;
                 }
@@ -305,7 +305,7 @@ public final class ProductListActions implements bf.c_2 {
                 AgencyViewModel agencyViewModel2 = (AgencyViewModel) productListFragment.getViewModel();
                 agencyViewModel2.getClass();
                 BehaviorSubject<List<String>> behaviorSubject2 = agencyViewModel2.resultSubject;
-                List<String> selectedFilters = behaviorSubject2.G();
+                List<String> selectedFilters = behaviorSubject2.getValue();
                 // A subject with no value yet counts as no filters selected.
                 if (selectedFilters == null) {
                     selectedFilters = EmptyList.t;

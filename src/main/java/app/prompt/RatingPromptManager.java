@@ -65,8 +65,8 @@ public final class RatingPromptManager implements RatingPrompt {
         }
 
         // A missing or unknown stored state falls back to hidden.
-        this.stateSubject = BehaviorSubject.F(state != null ? state : Hidden.INSTANCE);
-        disposable.d(SubscribersKt.h(this.stateSubject.j(), null, new DispatchingLambda(2, this), 3));
+        this.stateSubject = BehaviorSubject.createDefault(state != null ? state : Hidden.INSTANCE);
+        disposable.d(SubscribersKt.h(this.stateSubject.distinctUntilChanged(), null, new DispatchingLambda(2, this), 3));
 
         String lastPromptValue = StoreKeys.getString(getStore(), "last_prompt");
         if (lastPromptValue != null) {
@@ -91,7 +91,7 @@ public final class RatingPromptManager implements RatingPrompt {
         int count = (currentPointCount != null ? currentPointCount.intValue() : 0) + points.points;
         MathUtils.putInt(store, "current_point_count", count);
         RemoteConfig config = (RemoteConfig) getSettings();
-        if ((Boolean) config.feedbackEnabled.getValue(config, RemoteConfig.properties[105]) && cf.g_2.a(this.stateSubject.G(), Hidden.INSTANCE)) {
+        if ((Boolean) config.feedbackEnabled.getValue(config, RemoteConfig.properties[105]) && cf.g_2.a(this.stateSubject.getValue(), Hidden.INSTANCE)) {
             Integer currentMultiplier = MathUtils.getInt(getStore(), "current_multiplier");
             // A stored multiplier of 0, or a zero points or days threshold, turns prompting off; a
             // missing multiplier counts as 1.

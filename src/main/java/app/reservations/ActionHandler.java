@@ -550,7 +550,7 @@ public final class ActionHandler implements bf.c_2 {
                     cf.g_2.e("subscribe(...)", disposable);
                     CompositeDisposable compositeDisposable = presenter.compositeDisposable;
                     cf.g_2.f("compositeDisposable", compositeDisposable);
-                    compositeDisposable.d(disposable);
+                    compositeDisposable.add(disposable);
                     return unit;
                 }
             case 12:

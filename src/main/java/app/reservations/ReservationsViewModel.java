@@ -44,15 +44,15 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
         this.filteredReservations = new E_2();
         this.otherReservations = new E_2();
         // The flag starts at FALSE, so subscribers see "not resumed" until onResume fires.
-        BehaviorSubject subject = BehaviorSubject.F(Boolean.FALSE);
+        BehaviorSubject subject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.resumedSubject = subject;
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Each resumed flag passes through MultiModeDelegate(18, this) before reaching
         // ScreenEventConsumer. Both subscribing and observing use the same scheduler.
-        Disposable subscribe = subject.x(scheduler).v(scheduler).y(new MultiModeDelegate(18, this)).subscribe(new ScreenEventConsumer(0, this));
+        Disposable subscribe = subject.subscribeOn(scheduler).v(scheduler).y(new MultiModeDelegate(18, this)).subscribe(new ScreenEventConsumer(0, this));
         cf.g_2.e("subscribe(...)", subscribe);
-        compositeDisposable.d(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     public final E_2 listFor(ReservationsContract$ReservationType reservationType) {

@@ -173,14 +173,14 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
                 DataState dataState2 = (DataState) obj;
                 g_2.f("agencyData", dataState2);
                 AgencyRepository repository = (AgencyRepository) target;
-                return repository.source.v(Schedulers.c).t(new DispatchAdapter(dataState2, 7, repository));
+                return repository.source.v(Schedulers.io()).t(new DispatchAdapter(dataState2, 7, repository));
             default:
                 LoadEvent event = (LoadEvent) obj;
                 g_2.f("it", event);
                 // A delayed load passes the remote-config throttle timeout, read in milliseconds.
                 // An immediate load wraps the event without it. Any other event throws.
                 if (event.equals(DelayedLoad.INSTANCE)) {
-                    return Observable.s(event).i(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.b);
+                    return Observable.s(event).i(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
                 }
                 if (event.equals(ImmediateLoad.INSTANCE)) {
                     return Observable.s(event);

@@ -271,7 +271,7 @@ public final class CreatePasswordCallback implements Function1 {
                     // UserInfoFlatMapper and UserSaver. If any step fails, the later steps are
                     // skipped.
                     Single<UserInfoModelExt> single = apiHolder.api.createUser(createUserRequestModelExt);
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
                     SingleDoOnDispose loggedSingle = SingleLogger.log(single.i(scheduler).f(scheduler).e(new MultiModeHandler(10, apiHolder)).i(scheduler),
                             "ZenbeVoUserManager createUser");
                     StopSubscriber stopSubscriber = new StopSubscriber(createAccountRequest, 11, userManager);
@@ -284,7 +284,7 @@ public final class CreatePasswordCallback implements Function1 {
                     Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(userInfo, userSaver).i(scheduler)
                             .f(AndroidSchedulers.mainThread()), new LoginResultHandler(loginViewModel, 1), new LoginResultHandler(loginViewModel, 2));
                     CompositeDisposable compositeDisposable = loginViewModel.disposables;
-                    compositeDisposable.d(disposable);
+                    compositeDisposable.add(disposable);
                     return unit;
                 }
                 return unit;

@@ -34,12 +34,12 @@ public final class SyneDorViewModel extends ViewModelBase {
 
     public SyneDorViewModel(AgencySource agencySource) {
         Observable observable = ((AgencyRepository) agencySource).observeAgencies();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // The agency subscription is held in disposables together with other subscriptions, for
         // onCleared.
         disposables.d(
                 SubscribersKt.h(
-                        observable.v(scheduler)
+                        observable.observeOn(scheduler)
                                 .x(scheduler),
                         null, new SwitchedCallback(29, this), 3)
         );
@@ -70,6 +70,6 @@ public final class SyneDorViewModel extends ViewModelBase {
 
     @Override
     public final void onCleared() {
-        disposables.e();
+        disposables.clear();
     }
 }

@@ -39,13 +39,13 @@ public final class TripSubscriptionManager implements TripManagerObserver {
         TripManagerImpl tripManagerImpl = (TripManagerImpl) tripManager;
 
         // Each call adds a new subscription, so binding twice delivers every state change twice.
-        Disposable subscribe = tripManagerImpl.tripState.changes().x(Schedulers.c).v(Schedulers.c)
+        Disposable subscribe = tripManagerImpl.tripState.changes().x(Schedulers.io()).v(Schedulers.io())
                 .y(new ActionHandler(22, this))
                 .subscribe(new BoundConsumer(tripManager, 7, this));
 
 
         CompositeDisposable compositeDisposable = this.disposables;
         // Without this the subscription could not be disposed with the others.
-        compositeDisposable.d(subscribe);
+        compositeDisposable.add(subscribe);
     }
 }

@@ -43,10 +43,10 @@ public abstract class SusiModules {
         SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.t;
-        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.a_2((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList)));
+        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList)));
         // A Scoped definition gives one instance per scope, unlike the fragment's Factory kind,
         // which builds a new one on each request.
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountViewModel.class), null, new SusiModuleKt$createAccountModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(21));
+        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountViewModel.class), null, new SusiModuleKt$createAccountModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(21));
     }
 
     /**
@@ -58,19 +58,19 @@ public abstract class SusiModules {
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.t;
 
-        DefinitionHolder definitionHolder = new DefinitionHolder(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList));
+        DefinitionHolder definitionHolder = new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList));
         ScopeDefinition scopeDefinition = (ScopeDefinition) taskDispatcher.secondary;
         scopeDefinition.add(definitionHolder);
 
         // Scoped entries go through Strings.scopedFactory and a ScopeInstanceBinding, rather than
         // being added directly like the fragment.
-        ScopeInstanceBinding scopeInstanceBinding = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(SignUpFormHolder.class), null, new SusiModuleKt$createPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), scopeDefinition));
+        ScopeInstanceBinding scopeInstanceBinding = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(SignUpFormHolder.class), null, new SusiModuleKt$createPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), scopeDefinition));
         // Each binding in this class gets its own ModuleLambdas number; 17 to 23 are each used
         // once.
         ModuleLambdas moduleDeclaration = new ModuleLambdas(17);
         DefinitionOptions.configure(scopeInstanceBinding, moduleDeclaration);
 
-        ScopeInstanceBinding scopeInstanceBinding2 = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(AccountErrorMapper.class), null, new SusiModuleKt$createPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), scopeDefinition));
+        ScopeInstanceBinding scopeInstanceBinding2 = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(AccountErrorMapper.class), null, new SusiModuleKt$createPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), scopeDefinition));
 
         ModuleLambdas moduleLambadas = new ModuleLambdas(18);
         DefinitionOptions.configure(scopeInstanceBinding2, moduleLambadas);
@@ -85,9 +85,9 @@ public abstract class SusiModules {
         SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.t;
-        ((ScopeDefinition) taskDispatcher.secondary).add(new DefinitionHolder(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList)));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(StateHolder.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(22));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(23));
+        ((ScopeDefinition) taskDispatcher.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList)));
+        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(StateHolder.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(22));
+        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(23));
     }
 
     /**
@@ -98,8 +98,8 @@ public abstract class SusiModules {
         SusiModuleKt$signInModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$signInModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.t;
-        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.a_2((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList)));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(EmailNavigator.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(19));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.a_2((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(ViewModelHost.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(20));
+        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList)));
+        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(EmailNavigator.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(19));
+        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(ViewModelHost.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(20));
     }
 }

@@ -132,13 +132,13 @@ object SharedHelpers {
         return ViewDimensions(width, height)
     }
 
-    fun buildFactory(definition: org.koin.core.definition.a_2, scopeDefinition: ScopeDefinition): DefinitionHolder {
+    fun buildFactory(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): DefinitionHolder {
         val factory = DefinitionHolder(definition)
         scopeDefinition.addDefinition(factory)
         return factory
     }
 
-    fun createPropertyDelegate(scope: org.koin.core.scope.a_2, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClassRef {
+    fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClassRef {
         Checks.checkNotNullValue(firstName, scope)
         Checks.checkNotNullValue(secondName, qualifier)
         return Reflection.classReference(type)
@@ -216,8 +216,8 @@ object SharedHelpers {
         return instance
     }
 
-    fun createInstance(definition: org.koin.core.definition.a_2, scopeDefinition: ScopeDefinition): org.koin.core.instance.b_2 {
-        val factory = org.koin.core.instance.b_2(definition)
+    fun createInstance(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory {
+        val factory = org.koin.core.instance.SingleInstanceFactory(definition)
 
         scopeDefinition.addDefinition(factory)
         return factory

@@ -38,8 +38,8 @@ public abstract class ListKeyUtils {
     public static final void registerScopedDefinition(final ch.a_2 scopeDsl) {
         final DispatchLambda options = new DispatchLambda(22);
         final SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1 factory = new SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1();
-        final org.koin.core.definition.a_2 beanDefinition = new org.koin.core.definition.a_2((ah.a_2) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.t);
-        final org.koin.core.instance.a_2 instanceFactory = new org.koin.core.instance.a_2(beanDefinition);
+        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((ah.a_2) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.t);
+        final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
         final Xg.a_2 module = (Xg.a_2) scopeDsl.Y;
         module.b(instanceFactory);
         app.ui.Y3_2.c(new Ug.b_2(module, instanceFactory), options);

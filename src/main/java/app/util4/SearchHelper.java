@@ -28,7 +28,7 @@ public abstract class SearchHelper {
         SearchApiClient client = (SearchApiClient) searchApi;
         Single single = client.service.search(query, latitude, longitude, null);
         MultiTaskHandler handler = new MultiTaskHandler(client, 9, query);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // The search result is flat-mapped through the handler, then mapped by SearchResultMapper;
         // the last two calls both take the same scheduler.
         return new SingleFlatMap<>(single, handler).e(

@@ -277,7 +277,7 @@ public abstract class SettingsComposables {
                 composer.V(414512006);
                 CompositionLocal contentColor = org.koin.compose.a_2.a;
                 composer.V(1668867238);
-                org.koin.core.scope.a_2 koinScope = (org.koin.core.scope.a_2) composer.m(org.koin.compose.a_2.a);
+                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) composer.m(org.koin.compose.a_2.a);
                 composer.u(false);
                 composer.V(1274527078);
                 composer.u(false);
@@ -287,7 +287,7 @@ public abstract class SettingsComposables {
                 boolean zG = composer.g(null) | composer.g(koinScope);
                 Object objL = composer.L();
                 if (zG || objL == empty) {
-                    objL = koinScope.b(null, null, KClassLookup.forClass(SearchQueryStore.class));
+                    objL = koinScope.get(KClassLookup.forClass(SearchQueryStore.class), null, null);
                     composer.g0(objL);
                 }
                 composer.u(false);

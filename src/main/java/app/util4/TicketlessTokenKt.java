@@ -40,7 +40,7 @@ public abstract class TicketlessTokenKt {
      * milliseconds and is timed on Schedulers.b.
      */
     public static ObservableThrottleFirstTimed throttleFirstClicks(View view, AppComponent component) {
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Intrinsics.checkNotNullParameter("<this>", view);
         Intrinsics.checkNotNullParameter("configManager", component);
         Intrinsics.checkNotNullParameter("scheduler", scheduler);

@@ -57,8 +57,8 @@ public final class ScopeDefinition {
 
     // Registers the definition under the key built from its own fields.
     public final void addDefinition(@NotNull GoogleMapPlaceManager beanDefinition) {
-        org.koin.core.definition.a_2 definition = beanDefinition.definition;
-        addMapping(I6_2.a(definition.b, definition.c, definition.a), beanDefinition);
+        org.koin.core.definition.BeanDefinition definition = beanDefinition.definition;
+        addMapping(I6_2.a(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier()), beanDefinition);
     }
 
     public final void addMapping(@NotNull String str, @NotNull GoogleMapPlaceManager beanDefinition) {

@@ -4,7 +4,7 @@ import app.favourites.IxroZaView;
 
 import bf.e_2;
 
-import org.koin.core.scope.a_2;
+import org.koin.core.scope.Scope;
 
 import scoping.ScopedArgs;
 
@@ -40,19 +40,19 @@ public final class ScopeDefinitionFactory implements e_2 {
         // IxroZaView and behave alike.
         switch (this.variant) {
             case 0:
-                a_2 scope = (a_2) obj;
+                Scope scope = (Scope) obj;
                 // Both arguments are cast unchecked, so other argument types fail with
                 // ClassCastException.
-                return scope.b(null, null, ScopedArgs.requireScopedClass(scope, "$this$scoped", (Zg.a_2) obj2, "it", ScopedComponent.class));
+                return scope.get(ScopedArgs.requireScopedClass(scope, "$this$scoped", (Zg.a_2) obj2, "it", ScopedComponent.class), null, null);
             case 1:
-                a_2 scope2 = (a_2) obj;
-                return scope2.b(null, null, ScopedArgs.requireScopedClass(scope2, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+                Scope scope2 = (Scope) obj;
+                return scope2.get(ScopedArgs.requireScopedClass(scope2, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
             case 2:
-                a_2 scope3 = (a_2) obj;
-                return scope3.b(null, null, ScopedArgs.requireScopedClass(scope3, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+                Scope scope3 = (Scope) obj;
+                return scope3.get(ScopedArgs.requireScopedClass(scope3, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
             default:
-                a_2 scope4 = (a_2) obj;
-                return scope4.b(null, null, ScopedArgs.requireScopedClass(scope4, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class));
+                Scope scope4 = (Scope) obj;
+                return scope4.get(ScopedArgs.requireScopedClass(scope4, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
         }
     }
 }

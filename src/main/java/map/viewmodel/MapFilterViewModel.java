@@ -80,7 +80,7 @@ public final class MapFilterViewModel extends AppViewModel {
         // These casts require the injected transitSource and emailSource to be the Impl classes.
         // Any other implementation makes the constructor throw ClassCastException.
         TransitSourceImpl transitSourceImpl = (TransitSourceImpl) transitSource;
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         ObservableMap stops = transitSourceImpl.stops.v(scheduler).j().t(new MultiCaseFunction(21, transitSourceImpl));
         EmailSourceImpl emailSourceImpl = (EmailSourceImpl) emailSource;
         DispatchWrapper combiner = new DispatchWrapper(3, this);
@@ -90,7 +90,7 @@ public final class MapFilterViewModel extends AppViewModel {
         Objects.requireNonNull(subject, "source7 is null");
         // The seven sources are combined in this fixed array order through the DispatchWrapper
         // combiner. Adding, removing or moving a source changes what the combiner receives.
-        Observable combined = Observable.f(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.j(combiner), Flowable.t);
+        Observable combined = Observable.f(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction(combiner), Flowable.bufferSize());
         g_2.e("combineLatest(...)", combined);
         // The subscription is kept in disposables so it ends with the view model. Results go to
         // SwitchedCallback(27, this).
@@ -118,6 +118,6 @@ public final class MapFilterViewModel extends AppViewModel {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

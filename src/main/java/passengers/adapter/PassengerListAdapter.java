@@ -39,7 +39,7 @@ public final class PassengerListAdapter extends V_2 implements TypeConverters {
         this.settingsProvider = settingsProvider;
         // Every passenger row's clicks feed this one subject; as a BehaviorSubject, it first
         // replays the last change to each new subscriber.
-        this.passengerChanges = BehaviorSubject.E();
+        this.passengerChanges = BehaviorSubject.create();
         this.items = new ArrayList<>();
     }
 

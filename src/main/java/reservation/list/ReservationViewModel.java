@@ -67,19 +67,19 @@ public abstract class ReservationViewModel extends ViewModel {
         this.repository = reservationRepository;
         this.clock = clock;
         this.disposables = new CompositeDisposable();
-        this.routeSubject = BehaviorSubject.E();
-        this.dateRangeSubject = BehaviorSubject.E();
-        this.requestSubject = BehaviorSubject.E();
-        this.loadingSubject = BehaviorSubject.E();
-        this.stateSubject = BehaviorSubject.E();
+        this.routeSubject = BehaviorSubject.create();
+        this.dateRangeSubject = BehaviorSubject.create();
+        this.requestSubject = BehaviorSubject.create();
+        this.loadingSubject = BehaviorSubject.create();
+        this.stateSubject = BehaviorSubject.create();
         // Repeated equal requests are dropped and a newer request switches away from the pending
         // one; results feed routeSubject. Kept in disposables so onCleared ends it.
-        ObservableDistinctUntilChanged changed = this.requestSubject.j();
+        ObservableDistinctUntilChanged changed = this.requestSubject.distinctUntilChanged();
         MultiModeHandler handler = new MultiModeHandler(17, this);
         Observable observable = new ObservableSwitchMapSingle<>(changed, handler);
         SubjectObserver observer = ObserverFactory.forSubject(this.routeSubject);
         observable.subscribe(observer);
-        this.disposables.d(observer);
+        this.disposables.add(observer);
     }
 
     public final void loadTrips(ReservableRouteModel reservableRouteModel, ReservationDirectionModel reservationDirectionModel, ReservableStopModel reservableStopModel, ReservableStopModel reservableStopModel2, ZonedDateTime zonedDateTime, List list) {
@@ -93,7 +93,7 @@ public abstract class ReservationViewModel extends ViewModel {
         // state.
         Disposable disposable = this.routeDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         // Idle is published before the request starts, so earlier trips or an error are replaced
         // at once.
@@ -104,10 +104,10 @@ public abstract class ReservationViewModel extends ViewModel {
         LocalDate date = zonedDateTime.b();
         g_2.e("toLocalDate(...)", date);
         Single single = this.repository.fetchTrips(reservableRouteModel, reservationDirectionModel, reservableStopModel, reservableStopModel2, date, list);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // The two mappers turn an error into ErrorState and a trip list into LoadedState; the
         // disposable is kept for the next loadTrips and for onCleared.
-        this.routeDisposable = SubscribersKt.f(single.i(scheduler).f(scheduler), new ReservationResultMapper(this, 0), new ReservationResultMapper(this, 1));
+        this.routeDisposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new ReservationResultMapper(this, 0), new ReservationResultMapper(this, 1));
     }
 
     /**
@@ -150,8 +150,8 @@ public abstract class ReservationViewModel extends ViewModel {
         Disposable disposable = this.routeDisposable;
         // routeDisposable is not part of disposables, so it is disposed separately.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

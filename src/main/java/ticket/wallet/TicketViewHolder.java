@@ -95,12 +95,12 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         g_2.e("buttonWarningAction", materialButton);
         // One click stream per button (primary, secondary, details, warning, warning action), each
         // with its own handler, combined into a single stream.
-        Observable observable = Observable.p(new ObservableSource[]{clicks, clicks2, clicks3, clicks4,
+        Observable observable = Observable.fromArray(new ObservableSource[]{clicks, clicks2, clicks3, clicks4,
                 ViewClicksAndDeepLinksKt.clicks(materialButton).t(new ActionClickHandler(this, 1))});
-        Function identity = Functions.a;
+        Function identity = Functions.identity();
         // Subscribed once per holder, so taps keep reaching the adapter's subject across every
         // rebind of this holder.
-        observable.o(identity, 5, Flowable.t).subscribe(ticketWalletAdapter.clickSubject);
+        observable.o(identity, 5, Flowable.bufferSize()).subscribe(ticketWalletAdapter.clickSubject);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class UserDetailsViewModel extends UserDetailsBaseViewModel {
 
     @Override
     public final void z() {
-        disposables.e();
+        disposables.clear();
     }
 }

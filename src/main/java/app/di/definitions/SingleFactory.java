@@ -31,7 +31,7 @@ public final class SingleFactory implements e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         int kind = this.kind;
-        org.koin.core.scope.a_2 scope = (org.koin.core.scope.a_2) p1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) p1;
         Zg.a_2 parameters = (Zg.a_2) p2;
         switch (kind) {
             case 0:

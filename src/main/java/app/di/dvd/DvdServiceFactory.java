@@ -12,7 +12,7 @@ import functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.KClassRef;
 import runtime.Reflection;

@@ -114,7 +114,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
+        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
                 null, configDefinition, kind, emptyList), module);
         // The flag is read once here. When it is set, every factory below is also added to
         // module.c.
@@ -123,13 +123,13 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(configFactory);
         }
         ServiceDefinitionLambda serviceDefinition = new ServiceDefinitionLambda(configProvider, 1);
-        org.koin.core.instance.b_2 serviceFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiService.class),
+        org.koin.core.instance.SingleInstanceFactory serviceFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiService.class),
                 null, serviceDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(serviceFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(2);
-        org.koin.core.instance.b_2 repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
                 null, repositoryDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(repositoryFactory);
@@ -146,7 +146,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // qualifier, so both types resolve through the same factory. The append must come before
         // the key is registered.
         BeanDefinition beanDefinition = clientFactory.a;
-        beanDefinition.secondaryTypes = d_2.W(boundType, beanDefinition.secondaryTypes);
+        beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
         module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), clientFactory);
         return o_2.a;
     }
@@ -190,14 +190,14 @@ public final class ModuleDefinitionsLambda implements c_2 {
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
+        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
                 null, configDefinition, kind, emptyList), module);
         boolean createdAtStart = module.a;
         if (createdAtStart) {
             module.c.add(configFactory);
         }
         DefinitionFactory componentDefinition = new DefinitionFactory(5);
-        org.koin.core.instance.b_2 componentFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SessionComponent.class),
+        org.koin.core.instance.SingleInstanceFactory componentFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SessionComponent.class),
                 null, componentDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(componentFactory);
@@ -214,11 +214,11 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // before its key is built from that definition's qualifier and scope qualifier.
         // VehicleDataSource lookups then reach the same factory as VehicleRepository.
         BeanDefinition beanDefinition = repositoryFactory.a;
-        beanDefinition.secondaryTypes = d_2.W(boundType, beanDefinition.secondaryTypes);
+        beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
         module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), repositoryFactory);
         ConfigLambda sessionOptions = new ConfigLambda(9);
         DIKt$dvdModule$lambda$4$$inlined$singleOf$1 sessionDefinition = new DIKt$dvdModule$lambda$4$$inlined$singleOf$1();
-        org.koin.core.instance.b_2 sessionFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleSessionFactory.class),
+        org.koin.core.instance.SingleInstanceFactory sessionFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleSessionFactory.class),
                 null, sessionDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(sessionFactory);
@@ -237,27 +237,27 @@ public final class ModuleDefinitionsLambda implements c_2 {
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.b_2 settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
+        org.koin.core.instance.SingleInstanceFactory settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
                 null, settingsDefinition, kind, emptyList), module);
         boolean createdAtStart = module.a;
         if (createdAtStart) {
             module.c.add(settingsFactory);
         }
         ServiceDefinitionLambda appConfigDefinition = new ServiceDefinitionLambda(configProvider, 4);
-        org.koin.core.instance.b_2 appConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsAppConfig.class),
+        org.koin.core.instance.SingleInstanceFactory appConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsAppConfig.class),
                 null, appConfigDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(appConfigFactory);
         }
         DefinitionFactory adsConfigDefinition = new DefinitionFactory(12);
-        org.koin.core.instance.b_2 adsConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsConfig.class),
+        org.koin.core.instance.SingleInstanceFactory adsConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsConfig.class),
                 null, adsConfigDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(adsConfigFactory);
         }
         LambdaDispatcher gatewayOptions = new LambdaDispatcher(19);
         DIKt$adsModule$lambda$4$$inlined$singleOf$1 gatewayDefinition = new DIKt$adsModule$lambda$4$$inlined$singleOf$1();
-        org.koin.core.instance.b_2 gatewayFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsGateway.class),
+        org.koin.core.instance.SingleInstanceFactory gatewayFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsGateway.class),
                 null, gatewayDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(gatewayFactory);
@@ -275,7 +275,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         ah.b_2 scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.b_2 configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
+        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
                 null, configDefinition, kind, emptyList), module);
         boolean createdAtStart = module.a;
         if (createdAtStart) {
@@ -283,7 +283,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         }
         OptionsLambda promptOptions = new OptionsLambda(24);
         DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1 promptDefinition = new DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1();
-        org.koin.core.instance.b_2 promptFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(RatingPromptManager.class),
+        org.koin.core.instance.SingleInstanceFactory promptFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(RatingPromptManager.class),
                 null, promptDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(promptFactory);

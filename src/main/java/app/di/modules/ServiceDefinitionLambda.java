@@ -43,7 +43,7 @@ public final class ServiceDefinitionLambda implements e_2 {
             // ModuleDefinitionsLambda.
             case 1:
                 {
-                    ClientFactory clientFactory = (ClientFactory) scope.b(null, null, A8.g_2.F(scope, "$this$single", parameters, "it", ClientFactory.class));
+                    ClientFactory clientFactory = (ClientFactory) scope.get(A8.g_2.F(scope, "$this$single", parameters, "it", ClientFactory.class), null, null);
                     ModuleDefinitionsLambda urlProvider = new ModuleDefinitionsLambda(configProvider, 1);
                     ModuleDefinitionsLambda clientConfiguration = new ModuleDefinitionsLambda(configProvider, 2);
                     b_2 serviceClass = i_2.a(SearchApiService.class);

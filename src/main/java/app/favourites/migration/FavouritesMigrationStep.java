@@ -81,7 +81,7 @@ public final class FavouritesMigrationStep implements Function {
             default: {
                 List list2 = (List) obj;
                 Intrinsics.f("it", list2);
-                ObservableFromIterable items = Observable.q((Iterable) list2);
+                ObservableFromIterable items = Observable.fromIterable((Iterable) list2);
                 FavouriteStopSaver saver = new FavouriteStopSaver(this.database);
                 // Every element gets its own save Completable. These run merged, so saves may
                 // overlap and finish in any order.

@@ -90,10 +90,10 @@ public final class FavouritesResultHandler implements Callback {
                     // Takes one element of favourites, maps it through ItemTransform with the
                     // removed item, and hands the result to FavouritesStateUpdater variant 0. The
                     // subscription is held in the view model's compositeDisposable.
-                    Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject).i(Schedulers.c)
+                    Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject).i(Schedulers.io())
                             .e(new ItemTransform(28, item)), null, new FavouritesStateUpdater(viewModel, 0), 1);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.d(disposable);
+                    compositeDisposable.add(disposable);
                     SnackbarBuilder snackbar = (SnackbarBuilder) fragment.undoSnackbar.getValue();
                     Oa_2 manager = Oa_2.b();
                     // Work out the timeout the snackbar should use, honouring accessibility settings
@@ -150,7 +150,7 @@ public final class FavouritesResultHandler implements Callback {
                     List list = (List) value;
                     ManageFavouritesViewModel viewModel = (ManageFavouritesViewModel) fragment.getViewModel();
                     BehaviorSubject subject = viewModel.favourites;
-                    List current = (List) subject.G();
+                    List current = (List) subject.getValue();
                     // Skip the update when the new list holds the same items in the same order
                     compare: {
                         if (current != null) {

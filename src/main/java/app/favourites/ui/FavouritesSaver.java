@@ -79,10 +79,10 @@ public final class FavouritesSaver implements Function {
                     // this method returns.
                     ReplaceAllCallable callable = new ReplaceAllCallable(dao, entities, updatedAt);
                     Completable completable = new CompletableFromCallable(callable);
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
                     // Both scheduler calls use Schedulers.c, and SignOutFavouritesAction is
                     // chained after the write.
-                    return completable.i(scheduler).f(scheduler).c(new SignOutFavouritesAction(manager, 0));
+                    return completable.subscribeOn(scheduler).f(scheduler).c(new SignOutFavouritesAction(manager, 0));
                 }
             default:
                 {

@@ -27,7 +27,7 @@ import app.pelmetor.ui.TravelTokenTypeItem
 import checkout.purchasebar.handlers.fadeIn
 import checkout.purchasebar.handlers.fadeOut
 import user.UserInfo
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 // Two-argument callbacks, the one used being chosen by kind.
 class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {

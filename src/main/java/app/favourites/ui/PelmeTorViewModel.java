@@ -69,9 +69,9 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         // value; later cache changes do not reach it.
         Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens);
         // Both subscriptions below use this same scheduler.
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         disposables.d(SubscribersKt.i(
-                firstCachedTokens.i(scheduler),
+                firstCachedTokens.subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 3),
                 1
@@ -79,7 +79,7 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
 
         Observable distanceUnitsObservable = PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor);
         disposables.d(SubscribersKt.h(
-                Observable.d(
+                Observable.combineLatest(
                         tokensSubject,
                         selectedTokenSubject,
                         distanceUnitsObservable,
@@ -97,9 +97,9 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         // it to null afterwards means a second onCleared call skips it.
         Disposable disposable = this.loadDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.loadDisposable = null;
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -71,12 +71,12 @@ public final class FavouriteStopListViewModel extends AppViewModel {
 
     @Override
     public final void onCleared() {
-        disposables.e();
+        disposables.clear();
         // pendingDisposable is held outside disposables, may be null, and is handled separately
         // here.
         Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 }

@@ -186,8 +186,8 @@ public final class SearchUiState implements Callback {
         // The definition's secondary types are replaced with the result of combining
         // FavouriteStopRepository with the current ones. The same pattern repeats in cases 7, 8,
         // 12, 13 and 15–23, each with its own extra type.
-        Collection collection = (Collection) definition.secondaryTypes;
-        definition.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteStopRepository.class), collection);
+        Collection collection = (Collection) definition.getSecondaryTypes();
+        definition.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteStopRepository.class), collection));
         return unit;
       // Cases 1 and 2 have identical bodies. Both map a restriction to the name of its detail.
       case 1:
@@ -272,14 +272,14 @@ public final class SearchUiState implements Callback {
       case 7:
         BeanDefinition<?> definition2 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$viewModelOf", definition2);
-        Collection collection2 = (Collection) definition2.secondaryTypes;
-        definition2.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ViewModel.class), collection2);
+        Collection collection2 = (Collection) definition2.getSecondaryTypes();
+        definition2.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ViewModel.class), collection2));
         return unit;
       case 8:
         BeanDefinition<?> definition3 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition3);
-        Collection collection3 = (Collection) definition3.secondaryTypes;
-        definition3.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(GiftTicketErrorSource.class), collection3);
+        Collection collection3 = (Collection) definition3.getSecondaryTypes();
+        definition3.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(GiftTicketErrorSource.class), collection3));
         return unit;
       // Adds GiftTicketErrorSource, so the scoped error-mapper definition from case 6 also lists
       // that type among its secondary types.
@@ -395,14 +395,14 @@ public final class SearchUiState implements Callback {
       case 12:
         BeanDefinition<?> definition3 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$viewModelOf", definition3);
-        Collection collection4 = (Collection) definition3.secondaryTypes;
-        definition3.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(UserDetailsBaseViewModel.class), collection4);
+        Collection collection4 = (Collection) definition3.getSecondaryTypes();
+        definition3.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(UserDetailsBaseViewModel.class), collection4));
         return unit;
       case 13:
         BeanDefinition<?> definition4 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition4);
-        Collection collection5 = (Collection) definition4.secondaryTypes;
-        definition4.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(UserDetailsEvents.class), collection5);
+        Collection collection5 = (Collection) definition4.getSecondaryTypes();
+        definition4.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(UserDetailsEvents.class), collection5));
         return unit;
       case 14:
         // Module setup for the InfoPanelActivity scope. kind5 (Factory) and kind6 (Scoped) are
@@ -531,60 +531,60 @@ public final class SearchUiState implements Callback {
         // case 14.
         BeanDefinition<?> definition25 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition25);
-        Collection collection6 = (Collection) definition25.secondaryTypes;
-        definition25.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ScopedComponent.class), collection6);
+        Collection collection6 = (Collection) definition25.getSecondaryTypes();
+        definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ScopedComponent.class), collection6));
         return unit;
       // Despite the name, this extends the InfoPanelViewModel factory from case 14, adding
       // FavouritesViewModel as a secondary type.
       case 16:
         BeanDefinition<?> definition26 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$viewModelOf", definition26);
-        Collection collection7 = (Collection) definition26.secondaryTypes;
-        definition26.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), collection7);
+        Collection collection7 = (Collection) definition26.getSecondaryTypes();
+        definition26.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), collection7));
         return unit;
       case 17:
         BeanDefinition<?> definition27 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition27);
-        Collection collection8 = (Collection) definition27.secondaryTypes;
-        definition27.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(InfoPanelEventMarker.class), collection8);
+        Collection collection8 = (Collection) definition27.getSecondaryTypes();
+        definition27.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(InfoPanelEventMarker.class), collection8));
         return unit;
       // Cases 18–22 check the receiver under the name factoryOf, because the definitions they
       // extend from case 14 are all Kind.Factory.
       case 18:
         BeanDefinition<?> definition28 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition28);
-        Collection collection9 = (Collection) definition28.secondaryTypes;
-        definition28.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(PanelController.class), collection9);
+        Collection collection9 = (Collection) definition28.getSecondaryTypes();
+        definition28.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(PanelController.class), collection9));
         return unit;
       case 19:
         BeanDefinition<?> definition29 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition29);
-        Collection collection10 = (Collection) definition29.secondaryTypes;
-        definition29.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(LiveDataProvider.class), collection10);
+        Collection collection10 = (Collection) definition29.getSecondaryTypes();
+        definition29.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(LiveDataProvider.class), collection10));
         return unit;
       case 20:
         BeanDefinition<?> definition30 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition30);
-        Collection collection11 = (Collection) definition30.secondaryTypes;
-        definition30.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(RoutesListener.class), collection11);
+        Collection collection11 = (Collection) definition30.getSecondaryTypes();
+        definition30.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(RoutesListener.class), collection11));
         return unit;
       case 21:
         BeanDefinition<?> definition31 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition31);
-        Collection collection12 = (Collection) definition31.secondaryTypes;
-        definition31.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ArrivalsItemHolder.class), collection12);
+        Collection collection12 = (Collection) definition31.getSecondaryTypes();
+        definition31.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ArrivalsItemHolder.class), collection12));
         return unit;
       case 22:
         BeanDefinition<?> definition32 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition32);
-        Collection collection13 = (Collection) definition32.secondaryTypes;
-        definition32.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(InfoPanelMarker.class), collection13);
+        Collection collection13 = (Collection) definition32.getSecondaryTypes();
+        definition32.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(InfoPanelMarker.class), collection13));
         return unit;
       case 23:
         BeanDefinition<?> definition33 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition33);
-        Collection collection14 = (Collection) definition33.secondaryTypes;
-        definition33.secondaryTypes = kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteObserver.class), collection14);
+        Collection collection14 = (Collection) definition33.getSecondaryTypes();
+        definition33.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteObserver.class), collection14));
         return unit;
       case 24:
         // Reading delegatedProperties forces PurchaseBarAddFragment to initialize. The value

@@ -139,126 +139,126 @@ public final class ScreenSetupFactory implements Callback {
                 // Cases 7 to 26 differ only in the class reference. Each passes its class and the
                 // current f collection to W, stores the result back in f and returns the shared
                 // unit value.
-                org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition);
-                Collection collection = (Collection) definition.f;
-                definition.f = kotlin.collections.d_2.W(cf.i_2.a(PriceFormatterFactory.class), collection);
+                Collection collection = (Collection) definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(PriceFormatterFactory.class), collection));
                 return unit;
             case 8:
-                org.koin.core.definition.a_2 definition2 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition2 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition2);
-                Collection collection2 = (Collection) definition2.f;
-                definition2.f = kotlin.collections.d_2.W(cf.i_2.a(PriceFormatter.class), collection2);
+                Collection collection2 = (Collection) definition2.getSecondaryTypes();
+                definition2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(PriceFormatter.class), collection2));
                 return unit;
             case 9:
-                org.koin.core.definition.a_2 definition3 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition3 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition3);
-                Collection collection3 = (Collection) definition3.f;
-                definition3.f = kotlin.collections.d_2.W(cf.i_2.a(TicketSession.class), collection3);
+                Collection collection3 = (Collection) definition3.getSecondaryTypes();
+                definition3.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TicketSession.class), collection3));
                 return unit;
             case 10:
-                org.koin.core.definition.a_2 definition4 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition4 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition4);
-                Collection collection4 = (Collection) definition4.f;
-                definition4.f = kotlin.collections.d_2.W(cf.i_2.a(ProductMatcher.class), collection4);
+                Collection collection4 = (Collection) definition4.getSecondaryTypes();
+                definition4.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ProductMatcher.class), collection4));
                 return unit;
             case 11:
-                org.koin.core.definition.a_2 definition5 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition5 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition5);
-                Collection collection5 = (Collection) definition5.f;
-                definition5.f = kotlin.collections.d_2.W(cf.i_2.a(ApiClient.class), collection5);
+                Collection collection5 = (Collection) definition5.getSecondaryTypes();
+                definition5.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ApiClient.class), collection5));
                 return unit;
             case 12:
-                org.koin.core.definition.a_2 definition6 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition6 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition6);
-                Collection collection6 = (Collection) definition6.f;
-                definition6.f = kotlin.collections.d_2.W(cf.i_2.a(TicketRefresher.class), collection6);
+                Collection collection6 = (Collection) definition6.getSecondaryTypes();
+                definition6.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TicketRefresher.class), collection6));
                 return unit;
             case 13:
-                org.koin.core.definition.a_2 definition7 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition7 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition7);
-                Collection collection7 = (Collection) definition7.f;
-                definition7.f = kotlin.collections.d_2.W(cf.i_2.a(TicketCache.class), collection7);
+                Collection collection7 = (Collection) definition7.getSecondaryTypes();
+                definition7.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TicketCache.class), collection7));
                 return unit;
             case 14:
-                org.koin.core.definition.a_2 definition8 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition8 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition8);
-                Collection collection8 = (Collection) definition8.f;
-                definition8.f = kotlin.collections.d_2.W(cf.i_2.a(SavedTripRepository.class), collection8);
+                Collection collection8 = (Collection) definition8.getSecondaryTypes();
+                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SavedTripRepository.class), collection8));
                 return unit;
             case 15:
-                org.koin.core.definition.a_2 definition9 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition9 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition9);
-                Collection collection9 = (Collection) definition9.f;
-                definition9.f = kotlin.collections.d_2.W(cf.i_2.a(TelvaRoHolder.class), collection9);
+                Collection collection9 = (Collection) definition9.getSecondaryTypes();
+                definition9.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TelvaRoHolder.class), collection9));
                 return unit;
             case 16:
-                org.koin.core.definition.a_2 definition10 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition10 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition10);
-                Collection collection10 = (Collection) definition10.f;
-                definition10.f = kotlin.collections.d_2.W(cf.i_2.a(LocalStore.class), collection10);
+                Collection collection10 = (Collection) definition10.getSecondaryTypes();
+                definition10.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(LocalStore.class), collection10));
                 return unit;
             case 17:
-                org.koin.core.definition.a_2 definition20 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition20 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition20);
-                Collection collection20 = (Collection) definition20.f;
-                definition20.f = kotlin.collections.d_2.W(cf.i_2.a(SecureStore.class), collection20);
+                Collection collection20 = (Collection) definition20.getSecondaryTypes();
+                definition20.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SecureStore.class), collection20));
                 return unit;
             case 18:
-                org.koin.core.definition.a_2 definition11 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition11 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition11);
-                Collection collection11 = (Collection) definition11.f;
-                definition11.f = kotlin.collections.d_2.W(cf.i_2.a(ResourceProvider.class), collection11);
+                Collection collection11 = (Collection) definition11.getSecondaryTypes();
+                definition11.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ResourceProvider.class), collection11));
                 // This is the only definition case that also sets h.
-                definition11.h = true;
+                definition11.set_createdAtStart(true);
                 return unit;
             case 19:
-                org.koin.core.definition.a_2 definition12 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition12 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition12);
-                Collection collection12 = (Collection) definition12.f;
-                definition12.f = kotlin.collections.d_2.W(cf.i_2.a(ChannelManager.class), collection12);
+                Collection collection12 = (Collection) definition12.getSecondaryTypes();
+                definition12.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ChannelManager.class), collection12));
                 return unit;
             case 20:
-                org.koin.core.definition.a_2 definition13 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition13 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition13);
-                Collection collection13 = (Collection) definition13.f;
-                definition13.f = kotlin.collections.d_2.W(cf.i_2.a(AnalyticsTracker.class), collection13);
+                Collection collection13 = (Collection) definition13.getSecondaryTypes();
+                definition13.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AnalyticsTracker.class), collection13));
                 return unit;
             case 21:
-                org.koin.core.definition.a_2 definition14 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition14 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition14);
-                Collection collection14 = (Collection) definition14.f;
-                definition14.f = kotlin.collections.d_2.W(cf.i_2.a(DistanceFormatter.class), collection14);
+                Collection collection14 = (Collection) definition14.getSecondaryTypes();
+                definition14.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(DistanceFormatter.class), collection14));
                 return unit;
             case 22:
-                org.koin.core.definition.a_2 definition15 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition15 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition15);
-                Collection collection15 = (Collection) definition15.f;
-                definition15.f = kotlin.collections.d_2.W(cf.i_2.a(AppSessionManager.class), collection15);
+                Collection collection15 = (Collection) definition15.getSecondaryTypes();
+                definition15.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AppSessionManager.class), collection15));
                 return unit;
             case 23:
-                org.koin.core.definition.a_2 definition16 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition16 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition16);
-                Collection collection16 = (Collection) definition16.f;
-                definition16.f = kotlin.collections.d_2.W(cf.i_2.a(TicketsConfig.class), collection16);
+                Collection collection16 = (Collection) definition16.getSecondaryTypes();
+                definition16.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TicketsConfig.class), collection16));
                 return unit;
             case 24:
-                org.koin.core.definition.a_2 definition17 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition17 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition17);
-                Collection collection17 = (Collection) definition17.f;
-                definition17.f = kotlin.collections.d_2.W(cf.i_2.a(TicketDao.class), collection17);
+                Collection collection17 = (Collection) definition17.getSecondaryTypes();
+                definition17.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TicketDao.class), collection17));
                 return unit;
             case 25:
-                org.koin.core.definition.a_2 definition18 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition18 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition18);
-                Collection collection18 = (Collection) definition18.f;
-                definition18.f = kotlin.collections.d_2.W(cf.i_2.a(AppShortcutManager.class), collection18);
+                Collection collection18 = (Collection) definition18.getSecondaryTypes();
+                definition18.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AppShortcutManager.class), collection18));
                 return unit;
             case 26:
-                org.koin.core.definition.a_2 definition19 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition19 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition19);
-                Collection collection19 = (Collection) definition19.f;
-                definition19.f = kotlin.collections.d_2.W(cf.i_2.a(MoneyFormatter.class), collection19);
+                Collection collection19 = (Collection) definition19.getSecondaryTypes();
+                definition19.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(MoneyFormatter.class), collection19));
                 return unit;
             case 27:
                 View view2 = (View) obj;

@@ -198,8 +198,8 @@ public final class PlannerRequestFunction implements Function {
                     // throws.
                     PlannerJourneyProvider plannerJourneyProvider = (PlannerJourneyProvider) journeyProvider2;
                     Single<JourneyListModel> plan = plannerJourneyProvider.planner.plan(it3);
-                    Scheduler scheduler = Schedulers.c;
-                    Single observed = plan.i(scheduler).observeOn(scheduler);
+                    Scheduler scheduler = Schedulers.io();
+                    Single observed = plan.subscribeOn(scheduler).observeOn(scheduler);
                     // The step function's case 1 output feeds this class's case 1, so it must be a
                     // JourneyListModel.
                     Single e = new SingleFlatMap<>(observed, new PlannerStepFunction(searchPanelViewModel, 1)).map(new PlannerRequestFunction(searchPanelViewModel, 1));

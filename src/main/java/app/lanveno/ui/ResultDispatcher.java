@@ -149,7 +149,7 @@ public final class ResultDispatcher implements ResultListener {
                 Disposable disposable = SubscribersKt.i(agencyInfoFragment.savedStateHelper.reload(agencyActivity), null, new AgencyInfoActionHandler(agencyInfoFragment, 5), 1);
                 CompositeDisposable compositeDisposable = agencyInfoFragment.compositeDisposable;
                 NullChecks.checkParameterNotNull("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return;
             case 4:
                 ActivityResult activityResult4 = (ActivityResult) obj;

@@ -138,17 +138,17 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.compositeDisposable = new CompositeDisposable();
         // Chosen nodes, results and the current location start as empty Optionals, so "nothing
         // chosen yet" is never null.
-        this.currentLocationSubject = BehaviorSubject.F(Optional.empty());
-        this.locationSubject = BehaviorSubject.E();
-        this.destinationSubject = BehaviorSubject.F(Optional.empty());
-        this.destinationResultsSubject = BehaviorSubject.F(Optional.empty());
-        this.destinationQuerySubject = BehaviorSubject.E();
+        this.currentLocationSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.locationSubject = BehaviorSubject.create();
+        this.destinationSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.destinationResultsSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.destinationQuerySubject = BehaviorSubject.create();
         this.destinationNodesLiveData = new E_2();
-        this.originSubject = BehaviorSubject.F(Optional.empty());
-        this.originResultsSubject = BehaviorSubject.F(Optional.empty());
-        this.originQuerySubject = BehaviorSubject.E();
+        this.originSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.originResultsSubject = BehaviorSubject.createDefault(Optional.empty());
+        this.originQuerySubject = BehaviorSubject.create();
         this.originNodesLiveData = new E_2();
-        this.journeyParamsSubject = BehaviorSubject.E();
+        this.journeyParamsSubject = BehaviorSubject.create();
         this.refreshSubject = BehaviorSubject.F(Ne.o_2.a);
         this.journeysLiveData = new E_2();
         this.journeysLoadingLiveData = new E_2();
@@ -159,17 +159,17 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.dismissedDisruptionsLiveData = new E_2();
         this.favouritesLiveData = new E_2();
         this.events = new LiveEvent();
-        ObservableDistinctUntilChanged currentLocationChanges = currentLocationSubject.j();
-        ObservableDistinctUntilChanged originChanges = originSubject.j();
+        ObservableDistinctUntilChanged currentLocationChanges = currentLocationSubject.distinctUntilChanged();
+        ObservableDistinctUntilChanged originChanges = originSubject.distinctUntilChanged();
         SearchApiClient searchApiClient = (SearchApiClient) searchRepository;
         // The destination list is built from the current location, the chosen origin, recents,
         // destination search results and the cache. The origin is an input so the destination list
         // can leave out whatever the origin already uses.
         Observable destinationNodes = Observable.c(currentLocationChanges, originChanges, searchApiClient.observeRecents().j(),
-                destinationResultsSubject.j(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
+                destinationResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
                 .y(new JourneyPlanTrigger(this, 2));
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn destinationNodesOn = destinationNodes.x(scheduler).v(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObservableObserveOn destinationNodesOn = destinationNodes.subscribeOn(scheduler).v(scheduler);
         NodeListStateHandler destinationNodesHandler = new NodeListStateHandler(this, 9);
         BehaviorSubject refresh = refreshSubject;
         // All constructor subscriptions go into compositeDisposable, so onCleared can release them
@@ -177,22 +177,22 @@ public final class SearchPanelViewModel extends BaseViewModel {
         compositeDisposable.d(SubscribersKt.h(destinationNodesOn, null, destinationNodesHandler, 3));
         // Destination queries are turned into result states and pushed into
         // destinationResultsSubject, which feeds the destination list above.
-        Observable destinationResults = destinationQuerySubject.x(scheduler).v(scheduler).y(new PlannerStepFunction(this, 3));
+        Observable destinationResults = destinationQuerySubject.subscribeOn(scheduler).v(scheduler).y(new PlannerStepFunction(this, 3));
         SubjectObserver destinationResultsObserver = ObserverFactory.create(destinationResultsSubject);
         destinationResults.subscribe(destinationResultsObserver);
-        compositeDisposable.d(destinationResultsObserver);
+        compositeDisposable.add(destinationResultsObserver);
         // The origin list is the mirror of the destination list. It takes the chosen destination
         // and the origin results in their place.
-        compositeDisposable.d(SubscribersKt.h(Observable.c(currentLocationSubject.j(), destinationSubject.j(),
-                searchApiClient.observeRecents().j(), originResultsSubject.j(), GeometryUtils.asObservableMap(cache),
+        compositeDisposable.d(SubscribersKt.h(Observable.c(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
+                searchApiClient.observeRecents().j(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
                 NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
                 .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
-        Observable originResults = originQuerySubject.x(scheduler).v(scheduler).y(new PlannerStepFunction(this, 0));
+        Observable originResults = originQuerySubject.subscribeOn(scheduler).v(scheduler).y(new PlannerStepFunction(this, 0));
         SubjectObserver originResultsObserver = ObserverFactory.create(originResultsSubject);
         originResults.subscribe(originResultsObserver);
-        compositeDisposable.d(originResultsObserver);
-        ObservableDistinctUntilChanged destinationChanges = destinationSubject.j();
-        ObservableDistinctUntilChanged originChangesForPlan = originSubject.j();
+        compositeDisposable.add(originResultsObserver);
+        ObservableDistinctUntilChanged destinationChanges = destinationSubject.distinctUntilChanged();
+        ObservableDistinctUntilChanged originChangesForPlan = originSubject.distinctUntilChanged();
         KeyValueStore store = getStore();
         PrimitiveCodec listCodec = PrimitiveCodec.LIST_CODEC;
         // The active filters are read twice from the global store: here to trigger new journey
@@ -210,9 +210,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // Empty Optionals are dropped and present ones unwrapped, so an empty combined value never
         // starts a plan. The debounce time comes from remote config in milliseconds. Rapid
         // changes, such as swapping both ends, then end up as a single request.
-        ObservableDebounceTimed debouncedRequests = journeyRequests.m(OptionalPresenceMapper.PRESENT_FILTER)
+        ObservableDebounceTimed debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
                 .t(OptionalPresenceMapper.UNWRAP_FUNCTION).x(scheduler).v(scheduler)
-                .h(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.b);
+                .h(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
         PlannerRequestFunction planRequest = new PlannerRequestFunction(this, 2);
         // With switchMapSingle, a newer request drops the result of the one still in flight, so
         // stale journeys never replace newer ones.
@@ -348,7 +348,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
             ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest);
             suggestions = Observable.g(Observable.s(Optional.of(new DisplayStateIdle(null))), searchResults);
         } else {
-            suggestions = Observable.s(Optional.empty());
+            suggestions = Observable.just(Optional.empty());
         }
         return suggestions;
     }
@@ -472,7 +472,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
             Disposable subscribe = completable.subscribe();
             if (subscribe != null) {
                 CompositeDisposable compositeDisposable = this.compositeDisposable;
-                compositeDisposable.d(subscribe);
+                compositeDisposable.add(subscribe);
             }
         }
     }
@@ -495,7 +495,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
      * all.
      */
     public final boolean isOriginSelected() {
-        Optional optional = (Optional) this.originSubject.G();
+        Optional optional = (Optional) this.originSubject.getValue();
         return optional != null ? optional.isPresent() : false;
     }
 
@@ -524,9 +524,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // clearing.
         Disposable disposable = this.searchDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.searchDisposable = null;
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
     }
 }

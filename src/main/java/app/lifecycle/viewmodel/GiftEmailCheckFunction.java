@@ -34,8 +34,8 @@ public final class GiftEmailCheckFunction implements Function3, Function {
         // runs.
         this$0.messageLiveData.j(GiftTicketEvents.loading);
         Single single = ((ZenbeVoUserManager) this$0.accountProvider).accountExists(userEmail);
-        Scheduler scheduler = Schedulers.c;
-        return single.i(scheduler).f(scheduler).j(10L, TimeUnit.SECONDS).e(new Log2(7, userEmail, false));
+        Scheduler scheduler = Schedulers.io();
+        return single.subscribeOn(scheduler).f(scheduler).j(10L, TimeUnit.SECONDS).e(new Log2(7, userEmail, false));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 // Every submit builds a new subscription, and nothing here stops one that is still
                 // running.
                 RecipientsViewModel viewModel2 = (RecipientsViewModel) this$0.getViewModel2();
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 ObservableObserveOn emails = viewModel2.searchQuery.x(scheduler).v(scheduler);
                 // Takes the first entered address while it is a valid e-mail, then checks it for an account
                 ObservableTakeWhile validEmails = new ObservableTakeWhile<>(emails, GiftTicketFilters.emailFilterAlt);
@@ -53,7 +53,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 // casts it to Pair, so swapping them fails with ClassCastException.
                 Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(firstEmail, new GiftEmailCheckFunction(viewModel2)), new GiftTicketResultHandler(viewModel2, 2), new GiftTicketResultHandler(viewModel2, 3));
                 CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return unit2;
             case 1:
                 Companion companion2 = GiftTicketActivity.Companion;

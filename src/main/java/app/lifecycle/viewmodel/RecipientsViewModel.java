@@ -71,7 +71,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.routerProvider = routerProvider;
         this.accountManager = accountManager;
         this.compositeDisposable = new CompositeDisposable();
-        this.lifecycleSubject = BehaviorSubject.E();
+        this.lifecycleSubject = BehaviorSubject.create();
         this.messageLiveData = new SingleLiveEvent();
         // Saved recipients are read once from the user store. A missing entry becomes an empty
         // list rather than null.
@@ -82,39 +82,39 @@ public final class RecipientsViewModel extends BaseViewModel {
         E_2 savedRecipients = new E_2(list);
         // The e-mail starts empty and nothing is selected, so observers get a value before any
         // input arrives.
-        BehaviorSubject email = BehaviorSubject.F("");
+        BehaviorSubject email = BehaviorSubject.createDefault("");
         this.emailSubject = email;
-        BehaviorSubject selectedRecipient = BehaviorSubject.F(Optional.empty());
+        BehaviorSubject selectedRecipient = BehaviorSubject.createDefault(Optional.empty());
         this.selectedRecipientSubject = selectedRecipient;
         Boolean bool = Boolean.FALSE;
-        BehaviorSubject isSaving = BehaviorSubject.F(bool);
+        BehaviorSubject isSaving = BehaviorSubject.createDefault(bool);
         this.isSavingSubject = isSaving;
         // This subject is local. After construction it is reachable only through
         // isSubmittingLiveData.
-        BehaviorSubject isSubmitting = BehaviorSubject.F(bool);
+        BehaviorSubject isSubmitting = BehaviorSubject.createDefault(bool);
         // Both fields refer to the same event instance, so posting to one is seen by observers of
         // the other.
         this.alertLiveData = this.messageLiveData;
         this.savedRecipientsLiveData = savedRecipients;
-        this.selectedRecipientLiveData = LiveDataConverter.toLiveData(selectedRecipient.j());
-        this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.j());
-        this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.j());
+        this.selectedRecipientLiveData = LiveDataConverter.toLiveData(selectedRecipient.distinctUntilChanged());
+        this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.distinctUntilChanged());
+        this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.distinctUntilChanged());
         // The typed e-mail is debounced by the remotely configured delay before it is checked
-        Observable combined = Observable.e(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.b), new DispatchWrapper(18, this));
-        Scheduler scheduler = Schedulers.c;
+        Observable combined = Observable.e(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
+        Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the same scheduler.
-        Observable scheduled = combined.x(scheduler).v(scheduler);
+        Observable scheduled = combined.subscribeOn(scheduler).v(scheduler);
         SubjectObserver recipientObserver = ObserverFactory.intoSubject(selectedRecipient);
         // The combined result is pushed into selectedRecipient, which backs
         // selectedRecipientLiveData.
         scheduled.subscribe(recipientObserver);
-        this.compositeDisposable.d(recipientObserver);
+        this.compositeDisposable.add(recipientObserver);
         // Submitting state is recomputed whenever the account, the undebounced e-mail or the
         // saving flag changes.
         Observable submitting = Observable.d(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.accountMapper).j(), email, isSaving, new SubmitStateCombiner(this)).x(scheduler).v(scheduler);
         SubjectObserver submittingObserver = ObserverFactory.intoSubject(isSubmitting);
         submitting.subscribe(submittingObserver);
-        this.compositeDisposable.d(submittingObserver);
+        this.compositeDisposable.add(submittingObserver);
     }
 
     /** Returns the message resource for an invalid recipient e-mail, or null when there is nothing to report. */
@@ -148,8 +148,8 @@ public final class RecipientsViewModel extends BaseViewModel {
         ObservableTakeWhile emailWhile = new ObservableTakeWhile<>(behaviorSubject2, emailFilter);
         observables.getClass();
         Observable observable = Observables.a(lifecycleWhile, emailWhile);
-        Scheduler scheduler = Schedulers.c;
-        Observable observedOn = observable.x(scheduler).v(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedOn = observable.subscribeOn(scheduler).v(scheduler);
         // Only the first combined value is taken, so one call runs the action at most once.
         ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle<>(observedOn);
         ActionHandler actionHandler = new ActionHandler(17, this);
@@ -157,11 +157,11 @@ public final class RecipientsViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
         // Tracking the disposable lets onCleared cancel a submit that is still in flight.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
     }
 }

@@ -195,7 +195,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     @Override
     public final void onDestroy(final LifecycleOwner lifecycleOwner) {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
         if (locationManager == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Observable locationObservable = locationManager.locationUpdates.observeOn(scheduler)
                 .switchMap(new MapCameraLocationOperator(this));
 

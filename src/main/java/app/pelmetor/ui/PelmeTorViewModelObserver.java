@@ -56,7 +56,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                 BehaviorSubject subject = viewModel.tokenListSubject;
                 // Before the subject has emitted anything there is no current state. In that case
                 // the error is dropped and nothing is emitted.
-                DataState current = (DataState) subject.G();
+                DataState current = (DataState) subject.getValue();
                 if (current != null) {
                     // Keeps the last loaded data beside the error, so the list does not go blank
                     // on failure.

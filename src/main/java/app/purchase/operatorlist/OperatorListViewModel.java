@@ -132,11 +132,11 @@ public final class OperatorListViewModel extends BaseViewModel {
 
         Checks.checkParameterNotNull("compositeDisposable", compositeDisposable);
 
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override // androidx.lifecycle.W_2
     public final void z() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

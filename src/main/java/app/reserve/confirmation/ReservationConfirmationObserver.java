@@ -56,10 +56,10 @@ public final class ReservationConfirmationObserver implements Consumer {
                 // as well.
                 ArrayList items = vm.items;
                 Completable completable = vm.repository.submit(items);
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 // Subscription and observation both use Schedulers.c, so the submission's
                 // completion is delivered on that scheduler.
-                Completable observedOn = completable.i(scheduler).observeOn(scheduler);
+                Completable observedOn = completable.subscribeOn(scheduler).observeOn(scheduler);
                 Observable loaded = Observable.just(new LoadedState(Ne.o_2.a));
                 // LoadedState is emitted only after the submission completes. If the submission
                 // fails, no loaded state is produced.

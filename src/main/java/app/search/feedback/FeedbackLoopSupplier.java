@@ -59,8 +59,8 @@ public final class FeedbackLoopSupplier implements Supplier {
             arrayList.add((Observable) ((c_2) it.next()).k(new FeedbackEventSink(replaySubject, scheduler)));
         }
         // Merges the events of all feedback loops, then scans them into states.
-        Observable sources = Observable.q(arrayList);
-        Observable merged = sources.n(Functions.a);
+        Observable sources = Observable.fromIterable(arrayList);
+        Observable merged = sources.n(Functions.identity());
         g_2.e("merge(scheduledFeedback.\u2026eedback(state)\n        })", merged);
         ScanReducer scanReducer = new ScanReducer(function2);
         // Scan with a seed emits the initial state before any event. With no feedbacks, nothing

@@ -41,7 +41,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
                 // resent.
                 if (it.equals(RetryAction.INSTANCE)) {
                     VehicleSession vehicleSession = ((NearbyVehicleViewModel) fragment.viewModel$delegate.getValue()).vehicleQueryDispatcher;
-                    VehicleDisplayQuery query = (VehicleDisplayQuery) vehicleSession.queries.G();
+                    VehicleDisplayQuery query = (VehicleDisplayQuery) vehicleSession.queries.getValue();
                     if (query != null) {
                         vehicleSession.submitQuery(query);
                     }

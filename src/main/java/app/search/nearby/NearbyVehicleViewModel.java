@@ -92,7 +92,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
 
         // The leading Optional.empty() gives the combination a location value before the first
         // real fix. Without it, no result would be emitted until a location exists.
-        Observable startedLocations = Observable.g(
+        Observable startedLocations = Observable.merge(
                 Observable.just(
                         Optional.empty()
                 ),
@@ -116,7 +116,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         Observable gpsByInterval = this.gpsLocationSubject.z(
                 ((Number) intervalConfig.nearbyVehiclesRefreshIntervalSecs.getValue(intervalConfig, properties[177])).longValue(),
                 TimeUnit.SECONDS,
-                Schedulers.b
+                Schedulers.computation()
         );
 
         Disposable disposable = SubscribersKt.h(
@@ -125,7 +125,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
                 new NearbyVehicleFlowHandler(this, 2)
                 , 3);
 
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     public final AppConfig getConfig() {
@@ -140,6 +140,6 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         if (disposable != null) {
             disposable.dispose();
         }
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

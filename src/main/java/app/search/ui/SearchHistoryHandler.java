@@ -101,7 +101,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                     SearchItemModel searchItemModel = searchHistoryItemModel.searchItem;
                     Disposable subscribe = new CompletableFromCallable(new SaveRecentCallable(searchApiClient, searchItemModel)).subscribe();
                     CompositeDisposable compositeDisposable = searchViewModel.disposables;
-                    compositeDisposable.d(subscribe);
+                    compositeDisposable.add(subscribe);
                 } else {
                     if (listItem instanceof HistoryListItem) {
                         HistoryItem historyItem = ((HistoryListItem) listItem).model;

@@ -144,7 +144,7 @@ public final class ClockDriftWorkerFunction implements Function {
           androidx.work.impl.a_2.j(driftManager.context).h(name, r);
 
           // After scheduling, tamper states follow timeSubject through DriftCheckFunction kind 0.
-          return ((ClockDriftManager) tamperManager.clockDriftManager).timeSubject.y(new DriftCheckFunction(
+          return ((ClockDriftManager) tamperManager.clockDriftManager).timeSubject.switchMap(new DriftCheckFunction(
               tamperManager, 0));
 
         } else {
@@ -200,10 +200,10 @@ public final class ClockDriftWorkerFunction implements Function {
 
             observable = ((ClockDriftManager) tamperManager.clockDriftManager).fetchTime();
 
-            Scheduler scheduler = Schedulers.c;
+            Scheduler scheduler = Schedulers.io();
 
             // Subscription and observation use the same scheduler.
-            observable = observable.i(scheduler);
+            observable = observable.subscribeOn(scheduler);
 
             observable = observable.observeOn(scheduler);
 

@@ -57,7 +57,7 @@ public final class SmartcardProductsLoader implements Function, Function3 {
                 }
             }
         }
-        return Observable.s(EmptyList.INSTANCE);
+        return Observable.just(EmptyList.INSTANCE);
     }
 
     @Override

@@ -413,13 +413,13 @@ public final class TicketListLambda implements UnaryFunction {
                 SingleFlatMap flatMap = new SingleFlatMap<>(firstAccount, clockDriftWorkerFunction);
                 ScreenEventConsumer screenEventConsumer = new ScreenEventConsumer(8, securityManager);
                 Single single = new SingleDoOnSuccess<>(flatMap, screenEventConsumer);
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 // Errors go to ErrorHandler(18). The Disposable is given to the view model's
                 // CompositeDisposable, so every call adds one more subscription there.
-                Disposable disposable = SubscribersKt.i(single.i(scheduler).f(scheduler), new ErrorHandler(18), null, 2);
+                Disposable disposable = SubscribersKt.i(single.subscribeOn(scheduler).f(scheduler), new ErrorHandler(18), null, 2);
                 CompositeDisposable compositeDisposable = walletViewModel5.compositeDisposable;
                 NullChecks.checkParameter("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return UnitResult.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ public final class WalletStreamFactory implements Function {
                 // FALSE yields one fixed TicketListData with no tickets and subscribes to none of
                 // the sources below.
                 if (it2.equals(Boolean.FALSE)) {
-                    map = Observable.s(new TicketListData(new LoadedData(null), new LoadedData(null), EmptySet.INSTANCE, null, EmptyList.INSTANCE, false, null, 448));
+                    map = Observable.just(new TicketListData(new LoadedData(null), new LoadedData(null), EmptySet.INSTANCE, null, EmptyList.INSTANCE, false, null, 448));
                 } else {
                     // A Boolean equals either TRUE or FALSE, so this throw is never reached.
                     if (!it2.equals(Boolean.TRUE)) {
@@ -74,24 +74,24 @@ public final class WalletStreamFactory implements Function {
                     DisplayStateIdle displayState = new DisplayStateIdle(null);
                     Observable idle = Observable.s(displayState);
                     // An idle display state with no data is merged with the stored token load.
-                    Observable merge = Observable.g(idle, observable);
+                    Observable merge = Observable.merge(idle, observable);
                     WalletStateMapper filter = WalletStateMapper.PRODUCT_LIST_CHANGED;
                     merge.getClass();
                     // PRODUCT_LIST_CHANGED acts as the comparer: a state is dropped when its test
                     // against the previous state returns true.
-                    ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(merge, Functions.a, filter);
+                    ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(merge, Functions.identity(), filter);
                     ObservableDistinctUntilChanged changed1 = viewModel.expandedTicketIds.j();
                     Observable observable2 = viewModel.selectedToken;
-                    ObservableDistinctUntilChanged changed2 = observable2.j();
-                    Observable observable3 = observable2.j().y(new SmartcardProductsLoader(viewModel));
+                    ObservableDistinctUntilChanged changed2 = observable2.distinctUntilChanged();
+                    Observable observable3 = observable2.distinctUntilChanged().y(new SmartcardProductsLoader(viewModel));
                     ObservableDistinctUntilChanged changed3 = viewModel.isLoading.j();
-                    ObservableDistinctUntilChanged changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.j();
+                    ObservableDistinctUntilChanged changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.distinctUntilChanged();
                     StringFormatter formatter = new StringFormatter(viewModel);
                     // Named source6 because it is the sixth entry of the array below.
                     Objects.requireNonNull(observable3, "source6 is null");
                     // The array order fixes the position each latest value takes when handed to
                     // StringFormatter, so reorder both together.
-                    map = Observable.f(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.t);
+                    map = Observable.f(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.bufferSize());
                 }
                 return map;
             default:

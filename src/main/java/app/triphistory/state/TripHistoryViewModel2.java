@@ -118,7 +118,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
                 new TripHistoryCallbacks(this, 0),
                 new TripHistoryCallbacks(this, 1));
         final CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.d(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -126,6 +126,6 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

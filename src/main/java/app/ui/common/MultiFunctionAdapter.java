@@ -608,7 +608,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Optional.empty());
+                        single = Single.just(Optional.empty());
                     }
                     return single;
                 }

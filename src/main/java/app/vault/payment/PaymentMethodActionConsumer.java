@@ -55,14 +55,14 @@ public final class PaymentMethodActionConsumer implements Consumer {
 
                 // Runs on Schedulers.c and subscribes without callbacks. The disposable is kept in
                 // the view model's disposables.
-                Disposable disposableSubscribe = new CompletableFromAction(new ActionTask(paymentViewModel, 6, model)).i(Schedulers.c).subscribe();
+                Disposable disposableSubscribe = new CompletableFromAction(new ActionTask(paymentViewModel, 6, model)).i(Schedulers.io()).subscribe();
                 NullChecks.checkNotNullExpressionValue("subscribe(...)", disposableSubscribe);
 
                 CompositeDisposable compositeDisposable = paymentViewModel.disposables;
 
                 NullChecks.checkNotNullParameter("compositeDisposable", compositeDisposable);
 
-                compositeDisposable.d(disposableSubscribe);
+                compositeDisposable.add(disposableSubscribe);
 
                 break;
 

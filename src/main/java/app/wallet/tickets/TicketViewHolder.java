@@ -45,7 +45,7 @@ public abstract class TicketViewHolder extends WalletItemViewHolder {
 
     @Override
     public final void clearSubscriptions() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     public abstract void onTicketAction(String str, String str2);

@@ -59,10 +59,10 @@ public final class EmailVerificationActionHandler implements a_2 {
                 viewModel.emailVerificationState.j(verifyingEmail);
                 // The callbacks are CheckoutActions 5 and 6 on the view model, and the returned
                 // Disposable is handed to its CompositeDisposable.
-                Disposable disposable = SubscribersKt.f(((DefaultUserManager) viewModel.accountManager).refreshUserInfo().i(Schedulers.c).f(AndroidSchedulers.a()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
+                Disposable disposable = SubscribersKt.f(((DefaultUserManager) viewModel.accountManager).refreshUserInfo().i(Schedulers.io()).f(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 g_2.f("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return unit;
             case 1:
                 PurchaseBarConfirmEmailCompanion purchaseBarConfirmEmailCompanion2 = PurchaseBarConfirmEmailFragment.Companion;
@@ -74,10 +74,10 @@ public final class EmailVerificationActionHandler implements a_2 {
                 viewModel2.emailVerificationState.j(resendingEmail);
                 // The callbacks here are CheckoutActions 7 and ActionDispatcher 3, not the pair
                 // used for verification.
-                Disposable disposable2 = SubscribersKt.d(((DefaultUserManager) viewModel2.accountManager).resendVerificationEmail().i(Schedulers.c).f(AndroidSchedulers.a()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
+                Disposable disposable2 = SubscribersKt.d(((DefaultUserManager) viewModel2.accountManager).resendVerificationEmail().i(Schedulers.io()).f(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
                 CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
                 g_2.f("compositeDisposable", compositeDisposable2);
-                compositeDisposable2.d(disposable2);
+                compositeDisposable2.add(disposable2);
                 return unit;
             case 2:
                 PurchaseBarConfirmEmailCompanion purchaseBarConfirmEmailCompanion3 = PurchaseBarConfirmEmailFragment.Companion;

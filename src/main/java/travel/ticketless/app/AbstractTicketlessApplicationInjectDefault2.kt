@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Sg.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 import wk.AppInitializer
 
@@ -9,6 +9,6 @@ class AbstractTicketlessApplicationInjectDefault2(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Nothing is cast here; a wrongly typed result fails only where the caller uses it.
-        return `$this_inject`.getKoin().a.d.b(null, null, AppInitializer::class)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(AppInitializer::class, null, null)
     }
 }

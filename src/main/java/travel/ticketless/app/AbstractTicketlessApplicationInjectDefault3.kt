@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Sg.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 import app.shortcuts.ShortcutsInitializer
 
@@ -11,6 +11,6 @@ class AbstractTicketlessApplicationInjectDefault3(
     @JvmField val `$this_inject`: KoinComponent
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return `$this_inject`.getKoin().a.d.b(null, null, ShortcutsInitializer::class)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(ShortcutsInitializer::class, null, null)
     }
 }

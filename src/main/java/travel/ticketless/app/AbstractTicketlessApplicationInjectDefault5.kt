@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Sg.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 import app.favourites.migration.FatTransitDatabase
 
@@ -9,6 +9,6 @@ class AbstractTicketlessApplicationInjectDefault5(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Returned as Any? without a check, so a null or mistyped result reaches the caller as is.
-        return `$this_inject`.getKoin().a.d.b(null, null, FatTransitDatabase::class)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(FatTransitDatabase::class, null, null)
     }
 }

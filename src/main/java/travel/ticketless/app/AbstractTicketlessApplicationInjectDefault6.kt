@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Bk.AppRegistry
-import Sg.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 
 class AbstractTicketlessApplicationInjectDefault6(
@@ -9,6 +9,6 @@ class AbstractTicketlessApplicationInjectDefault6(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Both leading arguments are null; these lambdas differ only in the class token.
-        return `$this_inject`.getKoin().a.d.b(null, null, AppRegistry::class)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(AppRegistry::class, null, null)
     }
 }

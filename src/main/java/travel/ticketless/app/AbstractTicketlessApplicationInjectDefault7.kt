@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Hk.FareRepository
-import Sg.KoinComponent
+import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 
 class AbstractTicketlessApplicationInjectDefault7(
@@ -9,6 +9,6 @@ class AbstractTicketlessApplicationInjectDefault7(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Same shape as the other inject lambdas; only FareRepository::class differs.
-        return `$this_inject`.getKoin().a.d.b(null, null, FareRepository::class)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(FareRepository::class, null, null)
     }
 }

@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Dj.AppComponent
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import gk.OfflineTicketStore
 import kotlin.jvm.internal.Lambda
@@ -11,6 +11,6 @@ class TicketlessSingleOf14 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Context comes before AppComponent; if the first cast fails, OfflineTicketStore is never
         // built.
-        return OfflineTicketStore(scope.b(null, null, Context::class) as Context, scope.b(null, null, AppComponent::class) as AppComponent)
+        return OfflineTicketStore(scope.get(Context::class, null, null) as Context, scope.get(AppComponent::class, null, null) as AppComponent)
     }
 }

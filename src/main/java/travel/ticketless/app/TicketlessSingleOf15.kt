@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Dj.AppComponent
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import h6.StoreProvider
 import java.time.Clock
 import app.savedtrip.SavedTripRepository
@@ -13,6 +13,6 @@ class TicketlessSingleOf15 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Four calls in constructor order: StoreProvider, AppComponent, AppStateProvider, Clock.
         // The first failed cast stops the remaining calls.
-        return SavedTripRepository(scope.b(null, null, StoreProvider::class) as StoreProvider, scope.b(null, null, AppComponent::class) as AppComponent, scope.b(null, null, AppStateProvider::class) as AppStateProvider, scope.b(null, null, Clock::class) as Clock)
+        return SavedTripRepository(scope.get(StoreProvider::class, null, null) as StoreProvider, scope.get(AppComponent::class, null, null) as AppComponent, scope.get(AppStateProvider::class, null, null) as AppStateProvider, scope.get(Clock::class, null, null) as Clock)
     }
 }

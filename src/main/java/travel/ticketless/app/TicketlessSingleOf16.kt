@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Dj.AppComponent
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -12,6 +12,6 @@ class TicketlessSingleOf16 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Context, AppComponent and AppConfig are fetched left to right; each cast throws on a
         // null or mismatched value.
-        return TelvaRoRepository(scope.b(null, null, Context::class) as Context, scope.b(null, null, AppComponent::class) as AppComponent, scope.b(null, null, AppConfig::class) as AppConfig)
+        return TelvaRoRepository(scope.get(Context::class, null, null) as Context, scope.get(AppComponent::class, null, null) as AppComponent, scope.get(AppConfig::class, null, null) as AppConfig)
     }
 }

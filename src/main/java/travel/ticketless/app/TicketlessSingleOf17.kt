@@ -2,7 +2,7 @@ package travel.ticketless.app
 
 import K7.DistanceFormatter
 import P3.ConnectivityMonitor
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import app.support.SupportBridge
@@ -11,6 +11,6 @@ class TicketlessSingleOf17 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // DistanceFormatter is fetched before ConnectivityMonitor; a failed cast on either
         // prevents SupportBridge creation.
-        return SupportBridge(scope.b(null, null, DistanceFormatter::class) as DistanceFormatter, scope.b(null, null, ConnectivityMonitor::class) as ConnectivityMonitor)
+        return SupportBridge(scope.get(DistanceFormatter::class, null, null) as DistanceFormatter, scope.get(ConnectivityMonitor::class, null, null) as ConnectivityMonitor)
     }
 }

@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -14,8 +14,8 @@ import app.di2.AppConfig
 class TicketlessSingleOf18 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Both dependencies are resolved, but neither is passed to the instance.
-        val context = scope.b(null, null, Context::class) as Context
-        val appConfig = scope.b(null, null, AppConfig::class) as AppConfig
+        val context = scope.get(Context::class, null, null) as Context
+        val appConfig = scope.get(AppConfig::class, null, null) as AppConfig
         return FeatureToggles(0)
     }
 }

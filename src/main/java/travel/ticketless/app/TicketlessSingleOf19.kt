@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import P3.ConnectivityMonitor
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import fk.TripStore
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 class TicketlessSingleOf19 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // TripStore needs only ConnectivityMonitor; the cast throws on a null or mismatched value.
-        return TripStore(scope.b(null, null, ConnectivityMonitor::class) as ConnectivityMonitor)
+        return TripStore(scope.get(ConnectivityMonitor::class, null, null) as ConnectivityMonitor)
     }
 }

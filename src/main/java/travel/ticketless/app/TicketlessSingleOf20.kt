@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import vk.MemoryCache

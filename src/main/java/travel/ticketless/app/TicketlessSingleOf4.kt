@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Ak.TicketDependencies
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import b7.RouterProvider
 import java.time.Clock
 import kk.TelvaRoHolder
@@ -13,6 +13,6 @@ class TicketlessSingleOf4 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Argument order follows the TicketDependencies constructor: router, clock, ticketing
         // type, matcher. The first failed cast stops the rest.
-        return TicketDependencies(scope.b(null, null, RouterProvider::class) as RouterProvider, scope.b(null, null, Clock::class) as Clock, scope.b(null, null, TelvaRoHolder::class) as TelvaRoHolder, scope.b(null, null, ProductMatcher::class) as ProductMatcher)
+        return TicketDependencies(scope.get(RouterProvider::class, null, null) as RouterProvider, scope.get(Clock::class, null, null) as Clock, scope.get(TelvaRoHolder::class, null, null) as TelvaRoHolder, scope.get(ProductMatcher::class, null, null) as ProductMatcher)
     }
 }

@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Vj.ResourceFormatter
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 class TicketlessSingleOf8 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Only Context is needed; a failed cast throws before ResourceFormatter is built.
-        return ResourceFormatter(scope.b(null, null, Context::class) as Context)
+        return ResourceFormatter(scope.get(Context::class, null, null) as Context)
     }
 }

@@ -2,7 +2,7 @@ package travel.ticketless.app
 
 import L3.AccountManager
 import Q4.Cache
-import Zg.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import h7.NearbyStopFilter
 import java.time.Clock
@@ -15,6 +15,6 @@ class TicketlessSingleOfDefault1 : Lambda<Any>(2), (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Six calls run left to right in constructor order: Context, AccountManager, AppConfig,
         // NearbyStopFilter, Cache, Clock. The first failed cast aborts the rest.
-        return FatTransitDatabase(scope.b(null, null, Context::class) as Context, scope.b(null, null, AccountManager::class) as AccountManager, scope.b(null, null, AppConfig::class) as AppConfig, scope.b(null, null, NearbyStopFilter::class) as NearbyStopFilter, scope.b(null, null, Cache::class) as Cache, scope.b(null, null, Clock::class) as Clock)
+        return FatTransitDatabase(scope.get(Context::class, null, null) as Context, scope.get(AccountManager::class, null, null) as AccountManager, scope.get(AppConfig::class, null, null) as AppConfig, scope.get(NearbyStopFilter::class, null, null) as NearbyStopFilter, scope.get(Cache::class, null, null) as Cache, scope.get(Clock::class, null, null) as Clock)
     }
 }

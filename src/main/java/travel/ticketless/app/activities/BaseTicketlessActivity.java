@@ -114,8 +114,8 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
     public final Lazy koinScope;
 
     @Override
-    public final org.koin.core.scope.a_2 getScope() {
-        return (org.koin.core.scope.a_2) this.koinScope.getValue();
+    public final org.koin.core.scope.Scope getScope() {
+        return (org.koin.core.scope.Scope) this.koinScope.getValue();
     }
 
     public final AppConfig getSessionConfig() {
@@ -171,7 +171,7 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
                 CompositeDisposable compositeDisposable = this.compositeDisposable;
                 Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
 
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
             } else {
                 if (sessionExpired) {
                     throw new NoWhenBranchMatchedException();
@@ -217,9 +217,9 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
     public void onCreate(Bundle savedInstanceState) {
         // The fragment factory must be set before super.onCreate, which recreates saved fragments
         // through it. With no scope the global Koin factory is used.
-        org.koin.core.scope.a_2 scope = getScope();
+        org.koin.core.scope.Scope scope = getScope();
         if (scope == null) {
-            getSupportFragmentManager().fragmentFactory = (FragmentFactory) KoinAccess.getKoin(this).b(null, null, Reflection.getOrCreateKotlinClass(FragmentFactory.class));
+            getSupportFragmentManager().fragmentFactory = (FragmentFactory) KoinAccess.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentFactory.class), null, null);
         } else {
             getSupportFragmentManager().fragmentFactory = new KoinFragmentFactory(scope);
         }
@@ -275,7 +275,7 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
     public void onDestroy() {
         super.onDestroy();
         // Disposes pending subscriptions such as a session refresh.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
         getScope().a();
     }
 }

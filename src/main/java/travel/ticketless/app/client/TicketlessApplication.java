@@ -16,7 +16,7 @@ import lang.Lazy;
 import koin.KoinContainer;
 import koin.KoinSetup;
 
-import koinapi.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import koincontext.KoinGlobalContext;
 
@@ -303,7 +303,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         Disposable migrationSession = SubscribersKt.f(firstAuthenticatedUserId, new FavouriteMigrationLogger(db, 0), new FavouriteMigrationLogger(db, 1));
         CompositeDisposable migrationDisposables = db.disposables;
         Intrinsics.checkNotNullParameter("compositeDisposable", migrationDisposables);
-        migrationDisposables.d(migrationSession);
+        migrationDisposables.add(migrationSession);
 
         IapProvider purchaseManager = ((IapHolder) this.iapLazy.getValue()).provider;
         if (purchaseManager != null) {
@@ -349,7 +349,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
 
         // Recomputed whenever either the signed-in state or the selected ticketing type emits.
-        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.j(), new TicketNotificationsCombiner(0, ticketNotifications)).v(Schedulers.c).t(NotificationMapFunction.INSTANCE);
+        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).v(Schedulers.io()).t(NotificationMapFunction.INSTANCE);
         SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
 
         // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their
@@ -357,17 +357,17 @@ public class TicketlessApplication extends Application implements KoinComponent,
         Disposable ticketNotificationSession = SubscribersKt.h(new ObservableFlatMapSingle<>(sessionReadySignal, scheduleMapper), new TicketNotificationObserver(ticketNotifications, 0), new TicketNotificationObserver(ticketNotifications, 1), 2);
         CompositeDisposable notificationDisposables = ticketNotifications.disposables;
         Intrinsics.checkNotNullParameter("compositeDisposable", notificationDisposables);
-        notificationDisposables.d(ticketNotificationSession);
+        notificationDisposables.add(ticketNotificationSession);
 
         Iterator widgetIterator = ((WidgetRegistry) switchersLazy.getValue()).widgets.iterator();
         while (widgetIterator.hasNext()) {
             WidgetDependencies widgetDependencies = (WidgetDependencies) (WidgetInitializer) widgetIterator.next();
             Observable authState = ((AccountApiImpl) widgetDependencies.store).observeAuthState();
-            Scheduler scheduler = Schedulers.c;
+            Scheduler scheduler = Schedulers.io();
             // switchMap drops the previous stops load for this widget whenever a new auth state
             // arrives.
             Observable switchMap = authState
-                    .x(scheduler)
+                    .subscribeOn(scheduler)
                     .v(scheduler)
                     .j()
                     .switchMap(new StopsForAuthorisation(widgetDependencies));
@@ -375,7 +375,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
             Disposable initializeWidget = SubscribersKt.h(switchMap, null, new CallbackDispatcher(6, widgetDependencies), 3);
             CompositeDisposable widgetDisposables = widgetDependencies.disposables;
             Intrinsics.checkNotNullParameter("compositeDisposable", widgetDisposables);
-            widgetDisposables.d(initializeWidget);
+            widgetDisposables.add(initializeWidget);
         }
     }
 

@@ -53,7 +53,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
     public final void selectTokenType(TravelTokenTypeModel tokenType) {
         cf.g_2.f("tokenType", tokenType);
         activity.showRegistrationProgress();
-        SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).f(AndroidSchedulers.a());
+        SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).f(AndroidSchedulers.mainThread());
         // The success value goes to launcher.launch and failures go to ErrorLoggingAction. Nothing
         // here hides the progress shown above.
         Disposable subscribe = SubscribersKt.f(singleObserveOn, new ErrorLoggingAction(this, 1), new TicketlessPelmeTorCoordinator$onTokenTypeSelected$1(1, launcher, c_2.class, "launch", "launch(Ljava/lang/Object;)V", 0));
@@ -61,6 +61,6 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         cf.g_2.f("compositeDisposable", compositeDisposable);
         // Tracking the subscription ties a pending request to the activity's destroy callback set
         // up in the constructor.
-        compositeDisposable.d(subscribe);
+        compositeDisposable.add(subscribe);
     }
 }

@@ -95,7 +95,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public boolean connecting;
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final BehaviorSubject<Boolean> connectionState = BehaviorSubject.F(Boolean.FALSE);
+    public final BehaviorSubject<Boolean> connectionState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BehaviorSubject purchaseResultState = BehaviorSubject.F(new DisplayStateIdle(null));
     public final PublishSubject<BillingResponse> purchaseUpdates = new PublishSubject<>();
     public int retryCount;
@@ -360,8 +360,8 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public SingleFlatMap purchase(BaseActivity activity, String productId) {
         // The activity step runs after switching to the Android main-thread scheduler. The
         // productId step then runs on Schedulers.c.
-        SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$purchase$1(this, productId, null)), waitForConnection()).f(AndroidSchedulers.a()), new E1_2(this, 28, activity));
-        return new SingleFlatMap(singleFlatMap.f(Schedulers.c), new MultiTaskHandler(this, 29, productId));
+        SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$purchase$1(this, productId, null)), waitForConnection()).f(AndroidSchedulers.mainThread()), new E1_2(this, 28, activity));
+        return new SingleFlatMap(singleFlatMap.f(Schedulers.io()), new MultiTaskHandler(this, 29, productId));
     }
 
     /**
@@ -418,7 +418,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public final CompletableFromSingle waitForConnection() {
         // BehaviorSubject replays its current value, so a subscriber that arrives after the
         // connection is up completes without waiting for a new emission.
-        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.x(Schedulers.c).j().l(new ScreenEventConsumer(20, this)).m(ConnectedPredicate.INSTANCE));
+        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.x(Schedulers.io()).j().l(new ScreenEventConsumer(20, this)).m(ConnectedPredicate.INSTANCE));
         // Fails with a timeout if no connected value arrives within 60 seconds.
         SingleTimeout timeout = observableElementAtSingle.j(60, TimeUnit.SECONDS);
         return new CompletableFromSingle(timeout);

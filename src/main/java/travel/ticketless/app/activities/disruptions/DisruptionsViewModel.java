@@ -116,6 +116,6 @@ public final class DisruptionsViewModel extends ViewModel {
    public final void onCleared() {
       // Disposes the store subscription made in the constructor, so no emissions arrive after
       // clearing.
-      this.disposables.e();
+      this.disposables.clear();
    }
 }

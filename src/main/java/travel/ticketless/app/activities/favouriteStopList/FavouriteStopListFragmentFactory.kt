@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.favouriteStopList
 
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Builds [FavouriteStopListFragment] from the [scope], injecting the adapter

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.favouriteStopList
 import app.main.nav.FavouriteStopListNavigation
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Creates [FavouriteStopListNavigation] for the scope by injecting the host activity.

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.favouriteStopList
 
 import app.favourites.ui2.FavouriteStopListPresenter
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Resolves [FavouriteStopListPresenter] dependencies from the [scope] and assembles

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.favouriteStopList
 
 import favourites.FavouriteStopListViewModelImpl
 import org.koin.core.scope.Scope
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Resolves [FavouriteStopListViewModelImpl] dependencies from the [scope] and assembles it.

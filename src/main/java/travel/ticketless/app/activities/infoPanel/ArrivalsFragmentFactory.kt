@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.infoPanel
 
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 
 class ArrivalsFragmentFactory : Function2<Scope, ParametersHolder, ArrivalsFragment> {

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import cache.CacheRepository
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class CacheRepositoryFactory : Function2<Scope, ParametersHolder, CacheRepository> {
     /**

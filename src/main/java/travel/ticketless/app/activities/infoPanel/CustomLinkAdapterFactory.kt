@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.infopanel.adapters.CustomLinkAdapter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class CustomLinkAdapterFactory : Function2<Scope, ParametersHolder, CustomLinkAdapter> {
     /**

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.arrivals.FeedAdapter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class FeedAdapterFactory : Function2<Scope, ParametersHolder, FeedAdapter> {
     /**

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.main.nav.InfoPanelNavigation
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class InfoPanelNavigationFactory : Function2<Scope, ParametersHolder, InfoPanelNavigation> {
     /**

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.favourites.InfoPanelViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class InfoPanelViewModelFactory : Function2<Scope, ParametersHolder, InfoPanelViewModel> {
     /**

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.infopanel.adapters.RouteAdapter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class RouteAdapterFactory : Function2<Scope, ParametersHolder, RouteAdapter> {
     /**

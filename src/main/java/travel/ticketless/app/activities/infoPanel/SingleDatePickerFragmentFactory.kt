@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class SingleDatePickerFragmentFactory : Function2<Scope, ParametersHolder, SingleDatePickerFragment> {
     /**

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.lifecycle.StateLiveDataHolder
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class StateLiveDataHolderFactory : Function2<Scope, ParametersHolder, StateLiveDataHolder> {
     /**

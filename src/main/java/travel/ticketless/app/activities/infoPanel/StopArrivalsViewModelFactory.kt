@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.infoPanel
 
 import app.arrivals.StopArrivalsViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class StopArrivalsViewModelFactory : Function2<Scope, ParametersHolder, StopArrivalsViewModel> {
     /**

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import app.account2.AccountParams
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.account.AccountFragment
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AccountFragmentFactory : Function2<Scope, a_2, AccountFragment> {
 	override fun invoke(fragment: Scope, it: a_2): AccountFragment {

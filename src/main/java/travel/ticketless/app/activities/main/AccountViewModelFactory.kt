@@ -8,7 +8,7 @@ import java.time.Clock
 import org.koin.core.scope.Scope
 import app.settings.AccountSettings
 import app.features.FeatureFlags
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AccountViewModelFactory : Function2<Scope, a_2, AccountViewModel> {
 	override fun invoke(viewModel: Scope, it: a_2): AccountViewModel {

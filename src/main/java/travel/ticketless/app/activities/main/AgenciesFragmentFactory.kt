@@ -6,7 +6,7 @@ import travel.ticketless.app.activities.main.agencies.AgenciesFragment
 import app.agencies.AgenciesFragmentArgs
 import app.agencies.AgenciesNavigator
 import app.agencies.AgenciesStore
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AgenciesFragmentFactory : Function2<Scope, a_2, AgenciesFragment> {
 	override fun invoke(fragment: Scope, it: a_2): AgenciesFragment {

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import app.concurrent.OperatorListDependencies
 import org.koin.core.scope.Scope
 import app.agencies.AgenciesLoader
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AgenciesLoaderFactory : Function2<Scope, a_2, AgenciesLoader> {
 	/**

@@ -8,7 +8,7 @@ import app.di.AppComponent
 import app.di2.AppConfig
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AgencyInfoFragmentFactory : Function2<Scope, a_2, AgencyInfoFragment> {
 	override fun invoke(fragment: Scope, it: a_2): AgencyInfoFragment {

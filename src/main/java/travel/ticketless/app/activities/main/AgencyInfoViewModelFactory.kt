@@ -4,7 +4,7 @@ import app.agencyinfo.AgencyInfoRepository
 import app.parcel3.AgencySource
 import org.koin.core.scope.Scope
 import agencyinfo.ui.AgencyInfoViewModel
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class AgencyInfoViewModelFactory : Function2<Scope, a_2, AgencyInfoViewModel> {
 	override fun invoke(viewModel: Scope, it: a_2): AgencyInfoViewModel {

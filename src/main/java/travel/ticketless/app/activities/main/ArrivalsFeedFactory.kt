@@ -7,7 +7,7 @@ import app.di2.AppConfig
 import org.koin.core.scope.Scope
 import app.channels.ChannelManager
 import app.resources.ResourceProvider
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class ArrivalsFeedFactory : Function2<Scope, a_2, FeedAdapter> {
 	override fun invoke(factory: Scope, it: a_2): FeedAdapter {

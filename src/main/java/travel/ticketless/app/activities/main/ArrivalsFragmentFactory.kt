@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import app.notifications.NotificationsManager
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 import app.channels.ChannelManager
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class ArrivalsFragmentFactory : Function2<Scope, a_2, ArrivalsFragment> {
 	override fun invoke(fragment: Scope, it: a_2): ArrivalsFragment {

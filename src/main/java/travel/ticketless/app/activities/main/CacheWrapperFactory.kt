@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import cache.Cache
 import caching.CacheWrapper
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class CacheWrapperFactory : Function2<Scope, ParametersHolder, CacheWrapper> {
 	/**
@@ -11,7 +11,7 @@ class CacheWrapperFactory : Function2<Scope, ParametersHolder, CacheWrapper> {
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): CacheWrapper {
 		// the wrapped cache is resolved from the scope
-		val servicePassRepository: Cache = p1.b(null, null, Cache::class)
+		val servicePassRepository: Cache = p1.get(Cache::class, null, null)
 		return CacheWrapper(servicePassRepository)
 	}
 }

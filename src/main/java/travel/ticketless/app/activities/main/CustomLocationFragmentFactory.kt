@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import app.lifecycle.CustomLocationArgs
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class CustomLocationFragmentFactory : Function2<Scope, a_2, CustomLocationContentFragment> {
 	override fun invoke(fragment: Scope, it: a_2): CustomLocationContentFragment {

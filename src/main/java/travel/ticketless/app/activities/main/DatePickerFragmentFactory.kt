@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
 import java.time.Clock
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class DatePickerFragmentFactory : Function2<Scope, ParametersHolder, SingleDatePickerFragment> {
 	/**
@@ -12,7 +12,7 @@ class DatePickerFragmentFactory : Function2<Scope, ParametersHolder, SingleDateP
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): SingleDatePickerFragment {
 		// the clock is resolved from the scope
-		val servicePassRepository: Clock = p1.b(null, null, Clock::class)
+		val servicePassRepository: Clock = p1.get(Clock::class, null, null)
 		return SingleDatePickerFragment(servicePassRepository)
 	}
 }

@@ -7,7 +7,7 @@ import app.deeplink.DeepLinkRouter
 import app.di.AppComponent
 import app.api.ApiClient
 import org.koin.core.scope.Scope
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class DeepLinkRouterFactory : Function2<Scope, a_2, DeepLinkRouter> {
 	override fun invoke(scoped: Scope, it: a_2): DeepLinkRouter {

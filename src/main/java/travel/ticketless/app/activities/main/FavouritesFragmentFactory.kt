@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main
 
 import app.favourites.FavouritesFragment
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class FavouritesFragmentFactory : Function2<Scope, ParametersHolder, FavouritesFragment> {
 	/**

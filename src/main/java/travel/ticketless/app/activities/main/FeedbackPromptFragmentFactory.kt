@@ -4,7 +4,7 @@ import app.prompt.ServiceLocator
 import feedback.FeedbackReporter
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class FeedbackPromptFragmentFactory : Function2<Scope, a_2, FeedbackPromptDialogFragment> {
 	override fun invoke(fragment: Scope, it: a_2): FeedbackPromptDialogFragment {

@@ -4,7 +4,7 @@ import app.auth.AccountManager
 import app.prompt.ServiceLocator
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class FeedbackPromptViewModelFactory : Function2<Scope, a_2, FeedbackPromptViewModel> {
 	override fun invoke(viewModel: Scope, it: a_2): FeedbackPromptViewModel {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.di.AppComponent
 import app.journey.filters.FilterViewModelImpl
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import store.StoreProvider
 
 class FilterViewModelImplFactory : Function2<Scope, ParametersHolder, FilterViewModelImpl> {
@@ -13,13 +13,13 @@ class FilterViewModelImplFactory : Function2<Scope, ParametersHolder, FilterView
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): FilterViewModelImpl {
 		// each constructor argument is resolved from the scope, in order
-		val servicePassRepository: Application = p1.b(null, null, Application::class)
+		val servicePassRepository: Application = p1.get(Application::class, null, null)
 		// Three positional arguments, looked up in order: Application first, then AppComponent and
 		// StoreProvider.
 		return FilterViewModelImpl(
 			servicePassRepository,
-			p1.b(null, null, AppComponent::class),
-			p1.b(null, null, StoreProvider::class)
+			p1.get(AppComponent::class, null, null),
+			p1.get(StoreProvider::class, null, null)
 		)
 	}
 }

@@ -10,7 +10,7 @@ import app.home.tabs.AppSessionManager
 import java.time.Clock
 import notifications.NotificationsManager
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 
 /**
@@ -23,19 +23,19 @@ class InfoPanelContentFragmentFactory : Function2<Scope, ParametersHolder, InfoP
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): InfoPanelContentFragment {
 		// each constructor argument is resolved from the scope, in order
-		val servicePassRepository: InfoPanelMarker = p1.b(null, null, InfoPanelMarker::class)
+		val servicePassRepository: InfoPanelMarker = p1.get(InfoPanelMarker::class, null, null)
 		// Arguments are positional and must follow the constructor's parameter order; Kotlin
 		// evaluates them top to bottom after servicePassRepository.
 		return InfoPanelContentFragment(
 			servicePassRepository,
-			p1.b(null, null, RoutesListener::class),
-			p1.b(null, null, IxroZaView::class),
-			p1.b(null, null, AppComponent::class),
-			p1.b(null, null, AdsManager::class),
-			p1.b(null, null, AppSessionManager::class),
-			p1.b(null, null, Clock::class),
-			p1.b(null, null, ChannelManager::class),
-			p1.b(null, null, NotificationsManager::class)
+			p1.get(RoutesListener::class, null, null),
+			p1.get(IxroZaView::class, null, null),
+			p1.get(AppComponent::class, null, null),
+			p1.get(AdsManager::class, null, null),
+			p1.get(AppSessionManager::class, null, null),
+			p1.get(Clock::class, null, null),
+			p1.get(ChannelManager::class, null, null),
+			p1.get(NotificationsManager::class, null, null)
 		)
 	}
 }

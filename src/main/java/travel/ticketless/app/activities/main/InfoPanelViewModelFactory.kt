@@ -15,7 +15,7 @@ import app.lifecycle.LiveDataProvider
 import location.LocationManager
 import markers.MarkerStore
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.prompt.ServiceLocator
 import search.SearchQueryStore
 
@@ -29,26 +29,26 @@ class InfoPanelViewModelFactory : Function2<Scope, ParametersHolder, InfoPanelVi
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): InfoPanelViewModel {
 		// each constructor argument is resolved from the scope, in order
-		val servicePassRepository: Application = p1.b(null, null, Application::class)
+		val servicePassRepository: Application = p1.get(Application::class, null, null)
 		// Arguments are passed by position, so an added or reordered constructor parameter needs a
 		// matching change to this list; they are evaluated top to bottom after
 		// servicePassRepository.
 		return InfoPanelViewModel(
 			servicePassRepository,
-			p1.b(null, null, Cache::class),
-			p1.b(null, null, AccountManager::class),
-			p1.b(null, null, LocationManager::class),
-			p1.b(null, null, AppComponent::class),
-			p1.b(null, null, Clock::class),
-			p1.b(null, null, MarkerStore::class),
-			p1.b(null, null, SearchQueryStore::class),
-			p1.b(null, null, ChannelManager::class),
-			p1.b(null, null, DistanceFormatter::class),
-			p1.b(null, null, PanelController::class),
-			p1.b(null, null, LiveDataProvider::class),
-			p1.b(null, null, ServiceLocator::class),
-			p1.b(null, null, FavouriteObserver::class),
-			p1.b(null, null, ConnectivityMonitor::class)
+			p1.get(Cache::class, null, null),
+			p1.get(AccountManager::class, null, null),
+			p1.get(LocationManager::class, null, null),
+			p1.get(AppComponent::class, null, null),
+			p1.get(Clock::class, null, null),
+			p1.get(MarkerStore::class, null, null),
+			p1.get(SearchQueryStore::class, null, null),
+			p1.get(ChannelManager::class, null, null),
+			p1.get(DistanceFormatter::class, null, null),
+			p1.get(PanelController::class, null, null),
+			p1.get(LiveDataProvider::class, null, null),
+			p1.get(ServiceLocator::class, null, null),
+			p1.get(FavouriteObserver::class, null, null),
+			p1.get(ConnectivityMonitor::class, null, null)
 		)
 	}
 }

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main
 
 import app.concurrent.OperatorListDependencies
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import ui.rows.JourneyResultsAdapter
 import search.SearchQueryStore
 
@@ -14,8 +14,8 @@ class JourneyResultsAdapterFactory : Function2<Scope, ParametersHolder, JourneyR
 	override fun invoke(p1: Scope, p2: ParametersHolder): JourneyResultsAdapter {
 		// each constructor argument is resolved from the scope, in order
 		return JourneyResultsAdapter(
-			p1.b(null, null, SearchQueryStore::class),
-			p1.b(null, null, OperatorListDependencies::class)
+			p1.get(SearchQueryStore::class, null, null),
+			p1.get(OperatorListDependencies::class, null, null)
 		)
 	}
 }

@@ -5,7 +5,7 @@ import java.time.Clock
 import app.lanveno.ui.ErrorMapper
 import app.lanveno.ui.JourneyDetailsPresenter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.prompt.ServiceLocator
 import results.SearchUiState
 import search.SearchQueryStore
@@ -17,18 +17,18 @@ class JourneyResultsFragmentFactory : Function2<Scope, ParametersHolder, Journey
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): JourneyResultsFragment {
 		// each constructor argument is resolved from the scope, in order
-		val servicePassRepository: SearchUiState = p1.b(null, null, SearchUiState::class)
+		val servicePassRepository: SearchUiState = p1.get(SearchUiState::class, null, null)
 		// Seven positional arguments. servicePassRepository, of type SearchUiState, is looked up
 		// first, then the rest top to bottom with Clock last, and the order must track the
 		// constructor.
 		return JourneyResultsFragment(
 			servicePassRepository,
-			p1.b(null, null, JourneyDetailsPresenter::class),
-			p1.b(null, null, ErrorMapper::class),
-			p1.b(null, null, AppComponent::class),
-			p1.b(null, null, ServiceLocator::class),
-			p1.b(null, null, SearchQueryStore::class),
-			p1.b(null, null, Clock::class)
+			p1.get(JourneyDetailsPresenter::class, null, null),
+			p1.get(ErrorMapper::class, null, null),
+			p1.get(AppComponent::class, null, null),
+			p1.get(ServiceLocator::class, null, null),
+			p1.get(SearchQueryStore::class, null, null),
+			p1.get(Clock::class, null, null)
 		)
 	}
 }

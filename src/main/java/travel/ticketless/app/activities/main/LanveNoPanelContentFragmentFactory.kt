@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main
 
 import app.lanveno.ui.JourneyDetailsPresenter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.LanveNoPanelContentFragment
 
 class LanveNoPanelContentFragmentFactory : Function2<Scope, ParametersHolder, LanveNoPanelContentFragment> {
@@ -12,7 +12,7 @@ class LanveNoPanelContentFragmentFactory : Function2<Scope, ParametersHolder, La
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): LanveNoPanelContentFragment {
 		// the presenter is resolved from the scope
-		val servicePassRepository: JourneyDetailsPresenter = p1.b(null, null, JourneyDetailsPresenter::class)
+		val servicePassRepository: JourneyDetailsPresenter = p1.get(JourneyDetailsPresenter::class, null, null)
 		return LanveNoPanelContentFragment(servicePassRepository)
 	}
 }

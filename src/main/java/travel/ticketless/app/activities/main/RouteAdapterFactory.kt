@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main
 import app.concurrent.OperatorListDependencies
 import app.infopanel.adapters.RouteAdapter
 import org.koin.core.scope.Scope
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class RouteAdapterFactory : Function2<Scope, a_2, RouteAdapter> {
 	override fun invoke(factory: Scope, it: a_2): RouteAdapter {

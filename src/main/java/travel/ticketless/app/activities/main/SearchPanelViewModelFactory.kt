@@ -9,7 +9,7 @@ import formatting.DistanceFormatter
 import app.lanveno.ui.SearchPanelViewModel
 import location.LocationManager
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import preferences.JourneyPreferencesProvider
 import resources.ResourceProvider
 import store.StoreProvider
@@ -20,21 +20,21 @@ class SearchPanelViewModelFactory : Function2<Scope, ParametersHolder, SearchPan
 	 */
 	override fun invoke(p1: Scope, p2: ParametersHolder): SearchPanelViewModel {
 		// each constructor argument is resolved from the scope, in order
-		val servicePassRepository: Application = p1.b(null, null, Application::class)
+		val servicePassRepository: Application = p1.get(Application::class, null, null)
 		// Ten positional arguments, evaluated top to bottom after servicePassRepository. The list
 		// must follow the constructor's parameter order, so a new or reordered parameter needs a
 		// matching change here.
 		return SearchPanelViewModel(
 			servicePassRepository,
-			p1.b(null, null, SearchApi::class),
-			p1.b(null, null, JourneyPreferencesProvider::class),
-			p1.b(null, null, AppComponent::class),
-			p1.b(null, null, LocationManager::class),
-			p1.b(null, null, ConnectivityMonitor::class),
-			p1.b(null, null, Cache::class),
-			p1.b(null, null, StoreProvider::class),
-			p1.b(null, null, DistanceFormatter::class),
-			p1.b(null, null, ResourceProvider::class)
+			p1.get(SearchApi::class, null, null),
+			p1.get(JourneyPreferencesProvider::class, null, null),
+			p1.get(AppComponent::class, null, null),
+			p1.get(LocationManager::class, null, null),
+			p1.get(ConnectivityMonitor::class, null, null),
+			p1.get(Cache::class, null, null),
+			p1.get(StoreProvider::class, null, null),
+			p1.get(DistanceFormatter::class, null, null),
+			p1.get(ResourceProvider::class, null, null)
 		)
 	}
 }

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main
 
 import app.concurrent.OperatorListDependencies
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import search.SearchQueryStore
 import app.ixroza.SelectNodeItem
 
@@ -14,8 +14,8 @@ class SelectNodeItemFactory : Function2<Scope, ParametersHolder, SelectNodeItem>
 	override fun invoke(p1: Scope, p2: ParametersHolder): SelectNodeItem {
 		// each constructor argument is resolved from the scope, in order
 		return SelectNodeItem(
-			p1.b(null, null, SearchQueryStore::class),
-			p1.b(null, null, OperatorListDependencies::class)
+			p1.get(SearchQueryStore::class, null, null),
+			p1.get(OperatorListDependencies::class, null, null)
 		)
 	}
 }

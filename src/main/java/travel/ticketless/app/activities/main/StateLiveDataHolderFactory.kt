@@ -4,7 +4,7 @@ import app.di.AppComponent
 import app.favourites.FavouriteObserver
 import app.lifecycle.StateLiveDataHolder
 import org.koin.core.scope.Scope
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class StateLiveDataHolderFactory : Function2<Scope, a_2, StateLiveDataHolder> {
 	override fun invoke(factory: Scope, it: a_2): StateLiveDataHolder {

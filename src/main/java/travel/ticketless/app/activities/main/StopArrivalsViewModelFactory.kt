@@ -13,7 +13,7 @@ import app.stops.NearbyStopFilter
 import app.analytics.Analytics
 import app.dispatch9.AppStateProvider
 import app.channels.ChannelManager
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class StopArrivalsViewModelFactory : Function2<Scope, a_2, StopArrivalsViewModel> {
 	override fun invoke(factory: Scope, it: a_2): StopArrivalsViewModel {

@@ -5,7 +5,7 @@ import app.timepicker.TimePickerArgs
 import java.time.Clock
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 class TransitTimePickerFactory : Function2<Scope, a_2, TransitTimePickerDialogFragment> {
 	override fun invoke(fragment: Scope, it: a_2): TransitTimePickerDialogFragment {

@@ -62,8 +62,8 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         observeTokenStatus();
         filterRepository.observeFilters().subscribe(this.modelSubject);
         // Every subscription goes into disposables, so onCleared cancels them together.
-        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.j(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
-        this.disposables.d(SubscribersKt.h(this.tokenListSubject.t(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
+        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
+        this.disposables.d(SubscribersKt.h(this.tokenListSubject.map(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
     }
 
     public final void refreshTokens() {
@@ -74,7 +74,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
         // Each call adds one more disposable. Repeated retries accumulate until onCleared.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void observeTokenStatus() {
@@ -83,7 +83,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         Disposable subscribeBy = SubscribersKt.f(new SingleDoOnSubscribe<>(loadTokenList, subscribeAction), new PelmeTorViewModelObserver(this, 2), new PelmeTorViewModelObserver(this, 3));
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(subscribeBy);
+        compositeDisposable.add(subscribeBy);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     @Override
     public final void onCleared() {
         // This cancels the constructor subscriptions and every refresh added since.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

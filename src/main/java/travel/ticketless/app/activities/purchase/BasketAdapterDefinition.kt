@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import app.checkout2.BasketAdapter
 import functions.Function2
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Six type-inferred lookups; each must be bound in the scope or creating the adapter throws.

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.purchase
 
 import functions.Function2
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.checkout.CheckoutListAdapter
 
 /**

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import app.checkout2.CheckoutViewModel
 import functions.Function2
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Eleven arguments, each resolved by the type of its constructor slot; any unbound type throws

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import coupon.CouponErrorHandlerImpl
 import functions.Function2
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Built with no arguments; scope and parameters are both unused here.

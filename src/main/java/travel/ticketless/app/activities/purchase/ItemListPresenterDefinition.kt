@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import functions.Function2
 import app.itemlist.ItemListPresenter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Its single dependency comes from the scope; passed parameters are ignored.

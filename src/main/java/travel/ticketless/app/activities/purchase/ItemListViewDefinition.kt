@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import functions.Function2
 import subjects.ItemListView
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * One dependency is resolved by inferred type; parameters are ignored.

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import app.checkout2.NetworkErrorMapper
 import functions.Function2
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no dependencies, so neither the scope nor the parameters are used.

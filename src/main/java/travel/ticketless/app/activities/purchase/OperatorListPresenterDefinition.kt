@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import functions.Function2
 import operatorlist.OperatorListPresenter
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves its one argument from the scope by type, ignoring any parameters.

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import functions.Function2
 import app.purchase.operatorlist.OperatorListScreenImpl
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * No-argument constructor, so the scope and parameters go unused.

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.purchase
 import functions.Function2
 import app.purchase.operatorlist.OperatorListViewModel
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Three arguments are resolved from the scope by type; params is unused.

@@ -78,7 +78,7 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
                 g_2.f(
                         "compositeDisposable",
                         compDisp);
-                compDisp.d(disp);
+                compDisp.add(disp);
             } else {
                 if (expired) {
                     throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.vault
 
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 import app.main.nav.PaymentVaultNavigator
 import org.koin.core.scope.Scope
 

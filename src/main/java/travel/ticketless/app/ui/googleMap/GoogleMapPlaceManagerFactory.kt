@@ -1,6 +1,6 @@
 package travel.ticketless.app.ui.googleMap
 
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
 import app.di.AppComponent

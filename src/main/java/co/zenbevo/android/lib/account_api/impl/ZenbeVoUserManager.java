@@ -124,7 +124,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
 
         AppStateObserver appStateManager = (AppStateObserver) appStateProvider;
-        ObservableDistinctUntilChanged appState = appStateManager.stateObservable.j();
+        ObservableDistinctUntilChanged appState = appStateManager.stateObservable.distinctUntilChanged();
         ZenbeVoAuthManager authManager = (ZenbeVoAuthManager) authApi;
 
         // Both the app state and the authentication stream feed the load, so a change in either
@@ -133,7 +133,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES
-        ).x(Schedulers.c).v(Schedulers.c).y(new LoadUserInfoFunction(this, 0));
+        ).x(Schedulers.io()).v(Schedulers.io()).y(new LoadUserInfoFunction(this, 0));
 
         FetchUserInfoFunction fetchFunction = new FetchUserInfoFunction(this, 0);
         // The switch map drops an in-flight fetch when a newer state arrives, so only the latest
@@ -146,18 +146,18 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
 
         g_2.e("subscribe(...)", it);
-        disposable.d(it);
+        disposable.add(it);
 
         // This is a second subscription to authentication changes, kept apart from the load chain
         // above.
         Disposable subscribe = authManager
             .observeIsAuthenticated()
-            .v(Schedulers.c)
+            .v(Schedulers.io())
             .subscribe(new ScreenEventConsumer(6, this));
 
         g_2.e("subscribe(...)", subscribe);
 
-        disposable.d(subscribe);
+        disposable.add(subscribe);
     }
 
     /**
@@ -169,13 +169,13 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         final UserInfoOnSubscribe onSubscribe = new UserInfoOnSubscribe(manager, 9, userInfo);
         Maybe maybeCreate = new MaybeCreate<>(onSubscribe);
 
-        Scheduler scheduler = Schedulers.c;
-        MaybeObserveOn observeOn = maybeCreate.d(scheduler).b(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        MaybeObserveOn observeOn = maybeCreate.subscribeOn(scheduler).b(scheduler);
         String tag = LogTags.TAG;
         LogAction accountManager = new LogAction(0);
 
-        Consumer emptyConsumer = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
 
         // MaybePeek takes, in order: source, onSubscribe, onSuccess, onError, onComplete,
         // onAfterTerminate and onDispose. Each layer here fills one slot. This one hooks
@@ -270,7 +270,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final ObservableDistinctUntilChanged observeAuthState() {
         return ((ZenbeVoAuthManager)authApi)
             .observeIsAuthenticated()
-            .v(Schedulers.c)
+            .v(Schedulers.io())
             .y(new ClearUserInfoFunction(this, 0))
             .j();
     }
@@ -335,12 +335,12 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      */
     public final SingleFlatMapCompletable performWithTokenCompletable(bf.c_2 action) {
         Observable userInfoStream = userInfoStream();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // One user info from the stored stream decides whether the action runs, and later changes
         // do not rerun it.
         ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
             userInfoStream
-                .x(scheduler)
+                .subscribeOn(scheduler)
                 .v(scheduler)
         );
 
@@ -359,10 +359,10 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      */
     public final SingleFlatMap performWithTokenSingle(bf.c_2 action) {
         Observable userInfoStream = userInfoStream();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
             userInfoStream
-                .x(scheduler)
+                .subscribeOn(scheduler)
                 .v(scheduler)
         );
 
@@ -378,8 +378,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         // Only the current authentication state is taken; later changes are ignored.
         Single authStateSingle = new ObservableElementAtSingle<>(authState);
 
-        Scheduler scheduler = Schedulers.c;
-        SingleObserveOn stateOnMain = authStateSingle.i(scheduler).f(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        SingleObserveOn stateOnMain = authStateSingle.subscribeOn(scheduler).f(scheduler);
 
         RefreshUserInfoMapper refreshMapper = new RefreshUserInfoMapper(this);
         SingleFlatMap notLoggedIn = new SingleFlatMap<>(stateOnMain, refreshMapper);
@@ -411,7 +411,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
             PlaybackStarter playbackStarter = new PlaybackStarter(26, federatedProvider);
             CompletableSubscribeOn completableSubscribeOn =
-                new CompletableFromRunnable(playbackStarter).i(Schedulers.c);
+                new CompletableFromRunnable(playbackStarter).i(Schedulers.io());
 
             arrayList.add(
                 new CompletableResumeNext(
@@ -437,8 +437,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         Completable callsLogoutComplete = completablePeek.c(new LogAction(3, false));
         LogConsumer logConsumer1 = new LogConsumer(5, false);
 
-        Consumer emptyConsumer = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         CompletablePeek onLogoutSuccess = callsLogoutComplete.d(
             emptyConsumer,
             logConsumer1,

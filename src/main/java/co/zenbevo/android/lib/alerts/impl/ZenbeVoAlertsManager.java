@@ -295,7 +295,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
     @Override // alerts.api.AlertTypesManager
     public final Single fetchAlertTypes() {
         Single<AlertTypeListModel> alertTypes = this.remoteSource.getAlertTypes();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Both subscription and delivery use the same scheduler, so the flatMaps that follow also
         // run on it.
         Single singleObserveOn = alertTypes.subscribeOn(scheduler).observeOn(scheduler);
@@ -312,7 +312,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         // Nothing is cleared until the Completable is subscribed, and each subscription runs the
         // clear again.
         CompletableFromCallable completableFromCallable = new CompletableFromCallable(new DispatchCallable(4, alertsDaoAlertsDao));
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         return completableFromCallable.subscribeOn(scheduler).observeOn(scheduler);
     }
 
@@ -322,14 +322,14 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         alertsDaoAlertsDao.getClass();
         // The write is deferred the same way and runs once per subscription.
         CompletableFromCallable completableFromCallable = new CompletableFromCallable(new AlertWriteTask(alertsDaoAlertsDao, collection, 0));
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         return completableFromCallable.subscribeOn(scheduler).observeOn(scheduler);
     }
 
     @Override // alerts.api.AlertsManager
     public final Single fetchAlerts() {
         Single<AlertListModel> alerts = this.remoteSource.getAlerts();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Single singleObserveOn = alerts.subscribeOn(scheduler).observeOn(scheduler);
         // The subscribe hook fires before the remote request is made. The filter runs ahead of
         // polling and type sync, so those steps see only its output.
@@ -355,7 +355,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 2);
         Observable observable = RoomObservables.createObservable((Database) alertsDaoAlertsDao.database, false, tableNames, queryTask);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         Observable observableObserveOn = observable.subscribeOn(scheduler).observeOn(scheduler);
         // Turns the live query into a Single, so the table is read for this call rather than
         // watched.

@@ -123,7 +123,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
     @Override // androidx.fragment.app.c_2
     public final void i0() {
         this.b1 = true;
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
     }
 
     @Override // androidx.fragment.app.c_2

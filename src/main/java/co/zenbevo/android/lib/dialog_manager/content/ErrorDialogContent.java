@@ -65,7 +65,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposableSubscribe);
+        compositeDisposable.add(disposableSubscribe);
         ErrorDialogContentBinding errorDialogContentBinding2 = this.binding;
         if (errorDialogContentBinding2 == null) {
             g_2.n("binding");
@@ -76,7 +76,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         a_2 secondaryClicks = J2_2.a(alertSecondaryButton);
         Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks).subscribe(new ErrorDialogSecondaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe2);
-        compositeDisposable.d(disposableSubscribe2);
+        compositeDisposable.add(disposableSubscribe2);
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent

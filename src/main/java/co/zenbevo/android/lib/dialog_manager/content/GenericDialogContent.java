@@ -67,7 +67,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposableSubscribe);
+        compositeDisposable.add(disposableSubscribe);
         ItemRowViewBinding cancelReservation2 = this.binding;
         if (cancelReservation2 == null) {
             g_2.n("binding");
@@ -78,7 +78,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         a_2 secondaryClicks = J2_2.a(alertSecondaryButton);
         Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks).subscribe(new dialog.actions.GenericDialogSecondaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe2);
-        compositeDisposable.d(disposableSubscribe2);
+        compositeDisposable.add(disposableSubscribe2);
         ItemRowViewBinding cancelReservation3 = this.binding;
         if (cancelReservation3 == null) {
             g_2.n("binding");
@@ -89,7 +89,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         a_2 tertiaryClicks = J2_2.a(alertTertiaryButton);
         Disposable disposableSubscribe3 = new ObservableTake(tertiaryClicks).subscribe(new GenericDialogSupplementaryButton(this));
         g_2.e("subscribe(...)", disposableSubscribe3);
-        compositeDisposable.d(disposableSubscribe3);
+        compositeDisposable.add(disposableSubscribe3);
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent

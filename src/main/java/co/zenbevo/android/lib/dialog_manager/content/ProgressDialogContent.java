@@ -63,7 +63,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposableSubscribe);
+        compositeDisposable.add(disposableSubscribe);
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent

@@ -147,7 +147,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
         g_2.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

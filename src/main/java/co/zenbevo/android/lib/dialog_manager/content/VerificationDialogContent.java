@@ -192,20 +192,20 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         g_2.e("subscribe(...)", toggleBackgroundDisposable);
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable2);
-        compositeDisposable2.d(toggleBackgroundDisposable);
+        compositeDisposable2.add(toggleBackgroundDisposable);
         SwitchMaterial toggle = (SwitchMaterial) binding.verificationDialogToggle;
         g_2.e("verificationDialogToggle", toggle);
         Disposable toggleDisposable = new TextFieldChangeEvents(toggle, 2)
                 .subscribe(new VerificationDialogToggleAction(binding, 1));
         g_2.e("subscribe(...)", toggleDisposable);
-        compositeDisposable2.d(toggleDisposable);
+        compositeDisposable2.add(toggleDisposable);
         MaterialButton primaryButton = (MaterialButton) binding.alertPrimaryButton;
         g_2.e("alertPrimaryButton", primaryButton);
         ViewClickEvents primaryClicks = ViewClicksAndDeepLinksKt.clicks(primaryButton);
         Disposable primaryDisposable = new ObservableTake<>(primaryClicks)
                 .subscribe(new VerificationDialogPrimaryAction(this));
         g_2.e("subscribe(...)", primaryDisposable);
-        compositeDisposable2.d(primaryDisposable);
+        compositeDisposable2.add(primaryDisposable);
         // The secondary button is subscribed whether or not populateViews made it visible.
         MaterialButton secondaryButton = (MaterialButton) binding.alertSecondaryButton;
         g_2.e("alertSecondaryButton", secondaryButton);
@@ -213,7 +213,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         Disposable secondaryDisposable = new ObservableTake<>(secondaryClicks)
                 .subscribe(new VerificationDialogSecondaryAction(this));
         g_2.e("subscribe(...)", secondaryDisposable);
-        compositeDisposable2.d(secondaryDisposable);
+        compositeDisposable2.add(secondaryDisposable);
     }
 
     /**

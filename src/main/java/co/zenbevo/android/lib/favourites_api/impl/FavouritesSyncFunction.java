@@ -130,8 +130,8 @@ public final class FavouritesSyncFunction implements Function {
                         // Only the first emitted list is taken, so the table observer becomes a
                         // single result.
                         Single single = new ObservableElementAtSingle(allFavourites);
-                        Scheduler scheduler = Schedulers.c;
-                        SingleMap singleMap = single.f(scheduler).i(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
+                        Scheduler scheduler = Schedulers.io();
+                        SingleMap singleMap = single.observeOn(scheduler).i(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
                         // The built snapshot is handed to a type 0 instance of this class for
                         // upload.
                         singleFlatMapCompletable = new SingleFlatMapCompletable(singleMap, new FavouritesSyncFunction(favouritesManager, 0));

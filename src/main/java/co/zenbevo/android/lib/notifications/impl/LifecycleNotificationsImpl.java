@@ -10,7 +10,7 @@ import Pf.h;
 
 import Rg.Koin;
 
-import Sg.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import T5.NotificationsManager;
 

@@ -147,8 +147,8 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         ZenbeVoProductsManager$fetchProducts$1 request = new ZenbeVoProductsManager$fetchProducts$1(this, sessionUuid);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn observedTokens = tokens.x(scheduler).v(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObservableObserveOn observedTokens = tokens.subscribeOn(scheduler).v(scheduler);
         ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         SingleMap result = new SingleFlatMap<>(firstToken, performRequest).f(scheduler).i(scheduler)

@@ -60,8 +60,8 @@ public final class PurchaseManager implements PurchaseApi {
         ZenbeVoPurchaseManager$createBasket$1 request = new ZenbeVoPurchaseManager$createBasket$1(this, productId, variantId, quantity, startDate, travelDateText, travelDateForDisplay);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn observedTokens = tokens.x(scheduler).v(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        ObservableObserveOn observedTokens = tokens.subscribeOn(scheduler).v(scheduler);
         ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         return new SingleFlatMap<>(firstToken, performRequest);

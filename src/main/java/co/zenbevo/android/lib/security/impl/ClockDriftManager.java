@@ -58,7 +58,7 @@ public final class ClockDriftManager implements ClockDriftApi {
 
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // The subject starts with no value, so subscribers get nothing until the first emission.
-        BehaviorSubject subject = BehaviorSubject.E();
+        BehaviorSubject subject = BehaviorSubject.create();
         this.timeSubject = subject;
         this.userStore = ((StoreManagerImpl) storeProvider).getStore(StoreManager$StoreType.USER);
 
@@ -66,12 +66,12 @@ public final class ClockDriftManager implements ClockDriftApi {
         TaskCallable taskCallable = new TaskCallable(6, this);
         Single results = new SingleFromCallable(taskCallable);
 
-        Scheduler mainThread = Schedulers.c;
-        Single results2 = results.i(mainThread).f(mainThread);
+        Scheduler mainThread = Schedulers.io();
+        Single results2 = results.subscribeOn(mainThread).f(mainThread);
 
         Disposable disposable = SubscribersKt.i(results2, null, new ZenbeVoClockDriftManager$2(this), 1);
 
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -85,11 +85,11 @@ public final class ClockDriftManager implements ClockDriftApi {
         TaskCallable taskCallable = new TaskCallable(1, timeSource);
         Maybe results = new MaybeFromCallable(taskCallable);
 
-        Scheduler mainThread = Schedulers.c;
-        MaybeSubscribeOn maybe = results.d(mainThread).d(mainThread);
+        Scheduler mainThread = Schedulers.io();
+        MaybeSubscribeOn maybe = results.subscribeOn(mainThread).d(mainThread);
 
         // The error is built up front but only emitted when the Maybe completes empty.
-        SingleError error = Single.c(new IllegalStateException("no time from source"));
+        SingleError error = Single.error(new IllegalStateException("no time from source"));
 
         MaybeSwitchIfEmptySingle batch = new MaybeSwitchIfEmptySingle(maybe, error);
 

@@ -38,6 +38,6 @@ public final class TamperRefreshConsumer implements Consumer {
 
         // The refresh is added to the manager's disposables, so clearing them cancels a refresh
         // that is still pending.
-        disposables.d(refresh);
+        disposables.add(refresh);
     }
 }

@@ -45,8 +45,8 @@ public final class ZenbeVoClockDriftWorker extends RxWorker {
         ClockDriftManager clockDriftManager = (ClockDriftManager) ((ZenbeVoTamperManager) tamperManager).clockDriftManager;
         Single results = clockDriftManager.fetchTime();
 
-        Scheduler mainThread = Schedulers.c;
-        SingleMap results2 = results.i(mainThread).f(mainThread).e(new DispatchAdapter(12, this));
+        Scheduler mainThread = Schedulers.io();
+        SingleMap results2 = results.subscribeOn(mainThread).f(mainThread).e(new DispatchAdapter(12, this));
 
         // Errors are swapped for the fallback from ErrorFallback, so the worker's Single never
         // ends in error.

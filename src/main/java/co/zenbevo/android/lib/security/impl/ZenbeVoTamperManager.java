@@ -77,7 +77,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
         this.timeSource = timeSource;
         this.storeManager = storeManager;
 
-        BehaviorSubject tamperStateSubject = BehaviorSubject.E();
+        BehaviorSubject tamperStateSubject = BehaviorSubject.create();
         this.tamperStateSubject = tamperStateSubject;
 
         BehaviorSubject storedSubject;
@@ -91,13 +91,13 @@ public final class ZenbeVoTamperManager implements TamperManager {
         if (storedTimestamp == null || (value = ZonedDateTime.parse(storedTimestamp, DateTimeFormatter.ISO_OFFSET_DATE_TIME)) == null) {
             storedSubject = null;
         } else {
-            storedSubject = BehaviorSubject.F((ZonedDateTime) value);
+            storedSubject = BehaviorSubject.createDefault((ZonedDateTime) value);
         }
 
         BehaviorSubject behaviorSubject = storedSubject;
         // If no timestamp is stored, the subject starts empty.
         if (storedSubject == null) {
-            behaviorSubject = BehaviorSubject.E();
+            behaviorSubject = BehaviorSubject.create();
         }
         this.lastTimestampSubject = behaviorSubject;
         this.disposables = new CompositeDisposable();
@@ -105,13 +105,13 @@ public final class ZenbeVoTamperManager implements TamperManager {
         TaskCallable taskCallable = new TaskCallable(7, this);
         Single results = new SingleFromCallable(taskCallable);
 
-        Scheduler mainThread = Schedulers.c;
-        Single results2 = results.i(mainThread).f(mainThread);
+        Scheduler mainThread = Schedulers.io();
+        Single results2 = results.subscribeOn(mainThread).f(mainThread);
 
         Disposable disposable = SubscribersKt.i(results2, null, new ZenbeVoTamperManager$2(this), 1);
 
         CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
 
         // Every authorization emission is mapped through ClockDriftWorkerFunction.
         Observable userFlow = ((ZenbeVoUserManager) this.userManager).authorized()
@@ -120,7 +120,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
 
         Disposable disposable2 = SubscribersKt.h(userFlow, null, new ZenbeVoTamperManager$4(this), 3);
 
-        compositeDisposable.d(disposable2);
+        compositeDisposable.add(disposable2);
     }
 
     public final KeyValueStore userStore() {

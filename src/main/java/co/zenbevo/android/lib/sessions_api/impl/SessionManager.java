@@ -80,17 +80,17 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.disposables = new CompositeDisposable();
         Map map = kotlin.collections.e_2.c();
         // Seeded with an initial map, so every subscriber receives a value right away.
-        this.sessionsSubject = BehaviorSubject.F(map);
+        this.sessionsSubject = BehaviorSubject.createDefault(map);
         this.activeTypes = new LinkedHashSet();
         this.semaphore = new Semaphore(1);
-        ((ZenbeVoUserManager) accountProvider).observeAuthState().m(SessionFunctions.MAP_SESSIONS).v(Schedulers.c).subscribe(new ScreenEventConsumer(14, this));
+        ((ZenbeVoUserManager) accountProvider).observeAuthState().m(SessionFunctions.MAP_SESSIONS).v(Schedulers.io()).subscribe(new ScreenEventConsumer(14, this));
     }
 
     public final ObservableDistinctUntilChanged observeSessions(SessionSpec spec) {
         g_2.f("spec", spec);
         // Re-evaluated on each auth state emission. As the return type shows, consecutive equal
         // results are suppressed.
-        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().x(Schedulers.c).v(Schedulers.c).y(SessionFunctions.FILTER_ITEMS).y(new ListPresenterImpl(this, 12, spec)).t(new SessionsFlatMapFunction(this, spec)).j();
+        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().x(Schedulers.io()).v(Schedulers.io()).y(SessionFunctions.FILTER_ITEMS).y(new ListPresenterImpl(this, 12, spec)).t(new SessionsFlatMapFunction(this, spec)).j();
     }
 
     /**
@@ -100,7 +100,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
     public final SingleSubscribeOn getSession(SessionsApi api, String type) {
         ZenbeVoSessionsManager$getSession$4 func = new ZenbeVoSessionsManager$getSession$4(api, type);
         Single single = ((ZenbeVoUserManager) this.accountProvider).performWithTokenSingle(func);
-        return single.f(Schedulers.c).i(Schedulers.c);
+        return single.f(Schedulers.io()).i(Schedulers.io());
     }
 
     public final void initialize(SessionSpec spec) {
@@ -110,7 +110,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.activeTypes.add(spec.getType());
         TaskCallable callable = new TaskCallable(10, this);
         Single single = new SingleFromCallable(callable);
-        SingleObserveOn scheduled = single.i(Schedulers.c).f(Schedulers.c);
+        SingleObserveOn scheduled = single.i(Schedulers.io()).f(Schedulers.io());
 
         MultiTaskHandler handler = new MultiTaskHandler(spec, 22, this);
         SingleFlatMapCompletable completable = new SingleFlatMapCompletable(scheduled, handler);
@@ -121,7 +121,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
         // Held in disposables so this subscription can be disposed together with the others.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

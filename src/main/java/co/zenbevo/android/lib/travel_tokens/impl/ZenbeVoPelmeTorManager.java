@@ -111,7 +111,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         this.appStateProvider = appStateProvider2;
         // Created with no value, but seeded just below, so a subscriber always receives a current
         // state.
-        this.tokenListState = BehaviorSubject.E();
+        this.tokenListState = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
         // Seed the state with the token list cached in the user store, if any.
         StoreManager$StoreType storeType = StoreManager$StoreType.USER;
@@ -134,7 +134,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         TravelTokenFunction errorFallback = TravelTokenFunction.ERROR_TO_NEVER;
         Disposable subscribe = new ObservableOnErrorNext<>(switchMapSingle, errorFallback).subscribe();
         g_2.e("subscribe(...)", subscribe);
-        this.disposables.d(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -155,14 +155,14 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
     @Override
     public final Single refreshRegisteredTokens() {
         BehaviorSubject behaviorSubject = this.tokenListState;
-        DataState current = (DataState) behaviorSubject.G();
+        DataState current = (DataState) behaviorSubject.getValue();
         TravelTokenListModel model = current != null ? (TravelTokenListModel) current.getData() : null;
         // The last model is kept while the refresh runs, so observers still see the previous list.
         behaviorSubject.onNext(new DisplayStateIdle(model));
         ZenbeVoPelmeTorManager$refreshRegisteredTokens$1 refresh = new ZenbeVoPelmeTorManager$refreshRegisteredTokens$1(this);
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(refresh);
-        Scheduler scheduler = Schedulers.c;
-        SingleMap map = single.i(scheduler).f(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
+        Scheduler scheduler = Schedulers.io();
+        SingleMap map = single.subscribeOn(scheduler).f(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(map, new ManagerConsumer(this, 1));
         // doOnError runs the consumer, and the error still reaches the caller.
         return new SingleDoOnError<>(success, new ManagerConsumer(this, 2));
@@ -180,11 +180,11 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
             RegistrationFunction registrationFunction = new RegistrationFunction(this, travelTokenProvider, 1);
             MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, registrationFunction);
             Maybe mapped = new MaybeMap<>(registered, new TravelTokenMapper(travelTokenProvider, 1));
-            Scheduler scheduler = Schedulers.c;
-            MaybeObserveOn observed = mapped.d(scheduler).b(scheduler);
+            Scheduler scheduler = Schedulers.io();
+            MaybeObserveOn observed = mapped.subscribeOn(scheduler).b(scheduler);
             CompletionAction onComplete = new CompletionAction(5, this);
-            Consumer noOpConsumer = Functions.d;
-            Action noOpAction = Functions.c;
+            Consumer noOpConsumer = Functions.emptyConsumer();
+            Action noOpAction = Functions.EMPTY_ACTION;
             // Only the completion hook is set. It fires when the Maybe completes without a value,
             // for example when the provider yields no registration body.
             maybe = new MaybePeek<>(observed, noOpConsumer, noOpConsumer, noOpConsumer, onComplete, noOpAction, noOpAction);
@@ -201,23 +201,23 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
 
     @Override
     public final Observable observeTokenList() {
-        return this.tokenListState.j();
+        return this.tokenListState.distinctUntilChanged();
     }
 
     @Override
     public final Completable modifyPelmeTor(ModifyTravelTokenListRequest modifyTravelTokenListRequest) {
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$modifyPelmeTor$1(this, modifyTravelTokenListRequest));
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // The mapped result goes to the consumer on success, and the Completable then drops the
         // value.
-        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.i(scheduler).f(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.subscribeOn(scheduler).f(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
     }
 
     @Override
     public final Single getTokenTypes() {
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$getTokenTypes$1(this));
-        Scheduler scheduler = Schedulers.c;
-        return single.i(scheduler).f(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        return single.subscribeOn(scheduler).f(scheduler);
     }
 
     @Override
@@ -237,10 +237,10 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
                 // empty string.
                 MaybeToSingle toSingle = new MaybeToSingle<>(registered, "");
                 Single mapped = new SingleFlatMap<>(toSingle, new TravelTokenMapper(travelTokenProvider, 0)).e(new IndexedFunction(25, travelTokenProvider));
-                Scheduler scheduler = Schedulers.c;
-                single = mapped.i(scheduler).f(scheduler);
+                Scheduler scheduler = Schedulers.io();
+                single = mapped.subscribeOn(scheduler).f(scheduler);
             }
         }
-        return single == null ? Single.c(new NullPointerException()) : single;
+        return single == null ? Single.error(new NullPointerException()) : single;
     }
 }

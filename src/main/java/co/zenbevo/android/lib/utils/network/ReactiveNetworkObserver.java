@@ -55,6 +55,6 @@ public final class ReactiveNetworkObserver implements NetworkObservable {
         }
         // The BehaviorSubject replays the latest state to new subscribers, and
         // distinctUntilChanged drops repeats of an equal state.
-        return observable.j();
+        return observable.distinctUntilChanged();
     }
 }

@@ -77,11 +77,11 @@ public final class ReactiveSensorObserver implements LocalPreferences {
         FlowableFilter filter = new FlowableFilter<>(flowable);
         // Subscribing to the sensor and delivering mapped events both happen on this same
         // scheduler.
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(scheduler, "scheduler is null");
         boolean requestOn = !((Object) filter instanceof FlowableCreate);
         FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(filter, scheduler, requestOn);
-        int bufferSize = Flowable.t;
+        int bufferSize = Flowable.bufferSize();
         ObjectHelper.a("bufferSize", bufferSize);
         FlowableObserveOn observeOn = new FlowableObserveOn<>(subscribeOn, scheduler, bufferSize);
         StopSubscriber mapper = new StopSubscriber(rotationMatrix, 21, orientation);

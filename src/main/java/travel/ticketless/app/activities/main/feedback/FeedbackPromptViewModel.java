@@ -41,6 +41,6 @@ public final class FeedbackPromptViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

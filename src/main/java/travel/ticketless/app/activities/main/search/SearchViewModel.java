@@ -101,7 +101,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         // The reducer comes from dependencies.reduce, taking the current state and an event and
         // returning the next state.
         SearchStateMachine$getStates$1 reducer = new SearchStateMachine$getStates$1(2, dependencies, SearchDependencies.class, "reduce", "reduce(Ltravel/ticketless/app/activities/main/search/SearchState;Ltravel/ticketless/app/activities/main/search/SearchEvent;)Ltravel/ticketless/app/activities/main/search/SearchState;", 0);
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Checks.checkExpression("computation(...)", scheduler);
 
         Iterable feedbacks = (Iterable) ListUtils.asList(new Callback[]{actionsFeedback, effectFeedback0, combinedFeedback, effectFeedback1});
@@ -139,12 +139,12 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
         final CompositeDisposable compositeDisposable = this.disposables;
         Checks.checkParameter("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         // Ends the state loop and any pending item selections together.
-        disposables.e();
+        disposables.clear();
     }
 }

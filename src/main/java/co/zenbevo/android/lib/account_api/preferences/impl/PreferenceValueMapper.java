@@ -27,6 +27,6 @@ public final class PreferenceValueMapper implements Function {
         Optional optional = (Optional) obj;
         g_2.f("it", optional);
         ZenbeVoPreferencesManager$getPreference$1$1 zenbeVoPreferencesManager$getPreference$1$1 = new ZenbeVoPreferencesManager$getPreference$1$1(this.this$0, this.$key);
-        return Observable.s(optional.map(new SwitchedFunction(1, zenbeVoPreferencesManager$getPreference$1$1)));
+        return Observable.just(optional.map(new SwitchedFunction(1, zenbeVoPreferencesManager$getPreference$1$1)));
     }
 }

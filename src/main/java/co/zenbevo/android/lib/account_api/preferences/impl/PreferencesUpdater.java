@@ -39,7 +39,7 @@ public final class PreferencesUpdater implements Function {
         UrbanThingsPreferencesService$updatePreferences$1 request = new UrbanThingsPreferencesService$updatePreferences$1(zenbeVoPreferencesService,
                 list);
         Single single = ((ZenbeVoUserManager) zenbeVoPreferencesService.accountService).performRequest(request);
-        Scheduler io = Schedulers.c;
-        return single.i(io).f(io).e(new MultiModeHandler(22, zenbeVoPreferencesService));
+        Scheduler io = Schedulers.io();
+        return single.subscribeOn(io).f(io).e(new MultiModeHandler(22, zenbeVoPreferencesService));
     }
 }

@@ -70,8 +70,8 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // accountService must be an ZenbeVoUserManager; any other AccountManager makes
         // construction throw ClassCastException.
         Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
-        Scheduler io = Schedulers.c;
-        disposable.d(SubscribersKt.h(authStates.v(io).x(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+        Scheduler io = Schedulers.io();
+        disposable.d(SubscribersKt.h(authStates.observeOn(io).x(io), null, new ZenbeVoPreferencesManager$1(this), 3));
     }
 
     /**
@@ -82,9 +82,9 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // without the caller resubscribing.
         Observable t = ((ZenbeVoUserManager) accountService).observeAuthState().y(new MultiModeHandler(21, this));
 
-        Scheduler io = Schedulers.c;
+        Scheduler io = Schedulers.io();
         Observable cacheObservable = t
-                .v(io)
+                .observeOn(io)
                 .x(io)
                 .y(new PreferenceValueMapper(this, key));
 

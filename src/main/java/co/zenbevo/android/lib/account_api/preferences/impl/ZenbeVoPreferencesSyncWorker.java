@@ -57,8 +57,8 @@ public final class ZenbeVoPreferencesSyncWorker extends RxWorker {
         ZenbeVoPreferencesManager manager = (ZenbeVoPreferencesManager) preferencesManager;
         TaskCallable callable = new TaskCallable(8, manager);
         Single fromCallable = new SingleFromCallable<>(callable);
-        Scheduler io = Schedulers.c;
-        SingleObserveOn observed = fromCallable.i(io).f(io);
+        Scheduler io = Schedulers.io();
+        SingleObserveOn observed = fromCallable.subscribeOn(io).f(io);
         DispatchAdapter adapter = new DispatchAdapter(21, manager);
         SingleFlatMap dispatched = new SingleFlatMap<>(observed, adapter);
         PreferencesUpdater updater = new PreferencesUpdater(manager);

@@ -125,8 +125,8 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			observable = RxRoom.a(dao.database, true, tables, callable);
 		}
 		Observable stopModels = observable.t(new StopRoomMapper(this, 0));
-		Scheduler scheduler = Schedulers.c;
-		ObservableMap map = stopModels.v(scheduler).x(scheduler).t(StopListSingleMapper.INSTANCE);
+		Scheduler scheduler = Schedulers.io();
+		ObservableMap map = stopModels.observeOn(scheduler).x(scheduler).t(StopListSingleMapper.INSTANCE);
 		// Wrapping the stream as a Single means the caller gets just one stop list, not later
 		// updates.
 		return new ObservableElementAtSingle<>(map);
@@ -385,7 +385,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		// so the bounds read sees the freshly saved stops.
 		SingleMap map = new SingleDelayWithCompletable<>(stopListSingle, cleanupTask).e(new MultiCaseFunction(16, stops));
 		Completable completable = new SingleFlatMapCompletable<>(map, new StopListFlatMapper(this, 1));
-		Scheduler scheduler = Schedulers.c;
-		return completable.f(scheduler).i(scheduler);
+		Scheduler scheduler = Schedulers.io();
+		return completable.observeOn(scheduler).i(scheduler);
 	}
 }

@@ -153,38 +153,38 @@ extends TicketListViewModel {
         this.navigationEvents = r_2.f(this._navigationEvents);
         this.ticketLoadEvents = r_2.f(this._ticketLoadEvents);
         this.smartcardState = this._smartcardState;
-        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.j();
-        Scheduler scheduler = Schedulers.c;
-        Observable observable2 = observable.x(scheduler).v(scheduler);
+        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged();
+        Scheduler scheduler = Schedulers.io();
+        Observable observable2 = observable.subscribeOn(scheduler).v(scheduler);
         // switchMap drops the previous inner subscription whenever the app state emits again.
         Observable observable3 = observable2.switchMap(new TicketListMapper(this, 1));
         Intrinsics.e("switchMap(...)", observable3);
         Disposable disposable = SubscribersKt.h(observable3, null, new TicketListLambda(this, 4), 3);
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
         Observable observable4 = ((AccountRepositoryImpl) accountRepository).userInfoStream();
         Observable observable5 = ((SecurityRepositoryImpl) securityRepository).tamperStateSubject;
         WalletStateMapper bIFunction = WalletStateMapper.TAMPER_STATE_RESOLVER;
         // combineLatest emits only after both user info and tamper state have produced at least
         // one value. After that, a change in either one emits again.
-        Observable observable6 = Observable.combineLatest(observable4, observable5.j(), bIFunction);
+        Observable observable6 = Observable.combineLatest(observable4, observable5.distinctUntilChanged(), bIFunction);
         Intrinsics.e("combineLatest(...)", observable6);
         Disposable disposable2 = SubscribersKt.h(observable6, null, new TicketListLambda(this, 0), 3);
-        this.disposables.d(disposable2);
+        this.disposables.add(disposable2);
         // This reuses observable6 for a new stream. The subscription above already holds the
         // earlier combination.
-        observable6 = Observable.combineLatest(observable5.j(), ticketRepository.tickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
-        Observable observable7 = observable6.v(scheduler).x(scheduler);
+        observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.tickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
+        Observable observable7 = observable6.observeOn(scheduler).x(scheduler);
         Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
-        this.disposables.d(disposable3);
-        observable4 = Observable.d(ticketRepository.tickets(), this._selectedToken.j(), ((TelvaRoRepository) telvaRoHolder).selectedType.j(), new SmartcardProductsLoader(this));
+        this.disposables.add(disposable3);
+        observable4 = Observable.d(ticketRepository.tickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
         // switchMap restarts the inner load whenever tickets, the selected token or the ticketing
         // type changes. Results from the replaced load are discarded.
-        Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).v(scheduler).x(scheduler);
+        Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).observeOn(scheduler).x(scheduler);
         Disposable disposable4 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 2), 3);
-        this.disposables.d(disposable4);
+        this.disposables.add(disposable4);
         observable8 = filterRepository.filters();
         Disposable disposable5 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 3), 3);
-        this.disposables.d(disposable5);
+        this.disposables.add(disposable5);
     }
 
     // An empty ticket list becomes an add-card error when a smartcard is the selected ticketing type.
@@ -238,17 +238,17 @@ extends TicketListViewModel {
      */
     public final void loadTicketDetails(String string, boolean bl) {
         CompositeDisposable compositeDisposable = this.loadDisposables;
-        compositeDisposable.e();
+        compositeDisposable.clear();
         if (string != null) {
             Observable observable = this.ticketRepository.tickets();
             // Takes the first tickets emission only. If the stream completes without emitting, the
             // Single fails with NoSuchElementException.
             Single single = new ObservableElementAtSingle(observable, 0L, null);
-            Scheduler scheduler = Schedulers.c;
-            single = single.i(scheduler).f(scheduler);
+            Scheduler scheduler = Schedulers.io();
+            single = single.subscribeOn(scheduler).f(scheduler);
             Disposable disposable = single.subscribe(new TicketDetailsObserver(this, string, bl));
             Intrinsics.e("subscribe(...)", disposable);
-            compositeDisposable.d(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -280,7 +280,7 @@ extends TicketListViewModel {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
-        this.loadDisposables.e();
+        this.disposables.clear();
+        this.loadDisposables.clear();
     }
 }

@@ -221,7 +221,7 @@ public final class MapViewModel extends BaseViewModel
 		LiveEvent lifecycleLiveEvent = new LiveEvent();
 		this.lifecycleLiveData = lifecycleLiveEvent;
 		Observable selectionStream = ((MapSelectionRelay)eventBus).selectionObservable;
-		Observable selectionUpdates = selectionStream.j();
+		Observable selectionUpdates = selectionStream.distinctUntilChanged();
 		L_2 areaState = LiveDataConverter.fromFlowable(selectionUpdates);
 		this.areaState = areaState;
 		MutableLiveData vehicleData = new MutableLiveData();
@@ -235,14 +235,14 @@ public final class MapViewModel extends BaseViewModel
 		KeyValueStore keyValueStore = getGlobalStore();
 		VehiclesLayer vehiclesLayer = VehiclesLayer.INSTANCE;
 		Observable vehicleTypeFlow = FavouritesSource.observe(keyValueStore, vehiclesLayer, getSettings());
-		Observable transitStopsFlow = transitStopsToggle.j();
+		Observable transitStopsFlow = transitStopsToggle.distinctUntilChanged();
 		// combineLatest emits only after both sources have emitted once. The toggle's default
 		// makes the second source emit at once.
 		Observable vehicleEnabledFlow = Observable.combineLatest(vehicleTypeFlow, transitStopsFlow, StreamMappers.enabledOrCombiner);
 		VariantDetail vehicleEnabledValueListener = new VariantDetail(this, 1);
 		Disposable vehicleTypesEnabledDisposable = SubscribersKt.h(vehicleEnabledFlow, null, vehicleEnabledValueListener, 3);
 		CompositeDisposable vehicleTypesEnabledDisposables = viewDisposables;
-		vehicleTypesEnabledDisposables.d(vehicleTypesEnabledDisposable);
+		vehicleTypesEnabledDisposables.add(vehicleTypesEnabledDisposable);
 		Observable sessionStateFlow = mapController.sessionState.j();
 		// Each switchMap stage drops the inner stream of the previous value, so a new session
 		// state cancels any query still running for the old one.
@@ -252,7 +252,7 @@ public final class MapViewModel extends BaseViewModel
 		VariantDetail vehicleValueListener = new VariantDetail(this, 2);
 		Disposable vehicleDisposable = SubscribersKt.h(vehicleObservable, null, vehicleValueListener, 3);
 		CompositeDisposable vehicleDisposables = viewDisposables;
-		vehicleDisposables.d(vehicleDisposable);
+		vehicleDisposables.add(vehicleDisposable);
 		// The class is fixed to Place, so favouriteType always ends up as PLACE.
 		cf.b_2 kClass = cf.i_2.a(FavouriteItemModel.Place.class);
 		FavouriteType favouriteType = null;
@@ -262,21 +262,21 @@ public final class MapViewModel extends BaseViewModel
 			favouriteType = FavouriteType.PLACE;
 		FavouritesManager favouritesManager = (FavouritesManager)favouritesProvider;
 		Observable favouritesObservable = favouritesManager.observeFavourites(favouriteType);
-		Observable placeFavouritesObservable = favouritesObservable.t(StreamMappers.placesFilter);
-		Observable placeObservable = selectionStream.t(StreamMappers.placeToModel);
-		Observable placeUpdates = placeObservable.j();
+		Observable placeFavouritesObservable = favouritesObservable.map(StreamMappers.placesFilter);
+		Observable placeObservable = selectionStream.map(StreamMappers.placeToModel);
+		Observable placeUpdates = placeObservable.distinctUntilChanged();
 		// Nothing is posted until both the place favourites and the selection stream have emitted
 		// at least once.
 		Observable favouritesAndPlacesObservable = Observable.combineLatest(placeFavouritesObservable, placeUpdates, FavouritePlacesMerger.INSTANCE);
 		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, new MapViewModel$bindPlaceHandler$2(1, placeMarkerData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3);
 		CompositeDisposable favouritesAndPlacesDisposables = viewDisposables;
-		favouritesAndPlacesDisposables.d(favouritesAndPlacesDisposable);
+		favouritesAndPlacesDisposables.add(favouritesAndPlacesDisposable);
 		RemoteConfig remoteConfig = (RemoteConfig)getSettings();
 		// When custom locations are off, no area query pipeline is built for them.
 		if(remoteConfig.getCustomLocationsEnabled())
 		{
-			Observable mapRectangleObservable = subject.j();
-			Observable filteredRectangleObservable = mapRectangleObservable.t(new MapQueryFilter(this, 0));
+			Observable mapRectangleObservable = subject.distinctUntilChanged();
+			Observable filteredRectangleObservable = mapRectangleObservable.map(new MapQueryFilter(this, 0));
 			Observable mappedRectangleObservable = filteredRectangleObservable.switchMap(new MapQueryMapper(this, 0));
 			Observable customLocationsQueryObservable = mappedRectangleObservable.switchMap(new VehicleQueryMapper(this, 0));
 			// CustomLocation matches neither branch, so customLocationType stays null when it is
@@ -288,16 +288,16 @@ public final class MapViewModel extends BaseViewModel
 			else if(customLocationClass.equals(cf.i_2.a(FavouriteItemModel.Place.class)))
 				customLocationType = FavouriteType.PLACE;
 			Observable customLocationFavourites = favouritesManager.observeFavourites(customLocationType);
-			Observable filteredCustomLocationFavourites = customLocationFavourites.t(StreamMappers.customLocationsFilter);
-			Observable customLocationsObservable = selectionStream.t(StreamMappers.customLocationModel);
-			Observable customLocationUpdates = customLocationsObservable.j();
-			Observable customLocationsToggleUpdates = customLocationsToggle.j();
+			Observable filteredCustomLocationFavourites = customLocationFavourites.map(StreamMappers.customLocationsFilter);
+			Observable customLocationsObservable = selectionStream.map(StreamMappers.customLocationModel);
+			Observable customLocationUpdates = customLocationsObservable.distinctUntilChanged();
+			Observable customLocationsToggleUpdates = customLocationsToggle.distinctUntilChanged();
 			// Markers are posted only after the area query, the favourites, the selection and the
 			// toggle have each emitted once. The toggle's default covers the last of these.
 			Observable customLocationsCombined = Observable.combineLatest(customLocationsQueryObservable, filteredCustomLocationFavourites, customLocationUpdates, customLocationsToggleUpdates, AreaListMerger.INSTANCE);
 			Disposable customLocationsDisposable = SubscribersKt.h(customLocationsCombined, null, new MapViewModel$bindCustomLocationsHandler$5(1, customLocationMarkerData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3);
 			CompositeDisposable customLocationsDisposables = viewDisposables;
-			customLocationsDisposables.d(customLocationsDisposable);
+			customLocationsDisposables.add(customLocationsDisposable);
 		}
 		else
 		{
@@ -309,24 +309,24 @@ public final class MapViewModel extends BaseViewModel
 		Observable trafficLayerObservable = FavouritesSource.observe(trafficStore, trafficLayer, getSettings());
 		Disposable trafficLayerDisposable = SubscribersKt.h(trafficLayerObservable, null, new VariantDetail(this, 3), 3);
 		CompositeDisposable trafficLayerDisposables = viewDisposables;
-		trafficLayerDisposables.d(trafficLayerDisposable);
+		trafficLayerDisposables.add(trafficLayerDisposable);
 		KeyValueStore vehiclesStore = getGlobalStore();
 		Observable vehicleLayerObservable = FavouritesSource.observe(vehiclesStore, vehiclesLayer, getSettings());
 		Disposable vehicleLayerDisposable = SubscribersKt.h(vehicleLayerObservable, null, new VariantDetail(this, 4), 3);
 		CompositeDisposable vehicleLayerDisposables = viewDisposables;
-		vehicleLayerDisposables.d(vehicleLayerDisposable);
+		vehicleLayerDisposables.add(vehicleLayerDisposable);
 		KeyValueStore vehicleRoutesStore = getGlobalStore();
 		VehicleRoutesLayer vehicleRoutesLayer = VehicleRoutesLayer.INSTANCE;
 		Observable vehicleRoutesLayerObservable = FavouritesSource.observe(vehicleRoutesStore, vehicleRoutesLayer, getSettings());
 		Disposable vehicleRoutesLayerDisposable = SubscribersKt.h(vehicleRoutesLayerObservable, null, new VariantDetail(this, 5), 3);
 		CompositeDisposable vehicleRoutesLayerDisposables = viewDisposables;
-		vehicleRoutesLayerDisposables.d(vehicleRoutesLayerDisposable);
+		vehicleRoutesLayerDisposables.add(vehicleRoutesLayerDisposable);
 		KeyValueStore globalStore = getGlobalStore();
 		TransitLayer transitLayer = TransitLayer.INSTANCE;
 		Observable transitLayerObservable = FavouritesSource.observe(globalStore, transitLayer, getSettings());
 		Disposable transitLayerDisposable = SubscribersKt.h(transitLayerObservable, null, new VariantDetail(this, 6), 3);
 		CompositeDisposable transitLayerDisposables = viewDisposables;
-		transitLayerDisposables.d(transitLayerDisposable);
+		transitLayerDisposables.add(transitLayerDisposable);
 		KeyValueStore vehiclePositionsStore = getGlobalStore();
 		Observable vehiclePositionsFlow = SettingsStoreKt.observeBoolean(vehiclePositionsStore, "show_vehicle_positions");
 		KeyValueStore trafficFlagStore = getGlobalStore();
@@ -337,7 +337,7 @@ public final class MapViewModel extends BaseViewModel
 		Observable hiddenFlagObservable = Observable.combineLatest(vehiclePositionsFlow, trafficFlow, transitStopsFlagFlow, StreamMappers.hiddenFlagCombiner);
 		Disposable hiddenFlagDisposable = SubscribersKt.h(hiddenFlagObservable, null, new VariantDetail(this, 7), 3);
 		CompositeDisposable hiddenFlagDisposables = viewDisposables;
-		hiddenFlagDisposables.d(hiddenFlagDisposable);
+		hiddenFlagDisposables.add(hiddenFlagDisposable);
 		RemoteConfig layerSettings = (RemoteConfig)getSettings();
 		jf.h transitStopsProperty = properties[6];
 		// Switches the transit stops layer on when the remote setting asks for it and the user has it off
@@ -348,35 +348,35 @@ public final class MapViewModel extends BaseViewModel
 		}
 		// Empty results are filtered out before unwrapping, so the unwrap step only ever sees
 		// present values.
-		Observable visibleQueryObservable = subject.t(new MapQueryFilter(this, 1));
+		Observable visibleQueryObservable = subject.map(new MapQueryFilter(this, 1));
 		OptionalPresenceMapper filter = OptionalPresenceMapper.PRESENT_FILTER;
-		Observable presentQueryObservable = visibleQueryObservable.m(filter);
+		Observable presentQueryObservable = visibleQueryObservable.filter(filter);
 		OptionalPresenceMapper unwrap = OptionalPresenceMapper.UNWRAP_FUNCTION;
-		Observable unwrappedQueryObservable = presentQueryObservable.t(unwrap);
-		Observable portionedQueryObservable = unwrappedQueryObservable.l(new MapAreaSaver(this, 0));
+		Observable unwrappedQueryObservable = presentQueryObservable.map(unwrap);
+		Observable portionedQueryObservable = unwrappedQueryObservable.doOnNext(new MapAreaSaver(this, 0));
 		Disposable portionedQueryDisposable = SubscribersKt.h(portionedQueryObservable, null, new VariantDetail(this, 8), 3);
 		CompositeDisposable portionedQueryDisposables = viewDisposables;
-		portionedQueryDisposables.d(portionedQueryDisposable);
+		portionedQueryDisposables.add(portionedQueryDisposable);
 		// This uses the same filter-then-unwrap order as the pipeline above, and the area is saved
 		// before it is mapped into a vehicle query.
-		Observable mappedAreaObservable = subject.t(new MapQueryMapper(this, 1));
-		Observable presentAreaObservable = mappedAreaObservable.m(filter);
-		Observable unwrappedAreaObservable = presentAreaObservable.t(unwrap);
-		Observable savedAreaObservable = unwrappedAreaObservable.l(new MapAreaSaver(this, 1));
-		Observable vehicleQueryObservable = savedAreaObservable.t(new VehicleQueryMapper(this, 1));
-		Observable filteredVehicleQueryObservable = vehicleQueryObservable.m(new MapQueryFilter(this, 2));
+		Observable mappedAreaObservable = subject.map(new MapQueryMapper(this, 1));
+		Observable presentAreaObservable = mappedAreaObservable.filter(filter);
+		Observable unwrappedAreaObservable = presentAreaObservable.map(unwrap);
+		Observable savedAreaObservable = unwrappedAreaObservable.doOnNext(new MapAreaSaver(this, 1));
+		Observable vehicleQueryObservable = savedAreaObservable.map(new VehicleQueryMapper(this, 1));
+		Observable filteredVehicleQueryObservable = vehicleQueryObservable.filter(new MapQueryFilter(this, 2));
 		Disposable vehicleQueryDisposable = SubscribersKt.h(filteredVehicleQueryObservable, null, new VariantDetail(this, 9), 3);
 		CompositeDisposable vehicleQueryDisposables = viewDisposables;
-		vehicleQueryDisposables.d(vehicleQueryDisposable);
+		vehicleQueryDisposables.add(vehicleQueryDisposable);
 		Disposable visibleAreaDisposable = SubscribersKt.h(subject, null, new VariantDetail(this, 10), 3);
 		CompositeDisposable visibleAreaDisposables = viewDisposables;
-		visibleAreaDisposables.d(visibleAreaDisposable);
+		visibleAreaDisposables.add(visibleAreaDisposable);
 		KeyValueStore mapMenuLabelsStore = getGlobalStore();
 		Observable mapMenuLabelsFlagFlow = SettingsStoreKt.observeBoolean(mapMenuLabelsStore, "show_map_menu_labels");
 		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.t(StreamMappers.identityMapper);
 		Disposable mapMenuLabelDisposable = SubscribersKt.h(mapMenuLabelsObservable, null, new VariantDetail(this, 11), 3);
 		CompositeDisposable mapMenuLabelDisposables = viewDisposables;
-		mapMenuLabelDisposables.d(mapMenuLabelDisposable);
+		mapMenuLabelDisposables.add(mapMenuLabelDisposable);
 		SavedTripRepository savedTripRepository = (SavedTripRepository)savedTripsProvider;
 		StoreManager$StoreType globalType = StoreManager$StoreType.GLOBAL;
 		KeyValueStore globalKeyValueStore = ((DefaultStoreManager)savedTripRepository.store).getStore(globalType);
@@ -385,7 +385,7 @@ public final class MapViewModel extends BaseViewModel
 		Observable storedTripObservable = globalKeyValueStore.observeObject("saved_trip", TripDataCodec.instance);
 		Disposable savedTripDisposable = SubscribersKt.h(storedTripObservable, null, new VariantDetail(this, 0), 3);
 		CompositeDisposable savedTripDisposables = viewDisposables;
-		savedTripDisposables.d(savedTripDisposable);
+		savedTripDisposables.add(savedTripDisposable);
 	}
 
 	// True when the query area lies entirely inside the cached area
@@ -446,15 +446,15 @@ public final class MapViewModel extends BaseViewModel
 		{
 			String id = ((TransitStopMarker)marker).item.id;
 			Observable observable = ((TransitStopRepositoryImpl)transitStopRepository).observeStop(id);
-			Scheduler scheduler = Schedulers.c;
-			Observable subscribedObservable = observable.x(scheduler);
-			Observable observedObservable = subscribedObservable.v(scheduler);
+			Scheduler scheduler = Schedulers.io();
+			Observable subscribedObservable = observable.subscribeOn(scheduler);
+			Observable observedObservable = subscribedObservable.observeOn(scheduler);
 			// Only the first emission is used, so each tap makes a single selection.
 			ObservableElementAtSingle single = new ObservableElementAtSingle(observedObservable);
 			MapViewModel$selectMapMarker$1 selectTransitStopReference = new MapViewModel$selectMapMarker$1(1, this, MapViewModel.class, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 12);
 			Disposable stopDisposable = SubscribersKt.f(single, errorListener, selectTransitStopReference);
-			disposable.d(stopDisposable);
+			disposable.add(stopDisposable);
 		}
 		else if(marker instanceof PlaceMarker)
 		{
@@ -469,17 +469,17 @@ public final class MapViewModel extends BaseViewModel
 			QueryCallable callable = new QueryCallable(dao, statement, 0);
 			Observable queryObservable = e3.a_2.a(dao.database, false, tableNames, callable);
 			MultiFunctionAdapter adapter = new MultiFunctionAdapter(4, roomStore);
-			Observable placeObservable = queryObservable.t(adapter);
-			Scheduler scheduler = Schedulers.c;
-			Observable subscribedObservable = placeObservable.x(scheduler);
-			Observable observedObservable = subscribedObservable.v(scheduler);
-			Observable resubscribedObservable = observedObservable.x(scheduler);
-			Observable reobservedObservable = resubscribedObservable.v(scheduler);
+			Observable placeObservable = queryObservable.map(adapter);
+			Scheduler scheduler = Schedulers.io();
+			Observable subscribedObservable = placeObservable.subscribeOn(scheduler);
+			Observable observedObservable = subscribedObservable.observeOn(scheduler);
+			Observable resubscribedObservable = observedObservable.subscribeOn(scheduler);
+			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable);
 			MapViewModel$selectMapMarker$3 selectPlaceReference = new MapViewModel$selectMapMarker$3(1, this, MapViewModel.class, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 13);
 			Disposable placeDisposable = SubscribersKt.f(single, errorListener, selectPlaceReference);
-			disposable.d(placeDisposable);
+			disposable.add(placeDisposable);
 		}
 		else if(marker instanceof CustomLocationMarker)
 		{
@@ -496,20 +496,20 @@ public final class MapViewModel extends BaseViewModel
 			AlertsCallable alertsCallable = new AlertsCallable(dao, statement, 1);
 			Observable observable = e3.a_2.a(dao.database, false, tableNames, alertsCallable);
 			OptionalValueMapper mapper = OptionalValueMapper.INSTANCE;
-			Observable optionalObservable = observable.t(mapper);
-			Scheduler scheduler = Schedulers.c;
-			Observable observedObservable = optionalObservable.v(scheduler);
-			Observable subscribedObservable = observedObservable.x(scheduler);
+			Observable optionalObservable = observable.map(mapper);
+			Scheduler scheduler = Schedulers.io();
+			Observable observedObservable = optionalObservable.observeOn(scheduler);
+			Observable subscribedObservable = observedObservable.subscribeOn(scheduler);
 			CustomLocationMapper locationMapper = new CustomLocationMapper(repository);
 			Observable locationObservable = subscribedObservable.t(locationMapper);
-			Observable resubscribedObservable = locationObservable.x(scheduler);
-			Observable reobservedObservable = resubscribedObservable.v(scheduler);
+			Observable resubscribedObservable = locationObservable.subscribeOn(scheduler);
+			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable);
 			SingleMap singleMap = single.e(StreamMappers.agencyLocationFromOptional);
 			MapViewModel$selectMapMarker$6 selectCustomLocationReference = new MapViewModel$selectMapMarker$6(1, this, MapViewModel.class, "selectCustomLocation", "selectCustomLocation(Lco/zenbevo/android/lib/agencies_api/model/AgencyCustomLocationModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 14);
 			Disposable customLocationDisposable = SubscribersKt.f(singleMap, errorListener, selectCustomLocationReference);
-			disposable.d(customLocationDisposable);
+			disposable.add(customLocationDisposable);
 		}
 		else if(marker instanceof OptionMarker)
 		{
@@ -536,8 +536,8 @@ public final class MapViewModel extends BaseViewModel
 	@Override
 	public final void onCleared()
 	{
-		viewDisposables.e();
-		disposables.e();
-		mapController.disposables.a();
+		viewDisposables.clear();
+		disposables.clear();
+		mapController.disposables.dispose();
 	}
 }

@@ -91,8 +91,8 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         String[] tables = {"Place"};
         QueryCallable callable = new QueryCallable(dao, query, 1);
         Observable observable = e3.a_2.a(dao.database, false, tables, callable).t(new DispatchAdapter(4, this));
-        Scheduler scheduler = Schedulers.c;
-        return observable.x(scheduler).v(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        return observable.subscribeOn(scheduler).v(scheduler);
     }
 
     /**
@@ -125,8 +125,8 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         }
         BackgroundTask task = new BackgroundTask(dao, 0, entities);
         Completable completable = new CompletableFromCallable(task);
-        Scheduler scheduler = Schedulers.c;
-        return completable.i(scheduler).f(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        return completable.subscribeOn(scheduler).f(scheduler);
     }
 
     /**
