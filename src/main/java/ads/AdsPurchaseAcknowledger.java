@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.util.concurrent.TimeUnit;
 

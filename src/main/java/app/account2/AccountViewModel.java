@@ -19,7 +19,7 @@ import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombine;
 import iap.IAPService;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.Clock;

@@ -32,7 +32,7 @@ import app.internal.TicketViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util4.ColorHelper;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.CallbackDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import repository.FilterRepository;

@@ -15,7 +15,7 @@ import app.util4.RatingTrigger;
 import app.util4.StoreKeys;
 import co.zenbevo.android.lib.persistence.store.StoreManager;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.time.Clock;
 import java.time.ZonedDateTime;

@@ -10,7 +10,7 @@ import app.disruptions.handlers.DispatchingLambda;
 
 import app.functions.MultiTaskFunction;
 
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

@@ -71,7 +71,7 @@ import defaults.DefaultConfig;
 import components.Component;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload;
 import app.disruptions.handlers.DispatchingLambda;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;

@@ -17,7 +17,7 @@ import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 /**
  * Exposes the feedback prompt state as LiveData, built from the signed-in user's info and the
