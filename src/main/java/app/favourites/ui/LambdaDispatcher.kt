@@ -84,28 +84,28 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val scope = p1 as Scope
                 p2 as a_2
                 // If the instance bound to ScreenView is not a ListingView, this cast throws.
-                scope.b<Any>(null, null, ScreenView::class) as ListingView
+                scope.get<Any>(ScreenView::class, null, null) as ListingView
             }
             8 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ScreenView::class) as SearchResults
+                scope.get<Any>(ScreenView::class, null, null) as SearchResults
             }
             9 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ProviderView::class) as DetailsView
+                scope.get<Any>(ProviderView::class, null, null) as DetailsView
             }
             10 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                val transitApi = scope.b<TransitApi>(null, null, TransitApi::class) as TransitApiImpl
+                val transitApi = scope.get<TransitApi>(TransitApi::class, null, null) as TransitApiImpl
                 FeedLoader(transitApi)
             }
             11 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ScreenView::class) as MapPanelView
+                scope.get<Any>(ScreenView::class, null, null) as MapPanelView
             }
             12 -> Pair(p1 as StateValue, p2 as StateValue)
             13 -> {

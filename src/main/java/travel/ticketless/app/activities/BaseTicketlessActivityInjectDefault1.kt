@@ -11,6 +11,6 @@ internal class BaseTicketlessActivityInjectDefault1(
 	private val owner: BaseTicketlessActivity
 ) : Function0<Any> {
     override fun invoke(): Any {
-        return KoinAccess.getKoin(owner).b<Any>(null, null, AppComponent::class)
+        return KoinAccess.getKoin(owner).get<Any>(AppComponent::class, null, null)
     }
 }

@@ -11,6 +11,6 @@ internal class BaseTicketlessActivityInjectDefault2(
 	private val owner: BaseTicketlessActivity
 ) : Function0<Any> {
     override fun invoke(): Any {
-        return KoinAccess.getKoin(owner).b<Any>(null, null, Analytics::class)
+        return KoinAccess.getKoin(owner).get<Any>(Analytics::class, null, null)
     }
 }

@@ -12,6 +12,6 @@ internal class BaseTicketlessActivityInjectDefault3(
 	private val owner: ComponentCallbacks
 ) : Function0<Any> {
     override fun invoke(): Any {
-        return KoinAccess.getKoin(owner).b<Any>(null, null, AppComponent::class)
+        return KoinAccess.getKoin(owner).get<Any>(AppComponent::class, null, null)
     }
 }

@@ -12,6 +12,6 @@ internal class BaseTicketlessActivityInjectDefault4(
 	private val owner: ComponentCallbacks
 ) : Function0<Any> {
     override fun invoke(): Any {
-        return KoinAccess.getKoin(owner).b<Any>(null, null, Analytics::class)
+        return KoinAccess.getKoin(owner).get<Any>(Analytics::class, null, null)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
     val service: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.getKoin(this).b<Any>(null, null, Analytics::class) as Analytics
+        KoinAccess.getKoin(this).get<Any>(Analytics::class, null, null) as Analytics
     }
     val disposables: CompositeDisposable = CompositeDisposable()
 

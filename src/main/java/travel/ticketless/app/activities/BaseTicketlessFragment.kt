@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
     private val analyticsService: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.getKoin(this).b<Any>(null, null, Analytics::class) as Analytics
+        KoinAccess.getKoin(this).get<Any>(Analytics::class, null, null) as Analytics
     }
     /**
      * Subclasses add subscriptions here; i0 passes it to disposables.e() after super.i0().

@@ -40,7 +40,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
     }
 
     private val bannerAdProvider: BannerAdProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.getKoin(this).b<Any>(null, null, BannerAdProvider::class) as BannerAdProvider
+        KoinAccess.getKoin(this).get<Any>(BannerAdProvider::class, null, null) as BannerAdProvider
     }
 
     override val dialogManager: DialogManager by lazyDialogManager(this)

@@ -17,12 +17,12 @@ internal class AgencyInfoModuleFragmentOfDefault1 : Function2<Scope, ParametersH
 		// Every argument comes from p0, keyed by its class. appConfig takes an AppComponent, while
 		// config takes the AppConfig, and each mismatched type throws ClassCastException.
 		return AgencyInfoFragment(
-            presenter = p0.b<Any>(null, null, AgencyInfoPresenter::class) as AgencyInfoPresenter,
-            coordinator = p0.b<Any>(null, null, AgencyInfoNavigator::class) as AgencyInfoNavigator,
-            detailRow = p0.b<Any>(null, null, AgencyDetailRow::class) as AgencyDetailRow,
-            appConfig = p0.b<Any>(null, null, AppComponent::class) as AppComponent,
-            config = p0.b<Any>(null, null, AppConfig::class) as AppConfig,
-            loader = p0.b<Any>(null, null, AdsLoader::class) as AdsLoader
+            presenter = p0.get<Any>(AgencyInfoPresenter::class, null, null) as AgencyInfoPresenter,
+            coordinator = p0.get<Any>(AgencyInfoNavigator::class, null, null) as AgencyInfoNavigator,
+            detailRow = p0.get<Any>(AgencyDetailRow::class, null, null) as AgencyDetailRow,
+            appConfig = p0.get<Any>(AppComponent::class, null, null) as AppComponent,
+            config = p0.get<Any>(AppConfig::class, null, null) as AppConfig,
+            loader = p0.get<Any>(AdsLoader::class, null, null) as AdsLoader
         )
 	}
 }

@@ -15,10 +15,10 @@ internal class AgencyInfoModuleScopedOf3 : Function2<Scope, ParametersHolder, An
 		// Takes the AgencyInfoActivity from p0 alongside the navigation, analytics and app
 		// services; any type mismatch throws ClassCastException.
 		return AgencyInfoLinkHandler(
-            activity = p0.b<Any>(null, null, AgencyInfoActivity::class) as AgencyInfoActivity,
-            navigationHelper = p0.b<Any>(null, null, NavigationHelper::class) as NavigationHelper,
-            analytics = p0.b<Any>(null, null, Analytics::class) as Analytics,
-            appComponent = p0.b<Any>(null, null, AppComponent::class) as AppComponent
+            activity = p0.get<Any>(AgencyInfoActivity::class, null, null) as AgencyInfoActivity,
+            navigationHelper = p0.get<Any>(NavigationHelper::class, null, null) as NavigationHelper,
+            analytics = p0.get<Any>(Analytics::class, null, null) as Analytics,
+            appComponent = p0.get<Any>(AppComponent::class, null, null) as AppComponent
         )
 	}
 }

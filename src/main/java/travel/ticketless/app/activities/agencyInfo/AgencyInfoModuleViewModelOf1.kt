@@ -13,8 +13,8 @@ internal class AgencyInfoModuleViewModelOf1 : Function2<Scope, ParametersHolder,
 	): Any {
 		// Builds the Impl type, which AgencyInfoActivity's cast in onCreate relies on.
 		return AgencyInfoViewModelImpl(
-            agencySource = p0.b<Any>(null, null, AgencySource::class) as AgencySource,
-            navigation = p0.b<Any>(null, null, NavigationHelper::class) as NavigationHelper
+            agencySource = p0.get<Any>(AgencySource::class, null, null) as AgencySource,
+            navigation = p0.get<Any>(NavigationHelper::class, null, null) as NavigationHelper
         )
 	}
 }

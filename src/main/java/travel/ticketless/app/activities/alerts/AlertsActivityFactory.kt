@@ -14,8 +14,8 @@ class AlertsActivityFactory : (Any, Any) -> Any {
         scopedInstance: Any,
     ): Any {
         val p = scope as Scope
-        val activity = p.b<AlertsActivity>(null, null, AlertsActivity::class)
-        val navigator = p.b<Navigator>(null, null, Navigator::class)
+        val activity = p.get<AlertsActivity>(AlertsActivity::class, null, null)
+        val navigator = p.get<Navigator>(Navigator::class, null, null)
         return AlertsNavigation(activity, navigator)
     }
 }

@@ -14,8 +14,8 @@ class AlertsFragmentFactory : (Any, Any) -> Any {
         scopedInstance: Any,
     ): Any {
         val p = scope as Scope
-        val presenter = p.b<CheckoutCoordinator>(null, null, CheckoutCoordinator::class)
-        val navigator = p.b<CheckoutErrorMapper>(null, null, CheckoutErrorMapper::class)
+        val presenter = p.get<CheckoutCoordinator>(CheckoutCoordinator::class, null, null)
+        val navigator = p.get<CheckoutErrorMapper>(CheckoutErrorMapper::class, null, null)
         return AlertsFragment(presenter, navigator)
     }
 }

@@ -14,7 +14,7 @@ class AlertsViewModelFactory : (Any, Any) -> Any {
     ): Any {
         val p = scope as Scope
         val androidViewModel = AlertsViewModelImpl(
-            p.b<AlertsRepository>(null, null, AlertsRepository::class)
+            p.get<AlertsRepository>(AlertsRepository::class, null, null)
         )
         return androidViewModel
     }

@@ -24,7 +24,7 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
      * A synchronized lazy, so the first read from any thread resolves the navigator once.
      */
     private val dependencies: Navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.getScope(this).b<Navigator>(null, null, Navigator::class)
+        KoinAccess.getScope(this).get<Navigator>(Navigator::class, null, null)
     }
     /**
      * An unsynchronized lazy, so the first read must stay on a single thread.

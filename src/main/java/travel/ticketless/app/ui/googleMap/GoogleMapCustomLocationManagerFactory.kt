@@ -15,9 +15,9 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager
 class GoogleMapCustomLocationManagerFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val context = scope.b< Context >(null, null, Context::class)
-		val mapDataSource = scope.b< MapDataSource >(null, null, MapDataSource::class)
-		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+		val context = scope.get< Context >(Context::class, null, null)
+		val mapDataSource = scope.get< MapDataSource >(MapDataSource::class, null, null)
+		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return GoogleMapCustomLocationManager(
 			context = context,

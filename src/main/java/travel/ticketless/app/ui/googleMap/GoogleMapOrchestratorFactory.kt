@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 class GoogleMapOrchestratorFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val context = scope.b< Context >(null, null, Context::class)
-		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+		val context = scope.get< Context >(Context::class, null, null)
+		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return GoogleMapOrchestrator(
 			context = context,

@@ -16,10 +16,10 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager
 class GoogleMapVehicleManagerFactory : e_2< Scope, a_2, Any > {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val vehicleDataSource = scope.b< VehicleDataSource >(null, null, VehicleDataSource::class)
-		val appComponent = scope.b< AppComponent>(null, null, AppComponent::class)
-		val context = scope.b< Context>(null, null, Context::class)
-		val clock = scope.b< Clock >(null, null, Clock::class)
+		val vehicleDataSource = scope.get< VehicleDataSource >(VehicleDataSource::class, null, null)
+		val appComponent = scope.get< AppComponent>(AppComponent::class, null, null)
+		val context = scope.get< Context>(Context::class, null, null)
+		val clock = scope.get< Clock >(Clock::class, null, null)
 
 		return GoogleMapVehicleManager(
 			vehicleDataSource = vehicleDataSource,

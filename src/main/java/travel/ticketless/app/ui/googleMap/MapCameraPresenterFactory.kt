@@ -18,14 +18,14 @@ import store.StoreProvider
 class MapCameraPresenterFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val context = scope.b< Context >(null, null, Context::class)
-		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
-		val localPreferences = scope.b< LocalPreferences >(null, null, LocalPreferences::class)
-		val storeProvider = scope.b< StoreProvider >(null, null, StoreProvider::class)
+		val context = scope.get< Context >(Context::class, null, null)
+		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
+		val localPreferences = scope.get< LocalPreferences >(LocalPreferences::class, null, null)
+		val storeProvider = scope.get< StoreProvider >(StoreProvider::class, null, null)
 		// The Clock is obtained through the scope rather than created here, so the presenter's
 		// time follows that instance.
-		val clock = scope.b< Clock >(null, null, Clock::class)
-		val appStateProvider = scope.b< AppStateProvider >(null, null, AppStateProvider::class)
+		val clock = scope.get< Clock >(Clock::class, null, null)
+		val appStateProvider = scope.get< AppStateProvider >(AppStateProvider::class, null, null)
 
 		return MapCameraPresenter(
 			context = context,

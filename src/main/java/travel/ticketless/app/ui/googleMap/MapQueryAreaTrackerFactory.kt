@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class MapQueryAreaTrackerFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return MapQueryAreaTracker(
 			appComponent = appComponent

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.susi.common
 import app.di.AppComponent
 import login.CreateAccountViewModel
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import travel.ticketless.app.activities.susi.common.createAccount.CreateAccountFragment
 
 class SusiModuleCreateAccountFragmentFactory : (Scope, InjectionParameters) -> Any {

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.susi.common
 
 import app.login.NavigationHost
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import createaccount.CreateAccountNavigator
 
 class SusiModuleCreateAccountScopedFactory : (Scope, InjectionParameters) -> Any {

@@ -5,7 +5,7 @@ import app.di.AppComponent
 import login.CreatePasswordViewModel
 import app.login.SusiUiEvent
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import travel.ticketless.app.activities.susi.common.createPassword.CreatePasswordFragment
 
 class SusiModuleCreatePasswordFragmentFactory : (Scope, InjectionParameters) -> Any {

@@ -4,7 +4,7 @@ import app.di.AppComponent
 import login.ForgotPasswordArgs
 import app.login.SusiUiAction
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import travel.ticketless.app.activities.susi.common.forgotPassword.ForgotPasswordFragment
 
 class SusiModuleForgotPasswordFragmentFactory : (Scope, InjectionParameters) -> Any {

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.susi.common
 
 import app.passwordreset.ResetPasswordEvent
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 class SusiModuleForgotPasswordScopedFactory2 : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {

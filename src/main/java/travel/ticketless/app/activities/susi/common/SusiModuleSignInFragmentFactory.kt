@@ -5,7 +5,7 @@ import app.di.AppComponent
 import app.login.SusiMarker
 import app.login.SusiUiEffect
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment
 
 class SusiModuleSignInFragmentFactory : (Scope, InjectionParameters) -> Any {

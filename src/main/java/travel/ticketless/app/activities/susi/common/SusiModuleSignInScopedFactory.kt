@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.susi.common
 import app.login.NavigationHost
 import signin.SignInNavigator
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 class SusiModuleSignInScopedFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {

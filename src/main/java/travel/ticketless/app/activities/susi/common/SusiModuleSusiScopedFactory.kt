@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.susi.common
 
 import app.login.SusiNavigator
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 class SusiModuleSusiScopedFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {

@@ -5,7 +5,7 @@ import app.di.AppComponent
 import app.login.LoginViewModel
 import account.AccountManager
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.auth2.ReadOnlyProviderSet
 
 class SusiModuleSusiViewModelFactory : (Scope, InjectionParameters) -> Any {
