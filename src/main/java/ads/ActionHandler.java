@@ -413,7 +413,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                         if (handler != null) {
                             ((PaymentHandlerRegistry) handler).update(method);
                         }
-                        SingleJust just = Single.just(Boolean.FALSE);
+                        Single just = Single.just(Boolean.FALSE);
                         FalseFilter filter = FalseFilter.INSTANCE;
                         MaybeFilterSingle filtered = new MaybeFilterSingle<>(just, filter);
                         // The position is recorded so each mapped result stays tied to its place
@@ -424,11 +424,11 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                                 : new MaybeToObservable(mapped));
                         index = nextIndex;
                     }
-                    Observable observable = Observable.fromIterable(observables).n(Functions.identity());
+                    Observable observable = Observable.fromIterable(observables).flatMap(Functions.identity());
                     ObjectHelper.a("capacityHint", 16);
                     // The per-method results are gathered into one list and then mapped together
                     // with the original methodList.
-                    return new ObservableToListSingle<>(observable).e(new KindResultMapper(15, methodList));
+                    return new ObservableToListSingle<>(observable, 16).e(new KindResultMapper(15, methodList));
                 }
             case 17:
                 {
@@ -445,7 +445,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     // both casts.
                     Completable completable = viewModel.repository.save(key, list);
                     Scheduler scheduler = Schedulers.io();
-                    CompletableObserveOn observed = completable.subscribeOn(scheduler).f(scheduler);
+                    Completable observed = completable.subscribeOn(scheduler).observeOn(scheduler);
                     // The save follows andThen rules: if the save fails, this action never runs
                     // and the error reaches the subscriber.
                     KindAction onSaved = new KindAction(pair, 5, viewModel);

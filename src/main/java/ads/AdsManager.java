@@ -70,7 +70,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         //Get ads enabled from preferences
         this.adsEnabledSubject = BehaviorSubject.F(PreferenceHelper.getSharedPreferences(context).getBoolean("ADS_ENABLED", true));
 
-        Observable enabledChanges = this.adsEnabledSubject.distinctUntilChanged().v(Schedulers.io());
+        Observable enabledChanges = this.adsEnabledSubject.distinctUntilChanged().observeOn(Schedulers.io());
         // Branch 0 writes each value passed on from the subject back to ADS_ENABLED.
         Disposable enabledSubscription = SubscribersKt.h(enabledChanges, null, new AdsPurchaseHandler(this, 0), 3);
 
@@ -91,8 +91,8 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         // mapped by TaggedAdapter. The user stream is reduced to signed-in-and-verified.
         Observable combined = ComposeUtils.combineLatestWith(
                 purchaseStates.filter(ActiveStateFilter.stateFilter)
-                    .l(new AdsPurchaseAcknowledger(this))
-                    .t(new TaggedAdapter(17, this)),
+                    .doOnNext(new AdsPurchaseAcknowledger(this))
+                    .map(new TaggedAdapter(17, this)),
                 ((AccountManagerImpl) accountManager).userInfoStream().t(ActiveStateFilter.successFilter),
                 combiner);
 
@@ -117,8 +117,8 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         Observable observable =
                 this.adsEnabledSubject
                         .distinctUntilChanged()
-                .v(AndroidSchedulers.mainThread())
-                        .y(new MultiTypeHolder(this, context, size, 23));
+                .observeOn(AndroidSchedulers.mainThread())
+                        .switchMap(new MultiTypeHolder(this, context, size, 23));
         g_2.e("switchMap(...)", observable);
         return observable;
     }
@@ -128,7 +128,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         g_2.f("context", context);
         BehaviorSubject subject = this.adsEnabledSubject;
         // The subject is seeded in the constructor, so it always holds a current value to take.
-        SingleObserveOn firstOnMain = new ObservableElementAtSingle<>(subject).f(AndroidSchedulers.mainThread());
+        SingleObserveOn firstOnMain = new ObservableElementAtSingle<>(subject, 0L, null).f(AndroidSchedulers.mainThread());
         StopSubscriber mapper = new StopSubscriber(this, 28, context);
         return new SingleFlatMap<>(firstOnMain, mapper);
     }

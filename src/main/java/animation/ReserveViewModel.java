@@ -102,7 +102,7 @@ public final class ReserveViewModel extends AppViewModel {
         this.passengers.onNext(list);
         // combineLatest emits only after every source has emitted at least once. After that, a
         // change to any source reruns the combiner with the latest values.
-        Observable observable = Observable.a(this.selectedRoute.distinctUntilChanged(), this.selectedOrigin.distinctUntilChanged(), this.selectedDestination.distinctUntilChanged(), this.passengers.distinctUntilChanged(), TripsRequestFunctions.tripsRequestCombiner);
+        Observable observable = Observable.combineLatest(this.selectedRoute.distinctUntilChanged(), this.selectedOrigin.distinctUntilChanged(), this.selectedDestination.distinctUntilChanged(), this.passengers.distinctUntilChanged(), TripsRequestFunctions.tripsRequestCombiner);
         NullChecks.checkExpression("combineLatest(...)", observable);
         this.tripsRequest = observable;
     }
@@ -121,7 +121,7 @@ public final class ReserveViewModel extends AppViewModel {
         Single single = this.repository.getReservableRoutes();
         Scheduler scheduler = Schedulers.io();
         // Callback 0 posts an error state and callback 1 posts the loaded routes.
-        this.tripsDisposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new ReserveLoadCallback(this, 0), new ReserveLoadCallback(this, 1));
+        this.tripsDisposable = SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new ReserveLoadCallback(this, 0), new ReserveLoadCallback(this, 1));
     }
 
     @Override

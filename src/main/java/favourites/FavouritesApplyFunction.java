@@ -124,7 +124,7 @@ public final class FavouritesApplyFunction implements Function {
                     DispatchCallable dispatchCallable = new DispatchCallable(2, favouritesDao);
                     Completable clearFavourites = new CompletableFromCallable(dispatchCallable);
                     Scheduler scheduler2 = Schedulers.io();
-                    CompletableSubscribeOn clearFavouritesOn = clearFavourites.observeOn(scheduler2).i(scheduler2);
+                    Completable clearFavouritesOn = clearFavourites.observeOn(scheduler2).subscribeOn(scheduler2);
                     PlacesDao placesDao = ((ZenbeVoPlacesRoomStore) ((FavouritesRepository) favouritesManager2.stores).placesStore).placeDao();
                     placesDao.getClass();
                     DispatchCallable dispatchCallable2 = new DispatchCallable(1, placesDao);
@@ -134,7 +134,7 @@ public final class FavouritesApplyFunction implements Function {
                     Completable clearAll = new CompletableAndThenCompletable(clearFavouritesOn, clearPlacesOn);
                     // Errors are logged by FavouritesSyncConsumer kind 0, and completion is logged
                     // by SignOutFavouritesAction kind 2.
-                    completable = clearAll.d(Functions.emptyConsumer(), new FavouritesSyncConsumer(favouritesManager2, 0), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).c(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.g);
+                    completable = clearAll.doOnError(new FavouritesSyncConsumer(favouritesManager2, 0)).doOnComplete(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.alwaysTrue());
                 }
                 return completable;
             case 1:
@@ -163,7 +163,7 @@ public final class FavouritesApplyFunction implements Function {
                     // All custom-location ids are looked up in one batch. The original list is
                     // handed on with the lookup result.
                     ObservableMap map = ((AgencyDatabaseHolder) favouritesRepository.locationSource).lookup(ids);
-                    single = new ObservableElementAtSingle<>(map).e(new E1_2(list, 20, favouritesRepository));
+                    single = new ObservableElementAtSingle<>(map, 0L, null).e(new E1_2(list, 20, favouritesRepository));
                 }
                 return single;
             case 2:

@@ -129,13 +129,13 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // flatMapCompletable lets these run concurrently, so one for an older state can still be
         // running when a newer one starts.
         ObservableFlatMapCompletableCompletable flatMapCompletableCompletable =
-                new ObservableFlatMapCompletableCompletable(authObs, applyFunction);
+                new ObservableFlatMapCompletableCompletable(authObs, applyFunction, false);
         Scheduler io2 = Schedulers.io();
         Disposable disposable = flatMapCompletableCompletable.f(io2).subscribe();
         cf.g_2.e("subscribe(...)", disposable);
         disposables.add(disposable);
         Observable foregroundState =
-                ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().m(SyncResultPredicate.INSTANCE_TEST);
+                ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().filter(SyncResultPredicate.INSTANCE_TEST);
         RemoteConfigProvider configProvider = (RemoteConfigProvider) accountProvider;
         RemoteConfig rc = (RemoteConfig) configProvider.getComponent();
         rc.getClass();
@@ -153,7 +153,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Observable combined = Observable.combineLatest(
                 refreshInterval, authObs2, SyncResultPredicate.INSTANCE_COMBINER);
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 0);
-        ObservableObserveOn obsOn = combined.switchMap(stepFunction).v(io2);
+        Observable obsOn = combined.switchMap(stepFunction).observeOn(io2);
         SaveFavouritesStep saveStep = new SaveFavouritesStep(this, 0);
         // switchMap drops the in-flight SaveFavouritesStep Single when a new combined value
         // arrives, so only the latest trigger's work runs to completion.
@@ -198,7 +198,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
                     dao2.database, false, new String[] {"Favourite"}, new FavouritesQuery(dao2, stmt2, 1));
         }
         Scheduler io2 = Schedulers.io();
-        ObservableObserveOn onIoObserve = obs.observeOn(io2);
+        Observable onIoObserve = obs.observeOn(io2);
         Scheduler ioInner = Schedulers.io();
         ObservableSubscribeOn onIoSubscribe = onIoObserve.x(ioInner);
         ObservableMap mapped = onIoSubscribe.t(new MultiFunctionAdapter(22, roomStore));
@@ -206,7 +206,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 1);
         // Unlike switchMap, flatMap keeps every inner Single, and a later list can be emitted
         // before an earlier one finishes.
-        ObservableFlatMapSingle flatMapSingle = new ObservableFlatMapSingle(mapped, stepFunction);
+        ObservableFlatMapSingle flatMapSingle = new ObservableFlatMapSingle(mapped, stepFunction, false);
         final FavouriteType typeParam = filter;
         ObservableMap result = flatMapSingle.t(new StopSubscriber(this, 13, typeParam));
         return result;
@@ -320,7 +320,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
 
             Scheduler io2 = Schedulers.io();
             CompletableObserveOn saveOnIo =
-                    updateOrderCompletable.subscribeOn(io2).f(io2);
+                    updateOrderCompletable.subscribeOn(io2).observeOn(io2);
 
             // The list holds only this item. At most one of the stop-code and place-id lists below
             // is non-empty, but both saves still run, the other one with an empty list.
@@ -389,10 +389,10 @@ public final class FavouritesManager implements Cache, FavouritesActions {
 
             Scheduler io2 = Schedulers.io();
             operationCompletable =
-                    markDeletedCompletable.subscribeOn(io2).f(io2);
+                    markDeletedCompletable.subscribeOn(io2).observeOn(io2);
         }
 
-        CompletableObserveOn result = operationCompletable.i(Schedulers.io()).f(Schedulers.io());
+        CompletableObserveOn result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
         return result.c(onSignOut);
     }
@@ -407,15 +407,15 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Observable userAware =
                 ((ZenbeVoUserManager) accountManager).userInfoStream();
         Scheduler io2 = Schedulers.io();
-        ObservableSubscribeOn userAwareIoSubscribe = userAware.subscribeOn(io2);
-        ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe);
+        Observable userAwareIoSubscribe = userAware.subscribeOn(io2);
+        ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe, 0L, null);
         AccountFavouritesMapper flatMapSingle = new AccountFavouritesMapper(this, 1);
         Completable mapper = new SingleFlatMapCompletable(userAwareSingle, flatMapSingle);
 
         FavouritesSyncConsumer onError = new FavouritesSyncConsumer(this, 1);
         Action andThen = Functions.EMPTY_ACTION;
-        mapper = mapper.d(Functions.emptyConsumer(), onError, andThen, andThen, andThen, andThen);
-        Single onErrorSingle = mapper.toSingleDefault(true).g(false);
+        mapper = mapper.doOnError(onError);
+        Single onErrorSingle = mapper.toSingleDefault(true).onErrorReturnItem(false);
 
         FavouritesSyncConsumer onSubscribe = new FavouritesSyncConsumer(this, 2);
         onErrorSingle = new SingleDoOnSubscribe(onErrorSingle, onSubscribe);

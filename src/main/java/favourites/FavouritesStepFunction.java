@@ -67,7 +67,7 @@ public final class FavouritesStepFunction implements Function {
                 FavouriteListModel favouriteListModel = (FavouriteListModel) obj;
                 Intrinsics.checkNotNullParameter("it", favouriteListModel);
                 CompletableMergeIterable preload = ((FavouritesRepository) favouritesManager.stores).preloadDetails(favouriteListModel.items);
-                SingleJust just = Single.just(favouriteListModel);
+                Single just = Single.just(favouriteListModel);
                 // The list is emitted only after every item preload completes. A preload error is
                 // delivered instead of the list.
                 return new SingleDelayWithCompletable<>(just, preload);

@@ -66,7 +66,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         Single single = ((DefaultPaymentManager) paymentApi2).getPaymentDefinitions();
         Scheduler scheduler = Schedulers.io();
         // PaymentLiveDataUpdater 3 takes the Throwable and 4 takes the definitions model.
-        this.disposables.d(SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
+        this.disposables.add(SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         this.methodsLiveData.j(new DisplayStateIdle(null));
         Single single = ((DefaultPaymentManager) this.paymentApi).getPaymentMethods();
         Scheduler scheduler = Schedulers.io();
-        Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
+        Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
         this.disposables.add(disposable);
     }
 
@@ -99,7 +99,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         Scheduler scheduler = Schedulers.io();
         // There are three outcomes. Updater 1 gets an error, CompletionCallback(6, this) runs when
         // the Maybe completes without a value, and updater 2 gets the result Intent.
-        Disposable disposable = SubscribersKt.e(result.subscribeOn(scheduler).b(scheduler), new PaymentLiveDataUpdater(this, 1), new CompletionCallback(6, this), new PaymentLiveDataUpdater(this, 2));
+        Disposable disposable = SubscribersKt.e(result.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 1), new CompletionCallback(6, this), new PaymentLiveDataUpdater(this, 2));
         this.disposables.add(disposable);
     }
 

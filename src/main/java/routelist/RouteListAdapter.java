@@ -30,7 +30,7 @@ public final class RouteListAdapter extends RecyclerAdapter implements TypeConve
 
     public RouteListAdapter(AppComponent lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
-        this.routeClicks = new PublishSubject<>();
+        this.routeClicks = PublishSubject.create();
         this.items = new ArrayList<>();
     }
 

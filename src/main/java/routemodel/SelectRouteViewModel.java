@@ -48,7 +48,7 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         TamperManager tamperManager = (TamperManager) this.dependencies;
         Observable tamperStates = tamperManager.tamperStateSubject.j();
         Scheduler scheduler = Schedulers.io();
-        Disposable disposable = tamperStates.subscribeOn(scheduler).v(scheduler).subscribe(new ScreenEventConsumer(5, this));
+        Disposable disposable = tamperStates.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ScreenEventConsumer(5, this));
         Checks.checkExpression("subscribe(...)", disposable);
         // Added to disposables so onCleared ends the tamper-state subscription along with the
         // others.
@@ -61,7 +61,7 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         ObservableDistinctUntilChanged authStates = ((UserManager) tamperManager.userManager).observeAuthState();
         // Auth state becomes a Single, is flat-mapped through ClockDriftWorkerFunction, and its
         // success value is passed to ScreenEventConsumer as a side effect.
-        ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates);
+        ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates, 0L, null);
         ClockDriftWorkerFunction map = new ClockDriftWorkerFunction(tamperManager, 1);
         SingleFlatMap flatMap = new SingleFlatMap<>(element, map);
         ScreenEventConsumer onSuccess = new ScreenEventConsumer(8, tamperManager);
@@ -69,7 +69,7 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
 
         Scheduler scheduler = Schedulers.io();
         // Each call adds a new subscription; nothing cancels an earlier one before onCleared.
-        Disposable disposable = SubscribersKt.i(doOnSuccess.subscribeOn(scheduler).f(scheduler), new DispatchLambda(23), null, 2);
+        Disposable disposable = SubscribersKt.i(doOnSuccess.subscribeOn(scheduler).observeOn(scheduler), new DispatchLambda(23), null, 2);
         CompositeDisposable compositeDisposable = this.disposables;
         Checks.checkParameter("compositeDisposable", compositeDisposable);
         compositeDisposable.add(disposable);

@@ -229,7 +229,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     ServiceCompanion companion2 = TicketlessLiveMonitoringService.Companion;
                     RemoteConfig config = (RemoteConfig) service.remoteConfig();
                     // The delay comes from remote config and is in seconds.
-                    observable = pure.i(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.computation());
+                    observable = pure.delay(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.computation());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -239,8 +239,8 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 Checks.checkParameter("it", (Signal) value);
                 // The result is a single built from the distinct-until-changed passenger changes
                 // of the fragment's adapter.
-                ObservableDistinctUntilChanged changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
-                return new ObservableElementAtSingle(changes);
+                Observable changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
+                return new ObservableElementAtSingle(changes, 0L, null);
             }
             case 10: {
                 Checks.checkParameter("it", (UserInfoModelExt) value);
@@ -262,7 +262,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 // getClass() here serves only to throw NullPointerException early if the subject
                 // is null.
                 subject.getClass();
-                ObservableElementAtSingle element0 = new ObservableElementAtSingle(subject);
+                ObservableElementAtSingle element0 = new ObservableElementAtSingle(subject, 0L, null);
                 return element0.e(new DispatchAdapter(16, route));
             }
             case 18: {

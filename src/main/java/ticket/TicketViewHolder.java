@@ -85,7 +85,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final MaterialButton materialButton2 = buttons.buttonDetails;
         g_2.e("buttonDetails", materialButton2);
         final Observable viewClicksDetails = ViewClicksAndDeepLinksKt.clicks(materialButton2);
-        final ObservableMap buttonDetailsEvent = viewClicksDetails.map(new MultiFunctionAdapter(9, this));
+        final Observable buttonDetailsEvent = viewClicksDetails.map(new MultiFunctionAdapter(9, this));
 
         final View buttonWarning = buttons.buttonWarning;
         g_2.e("buttonWarning", buttonWarning);
@@ -107,7 +107,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
                         buttonWarningActionEvent
                 }
         );
-        consumeOnClick.o(Functions.identity(), 4, Flowable.bufferSize()).subscribe(adapter2.clickSubject);
+        consumeOnClick.flatMap(Functions.identity(), false, 4, Flowable.bufferSize()).subscribe(adapter2.clickSubject);
     }
 
     @Override
@@ -272,11 +272,11 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final ObservableMap tickHandler2 = adapter.refreshEvents.y(RefreshTimerMapper.REFRESH_FILTER).t(RefreshTimerMapper.REFRESH_MAPPER);
         final PublishSubject refreshSubject2 = refreshSubject;
         Objects.requireNonNull(refreshSubject2, "other is null");
-        final Observable tickHandler = Observable.u(
+        final Observable tickHandler = Observable.merge(
                 tickHandler2,
                 refreshSubject2
         ).x(Schedulers.computation());
-        final ObservableMap integer = tickHandler.map(new MultiFunctionAdapter(7, adapter));
+        final Observable integer = tickHandler.map(new MultiFunctionAdapter(7, adapter));
         // Results are moved onto the Android scheduler before they reach the subscribers that
         // touch the views.
         final Observable viewState = integer.v(AndroidSchedulers.mainThread());

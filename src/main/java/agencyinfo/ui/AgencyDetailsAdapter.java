@@ -26,9 +26,9 @@ import kotlin.NoWhenBranchMatchedException;
  * by the count, view type and bind methods.
  */
 public final class AgencyDetailsAdapter extends V_2 implements EmailUnverifiedState {
-    public final PublishSubject clicks = new PublishSubject();
+    public final PublishSubject clicks = PublishSubject.create();
 
-    public final PublishSubject actions = new PublishSubject();
+    public final PublishSubject actions = PublishSubject.create();
 
     public final ArrayList items = new ArrayList();
 

@@ -278,7 +278,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 // The timer ends the user info stream, so a stream that never emits cannot keep
                 // the check waiting past the configured timeout.
                 ObservableTakeUntil observableTakeUntil = new ObservableTakeUntil<>(userInfo, observableTimer);
-                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil),
+                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil, 0L, null),
                         new LiveDataResultHandler(liveDataSource, 0), new LiveDataResultHandler(liveDataSource, 1));
                 CompositeDisposable compositeDisposable = accountViewModel.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable);

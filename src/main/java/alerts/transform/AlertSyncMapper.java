@@ -77,7 +77,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                 // The merge runs all topic subscriptions together. The types are emitted only
                 // after every one completes, and a single failure fails the result.
                 CompletableMergeIterable completable = new CompletableMergeIterable(arrayList);
-                SingleJust just = Single.just(it2);
+                Single just = Single.just(it2);
                 return new SingleDelayWithCompletable(just, completable);
         }
     }

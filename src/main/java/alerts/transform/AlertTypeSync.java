@@ -94,7 +94,7 @@ public final class AlertTypeSync implements Function {
                 DocumentWriteExtension watcher = new DocumentWriteExtension(6, typeDao, arrayList, false);
                 Completable task = new CompletableFromCallable(watcher);
                 // Emits the received models, not the converted rows.
-                SingleJust just = Single.just(alertTypes);
+                Single just = Single.just(alertTypes);
                 return new SingleDelayWithCompletable(just, task);
             default:
                 List ids = (List) it;
@@ -113,7 +113,7 @@ public final class AlertTypeSync implements Function {
                 Scheduler subscribeScheduler = Schedulers.io();
                 // Completion is observed on Schedulers.c. The ids are re-emitted only after the
                 // task completes, and a failure fails the result.
-                CompletableObserveOn completable2 = completable.subscribeOn(subscribeScheduler).f(subscribeScheduler);
+                Completable completable2 = completable.subscribeOn(subscribeScheduler).observeOn(subscribeScheduler);
                 return new SingleDelayWithCompletable(Single.just(ids), completable2);
         }
     }

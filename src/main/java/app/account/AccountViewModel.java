@@ -61,7 +61,7 @@ public final class AccountViewModel extends BaseViewModel {
         Scheduler scheduler = Schedulers.io();
         // Handler 0 takes the stream's errors and handler 1 its Boolean values, both feeding
         // loadingState.
-        this.disposables.d(SubscribersKt.h(authStateObservable.subscribeOn(scheduler).v(scheduler), new SignOutErrorHandler(this, 0), new SignOutErrorHandler(this, 1), 2));
+        this.disposables.add(SubscribersKt.h(authStateObservable.subscribeOn(scheduler).observeOn(scheduler), new SignOutErrorHandler(this, 0), new SignOutErrorHandler(this, 1), 2));
         // The idle reset from consumer 0 is attached before the subscribing consumer 1 publishes
         // the result.
         Disposable disposableSubscribe = userManager.userInfoStream().x(scheduler).v(scheduler).j().l(new SignInResultConsumer(this, 0)).subscribe(new SignInResultConsumer(this, 1));
@@ -103,7 +103,7 @@ public final class AccountViewModel extends BaseViewModel {
         userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (AgencyRecord) dataState.getData() : null));
         Single refreshSingle = ((AccountManagerImpl) this.accountService).refreshUserInfo();
         Scheduler scheduler = Schedulers.io();
-        return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).f(scheduler), new SignInResultConsumer(this, 2));
+        return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).observeOn(scheduler), new SignInResultConsumer(this, 2));
     }
 
     /**

@@ -72,7 +72,7 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
         showAttribution$delegate = kotlin.a_2.a(new SettingsFlagSupplier(this, 2));
         // A PublishSubject replays nothing, so subscribers only see clicks emitted after they
         // subscribe.
-        clickSubject = new PublishSubject<>();
+        clickSubject = PublishSubject.create();
         setUp();
     }
 

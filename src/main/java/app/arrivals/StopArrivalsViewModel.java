@@ -143,7 +143,7 @@ public final class StopArrivalsViewModel implements PanelController {
         this.visibilitySubject = BehaviorSubject.createDefault(Boolean.TRUE);
         this.uiStateLiveData = new androidx.lifecycle.E_2();
         this.messageLiveData = new androidx.lifecycle.E_2();
-        this.disposables.d(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
+        this.disposables.add(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
         ObservableDistinctUntilChanged stops = this.observeStops();
         Observable channelEvents = eventManager.observe();
         StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
@@ -153,11 +153,11 @@ public final class StopArrivalsViewModel implements PanelController {
         Observable combined = Observable.b(stops, this.departuresSubject, this.stopSubject, this.filterSubject, channelEvents,
                 ((LocalStoreProvider) storeManager).getStore(storeType).observe("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC),
                 new ArrivalsCombiner(this, 1));
-        this.disposables.d(SubscribersKt.h(combined, null, new PanelHandler(this, 4), 3));
+        this.disposables.add(SubscribersKt.h(combined, null, new PanelHandler(this, 4), 3));
         Observable stopUpdates = this.observeStops();
         Scheduler scheduler = Schedulers.io();
         // Each stop update moves onto Schedulers.c before StopSwitchMapper(this, 1) maps it.
-        Observable stopArrivals = stopUpdates.observeOn(scheduler).x(scheduler).y(new StopSwitchMapper(this, 1));
+        Observable stopArrivals = stopUpdates.observeOn(scheduler).subscribeOn(scheduler).y(new StopSwitchMapper(this, 1));
         this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
         this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
         // The trailing j() drops consecutive equal results, as observeStops() does for its own
@@ -294,9 +294,9 @@ public final class StopArrivalsViewModel implements PanelController {
     @Override
     public final void refresh() {
         BehaviorSubject subject = this.stopSubject;
-        Single single = new ObservableElementAtSingle<>(subject);
+        Single single = new ObservableElementAtSingle<>(subject, 0L, null);
         Scheduler scheduler = Schedulers.io();
-        Disposable disposable = SubscribersKt.i(single.observeOn(scheduler).i(scheduler), null, new PanelHandler(this, 2), 1);
+        Disposable disposable = SubscribersKt.i(single.observeOn(scheduler).subscribeOn(scheduler), null, new PanelHandler(this, 2), 1);
         this.disposables.add(disposable);
     }
 
@@ -308,8 +308,8 @@ public final class StopArrivalsViewModel implements PanelController {
     public final void setTitle(String routeName) {
         Observable stops = this.observeStops();
         Scheduler scheduler = Schedulers.io();
-        ObservableSubscribeOn subscribed = stops.observeOn(scheduler).x(scheduler);
-        ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed);
+        Observable subscribed = stops.observeOn(scheduler).subscribeOn(scheduler);
+        ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed, 0L, null);
         MaybeFilterSingle filtered = new MaybeFilterSingle<>(first, FeedMapper.STOP_FILTER);
         MaybeMap mapped = new MaybeMap<>(filtered, FeedMapper.STOP_MAP);
         MaybeMap combined = new MaybeMap<>(mapped, new ArrivalsCombiner(this, 2));
@@ -341,8 +341,8 @@ public final class StopArrivalsViewModel implements PanelController {
     public final void dismiss() {
         Observable stops = this.observeStops();
         Scheduler scheduler = Schedulers.io();
-        ObservableSubscribeOn subscribed = stops.observeOn(scheduler).x(scheduler);
-        ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed);
+        Observable subscribed = stops.observeOn(scheduler).subscribeOn(scheduler);
+        ObservableElementAtSingle first = new ObservableElementAtSingle<>(subscribed, 0L, null);
         Disposable disposable = SubscribersKt.i(new SingleFlatMap<>(first, FeedMapper.STOP_FLAT_MAP), null, new PanelHandler(this, 1), 1);
         this.disposables.add(disposable);
     }

@@ -257,7 +257,7 @@ public final class MainActionFunction implements bf.c_2 {
                     // class.
                     if (item == MainContract$NavigationItem.Travel) {
                         BehaviorSubject promptEvents = ((RatingPromptManager) (PromptManager) activity.promptManager$delegate.getValue()).promptEvents;
-                        Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents), null,
+                        Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents, 0L, null), null,
                                 new MainActionFunction(activity, 10), 1);
                         CompositeDisposable compositeDisposable = activity.compositeDisposable;
                         compositeDisposable.add(disposable);

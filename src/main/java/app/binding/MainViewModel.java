@@ -145,7 +145,7 @@ public final class MainViewModel extends LoadedState {
         Observable observable = Observable.d(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
         Scheduler scheduler = Schedulers.io();
         // Callback kind 3 writes each combined result into the Tickets badge entry.
-        Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).v(scheduler), null, new MainViewModelCallback(this, 3), 3);
+        Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).observeOn(scheduler), null, new MainViewModelCallback(this, 3), 3);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
         // Every subscription goes into compositeDisposable so onCleared can end them all together.
@@ -154,9 +154,9 @@ public final class MainViewModel extends LoadedState {
         AppStateObserver appStateObserver = (AppStateObserver) appStateProvider;
         // Two views of the same app state stream; the second passes through ObservableSkip before
         // the zip. Callback kind 4 stamps LAST_BACKGROUND_TIME for each pair that comes through.
-        ObservableDistinctUntilChanged changed = appStateObserver.stateObservable.distinctUntilChanged();
-        ObservableDistinctUntilChanged changed1 = appStateObserver.stateObservable.distinctUntilChanged();
-        compositeDisposable.d(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
+        Observable changed = appStateObserver.stateObservable.distinctUntilChanged();
+        Observable changed1 = appStateObserver.stateObservable.distinctUntilChanged();
+        compositeDisposable.d(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1, 1L), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
         ConnectivityMonitor connectivityMonitor2 = this.reachability;
         // The hybrid distance units flag becomes an analytics user property; the accessibility
         // flag below is persisted to preferences.

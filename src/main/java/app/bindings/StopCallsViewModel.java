@@ -156,7 +156,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                         .m(StopCallsFilter.TRANSIT_STOP_FILTER);
 
         // Observer kind 1 reacts to a single passing route query, not to every one.
-        disposables.d(SubscribersKt.i(new ObservableElementAtSingle(nonNullRouteQueries),
+        disposables.d(SubscribersKt.i(new ObservableElementAtSingle(nonNullRouteQueries, 0L, null),
                 null,
                 new StopCallsObserver(this, 1),
                 1));
@@ -168,12 +168,12 @@ public final class StopCallsViewModel extends BaseViewModel {
                 routeQueries
                         .y(new ViewModelSwitchFunction(this, 1));
 
-        disposables.d(SubscribersKt.h(switchedRoutes,
+        disposables.add(SubscribersKt.h(switchedRoutes,
                 null,
                 new StopCallsObserver(this, 2), 3));
-        disposables.d(SubscribersKt.h(this.payloadSubject.distinctUntilChanged(), null, new StopCallsObserver(this, 3), 3));
-        disposables.d(SubscribersKt.h(this.areaSubject, null, new StopCallsObserver(this, 4), 3));
-        disposables.d(SubscribersKt.h(this.stopCallsComponent.state.distinctUntilChanged(), null, new StopCallsObserver(this, 5), 3));
+        disposables.add(SubscribersKt.h(this.payloadSubject.distinctUntilChanged(), null, new StopCallsObserver(this, 3), 3));
+        disposables.add(SubscribersKt.h(this.areaSubject, null, new StopCallsObserver(this, 4), 3));
+        disposables.add(SubscribersKt.h(this.stopCallsComponent.state.distinctUntilChanged(), null, new StopCallsObserver(this, 5), 3));
         SavedTripRepository repository =
                 (SavedTripRepository) this.payloadProvider;
         StoreManager$StoreType storeType =

@@ -536,7 +536,7 @@ public final class SwitchedCallback implements Function1 {
                 // secondary types.
                 SingleInstanceFactory providerFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, providerClass, null, providerDefinition, kind,
                         secondaryTypes), module);
-                boolean createdAtStart = module.createdAtStart;
+                boolean createdAtStart = module.get_createdAtStart();
                 // A definition joins eagerInstances only when the module is marked createdAtStart.
                 // The check is repeated for each of the two singletons.
                 if (createdAtStart) {

@@ -48,7 +48,7 @@ public final class ExpandableViewModel extends BaseViewModel {
         this.contractedState = new E_2(Boolean.FALSE);
         this.listState = new E_2();
         final int i = 1;
-        Observable scheduled = this.sourceSubject.x(Schedulers.io()).v(Schedulers.io());
+        Observable scheduled = this.sourceSubject.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // switchMap drops the inner stream of an earlier source as soon as a newer one arrives, so
         // only the latest source feeds the list.
         Observable switchMapInstance = scheduled.switchMap(new MultiKindWrapper(21, this));
@@ -56,7 +56,7 @@ public final class ExpandableViewModel extends BaseViewModel {
         Observable combineLatestWith = ObservableUtils.combineLatestWith(switchMapInstance, subject, new DefinitionFactory(4));
         // Kind 1 takes the default branch of ContractedStateCallback, which hands each combined
         // list to listState.
-        this.disposables.d(SubscribersKt.h(combineLatestWith, null, new ContractedStateCallback(this, i), 3));
+        this.disposables.add(SubscribersKt.h(combineLatestWith, null, new ContractedStateCallback(this, i), 3));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class BasketAdapter extends BaseAdapter implements BasketListener {
      * A PublishSubject does not replay, so only subscribers present at emission time see variant
      * events.
      */
-    public final PublishSubject variantChanges = new PublishSubject<>();
+    public final PublishSubject variantChanges = PublishSubject.create();
 
     /**
      * Arguments are stored by position: the MoneyFormatter in resources, the AppComponent in

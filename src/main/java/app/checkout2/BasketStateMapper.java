@@ -60,7 +60,7 @@ public final class BasketStateMapper implements Function {
                 if (basketModel != null) {
                     // The gifting subject is read once per call, not observed, so later gifting
                     // changes do not re-run this mapping.
-                    ObservableElementAtSingle firstGifting = new ObservableElementAtSingle<>(checkoutViewModel.giftingSubject);
+                    ObservableElementAtSingle firstGifting = new ObservableElementAtSingle<>(checkoutViewModel.giftingSubject, 0L, null);
                     return new SingleFlatMap<>(firstGifting, new TaskDispatcher(checkoutViewModel, 18, basketModel));
                 }
                 // A container without a basket fails the Single instead of emitting, which ends

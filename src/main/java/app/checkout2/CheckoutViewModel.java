@@ -240,12 +240,12 @@ public final class CheckoutViewModel extends AppViewModel {
      * Results go to handler 8 and errors to handler 9.
      */
     public static final void startPurchase(CheckoutViewModel viewModel, Intent intent) {
-        final ObservableTake basket = new ObservableTake<>(viewModel.basketSubject);
-        final ObservableTake payment = new ObservableTake<>(viewModel.paymentSubject);
-        final ObservableTake gifting = new ObservableTake<>(viewModel.giftingSubject);
-        final ObservableTake recipients = new ObservableTake<>(viewModel.recipientsSubject);
+        final ObservableTake basket = new ObservableTake<>(viewModel.basketSubject, 1L);
+        final ObservableTake payment = new ObservableTake<>(viewModel.paymentSubject, 1L);
+        final ObservableTake gifting = new ObservableTake<>(viewModel.giftingSubject, 1L);
+        final ObservableTake recipients = new ObservableTake<>(viewModel.recipientsSubject, 1L);
         final Observable purchaseInputs = Observable.combineLatest(basket, payment, gifting, recipients,
-                new ObservableTake<>(viewModel.travelTokenSubject), new PurchaseCombiner(5, viewModel));
+                new ObservableTake<>(viewModel.travelTokenSubject, 1L), new PurchaseCombiner(5, viewModel));
         final IntentSingleMapper purchaseMapper = new IntentSingleMapper(viewModel, 1, intent);
         final Disposable purchaseSubscription = SubscribersKt.h(new ObservableSwitchMapSingle<>(purchaseInputs, purchaseMapper),
                 new CheckoutActions(viewModel, 8), new CheckoutActions(viewModel, 9), 2);
@@ -303,7 +303,7 @@ public final class CheckoutViewModel extends AppViewModel {
      */
     public final void fetchInitialState(Intent eventIntent) {
         final Observable loadingStatus = Observable.e(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
-        final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus)
+        final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus, 0L, null)
                 .i(Schedulers.io())
                 .subscribe(new BoundConsumer(this, 4, eventIntent));
         disposables.add(disposable);
@@ -344,14 +344,14 @@ public final class CheckoutViewModel extends AppViewModel {
             final Observable subscribedBasket = basket
                     .observeOn(scheduler)
                     .subscribeOn(scheduler);
-            final Single firstSnapshot = new ObservableElementAtSingle<>(subscribedBasket);
+            final Single firstSnapshot = new ObservableElementAtSingle<>(subscribedBasket, 0L, null);
             single = new SingleFlatMap<>(firstSnapshot, new BasketStateMapper(this, 2));
         } else {
             final Scheduler scheduler = Schedulers.io();
             final Observable subscribedBasket = basket
                     .observeOn(scheduler)
                     .subscribeOn(scheduler);
-            final Single rawLookup = new ObservableElementAtSingle<>(subscribedBasket);
+            final Single rawLookup = new ObservableElementAtSingle<>(subscribedBasket, 0L, null);
             final com.google.android.gms.internal.measurement.x_2 lookupHandler =
                     new com.google.android.gms.internal.measurement.x_2(17, this, recipientId, false);
             single = new SingleFlatMap<>(rawLookup, lookupHandler);

@@ -57,7 +57,7 @@ public final class PurchaseSubmitMapper implements Function {
                 PurchaseRepositoryImpl purchaseRepository = (PurchaseRepositoryImpl) checkoutViewModel.purchaseRepository;
                 String productId = basketContainer.product.productId;
                 String variantId = basketContainer.variant.productVariantId;
-                Predicate predicate = Functions.g;
+                Predicate predicate = Functions.alwaysTrue();
                 Objects.requireNonNull(predicate, "predicate is null");
                 // Errors from createBasket first reach CheckoutConsumers through doOnError. Errors
                 // that match the predicate then complete the Maybe empty instead of failing it.

@@ -590,7 +590,7 @@ public class MultiTaskHandler
                     ActionDispatcher dispatcher = new ActionDispatcher(20, callable);
                     Single locations = new SingleCreate<>(dispatcher).e(LocationMappers.TO_MODELS);
                     Scheduler scheduler = Schedulers.io();
-                    single = locations.observeOn(scheduler).i(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
+                    single = locations.observeOn(scheduler).subscribeOn(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
                 } else {
                     single = Single.d(model.results);
                 }
@@ -634,14 +634,14 @@ public class MultiTaskHandler
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
                         SessionResultHandler errorHandler = new SessionResultHandler(manager, sessions, spec, 1);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorHandler);
-                        refresh = new CompletableFromSingle<>(withError).g(Functions.g);
+                        refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
                     } else if (cached.isExpired(manager.timeSource)) {
                         SingleSubscribeOn request = manager.fetchSessionList(sessionApi, spec.getType());
                         SessionResultHandler successHandler = new SessionResultHandler(manager, sessions, spec, 2);
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
                         SessionErrorFallback errorFallback = new SessionErrorFallback(manager, sessions, cached, spec);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorFallback);
-                        refresh = new CompletableFromSingle<>(withError).g(Functions.g);
+                        refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
                     } else {
                         CachedSessionAction action = new CachedSessionAction(manager, sessions, cached, spec);
                         refresh = new CompletableFromAction(action);
@@ -676,7 +676,7 @@ public class MultiTaskHandler
                 PublishSubject updates = provider.purchaseUpdates;
                 // PublishSubject delivers only items emitted after subscription, so earlier
                 // purchase updates are not seen here.
-                ObservableElementAtSingle firstUpdate = new ObservableElementAtSingle<>(updates);
+                ObservableElementAtSingle firstUpdate = new ObservableElementAtSingle<>(updates, 0L, null);
                 TaskDispatcher dispatcher = new TaskDispatcher(provider, 19, (String) this.payload);
                 return new SingleFlatMap<>(firstUpdate, dispatcher);
             }

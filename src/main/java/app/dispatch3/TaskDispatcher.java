@@ -356,7 +356,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 List products = (List) obj;
                 cf.g_2.f("products", products);
                 Observable telemetryBuild = ((AgencyViewModel) this.owner).analytics.c();
-                Single single = new ObservableElementAtSingle<>(telemetryBuild);
+                Single single = new ObservableElementAtSingle<>(telemetryBuild, 0L, null);
                 String localHelper = (String) this.helper;
                 return single.e(new MultiFunction(products, 4, localHelper));
             }
@@ -552,7 +552,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     single = Single.d(EmptyResult.INSTANCE);
                 } else {
                     BehaviorSubject purchases = ((GooglePlayPurchaseProvider) this.owner).purchasesSubject;
-                    Single firstPurchases = new ObservableElementAtSingle<>(purchases);
+                    Single firstPurchases = new ObservableElementAtSingle<>(purchases, 0L, null);
                     String sku = (String) this.helper;
                     single = firstPurchases.e(new PurchaseMatcher(2, sku, false));
                 }

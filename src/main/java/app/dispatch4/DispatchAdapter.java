@@ -226,11 +226,11 @@ public final class DispatchAdapter
                 KProperty[] kPropertyArr = DataCollectionFragment.$$delegatedProperties;
                 ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) this.captured).getViewModel();
                 Observable tripsRequest = reserveViewModel.tripsRequest;
-                return new ObservableElementAtSingle<>(tripsRequest);
+                return new ObservableElementAtSingle<>(tripsRequest, 0L, null);
             case 2:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.f("it", unit2);
-                return new ObservableElementAtSingle<>(((PassengerListAdapter) this.captured).passengerChanges);
+                return new ObservableElementAtSingle<>(((PassengerListAdapter) this.captured).passengerChanges, 0L, null);
             case 4:
                 List placeList = (List) obj;
                 Intrinsics.f("it", placeList);
@@ -379,7 +379,7 @@ public final class DispatchAdapter
                 // list itself.
                 ObservableDistinctUntilChanged authState =
                         ((ZenbeVoUserManager) ((ZenbeVoPreferencesManager) this.captured).accountService).observeAuthState();
-                return new ObservableElementAtSingle<>(authState).e(new FavouriteIdsMapper(0, favouriteIds));
+                return new ObservableElementAtSingle<>(authState, 0L, null).e(new FavouriteIdsMapper(0, favouriteIds));
             case 23:
                 Unit unit9 = (Unit) obj;
                 Intrinsics.f("it", unit9);

@@ -306,7 +306,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     PasswordStrengthRequestModelExt request = new PasswordStrengthRequestModelExt(password);
                     Single<PasswordStrengthResponseModelExt> response = repository.api.checkPasswordStrength(request);
                     Scheduler scheduler = Schedulers.io();
-                    SingleMap mapped = response.subscribeOn(scheduler).f(scheduler).e(new DispatchAdapter(9, repository)).e(LoginResultMapper.STRENGTH_RESULT);
+                    SingleMap mapped = response.subscribeOn(scheduler).observeOn(scheduler).e(new DispatchAdapter(9, repository)).e(LoginResultMapper.STRENGTH_RESULT);
                     LoginResultMapper fallback = LoginResultMapper.ERROR_FALLBACK;
                     // Errors from the request or from either mapping step are replaced with the
                     // result of the error fallback, so the stream does not fail on a network
@@ -600,7 +600,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 // The location id writer (mode 1) runs last, after the location entities (mode 3)
                 // are written.
                 CompletableAndThenCompletable completable2 = new CompletableAndThenCompletable(completable1, pruneLocations);
-                SingleJust just = Single.just(list);
+                Single just = Single.just(list);
                 // The list is emitted only after all four database writes finish in order; if any
                 // write fails, the Single fails with that error and the list is never emitted.
                 return new SingleDelayWithCompletable<>(just, completable2);

@@ -256,7 +256,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 g_2.f("it", (o_2) input);
                 ObservableDistinctUntilChanged changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
                         .observe();
-                return new ObservableElementAtSingle<>(changed).g(Boolean.TRUE);
+                return new ObservableElementAtSingle<>(changed, 0L, null).g(Boolean.TRUE);
             }
             // Every kind without its own case lands here and needs a PaymentDefinitionViewHolder
             // target. A null definition throws instead of returning.

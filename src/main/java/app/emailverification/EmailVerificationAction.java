@@ -68,7 +68,7 @@ public final class EmailVerificationAction implements Function0 {
                     // go to consumer 0 and completion goes to action 4.
                     Disposable disposable = SubscribersKt.d((delay != null
                             ? completable.delay(delay.longValue(), TimeUnit.MILLISECONDS) : completable)
-                            .f(AndroidSchedulers.mainThread()), new EmailVerificationConsumer(emailVerificationView, 0),
+                            .observeOn(AndroidSchedulers.mainThread()), new EmailVerificationConsumer(emailVerificationView, 0),
                             new EmailVerificationAction(emailVerificationView, 4));
                     CompositeDisposable disposables = emailVerificationView.getDisposables();
                     // Kept in the view's composite, so this subscription is disposed along with

@@ -48,7 +48,7 @@ public abstract class EmailVerificationDialogs {
         // When the scaled duration is null, refreshUserInfo is used unchanged. The result is
         // handled by consumer 1.
         Disposable disposable = SubscribersKt.i((delay != null ? refreshUserInfo.delay(delay.longValue(), TimeUnit.MILLISECONDS)
-                : refreshUserInfo).f(AndroidSchedulers.mainThread()), null, new EmailVerificationConsumer(emailVerification, 1), 1);
+                : refreshUserInfo).observeOn(AndroidSchedulers.mainThread()), null, new EmailVerificationConsumer(emailVerification, 1), 1);
         CompositeDisposable disposables = emailVerification.getDisposables();
         // Kept in the view's composite, so it is disposed along with the view's other
         // subscriptions.

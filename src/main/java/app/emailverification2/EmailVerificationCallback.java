@@ -87,7 +87,7 @@ public final class EmailVerificationCallback implements Function1
 				Single single = ((AccountApiImpl) vm.accountApi).getAccount();
 				Scheduler scheduler = Schedulers.io();
 				// Result handled after a one second delay
-				Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).b(1L, TimeUnit.SECONDS).f(scheduler), new SusiCallbackFunction(vm, 1), new SusiCallbackFunction(vm, 2));
+				Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).delay(1L, TimeUnit.SECONDS).observeOn(scheduler), new SusiCallbackFunction(vm, 1), new SusiCallbackFunction(vm, 2));
 				CompositeDisposable compositeDisposable = vm.compositeDisposable;
 				compositeDisposable.add(disposable);
 				return unit;

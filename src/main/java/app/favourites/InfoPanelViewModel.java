@@ -118,8 +118,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // Every subscription is added to compositeDisposable so it shares the view model's
         // lifetime. FavouritesActionHandler indices 1 to 4 tell the per-stream handlers apart.
         this.compositeDisposable.d(SubscribersKt.h(stopData
-                .v(Schedulers.io())
-                .x(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .m(FavouriteMappers.STOP_FILTER)
                 .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
 
@@ -147,7 +147,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
-        this.compositeDisposable.d(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
+        this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
     }
 
     @Override

@@ -204,7 +204,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             case 5: {
                 cf.g_2.f("it", (Ne.o_2) Data);
                 BehaviorSubject subject = ((OnboardingFragment) this.target).pageSubject;
-                return new ObservableTake<>(subject);
+                return new ObservableTake<>(subject, 1L);
             }
             case 7: {
                 ArrivalsState model = (ArrivalsState) Data;
@@ -219,7 +219,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 }
                 ArrivalsFragment arrivalFragment = (ArrivalsFragment) this.target;
                 Observable observable = arrivalFragment.timeSource.observe();
-                ObservableElementAtSingle firstElement = new ObservableElementAtSingle<>(observable);
+                ObservableElementAtSingle firstElement = new ObservableElementAtSingle<>(observable, 0L, null);
                 return new SingleFlatMap<>(firstElement, new StopSubscriber(model, 24, arrivalFragment));
             }
             case 11: {

@@ -167,12 +167,12 @@ public final class TicketFunction implements Function1 {
                                                 .t(new RequestLambda(utqrService, 22, ticketModel))
                                                 .t(new ResponseLambda(27, utqrService));
                                         Scheduler scheduler = Schedulers.io();
-                                        ObservableObserveOn observed = observable.subscribeOn(scheduler).v(scheduler);
+                                        Observable observed = observable.subscribeOn(scheduler).observeOn(scheduler);
                                         // The five-second timer and utqrTimeout are both handed to
                                         // ObservableTimeout. The ticketer branch below builds the
                                         // same pipeline with its own session objects and
                                         // ConnectionFunctions.
-                                        ObservableTimer timer = Observable.timer(5L, TimeUnit.SECONDS);
+                                        Observable timer = Observable.timer(5L, TimeUnit.SECONDS);
                                         ConnectionFunctions timeout = ConnectionFunctions.utqrTimeout;
                                         ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
                                                 .t(ConnectionFunctions.utqrResult);
@@ -196,8 +196,8 @@ public final class TicketFunction implements Function1 {
                                             .t(new TicketRequestFunction(ticketerService, ticketModel))
                                             .t(new ResultOperator(13, ticketerService));
                                     Scheduler scheduler = Schedulers.io();
-                                    ObservableObserveOn observed = observable.subscribeOn(scheduler).v(scheduler);
-                                    ObservableTimer timer = Observable.timer(5L, TimeUnit.SECONDS);
+                                    Observable observed = observable.subscribeOn(scheduler).observeOn(scheduler);
+                                    Observable timer = Observable.timer(5L, TimeUnit.SECONDS);
                                     ConnectionFunctions timeout = ConnectionFunctions.ticketerTimeout;
                                     ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
                                             .t(ConnectionFunctions.ticketerResult);

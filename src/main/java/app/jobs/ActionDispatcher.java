@@ -84,7 +84,7 @@ public final class ActionDispatcher implements Action {
                 Single tokensSingle = zenbeVoPelmeTorManager.loadTokens();
                 TravelTokenFunction travelTokenFunction = TravelTokenFunction.COMPLETE_EMPTY;
                 CompositeDisposable compositeDisposable = zenbeVoPelmeTorManager.disposables;
-                Disposable disposable = new SingleFlatMapCompletable<>(tokensSingle, travelTokenFunction).g(Functions.g).subscribe();
+                Disposable disposable = new SingleFlatMapCompletable<>(tokensSingle, travelTokenFunction).g(Functions.alwaysTrue()).subscribe();
                 // Adding the subscription to the manager's disposables ties its lifetime to the
                 // manager.
                 compositeDisposable.add(disposable);

@@ -98,14 +98,14 @@ public class LoginViewModel extends AppViewModel {
         this.signupError      = new LiveEvent();
         // Debounce incoming input before switching to the check request.
         ObservableDebounceTimed debounced =
-                this.loginState.v(Schedulers.io()).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                this.loginState.observeOn(Schedulers.io()).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
         // switchMapSingle drops a check still in flight when newer input arrives, so only the
         // latest value's result is published.
         MultiActionHandler multiActionHandler = new MultiActionHandler(2, this);
-        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle(debounced, multiActionHandler);
+        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle(debounced, multiActionHandler, false);
         // Only the success handler is given. The subscription is kept in disposables with every
         // other subscription of this model.
-        this.disposables.d(SubscribersKt.h(switchMapSingle, null, new LoginResultHandler(this, 0), 3));
+        this.disposables.add(SubscribersKt.h(switchMapSingle, null, new LoginResultHandler(this, 0), 3));
     }
 
     /**
@@ -127,7 +127,7 @@ public class LoginViewModel extends AppViewModel {
             sessions.getClass();
             ObservableDistinctUntilChanged observe = sessions.observe();
             // Reduces the session stream to a single value before signing in.
-            ObservableElementAtSingle singleEntryObservable = new ObservableElementAtSingle(observe);
+            ObservableElementAtSingle singleEntryObservable = new ObservableElementAtSingle(observe, 0L, null);
             ListPresenterImpl listPresenter = new ListPresenterImpl(sessions, 28, _result);
             SingleFlatMap _singleFlatMap = new SingleFlatMap(singleEntryObservable, listPresenter);
             // Logs under this tag if the sign-in is disposed before finishing.
@@ -220,7 +220,7 @@ public class LoginViewModel extends AppViewModel {
 
                 // A null error is replaced by IllegalStateException, so ErrorOutcome always holds
                 // a throwable.
-                maybe = Maybe.a(new ErrorOutcome(th == null ? new IllegalStateException() : th));
+                maybe = Maybe.error(new ErrorOutcome(th == null ? new IllegalStateException() : th));
             } else if (result instanceof FederatedAuthInProgress) {
                 // An empty Maybe completes without a value, so ActionHandler receives nothing
                 // while the flow is in progress.

@@ -471,7 +471,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                         }
                     }
                 }
-                Supplier supplier = Functions.c(new NullPointerException());
+                Supplier supplier = Functions.justSupplier(new NullPointerException());
                 return new ObservableError<>(supplier);
             }
             case 10: {

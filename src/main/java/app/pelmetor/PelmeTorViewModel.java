@@ -24,7 +24,7 @@ public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
         // Repository values pass through the subject and TravelTokenListMapper, and each resulting
         // state is handed to CallbackDispatcher along with this view model.
         filterRepository.observePelmeTor().subscribe(subject);
-        this.disposables.d(SubscribersKt.h(subject.map(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
+        this.disposables.add(SubscribersKt.h(subject.map(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class AgencyViewModel extends ProductsViewModel {
         Scheduler scheduler = Schedulers.io();
         // One-off load run on Schedulers.c. Its list goes to resultSubject through ResultForwarder
         // kind 0.
-        disposables.d(SubscribersKt.i(single.subscribeOn(scheduler).f(scheduler), null, new ResultForwarder(this, 0), 1));
+        disposables.add(SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), null, new ResultForwarder(this, 0), 1));
         // Each new agency, products or loading value yields a new pair. switchMap drops the work
         // for the previous pair, so only the latest pair's state reaches stateLiveData.
-        Observable observable = Observable.d(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).x(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
+        Observable observable = Observable.combineLatest(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).subscribeOn(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
         cf.g_2.e("switchMap(...)", observable);
-        disposables.d(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
+        disposables.add(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
     }
 
     public final void updateAgency(AgencyModel agencyModel) {

@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
  * Mirrors items as chips in every registered ChipGroup. All chip clicks go to chipClicks.
  */
 public final class ChipGroupBinder implements ChipBinderContract {
-    public final PublishSubject chipClicks = new PublishSubject<>();
+    public final PublishSubject chipClicks = PublishSubject.create();
     public final LinkedHashSet chipGroups = new LinkedHashSet<>();
     public final ArrayList items = new ArrayList<>();
 

@@ -58,9 +58,9 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         this.moneyFormatter = moneyFormatter;
         // setupAdapter runs before the subjects below are assigned, so it must not use them.
         setupAdapter();
-        this.primaryClicks = new PublishSubject<>();
-        this.expandClicks = new PublishSubject<>();
-        new PublishSubject<>();
+        this.primaryClicks = PublishSubject.create();
+        this.expandClicks = PublishSubject.create();
+        PublishSubject.create();
         // Read only in bind, for products that have no operator icon URL.
         this.fallbackLogo = kotlin.a_2.a(new LazyInitializer(2, this));
     }

@@ -66,7 +66,7 @@ public final class RatingPromptManager implements RatingPrompt {
 
         // A missing or unknown stored state falls back to hidden.
         this.stateSubject = BehaviorSubject.createDefault(state != null ? state : Hidden.INSTANCE);
-        disposable.d(SubscribersKt.h(this.stateSubject.distinctUntilChanged(), null, new DispatchingLambda(2, this), 3));
+        disposable.add(SubscribersKt.h(this.stateSubject.distinctUntilChanged(), null, new DispatchingLambda(2, this), 3));
 
         String lastPromptValue = StoreKeys.getString(getStore(), "last_prompt");
         if (lastPromptValue != null) {

@@ -27,7 +27,7 @@ import travel.ticketless.app.R;
 public final class SyneDorAdapter extends RecyclerAdapter implements SyneDorContract {
     public final AppComponent dependencies;
     public final ArrayList<AgencyCustomLinkModel> links = new ArrayList();
-    public final PublishSubject<AgencyCustomLinkModel> clicks = new PublishSubject();
+    public final PublishSubject<AgencyCustomLinkModel> clicks = PublishSubject.create();
     /**
      * Applies to the whole adapter. True inflates compact text rows (type 0), and false inflates
      * header rows with icons (type 1). The view type argument is not consulted.

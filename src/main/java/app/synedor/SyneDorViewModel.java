@@ -37,10 +37,10 @@ public final class SyneDorViewModel extends ViewModelBase {
         Scheduler scheduler = Schedulers.io();
         // The agency subscription is held in disposables together with other subscriptions, for
         // onCleared.
-        disposables.d(
+        disposables.add(
                 SubscribersKt.h(
                         observable.observeOn(scheduler)
-                                .x(scheduler),
+                                .subscribeOn(scheduler),
                         null, new SwitchedCallback(29, this), 3)
         );
     }

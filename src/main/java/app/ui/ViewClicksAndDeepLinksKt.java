@@ -40,7 +40,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         KClass handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
         ScopeQualifier handlerQualifier = (ScopeQualifier) scopeHolder.qualifier;
         BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList);
-        ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean);
+        ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, false);
         ModuleRegistry registry = (ModuleRegistry) scopeHolder.module;
         // The handler is registered directly and gets no options; only the router below goes
         // through applyOptions.

@@ -90,11 +90,11 @@ public final class MapFilterViewModel extends AppViewModel {
         Objects.requireNonNull(subject, "source7 is null");
         // The seven sources are combined in this fixed array order through the DispatchWrapper
         // combiner. Adding, removing or moving a source changes what the combiner receives.
-        Observable combined = Observable.f(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction(combiner), Flowable.bufferSize());
+        Observable combined = Observable.combineLatestArray(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction(combiner), Flowable.bufferSize());
         g_2.e("combineLatest(...)", combined);
         // The subscription is kept in disposables so it ends with the view model. Results go to
         // SwitchedCallback(27, this).
-        this.disposables.d(SubscribersKt.h(combined, null, new SwitchedCallback(27, this), 3));
+        this.disposables.add(SubscribersKt.h(combined, null, new SwitchedCallback(27, this), 3));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class ReservationAdapter extends V_2 implements ReservationClickLis
 
     public ReservationAdapter(AppComponent appComponent) {
         this.settings = appComponent;
-        this.clickSubject = new PublishSubject<>();
+        this.clickSubject = PublishSubject.create();
         this.trips = new ArrayList<>();
         // -1 means no seat requirement yet: any availableSeats of zero or more passes the check.
         this.minimumSeats = -1;

@@ -74,9 +74,9 @@ public abstract class ReservationViewModel extends ViewModel {
         this.stateSubject = BehaviorSubject.create();
         // Repeated equal requests are dropped and a newer request switches away from the pending
         // one; results feed routeSubject. Kept in disposables so onCleared ends it.
-        ObservableDistinctUntilChanged changed = this.requestSubject.distinctUntilChanged();
+        Observable changed = this.requestSubject.distinctUntilChanged();
         MultiModeHandler handler = new MultiModeHandler(17, this);
-        Observable observable = new ObservableSwitchMapSingle<>(changed, handler);
+        Observable observable = new ObservableSwitchMapSingle<>(changed, handler, false);
         SubjectObserver observer = ObserverFactory.forSubject(this.routeSubject);
         observable.subscribe(observer);
         this.disposables.add(observer);
@@ -107,7 +107,7 @@ public abstract class ReservationViewModel extends ViewModel {
         Scheduler scheduler = Schedulers.io();
         // The two mappers turn an error into ErrorState and a trip list into LoadedState; the
         // disposable is kept for the next loadTrips and for onCleared.
-        this.routeDisposable = SubscribersKt.f(single.subscribeOn(scheduler).f(scheduler), new ReservationResultMapper(this, 0), new ReservationResultMapper(this, 1));
+        this.routeDisposable = SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new ReservationResultMapper(this, 0), new ReservationResultMapper(this, 1));
     }
 
     /**

@@ -100,7 +100,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         Function identity = Functions.identity();
         // Subscribed once per holder, so taps keep reaching the adapter's subject across every
         // rebind of this holder.
-        observable.o(identity, 5, Flowable.bufferSize()).subscribe(ticketWalletAdapter.clickSubject);
+        observable.flatMap(identity, false, 5, Flowable.bufferSize()).subscribe(ticketWalletAdapter.clickSubject);
     }
 
     @Override

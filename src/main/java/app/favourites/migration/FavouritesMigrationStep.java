@@ -81,11 +81,11 @@ public final class FavouritesMigrationStep implements Function {
             default: {
                 List list2 = (List) obj;
                 Intrinsics.f("it", list2);
-                ObservableFromIterable items = Observable.fromIterable((Iterable) list2);
+                Observable items = Observable.fromIterable((Iterable) list2);
                 FavouriteStopSaver saver = new FavouriteStopSaver(this.database);
                 // Every element gets its own save Completable. These run merged, so saves may
                 // overlap and finish in any order.
-                return new ObservableFlatMapCompletableCompletable<>(items, saver);
+                return new ObservableFlatMapCompletableCompletable<>(items, saver, false);
             }
         }
     }

@@ -63,8 +63,8 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         this.configSource = appComponent;
         this.iconLoader = searchQueryStore;
         this.clock = clock;
-        this.deleteRequests = new PublishSubject();
-        this.textChanges = new PublishSubject();
+        this.deleteRequests = PublishSubject.create();
+        this.textChanges = PublishSubject.create();
         // The outputs are the very subjects the row holders push into. Subscribers to deleteOutput
         // and textOutput receive every row event.
         this.deleteOutput = this.deleteRequests;

@@ -82,7 +82,7 @@ public final class FavouritesSaver implements Function {
                     Scheduler scheduler = Schedulers.io();
                     // Both scheduler calls use Schedulers.c, and SignOutFavouritesAction is
                     // chained after the write.
-                    return completable.subscribeOn(scheduler).f(scheduler).c(new SignOutFavouritesAction(manager, 0));
+                    return completable.subscribeOn(scheduler).observeOn(scheduler).doOnComplete(new SignOutFavouritesAction(manager, 0));
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class FavouritesSaver implements Function {
                     BehaviorSubject subject = viewModel.removedItem;
                     // Takes one element of removedItem and maps it with PanelViewModel built from
                     // the given list.
-                    return new ObservableElementAtSingle<>(subject).e(new PanelViewModel(list));
+                    return new ObservableElementAtSingle<>(subject, 0L, null).e(new PanelViewModel(list));
                 }
         }
     }

@@ -67,10 +67,10 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         ObservableMap cachedTokens = CacheObservables.asObservableMap(repository);
         // Wrapping the cache stream in a Single means this subscription gets at most one cached
         // value; later cache changes do not reach it.
-        Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens);
+        Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens, 0L, null);
         // Both subscriptions below use this same scheduler.
         Scheduler scheduler = Schedulers.io();
-        disposables.d(SubscribersKt.i(
+        disposables.add(SubscribersKt.i(
                 firstCachedTokens.subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 3),
@@ -78,13 +78,13 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         ));
 
         Observable distanceUnitsObservable = PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor);
-        disposables.d(SubscribersKt.h(
+        disposables.add(SubscribersKt.h(
                 Observable.combineLatest(
                         tokensSubject,
                         selectedTokenSubject,
                         distanceUnitsObservable,
                         new ActionHandler(7, this)
-                ).x(scheduler),
+                ).subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 1),
                 3

@@ -167,7 +167,7 @@ public final class StatefulDispatcher implements Function {
                 Single locationSingle = new SingleCreate(new SubscribeHandler(10, locationManager));
                 RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) locationSource.configProvider).getComponent();
                 // The wait for a location is capped by a remote-config number of seconds.
-                SingleTimeout timeout = locationSingle.timeout(((Number) remoteConfig.tripsLocationMaxWaitTimeSeconds.getValue(remoteConfig, RemoteConfig.properties[45])).longValue(), TimeUnit.SECONDS);
+                Single timeout = locationSingle.timeout(((Number) remoteConfig.tripsLocationMaxWaitTimeSeconds.getValue(remoteConfig, RemoteConfig.properties[45])).longValue(), TimeUnit.SECONDS);
                 return new SingleDoOnSuccess(timeout, new TripEventConsumer(locationSource, 0)).e(new LocationFallbackHandler(fallback, 0)).g(fallback);
         }
     }

@@ -66,7 +66,7 @@ public final class FavouriteStopListViewModel extends AppViewModel {
         Observable combined = Observable.combineLatest(favouritesStream2, favouritesManager.loadingState, this.locationSubject, distanceUnits, combiner);
         Intrinsics.checkNotNullExpressionValue("combineLatest(...)", combined);
         // Each combined result reaches errorState through handler kind 1.
-        disposables.d(SubscribersKt.h(combined, null, new ViewModelEventHandler(this, 1), 3));
+        disposables.add(SubscribersKt.h(combined, null, new ViewModelEventHandler(this, 1), 3));
     }
 
     @Override

@@ -159,8 +159,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.dismissedDisruptionsLiveData = new E_2();
         this.favouritesLiveData = new E_2();
         this.events = new LiveEvent();
-        ObservableDistinctUntilChanged currentLocationChanges = currentLocationSubject.distinctUntilChanged();
-        ObservableDistinctUntilChanged originChanges = originSubject.distinctUntilChanged();
+        Observable currentLocationChanges = currentLocationSubject.distinctUntilChanged();
+        Observable originChanges = originSubject.distinctUntilChanged();
         SearchApiClient searchApiClient = (SearchApiClient) searchRepository;
         // The destination list is built from the current location, the chosen origin, recents,
         // destination search results and the cache. The origin is an input so the destination list
@@ -169,15 +169,15 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 destinationResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
                 .y(new JourneyPlanTrigger(this, 2));
         Scheduler scheduler = Schedulers.io();
-        ObservableObserveOn destinationNodesOn = destinationNodes.subscribeOn(scheduler).v(scheduler);
+        Observable destinationNodesOn = destinationNodes.subscribeOn(scheduler).observeOn(scheduler);
         NodeListStateHandler destinationNodesHandler = new NodeListStateHandler(this, 9);
         BehaviorSubject refresh = refreshSubject;
         // All constructor subscriptions go into compositeDisposable, so onCleared can release them
         // together.
-        compositeDisposable.d(SubscribersKt.h(destinationNodesOn, null, destinationNodesHandler, 3));
+        compositeDisposable.add(SubscribersKt.h(destinationNodesOn, null, destinationNodesHandler, 3));
         // Destination queries are turned into result states and pushed into
         // destinationResultsSubject, which feeds the destination list above.
-        Observable destinationResults = destinationQuerySubject.subscribeOn(scheduler).v(scheduler).y(new PlannerStepFunction(this, 3));
+        Observable destinationResults = destinationQuerySubject.subscribeOn(scheduler).observeOn(scheduler).switchMap(new PlannerStepFunction(this, 3));
         SubjectObserver destinationResultsObserver = ObserverFactory.create(destinationResultsSubject);
         destinationResults.subscribe(destinationResultsObserver);
         compositeDisposable.add(destinationResultsObserver);
@@ -187,12 +187,12 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 searchApiClient.observeRecents().j(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
                 NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
                 .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
-        Observable originResults = originQuerySubject.subscribeOn(scheduler).v(scheduler).y(new PlannerStepFunction(this, 0));
+        Observable originResults = originQuerySubject.subscribeOn(scheduler).observeOn(scheduler).switchMap(new PlannerStepFunction(this, 0));
         SubjectObserver originResultsObserver = ObserverFactory.create(originResultsSubject);
         originResults.subscribe(originResultsObserver);
         compositeDisposable.add(originResultsObserver);
-        ObservableDistinctUntilChanged destinationChanges = destinationSubject.distinctUntilChanged();
-        ObservableDistinctUntilChanged originChangesForPlan = originSubject.distinctUntilChanged();
+        Observable destinationChanges = destinationSubject.distinctUntilChanged();
+        Observable originChangesForPlan = originSubject.distinctUntilChanged();
         KeyValueStore store = getStore();
         PrimitiveCodec listCodec = PrimitiveCodec.LIST_CODEC;
         // The active filters are read twice from the global store: here to trigger new journey
@@ -211,12 +211,12 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // starts a plan. The debounce time comes from remote config in milliseconds. Rapid
         // changes, such as swapping both ends, then end up as a single request.
         ObservableDebounceTimed debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
-                .t(OptionalPresenceMapper.UNWRAP_FUNCTION).x(scheduler).v(scheduler)
+                .map(OptionalPresenceMapper.UNWRAP_FUNCTION).subscribeOn(scheduler).v(scheduler)
                 .h(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
         PlannerRequestFunction planRequest = new PlannerRequestFunction(this, 2);
         // With switchMapSingle, a newer request drops the result of the one still in flight, so
         // stale journeys never replace newer ones.
-        compositeDisposable.d(SubscribersKt.h(new ObservableSwitchMapSingle<>(debouncedRequests, planRequest), null,
+        compositeDisposable.d(SubscribersKt.h(new ObservableSwitchMapSingle<>(debouncedRequests, planRequest, false), null,
                 new NodeListStateHandler(this, 0), 3));
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
                 new NodeListStateHandler(this, 1), 3));
@@ -341,11 +341,11 @@ public final class SearchPanelViewModel extends BaseViewModel {
         Observable suggestions;
         // only queries of at least the configured length start a search
         if (query.length() >= ((RemoteConfig) searchPanelViewModel.getSettings()).getPlacesRequiredQueryLength()) {
-            ObservableTake currentLocationTake = new ObservableTake<>(searchPanelViewModel.currentLocationSubject);
-            Observable searchOrigin = Observable.e(currentLocationTake, new ObservableTake<>(searchPanelViewModel.locationSubject),
+            ObservableTake currentLocationTake = new ObservableTake<>(searchPanelViewModel.currentLocationSubject, 1L);
+            Observable searchOrigin = Observable.e(currentLocationTake, new ObservableTake<>(searchPanelViewModel.locationSubject, 1L),
                     CurrentLocationChooser.INSTANCE);
             MultiTaskHandler searchRequest = new MultiTaskHandler(searchPanelViewModel, 20, query);
-            ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest);
+            ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest, false);
             suggestions = Observable.g(Observable.s(Optional.of(new DisplayStateIdle(null))), searchResults);
         } else {
             suggestions = Observable.just(Optional.empty());

@@ -35,7 +35,7 @@ public final class GiftEmailCheckFunction implements Function3, Function {
         this$0.messageLiveData.j(GiftTicketEvents.loading);
         Single single = ((ZenbeVoUserManager) this$0.accountProvider).accountExists(userEmail);
         Scheduler scheduler = Schedulers.io();
-        return single.subscribeOn(scheduler).f(scheduler).j(10L, TimeUnit.SECONDS).e(new Log2(7, userEmail, false));
+        return single.subscribeOn(scheduler).observeOn(scheduler).timeout(10L, TimeUnit.SECONDS).e(new Log2(7, userEmail, false));
     }
 
     @Override

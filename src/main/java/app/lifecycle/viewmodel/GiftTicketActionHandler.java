@@ -48,7 +48,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 ObservableObserveOn emails = viewModel2.searchQuery.x(scheduler).v(scheduler);
                 // Takes the first entered address while it is a valid e-mail, then checks it for an account
                 ObservableTakeWhile validEmails = new ObservableTakeWhile<>(emails, GiftTicketFilters.emailFilterAlt);
-                ObservableElementAtSingle firstEmail = new ObservableElementAtSingle<>(validEmails);
+                ObservableElementAtSingle firstEmail = new ObservableElementAtSingle<>(validEmails, 0L, null);
                 // Branch 2 of GiftTicketResultHandler casts its input to Throwable and branch 3
                 // casts it to Pair, so swapping them fails with ClassCastException.
                 Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(firstEmail, new GiftEmailCheckFunction(viewModel2)), new GiftTicketResultHandler(viewModel2, 2), new GiftTicketResultHandler(viewModel2, 3));

@@ -100,10 +100,10 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.distinctUntilChanged());
         this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.distinctUntilChanged());
         // The typed e-mail is debounced by the remotely configured delay before it is checked
-        Observable combined = Observable.e(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
+        Observable combined = Observable.e(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the same scheduler.
-        Observable scheduled = combined.subscribeOn(scheduler).v(scheduler);
+        Observable scheduled = combined.subscribeOn(scheduler).observeOn(scheduler);
         SubjectObserver recipientObserver = ObserverFactory.intoSubject(selectedRecipient);
         // The combined result is pushed into selectedRecipient, which backs
         // selectedRecipientLiveData.
@@ -149,9 +149,9 @@ public final class RecipientsViewModel extends BaseViewModel {
         observables.getClass();
         Observable observable = Observables.a(lifecycleWhile, emailWhile);
         Scheduler scheduler = Schedulers.io();
-        Observable observedOn = observable.subscribeOn(scheduler).v(scheduler);
+        Observable observedOn = observable.subscribeOn(scheduler).observeOn(scheduler);
         // Only the first combined value is taken, so one call runs the action at most once.
-        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle<>(observedOn);
+        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle<>(observedOn, 0L, null);
         ActionHandler actionHandler = new ActionHandler(17, this);
         Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(observableElementAtSingle, actionHandler), new GiftTicketResultHandler(this, 0), new GiftTicketResultHandler(this, 1));
         CompositeDisposable compositeDisposable = this.compositeDisposable;

@@ -52,7 +52,7 @@ public final class FeedbackLoopSupplier implements Supplier {
         g_2.f("$scheduler", scheduler);
         // A fresh subject is made on every get() call, so separate subscriptions never share state
         // history. Because it replays, feedbacks still see states emitted before they subscribed.
-        ReplaySubject replaySubject = ReplaySubject.E();
+        ReplaySubject replaySubject = ReplaySubject.create();
         ArrayList arrayList = new ArrayList(l_2.o(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -60,12 +60,12 @@ public final class FeedbackLoopSupplier implements Supplier {
         }
         // Merges the events of all feedback loops, then scans them into states.
         Observable sources = Observable.fromIterable(arrayList);
-        Observable merged = sources.n(Functions.identity());
+        Observable merged = sources.flatMap(Functions.identity());
         g_2.e("merge(scheduledFeedback.\u2026eedback(state)\n        })", merged);
         ScanReducer scanReducer = new ScanReducer(function2);
         // Scan with a seed emits the initial state before any event. With no feedbacks, nothing
         // reaches the reducer and only that seed comes out.
-        Supplier supplier = Functions.c(obj);
+        Supplier supplier = Functions.justSupplier(obj);
         return new ObservableScanSeed(merged, supplier, scanReducer).l(new SubjectConsumer(1, replaySubject)).v(scheduler);
     }
 }

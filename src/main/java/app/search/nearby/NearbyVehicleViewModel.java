@@ -92,7 +92,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
 
         // The leading Optional.empty() gives the combination a location value before the first
         // real fix. Without it, no result would be emitted until a location exists.
-        Observable startedLocations = Observable.merge(
+        Observable startedLocations = Observable.concat(
                 Observable.just(
                         Optional.empty()
                 ),
@@ -107,13 +107,13 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
                 changed, startedLocations, multiMode, this.busySubject.distinctUntilChanged(), new MultiModeHandler(1, this)
         );
 
-        this.disposables.d(
+        this.disposables.add(
                 SubscribersKt.h(observable, null, new NearbyVehicleFlowHandler(this, 1), 3));
 
         RemoteConfig intervalConfig = (RemoteConfig) getConfig();
         // Uses the same config value unscaled because this call takes TimeUnit.SECONDS, unlike the
         // session's milliseconds.
-        Observable gpsByInterval = this.gpsLocationSubject.z(
+        Observable gpsByInterval = this.gpsLocationSubject.sample(
                 ((Number) intervalConfig.nearbyVehiclesRefreshIntervalSecs.getValue(intervalConfig, properties[177])).longValue(),
                 TimeUnit.SECONDS,
                 Schedulers.computation()

@@ -62,7 +62,7 @@ public final class DriftCheckFunction implements Function {
           // TamperTimeFunction kind 1 and kind 0 compute the same state.
           Observable mapped = lastTimestamps.map(new TamperTimeFunction(tamperManager, 1));
 
-          single = new ObservableElementAtSingle<>(mapped);
+          single = new ObservableElementAtSingle<>(mapped, 0L, null);
 
         } else {
 

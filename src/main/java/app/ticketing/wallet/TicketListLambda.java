@@ -408,7 +408,7 @@ public final class TicketListLambda implements Function1 {
                 ObservableDistinctUntilChanged accountChanges = ((AccountRepositoryImpl) securityManager.accountRepository).observeAccount();
                 // The account stream becomes a Single before the clock-drift work is chained onto
                 // it.
-                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle<>(accountChanges);
+                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle<>(accountChanges, 0L, null);
                 ClockDriftWorkerFunction clockDriftWorkerFunction = new ClockDriftWorkerFunction(securityManager, 1);
                 SingleFlatMap flatMap = new SingleFlatMap<>(firstAccount, clockDriftWorkerFunction);
                 ScreenEventConsumer screenEventConsumer = new ScreenEventConsumer(8, securityManager);
@@ -416,7 +416,7 @@ public final class TicketListLambda implements Function1 {
                 Scheduler scheduler = Schedulers.io();
                 // Errors go to ErrorHandler(18). The Disposable is given to the view model's
                 // CompositeDisposable, so every call adds one more subscription there.
-                Disposable disposable = SubscribersKt.i(single.subscribeOn(scheduler).f(scheduler), new ErrorHandler(18), null, 2);
+                Disposable disposable = SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), new ErrorHandler(18), null, 2);
                 CompositeDisposable compositeDisposable = walletViewModel5.compositeDisposable;
                 NullChecks.checkParameter("compositeDisposable", compositeDisposable);
                 compositeDisposable.add(disposable);

@@ -74,7 +74,7 @@ public final class WalletStreamFactory implements Function {
                     DisplayStateIdle displayState = new DisplayStateIdle(null);
                     Observable idle = Observable.s(displayState);
                     // An idle display state with no data is merged with the stored token load.
-                    Observable merge = Observable.merge(idle, observable);
+                    Observable merge = Observable.concat(idle, observable);
                     WalletStateMapper filter = WalletStateMapper.PRODUCT_LIST_CHANGED;
                     merge.getClass();
                     // PRODUCT_LIST_CHANGED acts as the comparer: a state is dropped when its test
@@ -82,10 +82,10 @@ public final class WalletStreamFactory implements Function {
                     ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(merge, Functions.identity(), filter);
                     ObservableDistinctUntilChanged changed1 = viewModel.expandedTicketIds.j();
                     Observable observable2 = viewModel.selectedToken;
-                    ObservableDistinctUntilChanged changed2 = observable2.distinctUntilChanged();
-                    Observable observable3 = observable2.distinctUntilChanged().y(new SmartcardProductsLoader(viewModel));
+                    Observable changed2 = observable2.distinctUntilChanged();
+                    Observable observable3 = observable2.distinctUntilChanged().switchMap(new SmartcardProductsLoader(viewModel));
                     ObservableDistinctUntilChanged changed3 = viewModel.isLoading.j();
-                    ObservableDistinctUntilChanged changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.distinctUntilChanged();
+                    Observable changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.distinctUntilChanged();
                     StringFormatter formatter = new StringFormatter(viewModel);
                     // Named source6 because it is the sixth entry of the array below.
                     Objects.requireNonNull(observable3, "source6 is null");

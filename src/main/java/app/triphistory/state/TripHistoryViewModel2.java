@@ -61,11 +61,11 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
         // below are registered.
         this.reloadTrips();
 
-        disposables.d(
+        disposables.add(
                 SubscribersKt.h(this.state, null,
                         new TripHistoryCallbacks(this, 2), 3));
 
-        disposables.d(SubscribersKt.h(((ZenbeVoUserManager) accountManager)
+        disposables.add(SubscribersKt.h(((ZenbeVoUserManager) accountManager)
                 .userInfoStream(), null, new TripHistoryCallbacks(this, 3), 3));
     }
 

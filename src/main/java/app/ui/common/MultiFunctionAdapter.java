@@ -392,7 +392,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     cf.g_2.f("it", unit);
                     BehaviorSubject behaviorSubject = ((PassengerListAdapter) receiver).passengerChanges;
                     behaviorSubject.getClass();
-                    return new ObservableElementAtSingle(behaviorSubject);
+                    return new ObservableElementAtSingle(behaviorSubject, 0L, null);
                 }
             case 4:
                 {

@@ -152,7 +152,7 @@ public final class CaptureSessionCallbacks implements MenuItemClickListener, Asy
             if (exception == null) {
                 exception = new NullPointerException();
             }
-            emitter.b(exception);
+            emitter.onError(exception);
         }
     }
 }

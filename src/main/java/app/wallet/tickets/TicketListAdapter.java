@@ -66,7 +66,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
         // Created with no initial value, so subscribers get nothing until the first onResume or
         // onPause. After that, late subscribers receive the latest state.
         this.refreshState = BehaviorSubject.create();
-        this.clickSubject = new PublishSubject<>();
+        this.clickSubject = PublishSubject.create();
         // Can be overridden through getTitleResId. ItsoCountViewHolder uses it as a plurals
         // resource.
         this.titleResId = 2131886091;

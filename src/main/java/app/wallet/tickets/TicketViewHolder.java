@@ -17,7 +17,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$Ticke
  */
 public abstract class TicketViewHolder extends WalletItemViewHolder {
     public final TicketListAdapter adapter;
-    public final PublishSubject clickSubject = new PublishSubject<>();
+    public final PublishSubject clickSubject = PublishSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public WalletContract$TicketItem ticketItem;
 

@@ -276,6 +276,6 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
         super.onDestroy();
         // Disposes pending subscriptions such as a session refresh.
         this.compositeDisposable.dispose();
-        getScope().a();
+        getScope().close();
     }
 }

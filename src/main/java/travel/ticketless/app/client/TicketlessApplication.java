@@ -296,7 +296,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ObservableDistinctUntilChanged authStateObservable = ((AccountApiImpl) db.settings).observeAuthState();
         // Only the first auth state is taken, so the favourites migration runs once per process
         // start. Its subscription is held in the database's disposables.
-        ObservableElementAtSingle firstAuthStateSignal = new ObservableElementAtSingle<>(authStateObservable);
+        ObservableElementAtSingle firstAuthStateSignal = new ObservableElementAtSingle<>(authStateObservable, 0L, null);
         ObservableMapper migrationCompleteSignal = new ObservableMapper(8, db);
         SingleFlatMap firstAuthenticatedUserId = new SingleFlatMap<>(firstAuthStateSignal, migrationCompleteSignal);
 
@@ -368,8 +368,8 @@ public class TicketlessApplication extends Application implements KoinComponent,
             // arrives.
             Observable switchMap = authState
                     .subscribeOn(scheduler)
-                    .v(scheduler)
-                    .j()
+                    .observeOn(scheduler)
+                    .distinctUntilChanged()
                     .switchMap(new StopsForAuthorisation(widgetDependencies));
             Intrinsics.checkNotNullExpressionValue("switchMap(...)", switchMap);
             Disposable initializeWidget = SubscribersKt.h(switchMap, null, new CallbackDispatcher(6, widgetDependencies), 3);

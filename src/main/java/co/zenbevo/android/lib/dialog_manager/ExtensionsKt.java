@@ -38,7 +38,7 @@ public abstract class ExtensionsKt {
         final ExtensionsKt$bindDialogManager$1 definition = ExtensionsKt$bindDialogManager$1.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.scopeQualifier;
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
-        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
+        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
         ((Module)scopeDsl.module).indexPrimaryType(factory);
     }
 

@@ -97,7 +97,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final BehaviorSubject<Boolean> connectionState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BehaviorSubject purchaseResultState = BehaviorSubject.F(new DisplayStateIdle(null));
-    public final PublishSubject<BillingResponse> purchaseUpdates = new PublishSubject<>();
+    public final PublishSubject<BillingResponse> purchaseUpdates = PublishSubject.create();
     public int retryCount;
     public long retryDelayMillis = 1000;
 
@@ -418,7 +418,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public final CompletableFromSingle waitForConnection() {
         // BehaviorSubject replays its current value, so a subscriber that arrives after the
         // connection is up completes without waiting for a new emission.
-        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.x(Schedulers.io()).j().l(new ScreenEventConsumer(20, this)).m(ConnectedPredicate.INSTANCE));
+        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.subscribeOn(Schedulers.io()).distinctUntilChanged().l(new ScreenEventConsumer(20, this)).m(ConnectedPredicate.INSTANCE));
         // Fails with a timeout if no connected value arrives within 60 seconds.
         SingleTimeout timeout = observableElementAtSingle.j(60, TimeUnit.SECONDS);
         return new CompletableFromSingle(timeout);

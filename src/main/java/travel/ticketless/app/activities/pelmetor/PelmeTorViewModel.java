@@ -63,13 +63,13 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         filterRepository.observeFilters().subscribe(this.modelSubject);
         // Every subscription goes into disposables, so onCleared cancels them together.
         this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
-        this.disposables.d(SubscribersKt.h(this.tokenListSubject.map(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
+        this.disposables.add(SubscribersKt.h(this.tokenListSubject.map(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
     }
 
     public final void refreshTokens() {
         Single single = this.repository.fetchTokens();
         TravelTokenTypeMapper mapper = TravelTokenTypeMapper.TOKEN_LIST_COMPLETER;
-        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.g).subscribe();
+        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.alwaysTrue()).subscribe();
         g_2.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);

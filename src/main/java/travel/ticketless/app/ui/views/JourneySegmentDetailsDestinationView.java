@@ -75,7 +75,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
                                         this.binding = new MultiStateBinding(this, timeView, nameView, imageView, detailsView);
                                         // Created only after every required view is found; the
                                         // constructor throws before reaching here otherwise.
-                                        this.stopClicks = new PublishSubject<>();
+                                        this.stopClicks = PublishSubject.create();
                                         setMinHeight(getResources().getDimensionPixelSize(2131166107));
                                         return;
                                     }

@@ -124,7 +124,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
 
         AppStateObserver appStateManager = (AppStateObserver) appStateProvider;
-        ObservableDistinctUntilChanged appState = appStateManager.stateObservable.distinctUntilChanged();
+        Observable appState = appStateManager.stateObservable.distinctUntilChanged();
         ZenbeVoAuthManager authManager = (ZenbeVoAuthManager) authApi;
 
         // Both the app state and the authentication stream feed the load, so a change in either
@@ -170,7 +170,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         Maybe maybeCreate = new MaybeCreate<>(onSubscribe);
 
         Scheduler scheduler = Schedulers.io();
-        MaybeObserveOn observeOn = maybeCreate.subscribeOn(scheduler).b(scheduler);
+        Maybe observeOn = maybeCreate.subscribeOn(scheduler).observeOn(scheduler);
         String tag = LogTags.TAG;
         LogAction accountManager = new LogAction(0);
 
@@ -341,8 +341,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
             userInfoStream
                 .subscribeOn(scheduler)
-                .v(scheduler)
-        );
+                .observeOn(scheduler)
+        , 0L, null);
 
         PerformWithTokenCompletable mapper = new PerformWithTokenCompletable(this, action);
 
@@ -363,8 +363,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         ObservableElementAtSingle userInfoElementObservable = new ObservableElementAtSingle<>(
             userInfoStream
                 .subscribeOn(scheduler)
-                .v(scheduler)
-        );
+                .observeOn(scheduler)
+        , 0L, null);
 
         PerformWithTokenSingle mapper = new PerformWithTokenSingle(this, action);
         SingleFlatMap performWithToken = new SingleFlatMap<>(userInfoElementObservable, mapper);
@@ -376,10 +376,10 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final SingleFlatMap refreshUserInfo() {
         ObservableDistinctUntilChanged authState = ((ZenbeVoAuthManager) authApi).observeIsAuthenticated();
         // Only the current authentication state is taken; later changes are ignored.
-        Single authStateSingle = new ObservableElementAtSingle<>(authState);
+        Single authStateSingle = new ObservableElementAtSingle<>(authState, 0L, null);
 
         Scheduler scheduler = Schedulers.io();
-        SingleObserveOn stateOnMain = authStateSingle.subscribeOn(scheduler).f(scheduler);
+        Single stateOnMain = authStateSingle.subscribeOn(scheduler).observeOn(scheduler);
 
         RefreshUserInfoMapper refreshMapper = new RefreshUserInfoMapper(this);
         SingleFlatMap notLoggedIn = new SingleFlatMap<>(stateOnMain, refreshMapper);
@@ -429,17 +429,17 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
 
         ActionDispatcher dispatcher = new ActionDispatcher(6, authManager);
-        Completable completablePeek = mergeIterable.c(dispatcher);
+        Completable completablePeek = mergeIterable.doOnComplete(dispatcher);
 
 
         String str = LogTags.TAG;
 
-        Completable callsLogoutComplete = completablePeek.c(new LogAction(3, false));
+        Completable callsLogoutComplete = completablePeek.doOnComplete(new LogAction(3, false));
         LogConsumer logConsumer1 = new LogConsumer(5, false);
 
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        CompletablePeek onLogoutSuccess = callsLogoutComplete.d(
+        CompletablePeek onLogoutSuccess = new CompletablePeek(callsLogoutComplete,
             emptyConsumer,
             logConsumer1,
             emptyAction,
@@ -452,10 +452,10 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             false
         );
 
-        CompletablePeek onLogoutError = onLogoutSuccess
-            .d(logSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        CompletablePeek onLogoutError = new CompletablePeek(onLogoutSuccess,
+            logSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         LogAction logAction = new LogAction(4, false);
-        return onLogoutError.d(
+        return new CompletablePeek(onLogoutError,
             emptyConsumer,
             emptyConsumer,
             emptyAction,

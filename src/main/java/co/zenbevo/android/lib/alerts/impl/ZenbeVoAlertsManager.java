@@ -359,7 +359,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         Observable observableObserveOn = observable.subscribeOn(scheduler).observeOn(scheduler);
         // Turns the live query into a Single, so the table is read for this call rather than
         // watched.
-        ObservableElementAtSingle single = new ObservableElementAtSingle(observableObserveOn);
+        ObservableElementAtSingle single = new ObservableElementAtSingle(observableObserveOn, 0L, null);
         return new SingleFlatMap(single, new FilteredAlertsMapper(list, z, this));
     }
 }

@@ -129,9 +129,9 @@ public final class FavouritesSyncFunction implements Function {
                         ObservableFlatMapMaybe allFavourites = RoomObservables.createObservable(favouritesDao.database, false, new String[]{"Favourite"}, new FavouritesQuery(favouritesDao, query, 0));
                         // Only the first emitted list is taken, so the table observer becomes a
                         // single result.
-                        Single single = new ObservableElementAtSingle(allFavourites);
+                        Single single = new ObservableElementAtSingle(allFavourites, 0L, null);
                         Scheduler scheduler = Schedulers.io();
-                        SingleMap singleMap = single.observeOn(scheduler).i(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
+                        SingleMap singleMap = single.observeOn(scheduler).subscribeOn(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
                         // The built snapshot is handed to a type 0 instance of this class for
                         // upload.
                         singleFlatMapCompletable = new SingleFlatMapCompletable(singleMap, new FavouritesSyncFunction(favouritesManager, 0));

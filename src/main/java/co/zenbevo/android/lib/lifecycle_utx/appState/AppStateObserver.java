@@ -64,7 +64,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
 
         // Pause and resume updates are moved to another scheduler and adapted before reaching
         // stateObservable, so readers may see them after the callback returns.
-        Observable observable = stateSubject.v(Schedulers.io()).y(new TaggedAdapter(16, this));
+        Observable observable = stateSubject.observeOn(Schedulers.io()).switchMap(new TaggedAdapter(16, this));
         // starts with the paused state, then follows the subject
         Observable.g(
                 Observable.s(SignedOutState.INSTANCE),

@@ -148,8 +148,8 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
         Scheduler scheduler = Schedulers.io();
-        ObservableObserveOn observedTokens = tokens.subscribeOn(scheduler).v(scheduler);
-        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
+        Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
+        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         SingleMap result = new SingleFlatMap<>(firstToken, performRequest).f(scheduler).i(scheduler)
                 .e(new x_2(11, sessionUuid, this, false));

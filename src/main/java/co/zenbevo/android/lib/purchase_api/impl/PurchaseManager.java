@@ -61,8 +61,8 @@ public final class PurchaseManager implements PurchaseApi {
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
         Scheduler scheduler = Schedulers.io();
-        ObservableObserveOn observedTokens = tokens.subscribeOn(scheduler).v(scheduler);
-        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
+        Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
+        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         return new SingleFlatMap<>(firstToken, performRequest);
     }

@@ -67,7 +67,7 @@ public final class ClockDriftManager implements ClockDriftApi {
         Single results = new SingleFromCallable(taskCallable);
 
         Scheduler mainThread = Schedulers.io();
-        Single results2 = results.subscribeOn(mainThread).f(mainThread);
+        Single results2 = results.subscribeOn(mainThread).observeOn(mainThread);
 
         Disposable disposable = SubscribersKt.i(results2, null, new ZenbeVoClockDriftManager$2(this), 1);
 
@@ -86,10 +86,10 @@ public final class ClockDriftManager implements ClockDriftApi {
         Maybe results = new MaybeFromCallable(taskCallable);
 
         Scheduler mainThread = Schedulers.io();
-        MaybeSubscribeOn maybe = results.subscribeOn(mainThread).d(mainThread);
+        Maybe maybe = results.subscribeOn(mainThread).subscribeOn(mainThread);
 
         // The error is built up front but only emitted when the Maybe completes empty.
-        SingleError error = Single.error(new IllegalStateException("no time from source"));
+        Single error = Single.error(new IllegalStateException("no time from source"));
 
         MaybeSwitchIfEmptySingle batch = new MaybeSwitchIfEmptySingle(maybe, error);
 

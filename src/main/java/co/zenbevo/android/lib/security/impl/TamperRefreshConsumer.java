@@ -29,7 +29,7 @@ public final class TamperRefreshConsumer implements Consumer {
         BehaviorSubject time = ((ClockDriftManager) manager.clockDriftManager).timeSubject;
         time.getClass();
 
-        ObservableElementAtSingle timeSingle = new ObservableElementAtSingle(time);
+        ObservableElementAtSingle timeSingle = new ObservableElementAtSingle(time, 0L, null);
 
         Disposable refresh = SubscribersKt.i(timeSingle, null, new ZenbeVoTamperManager$refresh$1$1$1(manager), 1);
 

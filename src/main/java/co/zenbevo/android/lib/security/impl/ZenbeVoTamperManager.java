@@ -106,7 +106,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
         Single results = new SingleFromCallable(taskCallable);
 
         Scheduler mainThread = Schedulers.io();
-        Single results2 = results.subscribeOn(mainThread).f(mainThread);
+        Single results2 = results.subscribeOn(mainThread).observeOn(mainThread);
 
         Disposable disposable = SubscribersKt.i(results2, null, new ZenbeVoTamperManager$2(this), 1);
 

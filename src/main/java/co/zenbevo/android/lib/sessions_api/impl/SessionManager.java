@@ -100,7 +100,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
     public final SingleSubscribeOn getSession(SessionsApi api, String type) {
         ZenbeVoSessionsManager$getSession$4 func = new ZenbeVoSessionsManager$getSession$4(api, type);
         Single single = ((ZenbeVoUserManager) this.accountProvider).performWithTokenSingle(func);
-        return single.f(Schedulers.io()).i(Schedulers.io());
+        return single.observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
     }
 
     public final void initialize(SessionSpec spec) {
@@ -110,7 +110,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.activeTypes.add(spec.getType());
         TaskCallable callable = new TaskCallable(10, this);
         Single single = new SingleFromCallable(callable);
-        SingleObserveOn scheduled = single.i(Schedulers.io()).f(Schedulers.io());
+        SingleObserveOn scheduled = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         MultiTaskHandler handler = new MultiTaskHandler(spec, 22, this);
         SingleFlatMapCompletable completable = new SingleFlatMapCompletable(scheduled, handler);

@@ -88,7 +88,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         this.ticketsState = BehaviorSubject.create();
         // A PublishSubject keeps nothing. A refreshTickets call made while nothing is subscribed
         // is lost.
-        this.refreshRequests = new PublishSubject();
+        this.refreshRequests = PublishSubject.create();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // apiClient must be an ZenbeVoUserManager, or construction fails with
         // ClassCastException. The other methods make the same cast.
@@ -97,7 +97,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         TicketSyncFunction ticketSyncFunction = new TicketSyncFunction(this, 0);
         // The switch-map cancels any sync still running for the previous auth state whenever a new
         // auth state arrives.
-        compositeDisposable.d(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction), null, null, 3));
+        compositeDisposable.d(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction, false), null, null, 3));
         // Ticket state follows sign-in changes. Because ticketsState subscribes directly, an error
         // or completion on this chain terminates it for every current and future subscriber.
         userManager.observeAuthState().x(Schedulers.io()).observeOn(Schedulers.io()).y(new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);
@@ -112,7 +112,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         Observable network = new SingleResumeNext(new SingleDoOnSuccess(userManager.performWithTokenSingle(getFromNetwork).f(Schedulers.io()).i(Schedulers.io()).map(new TicketSyncFunction(manager, 2)), new TicketsSuccessHandler(manager, 1)).map(TicketStateMapper.FROM_NETWORK), new TicketForegroundFunction(manager, 2)).toObservable();
         // filterStale is true. A cached list the filter rejects counts as absent, so the idle
         // state is emitted first instead.
-        Observable observable = Observable.merge(new MaybeSwitchIfEmptySingle(new MaybeMap(manager.loadCachedTickets(manager.getUserStore(), true), TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable(), network);
+        Observable observable = Observable.concat(new MaybeSwitchIfEmptySingle(new MaybeMap(manager.loadCachedTickets(manager.getUserStore(), true), TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable(), network);
         Intrinsics.checkNotNullExpressionValue("startWith(...)", observable);
         return observable;
     }

@@ -162,7 +162,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         ZenbeVoPelmeTorManager$refreshRegisteredTokens$1 refresh = new ZenbeVoPelmeTorManager$refreshRegisteredTokens$1(this);
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(refresh);
         Scheduler scheduler = Schedulers.io();
-        SingleMap map = single.subscribeOn(scheduler).f(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
+        SingleMap map = single.subscribeOn(scheduler).observeOn(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(map, new ManagerConsumer(this, 1));
         // doOnError runs the consumer, and the error still reaches the caller.
         return new SingleDoOnError<>(success, new ManagerConsumer(this, 2));
@@ -181,7 +181,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
             MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, registrationFunction);
             Maybe mapped = new MaybeMap<>(registered, new TravelTokenMapper(travelTokenProvider, 1));
             Scheduler scheduler = Schedulers.io();
-            MaybeObserveOn observed = mapped.subscribeOn(scheduler).b(scheduler);
+            Maybe observed = mapped.subscribeOn(scheduler).observeOn(scheduler);
             CompletionAction onComplete = new CompletionAction(5, this);
             Consumer noOpConsumer = Functions.emptyConsumer();
             Action noOpAction = Functions.EMPTY_ACTION;
@@ -210,14 +210,14 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         Scheduler scheduler = Schedulers.io();
         // The mapped result goes to the consumer on success, and the Completable then drops the
         // value.
-        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.subscribeOn(scheduler).f(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.subscribeOn(scheduler).observeOn(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
     }
 
     @Override
     public final Single getTokenTypes() {
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$getTokenTypes$1(this));
         Scheduler scheduler = Schedulers.io();
-        return single.subscribeOn(scheduler).f(scheduler);
+        return single.subscribeOn(scheduler).observeOn(scheduler);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
                 MaybeToSingle toSingle = new MaybeToSingle<>(registered, "");
                 Single mapped = new SingleFlatMap<>(toSingle, new TravelTokenMapper(travelTokenProvider, 0)).e(new IndexedFunction(25, travelTokenProvider));
                 Scheduler scheduler = Schedulers.io();
-                single = mapped.subscribeOn(scheduler).f(scheduler);
+                single = mapped.subscribeOn(scheduler).observeOn(scheduler);
             }
         }
         return single == null ? Single.error(new NullPointerException()) : single;

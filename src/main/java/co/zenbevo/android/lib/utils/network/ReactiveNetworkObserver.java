@@ -34,7 +34,7 @@ public final class ReactiveNetworkObserver implements NetworkObservable {
         this.networkStateSubject = kotlin.a_2.a(new ReactiveNetworkObserver$networkStateSubject$2(this));
     }
 
-    public final ObservableDistinctUntilChanged observe() {
+    public final Observable observe() {
         NetworkMode networkMode = NetworkMode.INSTANCE;
         boolean equals = networkMode.equals(RawNetworkMode.INSTANCE);
         Lazy lazy = this.networkStateSubject;

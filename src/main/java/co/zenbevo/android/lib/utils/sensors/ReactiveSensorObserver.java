@@ -69,7 +69,7 @@ public final class ReactiveSensorObserver implements LocalPreferences {
                 list.add(sensor.getName());
             }
             IllegalStateException error = new IllegalStateException("No appropriate sensors were found on this device, sensors available=" + list);
-            Supplier supplier = Functions.c(error);
+            Supplier supplier = Functions.justSupplier(error);
             // The failure reaches the subscriber as an error signal and is not thrown to the
             // caller.
             flowable = new FlowableError<>(supplier);

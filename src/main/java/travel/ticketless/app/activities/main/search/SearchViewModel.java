@@ -81,7 +81,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         this.featureFlags = resourceProvider;
 
         this.disposables = new CompositeDisposable();
-        this.actions = new PublishSubject();
+        this.actions = PublishSubject.create();
         this.searchResults = new MutableLiveData();
 
         // agencyWithAlerts must be a SearchDependencies, or this cast throws ClassCastException at
@@ -114,7 +114,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
         // States go to the first mapper and errors to the second. The subscription lives until
         // onCleared.
-        this.disposables.d(SubscribersKt.h(states, new SearchStateMapper(this, 0), new SearchStateMapper(this, 1), 2));
+        this.disposables.add(SubscribersKt.h(states, new SearchStateMapper(this, 0), new SearchStateMapper(this, 1), 2));
 
     }
 

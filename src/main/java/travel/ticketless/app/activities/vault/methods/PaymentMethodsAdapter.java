@@ -71,8 +71,8 @@ public final class PaymentMethodsAdapter extends BaseAdapter2 implements Payment
         this.paymentManager = paymentManager;
         StoreManager$StoreType type = StoreManager$StoreType.USER;
         this.userStore = ((StoreProviderImpl) storeProvider).getStore(type);
-        this.selectSubject = new PublishSubject<>();
-        this.removeSubject = new PublishSubject<>();
+        this.selectSubject = PublishSubject.create();
+        this.removeSubject = PublishSubject.create();
     }
 
     public final PaymentManager paymentManager;

@@ -53,7 +53,7 @@ public final class TicketlessTicketNotificationWorker extends RxWorker {
     public final Single b() {
         Observable firstAvailableTicketObservable = ticketManager.observeTickets()
             .y(new CaseFunction(8, this));
-        ObservableElementAtSingle firstAvailableTicketSingle = new ObservableElementAtSingle<>(firstAvailableTicketObservable);
+        ObservableElementAtSingle firstAvailableTicketSingle = new ObservableElementAtSingle<>(firstAvailableTicketObservable, 0L, null);
         // SingleOnErrorReturn wraps the whole flat-mapped chain, so a failure in the ticket stream
         // or in the mapping step reaches the same ErrorFallback. The null third argument leaves
         // that fallback as the only source of the error result.

@@ -71,7 +71,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // construction throw ClassCastException.
         Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
         Scheduler io = Schedulers.io();
-        disposable.d(SubscribersKt.h(authStates.observeOn(io).x(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+        disposable.d(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new ZenbeVoPreferencesManager$1(this), 3));
     }
 
     /**
@@ -85,8 +85,8 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         Scheduler io = Schedulers.io();
         Observable cacheObservable = t
                 .observeOn(io)
-                .x(io)
-                .y(new PreferenceValueMapper(this, key));
+                .subscribeOn(io)
+                .switchMap(new PreferenceValueMapper(this, key));
 
         // useDefaultAsPlaceholder goes to ChangeFilter before the final step. The returned
         // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical

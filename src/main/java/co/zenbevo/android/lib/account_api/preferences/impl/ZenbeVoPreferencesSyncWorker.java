@@ -58,7 +58,7 @@ public final class ZenbeVoPreferencesSyncWorker extends RxWorker {
         TaskCallable callable = new TaskCallable(8, manager);
         Single fromCallable = new SingleFromCallable<>(callable);
         Scheduler io = Schedulers.io();
-        SingleObserveOn observed = fromCallable.subscribeOn(io).f(io);
+        Single observed = fromCallable.subscribeOn(io).observeOn(io);
         DispatchAdapter adapter = new DispatchAdapter(21, manager);
         SingleFlatMap dispatched = new SingleFlatMap<>(observed, adapter);
         PreferencesUpdater updater = new PreferencesUpdater(manager);

@@ -126,10 +126,10 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		}
 		Observable stopModels = observable.t(new StopRoomMapper(this, 0));
 		Scheduler scheduler = Schedulers.io();
-		ObservableMap map = stopModels.observeOn(scheduler).x(scheduler).t(StopListSingleMapper.INSTANCE);
+		ObservableMap map = stopModels.observeOn(scheduler).subscribeOn(scheduler).t(StopListSingleMapper.INSTANCE);
 		// Wrapping the stream as a Single means the caller gets just one stop list, not later
 		// updates.
-		return new ObservableElementAtSingle<>(map);
+		return new ObservableElementAtSingle<>(map, 0L, null);
 	}
 
 	/**
@@ -368,7 +368,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 	}
 
 	@Override
-	public final CompletableSubscribeOn saveStopList(final TransitStopListModel stops, final MapBounds mapBounds) {
+	public final Completable saveStopList(final TransitStopListModel stops, final MapBounds mapBounds) {
 		// saveTask receives the new stops and is wrapped so it runs before the bounds read.
 		TaskCallable saveTask = new TaskCallable(this, 7, stops);
 
@@ -386,6 +386,6 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		SingleMap map = new SingleDelayWithCompletable<>(stopListSingle, cleanupTask).e(new MultiCaseFunction(16, stops));
 		Completable completable = new SingleFlatMapCompletable<>(map, new StopListFlatMapper(this, 1));
 		Scheduler scheduler = Schedulers.io();
-		return completable.observeOn(scheduler).i(scheduler);
+		return completable.observeOn(scheduler).subscribeOn(scheduler);
 	}
 }

@@ -155,7 +155,7 @@ extends TicketListViewModel {
         this.smartcardState = this._smartcardState;
         Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged();
         Scheduler scheduler = Schedulers.io();
-        Observable observable2 = observable.subscribeOn(scheduler).v(scheduler);
+        Observable observable2 = observable.subscribeOn(scheduler).observeOn(scheduler);
         // switchMap drops the previous inner subscription whenever the app state emits again.
         Observable observable3 = observable2.switchMap(new TicketListMapper(this, 1));
         Intrinsics.e("switchMap(...)", observable3);
@@ -173,13 +173,13 @@ extends TicketListViewModel {
         // This reuses observable6 for a new stream. The subscription above already holds the
         // earlier combination.
         observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.tickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
-        Observable observable7 = observable6.observeOn(scheduler).x(scheduler);
+        Observable observable7 = observable6.observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
         this.disposables.add(disposable3);
         observable4 = Observable.d(ticketRepository.tickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
         // switchMap restarts the inner load whenever tickets, the selected token or the ticketing
         // type changes. Results from the replaced load are discarded.
-        Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).observeOn(scheduler).x(scheduler);
+        Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable4 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 2), 3);
         this.disposables.add(disposable4);
         observable8 = filterRepository.filters();
@@ -245,7 +245,7 @@ extends TicketListViewModel {
             // Single fails with NoSuchElementException.
             Single single = new ObservableElementAtSingle(observable, 0L, null);
             Scheduler scheduler = Schedulers.io();
-            single = single.subscribeOn(scheduler).f(scheduler);
+            single = single.subscribeOn(scheduler).observeOn(scheduler);
             Disposable disposable = single.subscribe(new TicketDetailsObserver(this, string, bl));
             Intrinsics.e("subscribe(...)", disposable);
             compositeDisposable.add(disposable);

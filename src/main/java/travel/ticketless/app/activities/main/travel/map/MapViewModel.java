@@ -450,7 +450,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable subscribedObservable = observable.subscribeOn(scheduler);
 			Observable observedObservable = subscribedObservable.observeOn(scheduler);
 			// Only the first emission is used, so each tap makes a single selection.
-			ObservableElementAtSingle single = new ObservableElementAtSingle(observedObservable);
+			ObservableElementAtSingle single = new ObservableElementAtSingle(observedObservable, 0L, null);
 			MapViewModel$selectMapMarker$1 selectTransitStopReference = new MapViewModel$selectMapMarker$1(1, this, MapViewModel.class, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 12);
 			Disposable stopDisposable = SubscribersKt.f(single, errorListener, selectTransitStopReference);
@@ -475,7 +475,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable observedObservable = subscribedObservable.observeOn(scheduler);
 			Observable resubscribedObservable = observedObservable.subscribeOn(scheduler);
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
-			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable);
+			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
 			MapViewModel$selectMapMarker$3 selectPlaceReference = new MapViewModel$selectMapMarker$3(1, this, MapViewModel.class, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 13);
 			Disposable placeDisposable = SubscribersKt.f(single, errorListener, selectPlaceReference);
@@ -504,7 +504,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable locationObservable = subscribedObservable.t(locationMapper);
 			Observable resubscribedObservable = locationObservable.subscribeOn(scheduler);
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
-			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable);
+			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
 			SingleMap singleMap = single.e(StreamMappers.agencyLocationFromOptional);
 			MapViewModel$selectMapMarker$6 selectCustomLocationReference = new MapViewModel$selectMapMarker$6(1, this, MapViewModel.class, "selectCustomLocation", "selectCustomLocation(Lco/zenbevo/android/lib/agencies_api/model/AgencyCustomLocationModel;)V", 0);
 			VariantDetail errorListener = new VariantDetail(this, 14);

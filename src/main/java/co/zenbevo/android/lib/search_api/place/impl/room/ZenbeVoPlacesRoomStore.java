@@ -71,7 +71,7 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
     /**
      * Builds one IN query with a placeholder for each id. An empty list produces no placeholders.
      */
-    public final ObservableObserveOn getPlaces(ArrayList placeIds) {
+    public final Observable getPlaces(ArrayList placeIds) {
         StopRouteStore dao = placeDao();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM Place where placeId IN (");
@@ -92,14 +92,14 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         QueryCallable callable = new QueryCallable(dao, query, 1);
         Observable observable = e3.a_2.a(dao.database, false, tables, callable).t(new DispatchAdapter(4, this));
         Scheduler scheduler = Schedulers.io();
-        return observable.subscribeOn(scheduler).v(scheduler);
+        return observable.subscribeOn(scheduler).observeOn(scheduler);
     }
 
     /**
      * Every PlaceModel is turned into a PlaceEntity before anything is written. The write happens
      * in BackgroundTask, which CompletableFromCallable only runs when the result is subscribed.
      */
-    public final CompletableObserveOn savePlaces(ArrayList places) {
+    public final Completable savePlaces(ArrayList places) {
         StopRouteStore dao = placeDao();
         int capacity = l_2.o(places, 10);
         ArrayList entities = new ArrayList<>(capacity);
@@ -126,7 +126,7 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         BackgroundTask task = new BackgroundTask(dao, 0, entities);
         Completable completable = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        return completable.subscribeOn(scheduler).f(scheduler);
+        return completable.subscribeOn(scheduler).observeOn(scheduler);
     }
 
     /**
