@@ -37,7 +37,9 @@ def unpack_aars():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with aar.open(entry) as raw, zipfile.ZipFile(raw) as jar:
                         for member in jar.namelist():
-                            if member.endswith('.class') and not member.startswith('META-INF/'):
+                            # Kotlin finds a library's top-level and extension functions through its META-INF/*.kotlin_module
+                            if (member.endswith('.class') and not member.startswith('META-INF/')) or (
+                                    member.startswith('META-INF/') and member.endswith('.kotlin_module')):
                                 jar.extract(member, classes)
                 elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     aar.extract(entry, out)

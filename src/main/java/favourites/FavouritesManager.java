@@ -319,7 +319,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             Completable updateOrderCompletable = new SingleFlatMapCompletable(latestOrderSingle, saveHandler);
 
             Scheduler io2 = Schedulers.io();
-            CompletableObserveOn saveOnIo =
+            Completable saveOnIo =
                     updateOrderCompletable.subscribeOn(io2).observeOn(io2);
 
             // The list holds only this item. At most one of the stop-code and place-id lists below
