@@ -569,7 +569,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         try {
             emitter.onSuccess(callable.call())
         } catch (e: EmptyResultSetException) {
-            emitter.b(e)
+            emitter.onError(e)
         }
     }
 

@@ -277,8 +277,8 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                         val response: Single<TokenModelExt> = repository.api.refreshToken(
                             currentToken.clientId, currentToken.clientSecret, "refresh_token", refreshToken
                         )
-                        val io: Scheduler = Schedulers.c
-                        val mapped = response.i(io).f(io).e(x_2(16, repository, currentToken, false))
+                        val io: Scheduler = Schedulers.io()
+                        val mapped = response.subscribeOn(io).f(io).e(x_2(16, repository, currentToken, false))
                         val onTokenReceived = RepositoryAction(repository, 2)
                         val result = SingleDoOnSuccess(mapped, onTokenReceived).i(io).f(io).e(TokenFunctions.toResult)
                         SingleResumeNext(result, CallbackHandler(9, tokenProvider))

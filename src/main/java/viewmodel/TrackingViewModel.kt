@@ -55,7 +55,7 @@ class TrackingViewModel(
     private var pendingDisposable: Disposable? = null
 
     init {
-        disposables.d(locationManager.permissionsObservable().subscribeBy(onNext = { loadingState.onNext(true) }))
+        disposables.add(locationManager.permissionsObservable().subscribeBy(onNext = { loadingState.onNext(true) }))
 
         // Feeds, stored stops, accessibility mode (empty until known), connectivity and loading state combined
         val storedStops = stopService.allObservable()
@@ -76,12 +76,12 @@ class TrackingViewModel(
             connectivity,
             loading
         ) { feeds, stops, accessibility, connection, isLoading -> listOf(feeds, stops, accessibility, connection, isLoading) }
-        disposables.d(combined.subscribeBy(onNext = { selectedStop.onNext(it) }))
+        disposables.add(combined.subscribeBy(onNext = { selectedStop.onNext(it) }))
 
         // Selected stops, skipping a repeat of the last one, limited by the configured number of seconds
         var lastStop: Any? = null
         // Lists compare by content, so a combined value equal to the last one is dropped.
-        val stopRequests = selectedStop.y { stop ->
+        val stopRequests = selectedStop.switchMap { stop ->
             if (stop == lastStop) {
                 Observable.empty<Any>()
             } else {
@@ -91,12 +91,12 @@ class TrackingViewModel(
         }
         // Read once at construction, so later config changes do not affect this subscription.
         val throttleSeconds = settings.nearbyStopsRequestThrottleSeconds.toLong()
-        disposables.d(stopRequests.z(throttleSeconds, TimeUnit.SECONDS, Schedulers.b).subscribeBy(onNext = { loadingState.onNext(false) }))
+        disposables.add(stopRequests.z(throttleSeconds, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onNext = { loadingState.onNext(false) }))
     }
 
     override fun onCleared() {
-        pendingDisposable?.a()
-        disposables.e()
+        pendingDisposable?.dispose()
+        disposables.clear()
     }
 
     companion object

@@ -80,7 +80,7 @@ class StopDataFunction(
                             viewModel.stopStates.j(),
                             StopArrivalsFunctions.combineTriggers
                         )
-                        val scheduler = Schedulers.c
+                        val scheduler = Schedulers.io()
                         // The same resultRef is handed to the mode 0 function, so
                         // LoadingDepartures reads ref.element from this shared holder on every
                         // re-trigger.

@@ -35,7 +35,7 @@ class TransitStopMapper(
                     true -> {
                         val viewModel = host
                         val appStates = (viewModel.appState as AppStateMonitor).states.j()
-                        val scheduler = Schedulers.c
+                        val scheduler = Schedulers.io()
                         appStates.x(scheduler).v(scheduler).y(StopDataFunction(viewModel, transitStop, resultRef, 1))
                     }
                     // With no stop, a single empty Optional is emitted and nothing is loaded.

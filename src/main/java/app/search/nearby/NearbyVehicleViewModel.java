@@ -113,7 +113,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         RemoteConfig intervalConfig = (RemoteConfig) getConfig();
         // Uses the same config value unscaled because this call takes TimeUnit.SECONDS, unlike the
         // session's milliseconds.
-        Observable gpsByInterval = this.gpsLocationSubject.sample(
+        Observable gpsByInterval = this.gpsLocationSubject.throttleFirst(
                 ((Number) intervalConfig.nearbyVehiclesRefreshIntervalSecs.getValue(intervalConfig, properties[177])).longValue(),
                 TimeUnit.SECONDS,
                 Schedulers.computation()

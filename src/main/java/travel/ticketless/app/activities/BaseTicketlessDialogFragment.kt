@@ -37,7 +37,7 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
     final override fun i0() {
         super.i0()
         // Runs after super.i0() on the fragment's own disposables.
-        this.disposables.e()
+        this.disposables.clear()
     }
 
     override fun o0() {

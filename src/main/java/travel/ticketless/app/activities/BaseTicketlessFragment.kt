@@ -57,7 +57,7 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
 
     override fun i0() {
         super.i0()
-        this.disposables.e()
+        this.disposables.clear()
     }
 
     override fun o0() {

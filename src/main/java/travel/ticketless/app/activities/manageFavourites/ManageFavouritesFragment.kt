@@ -144,7 +144,7 @@ class ManageFavouritesFragment(
             .z(
                 timeoutProvider.getComponent().getThrottleTimeoutMs2(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
@@ -152,7 +152,7 @@ class ManageFavouritesFragment(
             })
             .addTo(compositeDisposable)
         favouritesAdapter.editEvents
-            .x(Schedulers.c)
+            .x(Schedulers.io())
             .subscribeBy(onNext = {
                 hasUnsavedChanges = true
             })
@@ -167,7 +167,7 @@ class ManageFavouritesFragment(
         tokensViewModel.locationDisposable = tokensViewModel.locationManager
             .observeLocation(viewLifecycleOwner, LocationManagerAccuracy.Medium)
             .locations
-            .x(Schedulers.c)
+            .x(Schedulers.io())
             .A(60L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 tokensViewModel.onLocationUpdated(it)

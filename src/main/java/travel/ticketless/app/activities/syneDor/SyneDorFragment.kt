@@ -89,16 +89,16 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
         ).t(LinkFilter(customLinkRootId, 15, linksViewModel)).subscribe(LiveDataConsumer(live, 1))
         // Added to the view model's disposables, so this stream follows the view model's lifetime,
         // not this view's.
-        linksViewModel.disposables.d(disposable)
+        linksViewModel.disposables.add(disposable)
         live.observe(viewLifecycleOwner, LiveDataObserver(27, adapter::setData))
         // The throttle window comes from remote config. The provider and the config must have
         // these exact types, or the casts throw.
         val throttleMs =
             ((linksAdapter.configProvider as RemoteConfigProvider).current() as RemoteConfig).getThrottleTimeoutMs()
-        val clicksDisposable = linksAdapter.clicks.z(throttleMs, TimeUnit.MILLISECONDS, Schedulers.b)
+        val clicksDisposable = linksAdapter.clicks.throttleFirst(throttleMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .v(AndroidSchedulers.mainThread())
             .subscribe(ClickHandler(3, this))
         // Held in the fragment's own disposables, unlike the links stream above.
-        disposables.d(clicksDisposable)
+        disposables.add(clicksDisposable)
     }
 }

@@ -15,12 +15,12 @@ internal class ZenbeVoNotificationsManager1(
         manager.run {
             userManager
                 .observeAuthState()
-                .subscribeOn(Schedulers.c)
-                .observeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMapSingle {
                     // Each auth-state emission triggers a new token fetch. flatMapSingle merges
                     // the fetches, so their results may arrive out of order.
-                    getCurrentMessagingToken().subscribeOn(Schedulers.c)
+                    getCurrentMessagingToken().subscribeOn(Schedulers.io())
                 }
                 .subscribeBy(
                     onError = ZenbeVoNotificationsManager1_2(this),
@@ -31,8 +31,8 @@ internal class ZenbeVoNotificationsManager1(
                 }
             userManager
                 .observeAuthState()
-                .subscribeOn(Schedulers.c)
-                .observeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .buffer(2, 1)
                 .filter instanceOf@ { t1 ->
                     if (t1.count() != 2) {
@@ -44,7 +44,7 @@ internal class ZenbeVoNotificationsManager1(
                     return@instanceOf previous.isComplete != current.isComplete
                 }
                 .flatMapCompletable {
-                    getClearMessagingToken().subscribeOn(Schedulers.c)
+                    getClearMessagingToken().subscribeOn(Schedulers.io())
                 }
                 .subscribeBy(
                     onError = ZenbeVoNotificationsManager1_6(this),

@@ -12,6 +12,6 @@ internal class GetTokenTypesAction(private val manager: ZenbeVoPelmeTorManager) 
      * Auth token comes from the sync request; the response is mapped through TokenTypesMapper.
      */
     override fun invoke(it: SyncRequest): Any {
-        return manager.api.getTravelTokenTypes(authToken(it)).e(TokenTypesMapper(manager))
+        return manager.api.getTravelTokenTypes(authToken(it)).map(TokenTypesMapper(manager))
     }
 }

@@ -88,7 +88,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
             )
             j0(monthDifference.toInt())
 
-            disposables.d(
+            disposables.add(
                 adapter.selectionChanges
                     .v(AndroidSchedulers.mainThread())
                     .subscribe { updateDisplay(adapterModified = true) }
@@ -130,7 +130,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
             this.adapter = adapter
         }
 
-        disposables.d(
+        disposables.add(
             J2_2.a(binding.confirmButton)
                 .t { datePickerMode.onMajorButtonClicked(datePickerConstraints) }
                 .subscribe { datePickerMode = it }

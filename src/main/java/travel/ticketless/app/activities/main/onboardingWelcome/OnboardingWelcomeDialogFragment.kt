@@ -12,7 +12,7 @@ import android.view.WindowManager
 
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.setClickableText
 
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -23,7 +23,7 @@ import app.products.DefinitionFactory
 import app.dispatch2.DialogHost
 import dialogs.DispatchObserver
 import app.dispatch2.TaskDispatcher
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.logScreenView
 import helpers.findScrollLockListener
 import helpers.preferences
@@ -170,7 +170,7 @@ class ReservationsFragment(
             // Clicks come from the inner buttonExtending view, not from the reserve button
             // wrapper.
             buttonReservationsReserve.binding.buttonExtending.clicks()
-                .z(appConfig.remoteConfig.clickThrottleMillis, TimeUnit.MILLISECONDS, Schedulers.b)
+                .z(appConfig.remoteConfig.clickThrottleMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 4))
                 .addTo(disposables)
 

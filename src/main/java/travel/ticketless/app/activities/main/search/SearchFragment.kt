@@ -132,7 +132,7 @@ class SearchFragment constructor(
             .z(
                 configManager.getComponent().getDebounceDurationInMs2(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -146,7 +146,7 @@ class SearchFragment constructor(
             .h(
                 configManager.getComponent().searchBarDebounce,
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
         textEvents

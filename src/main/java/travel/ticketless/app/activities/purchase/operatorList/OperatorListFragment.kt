@@ -163,7 +163,7 @@ class OperatorListFragment(
             .i(
                 config.throttleTimeoutMs,
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .subscribe { url ->
                 openUrlService.openUrl(url)

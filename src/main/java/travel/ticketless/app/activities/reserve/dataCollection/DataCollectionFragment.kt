@@ -110,7 +110,7 @@ class DataCollectionFragment(
         // Listen to observable model updates
         val reserveViewModel = viewModel as ReserveViewModel
         compositeDisposable.d(
-            reserveViewModel.dateMode.j()
+            reserveViewModel.dateMode.distinctUntilChanged()
                 .l(reserveViewModel::dateHeaderFor)
                 .v(AndroidSchedulers.mainThread())
                 .subscribe { header ->
@@ -119,7 +119,7 @@ class DataCollectionFragment(
         )
 
         compositeDisposable.d(
-            reserveViewModel.selectedRoute.j()
+            reserveViewModel.selectedRoute.distinctUntilChanged()
                 .v(AndroidSchedulers.mainThread())
                 .subscribe { route ->
                     binding.routeEditText.viewStyle.bindValue(route)
@@ -127,7 +127,7 @@ class DataCollectionFragment(
         )
 
         compositeDisposable.d(
-            reserveViewModel.selectedOrigin.j()
+            reserveViewModel.selectedOrigin.distinctUntilChanged()
                 .v(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.stopPicker.viewStyle.bindValue(it)
@@ -135,7 +135,7 @@ class DataCollectionFragment(
         )
 
         compositeDisposable.d(
-            reserveViewModel.passengers.j()
+            reserveViewModel.passengers.distinctUntilChanged()
                 .v(AndroidSchedulers.mainThread())
                 .subscribe { passengers ->
                     binding.passengersEditText.viewStyle.bindValue(passengers)
@@ -144,7 +144,7 @@ class DataCollectionFragment(
 
         compositeDisposable.d(
             reserveViewModel.tripsRequest
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // The refresh spinner mirrors the trips request's loading flag rather than
                     // user pull gestures.

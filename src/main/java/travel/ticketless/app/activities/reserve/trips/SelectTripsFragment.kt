@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import app.di.AppComponent
 import errors.ErrorMapper
 import events.ViewClickEvents
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.fadeIn
 import extensions.fadeOut
 import extensions.format

@@ -45,7 +45,7 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
         // Close-button clicks finish the activity; the subscription lives in compositeDisposable,
         // and finish() runs on the main thread.
         compositeDisposable += binding.susiCloseButton.clicks()
-            .z(dependencyProvider.component.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.b)
+            .z(dependencyProvider.component.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .l { !isFinishing }
             .subscribeBy(

@@ -114,7 +114,7 @@ class OnboardingFragment(
 
         // Must come after the starting step is pushed above; the subject replays it to this
         // subscriber.
-        pageSubject.j().subscribeBy(onNext = OnboardingCallback(this, 1)).addTo(disposables)
+        pageSubject.distinctUntilChanged().subscribeBy(onNext = OnboardingCallback(this, 1)).addTo(disposables)
     }
 
     companion object

@@ -107,7 +107,7 @@ class PaymentDefinitionsFragment(
             // Clicks are limited by the configured duration in milliseconds, read once when the
             // view is created. Results are delivered on the main thread.
             definitionsAdapter.clickSubject
-                .z(
+                .throttleFirst(
                     configManager.config.debounceDurationInMs,
                     TimeUnit.MILLISECONDS,
                     AndroidSchedulers.mainThread()

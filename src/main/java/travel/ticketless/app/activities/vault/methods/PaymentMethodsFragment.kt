@@ -113,7 +113,7 @@ class PaymentMethodsFragment(
         // PaymentMethodsAdapter.
         val paymentMethodsAdapter = methodsAdapter as PaymentMethodsAdapter
         paymentMethodsAdapter.onSelectMethod
-            .z(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.b)
+            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .l {
                 // The add button is hidden before checkout is launched, so it cannot be tapped
                 // during the transition.
@@ -127,7 +127,7 @@ class PaymentMethodsFragment(
             )
             .addTo(disposables)
         paymentMethodsAdapter.onRemoveMethod
-            .z(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.b)
+            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .v(AndroidSchedulers.mainThread())
             .l {
                 // The method is stored before the dialog is shown, so Button1 acts on the row that
@@ -142,7 +142,7 @@ class PaymentMethodsFragment(
             .addTo(disposables)
         // Add clicks use a fixed one-second window rather than the configured duration.
         binding.paymentMethodsAddButton.clicks()
-            .z(1L, TimeUnit.SECONDS, Schedulers.b)
+            .z(1L, TimeUnit.SECONDS, Schedulers.computation())
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {

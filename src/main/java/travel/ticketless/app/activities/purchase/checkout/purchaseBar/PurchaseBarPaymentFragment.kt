@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import launcher.PaymentLauncher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import payment.PaymentFlow
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarPaymentBinding

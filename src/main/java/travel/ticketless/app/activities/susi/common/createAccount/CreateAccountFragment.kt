@@ -11,11 +11,11 @@ import android.view.inputmethod.EditorInfo
 
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBindingLazy
 
-import extensions.clicks
-import extensions.editorActions
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.editorActions
 import extensions.fastBase64Encode
 import extensions.hideSoftKeyboard
-import extensions.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -22,12 +22,12 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBindingLazy
 
-import extensions.checkedChanges
-import extensions.clicks
-import extensions.editorActions
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.editorActions
 import extensions.formatLinkText
 import extensions.showSoftKeyboard
-import extensions.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -16,10 +16,10 @@ import co.zenbevo.android.lib.logging.logD
 
 import app.di.AppComponent
 
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.hideKeyboard
 import extensions.showKeyboard
-import extensions.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo

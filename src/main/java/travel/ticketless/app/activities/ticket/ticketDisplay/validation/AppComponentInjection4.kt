@@ -13,9 +13,8 @@ class AppComponentInjection4(
     private val callbacks: ComponentCallbacks
 ) : Lambda<Any>(0), () -> Any {
     public override fun invoke(): Any {
-        return KoinAccess.getScope(callbacks).b(
-            null, null,
-            Reflection.getOrCreateKotlinClass(AppComponent::class.java)
+        return KoinAccess.getScope(callbacks).get<Any>(
+            Reflection.getOrCreateKotlinClass(AppComponent::class.java), null, null
         )
     }
 }

@@ -98,10 +98,10 @@ internal class ActiveTicketListFragment(
         // handed to the main-thread scheduler before navigation, and the subscription is tied to
         // disposables.
         adapter.clickSubject
-            .z(
+            .throttleFirst(
                 sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
@@ -113,7 +113,7 @@ internal class ActiveTicketListFragment(
             .z(
                 sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .subscribeBy(onNext = {
                 viewModel.onBuyAgainClicked()

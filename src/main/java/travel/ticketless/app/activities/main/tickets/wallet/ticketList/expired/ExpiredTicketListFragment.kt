@@ -60,10 +60,10 @@ internal class ExpiredTicketListFragment(
         // Ticket taps are debounced by the remote-config duration in milliseconds. They are then
         // handed to the main-thread scheduler and open the ticket details.
         adapter.clickSubject
-            .z(
+            .throttleFirst(
                 sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->

@@ -87,10 +87,10 @@ internal class InboxTicketListFragment(
         // Taps here go through navigateDecideDestination, not navigateToTicketDetails. They use
         // the same remote-config debounce window and main-thread hand-off as the other tabs.
         adapter.clickSubject
-            .z(
+            .throttleFirst(
                 sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
                 TimeUnit.MILLISECONDS,
-                Schedulers.b
+                Schedulers.computation()
             )
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->

@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.icons.IconModel
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
 import app.di.AppComponent
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.currentDateTime
 import extensions.fadeIn
 import extensions.map

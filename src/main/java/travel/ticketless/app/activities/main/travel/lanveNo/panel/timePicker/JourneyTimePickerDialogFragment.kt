@@ -20,7 +20,7 @@ import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime24
 import com.michaldrabik.classicmaterialtimepicker.model.CmtpTimeType
 import app.di.AppComponent
 import extensions.addPaddingRelative
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.currentDate
 import extensions.currentDateTime
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -217,7 +217,7 @@ class JourneyTimePickerDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -231,7 +231,7 @@ class JourneyTimePickerDialogFragment(
         )
 
         // Falls back to leaving now when no value is returned.
-        val time = viewModel.refreshSubject.G() ?: JourneyTime.LeaveNow
+        val time = viewModel.refreshSubject.getValue() ?: JourneyTime.LeaveNow
 
         // setJourneyTime only updates the views and never assigns currentPickerDate. This lateinit
         // must be set here, before any click handler or getJourneyTime reads it.

@@ -20,7 +20,7 @@ import extensions.mapError
 import extensions.set
 import extensions.showKeyboard
 import extensions.showTransient
-import extensions.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -206,7 +206,7 @@ abstract class SelectNodeFragment(
             // configured autocompleteSearchDelay in milliseconds.
             disposables.add(
                 editText.textChanges()
-                    .h(configManager.config.autocompleteSearchDelay, TimeUnit.MILLISECONDS, Schedulers.b)
+                    .h(configManager.config.autocompleteSearchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .t { it.toString() }
                     .subscribeBy(onNext = { q ->
                         onQueryChanged(q)
