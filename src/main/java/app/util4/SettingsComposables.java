@@ -280,15 +280,15 @@ public abstract class SettingsComposables {
                 org.koin.core.scope.a_2 koinScope = (org.koin.core.scope.a_2) composer.consume(org.koin.compose.a_2.a);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1274527078);
-                composer.endReplaceGroup();
                 composer.startReplaceGroup(1274527144);
+                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) composer.m(org.koin.compose.a_2.a);
                 // The lookup result is stored and repeated only when the Koin scope changes or
                 // nothing was stored yet.
                 boolean zG = composer.changed(null) | composer.changed(koinScope);
                 Object objL = composer.rememberedValue();
                 if (zG || objL == empty) {
-                    objL = koinScope.b(null, null, KClassLookup.forClass(SearchQueryStore.class));
                     composer.updateRememberedValue(objL);
+                    objL = koinScope.get(KClassLookup.forClass(SearchQueryStore.class), null, null);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -25,7 +25,7 @@ import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
@@ -116,6 +116,6 @@ public final class DisruptionsViewModel extends ViewModel {
    public final void onCleared() {
       // Disposes the store subscription made in the constructor, so no emissions arrive after
       // clearing.
-      this.disposables.e();
+      this.disposables.clear();
    }
 }

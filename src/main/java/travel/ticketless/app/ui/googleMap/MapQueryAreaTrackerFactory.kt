@@ -1,6 +1,6 @@
 package travel.ticketless.app.ui.googleMap
 
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 import bf.e_2
 import app.di.AppComponent
 import app.map.marker2.MapQueryAreaTracker
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class MapQueryAreaTrackerFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
-		val appComponent = scope.b< AppComponent >(null, null, AppComponent::class)
+		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return MapQueryAreaTracker(
 			appComponent = appComponent
