@@ -16,7 +16,7 @@ import travel.ticketless.app.ui.views.TicketlessBannerAdView;
  * Under one ConstraintLayout root this holds bottom navigation, a pager, a Compose host, a badge
  * overlay and a banner ad.
  */
-public final class MainScreenBinding implements ViewBinding {
+public class MainScreenBinding implements ViewBinding {
   public final BadgeOverlayView badgeView;
 
   public final TicketlessBannerAdView bannerAdView;

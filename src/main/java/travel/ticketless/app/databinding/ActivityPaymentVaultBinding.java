@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
+import travel.ticketless.app.R;
+
+/** View binding for layout/activity_payment_vault.xml: its root and the views that have ids. */
+public final class ActivityPaymentVaultBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialToolbar paymentVaultToolbar;
+
+  private ActivityPaymentVaultBinding(FrameLayout rootView, MaterialToolbar paymentVaultToolbar) {
+    this.rootView = rootView;
+    this.paymentVaultToolbar = paymentVaultToolbar;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityPaymentVaultBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityPaymentVaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_payment_vault, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityPaymentVaultBinding bind(View rootView) {
+    MaterialToolbar paymentVaultToolbar = ViewBindings.findChildViewById(rootView, R.id.paymentVaultToolbar);
+    if (paymentVaultToolbar == null) {
+      throw missing(rootView, R.id.paymentVaultToolbar);
+    }
+    return new ActivityPaymentVaultBinding((FrameLayout) rootView, paymentVaultToolbar);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
+import travel.ticketless.app.R;
+
+/** View binding for layout/activity_reserve.xml: its root and the views that have ids. */
+public final class ActivityReserveBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialToolbar toolbar;
+
+  private ActivityReserveBinding(FrameLayout rootView, MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityReserveBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityReserveBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_reserve, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityReserveBinding bind(View rootView) {
+    MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    if (toolbar == null) {
+      throw missing(rootView, R.id.toolbar);
+    }
+    return new ActivityReserveBinding((FrameLayout) rootView, toolbar);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

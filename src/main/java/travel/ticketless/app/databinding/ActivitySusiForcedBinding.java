@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+
+/** View binding for layout/activity_susi_forced.xml: its root and the views that have ids. */
+public final class ActivitySusiForcedBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialButton susiCloseButton;
+
+  private ActivitySusiForcedBinding(FrameLayout rootView, MaterialButton susiCloseButton) {
+    this.rootView = rootView;
+    this.susiCloseButton = susiCloseButton;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivitySusiForcedBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivitySusiForcedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_susi_forced, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivitySusiForcedBinding bind(View rootView) {
+    MaterialButton susiCloseButton = ViewBindings.findChildViewById(rootView, R.id.susiCloseButton);
+    if (susiCloseButton == null) {
+      throw missing(rootView, R.id.susiCloseButton);
+    }
+    return new ActivitySusiForcedBinding((FrameLayout) rootView, susiCloseButton);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,67 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
+import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
+
+/** View binding for layout/fragment_agencies_list.xml: its root and the views that have ids. */
+public final class FragmentAgenciesListBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final InlineErrorView errorView;
+
+  public final RecyclerView recyclerAgencies;
+
+  public final MaterialToolbar searchToolbarView;
+
+  private FragmentAgenciesListBinding(FrameLayout rootView, InlineErrorView errorView, RecyclerView recyclerAgencies, MaterialToolbar searchToolbarView) {
+    this.rootView = rootView;
+    this.errorView = errorView;
+    this.recyclerAgencies = recyclerAgencies;
+    this.searchToolbarView = searchToolbarView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentAgenciesListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentAgenciesListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_agencies_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentAgenciesListBinding bind(View rootView) {
+    InlineErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
+    if (errorView == null) {
+      throw missing(rootView, R.id.errorView);
+    }
+    RecyclerView recyclerAgencies = ViewBindings.findChildViewById(rootView, R.id.recyclerAgencies);
+    if (recyclerAgencies == null) {
+      throw missing(rootView, R.id.recyclerAgencies);
+    }
+    MaterialToolbar searchToolbarView = ViewBindings.findChildViewById(rootView, R.id.searchToolbarView);
+    if (searchToolbarView == null) {
+      throw missing(rootView, R.id.searchToolbarView);
+    }
+    return new FragmentAgenciesListBinding((FrameLayout) rootView, errorView, recyclerAgencies, searchToolbarView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,39 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_arrivals.xml: its root and the views that have ids. */
+public final class FragmentArrivalsBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  private FragmentArrivalsBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentArrivalsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentArrivalsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_arrivals, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentArrivalsBinding bind(View rootView) {
+    return new FragmentArrivalsBinding((FrameLayout) rootView);
+  }
+
+}

@@ -1,0 +1,72 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_dialog_remove_ads.xml: its root and the views that have ids. */
+public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialButton buttonBuy;
+
+  public final MaterialButton buttonCancel;
+
+  public final MaterialButton buttonRestore;
+
+  public final MaterialButton buttonRestoreDropdown;
+
+  private FragmentDialogRemoveAdsBinding(FrameLayout rootView, MaterialButton buttonBuy, MaterialButton buttonCancel, MaterialButton buttonRestore, MaterialButton buttonRestoreDropdown) {
+    this.rootView = rootView;
+    this.buttonBuy = buttonBuy;
+    this.buttonCancel = buttonCancel;
+    this.buttonRestore = buttonRestore;
+    this.buttonRestoreDropdown = buttonRestoreDropdown;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentDialogRemoveAdsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDialogRemoveAdsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dialog_remove_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentDialogRemoveAdsBinding bind(View rootView) {
+    MaterialButton buttonBuy = ViewBindings.findChildViewById(rootView, R.id.buttonBuy);
+    if (buttonBuy == null) {
+      throw missing(rootView, R.id.buttonBuy);
+    }
+    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
+    if (buttonCancel == null) {
+      throw missing(rootView, R.id.buttonCancel);
+    }
+    MaterialButton buttonRestore = ViewBindings.findChildViewById(rootView, R.id.buttonRestore);
+    if (buttonRestore == null) {
+      throw missing(rootView, R.id.buttonRestore);
+    }
+    MaterialButton buttonRestoreDropdown = ViewBindings.findChildViewById(rootView, R.id.buttonRestoreDropdown);
+    if (buttonRestoreDropdown == null) {
+      throw missing(rootView, R.id.buttonRestoreDropdown);
+    }
+    return new FragmentDialogRemoveAdsBinding((FrameLayout) rootView, buttonBuy, buttonCancel, buttonRestore, buttonRestoreDropdown);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,67 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
+
+/** View binding for layout/fragment_favourite_stop_list.xml: its root and the views that have ids. */
+public final class FragmentFavouriteStopListBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final InlineErrorView errorView;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerFavourites;
+
+  private FragmentFavouriteStopListBinding(FrameLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerFavourites) {
+    this.rootView = rootView;
+    this.errorView = errorView;
+    this.progressBar = progressBar;
+    this.recyclerFavourites = recyclerFavourites;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentFavouriteStopListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentFavouriteStopListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_favourite_stop_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentFavouriteStopListBinding bind(View rootView) {
+    InlineErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
+    if (errorView == null) {
+      throw missing(rootView, R.id.errorView);
+    }
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    if (progressBar == null) {
+      throw missing(rootView, R.id.progressBar);
+    }
+    RecyclerView recyclerFavourites = ViewBindings.findChildViewById(rootView, R.id.recyclerFavourites);
+    if (recyclerFavourites == null) {
+      throw missing(rootView, R.id.recyclerFavourites);
+    }
+    return new FragmentFavouriteStopListBinding((FrameLayout) rootView, errorView, progressBar, recyclerFavourites);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

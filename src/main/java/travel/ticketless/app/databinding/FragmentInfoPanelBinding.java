@@ -1,0 +1,108 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.PanelHeaderView;
+
+/** View binding for layout/fragment_info_panel.xml: its root and the views that have ids. */
+public final class FragmentInfoPanelBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialButton buttonDirections;
+
+  public final MaterialButton buttonFavourite;
+
+  public final MaterialButton buttonGrouping;
+
+  public final MaterialButton buttonSyneDorCollapse;
+
+  public final MaterialButton buttonSyneDorExpand;
+
+  public final MaterialButton buttonTime;
+
+  public final MaterialButton buttonTransitHeaderClose;
+
+  public final View divider;
+
+  public final PanelHeaderView headerView;
+
+  private FragmentInfoPanelBinding(FrameLayout rootView, MaterialButton buttonDirections, MaterialButton buttonFavourite, MaterialButton buttonGrouping, MaterialButton buttonSyneDorCollapse, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, MaterialButton buttonTransitHeaderClose, View divider, PanelHeaderView headerView) {
+    this.rootView = rootView;
+    this.buttonDirections = buttonDirections;
+    this.buttonFavourite = buttonFavourite;
+    this.buttonGrouping = buttonGrouping;
+    this.buttonSyneDorCollapse = buttonSyneDorCollapse;
+    this.buttonSyneDorExpand = buttonSyneDorExpand;
+    this.buttonTime = buttonTime;
+    this.buttonTransitHeaderClose = buttonTransitHeaderClose;
+    this.divider = divider;
+    this.headerView = headerView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentInfoPanelBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentInfoPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_info_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentInfoPanelBinding bind(View rootView) {
+    MaterialButton buttonDirections = ViewBindings.findChildViewById(rootView, R.id.buttonDirections);
+    if (buttonDirections == null) {
+      throw missing(rootView, R.id.buttonDirections);
+    }
+    MaterialButton buttonFavourite = ViewBindings.findChildViewById(rootView, R.id.buttonFavourite);
+    if (buttonFavourite == null) {
+      throw missing(rootView, R.id.buttonFavourite);
+    }
+    MaterialButton buttonGrouping = ViewBindings.findChildViewById(rootView, R.id.buttonGrouping);
+    if (buttonGrouping == null) {
+      throw missing(rootView, R.id.buttonGrouping);
+    }
+    MaterialButton buttonSyneDorCollapse = ViewBindings.findChildViewById(rootView, R.id.buttonSyneDorCollapse);
+    if (buttonSyneDorCollapse == null) {
+      throw missing(rootView, R.id.buttonSyneDorCollapse);
+    }
+    MaterialButton buttonSyneDorExpand = ViewBindings.findChildViewById(rootView, R.id.buttonSyneDorExpand);
+    if (buttonSyneDorExpand == null) {
+      throw missing(rootView, R.id.buttonSyneDorExpand);
+    }
+    MaterialButton buttonTime = ViewBindings.findChildViewById(rootView, R.id.buttonTime);
+    if (buttonTime == null) {
+      throw missing(rootView, R.id.buttonTime);
+    }
+    MaterialButton buttonTransitHeaderClose = ViewBindings.findChildViewById(rootView, R.id.buttonTransitHeaderClose);
+    if (buttonTransitHeaderClose == null) {
+      throw missing(rootView, R.id.buttonTransitHeaderClose);
+    }
+    View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+    if (divider == null) {
+      throw missing(rootView, R.id.divider);
+    }
+    PanelHeaderView headerView = ViewBindings.findChildViewById(rootView, R.id.headerView);
+    if (headerView == null) {
+      throw missing(rootView, R.id.headerView);
+    }
+    return new FragmentInfoPanelBinding((FrameLayout) rootView, buttonDirections, buttonFavourite, buttonGrouping, buttonSyneDorCollapse, buttonSyneDorExpand, buttonTime, buttonTransitHeaderClose, divider, headerView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,102 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_journey_time_picker.xml: its root and the views that have ids. */
+public final class FragmentJourneyTimePickerBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialButton buttonCancel;
+
+  public final MaterialButton buttonDate;
+
+  public final MaterialButton buttonDayNext;
+
+  public final MaterialButton buttonDayPrevious;
+
+  public final MaterialButton buttonReset;
+
+  public final MaterialButton buttonSet;
+
+  public final TabLayout tabLayout;
+
+  public final TextView timePicker;
+
+  private FragmentJourneyTimePickerBinding(FrameLayout rootView, MaterialButton buttonCancel, MaterialButton buttonDate, MaterialButton buttonDayNext, MaterialButton buttonDayPrevious, MaterialButton buttonReset, MaterialButton buttonSet, TabLayout tabLayout, TextView timePicker) {
+    this.rootView = rootView;
+    this.buttonCancel = buttonCancel;
+    this.buttonDate = buttonDate;
+    this.buttonDayNext = buttonDayNext;
+    this.buttonDayPrevious = buttonDayPrevious;
+    this.buttonReset = buttonReset;
+    this.buttonSet = buttonSet;
+    this.tabLayout = tabLayout;
+    this.timePicker = timePicker;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentJourneyTimePickerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentJourneyTimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_journey_time_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentJourneyTimePickerBinding bind(View rootView) {
+    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
+    if (buttonCancel == null) {
+      throw missing(rootView, R.id.buttonCancel);
+    }
+    MaterialButton buttonDate = ViewBindings.findChildViewById(rootView, R.id.buttonDate);
+    if (buttonDate == null) {
+      throw missing(rootView, R.id.buttonDate);
+    }
+    MaterialButton buttonDayNext = ViewBindings.findChildViewById(rootView, R.id.buttonDayNext);
+    if (buttonDayNext == null) {
+      throw missing(rootView, R.id.buttonDayNext);
+    }
+    MaterialButton buttonDayPrevious = ViewBindings.findChildViewById(rootView, R.id.buttonDayPrevious);
+    if (buttonDayPrevious == null) {
+      throw missing(rootView, R.id.buttonDayPrevious);
+    }
+    MaterialButton buttonReset = ViewBindings.findChildViewById(rootView, R.id.buttonReset);
+    if (buttonReset == null) {
+      throw missing(rootView, R.id.buttonReset);
+    }
+    MaterialButton buttonSet = ViewBindings.findChildViewById(rootView, R.id.buttonSet);
+    if (buttonSet == null) {
+      throw missing(rootView, R.id.buttonSet);
+    }
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+    if (tabLayout == null) {
+      throw missing(rootView, R.id.tabLayout);
+    }
+    TextView timePicker = ViewBindings.findChildViewById(rootView, R.id.timePicker);
+    if (timePicker == null) {
+      throw missing(rootView, R.id.timePicker);
+    }
+    return new FragmentJourneyTimePickerBinding((FrameLayout) rootView, buttonCancel, buttonDate, buttonDayNext, buttonDayPrevious, buttonReset, buttonSet, tabLayout, timePicker);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

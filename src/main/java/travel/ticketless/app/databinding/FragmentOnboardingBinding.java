@@ -1,0 +1,66 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_onboarding.xml: its root and the views that have ids. */
+public final class FragmentOnboardingBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final ImageView imageView;
+
+  public final View indicator;
+
+  public final MaterialButton proceedButton;
+
+  private FragmentOnboardingBinding(FrameLayout rootView, ImageView imageView, View indicator, MaterialButton proceedButton) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.indicator = indicator;
+    this.proceedButton = proceedButton;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentOnboardingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOnboardingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentOnboardingBinding bind(View rootView) {
+    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
+    if (imageView == null) {
+      throw missing(rootView, R.id.imageView);
+    }
+    View indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
+    if (indicator == null) {
+      throw missing(rootView, R.id.indicator);
+    }
+    MaterialButton proceedButton = ViewBindings.findChildViewById(rootView, R.id.proceedButton);
+    if (proceedButton == null) {
+      throw missing(rootView, R.id.proceedButton);
+    }
+    return new FragmentOnboardingBinding((FrameLayout) rootView, imageView, indicator, proceedButton);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,75 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
+
+/** View binding for layout/fragment_operator_list.xml: its root and the views that have ids. */
+public final class FragmentOperatorListBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final RecyclerView operatorList;
+
+  public final InlineErrorView stateView;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 viewPager;
+
+  private FragmentOperatorListBinding(FrameLayout rootView, RecyclerView operatorList, InlineErrorView stateView, TabLayout tabLayout, ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.operatorList = operatorList;
+    this.stateView = stateView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentOperatorListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOperatorListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_operator_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentOperatorListBinding bind(View rootView) {
+    RecyclerView operatorList = ViewBindings.findChildViewById(rootView, R.id.operatorList);
+    if (operatorList == null) {
+      throw missing(rootView, R.id.operatorList);
+    }
+    InlineErrorView stateView = ViewBindings.findChildViewById(rootView, R.id.stateView);
+    if (stateView == null) {
+      throw missing(rootView, R.id.stateView);
+    }
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+    if (tabLayout == null) {
+      throw missing(rootView, R.id.tabLayout);
+    }
+    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
+    if (viewPager == null) {
+      throw missing(rootView, R.id.viewPager);
+    }
+    return new FragmentOperatorListBinding((FrameLayout) rootView, operatorList, stateView, tabLayout, viewPager);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

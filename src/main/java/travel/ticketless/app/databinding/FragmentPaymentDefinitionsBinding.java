@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_payment_definitions.xml: its root and the views that have ids. */
+public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final RecyclerView definitionsRecyclerView;
+
+  private FragmentPaymentDefinitionsBinding(FrameLayout rootView, RecyclerView definitionsRecyclerView) {
+    this.rootView = rootView;
+    this.definitionsRecyclerView = definitionsRecyclerView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPaymentDefinitionsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPaymentDefinitionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_payment_definitions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPaymentDefinitionsBinding bind(View rootView) {
+    RecyclerView definitionsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.definitionsRecyclerView);
+    if (definitionsRecyclerView == null) {
+      throw missing(rootView, R.id.definitionsRecyclerView);
+    }
+    return new FragmentPaymentDefinitionsBinding((FrameLayout) rootView, definitionsRecyclerView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,67 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_payment_methods.xml: its root and the views that have ids. */
+public final class FragmentPaymentMethodsBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final RecyclerView methodsRecyclerView;
+
+  public final MaterialButton paymentMethodsAddButton;
+
+  public final ImageView paymentMethodsImageView;
+
+  private FragmentPaymentMethodsBinding(FrameLayout rootView, RecyclerView methodsRecyclerView, MaterialButton paymentMethodsAddButton, ImageView paymentMethodsImageView) {
+    this.rootView = rootView;
+    this.methodsRecyclerView = methodsRecyclerView;
+    this.paymentMethodsAddButton = paymentMethodsAddButton;
+    this.paymentMethodsImageView = paymentMethodsImageView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPaymentMethodsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPaymentMethodsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_payment_methods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPaymentMethodsBinding bind(View rootView) {
+    RecyclerView methodsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.methodsRecyclerView);
+    if (methodsRecyclerView == null) {
+      throw missing(rootView, R.id.methodsRecyclerView);
+    }
+    MaterialButton paymentMethodsAddButton = ViewBindings.findChildViewById(rootView, R.id.paymentMethodsAddButton);
+    if (paymentMethodsAddButton == null) {
+      throw missing(rootView, R.id.paymentMethodsAddButton);
+    }
+    ImageView paymentMethodsImageView = ViewBindings.findChildViewById(rootView, R.id.paymentMethodsImageView);
+    if (paymentMethodsImageView == null) {
+      throw missing(rootView, R.id.paymentMethodsImageView);
+    }
+    return new FragmentPaymentMethodsBinding((FrameLayout) rootView, methodsRecyclerView, paymentMethodsAddButton, paymentMethodsImageView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

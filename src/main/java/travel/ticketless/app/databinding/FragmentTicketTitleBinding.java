@@ -1,0 +1,58 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_ticket_title.xml: its root and the views that have ids. */
+public final class FragmentTicketTitleBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  private FragmentTicketTitleBinding(FrameLayout rootView, TextView subtitleText, TextView titleText) {
+    this.rootView = rootView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentTicketTitleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentTicketTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ticket_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentTicketTitleBinding bind(View rootView) {
+    TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
+    if (subtitleText == null) {
+      throw missing(rootView, R.id.subtitleText);
+    }
+    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
+    if (titleText == null) {
+      throw missing(rootView, R.id.titleText);
+    }
+    return new FragmentTicketTitleBinding((FrameLayout) rootView, subtitleText, titleText);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

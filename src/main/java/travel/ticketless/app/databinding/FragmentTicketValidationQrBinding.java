@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_ticket_validation_qr.xml: its root and the views that have ids. */
+public final class FragmentTicketValidationQrBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final ImageView imageBarcode;
+
+  private FragmentTicketValidationQrBinding(FrameLayout rootView, ImageView imageBarcode) {
+    this.rootView = rootView;
+    this.imageBarcode = imageBarcode;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentTicketValidationQrBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentTicketValidationQrBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ticket_validation_qr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentTicketValidationQrBinding bind(View rootView) {
+    ImageView imageBarcode = ViewBindings.findChildViewById(rootView, R.id.imageBarcode);
+    if (imageBarcode == null) {
+      throw missing(rootView, R.id.imageBarcode);
+    }
+    return new FragmentTicketValidationQrBinding((FrameLayout) rootView, imageBarcode);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

@@ -1,0 +1,59 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
+import travel.ticketless.app.R;
+
+/** View binding for layout/fragment_trip_history.xml: its root and the views that have ids. */
+public final class FragmentTripHistoryBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final ComposeView composeView;
+
+  public final MaterialToolbar toolbar;
+
+  private FragmentTripHistoryBinding(FrameLayout rootView, ComposeView composeView, MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentTripHistoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentTripHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_trip_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentTripHistoryBinding bind(View rootView) {
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    if (composeView == null) {
+      throw missing(rootView, R.id.composeView);
+    }
+    MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    if (toolbar == null) {
+      throw missing(rootView, R.id.toolbar);
+    }
+    return new FragmentTripHistoryBinding((FrameLayout) rootView, composeView, toolbar);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}

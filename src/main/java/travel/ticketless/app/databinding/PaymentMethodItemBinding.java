@@ -1,0 +1,51 @@
+package travel.ticketless.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import travel.ticketless.app.R;
+
+/** View binding for layout/payment_method_item.xml: its root and the views that have ids. */
+public final class PaymentMethodItemBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final MaterialButton paymentMethodRemoveButton;
+
+  private PaymentMethodItemBinding(FrameLayout rootView, MaterialButton paymentMethodRemoveButton) {
+    this.rootView = rootView;
+    this.paymentMethodRemoveButton = paymentMethodRemoveButton;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static PaymentMethodItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PaymentMethodItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.payment_method_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PaymentMethodItemBinding bind(View rootView) {
+    MaterialButton paymentMethodRemoveButton = ViewBindings.findChildViewById(rootView, R.id.paymentMethodRemoveButton);
+    if (paymentMethodRemoveButton == null) {
+      throw missing(rootView, R.id.paymentMethodRemoveButton);
+    }
+    return new PaymentMethodItemBinding((FrameLayout) rootView, paymentMethodRemoveButton);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}
