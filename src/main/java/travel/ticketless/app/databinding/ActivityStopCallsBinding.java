@@ -58,9 +58,9 @@ public final class ActivityStopCallsBinding implements ViewBinding {
     if (bannerAdView == null) {
       throw missing(rootView, R.id.bannerAdView);
     }
-    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
-      throw missing(rootView, R.id.composeView);
+      throw missing(rootView, R.id.compose_view);
     }
     RouteLozengeView routeLozengeView = ViewBindings.findChildViewById(rootView, R.id.routeLozengeView);
     if (routeLozengeView == null) {
@@ -70,9 +70,9 @@ public final class ActivityStopCallsBinding implements ViewBinding {
     if (stopCallsToolbar == null) {
       throw missing(rootView, R.id.stopCallsToolbar);
     }
-    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
+    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
     if (titleView == null) {
-      throw missing(rootView, R.id.titleView);
+      throw missing(rootView, R.id.title_view);
     }
     return new ActivityStopCallsBinding((FrameLayout) rootView, bannerAdView, composeView, routeLozengeView, stopCallsToolbar, titleView);
   }

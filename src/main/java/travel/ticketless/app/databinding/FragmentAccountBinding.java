@@ -42,9 +42,9 @@ public final class FragmentAccountBinding implements ViewBinding {
   }
 
   public static FragmentAccountBinding bind(View rootView) {
-    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
-      throw missing(rootView, R.id.composeView);
+      throw missing(rootView, R.id.compose_view);
     }
     MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
     if (toolbar == null) {

@@ -51,9 +51,9 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
     if (buttonBuy == null) {
       throw missing(rootView, R.id.buttonBuy);
     }
-    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
+    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.button_cancel);
     if (buttonCancel == null) {
-      throw missing(rootView, R.id.buttonCancel);
+      throw missing(rootView, R.id.button_cancel);
     }
     MaterialButton buttonRestore = ViewBindings.findChildViewById(rootView, R.id.buttonRestore);
     if (buttonRestore == null) {

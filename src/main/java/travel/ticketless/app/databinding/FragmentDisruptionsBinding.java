@@ -54,17 +54,17 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
     if (buttonBack == null) {
       throw missing(rootView, R.id.buttonBack);
     }
-    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
-      throw missing(rootView, R.id.composeView);
+      throw missing(rootView, R.id.compose_view);
     }
     RecyclerView disruptionsList = ViewBindings.findChildViewById(rootView, R.id.disruptionsList);
     if (disruptionsList == null) {
       throw missing(rootView, R.id.disruptionsList);
     }
-    MaterialToolbar disruptionsToolbar = ViewBindings.findChildViewById(rootView, R.id.disruptionsToolbar);
+    MaterialToolbar disruptionsToolbar = ViewBindings.findChildViewById(rootView, R.id.disruptions_toolbar);
     if (disruptionsToolbar == null) {
-      throw missing(rootView, R.id.disruptionsToolbar);
+      throw missing(rootView, R.id.disruptions_toolbar);
     }
     return new FragmentDisruptionsBinding((FrameLayout) rootView, buttonBack, composeView, disruptionsList, disruptionsToolbar);
   }

@@ -50,9 +50,9 @@ public final class FragmentFavouriteStopListBinding implements ViewBinding {
     if (errorView == null) {
       throw missing(rootView, R.id.errorView);
     }
-    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     if (progressBar == null) {
-      throw missing(rootView, R.id.progressBar);
+      throw missing(rootView, R.id.progress_bar);
     }
     RecyclerView recyclerFavourites = ViewBindings.findChildViewById(rootView, R.id.recyclerFavourites);
     if (recyclerFavourites == null) {

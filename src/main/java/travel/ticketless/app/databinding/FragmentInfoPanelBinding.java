@@ -95,9 +95,9 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
     if (divider == null) {
       throw missing(rootView, R.id.divider);
     }
-    PanelHeaderView headerView = ViewBindings.findChildViewById(rootView, R.id.headerView);
+    PanelHeaderView headerView = ViewBindings.findChildViewById(rootView, R.id.header_view);
     if (headerView == null) {
-      throw missing(rootView, R.id.headerView);
+      throw missing(rootView, R.id.header_view);
     }
     return new FragmentInfoPanelBinding((FrameLayout) rootView, buttonDirections, buttonFavourite, buttonGrouping, buttonSyneDorCollapse, buttonSyneDorExpand, buttonTime, buttonTransitHeaderClose, divider, headerView);
   }

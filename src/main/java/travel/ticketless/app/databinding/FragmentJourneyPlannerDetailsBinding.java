@@ -46,9 +46,9 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
     if (backButton == null) {
       throw missing(rootView, R.id.backButton);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentJourneyPlannerDetailsBinding((FrameLayout) rootView, backButton, recyclerView);
   }

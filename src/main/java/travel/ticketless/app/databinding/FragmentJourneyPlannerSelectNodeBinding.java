@@ -77,9 +77,9 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     if (listNodes == null) {
       throw missing(rootView, R.id.listNodes);
     }
-    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     if (progressBar == null) {
-      throw missing(rootView, R.id.progressBar);
+      throw missing(rootView, R.id.progress_bar);
     }
     return new FragmentJourneyPlannerSelectNodeBinding((FrameLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar);
   }

@@ -61,37 +61,37 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
   }
 
   public static FragmentJourneyTimePickerBinding bind(View rootView) {
-    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
+    MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, R.id.button_cancel);
     if (buttonCancel == null) {
-      throw missing(rootView, R.id.buttonCancel);
+      throw missing(rootView, R.id.button_cancel);
     }
-    MaterialButton buttonDate = ViewBindings.findChildViewById(rootView, R.id.buttonDate);
+    MaterialButton buttonDate = ViewBindings.findChildViewById(rootView, R.id.button_date);
     if (buttonDate == null) {
-      throw missing(rootView, R.id.buttonDate);
+      throw missing(rootView, R.id.button_date);
     }
-    MaterialButton buttonDayNext = ViewBindings.findChildViewById(rootView, R.id.buttonDayNext);
+    MaterialButton buttonDayNext = ViewBindings.findChildViewById(rootView, R.id.button_day_next);
     if (buttonDayNext == null) {
-      throw missing(rootView, R.id.buttonDayNext);
+      throw missing(rootView, R.id.button_day_next);
     }
-    MaterialButton buttonDayPrevious = ViewBindings.findChildViewById(rootView, R.id.buttonDayPrevious);
+    MaterialButton buttonDayPrevious = ViewBindings.findChildViewById(rootView, R.id.button_day_previous);
     if (buttonDayPrevious == null) {
-      throw missing(rootView, R.id.buttonDayPrevious);
+      throw missing(rootView, R.id.button_day_previous);
     }
-    MaterialButton buttonReset = ViewBindings.findChildViewById(rootView, R.id.buttonReset);
+    MaterialButton buttonReset = ViewBindings.findChildViewById(rootView, R.id.button_reset);
     if (buttonReset == null) {
-      throw missing(rootView, R.id.buttonReset);
+      throw missing(rootView, R.id.button_reset);
     }
-    MaterialButton buttonSet = ViewBindings.findChildViewById(rootView, R.id.buttonSet);
+    MaterialButton buttonSet = ViewBindings.findChildViewById(rootView, R.id.button_set);
     if (buttonSet == null) {
-      throw missing(rootView, R.id.buttonSet);
+      throw missing(rootView, R.id.button_set);
     }
     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
     if (tabLayout == null) {
       throw missing(rootView, R.id.tabLayout);
     }
-    TextView timePicker = ViewBindings.findChildViewById(rootView, R.id.timePicker);
+    TextView timePicker = ViewBindings.findChildViewById(rootView, R.id.time_picker);
     if (timePicker == null) {
-      throw missing(rootView, R.id.timePicker);
+      throw missing(rootView, R.id.time_picker);
     }
     return new FragmentJourneyTimePickerBinding((FrameLayout) rootView, buttonCancel, buttonDate, buttonDayNext, buttonDayPrevious, buttonReset, buttonSet, tabLayout, timePicker);
   }

@@ -38,9 +38,9 @@ public final class FragmentOnboardingLocationBinding implements ViewBinding {
   }
 
   public static FragmentOnboardingLocationBinding bind(View rootView) {
-    TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
     if (textView == null) {
-      throw missing(rootView, R.id.textView);
+      throw missing(rootView, R.id.text_view);
     }
     return new FragmentOnboardingLocationBinding((FrameLayout) rootView, textView);
   }

@@ -46,9 +46,9 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
     if (buttonDone == null) {
       throw missing(rootView, R.id.buttonDone);
     }
-    TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
     if (textView == null) {
-      throw missing(rootView, R.id.textView);
+      throw missing(rootView, R.id.text_view);
     }
     return new FragmentOnboardingWelcomeBinding((FrameLayout) rootView, buttonDone, textView);
   }

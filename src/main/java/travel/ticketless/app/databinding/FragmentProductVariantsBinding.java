@@ -38,9 +38,9 @@ public final class FragmentProductVariantsBinding implements ViewBinding {
   }
 
   public static FragmentProductVariantsBinding bind(View rootView) {
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentProductVariantsBinding((FrameLayout) rootView, recyclerView);
   }

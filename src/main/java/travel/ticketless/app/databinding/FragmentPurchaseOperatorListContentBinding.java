@@ -50,13 +50,13 @@ public final class FragmentPurchaseOperatorListContentBinding implements ViewBin
     if (errorView == null) {
       throw missing(rootView, R.id.errorView);
     }
-    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     if (progressBar == null) {
-      throw missing(rootView, R.id.progressBar);
+      throw missing(rootView, R.id.progress_bar);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentPurchaseOperatorListContentBinding((FrameLayout) rootView, errorView, progressBar, recyclerView);
   }

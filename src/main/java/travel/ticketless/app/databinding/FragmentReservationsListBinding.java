@@ -38,9 +38,9 @@ public final class FragmentReservationsListBinding implements ViewBinding {
   }
 
   public static FragmentReservationsListBinding bind(View rootView) {
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentReservationsListBinding((FrameLayout) rootView, recyclerView);
   }

@@ -46,9 +46,9 @@ public final class FragmentReservePassengersBinding implements ViewBinding {
     if (confirmButton == null) {
       throw missing(rootView, R.id.confirmButton);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentReservePassengersBinding((FrameLayout) rootView, confirmButton, recyclerView);
   }

@@ -46,9 +46,9 @@ public final class FragmentReserveSelectRouteBinding implements ViewBinding {
     if (errorLayout == null) {
       throw missing(rootView, R.id.errorLayout);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentReserveSelectRouteBinding((FrameLayout) rootView, errorLayout, recyclerView);
   }

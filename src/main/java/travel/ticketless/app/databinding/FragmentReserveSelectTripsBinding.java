@@ -54,13 +54,13 @@ public final class FragmentReserveSelectTripsBinding implements ViewBinding {
     if (errorLayout == null) {
       throw missing(rootView, R.id.errorLayout);
     }
-    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     if (progressBar == null) {
-      throw missing(rootView, R.id.progressBar);
+      throw missing(rootView, R.id.progress_bar);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
     if (tabLayout == null) {

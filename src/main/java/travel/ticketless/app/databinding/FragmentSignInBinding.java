@@ -79,9 +79,9 @@ public final class FragmentSignInBinding implements ViewBinding {
     if (confettiView == null) {
       throw missing(rootView, R.id.confettiView);
     }
-    FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, R.id.contentContainer);
+    FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, R.id.content_container);
     if (contentContainer == null) {
-      throw missing(rootView, R.id.contentContainer);
+      throw missing(rootView, R.id.content_container);
     }
     MaterialButton createAccountButton = ViewBindings.findChildViewById(rootView, R.id.createAccountButton);
     if (createAccountButton == null) {

@@ -50,9 +50,9 @@ public final class FragmentStopListBinding implements ViewBinding {
     if (errorView == null) {
       throw missing(rootView, R.id.errorView);
     }
-    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     if (progressBar == null) {
-      throw missing(rootView, R.id.progressBar);
+      throw missing(rootView, R.id.progress_bar);
     }
     RecyclerView recyclerStops = ViewBindings.findChildViewById(rootView, R.id.recyclerStops);
     if (recyclerStops == null) {

@@ -46,9 +46,9 @@ public final class FragmentTicketListActiveBinding implements ViewBinding {
     if (buyAgainLayout == null) {
       throw missing(rootView, R.id.buyAgainLayout);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentTicketListActiveBinding((FrameLayout) rootView, buyAgainLayout, recyclerView);
   }

@@ -38,9 +38,9 @@ public final class FragmentTicketListBinding implements ViewBinding {
   }
 
   public static FragmentTicketListBinding bind(View rootView) {
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recyclerView);
+      throw missing(rootView, R.id.recycler_view);
     }
     return new FragmentTicketListBinding((FrameLayout) rootView, recyclerView);
   }

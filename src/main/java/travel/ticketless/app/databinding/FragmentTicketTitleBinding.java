@@ -41,13 +41,13 @@ public final class FragmentTicketTitleBinding implements ViewBinding {
   }
 
   public static FragmentTicketTitleBinding bind(View rootView) {
-    TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
+    TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
     if (subtitleText == null) {
-      throw missing(rootView, R.id.subtitleText);
+      throw missing(rootView, R.id.subtitle_text);
     }
-    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
+    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
     if (titleText == null) {
-      throw missing(rootView, R.id.titleText);
+      throw missing(rootView, R.id.title_text);
     }
     return new FragmentTicketTitleBinding((FrameLayout) rootView, subtitleText, titleText);
   }

@@ -38,9 +38,9 @@ public final class FragmentTicketValidationNumberBinding implements ViewBinding 
   }
 
   public static FragmentTicketValidationNumberBinding bind(View rootView) {
-    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
-      throw missing(rootView, R.id.composeView);
+      throw missing(rootView, R.id.compose_view);
     }
     return new FragmentTicketValidationNumberBinding((FrameLayout) rootView, composeView);
   }

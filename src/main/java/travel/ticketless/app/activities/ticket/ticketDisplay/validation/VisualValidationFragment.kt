@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
-import databinding.FragmentTicketValidationAgencyBinding
+import travel.ticketless.app.databinding.FragmentTicketValidationAgencyBinding
 import app.internal.TicketViewModel
 import travel.ticketless.app.R
 
