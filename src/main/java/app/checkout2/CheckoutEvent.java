@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * What the user does on the checkout screen.
+ */
+public abstract class CheckoutEvent {
+}

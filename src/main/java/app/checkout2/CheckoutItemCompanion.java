@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * The companion of CheckoutItem; it holds nothing.
+ */
+public final class CheckoutItemCompanion {
+}

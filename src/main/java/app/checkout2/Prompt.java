@@ -1,0 +1,7 @@
+package app.checkout2;
+
+/**
+ * A prompt that the checkout screen shows.
+ */
+public abstract class Prompt {
+}

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * The results of a sign-up or sign-in attempt.
+ */
+public abstract class SusiResult {
+}
