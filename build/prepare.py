@@ -188,7 +188,10 @@ def make_r():
     os.makedirs(gen, exist_ok=True)
     args = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen,
             '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', framework,
-            '-F', os.path.join(target, 'resources.ap_'), '-S', os.path.join(base, 'src/main/res')]
+            '-F', os.path.join(target, 'resources.ap_'), '-S', os.path.join(base, 'src/main/res'),
+            # the app's own modules whose R the code imports: the same ids under their packages
+            '--extra-packages', 'co.zenbevo.android.lib.ui:co.zenbevo.android.lib.alerts:travel.ticketless:'
+            'app.resources:app.presentation.mobility:app.presentation.value']
     for res in lib_res():
         args += ['-S', res]
     subprocess.run(args, check=True, stdout=subprocess.DEVNULL)
