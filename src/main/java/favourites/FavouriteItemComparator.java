@@ -23,7 +23,7 @@ public final class FavouriteItemComparator implements Comparator {
             default:
                 // Both items are cast to TransitStop, so any other item type throws
                 // ClassCastException.
-                return TextRangeUtils.compareNullable(((FavouriteItemModel.TransitStop) obj).stop.order, ((FavouriteItemModel.TransitStop) obj2).stop.order);
+                return TextRangeUtils.compareNullable(((FavouriteItemModel.TransitStop) obj).item.getOrder(), ((FavouriteItemModel.TransitStop) obj2).item.getOrder());
         }
     }
 }

@@ -305,7 +305,7 @@ public final class TaskCallable implements Callable {
                             String itemId = cursor.getString(itemIdIndex);
                             String name = cursor.getString(nameIndex);
                             int typeValue = cursor.getInt(typeIndex);
-                            FavouriteType favouriteType = (FavouriteType) FavouriteType.VALUES.get(typeValue);
+                            FavouriteType favouriteType = (FavouriteType) FavouriteType.ENTRIES.get(typeValue);
                             long createdTimestamp = cursor.getLong(createdIndex);
                             long modifiedTimestamp = cursor.getLong(modifiedIndex);
                             int listOrder = cursor.getInt(listOrderIndex);
