@@ -1,6 +1,6 @@
 package animation;
 
-import co.zenbevo.android.lib.networking.error.ErrorCodes;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
 import errors.ErrorDialogInfo;
@@ -21,7 +21,7 @@ public final class ReservationErrorMapper extends BaseViewModel implements Error
         ErrorDialogInfo error = null;
         if (e == null) {
             error = new ErrorDialogInfo(R.drawable.ic_error, null, R.string.error_something_wrong, null);
-        } else if (ErrorCodes.isErrorCode("ReservationQuotaExceeded", e)) {
+        } else if (NetworkErrorExtensionsKt.hasServerErrorCode("ReservationQuotaExceeded", e)) {
             error = new ErrorDialogInfo(R.drawable.ic_error, null, R.string.reservations_quota_exceeded, null);
         } else if (e instanceof NetworkErrorException.Response && ((NetworkErrorException.Response) e).statusCode == 400) {
             error = new ErrorDialogInfo(R.drawable.ic_error, null, R.string.reservations_general_error, null);

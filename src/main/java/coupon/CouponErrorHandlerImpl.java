@@ -21,13 +21,13 @@ public final class CouponErrorHandlerImpl extends BaseViewModel implements Coupo
             result = new ErrorDialogInfo(2131230988, null, 2132017461, null);
         } else if (error != null && ImageViewExtensionsKt.isCouponAlreadyRedeemed(error)) {
             result = new ErrorDialogInfo(2131230988, null, 2132017460, null);
-        } else if (error != null && co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("IneligibleProduct", error)) {
+        } else if (error != null && co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("IneligibleProduct", error)) {
             result = new ErrorDialogInfo(2131230988, null, 2132017575, null);
-        } else if (error != null && co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponNotStarted", error)) {
+        } else if (error != null && co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotStarted", error)) {
             result = new ErrorDialogInfo(2131230988, null, 2132017574, null);
-        } else if (error != null && co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponNotValidForBasket", error)) {
+        } else if (error != null && co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotValidForBasket", error)) {
             result = new ErrorDialogInfo(2131230988, null, 2132017572, null);
-        } else if (error != null && co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponRedemptionLimitExceeded", error)) {
+        } else if (error != null && co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponRedemptionLimitExceeded", error)) {
             result = new ErrorDialogInfo(2131230988, null, 2132017573, null);
         } else {
             // A null error or an unrecognised one returns null, so callers must handle a null

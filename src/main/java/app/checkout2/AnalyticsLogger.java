@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
-import co.zenbevo.android.lib.networking.error.NetworkErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import app.ui.CouponErrorsKt;
 
@@ -53,7 +53,7 @@ public final class AnalyticsLogger implements bf.c_2 {
                 // Always puts a reason. Connection errors give "network". Otherwise the checks run
                 // in the order suspended, deleted, insufficient funds, coupon redeemed, expired,
                 // not found, and the first match wins. A null error logs "general".
-                logBuilder2.put("reason", th2 == null || !(th2 instanceof NetworkErrorException.Connection) ? th2 != null && NetworkErrors.hasErrorCode("AccountSuspended", th2) ? "account_suspended" : th2 != null && NetworkErrors.hasErrorCode("AccountDeleted", th2) ? "account_deleted" : th2 != null && NetworkErrors.hasErrorCode("InsufficientFunds", th2) ? "insufficient_funds" : th2 != null && ImageViewExtensionsKt.isCouponAlreadyRedeemed(th2) ? "coupon_already_redeemed" : th2 != null && ImageViewExtensionsKt.isCouponExpired(th2) ? "coupon_expired" : th2 != null && ImageViewExtensionsKt.isCouponNotFound(th2) ? "coupon_not_found" : "general" : "network");
+                logBuilder2.put("reason", th2 == null || !(th2 instanceof NetworkErrorException.Connection) ? th2 != null && NetworkErrorExtensionsKt.hasServerErrorCode("AccountSuspended", th2) ? "account_suspended" : th2 != null && NetworkErrorExtensionsKt.hasServerErrorCode("AccountDeleted", th2) ? "account_deleted" : th2 != null && NetworkErrorExtensionsKt.hasServerErrorCode("InsufficientFunds", th2) ? "insufficient_funds" : th2 != null && ImageViewExtensionsKt.isCouponAlreadyRedeemed(th2) ? "coupon_already_redeemed" : th2 != null && ImageViewExtensionsKt.isCouponExpired(th2) ? "coupon_expired" : th2 != null && ImageViewExtensionsKt.isCouponNotFound(th2) ? "coupon_not_found" : "general" : "network");
                 unit = Ne.o_2.a;
                 return unit;
             default:

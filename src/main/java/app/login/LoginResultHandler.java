@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import co.zenbevo.android.lib.networking.error.ApiErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import base.Unit;
 
@@ -46,7 +46,7 @@ public final class LoginResultHandler implements Function1 {
                 Intrinsics.f("error", th);
                 // A PasswordFormatInvalid error resets the status to Initial rather than showing
                 // an error state.
-                if (ApiErrors.hasCode("PasswordFormatInvalid", th)) {
+                if (NetworkErrorExtensionsKt.hasServerErrorCode("PasswordFormatInvalid", th)) {
                     this$02.loginStatus.j(Initial.INSTANCE);
                 } else {
                     this$02.loginStatus.j(new LoginErrorState(th));

@@ -4,7 +4,7 @@ import app.ui.BaseViewModel;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.networking.error.ErrorCodes;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import errors.ErrorDialogInfo;
 
@@ -16,7 +16,7 @@ public final class InvalidLocationErrorMapper extends BaseViewModel implements S
     // dialog.
     Boolean invalidLocation = error != null
             ? Boolean.valueOf(
-                    ErrorCodes.matches("InvalidLocation", error)
+                    NetworkErrorExtensionsKt.hasServerErrorCode("InvalidLocation", error)
     )
             : null;
     return NullChecks.areEqual(invalidLocation, Boolean.TRUE)

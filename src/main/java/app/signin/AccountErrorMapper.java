@@ -4,7 +4,7 @@ import app.login.SusiUiEvent;
 
 import app.ui.BaseViewModel;
 
-import co.zenbevo.android.lib.networking.error.NetworkErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import errors.ErrorDialogInfo;
 
@@ -12,10 +12,10 @@ public final class AccountErrorMapper extends BaseViewModel implements SusiUiEve
     @Override
     public final ErrorDialogInfo toErrorInfo(Throwable th) {
         if (th != null) {
-            if (NetworkErrors.hasErrorCode("AccountForbidden", th)) {
+            if (NetworkErrorExtensionsKt.hasServerErrorCode("AccountForbidden", th)) {
                 return new ErrorDialogInfo(2131230988, null, 2132018655, null);
             }
-            if (NetworkErrors.hasErrorCode("EmailAlreadyInUse", th)) {
+            if (NetworkErrorExtensionsKt.hasServerErrorCode("EmailAlreadyInUse", th)) {
                 return new ErrorDialogInfo(2131230988, null, 2132017568, null);
             }
             return new ErrorDialogInfo(2131230988, null, 2132017565, null);

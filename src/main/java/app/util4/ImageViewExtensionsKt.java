@@ -10,7 +10,7 @@ import H9.MultiKindWrapper;
 
 import cf.Intrinsics;
 
-import co.zenbevo.android.lib.networking.error.NetworkErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import coil.b_2;
 
@@ -151,21 +151,21 @@ public abstract class ImageViewExtensionsKt {
     }
 
     /**
-     * The three coupon checks differ only in the error name passed to NetworkErrors.a. These names
+     * The three coupon checks differ only in the error name passed to hasServerErrorCode. These names
      * are used exactly as written.
      */
     public static final boolean isCouponNotFound(Throwable error) {
         Intrinsics.f("<this>", error);
-        return NetworkErrors.a("CouponNotFound", error);
+        return NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotFound", error);
     }
 
     public static final boolean isCouponAlreadyRedeemed(Throwable error) {
         Intrinsics.f("<this>", error);
-        return NetworkErrors.a("CouponAlreadyRedeemed", error);
+        return NetworkErrorExtensionsKt.hasServerErrorCode("CouponAlreadyRedeemed", error);
     }
 
     public static final boolean isCouponExpired(Throwable error) {
         Intrinsics.f("<this>", error);
-        return NetworkErrors.a("CouponExpired", error);
+        return NetworkErrorExtensionsKt.hasServerErrorCode("CouponExpired", error);
     }
 }

@@ -22,6 +22,6 @@ public final class ListItemDiffCallback extends c_2 {
     public final boolean b(Object obj, Object obj2) {
         ListItem listItem = (ListItem) obj;
         ListItem otherItem = (ListItem) obj2;
-        return g_2.a(listItem.item.getFavourite().id, otherItem.item.getFavourite().id);
+        return g_2.a(listItem.item.getId(), otherItem.item.getId());
     }
 }

@@ -3,7 +3,7 @@ package app.lanveno.ui;
 import errors.ErrorDialogInfo;
 import app.ui.BaseViewModel;
 
-import co.zenbevo.android.lib.networking.error.ApiErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoContract;
 
@@ -14,19 +14,19 @@ public final class JourneyErrorMapper extends BaseViewModel implements ErrorMapp
         if (th != null) {
             // Codes are tested in this order and the first match wins, so an error carrying
             // several codes gets the earliest branch.
-            if (ApiErrors.hasCode("InvalidLocation", th)) {
+            if (NetworkErrorExtensionsKt.hasServerErrorCode("InvalidLocation", th)) {
                 // The three location errors share one image resource, and the route errors below
                 // share another.
                 errorDialogInfo = new ErrorDialogInfo(2131231052, 2132017597, 2132017596, null);
-            } else if (ApiErrors.hasCode("OriginNotFound", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("OriginNotFound", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231052, 2132017603, 2132017602, null);
-            } else if (ApiErrors.hasCode("DestinationNotFound", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("DestinationNotFound", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231052, 2132017593, 2132017592, null);
-            } else if (ApiErrors.hasCode("NoPossibleRoute", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("NoPossibleRoute", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017605, 2132017604, null);
-            } else if (ApiErrors.hasCode("NoSuitableSchedules", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("NoSuitableSchedules", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017601, 2132017600, null);
-            } else if (ApiErrors.hasCode("JourneyTooLong", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("JourneyTooLong", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017595, 2132017594, null);
             } else if (th instanceof LanveNoContract.ErrorMapper.JourneyTooShortException) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017607, 2132017606, null);

@@ -2,7 +2,7 @@ package app.lifecycle.viewmodel;
 
 import app.ui.BaseViewModel;
 
-import co.zenbevo.android.lib.networking.error.ApiErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import errors.ErrorDialogInfo;
 
@@ -17,19 +17,19 @@ public final class GiftTicketErrorMapper extends BaseViewModel implements GiftTi
         if (th != null) {
             // Codes are tested in order and the first match wins; every result shares the same
             // first argument and differs only in the third.
-            if (ApiErrors.hasCode("TicketAlreadyActivated", th)) {
+            if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketAlreadyActivated", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017586, null);
-            } else if (ApiErrors.hasCode("TicketExpired", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketExpired", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017587, null);
-            } else if (ApiErrors.hasCode("TicketNotGiftable", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketNotGiftable", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017588, null);
-            } else if (ApiErrors.hasCode("TicketPartialCarnet", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketPartialCarnet", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017583, null);
-            } else if (ApiErrors.hasCode("TicketReissued", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketReissued", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017589, null);
-            } else if (ApiErrors.hasCode("TicketPendingTransfer", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("TicketPendingTransfer", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017584, null);
-            } else if (ApiErrors.hasCode("AccountMismatch", th)) {
+            } else if (NetworkErrorExtensionsKt.hasServerErrorCode("AccountMismatch", th)) {
                 params = new ErrorDialogInfo(2131230988, null, 2132017585, null);
             }
         }

@@ -22,7 +22,7 @@ public final class FavouriteItem extends LocatableItem {
     public String getTitle() {
         // The title is the wrapped item's id. When only the distance changes, the title-derived
         // value stays the same while equals reports a different item.
-        return this.favouriteItem.getItem().id;
+        return this.favouriteItem.getId();
     }
 
     @Override

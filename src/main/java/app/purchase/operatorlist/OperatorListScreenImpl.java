@@ -1,9 +1,9 @@
 package app.purchase.operatorlist;
 
-import checkout.purchasebar.handlers.ScreenBase;
+import app.ui.BaseViewModel;
 
 /**
- * Gets all of its behaviour from ScreenBase. OperatorListScreen adds no members of its own.
+ * Gets all of its behaviour from BaseViewModel. OperatorListScreen adds no members of its own.
  */
-public final class OperatorListScreenImpl extends ScreenBase implements OperatorListScreen {
+public final class OperatorListScreenImpl extends BaseViewModel implements OperatorListScreen {
 }

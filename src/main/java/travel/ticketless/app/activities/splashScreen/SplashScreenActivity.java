@@ -18,7 +18,7 @@ import state.LoadedState;
 import cf.g_2;
 import cf.i_2;
 
-import co.zenbevo.android.lib.networking.error.NetworkErrors;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -111,7 +111,7 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
             // A null error never counts as a network error.
             if (thrownError != null) {
                 isNetworkError =
-                        NetworkErrors.isNetworkError(thrownError);
+                        NetworkErrorExtensionsKt.isNetworkError(thrownError);
             }
 
             // Network failures ignore any user data in the state and pass false for both flags.

@@ -24,7 +24,7 @@ public abstract class NetworkErrorExtensionsKt {
         if (th instanceof NetworkErrorException.Response) {
             NetworkErrorException.Response response = (NetworkErrorException.Response) th;
             // The 5xx range is 500 to 599 inclusive.
-            if (500 <= response.code && response.code < 600) {
+            if (500 <= response.statusCode && response.statusCode < 600) {
                 return true;
             }
         }
@@ -36,7 +36,13 @@ public abstract class NetworkErrorExtensionsKt {
 
         g_2.f("<this>", th);
         // Only Response errors with code 401 count; any other throwable gives false.
-        return (th instanceof NetworkErrorException.Response) && ((NetworkErrorException.Response) th).code == 401;
+        return (th instanceof NetworkErrorException.Response) && ((NetworkErrorException.Response) th).statusCode == 401;
     }
 
+
+    /** A failure to reach the server at all, as opposed to an error that the server answered. */
+    public static final boolean isNetworkError(Throwable th) {
+        g_2.f("<this>", th);
+        return th instanceof NetworkErrorException.Connection;
+    }
 }

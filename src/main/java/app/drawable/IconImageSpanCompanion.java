@@ -1,0 +1,7 @@
+package app.drawable;
+
+/**
+ * The companion of IconImageSpan; it holds nothing.
+ */
+public final class IconImageSpanCompanion {
+}

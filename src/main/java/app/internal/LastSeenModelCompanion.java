@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * The companion of LastSeenModel; it holds nothing.
+ */
+public final class LastSeenModelCompanion {
+}
