@@ -9,8 +9,8 @@ import co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel;
 
 import common.UnitValue;
 
-import states.ErrorState;
-import states.LoadedState;
+import state.ErrorState;
+import state.LoadedState;
 
 /**
  * These are the subscribe callbacks for the view model's loads. Even indices post an ErrorState

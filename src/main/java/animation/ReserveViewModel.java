@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import reservations.ReservationRepository;
 
-import states.DisplayStateIdle;
+import state.DisplayStateIdle;
 
 import travel.ticketless.app.R;
 

@@ -2,9 +2,9 @@ package app.internal;
 
 import android.graphics.drawable.Drawable;
 
-import datastate.DataState;
-import datastate.ErrorState;
-import datastate.LoadedState;
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;

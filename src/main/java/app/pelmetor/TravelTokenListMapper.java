@@ -5,8 +5,8 @@ import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
-import datastate.DataState;
-import datastate.DataStateLoading;
+import state.DataState;
+import state.DisplayStateIdle;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -34,7 +34,7 @@ public final class TravelTokenListMapper implements Function {
         DataState it = (DataState) obj;
         // Busy only while loading. Data already present is still mapped, so a loading state can
         // carry items.
-        boolean busy = it instanceof DataStateLoading;
+        boolean busy = it instanceof DisplayStateIdle;
         TravelTokenListModel travelTokenListModel = (TravelTokenListModel) it.getData();
         // No model, or a model with no token list, yields an empty item list rather than an error.
         if (travelTokenListModel != null && (list = travelTokenListModel.tokens) != null) {

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import states.DataState;
-import states.ErrorState;
-import states.LoadedState;
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorViewModelImpl;
 

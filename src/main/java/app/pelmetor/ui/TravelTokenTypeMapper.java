@@ -1,7 +1,7 @@
 package app.pelmetor.ui;
 
-import states.DataState;
-import states.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
