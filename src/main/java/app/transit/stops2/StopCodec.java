@@ -2,8 +2,8 @@ package app.transit.stops2;
 
 import bounds.MapBounds;
 
-import codec.Decoder;
-import codec.Encoder;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import collections.CollectionSizes;
 
