@@ -9,7 +9,7 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
      * Base for view models needing the Application; it adds no state.
      */
     public BaseAndroidViewModel(Application application) {
-        cf.g_2.f("application", application);
         super(application);
+        cf.g_2.f("application", application);
     }
 }

@@ -26,9 +26,8 @@ public final class DatePickerState extends CheckoutItem {
 
     @Override
     public final int hashCode() {
-        // Hashes only viewState.selection, although equals compares the whole viewState. A null
-        // selection throws NullPointerException here.
-        return this.viewState.selection.hashCode();
+        // Hashes only viewState.items, which is all that equals compares in the viewState.
+        return this.viewState.items.hashCode();
     }
 
     @Override
