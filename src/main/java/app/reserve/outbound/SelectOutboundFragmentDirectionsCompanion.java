@@ -1,0 +1,7 @@
+package app.reserve.outbound;
+
+/**
+ * Empty holder behind SelectOutboundFragmentDirections.Companion; it has no members.
+ */
+public final class SelectOutboundFragmentDirectionsCompanion {
+}

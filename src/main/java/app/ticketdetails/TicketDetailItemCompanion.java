@@ -1,0 +1,7 @@
+package app.ticketdetails;
+
+/**
+ * Empty holder behind TicketDetailItem.Companion; it has no members.
+ */
+public final class TicketDetailItemCompanion {
+}

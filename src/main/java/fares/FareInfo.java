@@ -1,0 +1,7 @@
+package fares;
+
+/**
+ * The fare that applies at one point of a trip (StopTimePoint).
+ */
+public final class FareInfo {
+}
