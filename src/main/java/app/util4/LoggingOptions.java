@@ -1,6 +1,6 @@
 package app.util4;
 
-import textutil.StringHelpers;
+import app.text.Strings;
 
 /**
  * Value holder compared on all three fields. A null libraryName makes equals and hashCode throw
@@ -48,6 +48,6 @@ public final class LoggingOptions {
         builder.append(", enableFirelog=");
         builder.append(this.enableFirelog);
         builder.append(", firelogEventType=");
-        return StringHelpers.appendAndBuild(builder, this.firelogEventType, "}");
+        return Strings.appendAndBuild(builder, this.firelogEventType, "}");
     }
 }

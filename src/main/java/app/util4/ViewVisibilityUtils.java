@@ -8,7 +8,7 @@ import androidx.fragment.app.SpecialEffectsController;
 
 import checks.NullChecks;
 import resources.DrawableManager;
-import textutil.StringHelpers;
+import app.text.Strings;
 
 public abstract class ViewVisibilityUtils {
     public static Drawable resolveDrawable(Context ctx, int resId) {
@@ -33,7 +33,7 @@ public abstract class ViewVisibilityUtils {
             } else if (visibility == 8) {
                 state = SpecialEffectsController.Operation.State.GONE;
             } else if (visibility != 4) {
-                throw new IllegalArgumentException(StringHelpers.concat("Unknown visibility ", visibility));
+                throw new IllegalArgumentException(Strings.concat("Unknown visibility ", visibility));
             }
         }
         return state;

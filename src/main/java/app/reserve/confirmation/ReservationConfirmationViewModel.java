@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.prompt.ServiceLocator;
 
-import app.reservations.ReservationRepository;
+import data.ReservationRepository;
 
 /**
  * Reservation confirmation view model.

@@ -1,0 +1,11 @@
+package app.prompt;
+
+import app.points.PointsEvent;
+
+/**
+ * The rating prompt as the screens see it: each action that earns points is reported here.
+ * RatingPromptManager is the one that the app registers under this type.
+ */
+public interface ServiceLocator {
+    void onPointsEarned(PointsEvent event);
+}

@@ -1,0 +1,7 @@
+package app.responses;
+
+/**
+ * Receives the response to a request that a RequestHandler bound.
+ */
+public interface ResponseCallback {
+}

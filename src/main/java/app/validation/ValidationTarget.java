@@ -1,0 +1,7 @@
+package app.validation;
+
+/**
+ * What an AbstractValidator is asked to accept.
+ */
+public final class ValidationTarget {
+}

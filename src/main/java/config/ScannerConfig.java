@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The value that a ResultCallback is handed.
+ */
+public final class ScannerConfig {
+}

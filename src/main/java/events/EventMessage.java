@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A typed message that an EventHandler receives.
+ */
+public final class EventMessage {
+}
