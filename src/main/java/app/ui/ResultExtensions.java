@@ -9,35 +9,35 @@ public abstract class ResultExtensions {
      * null, but a loaded state always passes its value. Any other DataState subtype throws
      * NoWhenBranchMatchedException.
      */
-    public static final states.DataState mapValue(states.DataState dataState, kotlin.jvm.functions.Function1 callback) {
+    public static final state.DataState mapValue(state.DataState dataState, kotlin.jvm.functions.Function1 callback) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof states.DisplayStateIdle) {
-            Object value = dataState.getValue();
-            return new states.DisplayStateIdle(value != null ? callback.invoke(value) : null);
+        if (dataState instanceof state.DisplayStateIdle) {
+            Object value = dataState.getData();
+            return new state.DisplayStateIdle(value != null ? callback.invoke(value) : null);
         }
-        if (dataState instanceof states.LoadedState) {
-            return new states.LoadedState(callback.invoke(((states.LoadedState) dataState).value));
+        if (dataState instanceof state.LoadedState) {
+            return new state.LoadedState(callback.invoke(((state.LoadedState) dataState).data));
         }
-        if (!(dataState instanceof states.ErrorState)) {
+        if (!(dataState instanceof state.ErrorState)) {
             throw new NoWhenBranchMatchedException();
         }
-        Object value = dataState.getValue();
-        return new states.ErrorState(value != null ? callback.invoke(value) : null, null, 2);
+        Object value = dataState.getData();
+        return new state.ErrorState(value != null ? callback.invoke(value) : null, null, 2);
     }
 
     /**
      * Replaces the value and keeps the state kind; an error state keeps its exception.
      */
-    public static final states.DataState withValue(states.DataState dataState, Object obj) {
+    public static final state.DataState withValue(state.DataState dataState, Object obj) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof states.DisplayStateIdle) {
-            return new states.DisplayStateIdle(obj);
+        if (dataState instanceof state.DisplayStateIdle) {
+            return new state.DisplayStateIdle(obj);
         }
-        if (dataState instanceof states.LoadedState) {
-            return new states.LoadedState(obj);
+        if (dataState instanceof state.LoadedState) {
+            return new state.LoadedState(obj);
         }
-        if (dataState instanceof states.ErrorState) {
-            return new states.ErrorState(obj, ((states.ErrorState) dataState).exception);
+        if (dataState instanceof state.ErrorState) {
+            return new state.ErrorState(obj, ((state.ErrorState) dataState).error);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -46,19 +46,19 @@ public abstract class ResultExtensions {
      * Same as withValue, except a loaded state rejects null with IllegalStateException. Idle and
      * error states still accept null.
      */
-    public static final states.DataState withValueNonNull(states.DataState dataState, Object obj) {
+    public static final state.DataState withValueNonNull(state.DataState dataState, Object obj) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof states.DisplayStateIdle) {
-            return new states.DisplayStateIdle(obj);
+        if (dataState instanceof state.DisplayStateIdle) {
+            return new state.DisplayStateIdle(obj);
         }
-        if (!(dataState instanceof states.LoadedState)) {
-            if (dataState instanceof states.ErrorState) {
-                return new states.ErrorState(obj, ((states.ErrorState) dataState).exception);
+        if (!(dataState instanceof state.LoadedState)) {
+            if (dataState instanceof state.ErrorState) {
+                return new state.ErrorState(obj, ((state.ErrorState) dataState).error);
             }
             throw new NoWhenBranchMatchedException();
         }
         if (obj != null) {
-            return new states.LoadedState(obj);
+            return new state.LoadedState(obj);
         }
         throw new IllegalStateException("Required value was null.".toString());
     }
@@ -66,16 +66,16 @@ public abstract class ResultExtensions {
     /**
      * Only an error state yields a throwable; idle and loaded states give null.
      */
-    public static final Throwable exceptionOrNull(states.DataState dataState) {
+    public static final Throwable exceptionOrNull(state.DataState dataState) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof states.DisplayStateIdle) {
+        if (dataState instanceof state.DisplayStateIdle) {
             return null;
         }
-        if (dataState instanceof states.LoadedState) {
+        if (dataState instanceof state.LoadedState) {
             return null;
         }
-        if (dataState instanceof states.ErrorState) {
-            return ((states.ErrorState) dataState).exception;
+        if (dataState instanceof state.ErrorState) {
+            return ((state.ErrorState) dataState).error;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -84,15 +84,15 @@ public abstract class ResultExtensions {
      * An idle state reads as "loading"; unknown subtypes throw instead of falling back to a
      * default name.
      */
-    public static final String statusName(states.DataState dataState) {
+    public static final String statusName(state.DataState dataState) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof states.DisplayStateIdle) {
+        if (dataState instanceof state.DisplayStateIdle) {
             return "loading";
         }
-        if (dataState instanceof states.LoadedState) {
+        if (dataState instanceof state.LoadedState) {
             return "success";
         }
-        if (dataState instanceof states.ErrorState) {
+        if (dataState instanceof state.ErrorState) {
             return "error";
         }
         throw new NoWhenBranchMatchedException();

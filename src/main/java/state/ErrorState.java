@@ -1,0 +1,46 @@
+package state;
+
+import java.util.Objects;
+
+/**
+ * Loading failed with error; data is what was shown before, if any.
+ */
+public final class ErrorState extends DataState {
+    public final Object data;
+    public final Throwable error;
+
+    public ErrorState(Object data, Throwable error) {
+        this.data = data;
+        this.error = error;
+    }
+
+    /**
+     * The form with defaults: bit 0 of defaults leaves out data (null), bit 1 leaves out the error
+     * (a plain Exception).
+     */
+    public ErrorState(Object data, Throwable error, int defaults) {
+        this((defaults & 1) != 0 ? null : data, (defaults & 2) != 0 ? new Exception() : error);
+    }
+
+    @Override
+    public Object getData() {
+        return data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState that = (ErrorState) other;
+        return Objects.equals(data, that.data) && Objects.equals(error, that.error);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(data, error);
+    }
+}
