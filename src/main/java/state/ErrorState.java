@@ -3,7 +3,7 @@ package state;
 import java.util.Objects;
 
 /**
- * Loading failed with error; data is what was shown before, if any.
+ * Loading failed, with the error when one is known; data is what was shown before, if any.
  */
 public final class ErrorState extends DataState {
     public final Object data;
@@ -15,11 +15,11 @@ public final class ErrorState extends DataState {
     }
 
     /**
-     * The form with defaults: bit 0 of defaults leaves out data (null), bit 1 leaves out the error
-     * (a plain Exception).
+     * The form with defaults: bit 0 of defaults leaves out data, bit 1 the error; both default to
+     * null.
      */
     public ErrorState(Object data, Throwable error, int defaults) {
-        this((defaults & 1) != 0 ? null : data, (defaults & 2) != 0 ? new Exception() : error);
+        this((defaults & 1) != 0 ? null : data, (defaults & 2) != 0 ? null : error);
     }
 
     @Override
