@@ -17,7 +17,7 @@ import transitstops.StopsQueryTask;
 
 import shared.MultiModeHandler;
 import account.AccountManager;
-import favouritesapi.Cache;
+import cache.Cache;
 import favouritesapi.FavouritesActions;
 import favouritesapi.FavouritesStore;
 import favouritesapi.FavouritesStores;

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import results.DataState;
-import results.ErrorState;
-import results.LoadedState;
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
 
 /**
  * Shared Predicate and Function; kind selects the mapping in apply, and test ignores kind.

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 import app.di.AppConfig;
 
 import favourites.FavouritesManager;
-import favouritesapi.Cache;
+import cache.Cache;
 
 import android.app.Application;
 

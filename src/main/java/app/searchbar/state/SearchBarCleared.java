@@ -1,0 +1,7 @@
+package app.searchbar.state;
+
+/**
+ * The user cleared the search bar's text.
+ */
+public final class SearchBarCleared extends SearchBarEvent {
+}

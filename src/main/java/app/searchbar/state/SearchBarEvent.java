@@ -1,0 +1,7 @@
+package app.searchbar.state;
+
+/**
+ * What the user did in the search bar.
+ */
+public abstract class SearchBarEvent {
+}

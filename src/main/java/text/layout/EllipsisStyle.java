@@ -1,0 +1,7 @@
+package text.layout;
+
+/**
+ * How an ellipsized line ends.
+ */
+public final class EllipsisStyle {
+}
