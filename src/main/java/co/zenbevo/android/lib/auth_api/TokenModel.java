@@ -13,7 +13,7 @@ import java.time.ZonedDateTime;
 
 import hashing.Strings;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import auth.TokenModelCompanion;
 import auth.TokenModelCreator;

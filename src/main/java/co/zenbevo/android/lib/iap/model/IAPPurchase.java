@@ -5,7 +5,7 @@ import parcel.MultiParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import checks.Intrinsics;
 

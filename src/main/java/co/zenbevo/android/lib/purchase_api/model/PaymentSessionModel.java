@@ -9,7 +9,7 @@ import serialization.StringSerializer;
 
 import json.JsonStreamEncoder;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import parcel.ParcelCreator;
+import parceling.ParcelCreator;
 
 import annotations.SerializableAnnotation;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.reservations_api.model;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import Cf.a_2;
 import Cf.b_2;

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.reservations_api.model;
 
 import annotations.SerializableAnnotation;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import camera.zoom.Diagnostics;
 

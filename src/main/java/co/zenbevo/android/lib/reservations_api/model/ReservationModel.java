@@ -39,7 +39,7 @@ import app.serialization.ZonedDateTimeSerializer;
 
 import strings.Strings;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import zf.Serializable;
 

@@ -108,6 +108,7 @@ public final class TransitStopDisruptionModel implements Parcelable {
             return;
         }
         parcel.writeInt(1);
+        parcel.writeInt(this.routes.size());
         // Each element is cast, so a list holding anything other than
         // TransitStopDisruptionRouteModel fails here with ClassCastException. Elements are written
         // in list order.

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import parcel.ParcelCreators;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import zf.e_2;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.account_api.model.ext;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import Cf.a_2;
 import Cf.b_2;

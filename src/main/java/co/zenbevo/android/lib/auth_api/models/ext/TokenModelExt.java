@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.auth_api.models.ext;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.dvd.bods.model;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import cf.g_2;
 

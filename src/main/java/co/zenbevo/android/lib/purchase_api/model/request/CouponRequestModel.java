@@ -12,7 +12,7 @@ import json.JsonStreamEncoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import runtime.Intrinsics;
 

@@ -9,7 +9,7 @@ import serialization.StringSerializer;
 
 import json.JsonStreamEncoder;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;

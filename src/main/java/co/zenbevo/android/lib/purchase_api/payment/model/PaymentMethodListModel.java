@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import parcel.ParcelCreator;
+import parceling.ParcelCreator;
 
 import zf.e_2;
 

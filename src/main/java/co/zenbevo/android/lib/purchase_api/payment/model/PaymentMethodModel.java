@@ -38,12 +38,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import parcel.ParcelCreator;
+import parceling.ParcelCreator;
 
 import payment.PaymentManager;
 import payment.PaymentMethodItem;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import zf.e_2;
 

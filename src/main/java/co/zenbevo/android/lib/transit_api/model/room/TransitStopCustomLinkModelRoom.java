@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.transit_api.model.room;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.travel_tokens.model.smartcard;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import codec.CompositeDecoder;
 import codec.CompositeEncoder;

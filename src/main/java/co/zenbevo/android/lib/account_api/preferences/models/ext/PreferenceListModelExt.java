@@ -11,7 +11,7 @@ import Ff.s_2;
 
 import cf.g_2;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import java.util.List;
 

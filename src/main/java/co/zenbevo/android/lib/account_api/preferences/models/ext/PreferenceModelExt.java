@@ -13,7 +13,7 @@ import cf.g_2;
 
 import hashing.Strings;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.journey_planning_api.impl.model.request;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import cf.g_2;
 

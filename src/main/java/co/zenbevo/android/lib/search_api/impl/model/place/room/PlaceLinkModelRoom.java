@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.search_api.impl.model.place.room;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import Cf.a_2;
 import Cf.b_2;

@@ -1,0 +1,13 @@
+package M9;
+
+import parcel.LoadedState;
+
+/**
+ * The shared Parcelable.Creator parcel.LoadedState under the name that its models use: the kind
+ * picks the type, as in LoadedState.
+ */
+public final class q_2 extends LoadedState {
+    public q_2(int kind) {
+        super(kind);
+    }
+}
