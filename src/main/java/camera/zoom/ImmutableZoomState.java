@@ -1,6 +1,6 @@
 package camera.zoom;
 
-import camera.ZoomState;
+import androidx.camera.core.ZoomState;
 
 /**
  * A zoom state that saves a copy of another {@link ZoomState}.
