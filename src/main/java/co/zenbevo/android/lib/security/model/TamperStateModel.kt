@@ -5,8 +5,8 @@ import java.io.Serializable
 import java.util.UUID
 
 class TamperStateModel(
-    val state: TamperStatus,
-    val identifier: UUID
+    @JvmField val state: TamperStatus,
+    @JvmField val identifier: UUID
 ) : Serializable {
 
     /**
