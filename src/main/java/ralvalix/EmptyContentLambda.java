@@ -1,8 +1,8 @@
 package ralvalix;
 
-import Ne.Unit;
+import kotlin.Unit;
 
-public final class EmptyContentLambda implements bf.Function2 {
+public final class EmptyContentLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     @Override

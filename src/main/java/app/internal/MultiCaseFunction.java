@@ -202,7 +202,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 );
             }
             case 5: {
-                cf.g_2.f("it", (Ne.o_2) Data);
+                cf.g_2.f("it", (kotlin.Unit) Data);
                 BehaviorSubject subject = ((OnboardingFragment) this.target).pageSubject;
                 return new ObservableTake<>(subject);
             }
@@ -378,7 +378,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 return entries;
             }
             case 26: {
-                Ne.o_2 unit = (Ne.o_2) Data;
+                kotlin.Unit unit = (kotlin.Unit) Data;
                 cf.g_2.f("it", unit);
                 Presence presence = (Presence) ((AgencyInfoPresenter) this.target).presence;
                 // presence is never returned as null; the null case fails through cf.g_2.n before
@@ -585,7 +585,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     @Override
     public void m(gh.d_2 call, L_2 response) {
         cf.g_2.f("call", call);
-        Se.b_2 continuation = (nf.f_2) this.target;
+        kotlin.coroutines.Continuation continuation = (nf.f_2) this.target;
         // Each path completes the continuation exactly once: an HttpException for a non-success
         // status, a KotlinNullPointerException for a missing body, otherwise the body.
         if (!response.a.i()) {
@@ -678,7 +678,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 // multiplier 2 gives 60000 ms, so a list stamped 12:00:00 still passes at
                 // 12:01:00.
                 float refreshMillis = config.getArrivalsRefreshIntervalSeconds() * 1000;
-                jf.h property = RemoteConfig.delegatedProperties[168];
+                kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[168];
                 Duration staleAfter = Duration.ofMillis((long) (((Number) config.staleArrivalsMultiplier.getValue(config, property)).floatValue() * refreshMillis));
                 // True keeps the list. Exactly reaching the stale time still counts as fresh,
                 // because only a strictly earlier expiry fails.
@@ -688,7 +688,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             }
 
             default: {
-                Ne.o_2 result = (Ne.o_2) it;
+                kotlin.Unit result = (kotlin.Unit) it;
                 cf.g_2.f("it", result);
                 View buttonDayNext = ((TransitTimePickerDialogFragment) this.target).getBinding().buttonDayNext;
                 cf.g_2.e("buttonDayNext", buttonDayNext);
