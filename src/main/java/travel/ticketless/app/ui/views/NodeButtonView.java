@@ -77,7 +77,7 @@ public final class NodeButtonView extends LinearLayout {
     }
 
     public final CharSequence getText() {
-        return ((TextView) binding.text).getText();
+        return ((TextView) binding.firstView).getText();
     }
 
     /**
@@ -91,6 +91,6 @@ public final class NodeButtonView extends LinearLayout {
     }
 
     public final void setText(CharSequence text) {
-        ((TextView) binding.text).setText(text);
+        ((TextView) binding.firstView).setText(text);
     }
 }

@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView
 import app.ui.bindings.ProductVariantBinding
 import com.google.android.material.button.MaterialButton
 import travel.ticketless.app.R
-import util.findChildViewById
-import util.resolveDrawable
+import app.util4.ViewFinder.findChildViewById
+import app.util4.ViewVisibilityUtils.resolveDrawable
 
 class ProductVariantView(
     context: Context,

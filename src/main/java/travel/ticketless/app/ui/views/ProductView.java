@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import shapes.ShapeBackgroundDrawable;
 import shapes.ShapeModel;
 
-import edges.CutoutEdgeTreatment;
+import shape.CutoutEdgeTreatment;
 
 import colors.ColorResources;
 

@@ -22,7 +22,7 @@ import app.ui.bindings.TicketButtonsBinding
 import shape.CutoutEdgeTreatment
 import travel.ticketless.app.R
 import util.loadShapedImage
-import util.resolveDrawable
+import app.util4.ViewVisibilityUtils.resolveDrawable
 
 /**
  * Ticket card with a cut-out background shape, action buttons and an expandable warning section.
@@ -81,7 +81,7 @@ class TicketView(context: Context, attrs: AttributeSet?) :
         binding.imageOperatorLogo.loadShapedImage(
             logoUrl,
             R.drawable.ico_placeholder_operator_logo
-                .let(context::resolveDrawable)
+                .let { resolveDrawable(context, it) }
         )
     }
 

@@ -16,7 +16,7 @@ import app.ui.bindings.MultiStateBinding
 import app.searchbar.state.ActionBarBackgroundDrawable
 import travel.ticketless.app.R
 import app.util4.ProgressIndicatorUtils
-import util.resolveDrawable
+import app.util4.ViewVisibilityUtils.resolveDrawable
 
 /**
  * Banner ad view with a tiled background, a loading image and an error state.
@@ -37,7 +37,7 @@ class TicketlessBannerAdView(context: Context, attrs: AttributeSet?) : BannerAdV
         setBackgroundColor(ColorCompat.getColor(context, R.color.color_eg_background_white))
         // If the pattern drawable cannot be resolved, the background image is cleared instead.
         binding.backgroundView.setImageDrawable(
-            R.drawable.bg_pattern_white.let(context::resolveDrawable)
+            R.drawable.bg_pattern_white.let { resolveDrawable(context, it) }
                 ?.let { ActionBarBackgroundDrawable(it, Shader.TileMode.REPEAT) }
         )
         // A progress spinner is shown until animateAdImage fades the content in.

@@ -30,7 +30,7 @@ object ViewBindingFactory {
         val lazy = ViewBindingLazy(
             { view: Any? -> bind(view as View) },
             { activity },
-            { activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }
+            { (activity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) }
         )
         return ReadOnlyProperty { thisRef, _ -> @Suppress("UNCHECKED_CAST") (lazy.getValue(thisRef, null) as T) }
     }

@@ -1,10 +1,10 @@
 package travel.ticketless.app.activities.pelmetor.composable
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import tokens.TravelTokenListActions
+import app.pelmetor.ui.PelmeTorView as TravelTokenListActions
 import app.pelmetor.ui.TravelTokenTypeItem
 
-internal class TravelTokenListViewRef2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<TravelTokenTypeItem>) -> Unit {
+internal class TravelTokenListViewRef2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (List<TravelTokenTypeItem>) -> Any? {
     /**
      * Forwards the list unchanged to showTravelTokenTypes; the cast throws if the bound receiver
      * is of another type.

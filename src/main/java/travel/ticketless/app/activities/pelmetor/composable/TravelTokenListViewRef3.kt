@@ -1,9 +1,9 @@
 package travel.ticketless.app.activities.pelmetor.composable
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import tokens.TravelTokenListActions
+import app.pelmetor.ui.PelmeTorView as TravelTokenListActions
 
-internal class TravelTokenListViewRef3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class TravelTokenListViewRef3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Calls hideDialog on the bound receiver, which must be TravelTokenListActions.
      */

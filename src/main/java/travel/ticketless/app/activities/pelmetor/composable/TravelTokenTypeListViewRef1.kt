@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.pelmetor.composable
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class TravelTokenTypeListViewRef1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class TravelTokenTypeListViewRef1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Calls observeTokenStatus on the bound receiver; the cast throws unless it is
      * PelmeTorViewModel.
