@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import serialization.SealedObjectSerializer;
 import serialization.TripleSerializer;
@@ -22,7 +22,7 @@ import app.ui.bindings.SearchIdleBinding;
 import hosts.BaseActivity;
 import hosts.FragmentTransaction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.analytics.FirebaseEventLogger;
 import analytics.events.AnalyticsEventLogger;
@@ -133,7 +133,7 @@ import lambda.SwitchedLambda;
 import logging.Logger2;
 import logging.LogRecord;
 import camera.zoom.Diagnostics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import featureflags.TicketFeatureFlags;
 import datastate.DataState;
 import datastate.DisplayStateIdle;
@@ -169,7 +169,7 @@ import travel.ticketless.app.widget.favourites.FavouritesWidgetProvider;
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind}; {@code target} is the captured receiver.
  */
-public final class CallbackDispatcher implements Callback {
+public final class CallbackDispatcher implements Function1 {
     /**
      * Values 0 to 28 each select their own branch of invoke; any other value falls through to the
      * last branch, so its target must then be a PopoutDialogFragment.
@@ -426,7 +426,7 @@ public final class CallbackDispatcher implements Callback {
                     Throwable error = errorState.error;
                     // The error is turned into a message resource through the fragment's error
                     // context before it is shown.
-                    String strR4 = confirmationFragment.getString(ErrorMapper.mapError(confirmationFragment.errorContext, error, false, false, 6).messageResId);
+                    String strR4 = confirmationFragment.getString(ErrorMapper.mapError(confirmationFragment.errorContext, error, false, false, 6).messageRes);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", strR4);
                     DialogResponse dialogResponse2 = DialogResponse.Button1;
                     String strR5 = confirmationFragment.getString(R.string.button_ok);
