@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import checks.Intrinsics;
-import config.AppConfig;
+import app.di.AppConfig;
 
 /**
  * Base for the ticketing types a user can pick. Each subtype is a stateless singleton, and its key

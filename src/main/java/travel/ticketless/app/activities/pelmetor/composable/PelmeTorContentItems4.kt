@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.ReorderableLazyListState
 import tokenitems.ReorderableTravelTokenContent
-import travel.ticketless.app.activities.pelmetor.PelmeTorContract.TokenList.Model.TravelToken
+import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Model$TravelToken` as TravelToken
 
 class PelmeTorContentItems4(
     val items: List<TravelToken>,
