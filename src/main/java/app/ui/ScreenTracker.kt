@@ -1,0 +1,22 @@
+package app.ui
+
+import analytics.Analytics
+import analytics.LogBuilder
+import android.content.Context
+
+/**
+ * Reports the screens that the user opens, as Firebase Analytics' screen_view event.
+ */
+object ScreenTracker {
+
+    /**
+     * Sends screen_view with the screen's name and the class of the context that shows it.
+     */
+    @JvmStatic
+    fun trackScreen(analytics: Analytics, context: Context, screenName: String) {
+        analytics.logEvent("screen_view") { builder ->
+            (builder as LogBuilder).add("screen_name", screenName)
+            builder.add("screen_class", context.javaClass.simpleName)
+        }
+    }
+}
