@@ -8,6 +8,6 @@ import za.CompletableSource2
  * This block runs once per subscriber, so each subscription attaches its own listener to the
  * source.
  */
-fun <T> CompletableSource2<T>.toSingle(): Single<T> = Single.create {
+fun <T : Any> CompletableSource2<T>.toSingle(): Single<T> = Single.create {
     subscribe(SingleEmitterListener(it))
 }
