@@ -277,18 +277,18 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(414512006);
                 CompositionLocal contentColor = org.koin.compose.a_2.a;
                 composer.startReplaceGroup(1668867238);
-                org.koin.core.scope.a_2 koinScope = (org.koin.core.scope.a_2) composer.consume(org.koin.compose.a_2.a);
+                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) composer.consume(org.koin.compose.a_2.a);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1274527078);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1274527144);
-                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) composer.m(org.koin.compose.a_2.a);
                 // The lookup result is stored and repeated only when the Koin scope changes or
                 // nothing was stored yet.
                 boolean zG = composer.changed(null) | composer.changed(koinScope);
                 Object objL = composer.rememberedValue();
                 if (zG || objL == empty) {
-                    composer.updateRememberedValue(objL);
                     objL = koinScope.get(KClassLookup.forClass(SearchQueryStore.class), null, null);
+                    composer.updateRememberedValue(objL);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
