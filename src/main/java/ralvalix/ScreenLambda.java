@@ -52,8 +52,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 cf.g_2.f("$title", (String) this.secondValue);
                 cf.g_2.f("$navigationOnClick", (kotlin.jvm.functions.Function0) this.thirdValue);
                 int iUpdateChangedFlags2 = j_2.K(this.changed | 1);
-                app.ui.TitleComponent.render((O0.i_2) this.firstValue, (String) this.secondValue, this.flag, (kotlin.jvm.functions.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
-                app.ui.TitleComponent.render((androidx.compose.ui.Modifier) this.firstValue, (String) this.secondValue, this.flag, (bf.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
+                app.ui.TitleComponent.render((androidx.compose.ui.Modifier) this.firstValue, (String) this.secondValue, this.flag, (kotlin.jvm.functions.Function0) this.thirdValue, composer2, iUpdateChangedFlags2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
@@ -100,8 +99,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         this.changed = i;
     }
 
-    public ScreenLambda(O0.i_2 modifier, String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
-    public ScreenLambda(androidx.compose.ui.Modifier modifier, String str, boolean z, bf.Function0 function0, int i) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 1;
         this.firstValue = modifier;
         this.secondValue = str;

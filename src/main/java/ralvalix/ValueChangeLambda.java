@@ -33,8 +33,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
      * onValueChange must be a lambda.LambdaDispatch. It is kept as a bf.Function1 and cast back to
      * LambdaDispatch in invoke.
      */
-    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, O0.i_2 modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
-    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, bf.Function2 function2, bf.Function2 function22, bf.Function2 function23, bf.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

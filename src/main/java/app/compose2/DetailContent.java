@@ -182,8 +182,8 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(alert.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
-                    CoroutineScope hideScope = this.scope;
                     Modifier buttonModifier = r_2.h(modifier, large);
+                    CoroutineScope hideScope = this.scope;
                     // this.source is cast to ActionHandler here, so the onHide passed to the
                     // constructor must be one, or the cast fails.
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
@@ -377,8 +377,8 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(shownTitle, titleModifier, ColorResources.color(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
-                    CoroutineScope hideScope = this.scope;
                     Modifier buttonModifier = r_2.h(modifier, large);
+                    CoroutineScope hideScope = this.scope;
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
                     E_2 hostState = (E_2) this.host;
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction(hideScope, hideHandler, disruption, hostState, 1), buttonModifier, false, null, DisruptionComposables.iconButtonContent, composer, 24624, 12);

@@ -82,8 +82,7 @@ public final class FilterSheetContent implements bf.f_2 {
         this.onChange = obj3;
     }
 
-    private kotlin.Unit customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
-    private Ne.o_2 customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         // 81 keeps bits 0, 4 and 6 of $changed. Only the value 16 (bit 4 alone), together with
         // C(), takes the Q() path, and then no rows are emitted.
@@ -206,8 +205,7 @@ public final class FilterSheetContent implements bf.f_2 {
         }
     }
 
-    private kotlin.Unit transitFiltersSection(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
-    private Ne.o_2 transitFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit transitFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -259,8 +257,7 @@ public final class FilterSheetContent implements bf.f_2 {
         return Ne.o_2.a;
     }
 
-    private kotlin.Unit tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
-    private Ne.o_2 tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -287,8 +284,7 @@ public final class FilterSheetContent implements bf.f_2 {
         return Ne.o_2.a;
     }
 
-    private kotlin.Unit giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.d_2 $composer, int $changed) {
-    private Ne.o_2 giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
         // This is the inverse of the skip check used in the other cases. The Q() path below is
         // taken only when the masked value is 16 and C() holds.

@@ -41,8 +41,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
         return invoke((p0.i_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
     }
 
-    private Unit invoke(p0.i_2 section, androidx.compose.runtime.d_2 $composer, int $changed) {
-    private o_2 invoke(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private Unit invoke(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

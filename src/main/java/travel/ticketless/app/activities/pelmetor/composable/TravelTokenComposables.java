@@ -437,6 +437,7 @@ public abstract class TravelTokenComposables {
             composer.updateRememberedValue(scopeCanceller);
             scopeHolder = scopeCanceller;
         }
+        composer.endReplaceGroup();
         CoroutineScope scope = ((androidx.compose.runtime.f_2) scopeHolder).t;
         composer.endReplaceGroup();
         String deleteAccessibilityText = w4_2.d(2132018839, composer);
