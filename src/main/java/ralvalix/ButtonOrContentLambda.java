@@ -12,12 +12,12 @@ import app.ui.AnimatedSlideContent;
  */
 public final class ButtonOrContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final O0.i_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
     public final kotlin.Function function;
     public final int changed;
 
-    public ButtonOrContentLambda(O0.i_2 modifier, boolean flag, kotlin.Function function, int changed, int kind) {
+    public ButtonOrContentLambda(androidx.compose.ui.Modifier modifier, boolean flag, kotlin.Function function, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flag = flag;
@@ -28,7 +28,7 @@ public final class ButtonOrContentLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -86,7 +86,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final MaterialButton materialButton2 = buttons.buttonDetails;
         g_2.e("buttonDetails", materialButton2);
         final Observable viewClicksDetails = ViewClicksAndDeepLinksKt.clicks(materialButton2);
-        final ObservableMap buttonDetailsEvent = viewClicksDetails.t(new MultiFunctionAdapter(9, this));
+        final Observable buttonDetailsEvent = viewClicksDetails.map(new MultiFunctionAdapter(9, this));
 
         final View buttonWarning = buttons.buttonWarning;
         g_2.e("buttonWarning", buttonWarning);
@@ -100,7 +100,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
 
         // The four button streams are merged into the adapter's single clickSubject, so the
         // adapter sees clicks from every visible holder on one stream.
-        final Observable consumeOnClick = Observable.p(
+        final Observable consumeOnClick = Observable.fromArray(
                 new ObservableSource[]{
                         buttonPrimaryEvent,
                         buttonDetailsEvent,
@@ -108,7 +108,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
                         buttonWarningActionEvent
                 }
         );
-        consumeOnClick.o(Functions.a, 4, Flowable.t).subscribe(adapter2.clickSubject);
+        consumeOnClick.flatMap(Functions.identity(), false, 4, Flowable.bufferSize()).subscribe(adapter2.clickSubject);
     }
 
     @Override
@@ -273,14 +273,14 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final ObservableMap tickHandler2 = adapter.refreshEvents.y(RefreshTimerMapper.REFRESH_FILTER).t(RefreshTimerMapper.REFRESH_MAPPER);
         final PublishSubject refreshSubject2 = refreshSubject;
         Objects.requireNonNull(refreshSubject2, "other is null");
-        final Observable tickHandler = Observable.u(
+        final Observable tickHandler = Observable.merge(
                 tickHandler2,
                 refreshSubject2
-        ).x(Schedulers.b);
-        final ObservableMap integer = tickHandler.t(new MultiFunctionAdapter(7, adapter));
+        ).x(Schedulers.computation());
+        final Observable integer = tickHandler.map(new MultiFunctionAdapter(7, adapter));
         // Results are moved onto the Android scheduler before they reach the subscribers that
         // touch the views.
-        final Observable viewState = integer.v(AndroidSchedulers.a());
+        final Observable viewState = integer.v(AndroidSchedulers.mainThread());
         final Disposable disposable = SubscribersKt.h(
                 viewState,
                 new TicketSubscriber(this, 0),
@@ -291,7 +291,7 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         g_2.f("compositeDisposable", composite);
         // The subscription is added to compositeDisposable, and disposing that container stops
         // these updates.
-        composite.d(disposable);
+        composite.add(disposable);
     }
 
     @Override

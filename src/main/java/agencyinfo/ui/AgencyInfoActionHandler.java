@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -278,13 +278,13 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 // The timer ends the user info stream, so a stream that never emits cannot keep
                 // the check waiting past the configured timeout.
                 ObservableTakeUntil observableTakeUntil = new ObservableTakeUntil<>(userInfo, observableTimer);
-                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil),
+                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil, 0L, null),
                         new LiveDataResultHandler(liveDataSource, 0), new LiveDataResultHandler(liveDataSource, 1));
                 CompositeDisposable compositeDisposable = accountViewModel.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable);
                 // The subscription is handed to the account view model's disposables, not the
                 // fragment's.
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 m0_2 viewLifecycleOwner = agencyInfoFragment.T();
                 // Both success and error reach liveDataSource through the two handlers, so the
                 // callback sees either outcome.
@@ -313,7 +313,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.e("subscribe(...)", refreshDisposable);
                 CompositeDisposable compositeDisposable2 = agencyInfoViewModel2.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable2);
-                compositeDisposable2.d(refreshDisposable);
+                compositeDisposable2.add(refreshDisposable);
                 return unit;
         }
     }

@@ -221,14 +221,14 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                         if (mode != 0) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Boolean.FALSE);
+                        single = Single.just(Boolean.FALSE);
                     }
                 } else {
                     Boolean no = Boolean.FALSE;
                     if (!value.equals(no)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    single = Single.d(no);
+                    single = Single.just(no);
                 }
                 return single;
             }
@@ -257,7 +257,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 g_2.f("it", (Unit) input);
                 ObservableDistinctUntilChanged changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
                         .observe();
-                return new ObservableElementAtSingle<>(changed).g(Boolean.TRUE);
+                return new ObservableElementAtSingle<>(changed, 0L, null).g(Boolean.TRUE);
             }
             // Every kind without its own case lands here and needs a PaymentDefinitionViewHolder
             // target. A null definition throws instead of returning.

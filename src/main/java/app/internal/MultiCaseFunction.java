@@ -195,7 +195,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                 0L,
                                 ((RemoteConfig) ((RemoteConfigProvider) ticketViewModel.configProvider).getComponent()).getWalletRefreshDurationInMs(),
                                 TimeUnit.MILLISECONDS,
-                                Schedulers.b
+                                Schedulers.computation()
                         ),
                         ticketViewModel.walletSource.observe(),
                         GoogleMapPlaceManager.tickCombiner
@@ -204,7 +204,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             case 5: {
                 cf.g_2.f("it", (kotlin.Unit) Data);
                 BehaviorSubject subject = ((OnboardingFragment) this.target).pageSubject;
-                return new ObservableTake<>(subject);
+                return new ObservableTake<>(subject, 1L);
             }
             case 7: {
                 ArrivalsState model = (ArrivalsState) Data;
@@ -219,7 +219,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 }
                 ArrivalsFragment arrivalFragment = (ArrivalsFragment) this.target;
                 Observable observable = arrivalFragment.timeSource.observe();
-                ObservableElementAtSingle firstElement = new ObservableElementAtSingle<>(observable);
+                ObservableElementAtSingle firstElement = new ObservableElementAtSingle<>(observable, 0L, null);
                 return new SingleFlatMap<>(firstElement, new StopSubscriber(model, 24, arrivalFragment));
             }
             case 11: {
@@ -293,7 +293,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                     period,
                                     period,
                                     (TimeUnit) pollingTimes.getSecond(),
-                                    Schedulers.b
+                                    Schedulers.computation()
                             ),
                             TripOptionalCombiner.INSTANCE
                     );

@@ -28,7 +28,7 @@ import app.dispatch2.DialogHost;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.util.Date;
 import java.util.List;
@@ -149,7 +149,7 @@ public final class ResultDispatcher implements ResultListener {
                 Disposable disposable = SubscribersKt.i(agencyInfoFragment.savedStateHelper.reload(agencyActivity), null, new AgencyInfoActionHandler(agencyInfoFragment, 5), 1);
                 CompositeDisposable compositeDisposable = agencyInfoFragment.compositeDisposable;
                 NullChecks.checkParameterNotNull("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return;
             case 4:
                 ActivityResult activityResult4 = (ActivityResult) obj;

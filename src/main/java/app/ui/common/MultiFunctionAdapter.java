@@ -393,7 +393,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     cf.g_2.f("it", unit);
                     BehaviorSubject behaviorSubject = ((PassengerListAdapter) receiver).passengerChanges;
                     behaviorSubject.getClass();
-                    return new ObservableElementAtSingle(behaviorSubject);
+                    return new ObservableElementAtSingle(behaviorSubject, 0L, null);
                 }
             case 4:
                 {
@@ -609,7 +609,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Optional.empty());
+                        single = Single.just(Optional.empty());
                     }
                     return single;
                 }
