@@ -36,16 +36,16 @@ public final class FavouriteMigrationLogger implements Callback {
         switch (kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.f("this$0", database);
-                Intrinsics.f("it", throwable);
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // Errors go to crash reporting and are not rethrown, so a failed migration does
                 // not stop the caller.
                 CrashReportingUtils.reportThrowable(database.context, throwable, false);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f("this$0", database);
-                Intrinsics.f("it", bool);
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(bool, "it");
                 // TRUE means the migration ran to the end. FALSE means it was skipped because it
                 // was off or had already run.
                 if (bool.equals(Boolean.TRUE)) {

@@ -27,7 +27,7 @@ public final class FavouriteStopSaver implements Function {
     @Override
     public final Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.f("it", pair);
+        Intrinsics.checkNotNullParameter(pair, "it");
         FatTransitDatabase database = this.database;
         // When the legacy nickname is null the stop's own name is used. The timestamp comes from
         // the injected clock, so tests can fix it.

@@ -41,7 +41,7 @@ public final class FavouritesMigrationStep implements Function {
                     try {
                         do {
                             String primaryCode = cursor.getString(cursor.getColumnIndexOrThrow("primary_code"));
-                            Intrinsics.c(primaryCode);
+                            Intrinsics.checkNotNull(primaryCode);
                             if (StringsKt.p(primaryCode)) {
                                 // Rows whose primary code fails this check become null and are
                                 // skipped, not saved.
@@ -80,7 +80,7 @@ public final class FavouritesMigrationStep implements Function {
             }
             default: {
                 List list2 = (List) obj;
-                Intrinsics.f("it", list2);
+                Intrinsics.checkNotNullParameter(list2, "it");
                 Observable items = Observable.fromIterable((Iterable) list2);
                 FavouriteStopSaver saver = new FavouriteStopSaver(this.database);
                 // Every element gets its own save Completable. These run merged, so saves may

@@ -41,7 +41,7 @@ public final class PelmeTorFragmentObserver implements Callback {
         switch (kind) {
             case 0: {
                 PelmeTorViewState state = (PelmeTorViewState) obj;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // findItem returns null when the menu lacks the id, so each item is toggled only
                 // if present.
                 MenuItem editingItem = fragment.getBinding().toolbar.getMenu().findItem(2131362081);
@@ -58,7 +58,7 @@ public final class PelmeTorFragmentObserver implements Callback {
             }
             default: {
                 Result result = (Result) obj;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A Result counts as a failure only when its value is a Result.Failure.
                 boolean success = !(result.t instanceof Result.Failure);
                 if (success) {
@@ -72,12 +72,12 @@ public final class PelmeTorFragmentObserver implements Callback {
                     // mapping the error to a string resource.
                     DialogHost dialogManager = DialogManagerExtensionsKt.getDialogManager(fragment);
                     String buttonText = fragment.getString(2132017533);
-                    Intrinsics.e("getString(...)", buttonText);
+                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     DialogResponse response = DialogResponse.Button1;
                     DialogAction action = new DialogAction(response, buttonText);
                     Throwable error = Result.a(result.t);
                     String message = fragment.getString(ErrorMapper.describe(fragment.errorResolver, error, false, false, 6).messageRes);
-                    Intrinsics.e("let(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "let(...)");
                     // The "dialog:save_error" tag identifies this dialog to the dialog manager.
                     DialogKind.Error dialog = new DialogKind.Error("dialog:save_error", message, action, null, false, false, 56);
                     ((DefaultDialogManager) dialogManager).show(dialog);

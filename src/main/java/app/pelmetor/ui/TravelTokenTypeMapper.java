@@ -62,7 +62,7 @@ public final class TravelTokenTypeMapper implements Function {
                 return new TravelTokenTypesState(idle, items, error);
             }
             default:
-                Intrinsics.f("it", (TravelTokenListModel) obj);
+                Intrinsics.checkNotNullParameter((TravelTokenListModel) obj, "it");
                 // The list is only null-checked and then discarded. The result completes at once
                 // without waiting on anything.
                 return CompletableEmpty.a;

@@ -53,7 +53,7 @@ public final class TravelTokenTextDisplay implements Parcelable {
 
         @Override  // kotlinx.serialization.DeserializationStrategy
         public TravelTokenTextDisplay deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
@@ -103,8 +103,8 @@ public final class TravelTokenTextDisplay implements Parcelable {
         }
 
         public void serialize(Encoder encoder, TravelTokenTextDisplay value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional elements are written when defaults are requested or the value is set
@@ -207,7 +207,7 @@ public final class TravelTokenTextDisplay implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Float offsetX = this.offsetX;
         // Each offset is written as an int flag, 0 for null and 1 for set. The float follows only
         // when the flag is 1, so a reader must check the flag before reading the float.

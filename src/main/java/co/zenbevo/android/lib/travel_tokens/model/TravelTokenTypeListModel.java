@@ -60,7 +60,7 @@ public final class TravelTokenTypeListModel implements Parcelable {
 
         @Override  // kotlinx.serialization.DeserializationStrategy
         public TravelTokenTypeListModel deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TravelTokenTypeListModel.itemSerializers;
@@ -100,8 +100,8 @@ public final class TravelTokenTypeListModel implements Parcelable {
         }
 
         public void serialize(Encoder encoder, TravelTokenTypeListModel value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             (s_2.of(compositeEncoder)).encodeSerializableElement(serialDescriptor, 0, TravelTokenTypeListModel.itemSerializers[0], value.items);
@@ -185,7 +185,7 @@ public final class TravelTokenTypeListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Iterator iterator = ParcelLists.writeSizeAndIterate(this.items, parcel);
         // Each element is written inline by its own writeToParcel with no class marker. Every
         // element must therefore be a TravelTokenTypeModel, or the cast fails.

@@ -74,7 +74,7 @@ public final class TravelTokenTypeModel implements Parcelable {
 
         @Override  // kotlinx.serialization.DeserializationStrategy
         public TravelTokenTypeModel deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TravelTokenTypeModel.typeSerializers;
@@ -139,8 +139,8 @@ public final class TravelTokenTypeModel implements Parcelable {
         }
 
         public void serialize(Encoder encoder, TravelTokenTypeModel value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             s_2 concreteEncoder = s_2.of(compositeEncoder);
@@ -215,9 +215,9 @@ public final class TravelTokenTypeModel implements Parcelable {
      * but hashCode and writeToParcel both call into it.
      */
     public TravelTokenTypeModel(String type, String name, TravelTokenIconModel icon, String tokenProvider, ArrayList links) {
-        Intrinsics.f("type", type);
-        Intrinsics.f("name", name);
-        Intrinsics.f("icon", icon);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.type = type;
         this.name = name;
         this.icon = icon;
@@ -271,7 +271,7 @@ public final class TravelTokenTypeModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel order is type, name, icon, tokenProvider, then links, and the reader must
         // follow the same order. writeString accepts null, so tokenProvider needs no presence
         // flag.
