@@ -1,9 +1,9 @@
 // Stands for Kotlin's kotlin.collections.CollectionsKt under a minified name, with the members that the
-// code calls, each handing on to it: D/E first, G firstOrNull, N last, O lastOrNull, U minus, W plus
-// (element given first), X plus, y distinct, g0 sortedWith, l0 toMutableList, s/t addAll, h0 take, z drop,
-// c0 removeLast, a0 removeAll, p0 zip, u sum, Y random, w contains, o0 toSet, M joinToString (with the
-// mask of the arguments left to their defaults: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated,
-// 32 transform).
+// code calls, each handing on to it: C filterNotNull, D/E first, G firstOrNull, N last, O lastOrNull,
+// U minus, W plus (element given first), X plus, y distinct, f0 sorted, g0 sortedWith, k0 toList,
+// l0 toMutableList, s/t addAll, h0 take, z drop, c0 removeLast, d0 removeLastOrNull, a0 removeAll, p0 zip,
+// u sum, Y random, w contains, o0 toSet, M joinToString (with the mask of the arguments left to their
+// defaults: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -117,5 +117,21 @@ public final class d_2 {
                 (defaults & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static ArrayList C(Iterable iterable) {
+        return (ArrayList) CollectionsKt.filterNotNull(iterable);
+    }
+
+    public static Object d0(List list) {
+        return CollectionsKt.removeLastOrNull(list);
+    }
+
+    public static List f0(Iterable<? extends Comparable> iterable) {
+        return CollectionsKt.sorted((Iterable) iterable);
+    }
+
+    public static List k0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }

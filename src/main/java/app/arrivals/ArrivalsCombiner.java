@@ -171,7 +171,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                 }
                 if (disruptions != null) {
                     // A null filter result also adds no banner.
-                    List filtered = CollectionsKt.g0((Iterable) disruptions, DisruptionFilter.INSTANCE);
+                    List filtered = kotlin.collections.d_2.g0((Iterable) disruptions, DisruptionFilter.INSTANCE);
                     if (filtered != null) {
                         Iterable source = (Iterable) filtered;
                         ArrayList disruptionList = new ArrayList<>(CollectionSizes.sizeOrDefault(source, 10));
@@ -295,7 +295,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                     // The row shows one arrival of the pair, while dueTimes is
                                     // formatted from the pair's whole list.
                                     TransitStopArrivalModel arrival =
-                                            (TransitStopArrivalModel) CollectionsKt.E((List) routeEntry.getValue());
+                                            (TransitStopArrivalModel) kotlin.collections.d_2.E((List) routeEntry.getValue());
                                     String arrivalId = arrival.t;
                                     int routeColor = ArrivalFormatter.routeColor(arrival, context);
                                     int routeTextColor = ArrivalFormatter.routeTextColor(arrival, context);
@@ -306,7 +306,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                     List labels = arrival.G0;
                                     String labelText;
                                     if (labels != null) {
-                                        labelText = CollectionsKt.M((Iterable) labels, null, null, null,
+                                        labelText = kotlin.collections.d_2.M((Iterable) labels, null, null, null,
                                                 new TextTransform(12), 31);
                                     } else {
                                         labelText = null;
@@ -329,7 +329,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                 }
                                 String groupKey = (String) entry.getKey();
                                 if (groupKey != null) {
-                                    CollectionsKt.d0(items);
+                                    kotlin.collections.d_2.d0(items);
                                     // Divider height between groups
                                     int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131166112);
                                     String dividerId = "divider_".concat(groupKey);
@@ -338,9 +338,9 @@ public final class ArrivalsCombiner implements Function, Function6 {
                             }
                             // The closing divider passes true, unlike the per-row ones.
                             if (!arrivals.isEmpty()) {
-                                CollectionsKt.d0(items);
+                                kotlin.collections.d_2.d0(items);
                                 StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                        ((TransitStopArrivalModel) CollectionsKt.N(arrivals)).t, true);
+                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).t, true);
                             }
                         } else if (header instanceof AllGroupHeader) {
                             // Same choice of departures over arrivals as the grouped mode, but
@@ -364,7 +364,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                         ArrivalFormatter.occupancyLevel(arrival, viewModel.getSettings());
                                 List labels = arrival.G0;
                                 String labelText = labels != null
-                                        ? CollectionsKt.M((Iterable) labels, null, null, null, new TextTransform(15),
+                                        ? kotlin.collections.d_2.M((Iterable) labels, null, null, null, new TextTransform(15),
                                         31) : null;
                                 boolean supportedType = ((Set) supportedStopTypes.getValue()).contains(stopType);
                                 String trackedId = arrivalRequest != null ? arrivalRequest.arrivalId : null;
@@ -378,9 +378,9 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                 StopArrivalsViewModel.addRowDivider(viewModel, items, rowId, false);
                             }
                             if (!arrivals.isEmpty()) {
-                                CollectionsKt.d0(items);
+                                kotlin.collections.d_2.d0(items);
                                 StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                        ((TransitStopArrivalModel) CollectionsKt.N(arrivals)).t, true);
+                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).t, true);
                             }
                         }
                     }
@@ -398,21 +398,21 @@ public final class ArrivalsCombiner implements Function, Function6 {
                     // Same closing-divider pattern as the arrival rows, keyed from the resource
                     // list.
                     if (!resources.isEmpty()) {
-                        CollectionsKt.d0(items);
+                        kotlin.collections.d_2.d0(items);
                         StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                ((TransitStopArrivalResourceModel) CollectionsKt.N(resources)).t, true);
+                                ((TransitStopArrivalResourceModel) kotlin.collections.d_2.N(resources)).t, true);
                     }
                 }
                 // Attributions are joined with newlines. A blank result counts as no attribution.
-                String attributionText = CollectionsKt.M((Iterable) attributions, "\n", null, null,
+                String attributionText = kotlin.collections.d_2.M((Iterable) attributions, "\n", null, null,
                         new TextTransform(6), 30);
-                if (StringsKt.p(attributionText)) {
+                if (kotlin.text.b_2.p(attributionText)) {
                     attributionText = null;
                 }
                 if (attributionText != null) {
                     items.add(new AttributionItem(attributionText));
-                } else if (CollectionsKt.O(items) instanceof DividerItem) {
-                    CollectionsKt.d0(items);
+                } else if (kotlin.collections.d_2.O(items) instanceof DividerItem) {
+                    kotlin.collections.d_2.d0(items);
                 }
             }
             // items is still null here if any input list was missing.
@@ -458,15 +458,15 @@ public final class ArrivalsCombiner implements Function, Function6 {
                 String stored = StoreValues.getString(((StoreProvider) this$0.storeManager).getStore(type), model.t);
                 Object ids;
                 if (stored != null) {
-                    Iterable parts = (Iterable) StringsKt.F(stored, new String[]{","});
+                    Iterable parts = (Iterable) kotlin.text.b_2.F(stored, new String[]{","});
                     ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        trimmed.add(StringsKt.T(part).toString());
+                        trimmed.add(kotlin.text.b_2.T(part).toString());
                     }
                     ArrayList nonBlank = new ArrayList<>();
                     ids = nonBlank;
                     for (Object element : trimmed) {
-                        if (!StringsKt.p((String) element)) {
+                        if (!kotlin.text.b_2.p((String) element)) {
                             nonBlank.add(element);
                         }
                     }

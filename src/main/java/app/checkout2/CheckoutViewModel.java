@@ -258,7 +258,7 @@ public final class CheckoutViewModel extends AppViewModel {
      */
     public static final DatePickerItem buildDatePickerItem(CheckoutViewModel viewModel, ZonedDateTime pickerValue, boolean selectedDate) {
         String dateFormat = pickerValue.format((DateTimeFormatter) viewModel.dateFormatter.getValue());
-        List pickerParts = StringsKt.F(dateFormat, new String[]{" "});
+        List pickerParts = kotlin.text.b_2.F(dateFormat, new String[]{" "});
         String day = (String) pickerParts.get(0);
         String date = (String) pickerParts.get(1);
         String month = (String) pickerParts.get(2);

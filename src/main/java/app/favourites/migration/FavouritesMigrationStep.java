@@ -42,17 +42,17 @@ public final class FavouritesMigrationStep implements Function {
                         do {
                             String primaryCode = cursor.getString(cursor.getColumnIndexOrThrow("primary_code"));
                             Intrinsics.checkNotNull(primaryCode);
-                            if (StringsKt.p(primaryCode)) {
+                            if (kotlin.text.b_2.p(primaryCode)) {
                                 // Rows whose primary code fails this check become null and are
                                 // skipped, not saved.
                                 primaryCode = null;
                             }
                             if (primaryCode != null) {
                                 // ':' in stop codes is stored as "-_-"
-                                String code = StringsKt.B(primaryCode, ":", "-_-");
+                                String code = kotlin.text.b_2.B(primaryCode, ":", "-_-");
                                 int nicknameIndex = cursor.getColumnIndexOrThrow("nickname");
                                 String nickname = cursor.isNull(nicknameIndex) ? null : cursor.getString(nicknameIndex);
-                                if (nickname == null || StringsKt.p(nickname)) {
+                                if (nickname == null || kotlin.text.b_2.p(nickname)) {
                                     // A NULL column and a nickname failing the check are both
                                     // stored as null. The saver then falls back to the stop's
                                     // name.
@@ -76,7 +76,7 @@ public final class FavouritesMigrationStep implements Function {
                     }
                     CloseableUtils.closeFinally(openCursor, null);
                 }
-                return CollectionsKt.k0(list);
+                return kotlin.collections.d_2.k0(list);
             }
             default: {
                 List list2 = (List) obj;
