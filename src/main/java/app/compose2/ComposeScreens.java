@@ -181,7 +181,7 @@ public abstract class ComposeScreens {
             // The coroutine scope is created only while the slot still holds C0.e_2.a. Later
             // passes reuse the stored holder, so the same scope survives recompositions.
             if (remembered == C0.e_2.a) {
-                tf.d_2 coroutineScope = j_2.w(EmptyCoroutineContext.INSTANCE, composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = j_2.w(EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.f_2 scopeHolder = new androidx.compose.runtime.f_2(coroutineScope);
                 composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
@@ -195,7 +195,7 @@ public abstract class ComposeScreens {
             composer.endReplaceGroup();
 
             LoadingContainerKt.LoadingContainer(null, ((AlertsViewState) viewState$delegate.getValue()).isLoading, 0,
-                    K0.e_2.b(composer, 1806117935, new AlertsContentLambda(errorMapper, viewState$delegate, coordinator, (tf.d_2) scope, viewModel)),
+                    K0.e_2.b(composer, 1806117935, new AlertsContentLambda(errorMapper, viewState$delegate, coordinator, (kotlinx.coroutines.CoroutineScope) scope, viewModel)),
                     composer, 3072, 5);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -80,7 +80,7 @@ public final class DetailContent implements bf.f_2 {
      * This constructor always selects variant 1, the list branch. host carries the config and
      * scope the list scope, and case 1 casts both back to those types.
      */
-    public DetailContent(AlertListModel listModel, MutableState state, AlertListCallbacks callbacks, tf.d_2 listScope, AlertListConfig config) {
+    public DetailContent(AlertListModel listModel, MutableState state, AlertListCallbacks callbacks, kotlinx.coroutines.CoroutineScope listScope, AlertListConfig config) {
         this.variant = 1;
         this.model = listModel;
         this.source = state;
@@ -294,7 +294,7 @@ public final class DetailContent implements bf.f_2 {
                         // The same state object is passed on as MutableState, so whatever is handed to the
                         // list constructor must be both State and MutableState.
                         MutableState listState = (MutableState) state;
-                        tf.d_2 listScope = (tf.d_2) this.scope;
+                        kotlinx.coroutines.CoroutineScope listScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         AlertListCallbacks callbacks = (AlertListCallbacks) this.callback;
                         AlertListConfig config = (AlertListConfig) this.host;
                         androidx.compose.foundation.lazy.a_2.a(listModifier, null, null, false, null, null, null, false, new AlertListItems(listState, callbacks, listScope, config, 0), composer, 0, 254);

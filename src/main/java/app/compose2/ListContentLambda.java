@@ -56,7 +56,7 @@ public final class ListContentLambda implements bf.c_2 {
      * it builds the item and restore content, so the wider field types must keep holding exactly
      * these.
      */
-    public ListContentLambda(MutableState viewStateDelegate, Object coordinator, tf.d_2 scope, Object viewModel, int kind) {
+    public ListContentLambda(MutableState viewStateDelegate, Object coordinator, kotlinx.coroutines.CoroutineScope scope, Object viewModel, int kind) {
         this.kind = kind;
         this.viewStateDelegate = viewStateDelegate;
         this.coordinator = coordinator;
@@ -97,7 +97,7 @@ public final class ListContentLambda implements bf.c_2 {
 
                 AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1 keyFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1(keyLambda, alertList);
                 AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2 contentTypeFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2(contentTypeLambda, alertList);
-                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3 itemContent = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3(alertList, alertsCoordinator, (tf.d_2) scopeValue, alertsViewModel);
+                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3 itemContent = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3(alertList, alertsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, alertsViewModel);
                 $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
                 // The restore row appears only when the count is positive; zero or a negative
                 // count hides it. It always comes after the item rows and before the spacer.
@@ -125,7 +125,7 @@ public final class ListContentLambda implements bf.c_2 {
 
                 DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1 keyFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1(keySelector, disruptionList);
                 DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2 contentTypeFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2(contentTypeSelector, disruptionList);
-                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3 itemContent = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3(disruptionList, disruptionsCoordinator, (tf.d_2) scopeValue, disruptionsViewModel);
+                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3 itemContent = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3(disruptionList, disruptionsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, disruptionsViewModel);
                 $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
                 if (((DisruptionsViewState) viewStateValue.getValue()).restorableCount > 0) {
                     RestoreDisruptionsContent restoreContent = new RestoreDisruptionsContent(disruptionsViewModel, (MutableState) viewStateValue);

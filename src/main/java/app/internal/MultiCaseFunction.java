@@ -585,11 +585,11 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     @Override
     public void m(gh.d_2 call, L_2 response) {
         cf.g_2.f("call", call);
-        kotlin.coroutines.Continuation continuation = (nf.f_2) this.target;
+        kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         // Each path completes the continuation exactly once: an HttpException for a non-success
         // status, a KotlinNullPointerException for a missing body, otherwise the body.
         if (!response.a.i()) {
-            continuation.h(ResultKt.createFailure(new HttpException(response)));
+            continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
             return;
         }
 
@@ -609,9 +609,9 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                     " was null but response body type was declared as non-null";
             NullPointerException nullPointerException = new KotlinNullPointerException(message);
             Object fail = ResultKt.createFailure(nullPointerException);
-            continuation.h(fail);
+            continuation.resumeWith(fail);
         } else {
-            continuation.h(body);
+            continuation.resumeWith(body);
         }
     }
 
@@ -641,9 +641,9 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     @Override
     public void r(gh.d_2 call, Throwable t) {
         cf.g_2.f("call", call);
-        nf.f_2 callback = (nf.f_2) this.target;
+        kotlinx.coroutines.CancellableContinuation callback = (kotlinx.coroutines.CancellableContinuation) this.target;
         Object result = ResultKt.createFailure(t);
-        callback.h(result);
+        callback.resumeWith(result);
     }
 
     @Override

@@ -289,7 +289,7 @@ public final class ActionHandler implements bf.c_2 {
                     cf.g_2.f("it", error);
                     // The throwable is wrapped as a failed Result before being handed to target.
                     Result.Failure failure = kotlin.b_2.a(error);
-                    ((kotlin.coroutines.Continuation) target).h(failure);
+                    ((kotlin.coroutines.Continuation) target).resumeWith(failure);
                     return unit;
                 }
             case 5:
@@ -558,7 +558,7 @@ public final class ActionHandler implements bf.c_2 {
                 {
                     // The throwable is not inspected; target receives unit instead.
                     Throwable error = (Throwable) obj;
-                    ((nf.f_2) target).h(unit);
+                    ((kotlinx.coroutines.CancellableContinuation) target).resumeWith(unit);
                     return unit;
                 }
             // Every kind outside 0 to 12 lands here and opens the disruption by its id.

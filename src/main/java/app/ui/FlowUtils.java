@@ -22,6 +22,6 @@ public abstract class FlowUtils {
 
     public static final SingleCreate createSingle(Function2 block) {
         // Each call builds a new SingleCreate; block only runs once the Single is subscribed.
-        return new SingleCreate(new ConfigActivator(EmptyCoroutineContext.t, block));
+        return new SingleCreate(new ConfigActivator(EmptyCoroutineContext.INSTANCE, block));
     }
 }

@@ -12,7 +12,7 @@ import listing.ListingView
 import m2.B0_2
 import m2.U_2
 import mapping.MapPanelView
-import nf.n0_2
+import kotlinx.coroutines.ThreadContextElement
 import org.koin.core.scope.Scope
 import provider.ProviderView
 import purchases.DataState
@@ -59,7 +59,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val element = p2 as Element
-                if (element is n0_2) {
+                if (element is ThreadContextElement) {
                     val count = p1 as? Int ?: 1
                     // A non-Int accumulator counts as 1. An accumulator of 2 with an n0_2 element
                     // gives 3, and an accumulator of 0 returns the element itself.
@@ -70,10 +70,10 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val found = p1 as n0_2?
+                val found = p1 as ThreadContextElement?
                 val element = p2 as Element
                 // The first n0_2 found is kept, and later elements are ignored.
-                found ?: if (element is n0_2) element else null
+                found ?: if (element is ThreadContextElement) element else null
             }
             6 -> {
                 val state = p1 as u_2

@@ -38,7 +38,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.a_2 onAction;
 
-    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, kotlinx.coroutines.CoroutineScope coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
         this.itemScope = itemScope;
         this.reorderState = reorderState;
         this.token = token;

@@ -33,7 +33,7 @@ public final class TokenListContent implements bf.c_2 {
     public final String snackbarAction;
     public final bf.a_2 onSnackbarDismiss;
 
-    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
+    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, kotlinx.coroutines.CoroutineScope scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
         this.isEditable = isEditable;
         this.onEdit = onEdit;
         this.tokensDelegate = mutableState;
@@ -71,7 +71,7 @@ public final class TokenListContent implements bf.c_2 {
         TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3 contentTypes = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3(contentTypeFactory, list);
         bf.a_2 onSnackbarDismiss = this.onSnackbarDismiss;
         // The constructor only accepts tf.d_2 for scope, so this cast always holds.
-        tf.d_2 coroutineScope = (tf.d_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         boolean isEditable = this.isEditable;
         bf.a_2 onEdit = this.onEdit;
         TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4 itemContent = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4(list, isEditable, onEdit, reorderableState, this.onDeleteToken, this.listState, tokens$delegate, this.onNicknameChanged, coroutineScope, snackbarMessage, snackbarAction, onSnackbarDismiss);

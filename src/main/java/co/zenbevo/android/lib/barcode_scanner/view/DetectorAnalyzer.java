@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import nf.r0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import nf.y_2;
 
 public final class DetectorAnalyzer implements Analyzer {
@@ -38,7 +38,7 @@ public final class DetectorAnalyzer implements Analyzer {
         if (!this.view.visible) {
             return;
         }
-        final r0_2 dispatcher = Dispatchers.b;
+        final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         y_2.p(this.scope, dispatcher, null, new CameraBarcodeDetectorView$DetectorAnalyzer$analyze$1(imageProxy, this, null), 2);
     }
 }

@@ -432,7 +432,7 @@ public abstract class TravelTokenComposables {
         // A coroutine scope with EmptyCoroutineContext is built on the marker and kept in
         // androidx.compose.runtime.f_2. Its field t is handed to the list content as scope.
         if (scopeHolder == empty) {
-            tf.d_2 coroutineScope = C0.j_2.w(EmptyCoroutineContext.t, composer);
+            kotlinx.coroutines.CoroutineScope coroutineScope = C0.j_2.w(EmptyCoroutineContext.INSTANCE, composer);
             androidx.compose.runtime.f_2 scopeCanceller = new androidx.compose.runtime.f_2(coroutineScope);
             composer.updateRememberedValue(scopeCanceller);
             scopeHolder = scopeCanceller;
@@ -452,7 +452,7 @@ public abstract class TravelTokenComposables {
         androidx.compose.foundation.lazy.a_2.a(listModifier, listState, new w_2(padding, padding, padding, padding),
                 false, androidx.compose.foundation.layout.c_2.g(8), null, null, false,
                 new TokenListContent(isEditable, resolvedOnEditClick, tokensState, reorderableState,
-                        resolvedOnDeleteToken, resolvedSnackbarHostState, resolvedOnOrderChanged, (tf.d_2) scope,
+                        resolvedOnDeleteToken, resolvedSnackbarHostState, resolvedOnOrderChanged, (kotlinx.coroutines.CoroutineScope) scope,
                         deleteAccessibilityText, undoActionLabel, resolvedOnSnackbarDismissed),
                 composer, 24960, 232);
         // The restart passes the resolved values with the same defaults. Defaulted parameters are
