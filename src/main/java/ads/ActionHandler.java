@@ -384,7 +384,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     int capacity = CollectionSizes.sizeOrDefault(sorted, 10);
                     ArrayList definitions = new ArrayList<>(capacity);
                     for (Pair pair : (Iterable<Pair>) sorted) {
-                        definitions.add((PaymentDefinitionModel) pair.X);
+                        definitions.add((PaymentDefinitionModel) pair.getSecond());
                     }
                     List links = ((PaymentDefinitionListModel) delegate).links;
                     return new PaymentDefinitionListModel(definitions, links);
@@ -437,9 +437,9 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     // Loading is posted before the save is even subscribed, so observers see it
                     // for the whole save.
                     viewModel.loadingState.post(PreferencesState.LOADING);
-                    Object first = pair.t;
+                    Object first = pair.getFirst();
                     List list = (List) first;
-                    Object second = pair.X;
+                    Object second = pair.getSecond();
                     String key = (String) second;
                     // The pair carries the list first and the key second. Swapping them breaks
                     // both casts.

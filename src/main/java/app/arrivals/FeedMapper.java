@@ -145,7 +145,7 @@ public final class FeedMapper implements Function, Predicate, Function3, BiFunct
                 NullChecks.checkParameter("it", pair);
                 // The first element is kept unchanged. The second must be an Iterable and is
                 // replaced by a value built from it with a "," separator.
-                return new Pair(pair.t, kotlin.collections.d_2.M((Iterable) pair.X, ",", null, null, null, 62));
+                return new Pair(pair.getFirst(), kotlin.collections.d_2.M((Iterable) pair.getSecond(), ",", null, null, null, 62));
         }
     }
 

@@ -172,7 +172,7 @@ public final class ActionTask implements Action {
                     Pair[] pairs = {new Pair<>("WORKER_SESSION_TYPE", sessionType)};
                     WorkDataBuilder builder = new WorkDataBuilder(2);
                     Pair pair = pairs[0];
-                    builder.put((String) pair.t, pair.X);
+                    builder.put((String) pair.getFirst(), pair.getSecond());
                     WorkReference request = worker.getOrCreateWorker(workerClass, builder.build());
                     String workName = worker.workName;
                     // Work is enqueued only when getOrCreateWorker returns a request.
@@ -283,7 +283,7 @@ public final class ActionTask implements Action {
                     g_2.f("$pair", pair);
                     RecipientsViewModel viewModel = (RecipientsViewModel) arg;
                     g_2.f("this$0", viewModel);
-                    Collection recipients = (Collection) ListUtils.toList(pair.X);
+                    Collection recipients = (Collection) ListUtils.toList(pair.getSecond());
                     StoreProvider storeProvider = viewModel.store;
                     List saved = PreferenceHelper.getList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,

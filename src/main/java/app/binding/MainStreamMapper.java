@@ -108,6 +108,6 @@ public final class MainStreamMapper implements Function, Function3, Predicate {
         g_2.f("it", pair);
         // True only when t is SignedInState and X is SignedOutState; every other combination is
         // rejected.
-        return g_2.a(pair.t, SignedInState.INSTANCE) && g_2.a(pair.X, SignedOutState.INSTANCE);
+        return g_2.a(pair.getFirst(), SignedInState.INSTANCE) && g_2.a(pair.getSecond(), SignedOutState.INSTANCE);
     }
 }

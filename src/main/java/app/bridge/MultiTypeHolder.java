@@ -251,7 +251,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
                         String eventJson = new String(decode, charset);
                         Json json = zenbeVoPassengerEventWorker.json;
                         json.getClass();
-                        return (PassengerEventModel) json.a(eventJson, PassengerEventModel.Companion.serializer());
+                        return (PassengerEventModel) json.decodeFromString(PassengerEventModel.Companion.serializer(), eventJson);
                     }
                     Class cls2 = SettingsComponents.getClassOf(zenbeVoPassengerEventWorker);
                     Logger logger2 = Logger.instance;
@@ -589,7 +589,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
         g_2.f("saver", serializer);
         // The value is serialized with the held serializer, and the result is wrapped with the
         // held content type.
-        return RequestBodyUtils.create(((Json) (zf.g_2) function.format).b(serializer, value), contentType);
+        return RequestBodyUtils.create(((Json) (zf.g_2) function.format).encodeToString(serializer, value), contentType);
     }
 
     @Override

@@ -489,8 +489,8 @@ public final class CheckoutEventHandler implements bf.c_2 {
                                 Charset charset = lf.a_2.a;
                                 String configurationJson = new String(decodedConfiguration, charset);
                                 kotlinx.serialization.json.Json jsonFormat = JsonConfig.json;
-                                multiplePurchaseConfiguration = (MultiplePurchaseConfiguration) jsonFormat.a(configurationJson,
-                                        Sf.m_2.b(MultiplePurchaseConfiguration.Companion.serializer()));
+                                multiplePurchaseConfiguration = (MultiplePurchaseConfiguration) jsonFormat.decodeFromString(
+                                        Sf.m_2.b(MultiplePurchaseConfiguration.Companion.serializer()), configurationJson);
                             } else {
                                 multiplePurchaseConfiguration = null;
                             }

@@ -111,7 +111,7 @@ public final class TaskCallable implements Callable {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) alertsManager.json.getValue();
                 // getClass throws NullPointerException if no value is present, before any parsing.
                 json.getClass();
-                return (AlertNotificationPayload) json.a(payload, AlertNotificationPayload.Companion.serializer());
+                return (AlertNotificationPayload) json.decodeFromString(AlertNotificationPayload.Companion.serializer(), payload);
             case 5:
                 List deletedAlertIds = (List) this.first;
                 AlertsManager manager = (AlertsManager) this.second;

@@ -181,7 +181,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 final kotlinx.serialization.json.Json json = JsonHolder.json;
                 // Links are stored as JSON text. QueryCallable decodes them with the same list
                 // serializer.
-                sqliteStatement.bindString(json.b(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list), 8);
+                sqliteStatement.bindString(json.encodeToString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list), 8);
                 final LocationModel location = placeEntity.location;
                 sqliteStatement.bindDouble(location.getLatitude(), 9);
                 sqliteStatement.bindDouble(location.getLongitude(), 10);
@@ -309,7 +309,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 // A missing icon binds NULL rather than a serialized value.
                 if (icon != null) {
                     final kotlinx.serialization.json.Json json = typeConverters.json;
-                    s3 = json.b(TransitIconModelRoom.Companion.serializer(), icon);
+                    s3 = json.encodeToString(TransitIconModelRoom.Companion.serializer(), icon);
                 }
                 else {
                     s3 = null;
@@ -356,7 +356,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                     final List syneDor = grouping.syneDor;
                     if (syneDor != null) {
                         final kotlinx.serialization.json.Json json = typeConverters.json;
-                        s5 = json.b(new ListDeserializer(TransitStopCustomLinkModelRoom.Companion.serializer(), 0), syneDor);
+                        s5 = json.encodeToString(new ListDeserializer(TransitStopCustomLinkModelRoom.Companion.serializer(), 0), syneDor);
                     }
                     if (s5 == null) {
                         sqliteStatement.bindNull(13);

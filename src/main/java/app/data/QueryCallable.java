@@ -80,7 +80,7 @@ public final class QueryCallable implements Callable {
                     final String links = cursor.getString(linksIndex);
                     final kotlinx.serialization.json.Json json = JsonHolder.json;
                     // Decodes the JSON written by InsertAdapter, using the same list serializer.
-                    final List linkList = (List) json.a(links, new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0));
+                    final List linkList = (List) json.decodeFromString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), links);
                     final double latitude = cursor.getDouble(latitudeIndex);
                     final double longitude = cursor.getDouble(longitudeIndex);
                     final LocationModel location = new LocationModel(latitude, longitude);
@@ -126,7 +126,7 @@ public final class QueryCallable implements Callable {
                         final String journeyNodeId = cursor.getString(journeyNodeIdIndex);
                         final String links = cursor.getString(linksIndex);
                         final kotlinx.serialization.json.Json json = JsonHolder.json;
-                        final List linkList = (List) json.a(links, new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0));
+                        final List linkList = (List) json.decodeFromString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), links);
                         final double latitude = cursor.getDouble(latitudeIndex);
                         final double longitude = cursor.getDouble(longitudeIndex);
                         final LocationModel location = new LocationModel(latitude, longitude);

@@ -152,7 +152,7 @@ public final class BlockDispatcher implements Callback {
   @Override // callbacks.Callback
   public final Object invoke(Object obj) {
     // This is the shared Unit returned by variants that act only through side effects.
-    Unit unit = Unit.instance;
+    Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
         // Whatever the string holds, variants 0, 1, 4 and 7 return "" and variant 2 returns false.

@@ -336,13 +336,13 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             case 5: {
                 Boolean enabled = (Boolean) input;
                 Triple triple = (Triple) target;
-                SessionState state = (SessionState) triple.t;
+                SessionState state = (SessionState) triple.getFirst();
                 // The attribute map is rebuilt with send_boarding_notifications set to the new
                 // value, replacing any earlier value. The other two Triple members pass through
                 // unchanged.
                 SessionState updated = state.copyWithAttributes(MapsKt.plus(state.getAttributes(), new Pair<>("send_boarding_notifications", enabled)));
-                Object second = triple.X;
-                Object third = triple.Y;
+                Object second = triple.getSecond();
+                Object third = triple.getThird();
                 return new Triple<>(updated, second, third);
             }
             case 10: {

@@ -247,7 +247,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 Iterable sorted = (Iterable) kotlin.collections.d_2.g0((Iterable) list, new PairComparator(1));
                 ArrayList methods = new ArrayList<>(l_2.o(sorted, 10));
                 for (Pair pair : (Iterable<Pair>) sorted) {
-                    methods.add((PaymentMethodModel) pair.X);
+                    methods.add((PaymentMethodModel) pair.getSecond());
                 }
                 List links = ((PaymentMethodListModel) this.target).links;
                 g_2.f("_links", links);

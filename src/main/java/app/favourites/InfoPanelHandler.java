@@ -48,7 +48,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                 InfoPanelCompanion companion = InfoPanelContentFragment.Companion;
                 // The pair carries the stop id, then the expanded flag, in the order saveFavourite
                 // takes them.
-                infoPanelContentFragment.getViewModel().saveFavourite(pair.t, ((Boolean) pair.X).booleanValue());
+                infoPanelContentFragment.getViewModel().saveFavourite(pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
                 break;
             case 1:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;

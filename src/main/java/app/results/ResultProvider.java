@@ -372,7 +372,7 @@ public final class ResultProvider implements a_2 {
                         json.getClass();
                         // Only SerializationException is caught, so any other failure propagates
                         // to the caller.
-                        categories = (List) json.a(string, new ListDeserializer(CustomLocationCategory.Companion.serializer(), 0));
+                        categories = (List) json.decodeFromString(new ListDeserializer(CustomLocationCategory.Companion.serializer(), 0), string);
                     } catch (SerializationException unused) {
                         // An unreadable category list leaves the empty list in place
                     }

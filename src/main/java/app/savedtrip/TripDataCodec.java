@@ -22,7 +22,7 @@ public final class TripDataCodec extends JsonMapper {
         json2.getClass();
         // Decoding uses the same TripData serializer as encodeJson, so text written here reads
         // back as the same type.
-        return (SavedTripUseCase$TripData) json2.a(json, m_2.b(SavedTripUseCase$TripData.Companion.serializer()));
+        return (SavedTripUseCase$TripData) json2.decodeFromString(m_2.b(SavedTripUseCase$TripData.Companion.serializer()), json);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TripDataCodec extends JsonMapper {
         g_2.f("item", tripData);
         kotlinx.serialization.json.Json json = JsonConfig.json;
         json.getClass();
-        return json.b(SavedTripUseCase$TripData.Companion.serializer(), tripData);
+        return json.encodeToString(SavedTripUseCase$TripData.Companion.serializer(), tripData);
     }
 
     @Override

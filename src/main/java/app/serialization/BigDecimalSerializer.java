@@ -36,7 +36,7 @@ public final class BigDecimalSerializer implements KSerializer {
         // JSON input is read as a primitive element rather than through decodeString. Content
         // BigDecimal cannot parse throws NumberFormatException.
         if (decoder instanceof JsonDecoder) {
-            String content = JsonElements.asPrimitive(((JsonDecoder) decoder).decodeElement()).getContent();
+            String content = JsonElements.asPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent();
             return new BigDecimal(content);
         }
         return new BigDecimal(decoder.decodeString());

@@ -74,11 +74,11 @@ public final class TicketDetailsCallback implements bf.c_2 {
                     // all present. If any is missing, the previous list stays as it is. User state
                     // is optional.
                     if (pair != null) {
-                        DataState ticketState = (DataState) pair.t;
+                        DataState ticketState = (DataState) pair.getFirst();
                         if (ticketState != null) {
                             TicketModel model = (TicketModel) ticketState.getData();
                             if (model != null) {
-                                DataState userState = (DataState) pair.X;
+                                DataState userState = (DataState) pair.getSecond();
                                 UserInfo userInfo;
                                 if (userState != null) {
                                     userInfo = (UserInfo) userState.getData();

@@ -276,7 +276,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         // The stored hash covers the repeat interval, its time unit, the initial delay, the
         // integer in the pair's first slot and the options. A change to any one of them makes the
         // stored value differ, so the worker is rebuilt.
-        int hash = Objects.hash(idHash, unitOrdinal, Integer.valueOf((int) (baseValue ^ (baseValue >>> 32))), Integer.valueOf(((Number) getPair().t).intValue()), workOptions);
+        int hash = Objects.hash(idHash, unitOrdinal, Integer.valueOf((int) (baseValue ^ (baseValue >>> 32))), Integer.valueOf(((Number) getPair().getFirst()).intValue()), workOptions);
         StoreHolder storeHolder = (StoreHolder) this.target;
         Integer storedHash = MathUtils.getInt(((StoreProvider) storeHolder).getStore(storeType), "worker_" + getName2() + "_hash");
         // A missing stored hash means no worker has been built under this name yet, or
@@ -294,7 +294,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         if (unchanged) {
             throw new NoWhenBranchMatchedException();
         }
-        WorkChain chain = (WorkBuilder) ((WorkBuilder) new WorkBuilder(ComponentNames.toJavaClass(kClassRef), getId2(), getTimeUnit()).setConstraints((WorkConstraints) getPair().X)).setInitialDelay(getBaseValue(), getTimeUnit());
+        WorkChain chain = (WorkBuilder) ((WorkBuilder) new WorkBuilder(ComponentNames.toJavaClass(kClassRef), getId2(), getTimeUnit()).setConstraints((WorkConstraints) getPair().getSecond())).setInitialDelay(getBaseValue(), getTimeUnit());
         if (workOptions != null) {
             chain = (WorkBuilder) chain.setOptions(workOptions);
         }

@@ -29,8 +29,8 @@ public abstract class BundleLogger {
 
       for(int count = pairs.length; i < count; ++i) {
          Pair pair = pairs[i];
-         String key = (String)pair.t;
-         Object value = pair.X;
+         String key = (String)pair.getFirst();
+         Object value = pair.getSecond();
          if (value == null) {
             bundle.putString(key, (String)null);
          } else if (value instanceof Boolean) {

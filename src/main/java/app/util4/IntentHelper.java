@@ -211,7 +211,7 @@ public abstract class IntentHelper {
         if (!inRange) {
             DurationUnit millisUnit = DurationUnit.MILLISECONDS;
             NullChecks.checkNotNullParameter("targetUnit", millisUnit);
-            return packLargeValue(CoercionsKt.coerceInLong(millisUnit.t.convert(value, timeUnit.t), -4611686018427387903L, 4611686018427387903L));
+            return packLargeValue(CoercionsKt.coerceInLong(kotlin.time.DurationUnitKt.toTimeUnit(millisUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(timeUnit)), -4611686018427387903L, 4611686018427387903L));
         }
         // No need to compensate for truncation here, we're downscaling (i.e. fully accurate)
         return packNanos(JourneyFormatter.convertLong(value, timeUnit, durationUnit));

@@ -35,8 +35,8 @@ public abstract class JourneyFormatter {
     public static final double convertDouble(double i, DurationUnit durationUnit, DurationUnit durationUnit2) {
         cf.g_2.f("targetUnit", durationUnit2);
 
-        TimeUnit targetTimeUnit = durationUnit2.t;
-        TimeUnit sourceTimeUnit = durationUnit.t;
+        TimeUnit targetTimeUnit = kotlin.time.DurationUnitKt.toTimeUnit(durationUnit2);
+        TimeUnit sourceTimeUnit = kotlin.time.DurationUnitKt.toTimeUnit(durationUnit);
 
         long conversionRate = targetTimeUnit.convert(1L, sourceTimeUnit);
         return (conversionRate > 0) ? ((double) conversionRate) * i :
@@ -51,8 +51,8 @@ public abstract class JourneyFormatter {
         cf.g_2.f("sourceUnit", durationUnit);
         cf.g_2.f("targetUnit", durationUnit2);
 
-        TimeUnit sourceTimeUnit = durationUnit.t;
-        return durationUnit2.t.convert(i, sourceTimeUnit);
+        TimeUnit sourceTimeUnit = kotlin.time.DurationUnitKt.toTimeUnit(durationUnit);
+        return kotlin.time.DurationUnitKt.toTimeUnit(durationUnit2).convert(i, sourceTimeUnit);
     }
 
     /**

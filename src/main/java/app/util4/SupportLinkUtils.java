@@ -112,7 +112,7 @@ public abstract class SupportLinkUtils {
         SupportPayload supportPayload = new SupportPayload(context, userInfo, firstText, secondText, thirdText, fourthText);
         kotlinx.serialization.json.Json json = JsonConfig.json;
         json.getClass();
-        byte[] bytes = json.b(SupportPayload.Companion.serializer(), supportPayload).getBytes(CharsetDefaults.DEFAULT);
+        byte[] bytes = json.encodeToString(SupportPayload.Companion.serializer(), supportPayload).getBytes(CharsetDefaults.DEFAULT);
         g_2.e("getBytes(...)", bytes);
         // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and may emit '+', '/' and
         // '='. appendQueryParameter below percent-encodes these.

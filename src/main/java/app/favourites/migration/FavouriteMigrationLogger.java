@@ -31,7 +31,7 @@ public final class FavouriteMigrationLogger implements Callback {
 
     @Override
     public final Object call(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FatTransitDatabase database = this.database;
         switch (kind) {
             case 0:

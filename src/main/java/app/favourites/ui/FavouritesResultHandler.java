@@ -163,10 +163,10 @@ public final class FavouritesResultHandler implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 for (Pair pair : (ArrayList<Pair>) pairs) {
-                                    Object first = pair.t;
-                                    Object second = pair.X;
+                                    Object first = pair.getFirst();
+                                    Object second = pair.getSecond();
                                     if (Intrinsics.areEqual(first, second)) {
-                                        FavouriteItemModel firstItem = (FavouriteItemModel) pair.t;
+                                        FavouriteItemModel firstItem = (FavouriteItemModel) pair.getFirst();
                                         String key = firstItem.getKey();
                                         FavouriteItemModel secondItem = (FavouriteItemModel) second;
                                         if (Intrinsics.areEqual(key, secondItem.getKey())

@@ -45,13 +45,13 @@ public final class GiftTicketResultHandler implements Function1 {
                 // First: whether the recipient has an account, second: the recipient's address
                 Pair pair = (Pair) obj;
                 RecipientsViewModel this$04 = this.viewModel;
-                Boolean bool = (Boolean) pair.t;
+                Boolean bool = (Boolean) pair.getFirst();
                 // TRUE moves on to the form, FALSE asks the user to confirm the recipient's
                 // address, and a null flag throws.
                 if (Objects.equals(bool, Boolean.TRUE)) {
                     this$04.observeFormState();
                 } else if (Objects.equals(bool, Boolean.FALSE)) {
-                    String email = (String) pair.X;
+                    String email = (String) pair.getSecond();
                     this$04.messageLiveData.j(new GiftRecipientVerificationEvent(email));
                 } else {
                     throw new NoWhenBranchMatchedException();

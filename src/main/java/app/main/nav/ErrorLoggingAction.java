@@ -27,7 +27,7 @@ public final class ErrorLoggingAction implements bf.c_2 {
 
     @Override
     public final Object k(Object argument) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Logged as the line number when no stack frame is available.
         int missingLineNumber = -1;
         StackTraceElement element = null;

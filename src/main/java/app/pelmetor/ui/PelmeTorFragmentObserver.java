@@ -36,7 +36,7 @@ public final class PelmeTorFragmentObserver implements Callback {
 
     @Override
     public final Object call(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PelmeTorFragment fragment = this.fragment;
         switch (kind) {
             case 0: {

@@ -38,7 +38,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Forwards the view state unchanged to the observable the fragment watches.
                 viewModel.tokensState.j(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TravelTokenTypesState state = (TravelTokenTypesState) obj;
@@ -46,7 +46,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");
                 viewModel.secondaryState.j(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
@@ -62,7 +62,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                     // on failure.
                     subject.onNext(new ErrorState(current.getData(), error));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TravelTokenTypeListModel model = (TravelTokenTypeListModel) obj;
@@ -73,7 +73,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                 // error.
                 LoadedState loaded = new LoadedState(model.types);
                 viewModel.tokenListSubject.onNext(loaded);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -104,7 +104,7 @@ public abstract class AnimatedListAdapter extends O_2 {
                 }
                 this.beginTransition(recyclerView, transition);
                 for (Triple triple : (ArrayList<Triple>) animatedItems) {
-                    this.animateItem((s0_2) triple.t, triple.X, triple.Y);
+                    this.animateItem((s0_2) triple.getFirst(), triple.getSecond(), triple.getThird());
                 }
             }
         }

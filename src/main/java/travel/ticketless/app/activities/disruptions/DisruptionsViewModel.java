@@ -94,7 +94,7 @@ public final class DisruptionsViewModel extends ViewModel {
             // If the main dispatcher cannot be obtained (NotImplementedError or
             // IllegalStateException), the scope falls back to an empty context instead of failing.
             try {
-               CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                coroutineContext = MainDispatchers.dispatcher.immediate;
             } catch (NotImplementedError e) {
                coroutineContext = EmptyCoroutineContext.INSTANCE;

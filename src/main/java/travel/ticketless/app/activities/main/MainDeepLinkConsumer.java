@@ -38,7 +38,7 @@ public final class MainDeepLinkConsumer implements Consumer {
       Intrinsics.checkNotNullParameter("this$0", activity);
       Intrinsics.checkNotNullParameter("it", intent);
       LifecycleCoroutineScope lifecycleScope = r_2.j(activity.lifecycleOwner);
-      CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The main dispatcher is passed explicitly, so handleDeepLink runs there whatever thread
       // called accept.
       CoroutineIntrinsics.launch(

@@ -51,7 +51,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
 
         Job job = CoroutineIntrinsics.newJob();
         // value unused
-        SchedulerDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
         // A fresh job plus a dispatcher forms this object's scope. Nothing in this class cancels
         // the job, so coroutines launched here outlive the owner's destruction.
         CoroutineContextHolder coroutineContext = kotlin.coroutines.a_2.d(job, DispatcherHolder.dispatcher);

@@ -52,7 +52,7 @@ public final class NotificationDispatcherImpl implements NotificationHandler {
         NotificationPayload notificationPayload;
         try {
             Json json = this.json.getValue();
-            notificationPayload = (NotificationPayload) json.a(notification, NotificationPayload.Companion.serializer());
+            notificationPayload = (NotificationPayload) json.decodeFromString(NotificationPayload.Companion.serializer(), notification);
         } catch (SerializationException e) {
             // Malformed payloads are ignored; any other failure propagates.
             notificationPayload = null;

@@ -70,7 +70,7 @@ public final class TicketerQrGenerator implements Function {
                     kotlinx.serialization.json.Json json = JsonConfig.json;
                     byte[] decoded = Base64.decode(payloadBase64, Base64.DEFAULT);
                     String payloadString = new String(decoded, lf.a_2.a);
-                    payload = (TicketerBarcodePayload) json.a(payloadString, TicketerBarcodePayload.Companion.serializer());
+                    payload = (TicketerBarcodePayload) json.decodeFromString(TicketerBarcodePayload.Companion.serializer(), payloadString);
                 } else {
                     payload = null;
                 }

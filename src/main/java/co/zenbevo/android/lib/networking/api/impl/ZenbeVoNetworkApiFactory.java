@@ -201,7 +201,7 @@ public final class ZenbeVoNetworkApiFactory implements NetworkApiFactory {
         if (pair != null) {
             B.g_2 loggingImpl = new B.g_2(15, pair);
             Xf.a_2 loggingInterceptor = new Xf.a_2(loggingImpl);
-            HttpLoggingInterceptor$Level level = ((LoggingConfig) pair.X).level;
+            HttpLoggingInterceptor$Level level = ((LoggingConfig) pair.getSecond()).level;
             cf.g_2.f("<set-?>", level);
             loggingInterceptor.c = level;
             okBuilder.d.add(loggingInterceptor);

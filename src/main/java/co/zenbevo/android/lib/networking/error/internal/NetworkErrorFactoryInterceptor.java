@@ -64,8 +64,8 @@ public final class NetworkErrorFactoryInterceptor implements v_2 {
                 if (body != null) {
                     try {
                         Json json = defaultFactory.json;
-                        errorResponse = (NetworkErrorResponse) json.a(body,
-                                m_2.b(NetworkErrorResponse.Companion.serializer()));
+                        errorResponse = (NetworkErrorResponse) json.decodeFromString(
+                                m_2.b(NetworkErrorResponse.Companion.serializer()), body);
                     } catch (SerializationException e) {
                         // the body is kept raw when it is not a NetworkErrorResponse
                     }

@@ -55,14 +55,14 @@ public final class SearchHistoryItemListSerializer implements VersionedEncoder, 
             if (item1 instanceof SearchItemModel.TransitStop) {
                 TransitStopModel stop = ((SearchItemModel.TransitStop) item1).stop;
                 g_2.f("item", stop);
-                String stopJson = JsonConfig.json.b(TransitStopModel.Companion.serializer(), stop);
+                String stopJson = JsonConfig.json.encodeToString(TransitStopModel.Companion.serializer(), stop);
                 // Each entry holds the item's own JSON string under "json_object", plus its type
                 // and schema version so decode can choose a decoder.
                 itemJson = e_2.h(e_2.f(new Pair("json_object", stopJson)), e_2.g(new Pair("search_item_type", "stop"), new Pair("search_item_version", String.valueOf(1))));
             } else if (item1 instanceof SearchItemModel.Place) {
                 PlaceModel place = ((SearchItemModel.Place) item1).place;
                 g_2.f("item", place);
-                String placeJson = JsonConfig.json.b(PlaceModel.Companion.serializer(), place);
+                String placeJson = JsonConfig.json.encodeToString(PlaceModel.Companion.serializer(), place);
                 itemJson = e_2.h(e_2.f(new Pair("json_object", placeJson)), e_2.g(new Pair("search_item_type", "place"), new Pair("search_item_version", String.valueOf(1))));
             }
 
