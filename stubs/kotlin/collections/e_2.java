@@ -1,6 +1,6 @@
 // Stands for Kotlin's kotlin.collections.MapsKt under a minified name, with the members that the code calls,
 // each handing on to it: c emptyMap, f and g mapOf, h and i plus, d getValue (key given first), e mapCapacity,
-// k toMap.
+// k, l toMap, m toMutableMap.
 package kotlin.collections;
 
 import java.util.Map;
@@ -40,5 +40,13 @@ public final class e_2 {
 
     public static Map k(Iterable pairs) {
         return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
+    }
+
+    public static Map l(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Map m(Map map) {
+        return MapsKt.toMutableMap(map);
     }
 }

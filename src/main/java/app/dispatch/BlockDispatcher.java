@@ -183,7 +183,7 @@ public final class BlockDispatcher implements Callback {
                 String substringFrom = StringUtils.substringFrom(string, 1);
                 // The text after '#' must also pass hexRegex. If it does not, the result is "" as
                 // well, not null.
-                if (!StringUtilsKt.hexRegex.a(substringFrom)) {
+                if (!StringUtilsKt.hexRegex.matches(substringFrom)) {
                     string = null;
                 }
             } else {
