@@ -65,7 +65,7 @@ import kotlin.collections.EmptyList;
 
 import lambda.SwitchedLambda;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import localstore.LocalStoreProvider;
 
@@ -93,7 +93,7 @@ public final class StopArrivalsViewModel implements PanelController {
     public static final PresenterCompanion Companion = new PresenterCompanion();
     public final Context context;
     public final CompositeDisposable disposables;
-    public final LazyValue dismissedDisruptionIds;
+    public final Lazy dismissedDisruptionIds;
     public final ErrorLoadService dataSource;
     public final Clock clock;
     public final Router router;
@@ -136,7 +136,7 @@ public final class StopArrivalsViewModel implements PanelController {
         // The remaining subjects are seeded so that readers such as getDateTime() and the combined
         // streams have a value before any user input.
         this.filterSubject = BehaviorSubject.createDefault(Optional.empty());
-        this.arrivalsSubject = BehaviorSubject.F(EmptyList.t);
+        this.arrivalsSubject = BehaviorSubject.F(EmptyList.INSTANCE);
         this.selectedTimeSubject = BehaviorSubject.createDefault(Optional.empty());
         this.stopsSubject = BehaviorSubject.createDefault(new ArrivalsData());
         this.departuresSubject = BehaviorSubject.createDefault(new ArrivalsData());
