@@ -68,7 +68,7 @@ import app.main.nav.MainNavigator;
 import kotlin.reflect.KProperty;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;

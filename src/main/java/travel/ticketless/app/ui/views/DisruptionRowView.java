@@ -11,8 +11,8 @@ import colors.ColorMath;
 
 import checks.Intrinsics;
 
-import shapes.MaterialShapeDrawable;
-import shapes.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
