@@ -17,7 +17,7 @@ import transitstops.StopsQueryTask;
 
 import shared.MultiModeHandler;
 import account.AccountManager;
-import favouritesapi.Cache;
+import cache.Cache;
 import favouritesapi.FavouritesActions;
 import favouritesapi.FavouritesStore;
 import favouritesapi.FavouritesStores;
@@ -129,38 +129,38 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // flatMapCompletable lets these run concurrently, so one for an older state can still be
         // running when a newer one starts.
         ObservableFlatMapCompletableCompletable flatMapCompletableCompletable =
-                new ObservableFlatMapCompletableCompletable(authObs, applyFunction);
-        Scheduler io2 = Schedulers.c;
+                new ObservableFlatMapCompletableCompletable(authObs, applyFunction, false);
+        Scheduler io2 = Schedulers.io();
         Disposable disposable = flatMapCompletableCompletable.f(io2).subscribe();
         cf.g_2.e("subscribe(...)", disposable);
-        disposables.d(disposable);
+        disposables.add(disposable);
         Observable foregroundState =
-                ((AppStateObserver) appStateProvider).stateObservable.j().m(SyncResultPredicate.INSTANCE_TEST);
+                ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().filter(SyncResultPredicate.INSTANCE_TEST);
         RemoteConfigProvider configProvider = (RemoteConfigProvider) accountProvider;
         RemoteConfig rc = (RemoteConfig) configProvider.getComponent();
         rc.getClass();
         // Index 30 must be the property behind favouritesForegroundRefreshIntervalSecs. The value
         // is read only once, here, so later config changes don't alter the interval of this
         // instance.
-        jf.h kProperty1 = RemoteConfig.properties[30];
+        kotlin.reflect.KProperty kProperty1 = RemoteConfig.properties[30];
         Number interval = (Number) rc.favouritesForegroundRefreshIntervalSecs.getValue(rc, kProperty1);
         // The config value is taken as seconds.
         Observable refreshInterval =
-                foregroundState.A(interval.longValue(), TimeUnit.SECONDS);
+                foregroundState.throttleFirst(interval.longValue(), TimeUnit.SECONDS);
         // This is a second, separate subscription to the auth-state stream, joined to the refresh
         // signal by INSTANCE_COMBINER.
         Observable authObs2 = zenbeVoUserManager.observeAuthState();
-        Observable combined = Observable.e(
+        Observable combined = Observable.combineLatest(
                 refreshInterval, authObs2, SyncResultPredicate.INSTANCE_COMBINER);
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 0);
-        ObservableObserveOn obsOn = combined.y(stepFunction).v(io2);
+        Observable obsOn = combined.switchMap(stepFunction).observeOn(io2);
         SaveFavouritesStep saveStep = new SaveFavouritesStep(this, 0);
         // switchMap drops the in-flight SaveFavouritesStep Single when a new combined value
         // arrives, so only the latest trigger's work runs to completion.
         ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep);
         disposable = switchMap.subscribe();
         cf.g_2.e("subscribe(...)", disposable);
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -197,16 +197,16 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             obs = e3.a_2.a(
                     dao2.database, false, new String[] {"Favourite"}, new FavouritesQuery(dao2, stmt2, 1));
         }
-        Scheduler io2 = Schedulers.c;
-        ObservableObserveOn onIoObserve = obs.v(io2);
-        Scheduler ioInner = Schedulers.c;
+        Scheduler io2 = Schedulers.io();
+        Observable onIoObserve = obs.observeOn(io2);
+        Scheduler ioInner = Schedulers.io();
         ObservableSubscribeOn onIoSubscribe = onIoObserve.x(ioInner);
         ObservableMap mapped = onIoSubscribe.t(new MultiFunctionAdapter(22, roomStore));
 
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 1);
         // Unlike switchMap, flatMap keeps every inner Single, and a later list can be emitted
         // before an earlier one finishes.
-        ObservableFlatMapSingle flatMapSingle = new ObservableFlatMapSingle(mapped, stepFunction);
+        ObservableFlatMapSingle flatMapSingle = new ObservableFlatMapSingle(mapped, stepFunction, false);
         final FavouriteType typeParam = filter;
         ObservableMap result = flatMapSingle.t(new StopSubscriber(this, 13, typeParam));
         return result;
@@ -318,9 +318,9 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             MultiModeHandler saveHandler = new MultiModeHandler(25, roomStore);
             Completable updateOrderCompletable = new SingleFlatMapCompletable(latestOrderSingle, saveHandler);
 
-            Scheduler io2 = Schedulers.c;
-            CompletableObserveOn saveOnIo =
-                    updateOrderCompletable.i(io2).f(io2);
+            Scheduler io2 = Schedulers.io();
+            Completable saveOnIo =
+                    updateOrderCompletable.subscribeOn(io2).observeOn(io2);
 
             // The list holds only this item. At most one of the stop-code and place-id lists below
             // is non-empty, but both saves still run, the other one with an empty list.
@@ -387,12 +387,12 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             Completable markDeletedCompletable =
                     new CompletableFromCallable(markDeleted);
 
-            Scheduler io2 = Schedulers.c;
+            Scheduler io2 = Schedulers.io();
             operationCompletable =
-                    markDeletedCompletable.i(io2).f(io2);
+                    markDeletedCompletable.subscribeOn(io2).observeOn(io2);
         }
 
-        CompletableObserveOn result = operationCompletable.i(Schedulers.c).f(Schedulers.c);
+        CompletableObserveOn result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
         return result.c(onSignOut);
     }
@@ -406,16 +406,16 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         AccountManager accountManager = this.accountManager;
         Observable userAware =
                 ((ZenbeVoUserManager) accountManager).userInfoStream();
-        Scheduler io2 = Schedulers.c;
-        ObservableSubscribeOn userAwareIoSubscribe = userAware.x(io2);
-        ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe);
+        Scheduler io2 = Schedulers.io();
+        Observable userAwareIoSubscribe = userAware.subscribeOn(io2);
+        ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe, 0L, null);
         AccountFavouritesMapper flatMapSingle = new AccountFavouritesMapper(this, 1);
         Completable mapper = new SingleFlatMapCompletable(userAwareSingle, flatMapSingle);
 
         FavouritesSyncConsumer onError = new FavouritesSyncConsumer(this, 1);
-        Action andThen = Functions.c;
-        mapper = mapper.d(Functions.d, onError, andThen, andThen, andThen, andThen);
-        Single onErrorSingle = mapper.j(true).g(false);
+        Action andThen = Functions.EMPTY_ACTION;
+        mapper = mapper.doOnError(onError);
+        Single onErrorSingle = mapper.toSingleDefault(true).onErrorReturnItem(false);
 
         FavouritesSyncConsumer onSubscribe = new FavouritesSyncConsumer(this, 2);
         onErrorSingle = new SingleDoOnSubscribe(onErrorSingle, onSubscribe);

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class SelectRouteViewModel extends RouteViewModelBase {
@@ -47,12 +47,12 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         // ClassCastException.
         TamperManager tamperManager = (TamperManager) this.dependencies;
         Observable tamperStates = tamperManager.tamperStateSubject.j();
-        Scheduler scheduler = Schedulers.c;
-        Disposable disposable = tamperStates.x(scheduler).v(scheduler).subscribe(new ScreenEventConsumer(5, this));
+        Scheduler scheduler = Schedulers.io();
+        Disposable disposable = tamperStates.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ScreenEventConsumer(5, this));
         Checks.checkExpression("subscribe(...)", disposable);
         // Added to disposables so onCleared ends the tamper-state subscription along with the
         // others.
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void loadSelectedRoute() {
@@ -61,24 +61,24 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         ObservableDistinctUntilChanged authStates = ((UserManager) tamperManager.userManager).observeAuthState();
         // Auth state becomes a Single, is flat-mapped through ClockDriftWorkerFunction, and its
         // success value is passed to ScreenEventConsumer as a side effect.
-        ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates);
+        ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates, 0L, null);
         ClockDriftWorkerFunction map = new ClockDriftWorkerFunction(tamperManager, 1);
         SingleFlatMap flatMap = new SingleFlatMap<>(element, map);
         ScreenEventConsumer onSuccess = new ScreenEventConsumer(8, tamperManager);
         Single doOnSuccess = new SingleDoOnSuccess<>(flatMap, onSuccess);
 
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Each call adds a new subscription; nothing cancels an earlier one before onCleared.
-        Disposable disposable = SubscribersKt.i(doOnSuccess.i(scheduler).f(scheduler), new DispatchLambda(23), null, 2);
+        Disposable disposable = SubscribersKt.i(doOnSuccess.subscribeOn(scheduler).observeOn(scheduler), new DispatchLambda(23), null, 2);
         CompositeDisposable compositeDisposable = this.disposables;
         Checks.checkParameter("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         // Releases every subscription collected by the constructor and loadSelectedRoute once the
         // view model is discarded.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

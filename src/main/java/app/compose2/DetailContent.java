@@ -1,5 +1,6 @@
 package app.compose2;
 
+import kotlin.Unit;
 import C0.F_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ import java.util.List;
 
 import m9.H_2;
 
-import nf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.y_2;
 import p0.z_2;
@@ -70,7 +71,7 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Di
 public final class DetailContent implements bf.f_2 {
     public final int variant;
     public final Object model;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final Object source;
     public final Object host;
     public final Object callback;
@@ -91,7 +92,7 @@ public final class DetailContent implements bf.f_2 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         z_2 rowScope = z_2.a;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         // This shape is shared by the backgrounds of all three branches.
         D_2 shape = U0.E_2.a;
         // 0: alert details, 1: alert list, otherwise: disruption details
@@ -181,8 +182,8 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(alert.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
+                    CoroutineScope hideScope = this.scope;
                     Modifier buttonModifier = r_2.h(modifier, large);
-                    x_2 hideScope = this.scope;
                     // this.source is cast to ActionHandler here, so the onHide passed to the
                     // constructor must be one, or the cast fails.
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
@@ -376,8 +377,8 @@ public final class DetailContent implements bf.f_2 {
                     M_2.b(shownTitle, titleModifier, ColorResources.color(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
+                    CoroutineScope hideScope = this.scope;
                     Modifier buttonModifier = r_2.h(modifier, large);
-                    x_2 hideScope = this.scope;
                     ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
                     E_2 hostState = (E_2) this.host;
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction(hideScope, hideHandler, disruption, hostState, 1), buttonModifier, false, null, DisruptionComposables.iconButtonContent, composer, 24624, 12);
@@ -516,7 +517,7 @@ public final class DetailContent implements bf.f_2 {
      * than 0 or 1 needs a DisruptionsContract$Model$Disruption. Passing 1 here makes case 1 cast
      * onHide to State, which then fails.
      */
-    public DetailContent(Parcelable item, x_2 scope, bf.c_2 onHide, E_2 hostState, bf.c_2 onOpen, int variant) {
+    public DetailContent(Parcelable item, CoroutineScope scope, bf.c_2 onHide, E_2 hostState, bf.c_2 onOpen, int variant) {
         this.variant = variant;
         this.model = item;
         this.scope = scope;

@@ -43,7 +43,7 @@ import cf.g_2;
  * must go through the differ.
  */
 public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEvents {
-    public final Ne.e_2 lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
     public final b3.f_2 differ;
     public final AppComponent configSource;
     public final SearchQueryStore iconLoader;
@@ -63,8 +63,8 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         this.configSource = appComponent;
         this.iconLoader = searchQueryStore;
         this.clock = clock;
-        this.deleteRequests = new PublishSubject();
-        this.textChanges = new PublishSubject();
+        this.deleteRequests = PublishSubject.create();
+        this.textChanges = PublishSubject.create();
         // The outputs are the very subjects the row holders push into. Subscribers to deleteOutput
         // and textOutput receive every row event.
         this.deleteOutput = this.deleteRequests;

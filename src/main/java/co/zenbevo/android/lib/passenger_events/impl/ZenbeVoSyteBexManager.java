@@ -11,8 +11,8 @@ import eventhandling.PassengerEventRequest;
 
 import eventstore.PassengerEventStore;
 
-import jsonformat.Json;
-import jsonformat.RetryPolicy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 import connectivity.ConnectivityMonitor;
 
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Clock;
@@ -39,7 +39,7 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
     public final CompositeDisposable compositeDisposable;
     public final Context context;
     public final PassengerEventStore eventStore;
-    public final RetryPolicy retryPolicy;
+    public final Json retryPolicy;
     public final ConnectivityMonitor settings;
     public final Clock clock;
 
@@ -50,7 +50,7 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
         this.eventStore = eventStore;
         this.clock = clock;
         this.compositeDisposable = new CompositeDisposable();
-        this.retryPolicy = Json.DEFAULT;
+        this.retryPolicy = Json.Default;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
         // The user info stream is cut down to a single value, so each request runs this chain once
         // and not again on every account update. Both subscribing and observing happen on the same
         // scheduler, and success and error go to the two handleEvent callbacks.
-        Disposable subscribeBy = SubscribersKt.f(new SingleFlatMap(new SingleFlatMap(new SingleFlatMap(new ObservableElementAtSingle(((ZenbeVoUserManager) accountProvider).userInfoStream()).i(Schedulers.c).f(Schedulers.c), PassengerEventTransform.INSTANCE).e(new MultiActionHandler(4, passengerEventRequest)), new PassengerEventMapper(this, 0)), new MultiDelegate(11, this)).e(new PassengerEventMapper(this, 1)), new ZenbeVoSyteBexManager$handleEvent$6(this), new ZenbeVoSyteBexManager$handleEvent$7(this));
+        Disposable subscribeBy = SubscribersKt.f(new SingleFlatMap(new SingleFlatMap(new SingleFlatMap(new ObservableElementAtSingle(((ZenbeVoUserManager) accountProvider).userInfoStream(), 0L, null).i(Schedulers.io()).f(Schedulers.io()), PassengerEventTransform.INSTANCE).e(new MultiActionHandler(4, passengerEventRequest)), new PassengerEventMapper(this, 0)), new MultiDelegate(11, this)).e(new PassengerEventMapper(this, 1)), new ZenbeVoSyteBexManager$handleEvent$6(this), new ZenbeVoSyteBexManager$handleEvent$7(this));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
         // Adding the subscription to the composite lets it be disposed along with earlier
         // requests. Every call adds one entry.
-        compositeDisposable.d(subscribeBy);
+        compositeDisposable.add(subscribeBy);
     }
 }

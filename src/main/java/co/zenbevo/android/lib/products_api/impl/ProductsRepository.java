@@ -147,9 +147,9 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         ZenbeVoProductsManager$fetchProducts$1 request = new ZenbeVoProductsManager$fetchProducts$1(this, sessionUuid);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn observedTokens = tokens.x(scheduler).v(scheduler);
-        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
+        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         SingleMap result = new SingleFlatMap<>(firstToken, performRequest).f(scheduler).i(scheduler)
                 .e(new x_2(11, sessionUuid, this, false));

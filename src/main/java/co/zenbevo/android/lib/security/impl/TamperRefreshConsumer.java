@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
@@ -29,7 +29,7 @@ public final class TamperRefreshConsumer implements Consumer {
         BehaviorSubject time = ((ClockDriftManager) manager.clockDriftManager).timeSubject;
         time.getClass();
 
-        ObservableElementAtSingle timeSingle = new ObservableElementAtSingle(time);
+        ObservableElementAtSingle timeSingle = new ObservableElementAtSingle(time, 0L, null);
 
         Disposable refresh = SubscribersKt.i(timeSingle, null, new ZenbeVoTamperManager$refresh$1$1$1(manager), 1);
 
@@ -38,6 +38,6 @@ public final class TamperRefreshConsumer implements Consumer {
 
         // The refresh is added to the manager's disposables, so clearing them cancels a refresh
         // that is still pending.
-        disposables.d(refresh);
+        disposables.add(refresh);
     }
 }
