@@ -36,7 +36,7 @@ import lookup.KeyedLookup;
 
 import signal.ViewSignalSource;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.Database;
 
@@ -282,7 +282,7 @@ public final class DispatchCallable implements Callable {
         final Database database = favouritesDAO_Impl.database;
         // The statement is released in the outer finally, so it goes back to the shared statement
         // even when the update or the transaction throws.
-        final SqliteStatement acquire = statement.acquire();
+        final SupportSQLiteStatement acquire = statement.acquire();
         try {
             database.beginTransaction();
             try {
@@ -303,7 +303,7 @@ public final class DispatchCallable implements Callable {
         SharedSQLiteStatement inserter = stopRouteStore.stopInserter;
         Database d2 = stopRouteStore.database;
         // Uses the same acquire, transaction and release order as deleteFavouritesWithDropoffs.
-        SqliteStatement stmt = inserter.acquire();
+        SupportSQLiteStatement stmt = inserter.acquire();
         try {
             d2.beginTransaction();
             try {
@@ -324,7 +324,7 @@ public final class DispatchCallable implements Callable {
         SharedSQLiteStatement statement = (TaskStatement) job.statement;
         Database database = (Database) job.database;
         // Uses the same acquire, transaction and release order as deleteFavouritesWithDropoffs.
-        SqliteStatement stmt = statement.acquire();
+        SupportSQLiteStatement stmt = statement.acquire();
         try {
             database.beginTransaction();
             try {

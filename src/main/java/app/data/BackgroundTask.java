@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 
 import androidx.core.os.OperationCanceledException;
 
-import db.Database;
+import persistence.Database;
 
 import com.google.android.gms.internal.ads.w6;
 import com.google.android.gms.internal.ads.z6_2;
@@ -50,7 +50,7 @@ import app.util4.DialogHelper;
 
 import co.zenbevo.android.lib.transit_api.impl.room.TransitStopRoomDao;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import common.MobileAdsSettings;
 import common.Strings;
@@ -227,7 +227,7 @@ public final class BackgroundTask implements Callable {
                 DialogHelper.appendPlaceholders(list.size(), sb);
                 sb.append(")");
                 StopDao stopDao = (StopDao) this.secondary;
-                SqliteStatement compileStatement = stopDao.database.compileStatement(sb.toString());
+                SupportSQLiteStatement compileStatement = stopDao.database.compileStatement(sb.toString());
                 // SQLite bind indexes start at 1; the n-th code fills the n-th placeholder.
                 int i2 = 1;
                 for (String str : (List<String>) list) {
@@ -251,7 +251,7 @@ public final class BackgroundTask implements Callable {
                 DialogHelper.appendPlaceholders(list2.size(), sb2);
                 sb2.append(")");
                 TransitStopRoomDao transitStopRoomDao = (TransitStopRoomDao) this.secondary;
-                SqliteStatement compileStatement2 = transitStopRoomDao.database.compileStatement(sb2.toString());
+                SupportSQLiteStatement compileStatement2 = transitStopRoomDao.database.compileStatement(sb2.toString());
                 // SQLite bind indexes start at 1, in list order, matching the placeholders
                 // appended above.
                 int i3 = 1;

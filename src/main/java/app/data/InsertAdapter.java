@@ -4,9 +4,9 @@ import app.data.entity.FavouriteEntity;
 import app.data.entity.PlaceEntity;
 import app.data.entity.StopData;
 import app.data.entity.StopGrouping;
-import app.db.Database;
+import persistence.Database;
 import app.db.RoomStatementAdapter;
-import app.db.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 import co.zenbevo.android.lib.location.LocationModel;
@@ -59,7 +59,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
     }
 
     @Override
-    public final void bind(final SqliteStatement sqliteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqliteStatement, final Object o) {
         final Object converters = this.converters;
         switch (this.kind) {
             case 0: {

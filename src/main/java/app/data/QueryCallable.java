@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 
 import app.data.entity.PlaceEntity;
-import app.db.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.util4.DbQueryUtil;
 
 import co.zenbevo.android.lib.location.LocationModel;
@@ -28,9 +28,9 @@ public final class QueryCallable implements Callable {
 
     public final StopRouteStore dao;
 
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(final StopRouteStore dao, final QueryStatement query, final int kind) {
+    public QueryCallable(final StopRouteStore dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -38,7 +38,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        final QueryStatement query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final StopRouteStore dao = this.dao;
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package app.data;
 import app.dispatch3.SearchUiState;
 import app.dispatch3.StatementAdapter;
 
-import db.Database;
+import persistence.Database;
 
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceType;
 

@@ -10,8 +10,8 @@ import co.zenbevo.android.lib.agencies_api.impl.room.PresenceModelRoom;
 
 import collection.RelationMap;
 
-import db.Database;
-import db.QueryStatement;
+import persistence.Database;
+import androidx.room.RoomSQLiteQuery;
 
 import app.util4.CursorUtil;
 import app.util4.DbQueryUtil;
@@ -42,7 +42,7 @@ public final class AlertsCallable implements Callable {
      * kind picks the branch in both call and finalize. Any value other than 0 to 3 takes the
      * default branch.
      */
-    public AlertsCallable(AgencyCustomLocationDao agencyDao, QueryStatement query, int kind) {
+    public AlertsCallable(AgencyCustomLocationDao agencyDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.agencyDao = agencyDao;
         this.query = query;
@@ -492,6 +492,6 @@ public final class AlertsCallable implements Callable {
      * This is the prepared statement that every call() runs. It is released only when this object
      * is finalized.
      */
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 }

@@ -12,7 +12,7 @@ import persistence.Database;
 
 import runtime.Intrinsics;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import alerts.AgencyWithAlerts;
 
@@ -65,7 +65,7 @@ public final class FavouritesDao {
         Database database = this.database;
         database.assertNotMainThread();
         SharedSQLiteStatement sharedSqliteStatement = clearStatement;
-        SqliteStatement acquire = sharedSqliteStatement.acquire();
+        SupportSQLiteStatement acquire = sharedSqliteStatement.acquire();
         try {
             database.beginTransaction();
             try {
@@ -120,7 +120,7 @@ public final class FavouritesDao {
         newStringBuilder.append(")");
         String stringBuilder = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", stringBuilder);
-        SqliteStatement compileStatement = database.compileStatement(stringBuilder);
+        SupportSQLiteStatement compileStatement = database.compileStatement(stringBuilder);
         // Position 1 is the timestamp; item ids follow from position 2 in list order.
         compileStatement.bindLong(1, j);
         int i = 2;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.rxjava3.EmptyResultSetException;
 
 import persistence.Database;
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import runtime.Intrinsics;
 
@@ -27,13 +27,13 @@ import java.util.concurrent.Callable;
 public final class FavouritesQuery implements Callable {
     public final int caseIndex;
     public final FavouritesDao dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
     /**
      * caseIndex must match the query's result shape. Cases 0 to 2 need all nine Favourite columns
      * by name, and any other value needs an integer in column 0.
      */
-    public FavouritesQuery(FavouritesDao favouritesDao, QueryStatement queryStatement, int caseIndex) {
+    public FavouritesQuery(FavouritesDao favouritesDao, RoomSQLiteQuery queryStatement, int caseIndex) {
         this.caseIndex = caseIndex;
         dao = favouritesDao;
         query = queryStatement;
@@ -164,7 +164,7 @@ public final class FavouritesQuery implements Callable {
             default:
                 {
                     Database database = dao.database;
-                    QueryStatement queryStatement = query;
+                    RoomSQLiteQuery queryStatement = query;
                     Cursor cursor = DbQueryUtil.query(database, queryStatement, false);
                     try {
                         // Single integer result from the first column

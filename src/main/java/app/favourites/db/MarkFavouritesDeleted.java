@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class MarkFavouritesDeleted implements Callable {
         String stringBuilder = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", stringBuilder);
         FavouritesDao favouritesDao = dao;
-        SqliteStatement compileStatement = favouritesDao.database.compileStatement(stringBuilder);
+        SupportSQLiteStatement compileStatement = favouritesDao.database.compileStatement(stringBuilder);
         // Bind positions: 1 is the timestamp, 2 to size+1 are the ids, and size+2 is the type. For
         // example, with 3 ids the ids take 2, 3 and 4 and the type takes 5.
         compileStatement.bindLong(1, modifiedTimestamp);

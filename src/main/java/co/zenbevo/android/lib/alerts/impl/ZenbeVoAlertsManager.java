@@ -54,8 +54,8 @@ import delegates.ConfigDelegate;
 import logging.LogRecord;
 import logging.Logger;
 
-import persistence.db.Database;
-import persistence.db.QueryStatement;
+import persistence.Database;
+import androidx.room.RoomSQLiteQuery;
 
 import persistence.provider.StoreProvider;
 
@@ -236,10 +236,10 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
                 .setInitialDelay(duration)).build());
         AlertsDao alertsDaoAlertsDao = alertsRoomDatabase.alertsDao();
         alertsDaoAlertsDao.getClass();
-        TreeMap queryPool = QueryStatement.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Only undismissed rows feed the live list. Dismissed ones are counted separately by
         // getDismissedAlertCount.
-        QueryStatement query = RoomQueryFactory.acquire("SELECT * FROM alert WHERE dismissed = 0", 0);
+        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT * FROM alert WHERE dismissed = 0", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 0);
         // combineLatest emits only after both the query and the sync state have produced a value,
@@ -272,8 +272,8 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
     public final Observable getDismissedAlertCount() {
         AlertsDao alertsDaoAlertsDao = this.database.alertsDao();
         alertsDaoAlertsDao.getClass();
-        TreeMap queryPool = QueryStatement.queryPool;
-        QueryStatement query = RoomQueryFactory.acquire("SELECT COUNT(*) FROM alert WHERE dismissed = 1", 0);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT COUNT(*) FROM alert WHERE dismissed = 1", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 1);
         // Re-queries on every change to the alert table and emits only when the count differs from
@@ -350,8 +350,8 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
     public final SingleFlatMap getFilteredAlerts(List list, boolean z) {
         AlertsDao alertsDaoAlertsDao = this.database.alertsDao();
         alertsDaoAlertsDao.getClass();
-        TreeMap queryPool = QueryStatement.queryPool;
-        QueryStatement query = RoomQueryFactory.acquire("SELECT * FROM alert", 0);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT * FROM alert", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 2);
         Observable observable = RoomObservables.createObservable((Database) alertsDaoAlertsDao.database, false, tableNames, queryTask);

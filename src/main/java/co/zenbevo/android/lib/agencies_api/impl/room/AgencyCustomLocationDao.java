@@ -14,7 +14,7 @@ import app.util4.DbQueryUtil;
 import app.util4.DialogHelper;
 import dbutil.RelationUtil;
 
-import database.Database;
+import persistence.Database;
 import database.QueryStatement;
 
 import intrinsics.Intrinsics;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.agencies_api.impl.room;
 
-import database.Database;
+import persistence.Database;
 
 public abstract class AgencyRoomDatabase extends Database {
     /**

@@ -9,9 +9,9 @@ import kotlin.Lazy;
 
 import android.content.Context;
 
-import c3.i_2;
+import androidx.room.InvalidationTracker;
 
-import h3.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,14 +32,14 @@ public final class ZenbeVoPlacesRoomStore_Impl extends ZenbeVoPlacesRoomStore {
     }
 
     @Override
-    public final b_2 f(c3.b_2 config) {
+    public final SupportSQLiteOpenHelper f(androidx.room.DatabaseConfiguration config) {
         // The open helper is built from the config's context together with a RoomOpenCallback for
         // this store. The two strings are passed to the helper unchanged.
-        C.a_2 _openCallback = new C.a_2(config, new RoomOpenCallback(this), "a0953cb0ab05bab81879133bcc800830", "df50699674cfd9f5af5dfe1b81226517");
-        Context context = config.a;
+        androidx.room.RoomOpenHelper _openCallback = new androidx.room.RoomOpenHelper(config, new RoomOpenCallback(this), "a0953cb0ab05bab81879133bcc800830", "df50699674cfd9f5af5dfe1b81226517");
+        Context context = config.context;
         cf.g_2.f("context", context);
-        Wa.a_2 helperConfiguration = new Wa.a_2(context, config.b, _openCallback, false, false);
-        return config.c.b(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class ZenbeVoPlacesRoomStore_Impl extends ZenbeVoPlacesRoomStore {
     }
 
     @Override
-    public final i_2 e() {
+    public final InvalidationTracker e() {
         // Only the Place table is tracked, and both maps are left empty.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new i_2(this, hashMap, hashMap2, "Place");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Place");
     }
 }
