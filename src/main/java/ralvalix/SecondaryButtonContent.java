@@ -7,7 +7,7 @@ import androidx.compose.material.M_2;
 import app.util4.TextStyles;
 import app.util4.ReservationDateFormatter;
 
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content that shows one fixed string resource in titleSmallStyle.
@@ -21,7 +21,7 @@ public final class SecondaryButtonContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 scope = (z_2) obj;
+        RowScope scope = (RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         cf.g_2.f("$this$TicketlessButtonSecondary", scope);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$statusBa
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uiutils.StatusBarSurface;
 import app.util4.SupportLinkUtils;
@@ -44,7 +44,7 @@ public final class StatusBarContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.startReplaceGroup(-483455358);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+            MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import de.charlex.compose.RevealDirection;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -94,7 +94,7 @@ public abstract class ComposeScreens {
         E_2 revealState = de.charlex.compose.b_2.b(composer);
         Modifier backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
         composer.startReplaceGroup(-483455358);
-        A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+        MeasurePolicy columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public abstract class ComposeScreens {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.e_2.d(modifier, t4_2.a(2131100534, composer), U0.E_2.a);
             composer.startReplaceGroup(-483455358);
-            A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+            MeasurePolicy columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -263,9 +263,9 @@ public abstract class ComposeScreens {
             g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
 
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 0.0F, 2);
-            O0.c_2 verticalAlignment = O0.a_2.F0;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = O0.a_2.F0;
             composer.startReplaceGroup(693286680);
-            A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, verticalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ import serialization.DispatchLambda;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.ZonedDateTime;
 
@@ -58,7 +58,7 @@ import m9.H_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import p0.y_2;
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
@@ -91,7 +91,7 @@ public final class DetailContent implements bf.f_2 {
 
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
-        z_2 rowScope = z_2.a;
+        RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         Unit unit = o_2.a;
         // This shape is shared by the backgrounds of all three branches.
         D_2 shape = U0.E_2.a;
@@ -117,7 +117,7 @@ public final class DetailContent implements bf.f_2 {
                     float medium = 16;
                     Modifier columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
                     composer.startReplaceGroup(-483455358);
-                    A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+                    MeasurePolicy columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final class DetailContent implements bf.f_2 {
                     }
                     g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
                     composer.startReplaceGroup(693286680);
-                    A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
+                    MeasurePolicy rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class DetailContent implements bf.f_2 {
                     // The open button appears only when the alert has a link. Its onClick is
                     // cached and rebuilt only when onOpen or the alert changes.
                     if (alert.link != null) {
-                        O0.b_2 alignment = O0.a_2.J0;
+                        androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
                         X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);
@@ -317,7 +317,7 @@ public final class DetailContent implements bf.f_2 {
                     float medium = 16;
                     Modifier columnModifier = r_2.b(androidx.compose.foundation.layout.a_2.l(background, medium, large, medium, medium), 1.0f);
                     composer.startReplaceGroup(-483455358);
-                    A_2 columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+                    MeasurePolicy columnPolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -345,7 +345,7 @@ public final class DetailContent implements bf.f_2 {
                     }
                     g0_2.y(0, columnContent, new X_2(composer), composer, 2058660585);
                     composer.startReplaceGroup(693286680);
-                    A_2 rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
+                    MeasurePolicy rowPolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composer);
                     composer.startReplaceGroup(-1323940314);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public final class DetailContent implements bf.f_2 {
                     // The open button is drawn only for a disruption with a link. Its onClick is
                     // cached per onOpen and disruption pair.
                     if (disruption.link != null) {
-                        O0.b_2 alignment = O0.a_2.J0;
+                        androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
                         X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);

@@ -8,7 +8,7 @@ import app.util4.F5;
 import app.util4.t4_2;
 import app.util4.w4_2;
 
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import p1.s_2;
 
@@ -32,7 +32,7 @@ public final class TextButtonLabel implements bf.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                z_2 rowScope = (z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cf.g_2.f("$this$TextButton", rowScope);
@@ -50,7 +50,7 @@ public final class TextButtonLabel implements bf.f_2 {
                 return o_2.a;
             }
             default: {
-                z_2 rowScope = (z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 cf.g_2.f("$this$TextButton", rowScope);

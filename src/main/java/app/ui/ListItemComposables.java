@@ -11,7 +11,7 @@ import serialization.DispatchLambda;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.runtime.CompositionLocalMap;
 import C0.X_2;
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public abstract class ListItemComposables {
         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
         p0.c_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
         composer.startReplaceGroup(-483455358);
-        A_2 measurePolicy = p0.h.a(verticalArrangement, O0.a_2.H0, composer);
+        MeasurePolicy measurePolicy = p0.h.a(verticalArrangement, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -50,9 +50,9 @@ public abstract class SettingsScreens {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(16);
-        O0.c_2 verticalAlignment = O0.a_2.F0;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = O0.a_2.F0;
         composer.startReplaceGroup(693286680);
-        h1.A_2 measurePolicy = p0.y_2.a(spacing, verticalAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.y_2.a(spacing, verticalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ public abstract class SettingsScreens {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
-        p0.z_2 rowScope = p0.z_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.material.s_2.a(icon, null, ComposeUtils.scaleModifier(companion, 1.0f), SupportLinkUtils.resolveComposeColor(2131100497, composer), composer, 56, 0);
         androidx.compose.ui.Modifier textModifier = ComposeUtils.scaleModifier(m9.H_2.y(rowScope, companion), 1.0f);
         p1.s_2 textStyle = TextStyles.titleLargeStyle();
@@ -138,8 +138,8 @@ public abstract class SettingsScreens {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(cardModifier, padding);
             composer.startReplaceGroup(-483455358);
             gd.a_2 verticalArrangement = androidx.compose.foundation.layout.c_2.c;
-            O0.b_2 horizontalAlignment = O0.a_2.H0;
-            h1.A_2 columnPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = O0.a_2.H0;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public abstract class SettingsScreens {
             androidx.compose.material.M_2.b(heading, null, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.r_2.m(companion), 1.0f);
             composer.startReplaceGroup(-483455358);
-            h1.A_2 listPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int listKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public abstract class SettingsScreens {
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, padding, 0.0f, 0.0f, 13);
             p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(padding);
             composer.startReplaceGroup(693286680);
-            h1.A_2 rowPolicy = p0.y_2.a(spacing, O0.a_2.E0, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = p0.y_2.a(spacing, O0.a_2.E0, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class SettingsScreens {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, rowContent, new C0.X_2(composer), composer, 2058660585);
-            p0.z_2 rowScope = p0.z_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier secondaryModifier = m9.H_2.y(rowScope, companion);
             float elevation = 0;
             // dirty >> 6 & 14 passes secondaryAction's change bits as the callee's first slot.

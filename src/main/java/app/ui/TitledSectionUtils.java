@@ -52,7 +52,7 @@ public abstract class TitledSectionUtils {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
             composerF.startReplaceGroup(693286680);
-            h1.A_2 rowMeasurePolicy = p0.y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composerF);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = p0.y_2.a(androidx.compose.foundation.layout.c_2.a, O0.a_2.E0, composerF);
             composerF.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerF.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerF.getCurrentCompositionLocalMap();

@@ -150,11 +150,11 @@ public abstract class ComposableSupport {
         }
         else {
             // Column of action buttons; the middle one only when the state enables it
-            final O0.b_2 alignment = O0.a_2.J0;
+            final androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
             final p0.c_2 arrangement = androidx.compose.foundation.layout.c_2.g(12);
             composer.startReplaceGroup(-483455358);
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final h1.A_2 measurePolicy = p0.h.a(arrangement, alignment, composer);
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import k1.S_2;
 
 import app.ui.q_2;
 
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import x0.F_2;
 
@@ -51,7 +51,7 @@ public final class ActionSlotLambda implements bf.f_2 {
                 C_2.b(snackbarData, imeModifier, false, null, 0L, t4_2.a(2131100548, composer), contentColor, 0.0f, composer, 8, 156);
                 return unit;
             default:
-                z_2 rowScope = (z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cf.g_2.f("$this$Button", rowScope);

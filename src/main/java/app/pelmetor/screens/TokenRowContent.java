@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import content.SwitchContent;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import handlers.SwitchHandler;
 
@@ -24,7 +24,7 @@ import app.util4.u4;
 import m9.H_2;
 
 import p0.y_2;
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import p1.s_2;
 
@@ -70,9 +70,9 @@ public final class TokenRowContent implements bf.e_2 {
         } else {
             androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierRoot, 16, 11);
-            O0.c_2 rowAlignment = O0.a_2.F0;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = O0.a_2.F0;
             composer.startReplaceGroup(693286680);
-            A_2 measurePolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
+            MeasurePolicy measurePolicy = y_2.a(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class TokenRowContent implements bf.e_2 {
                 g0_2.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
-            z_2 rowScope = z_2.a;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             PelmeTorContract$TokenList$Model$TravelToken token = this.token;
             PelmeTorList.TokenIcon(token, composer, 0);
             androidx.compose.ui.Modifier fieldModifier = H_2.y(rowScope, modifierRoot);

@@ -29,7 +29,7 @@ public final class DropdownItemContent implements bf.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    p0.z_2 dropdownMenuItem = (p0.z_2) o1;
+                    androidx.compose.foundation.layout.RowScope dropdownMenuItem = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     cf.g_2.f("$this$DropdownMenuItem", dropdownMenuItem);
@@ -46,7 +46,7 @@ public final class DropdownItemContent implements bf.f_2 {
                 }
             case 1:
                 {
-                    p0.z_2 dropdownMenuItem = (p0.z_2) o1;
+                    androidx.compose.foundation.layout.RowScope dropdownMenuItem = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     cf.g_2.f("$this$DropdownMenuItem", dropdownMenuItem);
@@ -60,7 +60,7 @@ public final class DropdownItemContent implements bf.f_2 {
                 }
             case 2:
                 {
-                    p0.z_2 dropdownMenuItem = (p0.z_2) o1;
+                    androidx.compose.foundation.layout.RowScope dropdownMenuItem = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     cf.g_2.f("$this$DropdownMenuItem", dropdownMenuItem);
@@ -74,7 +74,7 @@ public final class DropdownItemContent implements bf.f_2 {
                 }
             default:
                 {
-                    p0.z_2 dropdownMenuItem = (p0.z_2) o1;
+                    androidx.compose.foundation.layout.RowScope dropdownMenuItem = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     cf.g_2.f("$this$DropdownMenuItem", dropdownMenuItem);

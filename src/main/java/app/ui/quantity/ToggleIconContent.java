@@ -13,7 +13,7 @@ import app.util4.u4;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p0.z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ToggleIconContent implements f_2 {
     public final boolean isIncrement;
@@ -24,7 +24,7 @@ public final class ToggleIconContent implements f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        z_2 scope = (z_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         g_2.f("$this$Button", scope);

@@ -30,7 +30,7 @@ import bf.c_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProgressBarComposables {
     /**
@@ -76,7 +76,7 @@ public abstract class ProgressBarComposables {
             }
             Modifier boxModifier = actualModifier.i(r_2.c);
             composer.startReplaceGroup(733328855);
-            A_2 measurePolicy = f_2.c(O0.a_2.t, false, composer);
+            MeasurePolicy measurePolicy = f_2.c(O0.a_2.t, false, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

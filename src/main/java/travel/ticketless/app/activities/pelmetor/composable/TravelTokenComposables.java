@@ -523,7 +523,7 @@ public abstract class TravelTokenComposables {
         composer.startRestartGroup(-734651570);
         FillElement fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
-        h1.A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

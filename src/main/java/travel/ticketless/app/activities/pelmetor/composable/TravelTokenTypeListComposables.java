@@ -20,7 +20,7 @@ import commonviews.ErrorStates;
 
 import flagrestart.FlagRestartLambda;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.util4.R4_2;
 import app.util4.u4;
@@ -152,7 +152,7 @@ public abstract class TravelTokenTypeListComposables {
         composer.startRestartGroup(1300081870);
         FillElement fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
-        A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+        MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import cf.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class SettingsListContent implements f_2 {
         // Scrollable column padded by the scaffold insets
         androidx.compose.ui.Modifier modifier = e_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.Modifier.Companion, it), 16, 0.0f, 2), e_2.h(composer));
         composer.startReplaceGroup(-483455358);
-        A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+        MeasurePolicy measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

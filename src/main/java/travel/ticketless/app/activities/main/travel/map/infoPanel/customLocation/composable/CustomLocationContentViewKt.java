@@ -27,7 +27,7 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation
 import customlocation.CustomLocationCoordinator;
 import app.lifecycle.LiveDataProvider;
 
-import h1.A_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.util4.R4_2;
 import app.util4.t4_2;
@@ -90,7 +90,7 @@ public abstract class CustomLocationContentViewKt {
             float spacing = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.i(scrollable, spacing);
             composer.startReplaceGroup(-483455358);
-            A_2 measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+            MeasurePolicy measurePolicy = h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
