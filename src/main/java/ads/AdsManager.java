@@ -83,7 +83,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         Observable purchaseStates = iapProvider != null
                 ? ((GooglePlayIAPProvider) iapProvider).purchaseResultState.distinctUntilChanged()
                 : Observable.s(
-                new ErrorState(EmptyList.t, new NullPointerException()));
+                new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
 
         DefinitionFactory combiner = new DefinitionFactory(25);
 

@@ -46,7 +46,7 @@ public final class AdsPurchaseAcknowledger implements Consumer {
         Collection purchases = (Collection) dataState.getData();
         // Missing data is treated as an empty list, so nothing gets acknowledged.
         if (purchases == null) {
-            purchases = EmptyList.t;
+            purchases = EmptyList.INSTANCE;
         }
 
         Iterator iterator = purchases.iterator();

@@ -55,7 +55,7 @@ public final class TripsRequestFunctions implements Function, Function4 {
                         if (present) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = SingleNever.a;
+                        single = SingleNever.INSTANCE;
                     }
                     return single;
                 }
@@ -71,7 +71,7 @@ public final class TripsRequestFunctions implements Function, Function4 {
                         if (present) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = SingleNever.a;
+                        single = SingleNever.INSTANCE;
                     }
                     return single;
                 }

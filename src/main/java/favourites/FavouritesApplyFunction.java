@@ -134,7 +134,7 @@ public final class FavouritesApplyFunction implements Function {
                     Completable clearAll = new CompletableAndThenCompletable(clearFavouritesOn, clearPlacesOn);
                     // Errors are logged by FavouritesSyncConsumer kind 0, and completion is logged
                     // by SignOutFavouritesAction kind 2.
-                    completable = clearAll.doOnError(new FavouritesSyncConsumer(favouritesManager2, 0)).doOnComplete(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.alwaysTrue());
+                    completable = clearAll.doOnError(new FavouritesSyncConsumer(favouritesManager2, 0)).doOnComplete(new SignOutFavouritesAction(favouritesManager2, 2)).onErrorComplete(Functions.alwaysTrue());
                 }
                 return completable;
             case 1:

@@ -32,15 +32,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
-import koindefinition.KoinDefinition;
+import org.koin.core.definition.KoinDefinition;
 
-import koininstance.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import di.scope.ScopeDefinition;
 
 import koinoptions.DefinitionOptions;
 
-import koinqualifier.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import koinscoped.ScopedDefinitions;
 

@@ -275,11 +275,11 @@ public final class TicketViewHolder extends wallet.TicketViewHolder {
         final Observable tickHandler = Observable.merge(
                 tickHandler2,
                 refreshSubject2
-        ).x(Schedulers.computation());
+        ).subscribeOn(Schedulers.computation());
         final Observable integer = tickHandler.map(new MultiFunctionAdapter(7, adapter));
         // Results are moved onto the Android scheduler before they reach the subscribers that
         // touch the views.
-        final Observable viewState = integer.v(AndroidSchedulers.mainThread());
+        final Observable viewState = integer.observeOn(AndroidSchedulers.mainThread());
         final Disposable disposable = SubscribersKt.h(
                 viewState,
                 new TicketSubscriber(this, 0),

@@ -91,7 +91,7 @@ class TrackingViewModel(
         }
         // Read once at construction, so later config changes do not affect this subscription.
         val throttleSeconds = settings.nearbyStopsRequestThrottleSeconds.toLong()
-        disposables.add(stopRequests.z(throttleSeconds, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onNext = { loadingState.onNext(false) }))
+        disposables.add(stopRequests.throttleFirst(throttleSeconds, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onNext = { loadingState.onNext(false) }))
     }
 
     override fun onCleared() {

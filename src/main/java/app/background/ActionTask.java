@@ -263,7 +263,7 @@ public final class ActionTask implements Action {
                     // Recipients from this call are passed ahead of the saved list. A missing
                     // saved list counts as empty.
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
-                            (Iterable) (saved == null ? EmptyList.t : saved)));
+                            (Iterable) (saved == null ? EmptyList.INSTANCE : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getComponent();
                     config.getClass();
                     h property = RemoteConfig.properties[72];
@@ -287,7 +287,7 @@ public final class ActionTask implements Action {
                     StoreProvider storeProvider = viewModel.store;
                     List saved = PreferenceHelper.getList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
-                            (Iterable) (saved == null ? EmptyList.t : saved)));
+                            (Iterable) (saved == null ? EmptyList.INSTANCE : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
                     config.getClass();
                     h property = RemoteConfig.properties[72];

@@ -50,7 +50,7 @@ public final class RefreshTimerMapper implements Function {
                     }
                     // When the flag is false, the result never emits and never completes, so no
                     // refresh ticks occur.
-                    Observable never = ObservableNever.t;
+                    Observable never = ObservableNever.INSTANCE;
                     cf.g_2.e("never(...)", never);
                     observable = never;
                 }

@@ -156,7 +156,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                         .m(StopCallsFilter.TRANSIT_STOP_FILTER);
 
         // Observer kind 1 reacts to a single passing route query, not to every one.
-        disposables.d(SubscribersKt.i(new ObservableElementAtSingle(nonNullRouteQueries, 0L, null),
+        disposables.add(SubscribersKt.i(new ObservableElementAtSingle(nonNullRouteQueries, 0L, null),
                 null,
                 new StopCallsObserver(this, 1),
                 1));

@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements Function1 {
                 SwitchedLambda configDefinition = new SwitchedLambda(2, configProvider);
                 ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
                 Kind kSingleton = Kind.Singleton;
-                EmptyList emptyList = EmptyList.t;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 KClassRef kClassRef = Reflection.getOrCreateKotlinClass(ContextHelperView.class);
                 // Each definition is registered as a singleton under the root qualifier. The
                 // returned factory is added to the loaded set only for a root module.
@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements Function1 {
                 Observable searchEvents = (Observable) this.target;
                 Intrinsics.checkNotNullParameter("$searchEvents", searchEvents);
                 Intrinsics.checkNotNullParameter("it", searchContext);
-                EmptyList noEvents = EmptyList.t;
+                EmptyList noEvents = EmptyList.INSTANCE;
                 Iterable eventSources = (Iterable) ListUtils.listOfElement(searchEvents);
                 // The result holds no fixed events and exactly one event source, the captured
                 // search stream.

@@ -134,12 +134,12 @@ import lanveno.PlannerOptions;
 
 import app.logging.KoinAndroidLogger;
 
-import koincore.Koin;
-import koincore.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
-import koinlog.KoinLogger;
+import org.koin.core.logger.Logger;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -948,30 +948,30 @@ public final class SwitchedCallback implements Function1 {
                 final KoinApplication koinApp = (KoinApplication) p1;
                 final TicketlessApplication ticketlessApplication = (TicketlessApplication) obj;
                 Level level = Level.INFO;
-                KoinLogger logger = new KoinAndroidLogger();
+                Logger logger = new org.koin.android.logger.AndroidLogger(level);
                 // The logger is installed before any modules load, so the loads below already log
                 // at INFO.
-                logger.level = level;
-                Koin koin = koinApp.koin;
-                koin.logger = logger;
+                logger.setLevel(level);
+                Koin koin = koinApp.getKoin();
+                koin.setupLogger(logger);
                 org.koin.android.ext.koin.KoinExtKt.androidContext(koinApp, ticketlessApplication);
                 // The fragment module loads first, with allowOverride forced to true. The app
                 // module after it uses the application's own allowOverride setting.
-                koin.loadModules(ListUtils.listOf(org.koin.androidx.fragment.koin.a_2.a), true, false);
+                org.koin.androidx.fragment.koin.KoinApplicationExtKt.fragmentFactory(koinApp);
                 ConfigProvider configProvider = ticketlessApplication.getAppComponent();
                 ObjectsConfig objectsConfig = (ObjectsConfig) ticketlessApplication.secondaryLazy.getValue();
                 List modules = ListUtils.listOf(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)));
                 // Timing is measured only when the logger would print INFO. Example: 2,500,000 ns
                 // elapsed logs "2.5 ms". The count is the size of the instance registry after
                 // loading.
-                boolean loggable = koin.logger.isAt(level);
-                boolean allowOverride = koinApp.allowOverride;
+                boolean loggable = koin.getLogger().isAt(level);
+                boolean allowOverride = true;
                 if (loggable) {
                     long start = System.nanoTime();
                     koin.loadModules(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    int definitionCount = ((ConcurrentHashMap) koin.instanceRegistry.instances).size();
-                    koin.logger.log(level, "Started " + definitionCount + " definitions in " + elapsedMs + " ms");
+                    int definitionCount = koin.getInstanceRegistry().getInstances().size();
+                    koin.getLogger().log(level, "Started " + definitionCount + " definitions in " + elapsedMs + " ms");
                 } else {
                     koin.loadModules(modules, allowOverride, false);
                 }

@@ -648,7 +648,7 @@ public class MultiTaskHandler
                     }
                     completable = refresh.c(new CompletionAction(manager, 1, spec));
                 } else {
-                    completable = CompletableEmpty.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -666,7 +666,7 @@ public class MultiTaskHandler
                             .t(new IndexedMapper(7, (GPSLocationModel) this.payload));
                 } else {
                     // When signed out, the stream never emits and never completes.
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }

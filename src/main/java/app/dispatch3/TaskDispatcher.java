@@ -348,7 +348,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     if (booleanValue) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }
@@ -389,9 +389,9 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                 // results list. A null favourites list is passed as empty.
                                 if (results == null || (mapped = SearchResultMapper.mapResults(results, Y3_2.d(viewModel),
                                         ((PreferencesRepository) viewModel.preferencesRepository).getPreferences(), location, false,
-                                        booleanValue, favourites == null ? EmptyList.t : favourites, viewModel.distanceUnit))
+                                        booleanValue, favourites == null ? EmptyList.INSTANCE : favourites, viewModel.distanceUnit))
                                         == null) {
-                                    mapped = EmptyList.t;
+                                    mapped = EmptyList.INSTANCE;
                                 }
                                 viewState = new ResultsState(mapped, query, isRefreshing);
                             } else {
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     }
                 } else {
                     if (favourites == null) {
-                        favourites = EmptyList.t;
+                        favourites = EmptyList.INSTANCE;
                     }
                     GPSLocationModel location = viewModel.currentLocation;
                     ListBuilder builder = Oe.k.f();
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         fragment.M0();
                         // The never-emitting single means this chain produces no value after the
                         // fragment has taken the entry.
-                        result = SingleNever.a;
+                        result = SingleNever.INSTANCE;
                         if (result != null) {
                             return result;
                         }

@@ -306,7 +306,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     PasswordStrengthRequestModelExt request = new PasswordStrengthRequestModelExt(password);
                     Single<PasswordStrengthResponseModelExt> response = repository.api.checkPasswordStrength(request);
                     Scheduler scheduler = Schedulers.io();
-                    SingleMap mapped = response.subscribeOn(scheduler).observeOn(scheduler).e(new DispatchAdapter(9, repository)).e(LoginResultMapper.STRENGTH_RESULT);
+                    SingleMap mapped = response.subscribeOn(scheduler).observeOn(scheduler).map(new DispatchAdapter(9, repository)).e(LoginResultMapper.STRENGTH_RESULT);
                     LoginResultMapper fallback = LoginResultMapper.ERROR_FALLBACK;
                     // Errors from the request or from either mapping step are replaced with the
                     // result of the error fallback, so the stream does not fail on a network

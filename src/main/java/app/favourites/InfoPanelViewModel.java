@@ -120,7 +120,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.compositeDisposable.d(SubscribersKt.h(stopData
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .m(FavouriteMappers.STOP_FILTER)
+                .filter(FavouriteMappers.STOP_FILTER)
                 .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
 
         // The place stream does not watch the expanded flag, unlike the stop and custom-location

@@ -187,7 +187,7 @@ public final class DelegateHolder
                     if (!(accountState instanceof app.dispatch9.SignedOutState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             case 14:
@@ -239,7 +239,7 @@ public final class DelegateHolder
                 co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils.reportThrowable(((TicketNavigationBarFragment) this.target).w0(), error, false);
                 // After reporting, returns a stream that never emits or ends, so the error stops
                 // here.
-                return ObservableNever.t;
+                return ObservableNever.INSTANCE;
             case 22:
                 List items = (List) obj;
                 cf.g_2.c(items);

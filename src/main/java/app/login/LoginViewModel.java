@@ -224,7 +224,7 @@ public class LoginViewModel extends AppViewModel {
             } else if (result instanceof FederatedAuthInProgress) {
                 // An empty Maybe completes without a value, so ActionHandler receives nothing
                 // while the flow is in progress.
-                maybe = MaybeEmpty.t;
+                maybe = MaybeEmpty.INSTANCE;
                 Intrinsics.e("empty(...)", maybe);
             } else {
                 throw new NoWhenBranchMatchedException();

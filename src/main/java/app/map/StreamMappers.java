@@ -122,7 +122,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                         // An idle state with no model or no stops list yields an empty list
                         // instead of failing.
                         if (model == null || (stops = model.stops) == null) {
-                            stops = EmptyList.t;
+                            stops = EmptyList.INSTANCE;
                         }
                         observable = Observable.just(stops);
                     } else if (it instanceof LoadedState) {
@@ -135,7 +135,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                         }
                         // An error state yields a never-emitting observable, so downstream keeps
                         // its last stops.
-                        observable = ObservableNever.t;
+                        observable = ObservableNever.INSTANCE;
                     }
                     return observable;
                 }

@@ -53,7 +53,7 @@ public final class AgencyViewModel extends ProductsViewModel {
         // Seeded with a value, so it already holds one when the combination below subscribes.
         this.loadingSubject = BehaviorSubject.F(Ne.o_2.a);
         // Filters start as an empty list rather than having no value.
-        this.filtersSubject = BehaviorSubject.F(EmptyList.t);
+        this.filtersSubject = BehaviorSubject.F(EmptyList.INSTANCE);
         this.resultSubject = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
         this.stateLiveData = new androidx.lifecycle.E_2();
@@ -65,7 +65,7 @@ public final class AgencyViewModel extends ProductsViewModel {
         disposables.add(SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), null, new ResultForwarder(this, 0), 1));
         // Each new agency, products or loading value yields a new pair. switchMap drops the work
         // for the previous pair, so only the latest pair's state reaches stateLiveData.
-        Observable observable = Observable.combineLatest(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).subscribeOn(scheduler).v(scheduler).y(new E1_2(this, 4, apiClient));
+        Observable observable = Observable.combineLatest(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).subscribeOn(scheduler).observeOn(scheduler).y(new E1_2(this, 4, apiClient));
         cf.g_2.e("switchMap(...)", observable);
         disposables.add(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
     }

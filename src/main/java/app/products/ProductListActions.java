@@ -76,7 +76,7 @@ public final class ProductListActions implements bf.c_2 {
                     MaterialProgressBar materialProgressBar = binding3.progressProductList;
                     cf.g_2.e("progressProductList", materialProgressBar);
                     materialProgressBar.setVisibility(0);
-                    final List emptyList = EmptyList.t;
+                    final List emptyList = EmptyList.INSTANCE;
                     productAdapter.getClass();
                     cf.g_2.f("products", emptyList);
                     productAdapter.submitList(emptyList);
@@ -133,7 +133,7 @@ public final class ProductListActions implements bf.c_2 {
                         if (!anyFilterChecked) {
                             ProductListBinding binding = productListFragment.getBinding();
                             ProductAdapter productAdapter2 = (ProductAdapter) productListFragment.productListAdapter;
-                            final List emptyList2 = EmptyList.t;
+                            final List emptyList2 = EmptyList.INSTANCE;
                             MaterialProgressBar materialProgressBar2 = binding.progressProductList;
                             cf.g_2.e("progressProductList", materialProgressBar2);
                             ViewAnimator.fadeOut(materialProgressBar2, 0L, 3);
@@ -159,7 +159,7 @@ public final class ProductListActions implements bf.c_2 {
                     if (products.isEmpty()) {
                         ProductListBinding binding2 = productListFragment.getBinding();
                         ProductAdapter productAdapter3 = (ProductAdapter) productListFragment.productListAdapter;
-                        final List emptyList3 = EmptyList.t;
+                        final List emptyList3 = EmptyList.INSTANCE;
                         MaterialProgressBar materialProgressBar3 = binding2.progressProductList;
                         cf.g_2.e("progressProductList", materialProgressBar3);
                         ViewAnimator.fadeOut(materialProgressBar3, 0L, 3);
@@ -218,7 +218,7 @@ public final class ProductListActions implements bf.c_2 {
                     MaterialProgressBar materialProgressBar5 = binding5.progressProductList;
                     cf.g_2.e("progressProductList", materialProgressBar5);
                     ViewAnimator.fadeOut(materialProgressBar5, 0L, 3);
-                    final List emptyList4 = EmptyList.t;
+                    final List emptyList4 = EmptyList.INSTANCE;
                     productAdapter5.getClass();
                     cf.g_2.f("products", emptyList4);
                     productAdapter5.submitList(emptyList4);
@@ -278,7 +278,7 @@ public final class ProductListActions implements bf.c_2 {
                 // A subject with no value yet is treated as an empty list.
                 List<String> expandedIds = behaviorSubject.getValue();
                 if (expandedIds == null) {
-                    expandedIds = EmptyList.t;
+                    expandedIds = EmptyList.INSTANCE;
                 }
                 String str = productModel2.productId;
                 boolean contains = expandedIds.contains(str);
@@ -308,7 +308,7 @@ public final class ProductListActions implements bf.c_2 {
                 List<String> selectedFilters = behaviorSubject2.getValue();
                 // A subject with no value yet counts as no filters selected.
                 if (selectedFilters == null) {
-                    selectedFilters = EmptyList.t;
+                    selectedFilters = EmptyList.INSTANCE;
                 }
                 String str2 = productFilter.name;
                 boolean contains2 = selectedFilters.contains(str2);
@@ -340,7 +340,7 @@ public final class ProductListActions implements bf.c_2 {
                 } else if (productListAction instanceof ProductFiltersClearAll) {
                     AgencyViewModel agencyViewModel4 = (AgencyViewModel) productListFragment.getViewModel();
                     co.zenbevo.android.lib.analytics.AnalyticsEvents.trackEvent(agencyViewModel4.filterRepository, "product_filters_clear_all_tapped");
-                    List emptyList5 = EmptyList.t;
+                    List emptyList5 = EmptyList.INSTANCE;
                     // Clear-all emits and stores an empty list, the same pair of writes a filter
                     // tap makes in case 3.
                     agencyViewModel4.resultSubject.onNext(emptyList5);

@@ -359,7 +359,7 @@ public final class ResultProvider implements a_2 {
                 CustomLocationCategoryProvider categoryProvider = (CustomLocationCategoryProvider) this.target;
                 g_2.f("this$0", categoryProvider);
                 boolean customLocationsEnabled = ((RemoteConfig) ((RemoteConfigProvider) categoryProvider.configProvider).getComponent()).getCustomLocationsEnabled();
-                List list = EmptyList.t;
+                List list = EmptyList.INSTANCE;
                 // The resource string is parsed only when custom locations are enabled. When they
                 // are disabled, the empty list is returned without reading it.
                 if (customLocationsEnabled) {

@@ -40,7 +40,7 @@ public abstract class SerializerFactory {
         if (arrayList.isEmpty()) {
             // When configState already yields a serializer for such a class, the cache is bypassed
             // and the lookups below decide.
-            if (PluginHelper.h(kClass) && configState.d(kClass, EmptyList.t) != null) {
+            if (PluginHelper.h(kClass) && configState.d(kClass, EmptyList.INSTANCE) != null) {
                 d = null;
             } else if (nullable) {
                 o0_2 cache = AgencyRecord.a;
@@ -71,7 +71,7 @@ public abstract class SerializerFactory {
             if (found != null) {
                 return nullable ? SerializerHelperKt.b(found) : found;
             }
-            KSerializer fromConfig = configState.d(kClass, EmptyList.t);
+            KSerializer fromConfig = configState.d(kClass, EmptyList.INSTANCE);
             if (fromConfig != null) {
                 return nullable ? SerializerHelperKt.b(fromConfig) : fromConfig;
             }

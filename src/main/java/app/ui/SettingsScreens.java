@@ -127,7 +127,7 @@ public abstract class SettingsScreens {
         } else {
             // Until the LiveData emits, the screen shows no filters, no prioritization and a
             // hidden prioritization section.
-            C0.l0_2 activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.t, composer);
+            C0.l0_2 activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.INSTANCE, composer);
             C0.l0_2 prioritization = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritization(), null, composer);
             C0.l0_2 prioritizationVisible = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritizationVisible(), Boolean.FALSE, composer);
             O0.g_2 companion = O0.g_2.t;

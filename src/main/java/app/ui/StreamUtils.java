@@ -16,7 +16,7 @@ import app.navigation.NavigationHost;
 
 public abstract class StreamUtils {
     public static final void addComposeFragment(NavigationHost navigationHost, String route, androidx.compose.runtime.internal.a_2 content) {
-        Iterable arguments = EmptyList.t;
+        Iterable arguments = EmptyList.INSTANCE;
         ComponentRegistry componentRegistry = navigationHost.provider;
         // The navigator is looked up by the name derived from FragmentFactory.
         FragmentHolder fragmentHolder = new FragmentHolder((FragmentFactory) componentRegistry.getNavigator(MessagingUtils.navigatorName(FragmentFactory.class)), content);

@@ -42,7 +42,7 @@ public abstract class SusiModules {
     public static final void registerCreateAccountModule(TaskDispatcher moduleDeclaration) {
         SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
-        EmptyList emptyList = EmptyList.t;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList)));
         // A Scoped definition gives one instance per scope, unlike the fragment's Factory kind,
         // which builds a new one on each request.
@@ -56,7 +56,7 @@ public abstract class SusiModules {
     public static final void registerPasswordModules(TaskDispatcher taskDispatcher) {
         SusiModuleKt$createPasswordModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$createPasswordModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
-        EmptyList emptyList = EmptyList.t;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         DefinitionHolder definitionHolder = new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList));
         ScopeDefinition scopeDefinition = (ScopeDefinition) taskDispatcher.secondary;
@@ -84,7 +84,7 @@ public abstract class SusiModules {
     public static final void registerForgotPasswordModules(TaskDispatcher taskDispatcher) {
         SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
-        EmptyList emptyList = EmptyList.t;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ((ScopeDefinition) taskDispatcher.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList)));
         DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(StateHolder.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(22));
         DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(23));
@@ -97,7 +97,7 @@ public abstract class SusiModules {
     public static final void registerSignInModules(TaskDispatcher moduleDeclaration) {
         SusiModuleKt$signInModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$signInModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
-        EmptyList emptyList = EmptyList.t;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList)));
         DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(EmailNavigator.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(19));
         DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(ViewModelHost.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(20));

@@ -17,7 +17,7 @@ public abstract class CollectionUtils {
         int size = list.size();
         // Returns an unmodifiable snapshot. Empty and single-element lists get compact forms, and
         // larger lists are copied so later changes to the input don't show through.
-        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(list)) : Collections.singletonList(kotlin.collections.d_2.E(list)) : EmptyList.t;
+        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(list)) : Collections.singletonList(kotlin.collections.d_2.E(list)) : EmptyList.INSTANCE;
     }
 
     public static final Map copyMap(Map map) {

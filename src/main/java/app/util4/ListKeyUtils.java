@@ -38,7 +38,7 @@ public abstract class ListKeyUtils {
     public static final void registerScopedDefinition(final ch.a_2 scopeDsl) {
         final DispatchLambda options = new DispatchLambda(22);
         final SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1 factory = new SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1();
-        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((ah.a_2) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.t);
+        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((ah.a_2) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE);
         final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
         final Xg.a_2 module = (Xg.a_2) scopeDsl.Y;
         module.b(instanceFactory);

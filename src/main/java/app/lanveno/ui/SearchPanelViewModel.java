@@ -211,12 +211,12 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // starts a plan. The debounce time comes from remote config in milliseconds. Rapid
         // changes, such as swapping both ends, then end up as a single request.
         ObservableDebounceTimed debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
-                .map(OptionalPresenceMapper.UNWRAP_FUNCTION).subscribeOn(scheduler).v(scheduler)
+                .map(OptionalPresenceMapper.UNWRAP_FUNCTION).subscribeOn(scheduler).observeOn(scheduler)
                 .h(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
         PlannerRequestFunction planRequest = new PlannerRequestFunction(this, 2);
         // With switchMapSingle, a newer request drops the result of the one still in flight, so
         // stale journeys never replace newer ones.
-        compositeDisposable.d(SubscribersKt.h(new ObservableSwitchMapSingle<>(debouncedRequests, planRequest, false), null,
+        compositeDisposable.add(SubscribersKt.h(new ObservableSwitchMapSingle<>(debouncedRequests, planRequest, false), null,
                 new NodeListStateHandler(this, 0), 3));
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
                 new NodeListStateHandler(this, 1), 3));
@@ -342,7 +342,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // only queries of at least the configured length start a search
         if (query.length() >= ((RemoteConfig) searchPanelViewModel.getSettings()).getPlacesRequiredQueryLength()) {
             ObservableTake currentLocationTake = new ObservableTake<>(searchPanelViewModel.currentLocationSubject, 1L);
-            Observable searchOrigin = Observable.e(currentLocationTake, new ObservableTake<>(searchPanelViewModel.locationSubject, 1L),
+            Observable searchOrigin = Observable.combineLatest(currentLocationTake, new ObservableTake<>(searchPanelViewModel.locationSubject, 1L),
                     CurrentLocationChooser.INSTANCE);
             MultiTaskHandler searchRequest = new MultiTaskHandler(searchPanelViewModel, 20, query);
             ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest, false);

@@ -77,7 +77,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         // list rather than null.
         List list = PreferenceHelper.read(((StoreProviderImpl) storeProvider).getStore(StoreManager.StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
         if (list == null) {
-            list = EmptyList.t;
+            list = EmptyList.INSTANCE;
         }
         E_2 savedRecipients = new E_2(list);
         // The e-mail starts empty and nothing is selected, so observers get a value before any

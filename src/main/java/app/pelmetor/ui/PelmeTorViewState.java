@@ -65,6 +65,6 @@ public final class PelmeTorViewState {
      * The initial state is busy with no items and no error, so the screen starts out loading.
      */
     public PelmeTorViewState() {
-        this(true, false, EmptyList.t, null);
+        this(true, false, EmptyList.INSTANCE, null);
     }
 }

@@ -56,7 +56,7 @@ public final class TravelTokenTypeMapper implements Function {
                         destination.add(item);
                     }
                 } else {
-                    items = EmptyList.t;
+                    items = EmptyList.INSTANCE;
                 }
                 Throwable error = ResultExtensions.exceptionOrNull(it);
                 return new TravelTokenTypesState(idle, items, error);
@@ -65,7 +65,7 @@ public final class TravelTokenTypeMapper implements Function {
                 Intrinsics.f("it", (TravelTokenListModel) obj);
                 // The list is only null-checked and then discarded. The result completes at once
                 // without waiting on anything.
-                return CompletableEmpty.a;
+                return CompletableEmpty.INSTANCE;
         }
     }
 }

@@ -60,6 +60,6 @@ public final class TravelTokenTypesState {
      * The default state is busy with an empty list and no error.
      */
     public TravelTokenTypesState() {
-        this(true, EmptyList.t, null);
+        this(true, EmptyList.INSTANCE, null);
     }
 }

@@ -4,8 +4,8 @@ import app.di.AppComponent;
 import app.map.marker.MarkerRepository;
 import kotlin.jvm.functions.Function0;
 import internal.Reflection;
-import koincontext.KoinHolder;
-import koincore.KoinInstance;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.KoinApplication;
 import search.SearchQueryStore;
 
 /**
@@ -38,27 +38,27 @@ public final class KoinProviderSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                KoinInstance application = KoinHolder.application;
+                KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 // Invoking this before Koin has started throws, so callers must not invoke it
                 // before startup.
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(SearchQueryStore.class));
+                return application.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(SearchQueryStore.class), null, null);
             }
             case 1: {
-                KoinInstance application = KoinHolder.application;
+                KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(MarkerRepository.class));
+                return application.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(MarkerRepository.class), null, null);
             }
             default: {
-                KoinInstance application = KoinHolder.application;
+                KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 if (application == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return application.koin.rootScope.get(null, null, Reflection.kotlinClass(AppComponent.class));
+                return application.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(AppComponent.class), null, null);
             }
         }
     }

@@ -77,7 +77,7 @@ public final class TicketListMapper implements Function {
                 NullChecks.checkParameter("state", accountState);
                 // Signed out maps to ObservableNever, which emits nothing and never completes.
                 if (NullChecks.areEqual(accountState, SignedOutState.INSTANCE)) {
-                    return ObservableNever.t;
+                    return ObservableNever.INSTANCE;
                 }
                 if (NullChecks.areEqual(accountState, SignedInState.INSTANCE)) {
                     WalletViewModel walletViewModel = this.viewModel;

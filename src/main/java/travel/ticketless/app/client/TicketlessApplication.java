@@ -13,12 +13,11 @@ import firebaseinit.FirebaseInitializer;
 
 import kotlin.Lazy;
 
-import koin.KoinContainer;
-import koin.KoinSetup;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
-import koincontext.KoinGlobalContext;
 
 import Ub.ActionDispatcher;
 import crashreporting.CrashReportingCore;
@@ -67,7 +66,6 @@ import java.util.Iterator;
 
 import kotlin.reflect.KProperty;
 
-import helpers.KoinProvider;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -76,7 +74,7 @@ import services.ApplicationServices;
 
 import components.AppComponentHolder;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
+
 
 import rxdogtag2.RxDogTag;
 
@@ -176,26 +174,18 @@ public class TicketlessApplication extends Application implements KoinComponent,
     }
 
     /**
-     * Call at most once per process. A second call throws KoinAppAlreadyStartedException. Under
+     * Call at most once per process. A second call throws KoinApplicationAlreadyStartedException. Under
      * the global lock, Koin is published first, then configured by the callback, and eager
      * instances are created last so they can see the configured modules.
      */
     public final void startKoin() {
         SwitchedCallback switchedCallback = new SwitchedCallback(19, this);
-        synchronized (KoinGlobalContext.lock) {
-            KoinSetup koinConfiguration = new KoinSetup();
-            if (KoinGlobalContext.koin != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-            }
-            KoinGlobalContext.koin = koinConfiguration.koin;
-            switchedCallback.invoke((Object) koinConfiguration);
-            koinConfiguration.koin.createEagerInstances();
-        }
+        GlobalContext.INSTANCE.startKoin(switchedCallback);
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

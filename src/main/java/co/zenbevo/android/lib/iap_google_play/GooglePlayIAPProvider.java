@@ -334,7 +334,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
         // A null list is treated as empty, so no ErrorState or LoadedState is ever built from
         // null.
         if (list == null) {
-            list = EmptyList.t;
+            list = EmptyList.INSTANCE;
         }
         // Only response code 6 becomes an ErrorState, which still carries the converted purchases.
         // Every other code, including other failures, becomes a LoadedState.

@@ -96,7 +96,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
         val throttleMs =
             ((linksAdapter.configProvider as RemoteConfigProvider).current() as RemoteConfig).getThrottleTimeoutMs()
         val clicksDisposable = linksAdapter.clicks.throttleFirst(throttleMs, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ClickHandler(3, this))
         // Held in the fragment's own disposables, unlike the links stream above.
         disposables.add(clicksDisposable)

@@ -107,7 +107,7 @@ public final class PurchaseManager implements PurchaseApi {
             }
             ZenbeVoPurchaseManager$checkout$2$1 request = new ZenbeVoPurchaseManager$checkout$2$1(this, basket, travelDate, startDate, selectedTimeSlot, reference);
             SingleFlatMapCompletable completable = ((ZenbeVoUserManager) this.accountManager).performWithTokenCompletable(request);
-            MaybeEmpty empty = MaybeEmpty.t;
+            MaybeEmpty empty = MaybeEmpty.INSTANCE;
             Objects.requireNonNull(empty, "next is null");
             // Completes empty after the checkout request completes, and fails with that request's
             // error if it fails.

@@ -40,7 +40,7 @@ public abstract class PassbackDetection {
         KeyValueStore userStore = ((StoreManagerImpl) storeManager).getStore(StoreManager$StoreType.USER);
         List recentScans = (List) userStore.get("passback_scan_data", TicketListMapper.instance);
         if (recentScans == null) {
-            recentScans = EmptyList.t;
+            recentScans = EmptyList.INSTANCE;
         }
 
         Iterable scans = recentScans;

@@ -97,7 +97,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
      * Runs the request through the account's token handling. Both subscription and delivery use
      * Schedulers.c.
      */
-    public final SingleSubscribeOn getSession(SessionsApi api, String type) {
+    public final Single getSession(SessionsApi api, String type) {
         ZenbeVoSessionsManager$getSession$4 func = new ZenbeVoSessionsManager$getSession$4(api, type);
         Single single = ((ZenbeVoUserManager) this.accountProvider).performWithTokenSingle(func);
         return single.observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
@@ -110,7 +110,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.activeTypes.add(spec.getType());
         TaskCallable callable = new TaskCallable(10, this);
         Single single = new SingleFromCallable(callable);
-        SingleObserveOn scheduled = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single scheduled = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         MultiTaskHandler handler = new MultiTaskHandler(spec, 22, this);
         SingleFlatMapCompletable completable = new SingleFlatMapCompletable(scheduled, handler);

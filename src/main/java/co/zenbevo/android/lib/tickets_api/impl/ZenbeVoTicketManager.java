@@ -97,7 +97,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         TicketSyncFunction ticketSyncFunction = new TicketSyncFunction(this, 0);
         // The switch-map cancels any sync still running for the previous auth state whenever a new
         // auth state arrives.
-        compositeDisposable.d(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction, false), null, null, 3));
+        compositeDisposable.add(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction, false), null, null, 3));
         // Ticket state follows sign-in changes. Because ticketsState subscribes directly, an error
         // or completion on this chain terminates it for every current and future subscriber.
         userManager.observeAuthState().x(Schedulers.io()).observeOn(Schedulers.io()).y(new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);

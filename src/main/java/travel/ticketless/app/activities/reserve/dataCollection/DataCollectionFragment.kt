@@ -111,7 +111,7 @@ class DataCollectionFragment(
         val reserveViewModel = viewModel as ReserveViewModel
         compositeDisposable.d(
             reserveViewModel.dateMode.distinctUntilChanged()
-                .l(reserveViewModel::dateHeaderFor)
+                .doOnNext(reserveViewModel::dateHeaderFor)
                 .v(AndroidSchedulers.mainThread())
                 .subscribe { header ->
                     binding.dateHeader.text = header
@@ -120,7 +120,7 @@ class DataCollectionFragment(
 
         compositeDisposable.d(
             reserveViewModel.selectedRoute.distinctUntilChanged()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { route ->
                     binding.routeEditText.viewStyle.bindValue(route)
                 }
@@ -128,7 +128,7 @@ class DataCollectionFragment(
 
         compositeDisposable.d(
             reserveViewModel.selectedOrigin.distinctUntilChanged()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.stopPicker.viewStyle.bindValue(it)
                 }
@@ -136,7 +136,7 @@ class DataCollectionFragment(
 
         compositeDisposable.d(
             reserveViewModel.passengers.distinctUntilChanged()
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { passengers ->
                     binding.passengersEditText.viewStyle.bindValue(passengers)
                 }

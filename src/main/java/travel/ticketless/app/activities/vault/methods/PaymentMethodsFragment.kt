@@ -114,7 +114,7 @@ class PaymentMethodsFragment(
         val paymentMethodsAdapter = methodsAdapter as PaymentMethodsAdapter
         paymentMethodsAdapter.onSelectMethod
             .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .l {
+            .doOnNext {
                 // The add button is hidden before checkout is launched, so it cannot be tapped
                 // during the transition.
                 binding.paymentMethodsAddButton.isInvisible = true
@@ -128,7 +128,7 @@ class PaymentMethodsFragment(
             .addTo(disposables)
         paymentMethodsAdapter.onRemoveMethod
             .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .l {
                 // The method is stored before the dialog is shown, so Button1 acts on the row that
                 // was tapped.

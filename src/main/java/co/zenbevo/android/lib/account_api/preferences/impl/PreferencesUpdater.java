@@ -40,6 +40,6 @@ public final class PreferencesUpdater implements Function {
                 list);
         Single single = ((ZenbeVoUserManager) zenbeVoPreferencesService.accountService).performRequest(request);
         Scheduler io = Schedulers.io();
-        return single.subscribeOn(io).observeOn(io).e(new MultiModeHandler(22, zenbeVoPreferencesService));
+        return single.subscribeOn(io).observeOn(io).map(new MultiModeHandler(22, zenbeVoPreferencesService));
     }
 }

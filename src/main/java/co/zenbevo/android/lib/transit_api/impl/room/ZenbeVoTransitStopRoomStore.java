@@ -378,7 +378,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		if (mapBounds != null) {
 			stopListSingle = getStopsWithin(mapBounds);
 		} else {
-			stopListSingle = Single.d(new TransitStopListModel(EmptyList.t));
+			stopListSingle = Single.d(new TransitStopListModel(EmptyList.INSTANCE));
 		}
 
 		// The delay operator subscribes to the stop-list Single only after cleanupTask completes,

@@ -109,7 +109,7 @@ public final class JourneyPlanRequest implements Parcelable {
         }
 
         if ((seen1 & 16) == 0) {
-            this.modes = EmptyList.t;
+            this.modes = EmptyList.INSTANCE;
         } else {
             this.modes = modes;
         }
@@ -212,7 +212,7 @@ public final class JourneyPlanRequest implements Parcelable {
                 streamOutput.z(serialDescriptor, 3, JourneyPlanRequest.fieldSerializers[3], value.planningPrioritization);
             }
 
-            if (streamOutput.q(serialDescriptor) || !g_2.a(value.modes, EmptyList.t)) {
+            if (streamOutput.q(serialDescriptor) || !g_2.a(value.modes, EmptyList.INSTANCE)) {
                 streamOutput.z(serialDescriptor, 4, JourneyPlanRequest.fieldSerializers[4], value.modes);
             }
 

@@ -59,7 +59,7 @@ public final class ZenbeVoPlacesRoomStore_Impl extends ZenbeVoPlacesRoomStore {
         // StopRouteStore is registered with an empty list of type converters.
         Map _typeConvertersMap = new HashMap();
         StopRouteStore.Companion.getClass();
-        _typeConvertersMap.put(StopRouteStore.class, EmptyList.t);
+        _typeConvertersMap.put(StopRouteStore.class, EmptyList.INSTANCE);
         return _typeConvertersMap;
     }
 

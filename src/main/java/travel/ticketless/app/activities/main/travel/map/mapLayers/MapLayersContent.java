@@ -33,7 +33,7 @@ public final class MapLayersContent implements e_2 {
             // The ViewState built here is the starting value offered together with the view
             // model's state. Its two lists are empty and its flags are fixed literals.
             final ViewState viewState = (ViewState) a_2.a(((MapFilterViewModel) this.fragment.viewModelDelegate.getValue()).state,
-                    new ViewState(true, true, false, false, false, false, EmptyList.t, EmptyList.t, true), composer).getValue();
+                    new ViewState(true, true, false, false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, true), composer).getValue();
             // Each callback wrapper names its target method and JVM signature as strings. Renaming
             // a view model method or changing its parameters means updating the matching string
             // here. The first argument is the parameter count: 0 for dismiss, 2 for setPreference

@@ -103,7 +103,7 @@ internal class ActiveTicketListFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
                 navigateToTicketDetails(item)
             }).addTo(disposables)

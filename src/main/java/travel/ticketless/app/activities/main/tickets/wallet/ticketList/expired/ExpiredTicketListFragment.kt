@@ -65,7 +65,7 @@ internal class ExpiredTicketListFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
                 navigateToTicketDetails(item)
             }).addTo(disposables)

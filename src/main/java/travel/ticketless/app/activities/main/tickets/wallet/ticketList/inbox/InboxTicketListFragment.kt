@@ -92,7 +92,7 @@ internal class InboxTicketListFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
                 navigateDecideDestination(item)
             }).addTo(disposables)
