@@ -1,0 +1,113 @@
+// Plain stand-in for Google Play Billing (billing and billing-ktx): only the members that the app
+// calls. There is no Play Store here, so the client answers unpaid: product queries find nothing and
+// acknowledgements fail with BILLING_UNAVAILABLE, unless a test's own call sets a response with
+// BillingClient.setTestResponse.
+package com.android.billingclient.api
+
+import org.json.JSONObject
+
+/** The outcome of a billing call: a response code and a debug message. */
+class BillingResult(val responseCode: Int, val debugMessage: String) {
+    companion object {
+        const val OK = 0
+        const val BILLING_UNAVAILABLE = 3
+        const val ITEM_UNAVAILABLE = 4
+    }
+}
+
+/** One purchase, as Play describes it in its JSON. */
+class Purchase(val originalJson: String, val signature: String) {
+    @JvmField
+    val c: JSONObject = JSONObject(originalJson)
+
+    val purchaseToken: String
+        get() = c.optString("token", c.optString("purchaseToken"))
+}
+
+/** A product's details, as a product query returns them. */
+class ProductDetails(val productId: String, val productType: String)
+
+/** What queryProductDetails returns. */
+class ProductDetailsResult(val billingResult: BillingResult, val productDetailsList: List<ProductDetails>?)
+
+class QueryProductDetailsParams private constructor(val productList: List<Product>) {
+    class Product private constructor(val productId: String, val productType: String) {
+        class Builder internal constructor() {
+            private var productId: String? = null
+            private var productType: String? = null
+
+            fun setProductId(productId: String): Builder = apply { this.productId = productId }
+
+            fun setProductType(productType: String): Builder = apply { this.productType = productType }
+
+            fun build(): Product = Product(
+                requireNotNull(productId) { "Product id must be provided." },
+                requireNotNull(productType) { "Product type must be provided." },
+            )
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
+
+    class Builder internal constructor() {
+        private var productList: List<Product> = emptyList()
+
+        fun setProductList(productList: List<Product>): Builder = apply { this.productList = productList }
+
+        fun build(): QueryProductDetailsParams {
+            require(productList.isNotEmpty()) { "Product list cannot be empty." }
+            return QueryProductDetailsParams(productList)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
+    class Builder internal constructor() {
+        private var purchaseToken: String? = null
+
+        fun setPurchaseToken(purchaseToken: String): Builder = apply { this.purchaseToken = purchaseToken }
+
+        fun build(): AcknowledgePurchaseParams =
+            AcknowledgePurchaseParams(requireNotNull(purchaseToken) { "Purchase token must be set" })
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
+
+/** The billing client. Without a Play Store every call answers BILLING_UNAVAILABLE. */
+open class BillingClient {
+    internal var testResponse: BillingResult? = null
+
+    /** For tests only: the result that later calls give. */
+    fun setTestResponse(result: BillingResult?) {
+        testResponse = result
+    }
+
+    internal fun result(): BillingResult =
+        testResponse ?: BillingResult(BillingResult.BILLING_UNAVAILABLE, "Google Play Billing is not available")
+
+    object ProductType {
+        const val INAPP = "inapp"
+        const val SUBS = "subs"
+    }
+}
+
+/** billing-ktx: looks the products up; none are found without a Play Store. */
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
+    val result = result()
+    return ProductDetailsResult(result, if (result.responseCode == BillingResult.OK) emptyList() else null)
+}
+
+/** billing-ktx: acknowledges a purchase. */
+suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult = result()
