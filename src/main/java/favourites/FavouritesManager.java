@@ -17,7 +17,7 @@ import transitstops.StopsQueryTask;
 
 import shared.MultiModeHandler;
 import account.AccountManager;
-import favouritesapi.Cache;
+import cache.Cache;
 import favouritesapi.FavouritesActions;
 import favouritesapi.FavouritesStore;
 import favouritesapi.FavouritesStores;
@@ -142,7 +142,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // Index 30 must be the property behind favouritesForegroundRefreshIntervalSecs. The value
         // is read only once, here, so later config changes don't alter the interval of this
         // instance.
-        jf.h kProperty1 = RemoteConfig.properties[30];
+        kotlin.reflect.KProperty kProperty1 = RemoteConfig.properties[30];
         Number interval = (Number) rc.favouritesForegroundRefreshIntervalSecs.getValue(rc, kProperty1);
         // The config value is taken as seconds.
         Observable refreshInterval =

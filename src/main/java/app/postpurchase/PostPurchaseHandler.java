@@ -1,5 +1,6 @@
 package app.postpurchase;
 
+import kotlin.Unit;
 import app.ui.bindings.PostPurchaseBinding;
 
 import app.ticketing.ValidityFormatter;
@@ -33,7 +34,7 @@ import java.time.ZonedDateTime;
 
 import app.util4.ValidationUiUtils;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import app.ui.SpannableHelper;
 import app.ui.ClockExtensionsKt;
@@ -78,13 +79,13 @@ public final class PostPurchaseHandler implements bf.c_2 {
     public final Object k(Object input) {
         ReserveState reserveState = ReserveState.INSTANCE;
         LoadState loadState = LoadState.INSTANCE;
-        o_2 unitValue = o_2.a;
+        Unit unitValue = o_2.a;
         PostPurchaseFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 {
-                    o_2 unit = (o_2) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    Unit unit = (Unit) input;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_notifications_tapped");
@@ -99,8 +100,8 @@ public final class PostPurchaseHandler implements bf.c_2 {
                 }
             case 1:
                 {
-                    o_2 unit = (o_2) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    Unit unit = (Unit) input;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_ok_tapped");
@@ -109,8 +110,8 @@ public final class PostPurchaseHandler implements bf.c_2 {
                 }
             case 2:
                 {
-                    o_2 unit = (o_2) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    Unit unit = (Unit) input;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
                     // The default branch writes this tag when it lays out the buttons, so a tap
@@ -147,7 +148,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
             default:
                 {
                     Event event = (Event) input;
-                    h[] properties = PostPurchaseFragment.propertyReferences;
+                    KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     CheckoutData data = (CheckoutData) event.getData();
                     // A null payload leaves the whole view untouched, including the stored

@@ -25,8 +25,8 @@ public abstract class SupportLinkUtils {
     /**
      * Reads the Context from the composition, so this must be called during composition.
      */
-    public static final long resolveComposeColor(int colorRes, androidx.compose.runtime.d_2 composer) {
-        Context context = (Context) composer.m(androidx.compose.ui.platform.i_2.b);
+    public static final long resolveComposeColor(int colorRes, androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
         n1.a_2 colorResolver = n1.a_2.a;
         return colorResolver.a(context, colorRes);
     }
@@ -110,7 +110,7 @@ public abstract class SupportLinkUtils {
         g_2.f("context", context);
         g_2.f("config", appConfig);
         SupportPayload supportPayload = new SupportPayload(context, userInfo, firstText, secondText, thirdText, fourthText);
-        Ef.b_2 json = JsonConfig.json;
+        kotlinx.serialization.json.Json json = JsonConfig.json;
         json.getClass();
         byte[] bytes = json.b(SupportPayload.Companion.serializer(), supportPayload).getBytes(CharsetDefaults.DEFAULT);
         g_2.e("getBytes(...)", bytes);
@@ -120,10 +120,10 @@ public abstract class SupportLinkUtils {
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
         if (useContactEndpoint) {
             // The index must match this property's position in RemoteConfig.properties.
-            jf.h property = RemoteConfig.properties[82];
+            kotlin.reflect.KProperty property = RemoteConfig.properties[82];
             usestPortalEndpoint = (String) remoteConfig.supportPortalContactEndpoint.g(remoteConfig, property);
         } else {
-            jf.h property = RemoteConfig.properties[81];
+            kotlin.reflect.KProperty property = RemoteConfig.properties[81];
             usestPortalEndpoint = (String) remoteConfig.supportPortalEndpoint.g(remoteConfig, property);
         }
         String url = Uri.parse(usestPortalEndpoint).buildUpon().appendQueryParameter("encodedParams", encodedParam).build().toString();

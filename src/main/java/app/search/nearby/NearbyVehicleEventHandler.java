@@ -29,12 +29,12 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
 
     @Override // bf.c_2
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         NearbyVehicleListFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 ErrorAction it = (ErrorAction) obj;
-                jf.h[] delegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
                 cf.g_2.f("this$0", fragment);
                 cf.g_2.f("it", it);
                 // Retry resubmits the query read from queries.G(). If that is null, nothing is
@@ -61,7 +61,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
                 return unit;
             default:
                 ListItem event = (ListItem) obj;
-                jf.h[] eventDelegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] eventDelegatedProperties = NearbyVehicleListFragment.$$delegatedProperties;
                 cf.g_2.f("this$0", fragment);
                 cf.g_2.f("event", event);
                 // Non-vehicle items are ignored and return unit without navigating.

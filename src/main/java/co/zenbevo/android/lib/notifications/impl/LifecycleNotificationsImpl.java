@@ -4,7 +4,7 @@ import L3.AccountManager;
 
 import Kj.ContextHolder;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import Pf.h;
 
@@ -34,7 +34,7 @@ import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
