@@ -82,7 +82,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         // emitted in place of purchase results.
         Observable purchaseStates = iapProvider != null
                 ? ((GooglePlayIAPProvider) iapProvider).purchaseResultState.distinctUntilChanged()
-                : Observable.s(
+                : Observable.just(
                 new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
 
         DefinitionFactory combiner = new DefinitionFactory(25);

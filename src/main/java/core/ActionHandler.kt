@@ -278,7 +278,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                             currentToken.clientId, currentToken.clientSecret, "refresh_token", refreshToken
                         )
                         val io: Scheduler = Schedulers.io()
-                        val mapped = response.subscribeOn(io).observeOn(io).e(x_2(16, repository, currentToken, false))
+                        val mapped = response.subscribeOn(io).observeOn(io).map(x_2(16, repository, currentToken, false))
                         val onTokenReceived = RepositoryAction(repository, 2)
                         val result = SingleDoOnSuccess(mapped, onTokenReceived).i(io).f(io).e(TokenFunctions.toResult)
                         SingleResumeNext(result, CallbackHandler(9, tokenProvider))

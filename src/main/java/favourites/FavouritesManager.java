@@ -200,7 +200,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Scheduler io2 = Schedulers.io();
         Observable onIoObserve = obs.observeOn(io2);
         Scheduler ioInner = Schedulers.io();
-        ObservableSubscribeOn onIoSubscribe = onIoObserve.subscribeOn(ioInner);
+        Observable onIoSubscribe = onIoObserve.subscribeOn(ioInner);
         ObservableMap mapped = onIoSubscribe.t(new MultiFunctionAdapter(22, roomStore));
 
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 1);
@@ -394,7 +394,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
 
         Completable result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
-        return result.c(onSignOut);
+        return result.doOnComplete(onSignOut);
     }
 
     /**

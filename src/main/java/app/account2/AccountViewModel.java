@@ -78,7 +78,7 @@ public final class AccountViewModel extends AccountViewModelBase {
         if (provider != null) {
             observable = ((GooglePlayIAPProvider) provider).purchaseResultState.distinctUntilChanged();
         } else {
-            observable = Observable.s(new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
+            observable = Observable.just(new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
         }
         // accountManager must be an AccountManagerImpl, or this cast throws.
         AccountManagerImpl accountManagerImpl = (AccountManagerImpl) accountManager;

@@ -136,7 +136,7 @@ public final class StopArrivalsViewModel implements PanelController {
         // The remaining subjects are seeded so that readers such as getDateTime() and the combined
         // streams have a value before any user input.
         this.filterSubject = BehaviorSubject.createDefault(Optional.empty());
-        this.arrivalsSubject = BehaviorSubject.F(EmptyList.INSTANCE);
+        this.arrivalsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         this.selectedTimeSubject = BehaviorSubject.createDefault(Optional.empty());
         this.stopsSubject = BehaviorSubject.createDefault(new ArrivalsData());
         this.departuresSubject = BehaviorSubject.createDefault(new ArrivalsData());

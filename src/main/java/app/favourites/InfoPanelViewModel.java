@@ -121,7 +121,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter(FavouriteMappers.STOP_FILTER)
-                .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
+                .map(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
 
         // The place stream does not watch the expanded flag, unlike the stop and custom-location
         // streams.

@@ -191,7 +191,7 @@ public final class ReservationsBackgroundHandler implements Function {
                     }
                     observable = ReservationsSession.fetchReservations(reservationsSession);
                 } else {
-                    observable = Observable.s(dataState);
+                    observable = Observable.just(dataState);
                 }
                 return observable;
             }
@@ -203,7 +203,7 @@ public final class ReservationsBackgroundHandler implements Function {
                 MaybeFromCallable maybeFromCallable = new MaybeFromCallable<>(new TaskCallable(0, reservationsSession));
                 MaybeMap maybeMap = new MaybeMap<>(maybeFromCallable, new ReservationResultWrapper(0, th));
                 // The fallback is built on every call, even when the Maybe yields a value.
-                SingleJust fallback = Single.just(new ErrorState(null, th, 1));
+                Single fallback = Single.just(new ErrorState(null, th, 1));
                 return new MaybeSwitchIfEmptySingle<>(maybeMap, fallback);
             }
         }

@@ -99,7 +99,7 @@ public final class ReservationsForegroundHandler implements Function {
                 if (accountState instanceof SignedInState) {
                     PublishSubject stateSubject = reservationsSession.stateSubject;
                     Unit unit = o_2.a;
-                    observable = Observable.g(Observable.s(unit), stateSubject).y(new ReservationsForegroundHandler(reservationsSession, 0)).y(new MultiKindWrapper(10, reservationsSession));
+                    observable = Observable.g(Observable.just(unit), stateSubject).y(new ReservationsForegroundHandler(reservationsSession, 0)).y(new MultiKindWrapper(10, reservationsSession));
                 } else {
                     // Any AccountState other than SignedInState or SignedOutState throws here.
                     if (!(accountState instanceof SignedOutState)) {
@@ -110,7 +110,7 @@ public final class ReservationsForegroundHandler implements Function {
                     // that idle state.
                     MaybeFromCallable maybeFromCallable = new MaybeFromCallable<>(new TaskCallable(0, reservationsSession));
                     MaybeMap maybeMap = new MaybeMap<>(maybeFromCallable, SearchUiState.INSTANCE);
-                    SingleJust fallback = Single.just(new DisplayStateIdle(null));
+                    Single fallback = Single.just(new DisplayStateIdle(null));
                     observable = new MaybeSwitchIfEmptySingle<>(maybeMap, fallback).k().y(new ReservationsBackgroundHandler(reservationsSession, 1));
                 }
                 return observable;

@@ -41,7 +41,7 @@ public final class LoginResultMapper implements Function {
                 Throwable error = (Throwable) obj;
                 Intrinsics.f("error", error);
                 // The error state carries null data.
-                return Single.d(new ErrorState(null, error, 1));
+                return Single.just(new ErrorState(null, error, 1));
             default:
                 UserInfo user = (UserInfo) obj;
                 Intrinsics.f("it", user);

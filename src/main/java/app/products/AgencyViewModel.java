@@ -51,9 +51,9 @@ public final class AgencyViewModel extends ProductsViewModel {
         this.agencySubject = BehaviorSubject.create();
         this.productsSubject = BehaviorSubject.create();
         // Seeded with a value, so it already holds one when the combination below subscribes.
-        this.loadingSubject = BehaviorSubject.F(Ne.o_2.a);
+        this.loadingSubject = BehaviorSubject.createDefault(Ne.o_2.a);
         // Filters start as an empty list rather than having no value.
-        this.filtersSubject = BehaviorSubject.F(EmptyList.INSTANCE);
+        this.filtersSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         this.resultSubject = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
         this.stateLiveData = new androidx.lifecycle.E_2();

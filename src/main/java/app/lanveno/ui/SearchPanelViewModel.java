@@ -149,7 +149,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.originQuerySubject = BehaviorSubject.create();
         this.originNodesLiveData = new E_2();
         this.journeyParamsSubject = BehaviorSubject.create();
-        this.refreshSubject = BehaviorSubject.F(Ne.o_2.a);
+        this.refreshSubject = BehaviorSubject.createDefault(Ne.o_2.a);
         this.journeysLiveData = new E_2();
         this.journeysLoadingLiveData = new E_2();
         this.journeysErrorLiveData = new E_2();
@@ -212,7 +212,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // changes, such as swapping both ends, then end up as a single request.
         ObservableDebounceTimed debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
                 .map(OptionalPresenceMapper.UNWRAP_FUNCTION).subscribeOn(scheduler).observeOn(scheduler)
-                .h(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                .debounce(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
         PlannerRequestFunction planRequest = new PlannerRequestFunction(this, 2);
         // With switchMapSingle, a newer request drops the result of the one still in flight, so
         // stale journeys never replace newer ones.

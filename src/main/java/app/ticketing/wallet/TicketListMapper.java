@@ -104,7 +104,7 @@ public final class TicketListMapper implements Function {
                 }
                 // For a null source, or one that has tickets, the state is emitted with its data
                 // replaced by null.
-                return Observable.s(ResultExtensions.withValue(dataState2, null));
+                return Observable.just(ResultExtensions.withValue(dataState2, null));
         }
     }
 }

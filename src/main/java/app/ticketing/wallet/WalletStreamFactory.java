@@ -68,7 +68,7 @@ public final class WalletStreamFactory implements Function {
                     }
                     // Starts with zero delay, then repeats at the period read from remote config
                     // once per TRUE value.
-                    ObservableInterval interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
+                    Observable interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
                     ObservableMap map2 = viewModel.ticketRepository.observeTickets().t(new TicketListMapper(viewModel, 0));
                     Observable observable = viewModel.tokenStorage.load(null);
                     DisplayStateIdle displayState = new DisplayStateIdle(null);

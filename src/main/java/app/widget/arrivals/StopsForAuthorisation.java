@@ -47,7 +47,7 @@ public final class StopsForAuthorisation implements Function {
             }
             observable = ((FavouritesManager) cache).getFavourites(favouriteType).t(TransitStopFilter.INSTANCE).j();
         } else if (bool.equals(Boolean.FALSE)) {
-            observable = Observable.s(o_2.a);
+            observable = Observable.just(o_2.a);
         } else {
             // No non-null Boolean reaches this branch.
             throw new NoWhenBranchMatchedException();

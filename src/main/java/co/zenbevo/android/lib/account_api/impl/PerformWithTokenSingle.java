@@ -45,7 +45,7 @@ public final class PerformWithTokenSingle implements Function {
             final NetworkErrorException.Response exception = new NetworkErrorException.Response(401, null, null);
             // This is the same 401 as in PerformWithTokenCompletable, so callers of either see one
             // failure shape when logged out, and the action is never run.
-            result = Single.c(exception);
+            result = Single.error(exception);
         }
 
         return result;

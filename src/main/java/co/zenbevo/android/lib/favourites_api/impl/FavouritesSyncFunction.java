@@ -131,7 +131,7 @@ public final class FavouritesSyncFunction implements Function {
                         // single result.
                         Single single = new ObservableElementAtSingle(allFavourites, 0L, null);
                         Scheduler scheduler = Schedulers.io();
-                        SingleMap singleMap = single.observeOn(scheduler).subscribeOn(scheduler).map(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
+                        Single singleMap = single.observeOn(scheduler).subscribeOn(scheduler).map(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
                         // The built snapshot is handed to a type 0 instance of this class for
                         // upload.
                         singleFlatMapCompletable = new SingleFlatMapCompletable(singleMap, new FavouritesSyncFunction(favouritesManager, 0));

@@ -46,7 +46,7 @@ public final class ZenbeVoClockDriftWorker extends RxWorker {
         Single results = clockDriftManager.fetchTime();
 
         Scheduler mainThread = Schedulers.io();
-        SingleMap results2 = results.subscribeOn(mainThread).observeOn(mainThread).map(new DispatchAdapter(12, this));
+        Single results2 = results.subscribeOn(mainThread).observeOn(mainThread).map(new DispatchAdapter(12, this));
 
         // Errors are swapped for the fallback from ErrorFallback, so the worker's Single never
         // ends in error.

@@ -128,7 +128,7 @@ class SearchFragment constructor(
         val searchBar = binding.searchBar
 
         val disposable = searchBar.searchEvents
-            .m(SearchMapper.PASS_THROUGH)
+            .filter(SearchMapper.PASS_THROUGH)
             .z(
                 configManager.getComponent().getDebounceDurationInMs2(),
                 TimeUnit.MILLISECONDS,

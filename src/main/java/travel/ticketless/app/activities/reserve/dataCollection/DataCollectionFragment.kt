@@ -112,7 +112,7 @@ class DataCollectionFragment(
         compositeDisposable.d(
             reserveViewModel.dateMode.distinctUntilChanged()
                 .doOnNext(reserveViewModel::dateHeaderFor)
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { header ->
                     binding.dateHeader.text = header
                 }

@@ -119,7 +119,7 @@ class PaymentMethodsFragment(
                 // during the transition.
                 binding.paymentMethodsAddButton.isInvisible = true
             }
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     methodsCoordinator.launchCheckoutView(it)
@@ -129,7 +129,7 @@ class PaymentMethodsFragment(
         paymentMethodsAdapter.onRemoveMethod
             .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .l {
+            .doOnNext {
                 // The method is stored before the dialog is shown, so Button1 acts on the row that
                 // was tapped.
                 selectedMethod = it

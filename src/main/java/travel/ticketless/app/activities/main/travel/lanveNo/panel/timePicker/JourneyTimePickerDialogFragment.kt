@@ -253,7 +253,7 @@ class JourneyTimePickerDialogFragment(
 
         disposables.add(
             binding.buttonDayNext.clicks()
-                .m { currentPickerDate.plusDays(1) }
+                .filter { currentPickerDate.plusDays(1) }
                 .subscribeBy {
                     currentPickerDate = it
                     updateDateLabel(currentPickerDate)
@@ -262,7 +262,7 @@ class JourneyTimePickerDialogFragment(
 
         disposables.add(
             binding.buttonDayPrevious.clicks()
-                .m { currentPickerDate.minusDays(1) }
+                .filter { currentPickerDate.minusDays(1) }
                 .subscribeBy {
                     currentPickerDate = it
                     updateDateLabel(currentPickerDate)
