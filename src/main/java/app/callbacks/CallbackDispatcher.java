@@ -128,7 +128,7 @@ import di.definitions.DefinitionHandle;
 import di.qualifiers.ScopeQualifier;
 import di.registration.DefinitionRegistration;
 import di.registry.ScopeRegistry;
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 import lambda.SwitchedLambda;
 import logging.Logger2;
 import logging.LogRecord;
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements Function1 {
                 pelmeTorViewModel.state.j(pelmeTorViewState);
                 return Unit.INSTANCE;
             case 8:
-                ScopeDefinition module = (ScopeDefinition) obj;
+                Module module = (Module) obj;
                 MultiModeDelegate configProvider = (MultiModeDelegate) this.target;
                 Intrinsics.checkNotNullParameter("$configProvider", configProvider);
                 Intrinsics.checkNotNullParameter("$this$module", module);

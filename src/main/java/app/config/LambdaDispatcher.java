@@ -77,7 +77,7 @@ import math.MathUtils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import app.main.nav.ReserveNavigator;
 
@@ -560,7 +560,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 20: {
-                ScopeDefinition scopeDefinition = (ScopeDefinition) p0;
+                Module scopeDefinition = (Module) p0;
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
                 KClass reserveActivityClass = Reflection.getOrCreateKotlinClass(ReserveActivity.class);
                 TypeQualifier typeQualifier = new TypeQualifier(reserveActivityClass);

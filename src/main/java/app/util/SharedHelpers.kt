@@ -63,9 +63,9 @@ import scanner.ScannerConfig
 
 import options.ConfigEntry
 
-import factories.DefinitionHolder
-import di.scope.ScopeDefinition
-import qualifiers.Qualifier
+import org.koin.core.instance.FactoryInstanceFactory as DefinitionHolder
+import org.koin.core.module.Module as ScopeDefinition
+import org.koin.core.parameter.ParametersHolder as Qualifier
 
 object SharedHelpers {
 
@@ -134,7 +134,7 @@ object SharedHelpers {
 
     fun buildFactory(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): DefinitionHolder {
         val factory = DefinitionHolder(definition)
-        scopeDefinition.addDefinition(factory)
+        scopeDefinition.indexPrimaryType(factory)
         return factory
     }
 
@@ -219,7 +219,7 @@ object SharedHelpers {
     fun createInstance(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory {
         val factory = org.koin.core.instance.SingleInstanceFactory(definition)
 
-        scopeDefinition.addDefinition(factory)
+        scopeDefinition.indexPrimaryType(factory)
         return factory
     }
 

@@ -18,7 +18,7 @@ import co.zenbevo.android.lib.dvd.zenbevo.DIKt$dvdZenbeVoModule$lambda$6$$inline
 import jalronix.ContextualAdapter;
 import jalronix.ContextualProperties;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class DvdModuleDefinitions implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0: {
-                ScopeDefinition scopeDefinition = (ScopeDefinition) arg;
+                Module scopeDefinition = (Module) arg;
                 CompositeFunction configProvider = this.configProvider;
                 DvdServiceFactory configDefinition = new DvdServiceFactory(configProvider, 0);
                 Qualifier rootQualifier = Qualifiers.rootQualifier;

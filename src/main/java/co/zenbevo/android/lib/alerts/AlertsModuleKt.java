@@ -4,13 +4,13 @@ import app.di2.ServiceLocator;
 
 import app.dispatch3.AgencyRecord;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 /**
  * Builds the alerts dependency scope from the given service locator.
  */
 public abstract class AlertsModuleKt {
-    public static final ScopeDefinition alertsModule(ServiceLocator serviceLocator) {
+    public static final Module alertsModule(ServiceLocator serviceLocator) {
         return AgencyRecord.create(new DIKt$alertsModule$1(serviceLocator));
     }
 }

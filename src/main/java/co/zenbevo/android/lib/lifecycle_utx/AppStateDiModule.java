@@ -4,7 +4,7 @@ import app.dispatch3.ModuleBuilder;
 
 import app.di2.ServiceLocator;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 public abstract class AppStateDiModule {
 
@@ -12,7 +12,7 @@ public abstract class AppStateDiModule {
     /**
      * Builds the app-state module definition and hands the locator to its body.
      */
-    public static final ScopeDefinition createAppStateModule(ServiceLocator serviceLocator) {
+    public static final Module createAppStateModule(ServiceLocator serviceLocator) {
         return ModuleBuilder.module(new DIKt$appStateModule$1(serviceLocator));
     }
 

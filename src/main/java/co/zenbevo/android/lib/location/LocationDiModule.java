@@ -4,7 +4,7 @@ import app.dispatch3.ModuleBuilder;
 
 import app.di2.ServiceLocator;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 public abstract class LocationDiModule {
 
@@ -12,7 +12,7 @@ public abstract class LocationDiModule {
     /**
      * Builds the location module definition and hands the locator to its body.
      */
-    public static final ScopeDefinition createLocationModule(ServiceLocator serviceLocator) {
+    public static final Module createLocationModule(ServiceLocator serviceLocator) {
         return ModuleBuilder.module(new DIKt$locationModule$1(serviceLocator));
     }
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.sessions_api;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 import app.dispatch3.KoinModuleFactory;
 import app.di2.ServiceLocator;
 
@@ -8,7 +8,7 @@ public abstract class SessionsModuleKt {
     /**
      * Wraps the sessions definitions in a module and hands the service locator through to them.
      */
-    public static final ScopeDefinition sessionsModule(ServiceLocator serviceLocator) {
+    public static final Module sessionsModule(ServiceLocator serviceLocator) {
         return KoinModuleFactory.createModule(new DIKt$sessionsModule$1(serviceLocator));
     }
 }

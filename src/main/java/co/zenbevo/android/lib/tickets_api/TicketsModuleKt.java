@@ -4,13 +4,13 @@ import dsl.AgencyRecord;
 
 import app.di2.ServiceLocator;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 public abstract class TicketsModuleKt {
     /**
      * Builds the tickets scope definition, passing the service locator to the module body.
      */
-    public static final ScopeDefinition ticketsModule(ServiceLocator serviceLocator) {
+    public static final Module ticketsModule(ServiceLocator serviceLocator) {
         return AgencyRecord.buildModule(new DIKt$ticketsModule$1(serviceLocator));
     }
 }

@@ -4,14 +4,14 @@ import app.dispatch3.KoinModuleFactory;
 
 import app.di2.ServiceLocator;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 public abstract class PaymentModules {
 
     /**
      * Builds the payment module scope from the given ServiceLocator.
      */
-    public static ScopeDefinition createPaymentModule(
+    public static Module createPaymentModule(
             final ServiceLocator serviceLocator
     ) {
         return KoinModuleFactory.module(new DIKt$paymentModule$1(serviceLocator));
