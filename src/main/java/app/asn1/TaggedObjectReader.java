@@ -3,7 +3,7 @@ package app.asn1;
 import asn1types.BitStringType;
 import asn1types.BmpStringType;
 import asn1types.BooleanType;
-import asn1types.Element;
+import org.bouncycastle.asn1.ASN1Encodable;
 import asn1types.EnumeratedType;
 import asn1types.GeneralStringType;
 import asn1types.GeneralizedTimeType;
@@ -15,13 +15,13 @@ import asn1types.NumericStringType;
 import asn1types.ObjectDescriptorType;
 import asn1types.ObjectIdentifierType;
 import asn1types.OctetStringType;
-import asn1types.Primitive;
+import org.bouncycastle.asn1.ASN1Primitive;
 import asn1types.PrintableStringType;
 import asn1types.RelativeOidType;
 import asn1types.SequenceType;
 import asn1types.SetType;
 import asn1types.T61StringType;
-import asn1types.TaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 import asn1types.UTF8StringType;
 import asn1types.UniversalStringType;
 import asn1types.UniversalType;
@@ -31,18 +31,19 @@ import asn1types.VisibleStringType;
 
 import java.util.Enumeration;
 
-import org.bouncycastle.asn1.b_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import text.Strings;
 
 /**
  * Exposes the wrapped sequence and looks up context-specific tagged elements inside it.
  */
-public final class TaggedObjectReader extends b_2 {
-    public SequenceType sequence;
+public final class TaggedObjectReader extends ASN1Object {
+    public ASN1Sequence sequence;
 
     @Override
-    public final Primitive e() {
+    public final ASN1Primitive toASN1Primitive() {
         return sequence;
     }
 
@@ -53,20 +54,20 @@ public final class TaggedObjectReader extends b_2 {
      * 9, 11, 14, 15, 29 or anything above 30, throw IllegalArgumentException. They throw only when
      * a matching tag is found; with no match the result is null.
      */
-    public final Primitive getTaggedObject(int desiredTag, int desiredType) {
+    public final ASN1Primitive getTaggedObject(int desiredTag, int desiredType) {
         Enumeration objects = sequence.getObjects();
         while (objects.hasMoreElements()) {
             // Untagged elements are skipped, so their position in the sequence never affects the
             // result.
-            Element obj = (Element) objects.nextElement();
-            if (obj instanceof TaggedObject) {
-                TaggedObject tagged = (TaggedObject) obj;
+            ASN1Encodable obj = (ASN1Encodable) objects.nextElement();
+            if (obj instanceof ASN1TaggedObject) {
+                ASN1TaggedObject tagged = (ASN1TaggedObject) obj;
                 // 128 is the context-specific tag class
-                if (tagged.tagClass == 128 && tagged.tagNumber == desiredTag) {
+                if (tagged.getTagClass() == 128 && tagged.getTagNo() == desiredTag) {
                     // The negative check must come before the switch, which rejects every number
                     // it does not list.
                     if (desiredType < 0) {
-                        return tagged.getObject().e();
+                        return tagged.getExplicitBaseObject().toASN1Primitive();
                     }
 
                     // Each case maps a UNIVERSAL tag number to its type singleton. For example, 4
@@ -95,7 +96,7 @@ public final class TaggedObjectReader extends b_2 {
                             primitive = ObjectDescriptorType.INSTANCE;
                             break;
                         case 8:
-                            primitive = org.bouncycastle.asn1.a_2.C0;
+                            primitive = asn1types.ExternalType.INSTANCE;
                             break;
                         case 10:
                             primitive = EnumeratedType.INSTANCE;
@@ -154,7 +155,7 @@ public final class TaggedObjectReader extends b_2 {
 
                     // Only the first match is parsed. Later elements with the same tag number are
                     // never examined.
-                    return tagged.parse(true, primitive);
+                    return tagged.getBaseUniversal(true, primitive.tagNumber);
                 }
             }
         }

@@ -160,7 +160,7 @@ import map.viewmodel.ViewState;
 
 import mapmodel.MapCircle;
 import mapmodel.MapMarker;
-import mapmodel.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import maps.CameraState;
 
@@ -418,7 +418,7 @@ public final class SwitchedCallback implements Function1 {
                     boolean stale = startMarkerOptions.isLocationStale(model);
                     // The marker's tag remembers which icon is shown, so the icon is only swapped on change.
                     if (!Intrinsics.areEqual(dotMarker.getTag(), stale)) {
-                        MarkerIcon icon;
+                        BitmapDescriptor icon;
                         if (stale) {
                             icon = startMarkerOptions.staleDotIcon;
                             // Both dot icons are built once and cached on startMarkerOptions.

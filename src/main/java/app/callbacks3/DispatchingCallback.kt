@@ -30,7 +30,7 @@ import vc.b_2
 import w0.e_2
 import w0.f_2
 import w3.DaySchedule
-import za.CompletableSource2
+import com.google.android.gms.tasks.Task as CompletableSource2
 import za.CompletableSourceHandler
 
 /**

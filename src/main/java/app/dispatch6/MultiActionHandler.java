@@ -17,7 +17,7 @@ import app.map.marker.SquareMarker;
 
 import markercache.CachedMarkerIconFactory;
 
-import markericons.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import app.dispatch5.VehicleDisplayFunction;
 
@@ -713,7 +713,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     int stopColour = StopDisplayHelper.stopColour(stop);
                     descriptor = new SquareMarker(style, iconResource, null, null, stopColour);
                 }
-                MarkerIcon markerIcon = ((CachedMarkerIconFactory) iconFactory).create(descriptor);
+                BitmapDescriptor markerIcon = ((CachedMarkerIconFactory) iconFactory).create(descriptor);
                 String customName = data.customName;
                 String name = stop.name;
                 String code = stop.code;

@@ -2,7 +2,7 @@ package app.ixroza;
 
 import android.text.Editable;
 
-import app.text.EmailChange;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -16,8 +16,8 @@ public final class EditableToText implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        EmailChange emailChange = (EmailChange) obj;
-        Editable editable = emailChange.editable;
+        TextViewAfterTextChangeEvent emailChange = (TextViewAfterTextChangeEvent) obj;
+        Editable editable = emailChange.getEditable();
         String text = editable != null ? editable.toString() : null;
         return text == null ? "" : text;
     }

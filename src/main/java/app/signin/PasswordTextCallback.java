@@ -7,7 +7,7 @@ import app.ui.bindings.CreatePasswordBinding;
 import app.login.AppViewModel;
 import app.login.LoginViewModel;
 
-import app.text.EmailChange;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import android.text.Editable;
 import android.widget.TextView;
@@ -52,14 +52,14 @@ public final class PasswordTextCallback implements Function1 {
         CreatePasswordBinding createPasswordBinding = this.binding;
         CreatePasswordFragment createPasswordFragment = this.fragment;
         int currentLength = 0;
-        EmailChange emailChange = (EmailChange) obj;
+        TextViewAfterTextChangeEvent emailChange = (TextViewAfterTextChangeEvent) obj;
         switch (this.type) {
             case 0:
                 createPasswordFragment.getBinding().passwordLayout.setError(null);
                 // The submit state is refreshed on every password edit, before the hint and errors
                 // change.
                 createPasswordFragment.updateSubmitEnabled();
-                Editable editable = emailChange.editable;
+                Editable editable = emailChange.getEditable();
                 String text = editable != null ? editable.toString() : null;
                 Lazy lazy = createPasswordFragment.sharedViewModel;
                 // An empty password publishes an empty Optional to loginState and shows the hint
@@ -136,7 +136,7 @@ public final class PasswordTextCallback implements Function1 {
                 // In the confirmation field, a match with a non-empty password clears the error,
                 // and a non-empty mismatch sets the message. An empty field never shows an error.
                 createPasswordFragment.updateSubmitEnabled();
-                Editable confirmEditable = emailChange.editable;
+                Editable confirmEditable = emailChange.getEditable();
                 if (String.valueOf(confirmEditable).equals(String.valueOf(createPasswordBinding.passwordInput.getText())) && String.valueOf(confirmEditable).length() > 0) {
                     createPasswordFragment.clearConfirmPasswordError();
                 } else if (String.valueOf(confirmEditable).length() > 0) {

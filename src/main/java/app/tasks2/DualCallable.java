@@ -1,15 +1,15 @@
 package app.tasks2;
 
-import app.source.CompletableSource2;
+import com.google.android.gms.tasks.Task;
 import app.util4.Descriptors;
 
 import java.util.concurrent.Callable;
 
 public final class DualCallable implements Callable {
     public final int mode;
-    public final CompletableSource2 source;
+    public final Task source;
 
-    public DualCallable(int mode, CompletableSource2 completableSource2) {
+    public DualCallable(int mode, Task completableSource2) {
         this.mode = mode;
         this.source = completableSource2;
     }

@@ -4,14 +4,14 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import app.map.icon.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class AddMarkerAction extends MarkerAction {
     public final Pair<Float, Float> anchor;
     public final DisplayedMarker displayedMarker;
-    public final MarkerIcon icon;
+    public final BitmapDescriptor icon;
 
-    public AddMarkerAction(DisplayedMarker displayedMarker, MarkerIcon markerIcon, Pair<Float, Float> pair) {
+    public AddMarkerAction(DisplayedMarker displayedMarker, BitmapDescriptor markerIcon, Pair<Float, Float> pair) {
         this.displayedMarker = displayedMarker;
         this.icon = markerIcon;
         this.anchor = pair;

@@ -20,7 +20,7 @@ import app.mapview.CameraState;
 import app.mapview.ClusterRendererUpdate;
 import app.mapview.model.InfoWindowAdapter;
 import app.mapview.model.MapListener;
-import app.mapview.model.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.persistence.StoreProvider;
 import app.persistence.store.KeyValueStore;
 import app.persistence.store.StoreRegistry;
@@ -109,9 +109,9 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public LocationHandle locationHandle;
 
-    public MarkerIcon clusterItemCache;
+    public BitmapDescriptor clusterItemCache;
 
-    public MarkerIcon clusterItemRenderer;
+    public BitmapDescriptor clusterItemRenderer;
 
     public CameraState map;
 

@@ -1,6 +1,6 @@
 package app.map.marker2;
 
-import app.mapview.model.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.runtime.internal.Checks;
 
 import kotlin.Pair;
@@ -12,9 +12,9 @@ import kotlin.Pair;
 public final class MarkerAddition extends MarkerChange2 {
     public final Pair anchor;
     public final DisplayedMarker2 displayedMarker;
-    public final MarkerIcon icon;
+    public final BitmapDescriptor icon;
 
-    public MarkerAddition(DisplayedMarker2 displayedMarker, MarkerIcon icon, Pair anchor) {
+    public MarkerAddition(DisplayedMarker2 displayedMarker, BitmapDescriptor icon, Pair anchor) {
         super();
         this.displayedMarker = displayedMarker;
         this.icon = icon;

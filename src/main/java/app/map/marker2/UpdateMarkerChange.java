@@ -2,7 +2,7 @@ package app.map.marker2;
 
 import java.util.Objects;
 
-import app.map.icon.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.map.model.MapMarker3;
 
 public final class UpdateMarkerChange extends MarkerChange {
@@ -14,9 +14,9 @@ public final class UpdateMarkerChange extends MarkerChange {
     }
 
     public final MapMarker3 marker;
-    public final MarkerIcon icon;
+    public final BitmapDescriptor icon;
 
-    public UpdateMarkerChange(MapMarker3 mapMarker3, MarkerIcon markerIcon) {
+    public UpdateMarkerChange(MapMarker3 mapMarker3, BitmapDescriptor markerIcon) {
         this.marker = mapMarker3;
         this.icon = markerIcon;
     }

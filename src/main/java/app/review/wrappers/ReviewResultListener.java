@@ -1,6 +1,6 @@
 package app.review.wrappers;
 
-import review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Callback for a single review result.

@@ -23,7 +23,7 @@ import logging.Logger
 import marker.MarkerBase
 import marker.MarkerFactory
 import app.map.marker.NoneMarker
-import markericon.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import region.RegionProvider

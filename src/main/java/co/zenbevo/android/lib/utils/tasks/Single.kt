@@ -2,12 +2,12 @@ package co.zenbevo.android.lib.utils.tasks
 
 import V1.SingleEmitterListener
 import io.reactivex.rxjava3.core.Single
-import za.CompletableSource2
+import com.google.android.gms.tasks.Task as CompletableSource2
 
 /**
  * This block runs once per subscriber, so each subscription attaches its own listener to the
  * source.
  */
 fun <T : Any> CompletableSource2<T>.toSingle(): Single<T> = Single.create {
-    subscribe(SingleEmitterListener(it))
+    addOnCompleteListener(SingleEmitterListener(it))
 }

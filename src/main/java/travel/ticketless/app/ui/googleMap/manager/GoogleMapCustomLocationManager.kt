@@ -11,7 +11,7 @@ import app.camera.CameraState
 import app.compat.ColorCompat
 import app.di.AppComponent
 import app.map.icon.MapListener
-import app.map.icon.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import app.map.marker2.AddAction
 import app.map.marker2.MarkerAction2
 import app.map.marker2.MarkerState

@@ -29,7 +29,7 @@ import app.callbacks2.MarkerClusterItem
 import app.callbacks2.MarkerData
 import app.callbacks2.TerminusMarkerRenderer
 import mapmodel.MapListener
-import mapmodel.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import mapview.CameraState
 import app.map.marker2.AddMarkerChange
 import app.map.marker2.MarkerChange
