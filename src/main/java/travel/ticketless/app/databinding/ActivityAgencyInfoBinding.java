@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
@@ -11,17 +11,17 @@ import travel.ticketless.app.ui.views.TicketlessBannerAdView;
 
 /** View binding for layout/activity_agency_info.xml: its root and the views that have ids. */
 public final class ActivityAgencyInfoBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TicketlessBannerAdView bannerAdView;
 
-  private ActivityAgencyInfoBinding(FrameLayout rootView, TicketlessBannerAdView bannerAdView) {
+  private ActivityAgencyInfoBinding(LinearLayout rootView, TicketlessBannerAdView bannerAdView) {
     this.rootView = rootView;
     this.bannerAdView = bannerAdView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class ActivityAgencyInfoBinding implements ViewBinding {
     if (bannerAdView == null) {
       throw missing(rootView, R.id.bannerAdView);
     }
-    return new ActivityAgencyInfoBinding((FrameLayout) rootView, bannerAdView);
+    return new ActivityAgencyInfoBinding((LinearLayout) rootView, bannerAdView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

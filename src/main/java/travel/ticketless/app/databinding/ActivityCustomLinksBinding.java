@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/activity_custom_links.xml: its root and the views that have ids. */
 public final class ActivityCustomLinksBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialToolbar toolbar;
 
   public final TextView toolbarTitle;
 
-  private ActivityCustomLinksBinding(FrameLayout rootView, MaterialToolbar toolbar, TextView toolbarTitle) {
+  private ActivityCustomLinksBinding(LinearLayout rootView, MaterialToolbar toolbar, TextView toolbarTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class ActivityCustomLinksBinding implements ViewBinding {
     if (toolbarTitle == null) {
       throw missing(rootView, R.id.toolbarTitle);
     }
-    return new ActivityCustomLinksBinding((FrameLayout) rootView, toolbar, toolbarTitle);
+    return new ActivityCustomLinksBinding((LinearLayout) rootView, toolbar, toolbarTitle);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/activity_payment_vault.xml: its root and the views that have ids. */
 public final class ActivityPaymentVaultBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialToolbar paymentVaultToolbar;
 
-  private ActivityPaymentVaultBinding(FrameLayout rootView, MaterialToolbar paymentVaultToolbar) {
+  private ActivityPaymentVaultBinding(LinearLayout rootView, MaterialToolbar paymentVaultToolbar) {
     this.rootView = rootView;
     this.paymentVaultToolbar = paymentVaultToolbar;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class ActivityPaymentVaultBinding implements ViewBinding {
     if (paymentVaultToolbar == null) {
       throw missing(rootView, R.id.paymentVaultToolbar);
     }
-    return new ActivityPaymentVaultBinding((FrameLayout) rootView, paymentVaultToolbar);
+    return new ActivityPaymentVaultBinding((LinearLayout) rootView, paymentVaultToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

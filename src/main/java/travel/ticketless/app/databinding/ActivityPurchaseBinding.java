@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/activity_purchase.xml: its root and the views that have ids. */
 public final class ActivityPurchaseBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final AppBarLayout purchaseAppBar;
 
@@ -21,7 +21,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
 
   public final MaterialToolbar purchaseToolbar;
 
-  private ActivityPurchaseBinding(FrameLayout rootView, AppBarLayout purchaseAppBar, TextView purchaseTitle, MaterialToolbar purchaseToolbar) {
+  private ActivityPurchaseBinding(LinearLayout rootView, AppBarLayout purchaseAppBar, TextView purchaseTitle, MaterialToolbar purchaseToolbar) {
     this.rootView = rootView;
     this.purchaseAppBar = purchaseAppBar;
     this.purchaseTitle = purchaseTitle;
@@ -29,7 +29,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     if (purchaseToolbar == null) {
       throw missing(rootView, R.id.purchaseToolbar);
     }
-    return new ActivityPurchaseBinding((FrameLayout) rootView, purchaseAppBar, purchaseTitle, purchaseToolbar);
+    return new ActivityPurchaseBinding((LinearLayout) rootView, purchaseAppBar, purchaseTitle, purchaseToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

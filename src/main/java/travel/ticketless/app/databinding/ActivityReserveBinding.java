@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/activity_reserve.xml: its root and the views that have ids. */
 public final class ActivityReserveBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialToolbar toolbar;
 
-  private ActivityReserveBinding(FrameLayout rootView, MaterialToolbar toolbar) {
+  private ActivityReserveBinding(LinearLayout rootView, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class ActivityReserveBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new ActivityReserveBinding((FrameLayout) rootView, toolbar);
+    return new ActivityReserveBinding((LinearLayout) rootView, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

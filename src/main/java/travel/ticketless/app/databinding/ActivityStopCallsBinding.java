@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +15,7 @@ import travel.ticketless.app.ui.views.TicketlessBannerAdView;
 
 /** View binding for layout/activity_stop_calls.xml: its root and the views that have ids. */
 public final class ActivityStopCallsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TicketlessBannerAdView bannerAdView;
 
@@ -27,7 +27,7 @@ public final class ActivityStopCallsBinding implements ViewBinding {
 
   public final TextView titleView;
 
-  private ActivityStopCallsBinding(FrameLayout rootView, TicketlessBannerAdView bannerAdView, ComposeView composeView, RouteLozengeView routeLozengeView, MaterialToolbar stopCallsToolbar, TextView titleView) {
+  private ActivityStopCallsBinding(LinearLayout rootView, TicketlessBannerAdView bannerAdView, ComposeView composeView, RouteLozengeView routeLozengeView, MaterialToolbar stopCallsToolbar, TextView titleView) {
     this.rootView = rootView;
     this.bannerAdView = bannerAdView;
     this.composeView = composeView;
@@ -37,7 +37,7 @@ public final class ActivityStopCallsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class ActivityStopCallsBinding implements ViewBinding {
     if (titleView == null) {
       throw missing(rootView, R.id.title_view);
     }
-    return new ActivityStopCallsBinding((FrameLayout) rootView, bannerAdView, composeView, routeLozengeView, stopCallsToolbar, titleView);
+    return new ActivityStopCallsBinding((LinearLayout) rootView, bannerAdView, composeView, routeLozengeView, stopCallsToolbar, titleView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/activity_susi.xml: its root and the views that have ids. */
 public final class ActivitySusiBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton susiCloseButton;
 
-  private ActivitySusiBinding(FrameLayout rootView, MaterialButton susiCloseButton) {
+  private ActivitySusiBinding(LinearLayout rootView, MaterialButton susiCloseButton) {
     this.rootView = rootView;
     this.susiCloseButton = susiCloseButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class ActivitySusiBinding implements ViewBinding {
     if (susiCloseButton == null) {
       throw missing(rootView, R.id.susiCloseButton);
     }
-    return new ActivitySusiBinding((FrameLayout) rootView, susiCloseButton);
+    return new ActivitySusiBinding((LinearLayout) rootView, susiCloseButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

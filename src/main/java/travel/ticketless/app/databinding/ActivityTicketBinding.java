@@ -4,23 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/activity_ticket.xml: its root and the views that have ids. */
 public final class ActivityTicketBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final FrameLayout rootFrame;
 
-  private ActivityTicketBinding(FrameLayout rootView, FrameLayout rootFrame) {
+  private ActivityTicketBinding(LinearLayout rootView, FrameLayout rootFrame) {
     this.rootView = rootView;
     this.rootFrame = rootFrame;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +42,7 @@ public final class ActivityTicketBinding implements ViewBinding {
     if (rootFrame == null) {
       throw missing(rootView, R.id.rootFrame);
     }
-    return new ActivityTicketBinding((FrameLayout) rootView, rootFrame);
+    return new ActivityTicketBinding((LinearLayout) rootView, rootFrame);
   }
 
   private static NullPointerException missing(View rootView, int id) {

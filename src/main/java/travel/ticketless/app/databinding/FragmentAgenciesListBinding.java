@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_agencies_list.xml: its root and the views that have ids. */
 public final class FragmentAgenciesListBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorView;
 
@@ -21,7 +21,7 @@ public final class FragmentAgenciesListBinding implements ViewBinding {
 
   public final MaterialToolbar searchToolbarView;
 
-  private FragmentAgenciesListBinding(FrameLayout rootView, InlineErrorView errorView, RecyclerView recyclerAgencies, MaterialToolbar searchToolbarView) {
+  private FragmentAgenciesListBinding(LinearLayout rootView, InlineErrorView errorView, RecyclerView recyclerAgencies, MaterialToolbar searchToolbarView) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.recyclerAgencies = recyclerAgencies;
@@ -29,7 +29,7 @@ public final class FragmentAgenciesListBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentAgenciesListBinding implements ViewBinding {
     if (searchToolbarView == null) {
       throw missing(rootView, R.id.searchToolbarView);
     }
-    return new FragmentAgenciesListBinding((FrameLayout) rootView, errorView, recyclerAgencies, searchToolbarView);
+    return new FragmentAgenciesListBinding((LinearLayout) rootView, errorView, recyclerAgencies, searchToolbarView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

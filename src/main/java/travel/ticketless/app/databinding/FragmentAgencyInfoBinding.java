@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,7 @@ import travel.ticketless.app.ui.views.QuickActionView;
 
 /** View binding for layout/fragment_agency_info.xml: its root and the views that have ids. */
 public final class FragmentAgencyInfoBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final AppBarLayout appBarLayout;
 
@@ -51,7 +52,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
 
   public final MaterialToolbar toolbar;
 
-  private FragmentAgencyInfoBinding(FrameLayout rootView, AppBarLayout appBarLayout, MaterialButton buttonDescriptionExpand, CollapsingToolbarLayout collapsingToolbar, ImageView imageAgency, ImageView imageLogoAgency, ImageView imageQuickActions, FrameLayout layoutAgency, InlineErrorView layoutError, QuickActionView quickActionContact, QuickActionView quickActionTickets, QuickActionView quickActionTravel, RecyclerView recyclerAgencyInfo, TextView textDescription, TextView textSubtitle, MaterialToolbar toolbar) {
+  private FragmentAgencyInfoBinding(LinearLayout rootView, AppBarLayout appBarLayout, MaterialButton buttonDescriptionExpand, CollapsingToolbarLayout collapsingToolbar, ImageView imageAgency, ImageView imageLogoAgency, ImageView imageQuickActions, FrameLayout layoutAgency, InlineErrorView layoutError, QuickActionView quickActionContact, QuickActionView quickActionTickets, QuickActionView quickActionTravel, RecyclerView recyclerAgencyInfo, TextView textDescription, TextView textSubtitle, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.buttonDescriptionExpand = buttonDescriptionExpand;
@@ -71,7 +72,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -148,7 +149,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentAgencyInfoBinding((FrameLayout) rootView, appBarLayout, buttonDescriptionExpand, collapsingToolbar, imageAgency, imageLogoAgency, imageQuickActions, layoutAgency, layoutError, quickActionContact, quickActionTickets, quickActionTravel, recyclerAgencyInfo, textDescription, textSubtitle, toolbar);
+    return new FragmentAgencyInfoBinding((LinearLayout) rootView, appBarLayout, buttonDescriptionExpand, collapsingToolbar, imageAgency, imageLogoAgency, imageQuickActions, layoutAgency, layoutError, quickActionContact, quickActionTickets, quickActionTravel, recyclerAgencyInfo, textDescription, textSubtitle, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

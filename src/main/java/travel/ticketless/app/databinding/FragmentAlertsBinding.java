@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_alerts.xml: its root and the views that have ids. */
 public final class FragmentAlertsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final FrameLayout alertsContent;
 
   public final MaterialToolbar alertsToolbar;
 
-  private FragmentAlertsBinding(FrameLayout rootView, FrameLayout alertsContent, MaterialToolbar alertsToolbar) {
+  private FragmentAlertsBinding(LinearLayout rootView, FrameLayout alertsContent, MaterialToolbar alertsToolbar) {
     this.rootView = rootView;
     this.alertsContent = alertsContent;
     this.alertsToolbar = alertsToolbar;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +50,7 @@ public final class FragmentAlertsBinding implements ViewBinding {
     if (alertsToolbar == null) {
       throw missing(rootView, R.id.alertsToolbar);
     }
-    return new FragmentAlertsBinding((FrameLayout) rootView, alertsContent, alertsToolbar);
+    return new FragmentAlertsBinding((LinearLayout) rootView, alertsContent, alertsToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_checkout.xml: its root and the views that have ids. */
 public final class FragmentCheckoutBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView checkoutFooter;
 
@@ -21,7 +21,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  private FragmentCheckoutBinding(FrameLayout rootView, InlineErrorView checkoutFooter, ProgressBar progressBar, RecyclerView recyclerView) {
+  private FragmentCheckoutBinding(LinearLayout rootView, InlineErrorView checkoutFooter, ProgressBar progressBar, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.checkoutFooter = checkoutFooter;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentCheckoutBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentCheckoutBinding((FrameLayout) rootView, checkoutFooter, progressBar, recyclerView);
+    return new FragmentCheckoutBinding((LinearLayout) rootView, checkoutFooter, progressBar, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_create_account.xml: its root and the views that have ids. */
 public final class FragmentCreateAccountBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextInputEditText emailEditText;
 
@@ -29,7 +29,7 @@ public final class FragmentCreateAccountBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentCreateAccountBinding(FrameLayout rootView, TextInputEditText emailEditText, TextInputLayout emailInputLayout, TextInputEditText firstNameEditText, TextInputLayout firstNameInputLayout, TextInputEditText lastNameEditText, TextInputLayout lastNameInputLayout, MaterialButton submitButton) {
+  private FragmentCreateAccountBinding(LinearLayout rootView, TextInputEditText emailEditText, TextInputLayout emailInputLayout, TextInputEditText firstNameEditText, TextInputLayout firstNameInputLayout, TextInputEditText lastNameEditText, TextInputLayout lastNameInputLayout, MaterialButton submitButton) {
     this.rootView = rootView;
     this.emailEditText = emailEditText;
     this.emailInputLayout = emailInputLayout;
@@ -41,7 +41,7 @@ public final class FragmentCreateAccountBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class FragmentCreateAccountBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentCreateAccountBinding((FrameLayout) rootView, emailEditText, emailInputLayout, firstNameEditText, firstNameInputLayout, lastNameEditText, lastNameInputLayout, submitButton);
+    return new FragmentCreateAccountBinding((LinearLayout) rootView, emailEditText, emailInputLayout, firstNameEditText, firstNameInputLayout, lastNameEditText, lastNameInputLayout, submitButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +14,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_create_password.xml: its root and the views that have ids. */
 public final class FragmentCreatePasswordBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextInputEditText confirmPasswordEditText;
 
@@ -28,7 +28,7 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentCreatePasswordBinding(FrameLayout rootView, TextInputEditText confirmPasswordEditText, TextInputLayout confirmPasswordInputTextLayout, TextView learnMoreTextView, TextInputEditText passwordEditText, TextInputLayout passwordInputTextLayout, MaterialButton submitButton) {
+  private FragmentCreatePasswordBinding(LinearLayout rootView, TextInputEditText confirmPasswordEditText, TextInputLayout confirmPasswordInputTextLayout, TextView learnMoreTextView, TextInputEditText passwordEditText, TextInputLayout passwordInputTextLayout, MaterialButton submitButton) {
     this.rootView = rootView;
     this.confirmPasswordEditText = confirmPasswordEditText;
     this.confirmPasswordInputTextLayout = confirmPasswordInputTextLayout;
@@ -39,7 +39,7 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentCreatePasswordBinding((FrameLayout) rootView, confirmPasswordEditText, confirmPasswordInputTextLayout, learnMoreTextView, passwordEditText, passwordInputTextLayout, submitButton);
+    return new FragmentCreatePasswordBinding((LinearLayout) rootView, confirmPasswordEditText, confirmPasswordInputTextLayout, learnMoreTextView, passwordEditText, passwordInputTextLayout, submitButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

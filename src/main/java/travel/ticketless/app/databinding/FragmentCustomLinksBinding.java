@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_custom_links.xml: its root and the views that have ids. */
 public final class FragmentCustomLinksBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView customLinkList;
 
-  private FragmentCustomLinksBinding(FrameLayout rootView, RecyclerView customLinkList) {
+  private FragmentCustomLinksBinding(LinearLayout rootView, RecyclerView customLinkList) {
     this.rootView = rootView;
     this.customLinkList = customLinkList;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentCustomLinksBinding implements ViewBinding {
     if (customLinkList == null) {
       throw missing(rootView, R.id.customLinkList);
     }
-    return new FragmentCustomLinksBinding((FrameLayout) rootView, customLinkList);
+    return new FragmentCustomLinksBinding((LinearLayout) rootView, customLinkList);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_dialog_popout.xml: its root and the views that have ids. */
 public final class FragmentDialogPopoutBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView textPopout;
 
-  private FragmentDialogPopoutBinding(FrameLayout rootView, TextView textPopout) {
+  private FragmentDialogPopoutBinding(LinearLayout rootView, TextView textPopout) {
     this.rootView = rootView;
     this.textPopout = textPopout;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentDialogPopoutBinding implements ViewBinding {
     if (textPopout == null) {
       throw missing(rootView, R.id.textPopout);
     }
-    return new FragmentDialogPopoutBinding((FrameLayout) rootView, textPopout);
+    return new FragmentDialogPopoutBinding((LinearLayout) rootView, textPopout);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +11,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_dialog_remove_ads.xml: its root and the views that have ids. */
 public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonBuy;
 
@@ -21,7 +21,7 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
 
   public final MaterialButton buttonRestoreDropdown;
 
-  private FragmentDialogRemoveAdsBinding(FrameLayout rootView, MaterialButton buttonBuy, MaterialButton buttonCancel, MaterialButton buttonRestore, MaterialButton buttonRestoreDropdown) {
+  private FragmentDialogRemoveAdsBinding(LinearLayout rootView, MaterialButton buttonBuy, MaterialButton buttonCancel, MaterialButton buttonRestore, MaterialButton buttonRestoreDropdown) {
     this.rootView = rootView;
     this.buttonBuy = buttonBuy;
     this.buttonCancel = buttonCancel;
@@ -30,7 +30,7 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
     if (buttonRestoreDropdown == null) {
       throw missing(rootView, R.id.buttonRestoreDropdown);
     }
-    return new FragmentDialogRemoveAdsBinding((FrameLayout) rootView, buttonBuy, buttonCancel, buttonRestore, buttonRestoreDropdown);
+    return new FragmentDialogRemoveAdsBinding((LinearLayout) rootView, buttonBuy, buttonCancel, buttonRestore, buttonRestoreDropdown);
   }
 
   private static NullPointerException missing(View rootView, int id) {

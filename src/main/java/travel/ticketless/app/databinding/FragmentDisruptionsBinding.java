@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_disruptions.xml: its root and the views that have ids. */
 public final class FragmentDisruptionsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonBack;
 
@@ -24,7 +24,7 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
 
   public final MaterialToolbar disruptionsToolbar;
 
-  private FragmentDisruptionsBinding(FrameLayout rootView, MaterialButton buttonBack, ComposeView composeView, RecyclerView disruptionsList, MaterialToolbar disruptionsToolbar) {
+  private FragmentDisruptionsBinding(LinearLayout rootView, MaterialButton buttonBack, ComposeView composeView, RecyclerView disruptionsList, MaterialToolbar disruptionsToolbar) {
     this.rootView = rootView;
     this.buttonBack = buttonBack;
     this.composeView = composeView;
@@ -33,7 +33,7 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
     if (disruptionsToolbar == null) {
       throw missing(rootView, R.id.disruptions_toolbar);
     }
-    return new FragmentDisruptionsBinding((FrameLayout) rootView, buttonBack, composeView, disruptionsList, disruptionsToolbar);
+    return new FragmentDisruptionsBinding((LinearLayout) rootView, buttonBack, composeView, disruptionsList, disruptionsToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

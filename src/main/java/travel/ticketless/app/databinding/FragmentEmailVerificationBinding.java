@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +11,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_email_verification.xml: its root and the views that have ids. */
 public final class FragmentEmailVerificationBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton doneButton;
 
@@ -19,7 +19,7 @@ public final class FragmentEmailVerificationBinding implements ViewBinding {
 
   public final MaterialButton signOutButton;
 
-  private FragmentEmailVerificationBinding(FrameLayout rootView, MaterialButton doneButton, MaterialButton reSendButton, MaterialButton signOutButton) {
+  private FragmentEmailVerificationBinding(LinearLayout rootView, MaterialButton doneButton, MaterialButton reSendButton, MaterialButton signOutButton) {
     this.rootView = rootView;
     this.doneButton = doneButton;
     this.reSendButton = reSendButton;
@@ -27,7 +27,7 @@ public final class FragmentEmailVerificationBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class FragmentEmailVerificationBinding implements ViewBinding {
     if (signOutButton == null) {
       throw missing(rootView, R.id.signOutButton);
     }
-    return new FragmentEmailVerificationBinding((FrameLayout) rootView, doneButton, reSendButton, signOutButton);
+    return new FragmentEmailVerificationBinding((LinearLayout) rootView, doneButton, reSendButton, signOutButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

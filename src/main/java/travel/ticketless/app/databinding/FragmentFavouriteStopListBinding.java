@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_favourite_stop_list.xml: its root and the views that have ids. */
 public final class FragmentFavouriteStopListBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorView;
 
@@ -21,7 +21,7 @@ public final class FragmentFavouriteStopListBinding implements ViewBinding {
 
   public final RecyclerView recyclerFavourites;
 
-  private FragmentFavouriteStopListBinding(FrameLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerFavourites) {
+  private FragmentFavouriteStopListBinding(LinearLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerFavourites) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentFavouriteStopListBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentFavouriteStopListBinding implements ViewBinding {
     if (recyclerFavourites == null) {
       throw missing(rootView, R.id.recyclerFavourites);
     }
-    return new FragmentFavouriteStopListBinding((FrameLayout) rootView, errorView, progressBar, recyclerFavourites);
+    return new FragmentFavouriteStopListBinding((LinearLayout) rootView, errorView, progressBar, recyclerFavourites);
   }
 
   private static NullPointerException missing(View rootView, int id) {

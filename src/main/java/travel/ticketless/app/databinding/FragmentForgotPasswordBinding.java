@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_forgot_password.xml: its root and the views that have ids. */
 public final class FragmentForgotPasswordBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextInputEditText emailEditText;
 
@@ -21,7 +21,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentForgotPasswordBinding(FrameLayout rootView, TextInputEditText emailEditText, TextInputLayout emailInputLayout, MaterialButton submitButton) {
+  private FragmentForgotPasswordBinding(LinearLayout rootView, TextInputEditText emailEditText, TextInputLayout emailInputLayout, MaterialButton submitButton) {
     this.rootView = rootView;
     this.emailEditText = emailEditText;
     this.emailInputLayout = emailInputLayout;
@@ -29,7 +29,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentForgotPasswordBinding((FrameLayout) rootView, emailEditText, emailInputLayout, submitButton);
+    return new FragmentForgotPasswordBinding((LinearLayout) rootView, emailEditText, emailInputLayout, submitButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +12,7 @@ import travel.ticketless.app.ui.views.PanelHeaderView;
 
 /** View binding for layout/fragment_info_panel.xml: its root and the views that have ids. */
 public final class FragmentInfoPanelBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonDirections;
 
@@ -32,7 +32,7 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
 
   public final PanelHeaderView headerView;
 
-  private FragmentInfoPanelBinding(FrameLayout rootView, MaterialButton buttonDirections, MaterialButton buttonFavourite, MaterialButton buttonGrouping, MaterialButton buttonSyneDorCollapse, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, MaterialButton buttonTransitHeaderClose, View divider, PanelHeaderView headerView) {
+  private FragmentInfoPanelBinding(LinearLayout rootView, MaterialButton buttonDirections, MaterialButton buttonFavourite, MaterialButton buttonGrouping, MaterialButton buttonSyneDorCollapse, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, MaterialButton buttonTransitHeaderClose, View divider, PanelHeaderView headerView) {
     this.rootView = rootView;
     this.buttonDirections = buttonDirections;
     this.buttonFavourite = buttonFavourite;
@@ -46,7 +46,7 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +99,7 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
     if (headerView == null) {
       throw missing(rootView, R.id.header_view);
     }
-    return new FragmentInfoPanelBinding((FrameLayout) rootView, buttonDirections, buttonFavourite, buttonGrouping, buttonSyneDorCollapse, buttonSyneDorExpand, buttonTime, buttonTransitHeaderClose, divider, headerView);
+    return new FragmentInfoPanelBinding((LinearLayout) rootView, buttonDirections, buttonFavourite, buttonGrouping, buttonSyneDorCollapse, buttonSyneDorExpand, buttonTime, buttonTransitHeaderClose, divider, headerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

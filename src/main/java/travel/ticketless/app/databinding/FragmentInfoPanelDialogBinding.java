@@ -3,20 +3,20 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_info_panel_dialog.xml: its root and the views that have ids. */
 public final class FragmentInfoPanelDialogBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private FragmentInfoPanelDialogBinding(FrameLayout rootView) {
+  private FragmentInfoPanelDialogBinding(LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -33,7 +33,7 @@ public final class FragmentInfoPanelDialogBinding implements ViewBinding {
   }
 
   public static FragmentInfoPanelDialogBinding bind(View rootView) {
-    return new FragmentInfoPanelDialogBinding((FrameLayout) rootView);
+    return new FragmentInfoPanelDialogBinding((LinearLayout) rootView);
   }
 
 }

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_filter_dialog.xml: its root and the views that have ids. */
 public final class FragmentJourneyFilterDialogBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ComposeView secondCompose;
 
-  private FragmentJourneyFilterDialogBinding(FrameLayout rootView, ComposeView secondCompose) {
+  private FragmentJourneyFilterDialogBinding(LinearLayout rootView, ComposeView secondCompose) {
     this.rootView = rootView;
     this.secondCompose = secondCompose;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentJourneyFilterDialogBinding implements ViewBinding {
     if (secondCompose == null) {
       throw missing(rootView, R.id.secondCompose);
     }
-    return new FragmentJourneyFilterDialogBinding((FrameLayout) rootView, secondCompose);
+    return new FragmentJourneyFilterDialogBinding((LinearLayout) rootView, secondCompose);
   }
 
   private static NullPointerException missing(View rootView, int id) {

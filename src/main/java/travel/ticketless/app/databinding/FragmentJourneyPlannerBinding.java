@@ -3,24 +3,24 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_planner.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final View panel;
 
-  private FragmentJourneyPlannerBinding(FrameLayout rootView, View panel) {
+  private FragmentJourneyPlannerBinding(LinearLayout rootView, View panel) {
     this.rootView = rootView;
     this.panel = panel;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +41,7 @@ public final class FragmentJourneyPlannerBinding implements ViewBinding {
     if (panel == null) {
       throw missing(rootView, R.id.panel);
     }
-    return new FragmentJourneyPlannerBinding((FrameLayout) rootView, panel);
+    return new FragmentJourneyPlannerBinding((LinearLayout) rootView, panel);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_planner_details.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton backButton;
 
   public final RecyclerView recyclerView;
 
-  private FragmentJourneyPlannerDetailsBinding(FrameLayout rootView, MaterialButton backButton, RecyclerView recyclerView) {
+  private FragmentJourneyPlannerDetailsBinding(LinearLayout rootView, MaterialButton backButton, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentJourneyPlannerDetailsBinding((FrameLayout) rootView, backButton, recyclerView);
+    return new FragmentJourneyPlannerDetailsBinding((LinearLayout) rootView, backButton, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
@@ -18,7 +19,7 @@ import travel.ticketless.app.ui.views.PullToRefreshView;
 
 /** View binding for layout/fragment_journey_planner_results.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView attributionText;
 
@@ -48,7 +49,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
 
   public final ProgressBar toolbarMotion;
 
-  private FragmentJourneyPlannerResultsBinding(FrameLayout rootView, TextView attributionText, FrameLayout contentView, MaterialButton destinationButton, View errorView, Group groupAttribution, ImageView icon, RecyclerView listResults, MaterialButton modeFiltersButton, MaterialButton originButton, PullToRefreshView pullToRefreshView, MaterialButton swapButton, MaterialButton timeButton, MaterialToolbar toolbar, ProgressBar toolbarMotion) {
+  private FragmentJourneyPlannerResultsBinding(LinearLayout rootView, TextView attributionText, FrameLayout contentView, MaterialButton destinationButton, View errorView, Group groupAttribution, ImageView icon, RecyclerView listResults, MaterialButton modeFiltersButton, MaterialButton originButton, PullToRefreshView pullToRefreshView, MaterialButton swapButton, MaterialButton timeButton, MaterialToolbar toolbar, ProgressBar toolbarMotion) {
     this.rootView = rootView;
     this.attributionText = attributionText;
     this.contentView = contentView;
@@ -67,7 +68,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -140,7 +141,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
     if (toolbarMotion == null) {
       throw missing(rootView, R.id.toolbarMotion);
     }
-    return new FragmentJourneyPlannerResultsBinding((FrameLayout) rootView, attributionText, contentView, destinationButton, errorView, groupAttribution, icon, listResults, modeFiltersButton, originButton, pullToRefreshView, swapButton, timeButton, toolbar, toolbarMotion);
+    return new FragmentJourneyPlannerResultsBinding((LinearLayout) rootView, attributionText, contentView, destinationButton, errorView, groupAttribution, icon, listResults, modeFiltersButton, originButton, pullToRefreshView, swapButton, timeButton, toolbar, toolbarMotion);
   }
 
   private static NullPointerException missing(View rootView, int id) {

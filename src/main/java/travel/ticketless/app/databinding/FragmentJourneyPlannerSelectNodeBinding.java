@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +16,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_journey_planner_select_node.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonCurrentLocation;
 
@@ -29,7 +30,7 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
 
   public final ProgressBar progressBar;
 
-  private FragmentJourneyPlannerSelectNodeBinding(FrameLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar) {
+  private FragmentJourneyPlannerSelectNodeBinding(LinearLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar) {
     this.rootView = rootView;
     this.buttonCurrentLocation = buttonCurrentLocation;
     this.containerIdle = containerIdle;
@@ -40,7 +41,7 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +82,7 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     if (progressBar == null) {
       throw missing(rootView, R.id.progress_bar);
     }
-    return new FragmentJourneyPlannerSelectNodeBinding((FrameLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar);
+    return new FragmentJourneyPlannerSelectNodeBinding((LinearLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_time_picker.xml: its root and the views that have ids. */
 public final class FragmentJourneyTimePickerBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonCancel;
 
@@ -31,7 +31,7 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
 
   public final TextView timePicker;
 
-  private FragmentJourneyTimePickerBinding(FrameLayout rootView, MaterialButton buttonCancel, MaterialButton buttonDate, MaterialButton buttonDayNext, MaterialButton buttonDayPrevious, MaterialButton buttonReset, MaterialButton buttonSet, TabLayout tabLayout, TextView timePicker) {
+  private FragmentJourneyTimePickerBinding(LinearLayout rootView, MaterialButton buttonCancel, MaterialButton buttonDate, MaterialButton buttonDayNext, MaterialButton buttonDayPrevious, MaterialButton buttonReset, MaterialButton buttonSet, TabLayout tabLayout, TextView timePicker) {
     this.rootView = rootView;
     this.buttonCancel = buttonCancel;
     this.buttonDate = buttonDate;
@@ -44,7 +44,7 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +93,7 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
     if (timePicker == null) {
       throw missing(rootView, R.id.time_picker);
     }
-    return new FragmentJourneyTimePickerBinding((FrameLayout) rootView, buttonCancel, buttonDate, buttonDayNext, buttonDayPrevious, buttonReset, buttonSet, tabLayout, timePicker);
+    return new FragmentJourneyTimePickerBinding((LinearLayout) rootView, buttonCancel, buttonDate, buttonDayNext, buttonDayPrevious, buttonReset, buttonSet, tabLayout, timePicker);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -16,7 +17,7 @@ import travel.ticketless.app.ui.views.SearchBarView;
 
 /** View binding for layout/fragment_map.xml: its root and the views that have ids. */
 public final class FragmentMapBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ComposeView composeMapMenu;
 
@@ -36,7 +37,7 @@ public final class FragmentMapBinding implements ViewBinding {
 
   public final TextView textMapWarning;
 
-  private FragmentMapBinding(FrameLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
+  private FragmentMapBinding(LinearLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
     this.rootView = rootView;
     this.composeMapMenu = composeMapMenu;
     this.containerMapWarning = containerMapWarning;
@@ -50,7 +51,7 @@ public final class FragmentMapBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +104,7 @@ public final class FragmentMapBinding implements ViewBinding {
     if (textMapWarning == null) {
       throw missing(rootView, R.id.textMapWarning);
     }
-    return new FragmentMapBinding((FrameLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, progressMapWarning, searchBar, textMapWarning);
+    return new FragmentMapBinding((LinearLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, progressMapWarning, searchBar, textMapWarning);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_map_layers.xml: its root and the views that have ids. */
 public final class FragmentMapLayersBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ComposeView composeView;
 
-  private FragmentMapLayersBinding(FrameLayout rootView, ComposeView composeView) {
+  private FragmentMapLayersBinding(LinearLayout rootView, ComposeView composeView) {
     this.rootView = rootView;
     this.composeView = composeView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentMapLayersBinding implements ViewBinding {
     if (composeView == null) {
       throw missing(rootView, R.id.compose_view);
     }
-    return new FragmentMapLayersBinding((FrameLayout) rootView, composeView);
+    return new FragmentMapLayersBinding((LinearLayout) rootView, composeView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

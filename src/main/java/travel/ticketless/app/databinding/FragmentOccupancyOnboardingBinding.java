@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_occupancy_onboarding.xml: its root and the views that have ids. */
 public final class FragmentOccupancyOnboardingBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonDone;
 
-  private FragmentOccupancyOnboardingBinding(FrameLayout rootView, MaterialButton buttonDone) {
+  private FragmentOccupancyOnboardingBinding(LinearLayout rootView, MaterialButton buttonDone) {
     this.rootView = rootView;
     this.buttonDone = buttonDone;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentOccupancyOnboardingBinding implements ViewBinding {
     if (buttonDone == null) {
       throw missing(rootView, R.id.buttonDone);
     }
-    return new FragmentOccupancyOnboardingBinding((FrameLayout) rootView, buttonDone);
+    return new FragmentOccupancyOnboardingBinding((LinearLayout) rootView, buttonDone);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,8 +3,8 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +12,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_onboarding.xml: its root and the views that have ids. */
 public final class FragmentOnboardingBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ImageView imageView;
 
@@ -20,7 +20,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
 
   public final MaterialButton proceedButton;
 
-  private FragmentOnboardingBinding(FrameLayout rootView, ImageView imageView, View indicator, MaterialButton proceedButton) {
+  private FragmentOnboardingBinding(LinearLayout rootView, ImageView imageView, View indicator, MaterialButton proceedButton) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.indicator = indicator;
@@ -28,7 +28,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     if (proceedButton == null) {
       throw missing(rootView, R.id.proceedButton);
     }
-    return new FragmentOnboardingBinding((FrameLayout) rootView, imageView, indicator, proceedButton);
+    return new FragmentOnboardingBinding((LinearLayout) rootView, imageView, indicator, proceedButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

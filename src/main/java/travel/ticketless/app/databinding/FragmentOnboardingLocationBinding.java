@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_onboarding_location.xml: its root and the views that have ids. */
 public final class FragmentOnboardingLocationBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView textView;
 
-  private FragmentOnboardingLocationBinding(FrameLayout rootView, TextView textView) {
+  private FragmentOnboardingLocationBinding(LinearLayout rootView, TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentOnboardingLocationBinding implements ViewBinding {
     if (textView == null) {
       throw missing(rootView, R.id.text_view);
     }
-    return new FragmentOnboardingLocationBinding((FrameLayout) rootView, textView);
+    return new FragmentOnboardingLocationBinding((LinearLayout) rootView, textView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

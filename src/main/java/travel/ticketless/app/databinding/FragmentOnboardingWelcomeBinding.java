@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_onboarding_welcome.xml: its root and the views that have ids. */
 public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonDone;
 
   public final TextView textView;
 
-  private FragmentOnboardingWelcomeBinding(FrameLayout rootView, MaterialButton buttonDone, TextView textView) {
+  private FragmentOnboardingWelcomeBinding(LinearLayout rootView, MaterialButton buttonDone, TextView textView) {
     this.rootView = rootView;
     this.buttonDone = buttonDone;
     this.textView = textView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
     if (textView == null) {
       throw missing(rootView, R.id.text_view);
     }
-    return new FragmentOnboardingWelcomeBinding((FrameLayout) rootView, buttonDone, textView);
+    return new FragmentOnboardingWelcomeBinding((LinearLayout) rootView, buttonDone, textView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

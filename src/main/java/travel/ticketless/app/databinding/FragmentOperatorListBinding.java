@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +14,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_operator_list.xml: its root and the views that have ids. */
 public final class FragmentOperatorListBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView operatorList;
 
@@ -24,7 +24,7 @@ public final class FragmentOperatorListBinding implements ViewBinding {
 
   public final ViewPager2 viewPager;
 
-  private FragmentOperatorListBinding(FrameLayout rootView, RecyclerView operatorList, InlineErrorView stateView, TabLayout tabLayout, ViewPager2 viewPager) {
+  private FragmentOperatorListBinding(LinearLayout rootView, RecyclerView operatorList, InlineErrorView stateView, TabLayout tabLayout, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.operatorList = operatorList;
     this.stateView = stateView;
@@ -33,7 +33,7 @@ public final class FragmentOperatorListBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class FragmentOperatorListBinding implements ViewBinding {
     if (viewPager == null) {
       throw missing(rootView, R.id.viewPager);
     }
-    return new FragmentOperatorListBinding((FrameLayout) rootView, operatorList, stateView, tabLayout, viewPager);
+    return new FragmentOperatorListBinding((LinearLayout) rootView, operatorList, stateView, tabLayout, viewPager);
   }
 
   private static NullPointerException missing(View rootView, int id) {

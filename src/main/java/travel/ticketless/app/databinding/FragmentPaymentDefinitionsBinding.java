@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_payment_definitions.xml: its root and the views that have ids. */
 public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView definitionsRecyclerView;
 
-  private FragmentPaymentDefinitionsBinding(FrameLayout rootView, RecyclerView definitionsRecyclerView) {
+  private FragmentPaymentDefinitionsBinding(LinearLayout rootView, RecyclerView definitionsRecyclerView) {
     this.rootView = rootView;
     this.definitionsRecyclerView = definitionsRecyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
     if (definitionsRecyclerView == null) {
       throw missing(rootView, R.id.definitionsRecyclerView);
     }
-    return new FragmentPaymentDefinitionsBinding((FrameLayout) rootView, definitionsRecyclerView);
+    return new FragmentPaymentDefinitionsBinding((LinearLayout) rootView, definitionsRecyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

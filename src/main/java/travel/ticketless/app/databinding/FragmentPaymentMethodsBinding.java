@@ -3,8 +3,8 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_payment_methods.xml: its root and the views that have ids. */
 public final class FragmentPaymentMethodsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView methodsRecyclerView;
 
@@ -21,7 +21,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
 
   public final ImageView paymentMethodsImageView;
 
-  private FragmentPaymentMethodsBinding(FrameLayout rootView, RecyclerView methodsRecyclerView, MaterialButton paymentMethodsAddButton, ImageView paymentMethodsImageView) {
+  private FragmentPaymentMethodsBinding(LinearLayout rootView, RecyclerView methodsRecyclerView, MaterialButton paymentMethodsAddButton, ImageView paymentMethodsImageView) {
     this.rootView = rootView;
     this.methodsRecyclerView = methodsRecyclerView;
     this.paymentMethodsAddButton = paymentMethodsAddButton;
@@ -29,7 +29,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
     if (paymentMethodsImageView == null) {
       throw missing(rootView, R.id.paymentMethodsImageView);
     }
-    return new FragmentPaymentMethodsBinding((FrameLayout) rootView, methodsRecyclerView, paymentMethodsAddButton, paymentMethodsImageView);
+    return new FragmentPaymentMethodsBinding((LinearLayout) rootView, methodsRecyclerView, paymentMethodsAddButton, paymentMethodsImageView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_purchase_bar_add.xml: its root and the views that have ids. */
 public final class FragmentPurchaseBarAddBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton purchaseBarAddPaymentButton;
 
-  private FragmentPurchaseBarAddBinding(FrameLayout rootView, MaterialButton purchaseBarAddPaymentButton) {
+  private FragmentPurchaseBarAddBinding(LinearLayout rootView, MaterialButton purchaseBarAddPaymentButton) {
     this.rootView = rootView;
     this.purchaseBarAddPaymentButton = purchaseBarAddPaymentButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentPurchaseBarAddBinding implements ViewBinding {
     if (purchaseBarAddPaymentButton == null) {
       throw missing(rootView, R.id.purchaseBarAddPaymentButton);
     }
-    return new FragmentPurchaseBarAddBinding((FrameLayout) rootView, purchaseBarAddPaymentButton);
+    return new FragmentPurchaseBarAddBinding((LinearLayout) rootView, purchaseBarAddPaymentButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

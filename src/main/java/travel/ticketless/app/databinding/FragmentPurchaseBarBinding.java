@@ -3,25 +3,25 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_purchase_bar.xml: its root and the views that have ids. */
 public final class FragmentPurchaseBarBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ImageView purchaseBarIcon;
 
-  private FragmentPurchaseBarBinding(FrameLayout rootView, ImageView purchaseBarIcon) {
+  private FragmentPurchaseBarBinding(LinearLayout rootView, ImageView purchaseBarIcon) {
     this.rootView = rootView;
     this.purchaseBarIcon = purchaseBarIcon;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentPurchaseBarBinding implements ViewBinding {
     if (purchaseBarIcon == null) {
       throw missing(rootView, R.id.purchaseBarIcon);
     }
-    return new FragmentPurchaseBarBinding((FrameLayout) rootView, purchaseBarIcon);
+    return new FragmentPurchaseBarBinding((LinearLayout) rootView, purchaseBarIcon);
   }
 
   private static NullPointerException missing(View rootView, int id) {

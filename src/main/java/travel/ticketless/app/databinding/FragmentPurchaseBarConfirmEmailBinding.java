@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_purchase_bar_confirm_email.xml: its root and the views that have ids. */
 public final class FragmentPurchaseBarConfirmEmailBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton purchaseBarVerifyEmailButton;
 
-  private FragmentPurchaseBarConfirmEmailBinding(FrameLayout rootView, MaterialButton purchaseBarVerifyEmailButton) {
+  private FragmentPurchaseBarConfirmEmailBinding(LinearLayout rootView, MaterialButton purchaseBarVerifyEmailButton) {
     this.rootView = rootView;
     this.purchaseBarVerifyEmailButton = purchaseBarVerifyEmailButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentPurchaseBarConfirmEmailBinding implements ViewBinding
     if (purchaseBarVerifyEmailButton == null) {
       throw missing(rootView, R.id.purchaseBarVerifyEmailButton);
     }
-    return new FragmentPurchaseBarConfirmEmailBinding((FrameLayout) rootView, purchaseBarVerifyEmailButton);
+    return new FragmentPurchaseBarConfirmEmailBinding((LinearLayout) rootView, purchaseBarVerifyEmailButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

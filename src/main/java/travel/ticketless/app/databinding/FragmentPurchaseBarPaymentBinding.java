@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,20 +11,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_purchase_bar_payment.xml: its root and the views that have ids. */
 public final class FragmentPurchaseBarPaymentBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton purchaseBarBuyProductButton;
 
   public final MaterialButton purchaseBarPaymentMethodButton;
 
-  private FragmentPurchaseBarPaymentBinding(FrameLayout rootView, MaterialButton purchaseBarBuyProductButton, MaterialButton purchaseBarPaymentMethodButton) {
+  private FragmentPurchaseBarPaymentBinding(LinearLayout rootView, MaterialButton purchaseBarBuyProductButton, MaterialButton purchaseBarPaymentMethodButton) {
     this.rootView = rootView;
     this.purchaseBarBuyProductButton = purchaseBarBuyProductButton;
     this.purchaseBarPaymentMethodButton = purchaseBarPaymentMethodButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +49,7 @@ public final class FragmentPurchaseBarPaymentBinding implements ViewBinding {
     if (purchaseBarPaymentMethodButton == null) {
       throw missing(rootView, R.id.purchaseBarPaymentMethodButton);
     }
-    return new FragmentPurchaseBarPaymentBinding((FrameLayout) rootView, purchaseBarBuyProductButton, purchaseBarPaymentMethodButton);
+    return new FragmentPurchaseBarPaymentBinding((LinearLayout) rootView, purchaseBarBuyProductButton, purchaseBarPaymentMethodButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_purchase_bar_sign_in.xml: its root and the views that have ids. */
 public final class FragmentPurchaseBarSignInBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton purchaseBarSignInButton;
 
-  private FragmentPurchaseBarSignInBinding(FrameLayout rootView, MaterialButton purchaseBarSignInButton) {
+  private FragmentPurchaseBarSignInBinding(LinearLayout rootView, MaterialButton purchaseBarSignInButton) {
     this.rootView = rootView;
     this.purchaseBarSignInButton = purchaseBarSignInButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentPurchaseBarSignInBinding implements ViewBinding {
     if (purchaseBarSignInButton == null) {
       throw missing(rootView, R.id.purchaseBarSignInButton);
     }
-    return new FragmentPurchaseBarSignInBinding((FrameLayout) rootView, purchaseBarSignInButton);
+    return new FragmentPurchaseBarSignInBinding((LinearLayout) rootView, purchaseBarSignInButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

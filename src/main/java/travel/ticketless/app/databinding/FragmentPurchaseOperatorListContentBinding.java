@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_purchase_operator_list_content.xml: its root and the views that have ids. */
 public final class FragmentPurchaseOperatorListContentBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorView;
 
@@ -21,7 +21,7 @@ public final class FragmentPurchaseOperatorListContentBinding implements ViewBin
 
   public final RecyclerView recyclerView;
 
-  private FragmentPurchaseOperatorListContentBinding(FrameLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerView) {
+  private FragmentPurchaseOperatorListContentBinding(LinearLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentPurchaseOperatorListContentBinding implements ViewBin
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentPurchaseOperatorListContentBinding implements ViewBin
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentPurchaseOperatorListContentBinding((FrameLayout) rootView, errorView, progressBar, recyclerView);
+    return new FragmentPurchaseOperatorListContentBinding((LinearLayout) rootView, errorView, progressBar, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

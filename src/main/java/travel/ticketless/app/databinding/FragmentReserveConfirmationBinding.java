@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +15,7 @@ import travel.ticketless.app.ui.views.ReservationItemView;
 
 /** View binding for layout/fragment_reserve_confirmation.xml: its root and the views that have ids. */
 public final class FragmentReserveConfirmationBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton confirmButton;
 
@@ -29,7 +29,7 @@ public final class FragmentReserveConfirmationBinding implements ViewBinding {
 
   public final ReservationItemView outboundTripView;
 
-  private FragmentReserveConfirmationBinding(FrameLayout rootView, MaterialButton confirmButton, MaterialCheckBox confirmCheckbox, TextView headerText, Group inboundGroup, ReservationItemView inboundTripView, ReservationItemView outboundTripView) {
+  private FragmentReserveConfirmationBinding(LinearLayout rootView, MaterialButton confirmButton, MaterialCheckBox confirmCheckbox, TextView headerText, Group inboundGroup, ReservationItemView inboundTripView, ReservationItemView outboundTripView) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.confirmCheckbox = confirmCheckbox;
@@ -40,7 +40,7 @@ public final class FragmentReserveConfirmationBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class FragmentReserveConfirmationBinding implements ViewBinding {
     if (outboundTripView == null) {
       throw missing(rootView, R.id.outboundTripView);
     }
-    return new FragmentReserveConfirmationBinding((FrameLayout) rootView, confirmButton, confirmCheckbox, headerText, inboundGroup, inboundTripView, outboundTripView);
+    return new FragmentReserveConfirmationBinding((LinearLayout) rootView, confirmButton, confirmCheckbox, headerText, inboundGroup, inboundTripView, outboundTripView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

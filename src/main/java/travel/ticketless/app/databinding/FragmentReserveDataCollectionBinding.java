@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +16,7 @@ import travel.ticketless.app.ui.views.StopPickerView;
 
 /** View binding for layout/fragment_reserve_data_collection.xml: its root and the views that have ids. */
 public final class FragmentReserveDataCollectionBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton confirmButton;
 
@@ -38,7 +38,7 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
 
   public final TabLayout tabLayout;
 
-  private FragmentReserveDataCollectionBinding(FrameLayout rootView, MaterialButton confirmButton, TextView dateHeader, TextInputEditText departingEditText, TextView lockDaysText, TextInputEditText passengersEditText, TextInputEditText returningEditText, TextInputEditText routeEditText, StopPickerView stopPicker, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout) {
+  private FragmentReserveDataCollectionBinding(LinearLayout rootView, MaterialButton confirmButton, TextView dateHeader, TextInputEditText departingEditText, TextView lockDaysText, TextInputEditText passengersEditText, TextInputEditText returningEditText, TextInputEditText routeEditText, StopPickerView stopPicker, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.dateHeader = dateHeader;
@@ -53,7 +53,7 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
     if (tabLayout == null) {
       throw missing(rootView, R.id.tabLayout);
     }
-    return new FragmentReserveDataCollectionBinding((FrameLayout) rootView, confirmButton, dateHeader, departingEditText, lockDaysText, passengersEditText, returningEditText, routeEditText, stopPicker, swipeRefresh, tabLayout);
+    return new FragmentReserveDataCollectionBinding((LinearLayout) rootView, confirmButton, dateHeader, departingEditText, lockDaysText, passengersEditText, returningEditText, routeEditText, stopPicker, swipeRefresh, tabLayout);
   }
 
   private static NullPointerException missing(View rootView, int id) {

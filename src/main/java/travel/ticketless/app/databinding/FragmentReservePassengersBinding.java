@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_reserve_passengers.xml: its root and the views that have ids. */
 public final class FragmentReservePassengersBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton confirmButton;
 
   public final RecyclerView recyclerView;
 
-  private FragmentReservePassengersBinding(FrameLayout rootView, MaterialButton confirmButton, RecyclerView recyclerView) {
+  private FragmentReservePassengersBinding(LinearLayout rootView, MaterialButton confirmButton, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentReservePassengersBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentReservePassengersBinding((FrameLayout) rootView, confirmButton, recyclerView);
+    return new FragmentReservePassengersBinding((LinearLayout) rootView, confirmButton, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

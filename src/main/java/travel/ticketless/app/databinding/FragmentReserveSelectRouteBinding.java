@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_reserve_select_route.xml: its root and the views that have ids. */
 public final class FragmentReserveSelectRouteBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorLayout;
 
   public final RecyclerView recyclerView;
 
-  private FragmentReserveSelectRouteBinding(FrameLayout rootView, InlineErrorView errorLayout, RecyclerView recyclerView) {
+  private FragmentReserveSelectRouteBinding(LinearLayout rootView, InlineErrorView errorLayout, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentReserveSelectRouteBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentReserveSelectRouteBinding((FrameLayout) rootView, errorLayout, recyclerView);
+    return new FragmentReserveSelectRouteBinding((LinearLayout) rootView, errorLayout, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_reserve_select_stops.xml: its root and the views that have ids. */
 public final class FragmentReserveSelectStopsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorLayout;
 
@@ -21,7 +21,7 @@ public final class FragmentReserveSelectStopsBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  private FragmentReserveSelectStopsBinding(FrameLayout rootView, InlineErrorView errorLayout, ProgressBar progressBar, RecyclerView recyclerView) {
+  private FragmentReserveSelectStopsBinding(LinearLayout rootView, InlineErrorView errorLayout, ProgressBar progressBar, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentReserveSelectStopsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentReserveSelectStopsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentReserveSelectStopsBinding((FrameLayout) rootView, errorLayout, progressBar, recyclerView);
+    return new FragmentReserveSelectStopsBinding((LinearLayout) rootView, errorLayout, progressBar, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

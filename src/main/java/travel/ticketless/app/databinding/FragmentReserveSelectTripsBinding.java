@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_reserve_select_trips.xml: its root and the views that have ids. */
 public final class FragmentReserveSelectTripsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorLayout;
 
@@ -24,7 +24,7 @@ public final class FragmentReserveSelectTripsBinding implements ViewBinding {
 
   public final TabLayout tabLayout;
 
-  private FragmentReserveSelectTripsBinding(FrameLayout rootView, InlineErrorView errorLayout, ProgressBar progressBar, RecyclerView recyclerView, TabLayout tabLayout) {
+  private FragmentReserveSelectTripsBinding(LinearLayout rootView, InlineErrorView errorLayout, ProgressBar progressBar, RecyclerView recyclerView, TabLayout tabLayout) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
@@ -33,7 +33,7 @@ public final class FragmentReserveSelectTripsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class FragmentReserveSelectTripsBinding implements ViewBinding {
     if (tabLayout == null) {
       throw missing(rootView, R.id.tabLayout);
     }
-    return new FragmentReserveSelectTripsBinding((FrameLayout) rootView, errorLayout, progressBar, recyclerView, tabLayout);
+    return new FragmentReserveSelectTripsBinding((LinearLayout) rootView, errorLayout, progressBar, recyclerView, tabLayout);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +13,7 @@ import travel.ticketless.app.ui.views.SearchBarView;
 
 /** View binding for layout/fragment_search.xml: its root and the views that have ids. */
 public final class FragmentSearchBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView adView;
 
@@ -22,7 +23,7 @@ public final class FragmentSearchBinding implements ViewBinding {
 
   public final SearchBarView searchBar;
 
-  private FragmentSearchBinding(FrameLayout rootView, TextView adView, FrameLayout containerSearchResults, FrameLayout layoutRoot, SearchBarView searchBar) {
+  private FragmentSearchBinding(LinearLayout rootView, TextView adView, FrameLayout containerSearchResults, FrameLayout layoutRoot, SearchBarView searchBar) {
     this.rootView = rootView;
     this.adView = adView;
     this.containerSearchResults = containerSearchResults;
@@ -31,7 +32,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +65,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     if (searchBar == null) {
       throw missing(rootView, R.id.searchBar);
     }
-    return new FragmentSearchBinding((FrameLayout) rootView, adView, containerSearchResults, layoutRoot, searchBar);
+    return new FragmentSearchBinding((LinearLayout) rootView, adView, containerSearchResults, layoutRoot, searchBar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

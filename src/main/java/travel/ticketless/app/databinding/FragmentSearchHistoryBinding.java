@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_search_history.xml: its root and the views that have ids. */
 public final class FragmentSearchHistoryBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView resultsListRecycler;
 
-  private FragmentSearchHistoryBinding(FrameLayout rootView, RecyclerView resultsListRecycler) {
+  private FragmentSearchHistoryBinding(LinearLayout rootView, RecyclerView resultsListRecycler) {
     this.rootView = rootView;
     this.resultsListRecycler = resultsListRecycler;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentSearchHistoryBinding implements ViewBinding {
     if (resultsListRecycler == null) {
       throw missing(rootView, R.id.resultsListRecycler);
     }
-    return new FragmentSearchHistoryBinding((FrameLayout) rootView, resultsListRecycler);
+    return new FragmentSearchHistoryBinding((LinearLayout) rootView, resultsListRecycler);
   }
 
   private static NullPointerException missing(View rootView, int id) {

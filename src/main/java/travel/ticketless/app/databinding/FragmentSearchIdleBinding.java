@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_search_idle.xml: its root and the views that have ids. */
 public final class FragmentSearchIdleBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TabLayout resultsTabs;
 
   public final ViewPager2 resultsViewPager;
 
-  private FragmentSearchIdleBinding(FrameLayout rootView, TabLayout resultsTabs, ViewPager2 resultsViewPager) {
+  private FragmentSearchIdleBinding(LinearLayout rootView, TabLayout resultsTabs, ViewPager2 resultsViewPager) {
     this.rootView = rootView;
     this.resultsTabs = resultsTabs;
     this.resultsViewPager = resultsViewPager;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentSearchIdleBinding implements ViewBinding {
     if (resultsViewPager == null) {
       throw missing(rootView, R.id.resultsViewPager);
     }
-    return new FragmentSearchIdleBinding((FrameLayout) rootView, resultsTabs, resultsViewPager);
+    return new FragmentSearchIdleBinding((LinearLayout) rootView, resultsTabs, resultsViewPager);
   }
 
   private static NullPointerException missing(View rootView, int id) {

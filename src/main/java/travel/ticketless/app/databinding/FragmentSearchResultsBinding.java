@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,7 +12,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_search_results.xml: its root and the views that have ids. */
 public final class FragmentSearchResultsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final FrameLayout containerIdle;
 
@@ -19,7 +20,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
 
   public final RecyclerView resultsListRecycler;
 
-  private FragmentSearchResultsBinding(FrameLayout rootView, FrameLayout containerIdle, View errorView, RecyclerView resultsListRecycler) {
+  private FragmentSearchResultsBinding(LinearLayout rootView, FrameLayout containerIdle, View errorView, RecyclerView resultsListRecycler) {
     this.rootView = rootView;
     this.containerIdle = containerIdle;
     this.errorView = errorView;
@@ -27,7 +28,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +57,7 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
     if (resultsListRecycler == null) {
       throw missing(rootView, R.id.resultsListRecycler);
     }
-    return new FragmentSearchResultsBinding((FrameLayout) rootView, containerIdle, errorView, resultsListRecycler);
+    return new FragmentSearchResultsBinding((LinearLayout) rootView, containerIdle, errorView, resultsListRecycler);
   }
 
   private static NullPointerException missing(View rootView, int id) {

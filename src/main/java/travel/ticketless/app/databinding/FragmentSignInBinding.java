@@ -15,7 +15,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_sign_in.xml: its root and the views that have ids. */
 public final class FragmentSignInBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final View confettiView;
 
@@ -41,7 +41,7 @@ public final class FragmentSignInBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentSignInBinding(FrameLayout rootView, View confettiView, FrameLayout contentContainer, MaterialButton createAccountButton, TextInputEditText emailEditText, TextInputLayout emailInputLayout, LinearLayout federatedButtons, MaterialButton forgotPasswordButton, TextInputEditText passwordEditText, TextInputLayout passwordInputLayout, MaterialButton signUpButton, Group signUpGroup, MaterialButton submitButton) {
+  private FragmentSignInBinding(LinearLayout rootView, View confettiView, FrameLayout contentContainer, MaterialButton createAccountButton, TextInputEditText emailEditText, TextInputLayout emailInputLayout, LinearLayout federatedButtons, MaterialButton forgotPasswordButton, TextInputEditText passwordEditText, TextInputLayout passwordInputLayout, MaterialButton signUpButton, Group signUpGroup, MaterialButton submitButton) {
     this.rootView = rootView;
     this.confettiView = confettiView;
     this.contentContainer = contentContainer;
@@ -58,7 +58,7 @@ public final class FragmentSignInBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -123,7 +123,7 @@ public final class FragmentSignInBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentSignInBinding((FrameLayout) rootView, confettiView, contentContainer, createAccountButton, emailEditText, emailInputLayout, federatedButtons, forgotPasswordButton, passwordEditText, passwordInputLayout, signUpButton, signUpGroup, submitButton);
+    return new FragmentSignInBinding((LinearLayout) rootView, confettiView, contentContainer, createAccountButton, emailEditText, emailInputLayout, federatedButtons, forgotPasswordButton, passwordEditText, passwordInputLayout, signUpButton, signUpGroup, submitButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_stop_calls.xml: its root and the views that have ids. */
 public final class FragmentStopCallsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  private FragmentStopCallsBinding(FrameLayout rootView, RecyclerView recyclerView) {
+  private FragmentStopCallsBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentStopCallsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentStopCallsBinding((FrameLayout) rootView, recyclerView);
+    return new FragmentStopCallsBinding((LinearLayout) rootView, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_stop_list.xml: its root and the views that have ids. */
 public final class FragmentStopListBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorView;
 
@@ -21,7 +21,7 @@ public final class FragmentStopListBinding implements ViewBinding {
 
   public final RecyclerView recyclerStops;
 
-  private FragmentStopListBinding(FrameLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerStops) {
+  private FragmentStopListBinding(LinearLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerStops) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentStopListBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentStopListBinding implements ViewBinding {
     if (recyclerStops == null) {
       throw missing(rootView, R.id.recyclerStops);
     }
-    return new FragmentStopListBinding((FrameLayout) rootView, errorView, progressBar, recyclerStops);
+    return new FragmentStopListBinding((LinearLayout) rootView, errorView, progressBar, recyclerStops);
   }
 
   private static NullPointerException missing(View rootView, int id) {

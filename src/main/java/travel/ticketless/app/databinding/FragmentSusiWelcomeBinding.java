@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +12,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_susi_welcome.xml: its root and the views that have ids. */
 public final class FragmentSusiWelcomeBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton haveAccountButton;
 
@@ -20,7 +20,7 @@ public final class FragmentSusiWelcomeBinding implements ViewBinding {
 
   public final TextView welcomeText;
 
-  private FragmentSusiWelcomeBinding(FrameLayout rootView, MaterialButton haveAccountButton, MaterialButton newUserButton, TextView welcomeText) {
+  private FragmentSusiWelcomeBinding(LinearLayout rootView, MaterialButton haveAccountButton, MaterialButton newUserButton, TextView welcomeText) {
     this.rootView = rootView;
     this.haveAccountButton = haveAccountButton;
     this.newUserButton = newUserButton;
@@ -28,7 +28,7 @@ public final class FragmentSusiWelcomeBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class FragmentSusiWelcomeBinding implements ViewBinding {
     if (welcomeText == null) {
       throw missing(rootView, R.id.welcomeText);
     }
-    return new FragmentSusiWelcomeBinding((FrameLayout) rootView, haveAccountButton, newUserButton, welcomeText);
+    return new FragmentSusiWelcomeBinding((LinearLayout) rootView, haveAccountButton, newUserButton, welcomeText);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_details.xml: its root and the views that have ids. */
 public final class FragmentTicketDetailsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView header;
 
@@ -21,7 +21,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
 
   public final MaterialToolbar toolbar;
 
-  private FragmentTicketDetailsBinding(FrameLayout rootView, TextView header, RecyclerView list, MaterialToolbar toolbar) {
+  private FragmentTicketDetailsBinding(LinearLayout rootView, TextView header, RecyclerView list, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.header = header;
     this.list = list;
@@ -29,7 +29,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentTicketDetailsBinding((FrameLayout) rootView, header, list, toolbar);
+    return new FragmentTicketDetailsBinding((LinearLayout) rootView, header, list, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -12,20 +12,20 @@ import travel.ticketless.app.ui.views.AntiFraudView;
 
 /** View binding for layout/fragment_ticket_display.xml: its root and the views that have ids. */
 public final class FragmentTicketDisplayBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton buttonBack;
 
   public final AntiFraudView ticketBubble;
 
-  private FragmentTicketDisplayBinding(FrameLayout rootView, MaterialButton buttonBack, AntiFraudView ticketBubble) {
+  private FragmentTicketDisplayBinding(LinearLayout rootView, MaterialButton buttonBack, AntiFraudView ticketBubble) {
     this.rootView = rootView;
     this.buttonBack = buttonBack;
     this.ticketBubble = ticketBubble;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentTicketDisplayBinding implements ViewBinding {
     if (ticketBubble == null) {
       throw missing(rootView, R.id.ticketBubble);
     }
-    return new FragmentTicketDisplayBinding((FrameLayout) rootView, buttonBack, ticketBubble);
+    return new FragmentTicketDisplayBinding((LinearLayout) rootView, buttonBack, ticketBubble);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_display_info.xml: its root and the views that have ids. */
 public final class FragmentTicketDisplayInfoBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  private FragmentTicketDisplayInfoBinding(FrameLayout rootView, RecyclerView recyclerView) {
+  private FragmentTicketDisplayInfoBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentTicketDisplayInfoBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentTicketDisplayInfoBinding((FrameLayout) rootView, recyclerView);
+    return new FragmentTicketDisplayInfoBinding((LinearLayout) rootView, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_display_reservations.xml: its root and the views that have ids. */
 public final class FragmentTicketDisplayReservationsBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;
 
-  private FragmentTicketDisplayReservationsBinding(FrameLayout rootView, RecyclerView recyclerView) {
+  private FragmentTicketDisplayReservationsBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentTicketDisplayReservationsBinding implements ViewBindi
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentTicketDisplayReservationsBinding((FrameLayout) rootView, recyclerView);
+    return new FragmentTicketDisplayReservationsBinding((LinearLayout) rootView, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_list_active.xml: its root and the views that have ids. */
 public final class FragmentTicketListActiveBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final CameraBarcodeDetectorView buyAgainLayout;
 
   public final RecyclerView recyclerView;
 
-  private FragmentTicketListActiveBinding(FrameLayout rootView, CameraBarcodeDetectorView buyAgainLayout, RecyclerView recyclerView) {
+  private FragmentTicketListActiveBinding(LinearLayout rootView, CameraBarcodeDetectorView buyAgainLayout, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.buyAgainLayout = buyAgainLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentTicketListActiveBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentTicketListActiveBinding((FrameLayout) rootView, buyAgainLayout, recyclerView);
+    return new FragmentTicketListActiveBinding((LinearLayout) rootView, buyAgainLayout, recyclerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

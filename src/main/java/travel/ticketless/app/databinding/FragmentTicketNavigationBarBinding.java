@@ -3,24 +3,24 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_navigation_bar.xml: its root and the views that have ids. */
 public final class FragmentTicketNavigationBarBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final View barView;
 
-  private FragmentTicketNavigationBarBinding(FrameLayout rootView, View barView) {
+  private FragmentTicketNavigationBarBinding(LinearLayout rootView, View barView) {
     this.rootView = rootView;
     this.barView = barView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +41,7 @@ public final class FragmentTicketNavigationBarBinding implements ViewBinding {
     if (barView == null) {
       throw missing(rootView, R.id.barView);
     }
-    return new FragmentTicketNavigationBarBinding((FrameLayout) rootView, barView);
+    return new FragmentTicketNavigationBarBinding((LinearLayout) rootView, barView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,20 +11,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_title.xml: its root and the views that have ids. */
 public final class FragmentTicketTitleBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView subtitleText;
 
   public final TextView titleText;
 
-  private FragmentTicketTitleBinding(FrameLayout rootView, TextView subtitleText, TextView titleText) {
+  private FragmentTicketTitleBinding(LinearLayout rootView, TextView subtitleText, TextView titleText) {
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,7 +49,7 @@ public final class FragmentTicketTitleBinding implements ViewBinding {
     if (titleText == null) {
       throw missing(rootView, R.id.title_text);
     }
-    return new FragmentTicketTitleBinding((FrameLayout) rootView, subtitleText, titleText);
+    return new FragmentTicketTitleBinding((LinearLayout) rootView, subtitleText, titleText);
   }
 
   private static NullPointerException missing(View rootView, int id) {

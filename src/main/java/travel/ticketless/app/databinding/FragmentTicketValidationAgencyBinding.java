@@ -3,8 +3,8 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +12,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_validation_agency.xml: its root and the views that have ids. */
 public final class FragmentTicketValidationAgencyBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ImageView imageGlyph;
 
@@ -20,7 +20,7 @@ public final class FragmentTicketValidationAgencyBinding implements ViewBinding 
 
   public final TextView textView2;
 
-  private FragmentTicketValidationAgencyBinding(FrameLayout rootView, ImageView imageGlyph, TextView textView, TextView textView2) {
+  private FragmentTicketValidationAgencyBinding(LinearLayout rootView, ImageView imageGlyph, TextView textView, TextView textView2) {
     this.rootView = rootView;
     this.imageGlyph = imageGlyph;
     this.textView = textView;
@@ -28,7 +28,7 @@ public final class FragmentTicketValidationAgencyBinding implements ViewBinding 
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class FragmentTicketValidationAgencyBinding implements ViewBinding 
     if (textView2 == null) {
       throw missing(rootView, R.id.textView2);
     }
-    return new FragmentTicketValidationAgencyBinding((FrameLayout) rootView, imageGlyph, textView, textView2);
+    return new FragmentTicketValidationAgencyBinding((LinearLayout) rootView, imageGlyph, textView, textView2);
   }
 
   private static NullPointerException missing(View rootView, int id) {

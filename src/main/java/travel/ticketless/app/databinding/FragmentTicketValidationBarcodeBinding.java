@@ -3,25 +3,25 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_validation_barcode.xml: its root and the views that have ids. */
 public final class FragmentTicketValidationBarcodeBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ImageView imageBarcode;
 
-  private FragmentTicketValidationBarcodeBinding(FrameLayout rootView, ImageView imageBarcode) {
+  private FragmentTicketValidationBarcodeBinding(LinearLayout rootView, ImageView imageBarcode) {
     this.rootView = rootView;
     this.imageBarcode = imageBarcode;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentTicketValidationBarcodeBinding implements ViewBinding
     if (imageBarcode == null) {
       throw missing(rootView, R.id.imageBarcode);
     }
-    return new FragmentTicketValidationBarcodeBinding((FrameLayout) rootView, imageBarcode);
+    return new FragmentTicketValidationBarcodeBinding((LinearLayout) rootView, imageBarcode);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_travel.xml: its root and the views that have ids. */
 public final class FragmentTravelBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final FragmentContainerView secondContainer;
 
-  private FragmentTravelBinding(FrameLayout rootView, FragmentContainerView secondContainer) {
+  private FragmentTravelBinding(LinearLayout rootView, FragmentContainerView secondContainer) {
     this.rootView = rootView;
     this.secondContainer = secondContainer;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class FragmentTravelBinding implements ViewBinding {
     if (secondContainer == null) {
       throw missing(rootView, R.id.secondContainer);
     }
-    return new FragmentTravelBinding((FrameLayout) rootView, secondContainer);
+    return new FragmentTravelBinding((LinearLayout) rootView, secondContainer);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +12,20 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_trip_history.xml: its root and the views that have ids. */
 public final class FragmentTripHistoryBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final ComposeView composeView;
 
   public final MaterialToolbar toolbar;
 
-  private FragmentTripHistoryBinding(FrameLayout rootView, ComposeView composeView, MaterialToolbar toolbar) {
+  private FragmentTripHistoryBinding(LinearLayout rootView, ComposeView composeView, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.composeView = composeView;
     this.toolbar = toolbar;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class FragmentTripHistoryBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentTripHistoryBinding((FrameLayout) rootView, composeView, toolbar);
+    return new FragmentTripHistoryBinding((LinearLayout) rootView, composeView, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

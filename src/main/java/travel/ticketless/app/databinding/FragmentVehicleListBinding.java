@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +13,7 @@ import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_vehicle_list.xml: its root and the views that have ids. */
 public final class FragmentVehicleListBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final InlineErrorView errorView;
 
@@ -21,7 +21,7 @@ public final class FragmentVehicleListBinding implements ViewBinding {
 
   public final RecyclerView recyclerVehicles;
 
-  private FragmentVehicleListBinding(FrameLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerVehicles) {
+  private FragmentVehicleListBinding(LinearLayout rootView, InlineErrorView errorView, ProgressBar progressBar, RecyclerView recyclerVehicles) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.progressBar = progressBar;
@@ -29,7 +29,7 @@ public final class FragmentVehicleListBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class FragmentVehicleListBinding implements ViewBinding {
     if (recyclerVehicles == null) {
       throw missing(rootView, R.id.recyclerVehicles);
     }
-    return new FragmentVehicleListBinding((FrameLayout) rootView, errorView, progressBar, recyclerVehicles);
+    return new FragmentVehicleListBinding((LinearLayout) rootView, errorView, progressBar, recyclerVehicles);
   }
 
   private static NullPointerException missing(View rootView, int id) {

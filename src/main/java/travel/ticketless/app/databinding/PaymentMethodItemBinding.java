@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,17 +11,17 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/payment_method_item.xml: its root and the views that have ids. */
 public final class PaymentMethodItemBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   public final MaterialButton paymentMethodRemoveButton;
 
-  private PaymentMethodItemBinding(FrameLayout rootView, MaterialButton paymentMethodRemoveButton) {
+  private PaymentMethodItemBinding(LinearLayout rootView, MaterialButton paymentMethodRemoveButton) {
     this.rootView = rootView;
     this.paymentMethodRemoveButton = paymentMethodRemoveButton;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     if (paymentMethodRemoveButton == null) {
       throw missing(rootView, R.id.paymentMethodRemoveButton);
     }
-    return new PaymentMethodItemBinding((FrameLayout) rootView, paymentMethodRemoveButton);
+    return new PaymentMethodItemBinding((LinearLayout) rootView, paymentMethodRemoveButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

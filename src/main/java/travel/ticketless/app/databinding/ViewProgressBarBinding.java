@@ -3,20 +3,20 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import travel.ticketless.app.R;
 
 /** View binding for layout/view_progress_bar.xml: its root and the views that have ids. */
 public final class ViewProgressBarBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private ViewProgressBarBinding(FrameLayout rootView) {
+  private ViewProgressBarBinding(LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -33,7 +33,7 @@ public final class ViewProgressBarBinding implements ViewBinding {
   }
 
   public static ViewProgressBarBinding bind(View rootView) {
-    return new ViewProgressBarBinding((FrameLayout) rootView);
+    return new ViewProgressBarBinding((LinearLayout) rootView);
   }
 
 }
