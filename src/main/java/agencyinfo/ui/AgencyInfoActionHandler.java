@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,12 +77,12 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
     @Override
     public final Object k(Object obj) {
         // Every case returns unit.
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         AgencyInfoFragment agencyInfoFragment = this.fragment;
         switch (this.id) {
             case 0:
                 DataState dataState = (DataState) obj;
-                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.c(dataState);
                 View view = agencyInfoFragment.getBinding().loadingView;
@@ -116,7 +116,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 1:
                 AgencyRecord agencyRecord = (AgencyRecord) obj;
-                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", agencyRecord);
                 // Opens the record's destination with the view model's agency id and the
@@ -125,7 +125,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 2:
                 AgencyWithAlerts agencyWithAlerts = (AgencyWithAlerts) obj;
-                jf.h[] kPropertyArr3 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", agencyWithAlerts);
                 AgencyInfoViewModel agencyInfoViewModel = (AgencyInfoViewModel) agencyInfoFragment.getViewModel();
@@ -168,7 +168,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 3:
                 TextView textView = (TextView) obj;
-                jf.h[] kPropertyArr4 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("$this$postMain", textView);
                 // Nothing happens while d1 is null.
@@ -197,7 +197,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 4:
                 Context context = (Context) obj;
-                jf.h[] kPropertyArr5 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", context);
                 DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(agencyInfoFragment);
@@ -212,14 +212,14 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 return unit;
             case 5:
                 ContextAction contextAction = (ContextAction) obj;
-                jf.h[] kPropertyArr6 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", contextAction);
                 contextAction.perform(agencyInfoFragment.v0());
                 return unit;
             case 6:
-                Ne.o_2 unit2 = (Ne.o_2) obj;
-                jf.h[] kPropertyArr7 = AgencyInfoFragment.properties;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
+                kotlin.reflect.KProperty[] kPropertyArr7 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit2);
                 TextView textView2 = agencyInfoFragment.getBinding().textDescription;
@@ -250,8 +250,8 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 }
                 return unit;
             case 7:
-                Ne.o_2 unit3 = (Ne.o_2) obj;
-                jf.h[] kPropertyArr8 = AgencyInfoFragment.properties;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
+                kotlin.reflect.KProperty[] kPropertyArr8 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit3);
                 // Navigation happens before logging here, while case 8 logs before starting its
@@ -262,8 +262,8 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 ((FirebaseEventLogger) analytics5).logEvent("operator_quick_action_tapped", logger5);
                 return unit;
             case 8:
-                Ne.o_2 unit4 = (Ne.o_2) obj;
-                jf.h[] kPropertyArr9 = AgencyInfoFragment.properties;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
+                kotlin.reflect.KProperty[] kPropertyArr9 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit4);
                 Analytics analytics6 = agencyInfoFragment.getAnalytics();
@@ -278,13 +278,13 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 // The timer ends the user info stream, so a stream that never emits cannot keep
                 // the check waiting past the configured timeout.
                 ObservableTakeUntil observableTakeUntil = new ObservableTakeUntil<>(userInfo, observableTimer);
-                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil),
+                Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(observableTakeUntil, 0L, null),
                         new LiveDataResultHandler(liveDataSource, 0), new LiveDataResultHandler(liveDataSource, 1));
                 CompositeDisposable compositeDisposable = accountViewModel.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable);
                 // The subscription is handed to the account view model's disposables, not the
                 // fragment's.
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 m0_2 viewLifecycleOwner = agencyInfoFragment.T();
                 // Both success and error reach liveDataSource through the two handlers, so the
                 // callback sees either outcome.
@@ -292,8 +292,8 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 liveDataSource.observe(viewLifecycleOwner, new LiveDataObserver(17, callback));
                 return unit;
             case 9:
-                Ne.o_2 unit6 = (Ne.o_2) obj;
-                jf.h[] kPropertyArr11 = AgencyInfoFragment.properties;
+                kotlin.Unit unit6 = (kotlin.Unit) obj;
+                kotlin.reflect.KProperty[] kPropertyArr11 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit6);
                 agencyInfoFragment.navigator.openFirstQuickAction();
@@ -302,8 +302,8 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 ((FirebaseEventLogger) analytics7).logEvent("operator_quick_action_tapped", logger7);
                 return unit;
             default:
-                Ne.o_2 unit5 = (Ne.o_2) obj;
-                jf.h[] kPropertyArr10 = AgencyInfoFragment.properties;
+                kotlin.Unit unit5 = (kotlin.Unit) obj;
+                kotlin.reflect.KProperty[] kPropertyArr10 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit5);
                 AgencyInfoViewModel agencyInfoViewModel2 = (AgencyInfoViewModel) agencyInfoFragment.getViewModel();
@@ -313,7 +313,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.e("subscribe(...)", refreshDisposable);
                 CompositeDisposable compositeDisposable2 = agencyInfoViewModel2.disposables;
                 cf.g_2.f("compositeDisposable", compositeDisposable2);
-                compositeDisposable2.d(refreshDisposable);
+                compositeDisposable2.add(refreshDisposable);
                 return unit;
         }
     }

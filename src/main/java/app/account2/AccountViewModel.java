@@ -19,7 +19,7 @@ import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombine;
 import iap.IAPService;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.Clock;
@@ -76,7 +76,7 @@ public final class AccountViewModel extends AccountViewModelBase {
         // Without a provider, the purchase stream is built from an ErrorState with an empty list
         // instead of the provider's result stream.
         if (provider != null) {
-            observable = ((GooglePlayIAPProvider) provider).purchaseResultState.j();
+            observable = ((GooglePlayIAPProvider) provider).purchaseResultState.distinctUntilChanged();
         } else {
             observable = Observable.s(new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
         }
@@ -101,6 +101,6 @@ public final class AccountViewModel extends AccountViewModelBase {
 
     @Override
     public final void z() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 }

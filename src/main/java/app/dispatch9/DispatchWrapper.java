@@ -1,5 +1,6 @@
 package app.dispatch9;
 
+import kotlin.Unit;
 import M9.x_2;
 
 import Ne.o_2;
@@ -220,14 +221,14 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                         if (mode != 0) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Boolean.FALSE);
+                        single = Single.just(Boolean.FALSE);
                     }
                 } else {
                     Boolean no = Boolean.FALSE;
                     if (!value.equals(no)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    single = Single.d(no);
+                    single = Single.just(no);
                 }
                 return single;
             }
@@ -253,15 +254,15 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 return new PaymentMethodListModel(methods, links);
             }
             case 25: {
-                g_2.f("it", (o_2) input);
+                g_2.f("it", (Unit) input);
                 ObservableDistinctUntilChanged changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
                         .observe();
-                return new ObservableElementAtSingle<>(changed).g(Boolean.TRUE);
+                return new ObservableElementAtSingle<>(changed, 0L, null).g(Boolean.TRUE);
             }
             // Every kind without its own case lands here and needs a PaymentDefinitionViewHolder
             // target. A null definition throws instead of returning.
             default: {
-                g_2.f("it", (o_2) input);
+                g_2.f("it", (Unit) input);
                 PaymentDefinitionModel definition = ((PaymentDefinitionViewHolder) this.target).definition;
                 if (definition == null) {
                     g_2.n("definition");

@@ -48,7 +48,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
     public final MoneyFormatter moneyFormatter;
     public final PublishSubject primaryClicks;
     public final PublishSubject expandClicks;
-    public final Ne.e_2 fallbackLogo;
+    public final kotlin.Lazy fallbackLogo;
 
     public ProductAdapter(Context context, PriceFormatterFactory priceFormatterFactory, MoneyFormatter moneyFormatter, OperatorListDependencies logoLoader) {
         // ProductItemDiff decides item identity and content equality for list updates.
@@ -58,9 +58,9 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         this.moneyFormatter = moneyFormatter;
         // setupAdapter runs before the subjects below are assigned, so it must not use them.
         setupAdapter();
-        this.primaryClicks = new PublishSubject<>();
-        this.expandClicks = new PublishSubject<>();
-        new PublishSubject<>();
+        this.primaryClicks = PublishSubject.create();
+        this.expandClicks = PublishSubject.create();
+        PublishSubject.create();
         // Read only in bind, for products that have no operator icon URL.
         this.fallbackLogo = kotlin.a_2.a(new LazyInitializer(2, this));
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.CoroutineIntrinsics;
 import app.coroutines.FailureResult;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.FunctionTypes;
 import app.runtime.Intrinsics;
-import app.scope.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public abstract class MainThreadGuard {
     /**
@@ -23,7 +23,7 @@ public abstract class MainThreadGuard {
             return true;
         }
         // onSubscribe must reach the observer before onError, as RxJava observers expect.
-        observer.onSubscribe(io.reactivex.rxjava3.disposables.a_2.b(Functions.b));
+        observer.onSubscribe(io.reactivex.rxjava3.disposables.a_2.b(Functions.EMPTY_RUNNABLE));
         Thread currentThread = Thread.currentThread();
         observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
         return false;

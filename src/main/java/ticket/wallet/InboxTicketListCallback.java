@@ -1,5 +1,6 @@
 package ticket.wallet;
 
+import kotlin.Unit;
 import app.main.nav.MainNavigator;
 import app.main.nav.NavigationHelper;
 
@@ -33,7 +34,7 @@ import cf.b_2;
 import cf.g_2;
 import cf.i_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import analytics.Analytics;
 
@@ -77,11 +78,11 @@ public final class InboxTicketListCallback implements c_2 {
         InboxTicketListFragment fragment = this.fragment;
         int kind = this.kind;
         boolean isLoaded = true;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         switch (kind) {
             case 0:
                 InboxEvent event = (InboxEvent) argument;
-                h[] eventDelegates = InboxTicketListFragment.bindingProperties;
+                KProperty[] eventDelegates = InboxTicketListFragment.bindingProperties;
                 g_2.f("this$0", fragment);
                 g_2.f("event", event);
                 if (event instanceof TicketDetailRequested) {
@@ -130,7 +131,7 @@ public final class InboxTicketListCallback implements c_2 {
                 return unit;
             default:
                 DataState dataState = (DataState) argument;
-                h[] stateDelegates = InboxTicketListFragment.bindingProperties;
+                KProperty[] stateDelegates = InboxTicketListFragment.bindingProperties;
                 g_2.f("this$0", fragment);
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = Logger.instance;

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -67,24 +67,24 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         ObservableMap cachedTokens = CacheObservables.asObservableMap(repository);
         // Wrapping the cache stream in a Single means this subscription gets at most one cached
         // value; later cache changes do not reach it.
-        Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens);
+        Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens, 0L, null);
         // Both subscriptions below use this same scheduler.
-        Scheduler scheduler = Schedulers.c;
-        disposables.d(SubscribersKt.i(
-                firstCachedTokens.i(scheduler),
+        Scheduler scheduler = Schedulers.io();
+        disposables.add(SubscribersKt.i(
+                firstCachedTokens.subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 3),
                 1
         ));
 
         Observable distanceUnitsObservable = PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor);
-        disposables.d(SubscribersKt.h(
-                Observable.d(
+        disposables.add(SubscribersKt.h(
+                Observable.combineLatest(
                         tokensSubject,
                         selectedTokenSubject,
                         distanceUnitsObservable,
                         new ActionHandler(7, this)
-                ).x(scheduler),
+                ).subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 1),
                 3
@@ -97,9 +97,9 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         // it to null afterwards means a second onCleared call skips it.
         Disposable disposable = this.loadDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         this.loadDisposable = null;
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

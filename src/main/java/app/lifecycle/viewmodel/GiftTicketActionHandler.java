@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeWhile;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util4.DialogHelper;
@@ -44,16 +44,16 @@ public final class GiftTicketActionHandler implements Function0 {
                 // Every submit builds a new subscription, and nothing here stops one that is still
                 // running.
                 RecipientsViewModel viewModel2 = (RecipientsViewModel) this$0.getViewModel2();
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 ObservableObserveOn emails = viewModel2.searchQuery.x(scheduler).v(scheduler);
                 // Takes the first entered address while it is a valid e-mail, then checks it for an account
                 ObservableTakeWhile validEmails = new ObservableTakeWhile<>(emails, GiftTicketFilters.emailFilterAlt);
-                ObservableElementAtSingle firstEmail = new ObservableElementAtSingle<>(validEmails);
+                ObservableElementAtSingle firstEmail = new ObservableElementAtSingle<>(validEmails, 0L, null);
                 // Branch 2 of GiftTicketResultHandler casts its input to Throwable and branch 3
                 // casts it to Pair, so swapping them fails with ClassCastException.
                 Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(firstEmail, new GiftEmailCheckFunction(viewModel2)), new GiftTicketResultHandler(viewModel2, 2), new GiftTicketResultHandler(viewModel2, 3));
                 CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return unit2;
             case 1:
                 Companion companion2 = GiftTicketActivity.Companion;

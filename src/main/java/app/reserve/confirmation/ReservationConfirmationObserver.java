@@ -48,7 +48,7 @@ public final class ReservationConfirmationObserver implements Consumer {
                 fragment.getBinding().button.setEnabled(enable.booleanValue());
                 return;
             default:
-                Ne.o_2 unit = (Ne.o_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 cf.g_2.f("it", unit);
                 ReservationConfirmationCompanion fragmentCompanion = ReservationConfirmationFragment.Companion;
                 ReservationConfirmationViewModel vm = (ReservationConfirmationViewModel) fragment.viewModel.getValue();
@@ -56,10 +56,10 @@ public final class ReservationConfirmationObserver implements Consumer {
                 // as well.
                 ArrayList items = vm.items;
                 Completable completable = vm.repository.submit(items);
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 // Subscription and observation both use Schedulers.c, so the submission's
                 // completion is delivered on that scheduler.
-                Completable observedOn = completable.i(scheduler).observeOn(scheduler);
+                Completable observedOn = completable.subscribeOn(scheduler).observeOn(scheduler);
                 Observable loaded = Observable.just(new LoadedState(Ne.o_2.a));
                 // LoadedState is emitted only after the submission completes. If the submission
                 // fails, no loaded state is produced.

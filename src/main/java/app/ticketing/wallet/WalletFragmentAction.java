@@ -1,5 +1,6 @@
 package app.ticketing.wallet;
 
+import kotlin.Unit;
 import androidx.viewpager2.widget.ViewPager2;
 
 import co.zenbevo.android.lib.analytics.AnalyticsLogger;
@@ -18,7 +19,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
 import java.util.List;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import Ne.o_2;
 
@@ -42,13 +43,13 @@ public final class WalletFragmentAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 result = null;
-        o_2 unit = o_2.a;
+        Unit result = null;
+        Unit unit = o_2.a;
         WalletFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     fragment.checkTabHost();
@@ -58,7 +59,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 1:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -75,7 +76,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 2:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -87,7 +88,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 3:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
                     List list = k.h("dialog:ticket_activation_error");
@@ -96,7 +97,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 4:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -109,7 +110,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 5:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
                     List list = k.h("dialog:ticket_not_active");
@@ -118,7 +119,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 6:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -135,7 +136,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 7:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     fragment.checkTabHost();
@@ -153,7 +154,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 8:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     // Only drops the pending ticket, with no dialog or navigation.
                     fragment.ticketModel = null;
@@ -161,7 +162,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             case 9:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
@@ -173,7 +174,7 @@ public final class WalletFragmentAction implements a_2 {
                 }
             default:
                 {
-                    h[] propertyDelegates = WalletFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {

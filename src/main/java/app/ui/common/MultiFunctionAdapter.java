@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import kotlin.Unit;
 import account.AccountInfoMapper;
 
 import android.os.Parcel;
@@ -195,7 +196,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             remoteConfig.getClass();
             // This index into delegatedProperties must stay paired with boardingLocationFlag,
             // because it is passed to the delegate as the property reference.
-            jf.h kProperty = RemoteConfig.delegatedProperties[144];
+            kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[144];
             // The boarding-location section needs an authorized user and needs this flag to be
             // false.
             if (!(Boolean) remoteConfig.boardingLocationFlag.getValue(remoteConfig, kProperty)) {
@@ -224,7 +225,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
         if (booleanValue4) {
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) appComponent2).getComponent();
             // This index must stay paired with boardingNotificationsFlag.
-            jf.h kProperty2 = RemoteConfig.delegatedProperties[119];
+            kotlin.reflect.KProperty kProperty2 = RemoteConfig.delegatedProperties[119];
             if ((Boolean) remoteConfig2.boardingNotificationsFlag.getValue(remoteConfig2, kProperty2)) {
                 String string11 = ContextHelper.getContext(settingsHost).getString(2132018256);
                 cf.g_2.e("getString(...)", string11);
@@ -380,19 +381,19 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
         switch (this.kind) {
             case 1:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
-                    jf.h[] kPropertyArr = DataCollectionFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr = DataCollectionFragment.delegatedProperties;
                     ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) receiver).getViewModel();
                     return reserveViewModel.formState.j().l(new ScreenEventConsumer(1, reserveViewModel));
                 }
             case 2:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     BehaviorSubject behaviorSubject = ((PassengerListAdapter) receiver).passengerChanges;
                     behaviorSubject.getClass();
-                    return new ObservableElementAtSingle(behaviorSubject);
+                    return new ObservableElementAtSingle(behaviorSubject, 0L, null);
                 }
             case 4:
                 {
@@ -402,7 +403,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 7:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     return ((TicketListAdapter) receiver).clock;
                 }
@@ -414,7 +415,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 9:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     TicketModel ticketModel = ((TicketViewHolder) receiver).getTicketModel();
                     return new TicketTapped(ticketModel);
@@ -437,13 +438,13 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     RemoteConfig remoteConfig = (RemoteConfig) remoteConfigProvider.getComponent();
                     remoteConfig.getClass();
                     // This index must stay paired with driftThreshold.
-                    jf.h kProperty = RemoteConfig.delegatedProperties[56];
+                    kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[56];
                     long longValue = ((Number) remoteConfig.driftThreshold.getValue(remoteConfig, kProperty)).longValue();
                     return new ClockDrift(now, zonedDateTime, permittedWindbackMins, longValue);
                 }
             case 13:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     ReservableTripModel reservableTripModel = ((ReservationViewHolder) receiver).trip;
                     // A holder that is not yet bound has no trip. Reaching it is an error, not an
@@ -465,7 +466,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 15:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     FavouriteItem favouriteItem = ((FavouriteViewHolder) receiver).model;
                     if (favouriteItem == null) {
@@ -476,7 +477,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 16:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     ((ListItemViewHolder) receiver).getClass();
                     cf.g_2.n("model");
@@ -484,7 +485,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 17:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     VehicleLocatableItem vehicleLocatableItem = (VehicleLocatableItem) ((HeadingHolder) receiver).item;
                     if (vehicleLocatableItem == null) {
@@ -577,7 +578,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 }
             case 25:
                 {
-                    o_2 unit = (o_2) obj;
+                    Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
                     DisruptionsListItem disruptionsListItem = (DisruptionsListItem) ((DisruptionAndStopViewHolder) receiver).adapter;
                     if (disruptionsListItem == null) {
@@ -608,7 +609,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        single = Single.d(Optional.empty());
+                        single = Single.just(Optional.empty());
                     }
                     return single;
                 }

@@ -17,7 +17,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$Ticke
  */
 public abstract class TicketViewHolder extends WalletItemViewHolder {
     public final TicketListAdapter adapter;
-    public final PublishSubject clickSubject = new PublishSubject<>();
+    public final PublishSubject clickSubject = PublishSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public WalletContract$TicketItem ticketItem;
 
@@ -45,7 +45,7 @@ public abstract class TicketViewHolder extends WalletItemViewHolder {
 
     @Override
     public final void clearSubscriptions() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     public abstract void onTicketAction(String str, String str2);

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
     val service: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.getKoin(this).b<Any>(null, null, Analytics::class) as Analytics
+        KoinAccess.getKoin(this).get<Any>(Analytics::class, null, null) as Analytics
     }
     val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -37,7 +37,7 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
     final override fun i0() {
         super.i0()
         // Runs after super.i0() on the fragment's own disposables.
-        this.disposables.e()
+        this.disposables.clear()
     }
 
     override fun o0() {

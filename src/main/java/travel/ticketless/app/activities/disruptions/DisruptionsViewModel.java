@@ -25,7 +25,7 @@ import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
@@ -38,11 +38,11 @@ import viewmodelscope.ViewModelCoroutineScope;
 import context.CoroutineContextHolder;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import maindispatcher.MainDispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines the latest disruptions with the dismissed ids so that dismissed entries are filtered
@@ -116,6 +116,6 @@ public final class DisruptionsViewModel extends ViewModel {
    public final void onCleared() {
       // Disposes the store subscription made in the constructor, so no emissions arrive after
       // clearing.
-      this.disposables.e();
+      this.disposables.clear();
    }
 }

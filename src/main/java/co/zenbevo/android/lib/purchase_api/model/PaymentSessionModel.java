@@ -9,7 +9,7 @@ import serialization.StringSerializer;
 
 import json.JsonStreamEncoder;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import parcel.ParcelCreator;
+import parceling.ParcelCreator;
 
 import annotations.SerializableAnnotation;
 
@@ -104,7 +104,7 @@ public final class PaymentSessionModel implements Parcelable {
         public final PaymentSessionModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             boolean reading = true;
             String session = null;
             int seen = 0;
@@ -157,7 +157,7 @@ public final class PaymentSessionModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor2 = this.getDescriptor();
-            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             ((JsonStreamEncoder) structure).encodeStringElement(descriptor2, 0, value.session);
             structure.endStructure(descriptor2);
         }

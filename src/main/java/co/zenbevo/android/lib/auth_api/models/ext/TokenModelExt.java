@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.auth_api.models.ext;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -13,7 +13,7 @@ import serialization.StringSerializer;
 
 import Ff.s_2;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -144,7 +144,7 @@ public final class TokenModelExt {
         public TokenModelExt deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor d = this.getDescriptor();
-            CompositeDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = CompositeDecoder.of(decoder.beginStructure(d));
             String s = null;
             String s2 = null;
             String string = null;
@@ -204,7 +204,7 @@ public final class TokenModelExt {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", tokenModelExt);
             final SerialDescriptor d = this.getDescriptor();
-            final CompositeEncoder c = encoder.beginStructure(d);
+            final CompositeEncoder c = CompositeEncoder.of(encoder.beginStructure(d));
             // A null optional token is omitted unless c.q(d) returns true. Omitted and null both
             // decode back to null.
             if (c.q(d) || tokenModelExt.accessToken != null) {
