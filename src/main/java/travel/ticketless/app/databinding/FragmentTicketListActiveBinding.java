@@ -7,18 +7,17 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import co.zenbevo.android.lib.barcode_scanner.view.CameraBarcodeDetectorView;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_list_active.xml: its root and the views that have ids. */
 public final class FragmentTicketListActiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final CameraBarcodeDetectorView buyAgainLayout;
+  public final View buyAgainLayout;
 
   public final RecyclerView recyclerView;
 
-  private FragmentTicketListActiveBinding(LinearLayout rootView, CameraBarcodeDetectorView buyAgainLayout, RecyclerView recyclerView) {
+  private FragmentTicketListActiveBinding(LinearLayout rootView, View buyAgainLayout, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.buyAgainLayout = buyAgainLayout;
     this.recyclerView = recyclerView;
@@ -42,7 +41,7 @@ public final class FragmentTicketListActiveBinding implements ViewBinding {
   }
 
   public static FragmentTicketListActiveBinding bind(View rootView) {
-    CameraBarcodeDetectorView buyAgainLayout = ViewBindings.findChildViewById(rootView, R.id.buyAgainLayout);
+    View buyAgainLayout = ViewBindings.findChildViewById(rootView, R.id.buyAgainLayout);
     if (buyAgainLayout == null) {
       throw missing(rootView, R.id.buyAgainLayout);
     }
