@@ -2,8 +2,8 @@ package clockdrift;
 
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
-import codec.PayloadDecoder;
-import codec.PayloadEncoder;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -23,7 +23,7 @@ import kotlin.Pair;
  * One class for two payload formats, chosen by kind: 0 encodes and decodes ClockDrift, and any
  * other kind handles TamperStateModel. Every value is written as a string.
  */
-public final class PayloadMapper implements PayloadEncoder, PayloadDecoder {
+public final class PayloadMapper implements Encoder, Decoder {
     /**
      * Any nonzero kind behaves like TAMPER.
      */

@@ -161,7 +161,7 @@ import serializers.TokenModelSerializer
 
 import shortcutinfo.ShortcutBuilder
 
-import storage.StoreManagerImpl
+import storage.StoreProviderImpl
 
 import syncstate.SyncedState
 import syncstate.SyncingState
@@ -285,7 +285,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                     }
                     is StoredTokenRequest -> {
                         val storeType = StoreType.GLOBAL
-                        var tokenModel = (tokenProvider.storeManager as StoreManagerImpl).getStore(storeType)
+                        var tokenModel = (tokenProvider.storeManager as StoreProviderImpl).getStore(storeType)
                             .read("token_model", TokenModelSerializer.INSTANCE) as TokenModel?
                         if (tokenModel == null) {
                             tokenModel = TokenModel.EMPTY

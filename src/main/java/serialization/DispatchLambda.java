@@ -19,7 +19,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
 
@@ -90,7 +90,7 @@ import app.reserve.ui.CustomLinkItem;
 import clockdrift.Intact;
 
 import storage.KeyValueStore;
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 import ticketlist.TicketListSection;
 
@@ -553,13 +553,13 @@ public final class DispatchLambda implements bf.a_2 {
                                     list4.add(next2);
                                 }
                             }
-                            StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.USER;
+                            StoreManager.StoreType storeManager$StoreType = StoreManager.StoreType.USER;
                             // The stored default is replaced only when it is the removed method.
                             // For example, removing A while the stored id is A's, from [A,
                             // B(isDefault)], leaves [B] and stores B's id. With no isDefault item
                             // left, null is stored.
-                            if (cf.g_2.a(StoreKeys.getString(((StoreManagerImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType), "KEY_DEFAULT_PAYMENT_METHOD_ID"), str3)) {
-                                KeyValueStore userStore = ((StoreManagerImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType);
+                            if (cf.g_2.a(StoreKeys.getString(((StoreProviderImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType), "KEY_DEFAULT_PAYMENT_METHOD_ID"), str3)) {
+                                KeyValueStore userStore = ((StoreProviderImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType);
                                 Iterator it5 = list4.iterator();
                                 PaymentMethodModel defaultMethod;
                                 while (true) {

@@ -60,7 +60,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionR
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
 import com.google.android.datatransport.Priority;
@@ -109,7 +109,7 @@ import textutil.Strings;
 
 import checks.Checks;
 
-import stores.StoreProvider;
+import storage.StoreProvider;
 
 import app.data.transport.MultiRoleHandler;
 
@@ -303,7 +303,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 if (isInvalidDate) {
                     throw new NoWhenBranchMatchedException();
                 }
-                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
                 return ((StoreProvider) variableCount.storeManager).storeFor(type).observe("USER_PREFERENCES", t0);
             }
             case 22: {

@@ -3,14 +3,14 @@ package alerts.transform;
 import app.security.SettingsStoreKt;
 
 import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 /**
  * Pushes sync progress into alertsSubject: mode 0 on subscription, mode 1 on success, and any
@@ -31,11 +31,11 @@ public final class AlertSyncConsumer implements Consumer {
             case 1:
                 cf.g_2.f("it", (List) param);
 
-                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
                 AlertsManagerImpl impl = this.repository;
                 // The flag is written before SyncSucceeded is emitted. No branch here ever sets it
                 // back to false.
-                SettingsStoreKt.writeBoolean(((StoreManagerImpl) impl.preferences).getStore(type), "alerts_synced", Boolean.TRUE);
+                SettingsStoreKt.writeBoolean(((StoreProviderImpl) impl.preferences).getStore(type), "alerts_synced", Boolean.TRUE);
 
                 SyncSucceeded succeeded = SyncSucceeded.INSTANCE;
                 impl.alertsSubject.onNext(succeeded);

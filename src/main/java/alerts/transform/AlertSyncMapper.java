@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.alerts.models.AlertNotificationPayload;
 import co.zenbevo.android.lib.alerts.models.AlertType;
 import co.zenbevo.android.lib.alerts.models.AlertTypeModel;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.utils.tasks.TaskConversions;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -30,7 +30,7 @@ import state.DisplayStateIdle;
 import state.ErrorState;
 import state.LoadedState;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 /**
  * Used both as a Function, whose behaviour is chosen by mode, and as a BiFunction that merges the
@@ -97,14 +97,14 @@ public final class AlertSyncMapper implements BiFunction, Function {
         // While a sync runs, and after one fails, the list is replaced with null unless the global
         // store passes the synced check. The success state always keeps the list.
         if (syncState1 instanceof SyncInProgress) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreManagerImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
+            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager.StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             data = new DisplayStateIdle(alerts1);
         } else if (syncState1 instanceof SyncSucceeded) {
             data = new LoadedState(alerts1);
         } else if (syncState1 instanceof SyncFailed) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreManagerImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
+            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager.StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             Throwable th = ((SyncFailed) syncState1).error;

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 import runtime.Reflection;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import backpress.BackHandler;
 
@@ -48,7 +48,7 @@ import app.ui.ResultExtensions;
 
 import sensors.OrientationReading;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketNotValidException;
@@ -230,7 +230,7 @@ public final class TicketDisplayCallback implements Function1 {
                 KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 Intrinsics.f("it", ticketId);
-                StoreManager$StoreType type = StoreManager$StoreType.USER;
+                StoreManager.StoreType type = StoreManager.StoreType.USER;
                 // Written to the USER store under "last_used_ticket", replacing any earlier id.
                 StoreKeys.putString(((StoreProvider) ticketDisplayFragment.tracker).getStore(type), "last_used_ticket", ticketId);
                 return unit;

@@ -13,7 +13,7 @@ import app.favourites.ArrivalsMode;
 import app.favourites.DeparturesMode;
 import app.favourites.GroupHeader;
 import app.favourites.GroupedHeader;
-import app.persistence.StoreProvider;
+import storage.StoreProvider;
 import app.settings.AppSettings;
 import app.state.DataState;
 import app.state.ErrorState;
@@ -27,7 +27,7 @@ import app.util.ArrivalFormatter;
 import app.util4.ColorHelper;
 import app.util.StoreValues;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel;
@@ -453,7 +453,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
             }
             default: {
                 TransitStopModel model = (TransitStopModel) value;
-                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
                 // The value is read from the global store, keyed by the stop model's t.
                 String stored = StoreValues.getString(((StoreProvider) this$0.storeManager).getStore(type), model.t);
                 Object ids;

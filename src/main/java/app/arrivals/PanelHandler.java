@@ -32,7 +32,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopHeaderModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 
-import app.store.StoreProvider;
+import storage.StoreProvider;
 
 import java.util.Optional;
 

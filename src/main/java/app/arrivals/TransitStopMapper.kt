@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Optional
-import keyvalue.DefaultStoreProvider
+import storage.StoreProviderImpl
 import kotlin.jvm.internal.Ref
 import serialization.Serializers
 
@@ -47,7 +47,7 @@ class TransitStopMapper(
                 when (transitStop.isPresent) {
                     true -> {
                         // Preferences are read from the GLOBAL store and keyed by the stop's id.
-                        val store = (host.storeProvider as DefaultStoreProvider).getStore(StoreManager.StoreType.GLOBAL)
+                        val store = (host.storeProvider as StoreProviderImpl).getStore(StoreManager.StoreType.GLOBAL)
                         val key = (transitStop.get() as TransitStopModel).id
                         store.observe(key, Serializers.stopPreference)
                             .t(StopArrivalsFunctions.unwrapStored)

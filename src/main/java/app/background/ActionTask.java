@@ -17,7 +17,7 @@ import cf.i_2;
 import app.checkout2.CheckoutViewModel;
 
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
 import co.zenbevo.android.lib.sessions_api.impl.ZenbeVoSessionsWorker;
@@ -48,9 +48,9 @@ import prefs.PreferenceHelper;
 
 import sessions.SessionSpec;
 
-import storage.DefaultStoreProvider;
+import storage.StoreProviderImpl;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import strings.Strings;
 
@@ -89,7 +89,7 @@ public final class ActionTask implements Action {
         String scheduleMessage = "null";
         StackTraceElement caller = null;
         // Every store read or write below targets the USER store.
-        StoreManager$StoreType storeType = StoreManager$StoreType.USER;
+        StoreManager.StoreType storeType = StoreManager.StoreType.USER;
         Object arg = argument;
         Object host = receiver;
         switch (kind) {
@@ -259,7 +259,7 @@ public final class ActionTask implements Action {
                     g_2.f("this$0", viewModel);
                     Collection recipients = (Collection) ListUtils.toList((String) host);
                     StoreProvider storeProvider = viewModel.storeRepository;
-                    List saved = PreferenceHelper.getList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
+                    List saved = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     // Recipients from this call are passed ahead of the saved list. A missing
                     // saved list counts as empty.
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
@@ -269,7 +269,7 @@ public final class ActionTask implements Action {
                     h property = RemoteConfig.properties[72];
                     // The limit comes from the remote config value maxSavedRecipients.
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
-                    PreferenceHelper.putList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
+                    PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     // Only this branch also publishes the stored list through recipientsLiveData.
                     // Case 5 persists it without doing so.
                     viewModel.recipientsLiveData.j(limited);
@@ -285,14 +285,14 @@ public final class ActionTask implements Action {
                     g_2.f("this$0", viewModel);
                     Collection recipients = (Collection) ListUtils.toList(pair.X);
                     StoreProvider storeProvider = viewModel.store;
-                    List saved = PreferenceHelper.getList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
+                    List saved = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
                             (Iterable) (saved == null ? EmptyList.t : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
                     config.getClass();
                     h property = RemoteConfig.properties[72];
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
-                    PreferenceHelper.putList(((DefaultStoreProvider) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
+                    PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     return;
                 }
             // Reached for any kind other than 0 to 5. Stores the given payment method id as the
@@ -303,7 +303,7 @@ public final class ActionTask implements Action {
                     g_2.f("this$0", viewModel);
                     PaymentMethodModel model = (PaymentMethodModel) arg;
                     g_2.f("$method", model);
-                    PreferenceWriter.put(((DefaultStoreProvider) viewModel.settings).getStore(storeType), "KEY_DEFAULT_PAYMENT_METHOD_ID", model.id);
+                    PreferenceWriter.put(((StoreProviderImpl) viewModel.settings).getStore(storeType), "KEY_DEFAULT_PAYMENT_METHOD_ID", model.id);
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.E_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -46,7 +46,7 @@ import app.nearby.NearbyStopFilter;
 
 import app.favourites.Cache;
 
-import app.store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;
@@ -176,8 +176,8 @@ public final class StopCallsViewModel extends BaseViewModel {
         disposables.d(SubscribersKt.h(this.stopCallsComponent.state.j(), null, new StopCallsObserver(this, 5), 3));
         SavedTripRepository repository =
                 (SavedTripRepository) this.payloadProvider;
-        StoreManager$StoreType storeType =
-                StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType storeType =
+                StoreManager.StoreType.GLOBAL;
         // Combines the stored "saved_trip" entry with the current payload. Observer kind 6 then
         // runs when either the store or the payload changes.
         disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(((StoreProvider) repository.store).getStore(storeType).observe("saved_trip", TripDataCodec.instance), this.payloadSubject, new DefinitionFactory(14)), null, new StopCallsObserver(this, 6), 3));
@@ -229,8 +229,8 @@ public final class StopCallsViewModel extends BaseViewModel {
         }
         boolean isSaved = cf.g_2.a(savedToken, currentToken);
         TripDataCodec codec = TripDataCodec.instance;
-        StoreManager$StoreType type =
-                StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType type =
+                StoreManager.StoreType.GLOBAL;
         // Same token as the current payload: the entry is cleared by writing null. Different
         // token: it is replaced.
         if (isSaved) {

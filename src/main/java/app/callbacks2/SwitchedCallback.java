@@ -61,7 +61,7 @@ import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketMetadataModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import collectionutils.CollectionSizes;
@@ -206,7 +206,7 @@ import app.reserve.ui.CustomLinkItem;
 
 import app.util.SharedHelpers;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 import app.ticketing.StringUtilsKt;
 
@@ -938,8 +938,8 @@ public final class SwitchedCallback implements Function1 {
                         // cleared once now is after 10:30. At exactly 10:30 it is kept, because
                         // the comparison is strict. Writing null under "saved_trip" is what drops
                         // it.
-                        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                        ((StoreManagerImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
+                        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+                        ((StoreProviderImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
                     }
                 }
                 return unit;

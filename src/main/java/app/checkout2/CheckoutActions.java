@@ -49,7 +49,7 @@ import logging.Logger2;
 import state.ErrorState;
 import state.LoadedState;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 /**
  * One callback type for many view-model reactions. The kind picks the branch, and every branch

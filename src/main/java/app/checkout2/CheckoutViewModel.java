@@ -6,7 +6,7 @@ import android.content.Intent;
 import co.zenbevo.android.lib.account_api.impl.UserAccountManager;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 import co.zenbevo.android.lib.mvvm.livedata.ActionLiveData;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentRepositoryImpl;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -49,7 +49,7 @@ import app.prompt.ServiceLocator;
 import app.home.tabs.AppSessionManager;
 import settings.SettingsProvider;
 import storage.StoreProviderImpl;
-import store.StoreProvider;
+import storage.StoreProvider;
 import checkout.purchasebar.handlers.LiveDataConverter;
 
 import java.util.List;
@@ -217,7 +217,7 @@ public final class CheckoutViewModel extends AppViewModel {
                 .subscribe(travelTokenSubject);
 
         // Saved gifting recipients from the user store
-        final StoreManager$StoreType savedRecipients = StoreManager$StoreType.USER;
+        final StoreManager.StoreType savedRecipients = StoreManager.StoreType.USER;
         final StoreProviderImpl storeEntries = (StoreProviderImpl) storeProvider;
 
         List recipientGroups = PreferenceHelper.getList(storeEntries.getStore(savedRecipients), "GIFTING_SAVED_RECIPIENTS_KEY");

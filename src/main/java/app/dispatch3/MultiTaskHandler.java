@@ -188,7 +188,7 @@ import sizing.CollectionSizes;
 
 import state.DataState;
 
-import store.KeyValueStore;
+import storage.KeyValueStore;
 import store.StoreFactory;
 
 import tasks.PendingTask;

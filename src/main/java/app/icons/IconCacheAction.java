@@ -5,7 +5,7 @@ import app.time.DateTimes;
 import app.util4.StoreWriter;
 
 import co.zenbevo.android.lib.icon_api.impl.IconRepository;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -40,7 +40,7 @@ public final class IconCacheAction implements Action {
                 // The time comes from the repository's clock rather than the system clock.
                 ZonedDateTime now = DateTimes.now(repository.clock);
                 DefaultStoreManager storeManager = (DefaultStoreManager) repository.storeManager;
-                StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
                 // Written to the global store in ISO offset form, so the zone offset is kept with
                 // the time.
                 StoreWriter.putString(storeManager.getStore(storeType), "last_icon_fetch", now.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));

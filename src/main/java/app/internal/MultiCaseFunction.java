@@ -40,7 +40,7 @@ import app.savedtrip.SavedTripRepository;
 import app.savedtrip.TripDataCodec;
 import app.savedtrip.TripOptionalCombiner;
 import app.stops.StopWithJourneys;
-import app.store.StoreProvider;
+import storage.StoreProvider;
 import app.ui.ClockExtensionsKt;
 import app.ui.ResultExtensions;
 

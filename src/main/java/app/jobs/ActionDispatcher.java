@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Action {
                 // Observers get an empty loaded state first. Only then is the stored reservation
                 // list cleared in the user store.
                 reservationsSession.reservationsState.onNext(new LoadedState(null));
-                ((DefaultStoreManager) reservationsSession.storeManager).getStore(StoreManager$StoreType.USER).put("RESERVATIONS", null, ReservationListMapper.INSTANCE);
+                ((DefaultStoreManager) reservationsSession.storeManager).getStore(StoreManager.StoreType.USER).put("RESERVATIONS", null, ReservationListMapper.INSTANCE);
                 return;
             case 1:
                 ReservationsViewModel reservationsViewModel = (ReservationsViewModel) obj;

@@ -27,7 +27,7 @@ import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
 import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 import co.zenbevo.android.lib.security.impl.ClockDriftManager;
@@ -86,7 +86,7 @@ import app.favourites.entity.FavouriteEntity;
 import app.metadata.KeyMap;
 import app.metadata.MetadataStore;
 import app.persistence.DefaultStoreManager;
-import app.persistence.KeyValueStore;
+import storage.KeyValueStore;
 import app.query.QueryFactory;
 import app.reflect.PropertyRef;
 import reservation.mapping.ReservationListMapper;
@@ -116,7 +116,7 @@ public final class TaskCallable implements Callable {
                 case 0:
                     ReservationsSession reservationsSession = (ReservationsSession) obj;
                     DefaultStoreManager storeManager = (DefaultStoreManager) reservationsSession.storeManager;
-                    StoreManager$StoreType userType = StoreManager$StoreType.USER;
+                    StoreManager.StoreType userType = StoreManager.StoreType.USER;
                     return (ReservationListModel) storeManager.getStore(userType).get("RESERVATIONS", ReservationListMapper.INSTANCE);
                 case 1: {
                     NtpTimeSource ntpTimeSource = (NtpTimeSource) obj;
@@ -193,7 +193,7 @@ public final class TaskCallable implements Callable {
                 case 2:
                     AgencyViewModel agencyViewModel = (AgencyViewModel) obj;
                     DefaultStoreManager productRepository = (DefaultStoreManager) agencyViewModel.productRepository;
-                    StoreManager$StoreType global = StoreManager$StoreType.GLOBAL;
+                    StoreManager.StoreType global = StoreManager.StoreType.GLOBAL;
                     List selectedFilters = (List) productRepository.getStore(global).get("KEY_SELECTED_FILTERS", PRIMITIVE_codec.LIST_CODEC);
                     if (selectedFilters != null) {
                         return selectedFilters;
@@ -341,7 +341,7 @@ public final class TaskCallable implements Callable {
                     HashSet tags = workerParameters.c;
                     for (String tag : (HashSet<String>) tags) {
                         // Removes each tag's "worker_<tag>_hash" key from the global store.
-                        StoreManager$StoreType globalType = StoreManager$StoreType.GLOBAL;
+                        StoreManager.StoreType globalType = StoreManager.StoreType.GLOBAL;
                         ((DefaultStoreManager) zenbeVoSessionsWorker.storeManager).getStore(globalType).remove("worker_" + tag + "_hash");
                     }
                     return Done.INSTANCE;
@@ -356,7 +356,7 @@ public final class TaskCallable implements Callable {
                     return helper.getReadableDatabase();
                 default:
                     ZenbeVoAuthManager zenbeVoAuthManager = (ZenbeVoAuthManager) obj;
-                    StoreManager$StoreType tokenStoreType = StoreManager$StoreType.GLOBAL;
+                    StoreManager.StoreType tokenStoreType = StoreManager.StoreType.GLOBAL;
                     TokenModel tokenModel = (TokenModel) ((DefaultStoreManager) zenbeVoAuthManager.storeManager).getStore(tokenStoreType).get("token_model", TokenModelMapper.INSTANCE);
                     // A missing token becomes TokenModel.EMPTY, so this case never returns null.
                     if (tokenModel == null) {

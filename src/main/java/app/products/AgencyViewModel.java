@@ -5,7 +5,7 @@ import app.api.ApiClient;
 import app.di.AppComponent;
 import app.filters.FilterRepository;
 import app.jobs.TaskCallable;
-import app.store.StoreProvider;
+import storage.StoreProvider;
 import app.ui.AgencyOptionals;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;

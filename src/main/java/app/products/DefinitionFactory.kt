@@ -24,7 +24,7 @@ import app.events.EventBus
 import app.events.EventListener
 import app.feature.DisabledFeature
 import app.feature.EnabledFeature
-import app.keyvalue.KeyValueStore
+import storage.KeyValueStore
 import app.linking.LinkRouter
 import app.links.LinkHandler
 import app.net.ApiFactory

@@ -4,7 +4,7 @@ import app.analytics.FirebaseEventLogger;
 import app.codec.PrimitiveCodec;
 import app.errors.ErrorMapper;
 import app.main.nav.PurchaseNavigator;
-import app.store.StoreProvider;
+import storage.StoreProvider;
 import app.ui.BaseViewModel;
 import app.ui.ViewAnimator;
 import app.ui.bindings.ProductListBinding;
@@ -17,7 +17,7 @@ import camera.zoom.Diagnostics;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -60,7 +60,7 @@ public final class ProductListActions implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType storeManager$StoreType = StoreManager.StoreType.GLOBAL;
         Ne.o_2 unit = Ne.o_2.a;
         ProductListFragment productListFragment = this.productListFragment;
         switch (this.caseIndex) {

@@ -19,7 +19,7 @@ import kotlin.collections.EmptySet;
 
 import provider.ConfigProvider;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import sync.PeriodicWorkSpec;
 

@@ -6,9 +6,9 @@ import app.di.AppConfig;
 import app.disruptions.handlers.DispatchingLambda;
 import app.points.PointsEvent;
 import app.settings.SettingsProvider;
-import app.storage.StoreProvider;
-import app.storage.local.DefaultStoreProvider;
-import app.storage.local.KeyValueStore;
+import storage.StoreProvider;
+import storage.StoreProviderImpl;
+import storage.KeyValueStore;
 import app.ui.ClockExtensionsKt;
 import app.util.MathUtils;
 import app.util4.RatingTrigger;
@@ -152,7 +152,7 @@ public final class RatingPromptManager implements RatingPrompt {
     }
 
     public final KeyValueStore getStore() {
-        return ((DefaultStoreProvider) this.storeProvider).get(StoreManager.StoreType.GLOBAL);
+        return ((StoreProviderImpl) this.storeProvider).get(StoreManager.StoreType.GLOBAL);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.callbacks2.SwitchedCallback;
 import cf.g_2;
 
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import common.EventModel;
 
@@ -21,7 +21,7 @@ import java.time.Clock;
 
 import storage.StoreProviderImpl;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;
@@ -45,7 +45,7 @@ public final class SavedTripRepository implements TripChangeCallback {
     }
 
     public final StopCallsContract$Payload getSavedTrip() {
-        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
         // Reads the "saved_trip" entry from the global store with TripDataCodec; whatever writes
         // it must use the same key, store type and codec.
         SavedTripUseCase$TripData tripData = (SavedTripUseCase$TripData) ((StoreProviderImpl) this.store).getStore(type).get("saved_trip", TripDataCodec.instance);

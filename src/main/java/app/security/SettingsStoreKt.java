@@ -7,7 +7,7 @@ import cf.g_2;
 
 import app.codec.PrimitiveCodec;
 
-import app.storage.KeyValueStore;
+import storage.KeyValueStore;
 
 import io.reactivex.rxjava3.core.Observable;
 

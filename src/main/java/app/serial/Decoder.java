@@ -9,5 +9,8 @@ import java.util.Map;
 public interface Decoder {
     Object decode(int version, Map map);
 
-    int getVersion();
+    /** The format version that encode writes; 0 unless a codec has moved on. */
+    default int getVersion() {
+        return 0;
+    }
 }

@@ -8,5 +8,8 @@ import java.util.Map;
 public interface Encoder {
     Map encode(Object value);
 
-    int getVersion();
+    /** The format version that encode writes; 0 unless a codec has moved on. */
+    default int getVersion() {
+        return 0;
+    }
 }

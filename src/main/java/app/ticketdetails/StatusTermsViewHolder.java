@@ -18,8 +18,8 @@ import app.config.RemoteConfig;
 
 import app.lambdas.LambdaDispatcher;
 
-import app.persistence.store.DefaultStoreProvider;
-import app.persistence.store.KeyValueStore;
+import storage.StoreProviderImpl;
+import storage.KeyValueStore;
 
 import app.ticketing.TicketStatusKt;
 
@@ -33,7 +33,7 @@ import app.ui.bindings.SwitchableLayoutBinding;
 import app.util4.TicketStatusUtils;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload;
 
 import java.lang.ref.WeakReference;
@@ -130,8 +130,8 @@ public final class StatusTermsViewHolder extends RecyclerView.ViewHolder impleme
 
                 // Without a smartcard payload, a barcode ticket stays unmatched.
                 if (smartcardPayload != null) {
-                    KeyValueStore store = ((DefaultStoreProvider) adapter.preferences)
-                            .getStore(StoreManager$StoreType.USER);
+                    KeyValueStore store = ((StoreProviderImpl) adapter.preferences)
+                            .getStore(StoreManager.StoreType.USER);
 
                     String isrn = smartcardPayload.isrn;
 

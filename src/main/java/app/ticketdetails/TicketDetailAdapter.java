@@ -18,7 +18,7 @@ import app.internal.AnalyticsProvider;
 
 import app.navigation.Router;
 
-import app.persistence.StoreProvider;
+import storage.StoreProvider;
 
 import app.tickets.sync.ProductMatcher;
 

@@ -41,7 +41,7 @@ import androidx.fragment.app.SpecialEffectsController$Operation$State;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.s_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import com.google.android.gms.internal.ads.rc;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -84,8 +84,8 @@ import work.WorkReference;
 import intrinsics.Intrinsics;
 import kotlin.reflect.KClass;
 
-import store.KeyValueStore;
-import store.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import persistence.StoreHolder;
 
@@ -266,7 +266,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public WorkReference getOrCreateWorker(KClass kClassRef, WorkOptions workOptions) {
         boolean unchanged;
-        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
         long id = getId2();
         // This folds the 64-bit id into an int by XORing its high and low halves. For example, id
         // 0x1_00000002 becomes 1 ^ 2 = 3.
@@ -552,7 +552,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
     }
 
     public void clearWorkerHash() {
-        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
         // This stores null under the hash key, so the next getOrCreateWorker call finds no
         // matching hash and rebuilds the worker.
         MathUtils.putInt(((StoreProvider) ((StoreHolder) this.target)).getStore(storeType), "worker_" + getName2() + "_hash", null);

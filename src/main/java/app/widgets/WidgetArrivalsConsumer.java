@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
@@ -25,8 +25,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopResourceType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
-import store.KeyValueStore;
-import store.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import prefs.PreferenceHelper;
 
@@ -143,7 +143,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                 // Rows accumulate in display order: at most one disruption row, then frequent
                 // groups, then scheduled arrivals, then resources.
                 ArrayList arrayList = new ArrayList();
-                StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
                 Object obj2 = favouritesWidgetWorker.storeProvider;
                 // Dismissed ids come from the GLOBAL store. A missing preference counts as nothing
                 // dismissed.

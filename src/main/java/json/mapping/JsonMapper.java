@@ -5,16 +5,16 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.e_2;
 
-import mapping.MapReader;
-import mapping.MapWriter;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import runtime.NullChecks;
 
-public abstract class JsonMapper implements MapWriter, MapReader {
+public abstract class JsonMapper implements Encoder, Decoder {
     public static final JsonMapperCompanion Companion = new JsonMapperCompanion();
 
     @Override
-    public Object fromMap(int m, Map obj) {
+    public Object decode(int m, Map obj) {
         // Only the "json_object" entry is read. When it is missing or not a String, null is
         // returned and decodeJson is not called.
         Object object = obj.get("json_object");
@@ -29,7 +29,7 @@ public abstract class JsonMapper implements MapWriter, MapReader {
     public abstract String encodeJson(Object obj);
 
     @Override
-    public final Map toMap(Object item) {
+    public final Map encode(Object item) {
         NullChecks.checkParameter("item", item);
         // Writes under the same key fromMap reads, so a map round trip goes through encodeJson and
         // then decodeJson.

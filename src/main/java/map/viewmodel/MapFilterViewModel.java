@@ -22,7 +22,7 @@ import app.util4.FavouritesSource;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import email.EmailSource;
 import email.EmailSourceImpl;
@@ -43,7 +43,7 @@ import java.util.Objects;
 import storage.KeyValueStore;
 import storage.StoreProviderImpl;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import transit.TransitSource;
 import transit.TransitSourceImpl;
@@ -109,7 +109,7 @@ public final class MapFilterViewModel extends AppViewModel {
      * Requires storeProvider to be a StoreProviderImpl, and always returns the GLOBAL store.
      */
     public final KeyValueStore getGlobalStore() {
-        return ((StoreProviderImpl) this.storeProvider).getStore(StoreManager$StoreType.GLOBAL);
+        return ((StoreProviderImpl) this.storeProvider).getStore(StoreManager.StoreType.GLOBAL);
     }
 
     /**

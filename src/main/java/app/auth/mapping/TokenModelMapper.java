@@ -1,7 +1,7 @@
 package app.auth.mapping;
 
-import app.mapper.MapReader;
-import app.mapper.MapWriter;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
 /**
  * Maps a {@link TokenModel} to a {@link Map} of {@link Object} and back.
  */
-public final class TokenModelMapper implements MapWriter, MapReader {
+public final class TokenModelMapper implements Encoder, Decoder {
 
     /**
      * Shared instance; the mapper holds no state.
@@ -24,7 +24,7 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     public static final TokenModelMapper INSTANCE = new TokenModelMapper();
 
     @Override
-    public final Object fromMap(int version, Map data) {
+    public final Object decode(int version, Map data) {
         switch (version) {
             case 0:
                 LinkedHashMap values = (LinkedHashMap) data;
@@ -71,7 +71,7 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     }
 
     @Override
-    public final Map toMap(Object obj) {
+    public final Map encode(Object obj) {
         TokenModel item = (TokenModel) obj;
         // Keys must match those read in fromMap.
         return kotlin.collections.e_2.g(
@@ -85,7 +85,7 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     }
 
     @Override
-    public final int version() {
+    public final int getVersion() {
         // Raise this only together with a matching case in fromMap.
         return 0;
     }

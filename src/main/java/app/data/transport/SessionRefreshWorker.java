@@ -10,7 +10,7 @@ import app.util2.TaggedDelegate;
 
 import runtime.Intrinsics;
 
-import stores.StoreProvider;
+import storage.StoreProvider;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

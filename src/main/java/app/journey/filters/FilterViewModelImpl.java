@@ -9,9 +9,9 @@ import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.math.MathUtils;
 import app.prefs.PreferenceHelper;
-import app.store.StoreProvider;
-import app.store.local.KeyValueStore;
-import app.store.local.StoreProviderImpl;
+import storage.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 import app.util4.ContextHelper;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager;

@@ -36,7 +36,7 @@ import app.permission.PermissionSet;
 import app.permission.PermissionState;
 import app.resources.ColorResources;
 import app.security.SettingsStoreKt;
-import app.store.KeyValueStore;
+import storage.KeyValueStore;
 import app.util4.TextHelpers;
 import app.util4.WindowUtils;
 

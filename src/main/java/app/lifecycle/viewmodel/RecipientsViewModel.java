@@ -14,8 +14,8 @@ import app.prefs.PreferenceHelper;
 import app.routing.RouterProvider;
 import app.rx.LiveDataConverter;
 import app.util4.ObserverFactory;
-import app.store.StoreProvider;
-import app.store.impl.StoreProviderImpl;
+import storage.StoreProvider;
+import storage.StoreProviderImpl;
 import app.ticketing.EmailValidator;
 import app.ticketing.SubjectObserver;
 

@@ -2,12 +2,12 @@ package app.search.ui;
 
 import android.content.SharedPreferences;
 
-import app.persistence.StoreProvider;
+import storage.StoreProvider;
 import app.util4.PreferenceHelper;
 import app.util.MathUtils;
 import app.util.ToggleController;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -91,7 +91,7 @@ public final class PageChangeDispatcher extends t3.g_2 {
             case 0:
                 // The selected tab index is persisted in the global store under
                 // selected_search_tab_index.
-                MathUtils.putInt(((StoreProvider) ((SearchIdleFragment) delegate).storeProvider).get(StoreManager$StoreType.GLOBAL), "selected_search_tab_index", i);
+                MathUtils.putInt(((StoreProvider) ((SearchIdleFragment) delegate).storeProvider).get(StoreManager.StoreType.GLOBAL), "selected_search_tab_index", i);
                 return;
             case 1:
                 H2.D_2 activity = ((WalletFragment) delegate).L();

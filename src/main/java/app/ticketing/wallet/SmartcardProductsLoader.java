@@ -1,6 +1,6 @@
 package app.ticketing.wallet;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
@@ -49,7 +49,7 @@ public final class SmartcardProductsLoader implements Function, Function3 {
             if (smartcard != null) {
                 String number = smartcard.cardNumber;
                 if (number != null) {
-                    StoreManager$StoreType type = StoreManager$StoreType.USER;
+                    StoreManager.StoreType type = StoreManager.StoreType.USER;
                     // Products are kept per card in the USER store, so card number 1234 reads key
                     // SYNCED_ITSO_PRODUCTS_1234. OPTIONAL_LIST_UNWRAPPER turns a missing entry
                     // into EmptyList.

@@ -18,7 +18,7 @@ import app.checkout2.ShowLockScreen;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.products_api.impl.ProductsRepository;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.trips.impl.TripServiceImpl;
@@ -139,7 +139,7 @@ public final class BoundConsumer implements Consumer {
             case 2:
                 ProductListModel productListModel = (ProductListModel) value;
                 Intrinsics.checkNotNullParameter("it", productListModel);
-                ((StoreProvider) ((ProductsRepository) first).storeProvider).getStore(StoreManager$StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, CacheOption.DEFAULT);
+                ((StoreProvider) ((ProductsRepository) first).storeProvider).getStore(StoreManager.StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, CacheOption.DEFAULT);
                 ((ProductsRepository) first).productListSubject.onNext(DataModelUnit.INSTANCE);
                 break;
             case 3:

@@ -9,7 +9,7 @@ import backpress.BackHandler;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import payment.PaymentViewModel;
 import state.DataState;
 import state.LoadedState;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
 
@@ -79,7 +79,7 @@ public final class DefaultPaymentMethodBackCallback extends BackHandler {
                             break;
                         }
                         Object next = it.next();
-                        if (NullChecks.areEqual(((PaymentMethodModel) next).id, StoreKeys.getString(((StoreProvider) paymentViewModel.settings).getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))) {
+                        if (NullChecks.areEqual(((PaymentMethodModel) next).id, StoreKeys.getString(((StoreProvider) paymentViewModel.settings).getStore(StoreManager.StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))) {
                             paymentMethodModel = (PaymentMethodModel) next;
                             break;
                         }

@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.logging.LogLevel;
 
 import app.util.SharedHelpers;
 
-import keyvalue.KeyValueStore;
+import storage.KeyValueStore;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,7 +2,7 @@ package travel.ticketless.app
 
 import Dj.AppComponent
 import Zg.ParametersHolder
-import h6.StoreProvider
+import storage.StoreProvider
 import java.time.Clock
 import app.savedtrip.SavedTripRepository
 import kotlin.jvm.internal.Lambda

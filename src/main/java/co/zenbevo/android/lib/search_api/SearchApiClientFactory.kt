@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import search.SearchApiClient
 import search.SearchUrlProvider
-import store.StoreProvider
+import storage.StoreProvider
 import java.time.Clock
 
 /**

@@ -16,7 +16,7 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
-import store.StoreProvider
+import storage.StoreProvider
 import tickets.RouterProvider
 import tickets.TicketRefresher
 import tickets.TicketSource

@@ -17,9 +17,9 @@ import util.ObservableUtils;
 
 import intrinsics.Intrinsics;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import storage.StoreProviderImpl;
 
@@ -69,7 +69,7 @@ public final class DisruptionsViewModel extends ViewModel {
       this.disposables = new CompositeDisposable();
       Observable combineLatestWith = ObservableUtils.combineLatestWith(
               this.disruptionsSubject, this.dismissedIdsSubject, new DefinitionFactory(29));
-      StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
+      StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
       // Joins the combined stream with the "dismissed_disruption_ids" list stored in the GLOBAL
       // store. The subscription is kept in disposables so onCleared can end it.
       this.disposables.d(SubscribersKt.h(Observable.e(

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.disruptions
 
 import app.di.AppComponent
 import app.parameters.DefinitionParameters
-import app.store.StoreProvider
+import storage.StoreProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

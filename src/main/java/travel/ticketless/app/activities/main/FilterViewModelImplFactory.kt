@@ -5,7 +5,7 @@ import app.di.AppComponent
 import app.journey.filters.FilterViewModelImpl
 import org.koin.core.scope.Scope
 import parameters.ParametersHolder
-import store.StoreProvider
+import storage.StoreProvider
 
 class FilterViewModelImplFactory : Function2<Scope, ParametersHolder, FilterViewModelImpl> {
 	/**

@@ -92,7 +92,7 @@ import security.SecurityViewModel
 import security.TamperDetector
 import servertime.ServerTimeFlatMap
 import signin.ForcedSignInLauncher
-import stores.StoreProvider
+import storage.StoreProvider
 import support.formatTimestamp
 import support.getPackageInfoCompat
 import support.hideKeyboard

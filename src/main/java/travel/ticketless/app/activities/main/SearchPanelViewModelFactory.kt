@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 import parameters.ParametersHolder
 import preferences.JourneyPreferencesProvider
 import resources.ResourceProvider
-import store.StoreProvider
+import storage.StoreProvider
 
 class SearchPanelViewModelFactory : Function2<Scope, ParametersHolder, SearchPanelViewModel> {
 	/**

@@ -8,7 +8,7 @@ import app.favourites.InfoPanelEventMarker
 import java.time.Clock
 import org.koin.core.scope.Scope
 import app.timer.AppTimer
-import app.store.StoreProvider
+import storage.StoreProvider
 import app.stops.NearbyStopFilter
 import app.analytics.Analytics
 import app.dispatch9.AppStateProvider

@@ -9,7 +9,7 @@ import java.time.Clock
 import app.map.marker2.MapCameraPresenter
 import org.koin.core.scope.Scope
 import preferences.LocalPreferences
-import store.StoreProvider
+import storage.StoreProvider
 
 /**
  * Builds a MapCameraPresenter from six values obtained through the scope; it is returned as Any

@@ -32,7 +32,7 @@ import shared.prefs
 import shared.stopType
 import shared.updateWidgetCheckpoint
 import storage.Store
-import stores.StoreProvider
+import storage.StoreProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import travel.ticketless.app.R

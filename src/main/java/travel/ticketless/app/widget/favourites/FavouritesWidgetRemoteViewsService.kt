@@ -9,7 +9,7 @@ import intents.widgetId
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.widget.arrivals.WidgetRemoteViewsFactory
-import store.StoreProvider
+import storage.StoreProvider
 
 class FavouritesWidgetRemoteViewsService : RemoteViewsService(), KoinComponent {
     /**

@@ -29,7 +29,7 @@ import app.auth.mapping.AuthManager;
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.federated_google.GoogleAuthProvider;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -78,10 +78,10 @@ import app.dispatch9.AppStateProvider;
 
 import app.jobs.ActionDispatcher;
 
-import storeapi.StoreProvider;
+import storage.StoreProvider;
 
-import storeimpl.KeyValueStore;
-import storeimpl.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import auth.federated.AuthProvider;
 
@@ -290,7 +290,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      * Every user info read in this class goes through the USER store.
      */
     public final KeyValueStore userStore() {
-        StoreManager$StoreType aType = StoreManager$StoreType.USER;
+        StoreManager.StoreType aType = StoreManager.StoreType.USER;
         return ((StoreProviderImpl) storeManager).getStore(aType);
     }
 

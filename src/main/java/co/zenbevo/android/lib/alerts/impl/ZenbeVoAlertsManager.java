@@ -43,7 +43,7 @@ import co.zenbevo.android.lib.alerts.impl.room.AlertsRoomDatabase;
 import co.zenbevo.android.lib.alerts.models.AlertListModel;
 import co.zenbevo.android.lib.alerts.models.AlertTypeListModel;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import co.zenbevo.android.lib.notifications.NotificationsManager;
 
@@ -57,11 +57,11 @@ import logging.Logger;
 import persistence.db.Database;
 import persistence.db.QueryStatement;
 
-import persistence.provider.StoreProvider;
+import storage.StoreProvider;
 
 import persistence.query.RoomQueryFactory;
 
-import persistence.store.KeyValueStore;
+import storage.KeyValueStore;
 
 import roomrx.RoomObservables;
 
@@ -128,7 +128,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         this.notificationsManager = notificationsManager;
         this.preferences = storeProvider;
         this.json$delegate = LazyKt.lazy(ZenbeVoAlertsManager$json$2.INSTANCE);
-        StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType storeManager$StoreType = StoreManager.StoreType.GLOBAL;
         // A missing flag counts as unsynced, so a store without the key starts in the unsynced
         // state.
         boolean alertsSynced = isAlertsSynced(((persistence.store.StoreProvider) storeProvider).getStore(storeManager$StoreType));

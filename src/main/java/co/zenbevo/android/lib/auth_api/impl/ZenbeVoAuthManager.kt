@@ -7,7 +7,7 @@ import app.auth2.AuthResult
 import app.auth2.AuthSuccess
 import app.auth2.TokenMapper
 import app.auth2.TokenRepository
-import app.store.StoreProvider
+import storage.StoreProvider
 import co.zenbevo.android.lib.auth_api.TokenModel
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import io.reactivex.rxjava3.core.Completable

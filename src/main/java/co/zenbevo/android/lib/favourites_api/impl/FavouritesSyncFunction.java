@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.favourites_api.impl.room.FavouritesRoomSnapshot;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -33,7 +33,7 @@ import app.ui.SettingsComponents;
 
 import app.security.SettingsStoreKt;
 
-import stores.StoreProvider;
+import storage.StoreProvider;
 
 import app.favourites.db.FavouritesDao;
 import app.favourites.db.FavouritesQuery;
@@ -109,7 +109,7 @@ public final class FavouritesSyncFunction implements Function {
                 UserInfo userInfo = (UserInfo) obj;
                 Intrinsics.f("userInfoModel", userInfo);
                 if (userInfo.isSignedIn()) {
-                    Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
+                    Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager.StoreType.USER), "key_first_sync_successful_1");
                     // A missing flag counts as false, so a user with no stored flag gets the full
                     // sync.
                     boolean booleanValue = firstSyncColumn != null ? firstSyncColumn.booleanValue() : false;

@@ -46,7 +46,7 @@ import app.ui.b4_2;
 import logging.LogRecord;
 import logging.Logger2;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import support.ConfigSource;
 import support.ResourceStore;

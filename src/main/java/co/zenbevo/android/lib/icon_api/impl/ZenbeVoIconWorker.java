@@ -9,7 +9,7 @@ import androidx.work.rxjava3.RxWorker;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import iconapi.IconManager;
 
@@ -29,7 +29,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import storage.DefaultStoreProvider;
+import storage.StoreProviderImpl;
 
 import app.util4.StoreKeys;
 
@@ -55,8 +55,8 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // This cast assumes the injected manager is an IconRepository; any other IconManager fails
         // here with a ClassCastException.
         IconRepository iconRepository = (IconRepository) this.manager;
-        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
-        String lastFetch = StoreKeys.getString(((DefaultStoreProvider) iconRepository.apiClient).getStore(storeType), "last_icon_fetch");
+        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+        String lastFetch = StoreKeys.getString(((StoreProviderImpl) iconRepository.apiClient).getStore(storeType), "last_icon_fetch");
         ZonedDateTime lastModifiedTime;
         if (lastFetch != null) {
             // The stored value must be in ISO offset format, for example 2020-01-02T03:04:05Z; any

@@ -10,7 +10,7 @@ import cf.i_2;
 import co.zenbevo.android.lib.account_api.impl.PerformWithTokenFunction;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import com.google.android.gms.internal.measurement.x_2;
 
@@ -131,7 +131,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
 
     @Override
     public final Observable observeProducts(String sessionUuid) {
-        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
         // Reads the GLOBAL store under a key built from "product_list_model:" and the session
         // UUID, so each session has its own stored list.
         Observable stored = ((UrbanThingsStoreProvider) this.storeManager).forType(type)

@@ -16,12 +16,12 @@ import tamper.TimeSource;
 import config.ClientConfig;
 import config.DriftStore;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import storage.StoreProvider;
 
-import keyvalue.KeyValueStore;
-import keyvalue.StoreManagerImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -60,7 +60,7 @@ public final class ClockDriftManager implements ClockDriftApi {
         // The subject starts with no value, so subscribers get nothing until the first emission.
         BehaviorSubject subject = BehaviorSubject.E();
         this.timeSubject = subject;
-        this.userStore = ((StoreManagerImpl) storeProvider).getStore(StoreManager$StoreType.USER);
+        this.userStore = ((StoreProviderImpl) storeProvider).getStore(StoreManager.StoreType.USER);
 
         // The startup task runs once, and its result is handed to ZenbeVoClockDriftManager$2.
         TaskCallable taskCallable = new TaskCallable(6, this);

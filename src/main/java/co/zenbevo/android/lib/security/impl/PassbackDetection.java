@@ -9,12 +9,12 @@ import threads.WorkerThread;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import storage.StoreProvider;
 
-import keyvalue.KeyValueStore;
-import keyvalue.StoreManagerImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -37,7 +37,7 @@ public abstract class PassbackDetection {
 
         ScanData newScan = new ScanData(sourceId, fullScanData, ClockExtensionsKt.now(clock));
 
-        KeyValueStore userStore = ((StoreManagerImpl) storeManager).getStore(StoreManager$StoreType.USER);
+        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager.StoreType.USER);
         List recentScans = (List) userStore.get("passback_scan_data", TicketListMapper.instance);
         if (recentScans == null) {
             recentScans = EmptyList.t;

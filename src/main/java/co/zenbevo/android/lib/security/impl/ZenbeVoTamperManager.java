@@ -12,7 +12,7 @@ import clockdrift.Opened;
 import clockdrift.Removed;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
 import app.di2.AppConfig;
@@ -23,8 +23,8 @@ import app.ui.ClockExtensionsKt;
 
 import storage.StoreProvider;
 
-import keyvalue.KeyValueStore;
-import keyvalue.StoreManagerImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import tamper.ClockDriftApi;
 import tamper.TamperManager;
@@ -124,7 +124,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
     }
 
     public final KeyValueStore userStore() {
-        KeyValueStore userStore = ((StoreManagerImpl) storeManager).getStore(StoreManager$StoreType.USER);
+        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager.StoreType.USER);
         return userStore;
     }
 

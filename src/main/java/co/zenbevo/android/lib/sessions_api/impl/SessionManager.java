@@ -13,7 +13,7 @@ import state.LoadedState;
 import cf.g_2;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.sessions_api.models.SessionListModel;
 
 import creators.SessionListSerializers;
@@ -130,7 +130,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
      */
     public final void putSession(Map map, DataState state, String sessionType, boolean persist) {
         if (state instanceof LoadedState && persist) {
-            StoreManager$StoreType storeType = StoreManager$StoreType.USER;
+            StoreManager.StoreType storeType = StoreManager.StoreType.USER;
             KeyValueStore store = ((StoreProvider) storeProvider).getStore(storeType);
             // Assumes a LoadedState reaching here always holds a SessionListModel. Anything else
             // throws ClassCastException.

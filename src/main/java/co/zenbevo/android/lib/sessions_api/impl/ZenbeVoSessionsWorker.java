@@ -14,7 +14,7 @@ import androidx.work.rxjava3.RxWorker;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.sessions_api.models.SessionListModel;
 
 import creators.SessionListSerializers;
@@ -74,7 +74,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
         SessionManager manager = (SessionManager) sessionsManager;
         boolean contains = manager.activeTypes.contains(type);
         if (contains) {
-            StoreManager$StoreType storeType = StoreManager$StoreType.USER;
+            StoreManager.StoreType storeType = StoreManager.StoreType.USER;
             KeyValueStore store = ((StoreProvider) manager.storeProvider).getStore(storeType);
             // The key is the type plus a suffix, e.g. type "bus" reads "bus_session_list_model".
             // It must match the key putSession writes.

@@ -13,7 +13,7 @@ import runtime.Intrinsics;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import app.dispatch7.TaskDispatcher;
 import app.dispatch9.AppStateProvider;
@@ -28,8 +28,8 @@ import refresh.TicketsSuccessHandler;
 
 import storage.StoreProvider;
 
-import stores.KeyValueStore;
-import stores.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import kotlin.Unit;
 
@@ -174,7 +174,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
      * The user-scoped store. storeManager must be a StoreProviderImpl for this cast to work.
      */
     public final KeyValueStore getUserStore() {
-        StoreManager$StoreType type = StoreManager$StoreType.USER;
+        StoreManager.StoreType type = StoreManager.StoreType.USER;
         return ((StoreProviderImpl) this.storeManager).getStore(type);
     }
 }

@@ -11,7 +11,7 @@ import app.dispatch9.AppStateProvider;
 import cf.g_2;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModelKeys;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
@@ -66,7 +66,7 @@ import state.LoadedState;
 
 import storage.StoreProvider;
 
-import store.DefaultStoreProvider;
+import storage.StoreProviderImpl;
 
 import support.ManagerConsumer;
 import support.ProviderRegistry;
@@ -114,8 +114,8 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         this.tokenListState = BehaviorSubject.E();
         this.disposables = new CompositeDisposable();
         // Seed the state with the token list cached in the user store, if any.
-        StoreManager$StoreType storeType = StoreManager$StoreType.USER;
-        TravelTokenListModel cached = (TravelTokenListModel) ((DefaultStoreProvider) storeProvider2).getStore(storeType)
+        StoreManager.StoreType storeType = StoreManager.StoreType.USER;
+        TravelTokenListModel cached = (TravelTokenListModel) ((StoreProviderImpl) storeProvider2).getStore(storeType)
                 .read("token_list_model", TravelTokenListModelKeys.SERIALIZER);
         // With no cached list, the state starts idle with null data.
         this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new DisplayStateIdle(null));

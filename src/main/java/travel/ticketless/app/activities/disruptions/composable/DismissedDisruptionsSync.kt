@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.disruptions.composable
 import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType
 import prefs.getStringList
 import prefs.putStringList
-import store.StoreProvider
+import storage.StoreProvider
 import travel.ticketless.app.activities.disruptions.DisruptionsViewModel
 
 /**

@@ -16,7 +16,7 @@ import recycler.BaseViewHolder;
 import intrinsics.Intrinsics;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentManagerImpl;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
@@ -24,8 +24,8 @@ import app.searchbar.state.JourneySegmentClickListener;
 
 import storage.StoreProvider;
 
-import stores.KeyValueStore;
-import stores.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -69,7 +69,7 @@ public final class PaymentMethodsAdapter extends BaseAdapter2 implements Payment
     public PaymentMethodsAdapter(PaymentManager paymentManager, StoreProvider storeProvider, AppExecutors executor) {
         super(ExecutorFactory.createCallback(executor, PaymentMethodDiffCallback.INSTANCE));
         this.paymentManager = paymentManager;
-        StoreManager$StoreType type = StoreManager$StoreType.USER;
+        StoreManager.StoreType type = StoreManager.StoreType.USER;
         this.userStore = ((StoreProviderImpl) storeProvider).getStore(type);
         this.selectSubject = new PublishSubject<>();
         this.removeSubject = new PublishSubject<>();

@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.account_api.preferences.impl;
 import accounts.AccountManager;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import filters.ChangeFilter;
 
@@ -30,8 +30,8 @@ import prefsync.PreferenceDefaults;
 
 import storage.StoreProvider;
 
-import storageimpl.KeyValueStore;
-import storageimpl.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 /**
  * Starts following auth state in its constructor, so the subscription begins as soon as an
@@ -104,7 +104,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
     public final KeyValueStore userStore() {
         // Always returns the USER store. storeManager must be a StoreProviderImpl or this throws
         // ClassCastException.
-        StoreManager$StoreType type = StoreManager$StoreType.USER;
+        StoreManager.StoreType type = StoreManager.StoreType.USER;
         return ((StoreProviderImpl) storeManager).getStore(type);
     }
 }

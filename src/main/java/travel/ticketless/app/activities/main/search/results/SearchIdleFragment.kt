@@ -18,7 +18,7 @@ import searchapi.SearchContract
 import searchhost.SearchHost
 import searchhost.SearchHostProvider
 import storage.StoreProvider
-import storageimpl.StoreProviderImpl
+import storage.StoreProviderImpl
 import storeext.getIntOrNull
 import tabs.TabLayoutSync
 import travel.ticketless.app.R

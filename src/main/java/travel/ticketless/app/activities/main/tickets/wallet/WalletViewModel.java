@@ -58,7 +58,7 @@ import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import telvaro.TelvaRoHolder;
 

@@ -18,7 +18,7 @@ import c3.o_2;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl;
@@ -101,8 +101,8 @@ import app.savedtrip.TripDataCodec;
 import app.security.SettingsStoreKt;
 
 import store.DefaultStoreManager;
-import store.KeyValueStore;
-import storeapi.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import app.vehicle.VehicleSession;
 import app.vehicle.VehicleSessionFactory;
@@ -378,7 +378,7 @@ public final class MapViewModel extends BaseViewModel
 		CompositeDisposable mapMenuLabelDisposables = viewDisposables;
 		mapMenuLabelDisposables.d(mapMenuLabelDisposable);
 		SavedTripRepository savedTripRepository = (SavedTripRepository)savedTripsProvider;
-		StoreManager$StoreType globalType = StoreManager$StoreType.GLOBAL;
+		StoreManager.StoreType globalType = StoreManager.StoreType.GLOBAL;
 		KeyValueStore globalKeyValueStore = ((DefaultStoreManager)savedTripRepository.store).getStore(globalType);
 		// The saved trip is read from the global store under the key saved_trip and decoded with
 		// TripDataCodec.
@@ -430,7 +430,7 @@ public final class MapViewModel extends BaseViewModel
 	 */
 	public final KeyValueStore getGlobalStore()
 	{
-		StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+		StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
 		return ((DefaultStoreManager)storeManager).getStore(type);
 	}
 
