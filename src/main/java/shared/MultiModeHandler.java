@@ -40,7 +40,7 @@ import app.locatable.list.ListItemViewHolder;
 import app.journey.details.TransitItem;
 import app.journey.details.SegmentDetailsViewHolder;
 
-import favourites.model.FavouriteEntity;
+import entities.FavouriteEntity;
 
 import state.ErrorState;
 import state.DataState;

@@ -63,7 +63,7 @@ import ads.FlagKey;
 import ads.Flags;
 import ads.Logger;
 
-import model.FavouriteEntity;
+import entities.FavouriteEntity;
 
 import files.FileDeleter;
 import files.ScannerOptions;

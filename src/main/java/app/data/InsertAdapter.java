@@ -1,6 +1,6 @@
 package app.data;
 
-import app.data.entity.FavouriteEntity;
+import entities.FavouriteEntity;
 import app.data.entity.PlaceEntity;
 import app.data.entity.StopData;
 import app.data.entity.StopGrouping;

@@ -82,7 +82,7 @@ import clockdrift.PayloadMapper;
 import clockdrift.SystemClockSource;
 import app.core.InstantSerializer;
 import app.favourites.db.FavouritesDao;
-import app.favourites.entity.FavouriteEntity;
+import entities.FavouriteEntity;
 import app.metadata.KeyMap;
 import app.metadata.MetadataStore;
 import app.persistence.DefaultStoreManager;
