@@ -2,7 +2,7 @@ package ralvalix;
 
 import C0.j_2;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import co.zenbevo.android.lib.trips.models.PassengerTripRouteModel;
 
@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripRouteModel;
  * RouteItem with a PassengerTripRouteModel. The single value field holds whichever one the
  * constructor received.
  */
-public final class RouteCheckboxLambda implements bf.Function2 {
+public final class RouteCheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -27,13 +27,13 @@ public final class RouteCheckboxLambda implements bf.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // value must be both a bf.Function1 and a GiftTicketEventHandler, because it is
                 // cast to each.
-                cf.g_2.f("$onCheckedChange", (bf.Function1) this.value);
+                cf.g_2.f("$onCheckedChange", (kotlin.jvm.functions.Function1) this.value);
                 // Both branches set bit 0 of changed before calling j_2.K, so 2 becomes 3.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
                 boolean z = this.flag;

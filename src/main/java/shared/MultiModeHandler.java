@@ -60,7 +60,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionR
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
 import com.google.android.datatransport.Priority;
@@ -223,13 +223,13 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     // ending the stream with an error.
                     observable = new ObservableOnErrorNext<>(observable, errorHandler);
                 } else if (Checks.areEqual(bool, Boolean.TRUE)) {
-                    Observable first = Observable.s(Optional.empty());
+                    Observable first = Observable.just(Optional.empty());
                     ScreenEventConsumer consumer = new ScreenEventConsumer(4, service);
-                    Observable pure = first.k(Functions.c, consumer);
+                    Observable pure = first.k(Functions.EMPTY_ACTION, consumer);
                     ServiceCompanion companion2 = TicketlessLiveMonitoringService.Companion;
                     RemoteConfig config = (RemoteConfig) service.remoteConfig();
                     // The delay comes from remote config and is in seconds.
-                    observable = pure.i(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.b);
+                    observable = pure.delay(((Number) config.liveMonitoringDelay.getValue(config, RemoteConfig.properties[145])).longValue(), TimeUnit.SECONDS, Schedulers.computation());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -239,8 +239,8 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 Checks.checkParameter("it", (Signal) value);
                 // The result is a single built from the distinct-until-changed passenger changes
                 // of the fragment's adapter.
-                ObservableDistinctUntilChanged changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.j();
-                return new ObservableElementAtSingle(changes);
+                Observable changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
+                return new ObservableElementAtSingle(changes, 0L, null);
             }
             case 10: {
                 Checks.checkParameter("it", (UserInfoModelExt) value);
@@ -262,7 +262,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 // getClass() here serves only to throw NullPointerException early if the subject
                 // is null.
                 subject.getClass();
-                ObservableElementAtSingle element0 = new ObservableElementAtSingle(subject);
+                ObservableElementAtSingle element0 = new ObservableElementAtSingle(subject, 0L, null);
                 return element0.e(new DispatchAdapter(16, route));
             }
             case 18: {
@@ -303,7 +303,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 if (isInvalidDate) {
                     throw new NoWhenBranchMatchedException();
                 }
-                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
                 return ((StoreProvider) variableCount.storeManager).storeFor(type).observe("USER_PREFERENCES", t0);
             }
             case 22: {

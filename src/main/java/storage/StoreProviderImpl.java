@@ -2,7 +2,7 @@ package storage;
 
 import android.content.Context;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import java.util.EnumMap;
 import java.util.Locale;
@@ -13,14 +13,14 @@ import java.util.Locale;
 public final class StoreProviderImpl implements StoreProvider {
     public final Context context;
 
-    private final EnumMap<StoreManager.StoreType, KeyValueStore> stores = new EnumMap<>(StoreManager.StoreType.class);
+    private final EnumMap<StoreManager$StoreType, KeyValueStore> stores = new EnumMap<>(StoreManager$StoreType.class);
 
     public StoreProviderImpl(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     @Override
-    public synchronized KeyValueStore getStore(StoreManager.StoreType type) {
+    public synchronized KeyValueStore getStore(StoreManager$StoreType type) {
         KeyValueStore store = stores.get(type);
         if (store == null) {
             String name = "store_" + type.name().toLowerCase(Locale.ROOT);
@@ -31,7 +31,7 @@ public final class StoreProviderImpl implements StoreProvider {
     }
 
     /** The same as getStore; Kotlin callers index the provider by StoreType. */
-    public KeyValueStore get(StoreManager.StoreType type) {
+    public KeyValueStore get(StoreManager$StoreType type) {
         return getStore(type);
     }
 }

@@ -3,7 +3,7 @@ package alerts.transform;
 import app.security.SettingsStoreKt;
 
 import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -31,7 +31,7 @@ public final class AlertSyncConsumer implements Consumer {
             case 1:
                 cf.g_2.f("it", (List) param);
 
-                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
                 AlertsManagerImpl impl = this.repository;
                 // The flag is written before SyncSucceeded is emitted. No branch here ever sets it
                 // back to false.

@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.alerts.models.AlertNotificationPayload;
 import co.zenbevo.android.lib.alerts.models.AlertType;
 import co.zenbevo.android.lib.alerts.models.AlertTypeModel;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.utils.tasks.TaskConversions;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -58,7 +58,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                     // AlertPoller passes true for fetched lists.
                     return this.repository.getFilteredAlerts(Oe.k.h(alertModel), false);
                 }
-                return Single.c(new NullPointerException("no alert in payload"));
+                return Single.error(new NullPointerException("no alert in payload"));
             case 1:
                 // Subscribes to one messaging topic per alert type, then emits the types
                 List<AlertTypeModel> it2 = (List<AlertTypeModel>) it;
@@ -77,7 +77,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                 // The merge runs all topic subscriptions together. The types are emitted only
                 // after every one completes, and a single failure fails the result.
                 CompletableMergeIterable completable = new CompletableMergeIterable(arrayList);
-                SingleJust just = Single.d(it2);
+                Single just = Single.just(it2);
                 return new SingleDelayWithCompletable(just, completable);
         }
     }
@@ -97,14 +97,14 @@ public final class AlertSyncMapper implements BiFunction, Function {
         // While a sync runs, and after one fails, the list is replaced with null unless the global
         // store passes the synced check. The success state always keeps the list.
         if (syncState1 instanceof SyncInProgress) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager.StoreType.GLOBAL))) {
+            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             data = new DisplayStateIdle(alerts1);
         } else if (syncState1 instanceof SyncSucceeded) {
             data = new LoadedState(alerts1);
         } else if (syncState1 instanceof SyncFailed) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager.StoreType.GLOBAL))) {
+            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             Throwable th = ((SyncFailed) syncState1).error;

@@ -24,7 +24,7 @@ import app.state.LoadedState;
 
 import app.checks.Checks;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;

@@ -17,7 +17,7 @@ import cf.i_2;
 import app.checkout2.CheckoutViewModel;
 
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
 import co.zenbevo.android.lib.sessions_api.impl.ZenbeVoSessionsWorker;
@@ -29,7 +29,7 @@ import feed.FeedLoader;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -89,7 +89,7 @@ public final class ActionTask implements Action {
         String scheduleMessage = "null";
         StackTraceElement caller = null;
         // Every store read or write below targets the USER store.
-        StoreManager.StoreType storeType = StoreManager.StoreType.USER;
+        StoreManager$StoreType storeType = StoreManager$StoreType.USER;
         Object arg = argument;
         Object host = receiver;
         switch (kind) {
@@ -266,7 +266,7 @@ public final class ActionTask implements Action {
                             (Iterable) (saved == null ? EmptyList.t : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getComponent();
                     config.getClass();
-                    h property = RemoteConfig.properties[72];
+                    KProperty property = RemoteConfig.properties[72];
                     // The limit comes from the remote config value maxSavedRecipients.
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
@@ -290,7 +290,7 @@ public final class ActionTask implements Action {
                             (Iterable) (saved == null ? EmptyList.t : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
                     config.getClass();
-                    h property = RemoteConfig.properties[72];
+                    KProperty property = RemoteConfig.properties[72];
                     List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     return;

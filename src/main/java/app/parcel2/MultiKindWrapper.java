@@ -467,11 +467,11 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                             }
                         }
                         if (seekedProduct != null) {
-                            return Observable.s(seekedProduct);
+                            return Observable.just(seekedProduct);
                         }
                     }
                 }
-                Supplier supplier = Functions.c(new NullPointerException());
+                Supplier supplier = Functions.justSupplier(new NullPointerException());
                 return new ObservableError<>(supplier);
             }
             case 10: {
@@ -557,7 +557,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 return filtered;
             }
             case 13: {
-                cf.g_2.f("it", (Ne.o_2) input);
+                cf.g_2.f("it", (kotlin.Unit) input);
                 // Kinds 13 and 20 throw when the holder has not stored its item yet.
                 ProductModel storedProduct = ((ProductViewHolder) payload).storedProduct;
                 if (storedProduct == null) {
@@ -576,7 +576,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 return new ObservableSwitchMapSingle<>(behaviorSubject, mapper);
             }
             case 20: {
-                cf.g_2.f("it", (Ne.o_2) input);
+                cf.g_2.f("it", (kotlin.Unit) input);
                 VariantItem storedVariant = ((ProductVariantViewHolder) payload).storedVariant;
                 if (storedVariant == null) {
                     cf.g_2.n("storedVariant");
@@ -608,18 +608,18 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 if (enabled.equals(Boolean.TRUE)) {
                     RemoteConfig remoteConfig = (RemoteConfig) viewModel.getSettings();
                     remoteConfig.getClass();
-                    jf.h p = RemoteConfig.properties[196];
+                    kotlin.reflect.KProperty p = RemoteConfig.properties[196];
                     throttleSecs = ((Number) remoteConfig.nearbyLocationUpdateThrottleAccessibilitySecs.g(remoteConfig, p)).longValue();
                 } else if (enabled.equals(Boolean.FALSE)) {
                     RemoteConfig remoteConfig = (RemoteConfig) viewModel.getSettings();
                     remoteConfig.getClass();
-                    jf.h p = RemoteConfig.properties[195];
+                    kotlin.reflect.KProperty p = RemoteConfig.properties[195];
                     throttleSecs = ((Number) remoteConfig.nearbyLocationUpdateThrottleSecs.g(remoteConfig, p)).longValue();
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Feed updates are throttled by the chosen number of seconds.
-                return feedLoader.A(throttleSecs, TimeUnit.SECONDS);
+                return feedLoader.throttleFirst(throttleSecs, TimeUnit.SECONDS);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.CallbackDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import repository.FilterRepository;
@@ -24,11 +24,11 @@ public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
         // Repository values pass through the subject and TravelTokenListMapper, and each resulting
         // state is handed to CallbackDispatcher along with this view model.
         filterRepository.observePelmeTor().subscribe(subject);
-        this.disposables.d(SubscribersKt.h(subject.t(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
+        this.disposables.add(SubscribersKt.h(subject.map(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
     }
 
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -7,7 +7,7 @@ import app.callbacks2.SwitchedCallback;
 import cf.g_2;
 
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import common.EventModel;
 
@@ -15,7 +15,7 @@ import app.di.AppComponent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.time.Clock;
 
@@ -39,13 +39,13 @@ public final class SavedTripRepository implements TripChangeCallback {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Observation starts as soon as the repository is built, and each new inner stream from
         // the mapping replaces the previous one.
-        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.j().j().y(new EventModel(13, this));
+        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().distinctUntilChanged().y(new EventModel(13, this));
         g_2.e("switchMap(...)", observable);
-        compositeDisposable.d(SubscribersKt.h(observable, null, new SwitchedCallback(18, this), 3));
+        compositeDisposable.add(SubscribersKt.h(observable, null, new SwitchedCallback(18, this), 3));
     }
 
     public final StopCallsContract$Payload getSavedTrip() {
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         // Reads the "saved_trip" entry from the global store with TripDataCodec; whatever writes
         // it must use the same key, store type and codec.
         SavedTripUseCase$TripData tripData = (SavedTripUseCase$TripData) ((StoreProviderImpl) this.store).getStore(type).get("saved_trip", TripDataCodec.instance);

@@ -22,7 +22,7 @@ import app.util4.FavouritesSource;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import email.EmailSource;
 import email.EmailSourceImpl;
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -80,7 +80,7 @@ public final class MapFilterViewModel extends AppViewModel {
         // These casts require the injected transitSource and emailSource to be the Impl classes.
         // Any other implementation makes the constructor throw ClassCastException.
         TransitSourceImpl transitSourceImpl = (TransitSourceImpl) transitSource;
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         ObservableMap stops = transitSourceImpl.stops.v(scheduler).j().t(new MultiCaseFunction(21, transitSourceImpl));
         EmailSourceImpl emailSourceImpl = (EmailSourceImpl) emailSource;
         DispatchWrapper combiner = new DispatchWrapper(3, this);
@@ -90,11 +90,11 @@ public final class MapFilterViewModel extends AppViewModel {
         Objects.requireNonNull(subject, "source7 is null");
         // The seven sources are combined in this fixed array order through the DispatchWrapper
         // combiner. Adding, removing or moving a source changes what the combiner receives.
-        Observable combined = Observable.f(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.j(combiner), Flowable.t);
+        Observable combined = Observable.combineLatestArray(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction(combiner), Flowable.bufferSize());
         g_2.e("combineLatest(...)", combined);
         // The subscription is kept in disposables so it ends with the view model. Results go to
         // SwitchedCallback(27, this).
-        this.disposables.d(SubscribersKt.h(combined, null, new SwitchedCallback(27, this), 3));
+        this.disposables.add(SubscribersKt.h(combined, null, new SwitchedCallback(27, this), 3));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class MapFilterViewModel extends AppViewModel {
      * Requires storeProvider to be a StoreProviderImpl, and always returns the GLOBAL store.
      */
     public final KeyValueStore getGlobalStore() {
-        return ((StoreProviderImpl) this.storeProvider).getStore(StoreManager.StoreType.GLOBAL);
+        return ((StoreProviderImpl) this.storeProvider).getStore(StoreManager$StoreType.GLOBAL);
     }
 
     /**
@@ -118,6 +118,6 @@ public final class MapFilterViewModel extends AppViewModel {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

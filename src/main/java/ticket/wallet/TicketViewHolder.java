@@ -1,5 +1,6 @@
 package ticket.wallet;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -95,12 +96,12 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         g_2.e("buttonWarningAction", materialButton);
         // One click stream per button (primary, secondary, details, warning, warning action), each
         // with its own handler, combined into a single stream.
-        Observable observable = Observable.p(new ObservableSource[]{clicks, clicks2, clicks3, clicks4,
+        Observable observable = Observable.fromArray(new ObservableSource[]{clicks, clicks2, clicks3, clicks4,
                 ViewClicksAndDeepLinksKt.clicks(materialButton).t(new ActionClickHandler(this, 1))});
-        Function identity = Functions.a;
+        Function identity = Functions.identity();
         // Subscribed once per holder, so taps keep reaching the adapter's subject across every
         // rebind of this holder.
-        observable.o(identity, 5, Flowable.t).subscribe(ticketWalletAdapter.clickSubject);
+        observable.flatMap(identity, false, 5, Flowable.bufferSize()).subscribe(ticketWalletAdapter.clickSubject);
     }
 
     @Override
@@ -305,7 +306,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         // Expanded state comes from the item, so a recycled holder does not keep another entry's
         // expansion.
         setSelected(item.isWarningExpanded());
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         // Emits once on every bind, after all fields are set.
         this.clickSubject.onNext(unit);
     }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
@@ -66,17 +66,17 @@ public final class FavouriteStopListViewModel extends AppViewModel {
         Observable combined = Observable.combineLatest(favouritesStream2, favouritesManager.loadingState, this.locationSubject, distanceUnits, combiner);
         Intrinsics.checkNotNullExpressionValue("combineLatest(...)", combined);
         // Each combined result reaches errorState through handler kind 1.
-        disposables.d(SubscribersKt.h(combined, null, new ViewModelEventHandler(this, 1), 3));
+        disposables.add(SubscribersKt.h(combined, null, new ViewModelEventHandler(this, 1), 3));
     }
 
     @Override
     public final void onCleared() {
-        disposables.e();
+        disposables.clear();
         // pendingDisposable is held outside disposables, may be null, and is handled separately
         // here.
         Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 }

@@ -74,7 +74,7 @@ import g.c_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import jf.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -195,7 +195,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     @Override
     public final void onDestroy(final LifecycleOwner lifecycleOwner) {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override

@@ -17,7 +17,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.ZonedDateTime;
@@ -61,11 +61,11 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
         // below are registered.
         this.reloadTrips();
 
-        disposables.d(
+        disposables.add(
                 SubscribersKt.h(this.state, null,
                         new TripHistoryCallbacks(this, 2), 3));
 
-        disposables.d(SubscribersKt.h(((ZenbeVoUserManager) accountManager)
+        disposables.add(SubscribersKt.h(((ZenbeVoUserManager) accountManager)
                 .userInfoStream(), null, new TripHistoryCallbacks(this, 3), 3));
     }
 
@@ -118,7 +118,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
                 new TripHistoryCallbacks(this, 0),
                 new TripHistoryCallbacks(this, 1));
         final CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.d(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -126,6 +126,6 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
      */
     @Override
     public final void onCleared() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -17,7 +17,7 @@ import util.ObservableUtils;
 
 import intrinsics.Intrinsics;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import storage.StoreProvider;
 
@@ -25,7 +25,7 @@ import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
@@ -38,11 +38,11 @@ import viewmodelscope.ViewModelCoroutineScope;
 import context.CoroutineContextHolder;
 
 import coroutines.CoroutineIntrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import maindispatcher.MainDispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines the latest disruptions with the dismissed ids so that dismissed entries are filtered
@@ -69,7 +69,7 @@ public final class DisruptionsViewModel extends ViewModel {
       this.disposables = new CompositeDisposable();
       Observable combineLatestWith = ObservableUtils.combineLatestWith(
               this.disruptionsSubject, this.dismissedIdsSubject, new DefinitionFactory(29));
-      StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+      StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
       // Joins the combined stream with the "dismissed_disruption_ids" list stored in the GLOBAL
       // store. The subscription is kept in disposables so onCleared can end it.
       this.disposables.d(SubscribersKt.h(Observable.e(
@@ -116,6 +116,6 @@ public final class DisruptionsViewModel extends ViewModel {
    public final void onCleared() {
       // Disposes the store subscription made in the constructor, so no emissions arrive after
       // clearing.
-      this.disposables.e();
+      this.disposables.clear();
    }
 }

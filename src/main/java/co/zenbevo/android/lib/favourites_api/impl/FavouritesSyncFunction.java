@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.favourites_api.impl.room.FavouritesRoomSnapshot;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -109,7 +109,7 @@ public final class FavouritesSyncFunction implements Function {
                 UserInfo userInfo = (UserInfo) obj;
                 Intrinsics.f("userInfoModel", userInfo);
                 if (userInfo.isSignedIn()) {
-                    Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager.StoreType.USER), "key_first_sync_successful_1");
+                    Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
                     // A missing flag counts as false, so a user with no stored flag gets the full
                     // sync.
                     boolean booleanValue = firstSyncColumn != null ? firstSyncColumn.booleanValue() : false;
@@ -129,9 +129,9 @@ public final class FavouritesSyncFunction implements Function {
                         ObservableFlatMapMaybe allFavourites = RoomObservables.createObservable(favouritesDao.database, false, new String[]{"Favourite"}, new FavouritesQuery(favouritesDao, query, 0));
                         // Only the first emitted list is taken, so the table observer becomes a
                         // single result.
-                        Single single = new ObservableElementAtSingle(allFavourites);
-                        Scheduler scheduler = Schedulers.c;
-                        SingleMap singleMap = single.f(scheduler).i(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
+                        Single single = new ObservableElementAtSingle(allFavourites, 0L, null);
+                        Scheduler scheduler = Schedulers.io();
+                        SingleMap singleMap = single.observeOn(scheduler).subscribeOn(scheduler).e(new DispatchAdapter(26, zenbeVoFavouritesRoomStore));
                         // The built snapshot is handed to a type 0 instance of this class for
                         // upload.
                         singleFlatMapCompletable = new SingleFlatMapCompletable(singleMap, new FavouritesSyncFunction(favouritesManager, 0));

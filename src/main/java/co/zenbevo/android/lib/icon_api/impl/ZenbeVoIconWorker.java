@@ -9,7 +9,7 @@ import androidx.work.rxjava3.RxWorker;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import iconapi.IconManager;
 
@@ -55,7 +55,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // This cast assumes the injected manager is an IconRepository; any other IconManager fails
         // here with a ClassCastException.
         IconRepository iconRepository = (IconRepository) this.manager;
-        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         String lastFetch = StoreKeys.getString(((StoreProviderImpl) iconRepository.apiClient).getStore(storeType), "last_icon_fetch");
         ZonedDateTime lastModifiedTime;
         if (lastFetch != null) {
@@ -78,7 +78,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         String format = lastModifiedTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         g_2.e("format(...)", format);
         // The request runs on Schedulers.c; the response mapper runs before the package mapper.
-        SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).f(Schedulers.c).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
+        SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).f(Schedulers.io()).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
         r_2 function = new r_2(25, this);
         return new SingleFlatMap<>(singleMap, function).g(new m_2());
     }

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineIntrinsics;
 
 import app.dispatch9.AppStateProvider;
@@ -64,7 +64,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
 
         // Pause and resume updates are moved to another scheduler and adapted before reaching
         // stateObservable, so readers may see them after the callback returns.
-        Observable observable = stateSubject.v(Schedulers.c).y(new TaggedAdapter(16, this));
+        Observable observable = stateSubject.observeOn(Schedulers.io()).switchMap(new TaggedAdapter(16, this));
         // starts with the paused state, then follows the subject
         Observable.g(
                 Observable.s(SignedOutState.INSTANCE),

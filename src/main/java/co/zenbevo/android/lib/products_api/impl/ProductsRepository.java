@@ -10,7 +10,7 @@ import cf.i_2;
 import co.zenbevo.android.lib.account_api.impl.PerformWithTokenFunction;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import com.google.android.gms.internal.measurement.x_2;
 
@@ -131,7 +131,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
 
     @Override
     public final Observable observeProducts(String sessionUuid) {
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         // Reads the GLOBAL store under a key built from "product_list_model:" and the session
         // UUID, so each session has its own stored list.
         Observable stored = ((UrbanThingsStoreProvider) this.storeManager).forType(type)
@@ -147,9 +147,9 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         ZenbeVoProductsManager$fetchProducts$1 request = new ZenbeVoProductsManager$fetchProducts$1(this, sessionUuid);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn observedTokens = tokens.x(scheduler).v(scheduler);
-        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
+        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         SingleMap result = new SingleFlatMap<>(firstToken, performRequest).f(scheduler).i(scheduler)
                 .e(new x_2(11, sessionUuid, this, false));

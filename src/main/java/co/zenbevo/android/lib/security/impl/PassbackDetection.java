@@ -9,7 +9,7 @@ import threads.WorkerThread;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import storage.StoreProvider;
 
@@ -37,7 +37,7 @@ public abstract class PassbackDetection {
 
         ScanData newScan = new ScanData(sourceId, fullScanData, ClockExtensionsKt.now(clock));
 
-        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager.StoreType.USER);
+        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager$StoreType.USER);
         List recentScans = (List) userStore.get("passback_scan_data", TicketListMapper.instance);
         if (recentScans == null) {
             recentScans = EmptyList.t;

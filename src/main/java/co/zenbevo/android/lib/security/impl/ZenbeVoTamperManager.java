@@ -12,7 +12,7 @@ import clockdrift.Opened;
 import clockdrift.Removed;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
 import app.di2.AppConfig;
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -77,7 +77,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
         this.timeSource = timeSource;
         this.storeManager = storeManager;
 
-        BehaviorSubject tamperStateSubject = BehaviorSubject.E();
+        BehaviorSubject tamperStateSubject = BehaviorSubject.create();
         this.tamperStateSubject = tamperStateSubject;
 
         BehaviorSubject storedSubject;
@@ -91,13 +91,13 @@ public final class ZenbeVoTamperManager implements TamperManager {
         if (storedTimestamp == null || (value = ZonedDateTime.parse(storedTimestamp, DateTimeFormatter.ISO_OFFSET_DATE_TIME)) == null) {
             storedSubject = null;
         } else {
-            storedSubject = BehaviorSubject.F((ZonedDateTime) value);
+            storedSubject = BehaviorSubject.createDefault((ZonedDateTime) value);
         }
 
         BehaviorSubject behaviorSubject = storedSubject;
         // If no timestamp is stored, the subject starts empty.
         if (storedSubject == null) {
-            behaviorSubject = BehaviorSubject.E();
+            behaviorSubject = BehaviorSubject.create();
         }
         this.lastTimestampSubject = behaviorSubject;
         this.disposables = new CompositeDisposable();
@@ -105,13 +105,13 @@ public final class ZenbeVoTamperManager implements TamperManager {
         TaskCallable taskCallable = new TaskCallable(7, this);
         Single results = new SingleFromCallable(taskCallable);
 
-        Scheduler mainThread = Schedulers.c;
-        Single results2 = results.i(mainThread).f(mainThread);
+        Scheduler mainThread = Schedulers.io();
+        Single results2 = results.subscribeOn(mainThread).observeOn(mainThread);
 
         Disposable disposable = SubscribersKt.i(results2, null, new ZenbeVoTamperManager$2(this), 1);
 
         CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
 
         // Every authorization emission is mapped through ClockDriftWorkerFunction.
         Observable userFlow = ((ZenbeVoUserManager) this.userManager).authorized()
@@ -120,11 +120,11 @@ public final class ZenbeVoTamperManager implements TamperManager {
 
         Disposable disposable2 = SubscribersKt.h(userFlow, null, new ZenbeVoTamperManager$4(this), 3);
 
-        compositeDisposable.d(disposable2);
+        compositeDisposable.add(disposable2);
     }
 
     public final KeyValueStore userStore() {
-        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager.StoreType.USER);
+        KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager$StoreType.USER);
         return userStore;
     }
 

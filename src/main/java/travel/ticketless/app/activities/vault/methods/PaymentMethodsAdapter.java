@@ -16,7 +16,7 @@ import recycler.BaseViewHolder;
 import intrinsics.Intrinsics;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentManagerImpl;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
@@ -39,7 +39,7 @@ import views.Strings;
 import coroutines.CoroutineIntrinsics;
 import coroutines.MainDispatcher;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.DefaultDispatcher;
 
 import scheduling.SchedulerDispatcher;
@@ -69,10 +69,10 @@ public final class PaymentMethodsAdapter extends BaseAdapter2 implements Payment
     public PaymentMethodsAdapter(PaymentManager paymentManager, StoreProvider storeProvider, AppExecutors executor) {
         super(ExecutorFactory.createCallback(executor, PaymentMethodDiffCallback.INSTANCE));
         this.paymentManager = paymentManager;
-        StoreManager.StoreType type = StoreManager.StoreType.USER;
+        StoreManager$StoreType type = StoreManager$StoreType.USER;
         this.userStore = ((StoreProviderImpl) storeProvider).getStore(type);
-        this.selectSubject = new PublishSubject<>();
-        this.removeSubject = new PublishSubject<>();
+        this.selectSubject = PublishSubject.create();
+        this.removeSubject = PublishSubject.create();
     }
 
     public final PaymentManager paymentManager;

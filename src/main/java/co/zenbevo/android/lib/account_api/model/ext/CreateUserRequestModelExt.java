@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.account_api.model.ext;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import Cf.a_2;
 import Cf.b_2;
@@ -155,7 +155,7 @@ public final class CreateUserRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = getDescriptor();;
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
 
             int decodeElementIndex = 1;
             String email = null;
@@ -223,7 +223,7 @@ public final class CreateUserRequestModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", createUserRequestModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();;
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
             structureEncoder.A(descriptor, 0, createUserRequestModelExt.email);
@@ -256,12 +256,12 @@ public final class CreateUserRequestModelExt {
             // INSTANCE is assigned before the descriptor, which is built with it. Names follow
             // index order, and the count 6 must equal the number of names added.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.CreateUserRequestModelExt", INSTANCE, 6)).m("email", false);
-            $serializer.descriptor.m("firstName", false);
-            $serializer.descriptor.m("lastName", false);
-            $serializer.descriptor.m("password", false);
-            $serializer.descriptor.m("emailMarketingOptIn", false);
-            $serializer.descriptor.m("company", true);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.CreateUserRequestModelExt", INSTANCE, 6)).addElement("email", false);
+            $serializer.descriptor.addElement("firstName", false);
+            $serializer.descriptor.addElement("lastName", false);
+            $serializer.descriptor.addElement("password", false);
+            $serializer.descriptor.addElement("emailMarketingOptIn", false);
+            $serializer.descriptor.addElement("company", true);
         }
     }
 

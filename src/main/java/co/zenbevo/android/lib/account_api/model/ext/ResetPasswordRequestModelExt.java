@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.account_api.model.ext;
 
-import app.util.SharedHelpers;
+import A8.SharedHelpers;
 
 import Cf.a_2;
 import Cf.b_2;
@@ -86,7 +86,7 @@ public final class ResetPasswordRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure = decoder.b(descriptor);
+            final a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor));
 
             boolean b = true;
             int n = 0;
@@ -123,7 +123,7 @@ public final class ResetPasswordRequestModelExt {
             g_2.f("encoder", encoder);
             g_2.f("value", resetPasswordRequestModelExt);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
             structureEncoder.A(descriptor, 0, resetPasswordRequestModelExt.clientId);
@@ -147,8 +147,8 @@ public final class ResetPasswordRequestModelExt {
             // INSTANCE is assigned first because the descriptor is built with it. Names follow
             // index order, and the count 2 must equal the names added.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ResetPasswordRequestModelExt", INSTANCE, 2)).m("clientId", false);
-            $serializer.descriptor.m("email", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ResetPasswordRequestModelExt", INSTANCE, 2)).addElement("clientId", false);
+            $serializer.descriptor.addElement("email", false);
         }
     }
 
