@@ -13,7 +13,7 @@ import app.favourites.ArrivalsMode;
 import app.favourites.DeparturesMode;
 import app.favourites.GroupHeader;
 import app.favourites.GroupedHeader;
-import app.persistence.StoreProvider;
+import storage.StoreProvider;
 import app.settings.AppSettings;
 import app.state.DataState;
 import app.state.ErrorState;

@@ -21,7 +21,7 @@ import billing.Marker;
 
 import checks.Checks;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDirectionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
@@ -146,7 +146,7 @@ public final class StopArrivalsViewModel implements PanelController {
         this.disposables.add(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
         ObservableDistinctUntilChanged stops = this.observeStops();
         Observable channelEvents = eventManager.observe();
-        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         // The dismissed ids are read from the GLOBAL store under "dismissed_disruption_ids". Any
         // code that writes that list must use the same key and codec, or dismissals never show
         // here.

@@ -206,7 +206,7 @@ import app.reserve.ui.CustomLinkItem;
 
 import app.util.SharedHelpers;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 import app.ticketing.StringUtilsKt;
 
@@ -939,7 +939,7 @@ public final class SwitchedCallback implements Function1 {
                         // the comparison is strict. Writing null under "saved_trip" is what drops
                         // it.
                         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                        ((StoreManagerImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
+                        ((StoreProviderImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
                     }
                 }
                 return unit;

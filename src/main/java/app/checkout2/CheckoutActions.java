@@ -22,7 +22,7 @@ import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.activation.ActivationType;
 import co.zenbevo.android.lib.networking.error.NetworkErrorChecks;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
@@ -49,7 +49,7 @@ import logging.Logger2;
 import state.ErrorState;
 import state.LoadedState;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 /**
  * One callback type for many view-model reactions. The kind picks the branch, and every branch
@@ -258,7 +258,7 @@ public final class CheckoutActions implements Function1 {
                 Intrinsics.checkNotNullParameter("it", methodListModel);
                 // If neither the stored id nor an isDefault flag matches, selectedMethod stays
                 // null and is still posted.
-                String savedMethodId = StoreKeys.getString(((StoreProvider) viewModel.storeRepository).getStore(StoreManager.StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID");
+                String savedMethodId = StoreKeys.getString(((StoreProvider) viewModel.storeRepository).getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID");
                 PaymentMethodModel selectedMethod = null;
                 // Prefer the stored default payment method, else the one flagged as default
                 if (savedMethodId != null) {

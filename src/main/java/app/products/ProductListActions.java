@@ -4,7 +4,7 @@ import app.analytics.FirebaseEventLogger;
 import app.codec.PrimitiveCodec;
 import app.errors.ErrorMapper;
 import app.main.nav.PurchaseNavigator;
-import app.store.StoreProvider;
+import storage.StoreProvider;
 import app.ui.BaseViewModel;
 import app.ui.ViewAnimator;
 import app.ui.bindings.ProductListBinding;

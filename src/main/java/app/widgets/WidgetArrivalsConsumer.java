@@ -25,8 +25,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopResourceType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
-import store.KeyValueStore;
-import store.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import prefs.PreferenceHelper;
 

@@ -21,8 +21,8 @@ import app.mapview.ClusterRendererUpdate;
 import app.mapview.model.InfoWindowAdapter;
 import app.mapview.model.MapListener;
 import com.google.android.gms.maps.model.BitmapDescriptor;
-import app.persistence.StoreProvider;
-import app.persistence.store.KeyValueStore;
+import storage.StoreProvider;
+import storage.KeyValueStore;
 import app.persistence.store.StoreRegistry;
 import app.prefs.LocalPreferences;
 import app.prefs.LocationHandle;
@@ -38,7 +38,7 @@ import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -316,7 +316,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
     }
 
     public final KeyValueStore getGlobalStore() {
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         return ((StoreRegistry) this.storeFactory).getStore(type);
     }
 

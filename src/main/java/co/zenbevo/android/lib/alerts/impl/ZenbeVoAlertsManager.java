@@ -57,11 +57,11 @@ import logging.Logger;
 import persistence.Database;
 import androidx.room.RoomSQLiteQuery;
 
-import persistence.provider.StoreProvider;
+import storage.StoreProvider;
 
 import persistence.query.RoomQueryFactory;
 
-import persistence.store.KeyValueStore;
+import storage.KeyValueStore;
 
 import roomrx.RoomObservables;
 

@@ -33,7 +33,7 @@ import app.ui.SettingsComponents;
 
 import app.security.SettingsStoreKt;
 
-import stores.StoreProvider;
+import storage.StoreProvider;
 
 import app.favourites.db.FavouritesDao;
 import app.favourites.db.FavouritesQuery;

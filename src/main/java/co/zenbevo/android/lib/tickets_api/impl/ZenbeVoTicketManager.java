@@ -28,8 +28,8 @@ import refresh.TicketsSuccessHandler;
 
 import storage.StoreProvider;
 
-import stores.KeyValueStore;
-import stores.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import kotlin.Unit;
 

@@ -101,8 +101,8 @@ import app.savedtrip.TripDataCodec;
 import app.security.SettingsStoreKt;
 
 import store.DefaultStoreManager;
-import store.KeyValueStore;
-import storeapi.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import app.vehicle.VehicleSession;
 import app.vehicle.VehicleSessionFactory;
