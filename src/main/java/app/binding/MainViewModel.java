@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Clock;
@@ -87,11 +87,11 @@ public final class MainViewModel extends LoadedState {
     public final L_2 gpsLocation;
     public final E_2 badgeCounts;
     public final E_2 inboxCount;
-    public final Ne.e_2 navigationItems;
+    public final kotlin.Lazy navigationItems;
     public LocationModel cachedLocation;
     public LocationSession locationManager;
     public Disposable pendingDisposable;
-    public final Ne.e_2 navigationState;
+    public final kotlin.Lazy navigationState;
     public final E_2 selectedItem;
 
     public MainViewModel(Application application, AppComponent appComponent, SecurityService securityService, RouterProvider routerProvider, AccountManager accountManager, AppConfig appConfig, ClockSource clockSource, Clock clock, LocationManager2 locationManager2, AppStateProvider appStateProvider, ConnectivityMonitor connectivityMonitor, Analytics analytics, AlertsSource alertsSource) {
@@ -142,28 +142,28 @@ public final class MainViewModel extends LoadedState {
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.
-        Observable observable = Observable.d(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.b).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
-        Scheduler scheduler = Schedulers.c;
+        Observable observable = Observable.d(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
+        Scheduler scheduler = Schedulers.io();
         // Callback kind 3 writes each combined result into the Tickets badge entry.
-        Disposable disposable = SubscribersKt.h(observable.x(scheduler).v(scheduler), null, new MainViewModelCallback(this, 3), 3);
+        Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).observeOn(scheduler), null, new MainViewModelCallback(this, 3), 3);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
         // Every subscription goes into compositeDisposable so onCleared can end them all together.
         // A subscription left out would outlive the view model.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
         AppStateObserver appStateObserver = (AppStateObserver) appStateProvider;
         // Two views of the same app state stream; the second passes through ObservableSkip before
         // the zip. Callback kind 4 stamps LAST_BACKGROUND_TIME for each pair that comes through.
-        ObservableDistinctUntilChanged changed = appStateObserver.stateObservable.j();
-        ObservableDistinctUntilChanged changed1 = appStateObserver.stateObservable.j();
-        compositeDisposable.d(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
+        Observable changed = appStateObserver.stateObservable.distinctUntilChanged();
+        Observable changed1 = appStateObserver.stateObservable.distinctUntilChanged();
+        compositeDisposable.d(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1, 1L), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
         ConnectivityMonitor connectivityMonitor2 = this.reachability;
         // The hybrid distance units flag becomes an analytics user property; the accessibility
         // flag below is persisted to preferences.
         Disposable disposable2 = SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor2), null, new MainViewModelCallback(this, 1), 3);
         compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable2);
+        compositeDisposable.add(disposable2);
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeAccessibilityMode(connectivityMonitor2), null, new MainViewModelCallback(this, 2), 3));
     }
 
@@ -215,13 +215,13 @@ public final class MainViewModel extends LoadedState {
         LocationModel locationModel = this.cachedLocation;
         if (locationModel == null) {
             RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.configProvider).getComponent();
-            jf.h[] properties = RemoteConfig.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = RemoteConfig.delegatedProperties;
             // Indices 35 and 34 must match the order of RemoteConfig.delegatedProperties; if that
             // order shifts, the wrong delegate's property is read.
-            jf.h latitudeProperty = properties[35];
+            kotlin.reflect.KProperty latitudeProperty = properties[35];
             double latitude = ((Number) remoteConfig.initialMapLatitudeDelegate.g(remoteConfig, latitudeProperty)).doubleValue();
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) this.configProvider).getComponent();
-            jf.h longitudeProperty = properties[34];
+            kotlin.reflect.KProperty longitudeProperty = properties[34];
             double longitude = ((Number) remoteConfig2.initialMapLongitudeDelegate.g(remoteConfig2, longitudeProperty)).doubleValue();
             locationModel = new LocationModel(latitude, longitude);
         }
@@ -232,6 +232,6 @@ public final class MainViewModel extends LoadedState {
     public final void onCleared() {
         // Every subscription started in the constructor is held in compositeDisposable, and this
         // call on it runs when the view model is cleared.
-        this.compositeDisposable.e();
+        this.compositeDisposable.clear();
     }
 }

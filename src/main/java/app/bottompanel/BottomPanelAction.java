@@ -1,7 +1,8 @@
 package app.bottompanel;
 
-import C0.J_2;
-import C0.l0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import Ne.o_2;
 
@@ -53,7 +54,7 @@ public final class BottomPanelAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         Object host = this.host;
         Object target = this.target;
         Object payload = this.payload;
@@ -83,7 +84,7 @@ public final class BottomPanelAction implements a_2 {
                 {
                     String label = (String) payload;
                     GiftTicketActivity activity = (GiftTicketActivity) target;
-                    J_2 textFieldValue = (J_2) host;
+                    MutableState textFieldValue = (MutableState) host;
                     q_2 value = new q_2(4, X4_2.a(label.length(), label.length()), label);
                     GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
                     textFieldValue.setValue(value);
@@ -97,7 +98,7 @@ public final class BottomPanelAction implements a_2 {
             default:
                 {
                     AccountCoordinator coordinator = (AccountCoordinator) payload;
-                    l0_2 viewState = (l0_2) target;
+                    State viewState = (State) target;
                     DialogHost dialogHost = (DialogHost) host;
                     // nextDirections is read from the view state when the action runs, not when it
                     // was created.

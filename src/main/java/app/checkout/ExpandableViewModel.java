@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -48,7 +48,7 @@ public final class ExpandableViewModel extends BaseViewModel {
         this.contractedState = new E_2(Boolean.FALSE);
         this.listState = new E_2();
         final int i = 1;
-        Observable scheduled = this.sourceSubject.x(Schedulers.c).v(Schedulers.c);
+        Observable scheduled = this.sourceSubject.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // switchMap drops the inner stream of an earlier source as soon as a newer one arrives, so
         // only the latest source feeds the list.
         Observable switchMapInstance = scheduled.switchMap(new MultiKindWrapper(21, this));
@@ -56,13 +56,13 @@ public final class ExpandableViewModel extends BaseViewModel {
         Observable combineLatestWith = ObservableUtils.combineLatestWith(switchMapInstance, subject, new DefinitionFactory(4));
         // Kind 1 takes the default branch of ContractedStateCallback, which hands each combined
         // list to listState.
-        this.disposables.d(SubscribersKt.h(combineLatestWith, null, new ContractedStateCallback(this, i), 3));
+        this.disposables.add(SubscribersKt.h(combineLatestWith, null, new ContractedStateCallback(this, i), 3));
     }
 
     @Override
     public final void onCleared() {
         // Runs when the view model is cleared. The subscription made in the constructor is held in
         // disposables.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

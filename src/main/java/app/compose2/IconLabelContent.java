@@ -2,7 +2,7 @@ package app.compose2;
 
 import Ne.o_2;
 
-import O0.i_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.s_2;
@@ -19,13 +19,13 @@ public final class IconLabelContent implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        // The mask 11 covers bits 0, 1 and 3. Only 2 on its own, with composer.C() true, skips
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The mask 11 covers bits 0, 1 and 3. Only 2 on its own, with composer.getSkipping() true, skips
         // drawing the icon.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i_2 modifier = r_2.h(O0.g_2.t, 24);
+            Modifier modifier = r_2.h(androidx.compose.ui.Modifier.Companion, 24);
             X0.b_2 painter = u4.b(2131231068, composer);
             long tint = t4_2.a(2131100497, composer);
 

@@ -40,7 +40,7 @@ public final class IndexedCallback implements Callback {
 
    @Override
    public final Object invoke(Object argument) {
-      Ne.o_2 unit = Ne.o_2.a;
+      kotlin.Unit unit = Ne.o_2.a;
       switch (this.kind) {
          case 0: {
             TransitStopRouteModel route = (TransitStopRouteModel)argument;
@@ -141,7 +141,7 @@ public final class IndexedCallback implements Callback {
             }
 
             androidx.compose.ui.semantics.e_2 toggleKey = androidx.compose.ui.semantics.c_2.C;
-            jf.h property = SemanticsProps.PROPERTIES[20];
+            kotlin.reflect.KProperty property = SemanticsProps.PROPERTIES[20];
             toggleKey.a(receiver, state);
             return unit;
          }

@@ -1,8 +1,8 @@
 package co.zenbevo.android.lib.notifications.impl;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
-import Ef.Json;
+import kotlinx.serialization.json.Json;
 
 import Kj.ContextHolder;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.ticketer.impl;
 
-import Ne.e_2;
+import kotlin.Lazy;
 
 import Oe.k;
 
@@ -67,7 +67,7 @@ public final class TicketerQrGenerator implements Function {
             try {
                 String payloadBase64 = ticket.validationPayload;
                 if (payloadBase64 != null) {
-                    Ef.b_2 json = JsonConfig.json;
+                    kotlinx.serialization.json.Json json = JsonConfig.json;
                     byte[] decoded = Base64.decode(payloadBase64, Base64.DEFAULT);
                     String payloadString = new String(decoded, lf.a_2.a);
                     payload = (TicketerBarcodePayload) json.a(payloadString, TicketerBarcodePayload.Companion.serializer());
@@ -86,7 +86,7 @@ public final class TicketerQrGenerator implements Function {
 
             TicketerSession session = it.session;
             String sessionKey = session.key;
-            e_2 ticketerEpoch = manager.ticketerEpoch$delegate;
+            Lazy ticketerEpoch = manager.ticketerEpoch$delegate;
             // Seconds since the ticketer epoch. A moment before the epoch gives a negative value.
             long secondsSinceEpoch = now.toEpochSecond() - ((ZonedDateTime) ticketerEpoch.getValue()).toEpochSecond();
             a4_2.a(16);

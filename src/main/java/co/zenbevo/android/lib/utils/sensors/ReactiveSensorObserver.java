@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.utils.sensors;
 
-import Ne.Lazy;
+import kotlin.Lazy;
 
 import O8.SensorObservable;
 
@@ -69,7 +69,7 @@ public final class ReactiveSensorObserver implements LocalPreferences {
                 list.add(sensor.getName());
             }
             IllegalStateException error = new IllegalStateException("No appropriate sensors were found on this device, sensors available=" + list);
-            Supplier supplier = Functions.c(error);
+            Supplier supplier = Functions.justSupplier(error);
             // The failure reaches the subscriber as an error signal and is not thrown to the
             // caller.
             flowable = new FlowableError<>(supplier);
@@ -77,11 +77,11 @@ public final class ReactiveSensorObserver implements LocalPreferences {
         FlowableFilter filter = new FlowableFilter<>(flowable);
         // Subscribing to the sensor and delivering mapped events both happen on this same
         // scheduler.
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(scheduler, "scheduler is null");
         boolean requestOn = !((Object) filter instanceof FlowableCreate);
         FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(filter, scheduler, requestOn);
-        int bufferSize = Flowable.t;
+        int bufferSize = Flowable.bufferSize();
         ObjectHelper.a("bufferSize", bufferSize);
         FlowableObserveOn observeOn = new FlowableObserveOn<>(subscribeOn, scheduler, bufferSize);
         StopSubscriber mapper = new StopSubscriber(rotationMatrix, 21, orientation);

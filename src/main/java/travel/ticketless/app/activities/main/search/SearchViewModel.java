@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -81,7 +81,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         this.featureFlags = resourceProvider;
 
         this.disposables = new CompositeDisposable();
-        this.actions = new PublishSubject();
+        this.actions = PublishSubject.create();
         this.searchResults = new MutableLiveData();
 
         // agencyWithAlerts must be a SearchDependencies, or this cast throws ClassCastException at
@@ -101,7 +101,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         // The reducer comes from dependencies.reduce, taking the current state and an event and
         // returning the next state.
         SearchStateMachine$getStates$1 reducer = new SearchStateMachine$getStates$1(2, dependencies, SearchDependencies.class, "reduce", "reduce(Ltravel/ticketless/app/activities/main/search/SearchState;Ltravel/ticketless/app/activities/main/search/SearchEvent;)Ltravel/ticketless/app/activities/main/search/SearchState;", 0);
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Checks.checkExpression("computation(...)", scheduler);
 
         Iterable feedbacks = (Iterable) ListUtils.asList(new Callback[]{actionsFeedback, effectFeedback0, combinedFeedback, effectFeedback1});
@@ -114,7 +114,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
         // States go to the first mapper and errors to the second. The subscription lives until
         // onCleared.
-        this.disposables.d(SubscribersKt.h(states, new SearchStateMapper(this, 0), new SearchStateMapper(this, 1), 2));
+        this.disposables.add(SubscribersKt.h(states, new SearchStateMapper(this, 0), new SearchStateMapper(this, 1), 2));
 
     }
 
@@ -139,12 +139,12 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
         final CompositeDisposable compositeDisposable = this.disposables;
         Checks.checkParameter("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         // Ends the state loop and any pending item selections together.
-        disposables.e();
+        disposables.clear();
     }
 }

@@ -65,7 +65,7 @@ public final class ChangePasswordRequestModelExt {
             g_2.f("decoder", decoder);
 
             final SerialDescriptor descriptor = this.getDescriptor();
-            final a_2 beginStructure  = decoder.b(descriptor);
+            final a_2 beginStructure  = a_2.of(decoder.beginStructure(descriptor));
 
             String currentPassword = null;
             String newPassword = null;
@@ -107,7 +107,7 @@ public final class ChangePasswordRequestModelExt {
 
 
             final SerialDescriptor descriptor = this.getDescriptor();;
-            final b_2 beginStructure = encoder.b(descriptor);
+            final b_2 beginStructure = b_2.of(encoder.beginStructure(descriptor));
             // elements are written through the concrete encoder
             final s_2 structureEncoder = (s_2) beginStructure;
 
@@ -132,8 +132,8 @@ public final class ChangePasswordRequestModelExt {
             // INSTANCE must be assigned first, because the descriptor is built with it. Names are
             // added in index order, and the count 2 must equal the number of names.
             INSTANCE = new $serializer();
-            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ChangePasswordRequestModelExt", INSTANCE, 2)).m("currentPassword", false);
-            $serializer.descriptor.m("newPassword", false);
+            (descriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.account_api.model.ext.ChangePasswordRequestModelExt", INSTANCE, 2)).addElement("currentPassword", false);
+            $serializer.descriptor.addElement("newPassword", false);
         }
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Clock;
@@ -65,13 +65,13 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         this.clock = clock;
 
         CompositeDisposable disposable = new CompositeDisposable();
-        Ef.a_2 json = Ef.b_2.d;
+        kotlinx.serialization.json.Json json = Ef.b_2.d;
 
         // accountService must be an ZenbeVoUserManager; any other AccountManager makes
         // construction throw ClassCastException.
         Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
-        Scheduler io = Schedulers.c;
-        disposable.d(SubscribersKt.h(authStates.v(io).x(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+        Scheduler io = Schedulers.io();
+        disposable.d(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new ZenbeVoPreferencesManager$1(this), 3));
     }
 
     /**
@@ -82,11 +82,11 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // without the caller resubscribing.
         Observable t = ((ZenbeVoUserManager) accountService).observeAuthState().y(new MultiModeHandler(21, this));
 
-        Scheduler io = Schedulers.c;
+        Scheduler io = Schedulers.io();
         Observable cacheObservable = t
-                .v(io)
-                .x(io)
-                .y(new PreferenceValueMapper(this, key));
+                .observeOn(io)
+                .subscribeOn(io)
+                .switchMap(new PreferenceValueMapper(this, key));
 
         // useDefaultAsPlaceholder goes to ChangeFilter before the final step. The returned
         // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical
