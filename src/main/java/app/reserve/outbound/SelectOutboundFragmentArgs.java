@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import internal.Intrinsics;
 import java.io.Serializable;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 import travel.ticketless.app.activities.reserve.TripsRequest;
 
 /**

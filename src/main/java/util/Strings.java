@@ -1,0 +1,58 @@
+package util;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Helpers that the generated toString, hashCode, row and list code shares.
+ */
+public abstract class Strings {
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Appends the value and the suffix, and returns the whole text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** One step of a data class hashCode: adds the string's hash, then multiplies. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** Inflates the layout with the parent's context; message names the call when it gives null. */
+    public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attach, String message) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+        return Objects.requireNonNull(view, message);
+    }
+
+    /** Adds one item to a lazy list; bits 0 and 1 of defaults leave out the key and the content type. */
+    public static void addItem(Object scope, Object key, Object contentType, Function3 content, int defaults) {
+        ((LazyListScope) scope).item((defaults & 1) != 0 ? null : key, (defaults & 2) != 0 ? null : contentType, content);
+    }
+}
