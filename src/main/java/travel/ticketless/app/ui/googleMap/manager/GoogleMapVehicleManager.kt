@@ -216,7 +216,7 @@ class GoogleMapVehicleManager(
                 // Only trams get the tram icon, and every other display type falls back to the bus
                 // icon.
                 val transitIcon = when (vehicle.displayType) {
-                    VehicleDisplayType.TRAM -> TicketlessTransitIcon.Tram
+                    VehicleDisplayType.Tram -> TicketlessTransitIcon.Tram
                     else -> TicketlessTransitIcon.Bus
                 }
 
