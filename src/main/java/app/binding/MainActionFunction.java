@@ -46,7 +46,7 @@ import history.SearchHistoryRepository;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.Clock;
@@ -257,10 +257,10 @@ public final class MainActionFunction implements bf.c_2 {
                     // class.
                     if (item == MainContract$NavigationItem.Travel) {
                         BehaviorSubject promptEvents = ((RatingPromptManager) (PromptManager) activity.promptManager$delegate.getValue()).promptEvents;
-                        Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents), null,
+                        Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents, 0L, null), null,
                                 new MainActionFunction(activity, 10), 1);
                         CompositeDisposable compositeDisposable = activity.compositeDisposable;
-                        compositeDisposable.d(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class MainActionFunction implements bf.c_2 {
                         // activity's, so its lifetime follows the view model.
                         Disposable disposable = ((SearchHistoryRepository) viewModel.searchHistoryRepository).add(model).subscribe();
                         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                        compositeDisposable.d(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     return unit;
                 }

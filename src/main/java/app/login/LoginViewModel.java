@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnDispose;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -91,21 +91,21 @@ public class LoginViewModel extends AppViewModel {
         this.userManager = accountManager;
         this.sessionTokens = readOnlyProviderSet;
         // The check pipeline below is fed from this subject.
-        this.loginState     = BehaviorSubject.E();
+        this.loginState     = BehaviorSubject.create();
         this.disposables      = new CompositeDisposable();
         this.loginStatus      = new LiveEvent();
         this.loginError       = new LiveEvent();
         this.signupError      = new LiveEvent();
         // Debounce incoming input before switching to the check request.
         ObservableDebounceTimed debounced =
-                this.loginState.v(Schedulers.c).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.b);
+                this.loginState.observeOn(Schedulers.io()).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
         // switchMapSingle drops a check still in flight when newer input arrives, so only the
         // latest value's result is published.
         MultiActionHandler multiActionHandler = new MultiActionHandler(2, this);
-        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle(debounced, multiActionHandler);
+        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle(debounced, multiActionHandler, false);
         // Only the success handler is given. The subscription is kept in disposables with every
         // other subscription of this model.
-        this.disposables.d(SubscribersKt.h(switchMapSingle, null, new LoginResultHandler(this, 0), 3));
+        this.disposables.add(SubscribersKt.h(switchMapSingle, null, new LoginResultHandler(this, 0), 3));
     }
 
     /**
@@ -127,7 +127,7 @@ public class LoginViewModel extends AppViewModel {
             sessions.getClass();
             ObservableDistinctUntilChanged observe = sessions.observe();
             // Reduces the session stream to a single value before signing in.
-            ObservableElementAtSingle singleEntryObservable = new ObservableElementAtSingle(observe);
+            ObservableElementAtSingle singleEntryObservable = new ObservableElementAtSingle(observe, 0L, null);
             ListPresenterImpl listPresenter = new ListPresenterImpl(sessions, 28, _result);
             SingleFlatMap _singleFlatMap = new SingleFlatMap(singleEntryObservable, listPresenter);
             // Logs under this tag if the sign-in is disposed before finishing.
@@ -136,8 +136,8 @@ public class LoginViewModel extends AppViewModel {
             _singleFlatMap = new SingleFlatMap(_singleFlatMap, new UserManagerMapper((UserManagerImpl) _userManager, 3));
             SingleMap _singleMap = new SingleDelayWithCompletable(_singleFlatMap, _completablePeek)
 
-                    .i(Schedulers.c)
-                    .f(AndroidSchedulers.a())
+                    .i(Schedulers.io())
+                    .f(AndroidSchedulers.mainThread())
                     .e(LoginResultMapper.itemMapper);
             // A failure is turned into a value, so the subscriber gets an item instead of an
             // error.
@@ -220,7 +220,7 @@ public class LoginViewModel extends AppViewModel {
 
                 // A null error is replaced by IllegalStateException, so ErrorOutcome always holds
                 // a throwable.
-                maybe = Maybe.a(new ErrorOutcome(th == null ? new IllegalStateException() : th));
+                maybe = Maybe.error(new ErrorOutcome(th == null ? new IllegalStateException() : th));
             } else if (result instanceof FederatedAuthInProgress) {
                 // An empty Maybe completes without a value, so ActionHandler receives nothing
                 // while the flow is in progress.
@@ -235,12 +235,12 @@ public class LoginViewModel extends AppViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.f("compositeDisposable", compositeDisposable);
         // Stored with the other subscriptions so they all end together.
-        compositeDisposable.d(e);
+        compositeDisposable.add(e);
     }
 
 
     @Override
     public final void z() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.time.Clock;
@@ -408,18 +408,18 @@ public final class TicketListLambda implements Function1 {
                 ObservableDistinctUntilChanged accountChanges = ((AccountRepositoryImpl) securityManager.accountRepository).observeAccount();
                 // The account stream becomes a Single before the clock-drift work is chained onto
                 // it.
-                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle<>(accountChanges);
+                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle<>(accountChanges, 0L, null);
                 ClockDriftWorkerFunction clockDriftWorkerFunction = new ClockDriftWorkerFunction(securityManager, 1);
                 SingleFlatMap flatMap = new SingleFlatMap<>(firstAccount, clockDriftWorkerFunction);
                 ScreenEventConsumer screenEventConsumer = new ScreenEventConsumer(8, securityManager);
                 Single single = new SingleDoOnSuccess<>(flatMap, screenEventConsumer);
-                Scheduler scheduler = Schedulers.c;
+                Scheduler scheduler = Schedulers.io();
                 // Errors go to ErrorHandler(18). The Disposable is given to the view model's
                 // CompositeDisposable, so every call adds one more subscription there.
-                Disposable disposable = SubscribersKt.i(single.i(scheduler).f(scheduler), new ErrorHandler(18), null, 2);
+                Disposable disposable = SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), new ErrorHandler(18), null, 2);
                 CompositeDisposable compositeDisposable = walletViewModel5.compositeDisposable;
                 NullChecks.checkParameter("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 return UnitResult.INSTANCE;
         }
     }

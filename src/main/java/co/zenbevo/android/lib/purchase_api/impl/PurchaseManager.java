@@ -60,9 +60,9 @@ public final class PurchaseManager implements PurchaseApi {
         ZenbeVoPurchaseManager$createBasket$1 request = new ZenbeVoPurchaseManager$createBasket$1(this, productId, variantId, quantity, startDate, travelDateText, travelDateForDisplay);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.accountManager;
         Observable tokens = userManager.observeToken();
-        Scheduler scheduler = Schedulers.c;
-        ObservableObserveOn observedTokens = tokens.x(scheduler).v(scheduler);
-        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
+        ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
         return new SingleFlatMap<>(firstToken, performRequest);
     }
