@@ -1,12 +1,10 @@
 package M9;
 
-import parcel.LoadedState;
-
 /**
- * The shared Parcelable.Creator parcel.LoadedState under the name that its models use: the kind
- * picks the type, as in LoadedState.
+ * The shared Parcelable.Creator parcel.MultiParcelCreator under the name that its models use: the
+ * kind picks the type.
  */
-public final class MultiParcelCreator extends LoadedState {
+public final class MultiParcelCreator extends parcel.MultiParcelCreator {
     public MultiParcelCreator(int kind) {
         super(kind);
     }

@@ -1,12 +1,10 @@
 package M9;
 
-import parcel.LoadedState;
-
 /**
- * The shared Parcelable.Creator parcel.LoadedState under the name that its models use: the kind
- * picks the type, as in LoadedState.
+ * The shared Parcelable.Creator parcel.MultiParcelCreator under the name that its models use: the
+ * kind picks the type.
  */
-public final class q_2 extends LoadedState {
+public final class q_2 extends parcel.MultiParcelCreator {
     public q_2(int kind) {
         super(kind);
     }

@@ -68,7 +68,7 @@ import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 /**
  * Shared creator for several parcelable types; the type is selected by {@code creatorId}.
  */
-public class LoadedState implements Parcelable.Creator {
+public final class LoadedState implements Parcelable.Creator {
     /**
      * Selects which type this creator builds. createFromParcel and newArray switch on the same
      * values, so an id added to one switch has to be added to the other. Any id outside 0..28

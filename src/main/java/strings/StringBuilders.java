@@ -7,11 +7,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String appendStringAndBuild(StringBuilder builder, String value, String suffix) {
+    public static String appendStringAndBuild(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
 }

@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * A single creator serves many classes, and type selects which one is built. Each class's CREATOR
  * must be built with the index of its own branch in both createFromParcel and newArray.
  */
-public class ParcelableCreator implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     public final int type;
 
     /**

@@ -67,7 +67,7 @@ public final class TransitStopArrivalAmenitiesModel implements Parcelable {
         StringBuilder sb = new StringBuilder("TransitStopArrivalAmenitiesModel(characterCode=");
         sb.append(characterCode);
         sb.append(", label=");
-        return app.util.SharedHelpers.appendOptional(sb, label, ")");
+        return A8.SharedHelpers.appendOptional(sb, label, ")");
     }
 
     public static final Companion Companion = new Companion();

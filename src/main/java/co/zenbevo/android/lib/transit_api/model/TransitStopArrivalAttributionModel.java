@@ -66,7 +66,7 @@ public final class TransitStopArrivalAttributionModel implements Parcelable {
         StringBuilder sb = new StringBuilder("TransitStopArrivalAttributionModel(label=");
         sb.append(label);
         sb.append(", imageUrl=");
-        return app.util.SharedHelpers.appendOptional(sb, imageUrl, ")");
+        return A8.SharedHelpers.appendOptional(sb, imageUrl, ")");
     }
 
     /**
