@@ -70,7 +70,7 @@ public final class ProductVariantInfoRowView extends ConstraintLayout {
      * hides the button.
      */
     private final void setupView(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.PRODUCT_VARIANT_INFO_ROW_VIEW);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.FOUR_ATTRS_J);
         NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);
         Drawable drawable = obtainStyledAttributes.getDrawable(1);
         if (drawable != null) {

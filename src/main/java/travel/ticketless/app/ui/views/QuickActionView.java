@@ -64,7 +64,7 @@ public final class QuickActionView extends LinearLayout {
         if (attributeSet != null) {
             // Styleable indexes: 0 is the icon, 1 the title. Absent values keep the layout's
             // content.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.QUICK_ACTION_VIEW);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.TWO_ATTRS_K);
             Drawable drawable = obtainStyledAttributes.getDrawable(0);
             if (drawable != null) {
                 setIcon(drawable);

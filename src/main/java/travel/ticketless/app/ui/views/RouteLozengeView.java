@@ -65,7 +65,7 @@ public final class RouteLozengeView extends ConstraintLayout {
     }
 
     private final void setupView(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ROUTE_LOZENGE_VIEW);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.SINGLE_ATTR_L);
         NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", obtainStyledAttributes);
         // The attribute at index 0 is read as pixels, defaulting to 0. Zero or negative means
         // unset and keeps the layout's text size. Unit 0 passes the value through as raw pixels.
