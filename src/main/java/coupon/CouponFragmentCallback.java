@@ -1,5 +1,6 @@
 package coupon;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import app.config.RemoteConfig;
@@ -62,7 +63,7 @@ public final class CouponFragmentCallback implements c_2 {
     public final Object k(Object it) {
         String str = null;
         boolean z = true;
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         CouponFragment couponFragment = this.fragment;
         // Each branch casts the argument to its own expected type, so a callback built with the
         // wrong index fails with a ClassCastException.
@@ -76,7 +77,7 @@ public final class CouponFragmentCallback implements c_2 {
                 SupportLinkUtils.openUrlInBrowser(couponFragment.openUrlService, accountTermsUrl, context);
                 return unit;
             case 1:
-                o_2 it2 = (o_2) it;
+                Unit it2 = (Unit) it;
                 CouponCompanion couponCompanion2 = CouponFragment.Companion;
                 g_2.f("this$0", couponFragment);
                 g_2.f("it", it2);
@@ -136,7 +137,7 @@ public final class CouponFragmentCallback implements c_2 {
                     // an inline message.
                     Throwable currentState = currentState2.error;
                     // Known coupon errors are shown inline on the input; anything else opens an error dialog.
-                    if (g_2.a(currentState != null ? Boolean.valueOf(!ImageViewExtensionsKt.isCouponExpired(currentState) && !co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("IneligibleProduct", currentState) && !ImageViewExtensionsKt.isCouponAlreadyRedeemed(currentState) && !co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponNotValidForBasket", currentState) && !co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponNotStarted", currentState) && !co.zenbevo.android.lib.networking.error.ApiErrors.hasCode("CouponRedemptionLimitExceeded", currentState) && !ImageViewExtensionsKt.isCouponNotFound(currentState) ? false : z) : null, Boolean.TRUE)) {
+                    if (g_2.a(currentState != null ? Boolean.valueOf(!ImageViewExtensionsKt.isCouponExpired(currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("IneligibleProduct", currentState) && !ImageViewExtensionsKt.isCouponAlreadyRedeemed(currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotValidForBasket", currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotStarted", currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponRedemptionLimitExceeded", currentState) && !ImageViewExtensionsKt.isCouponNotFound(currentState) ? false : z) : null, Boolean.TRUE)) {
                         ErrorDialogInfo errorInfo = ErrorMapper.toDialogInfo(couponFragment.errorMapper, currentState2.error, false, false, 6);
                         // Only this path sets str, and the dialog path leaves it null.
                         str = textInputLayout.getContext().getString(errorInfo.messageResId);

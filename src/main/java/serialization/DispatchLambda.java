@@ -138,7 +138,7 @@ public final class DispatchLambda implements bf.a_2 {
     @Override
     public final Object a() {
         boolean z = false;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         Object obj = this.arg1;
         Object obj2 = this.arg2;
         switch (this.caseId) {
@@ -182,7 +182,7 @@ public final class DispatchLambda implements bf.a_2 {
                 // first, then its lowercased own name.
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 cf.g_2.f("$descriptor", serialDescriptor);
-                Ef.b_2 json = (Ef.b_2) obj2;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) obj2;
                 cf.g_2.f("$this_deserializationNamesMap", json);
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map namesMap = map;
@@ -241,7 +241,7 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("this$0", (WalletFragment) obj);
                 List list = (List) obj2;
                 cf.g_2.f("$it", list);
-                jf.h[] kPropertyArr = WalletFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
                 // The page index is read before checkTabHost() runs, so the condition uses the
                 // index from before that call.
                 int currentItem = ((WalletFragment) obj).getBinding16().viewPager.getCurrentItem();
@@ -386,7 +386,7 @@ public final class DispatchLambda implements bf.a_2 {
                 Analytics.logEvent(((InfoPanelContentFragment) obj).getPreferences(), "transit_panel_directions_tapped");
                 return unit;
             case 15:
-                jf.h[] arrivalsProperties = ArrivalsFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] arrivalsProperties = ArrivalsFragment.propertyDelegates;
                 ArrivalsFragment arrivalsFragment = (ArrivalsFragment) obj;
                 cf.g_2.f("this$0", arrivalsFragment);
                 List arrivals = (List) obj2;
@@ -422,7 +422,7 @@ public final class DispatchLambda implements bf.a_2 {
                 }
                 return unit;
             case 16:
-                jf.h[] transitPickerProperties = TransitTimePickerDialogFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] transitPickerProperties = TransitTimePickerDialogFragment.propertyDelegates;
                 cf.g_2.f("$bundle", (Bundle) obj);
                 cf.g_2.f("this$0", (TransitTimePickerDialogFragment) obj2);
                 ((Bundle) obj).setClassLoader(SingleDateMode.class.getClassLoader());

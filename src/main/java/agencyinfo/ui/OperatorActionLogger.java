@@ -22,19 +22,19 @@ public final class OperatorActionLogger implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = Ne.o_2.a;
         AgencyWithAlerts agencyWithAlerts = this.operatorItem;
         switch (this.id) {
             case 0:
                 LogBuilder logBuilder = (LogBuilder) obj;
-                jf.h[] kPropertyArr = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("$it", agencyWithAlerts);
                 cf.g_2.f("$this$log", logBuilder);
                 logBuilder.put("kind", KindFormatter.format(((OperatorConnectItem) agencyWithAlerts).presence.kind));
                 return unit;
             default:
                 LogBuilder logBuilder2 = (LogBuilder) obj;
-                jf.h[] kPropertyArr2 = AgencyInfoFragment.properties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("$it", agencyWithAlerts);
                 cf.g_2.f("$this$log", logBuilder2);
                 logBuilder2.put("kind", KindFormatter.format(((OperatorContactItem) agencyWithAlerts).presence.kind));

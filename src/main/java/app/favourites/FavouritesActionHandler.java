@@ -9,11 +9,11 @@ import travel.ticketless.app.R;
 
 import app.util4.ContextHelper;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 /**
  * A shared callback whose behaviour is fixed by index. obj must have the type that index expects,

@@ -3,9 +3,9 @@ package app.favourites;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelFragment;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
-import Ne.Unit;
+import kotlin.Unit;
 
-import bf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.di.AppComponent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 
 import java.time.Clock;
 
@@ -39,9 +39,9 @@ public final class SavedTripRepository implements TripChangeCallback {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Observation starts as soon as the repository is built, and each new inner stream from
         // the mapping replaces the previous one.
-        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.j().j().y(new EventModel(13, this));
+        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().distinctUntilChanged().y(new EventModel(13, this));
         g_2.e("switchMap(...)", observable);
-        compositeDisposable.d(SubscribersKt.h(observable, null, new SwitchedCallback(18, this), 3));
+        compositeDisposable.add(SubscribersKt.h(observable, null, new SwitchedCallback(18, this), 3));
     }
 
     public final StopCallsContract$Payload getSavedTrip() {

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -34,13 +34,13 @@ public final class SyneDorViewModel extends ViewModelBase {
 
     public SyneDorViewModel(AgencySource agencySource) {
         Observable observable = ((AgencyRepository) agencySource).observeAgencies();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // The agency subscription is held in disposables together with other subscriptions, for
         // onCleared.
-        disposables.d(
+        disposables.add(
                 SubscribersKt.h(
-                        observable.v(scheduler)
-                                .x(scheduler),
+                        observable.observeOn(scheduler)
+                                .subscribeOn(scheduler),
                         null, new SwitchedCallback(29, this), 3)
         );
     }
@@ -70,6 +70,6 @@ public final class SyneDorViewModel extends ViewModelBase {
 
     @Override
     public final void onCleared() {
-        disposables.e();
+        disposables.clear();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 import runtime.Reflection;

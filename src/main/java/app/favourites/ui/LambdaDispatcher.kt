@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import details.DetailsView
 import feeds.FeedLoader
-import jf.b_2
+import kotlin.reflect.KClass
 import app.ui.G3_2
 import kotlinx.serialization.KSerializer
 import listing.ListingView
@@ -27,7 +27,7 @@ import app.pelmetor.ui.TravelTokenTypeItem
 import checkout.purchasebar.handlers.fadeIn
 import checkout.purchasebar.handlers.fadeOut
 import user.UserInfo
-import Zg.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 // Two-argument callbacks, the one used being chosen by kind.
 class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -84,28 +84,28 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val scope = p1 as Scope
                 p2 as a_2
                 // If the instance bound to ScreenView is not a ListingView, this cast throws.
-                scope.b<Any>(null, null, ScreenView::class) as ListingView
+                scope.get<Any>(ScreenView::class, null, null) as ListingView
             }
             8 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ScreenView::class) as SearchResults
+                scope.get<Any>(ScreenView::class, null, null) as SearchResults
             }
             9 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ProviderView::class) as DetailsView
+                scope.get<Any>(ProviderView::class, null, null) as DetailsView
             }
             10 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                val transitApi = scope.b<TransitApi>(null, null, TransitApi::class) as TransitApiImpl
+                val transitApi = scope.get<TransitApi>(TransitApi::class, null, null) as TransitApiImpl
                 FeedLoader(transitApi)
             }
             11 -> {
                 val scope = p1 as Scope
                 p2 as a_2
-                scope.b<Any>(null, null, ScreenView::class) as MapPanelView
+                scope.get<Any>(ScreenView::class, null, null) as MapPanelView
             }
             12 -> Pair(p1 as StateValue, p2 as StateValue)
             13 -> {
@@ -125,14 +125,14 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             14 -> Pair(p1 as DataState, p2 as UserInfo)
             15 -> {
-                val clazz = p1 as b_2
+                val clazz = p1 as KClass
                 val types = p2 as List<*>
                 // A null from G3_2.e throws NullPointerException.
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 G3_2.a(clazz, serializers, qj.g_2(1, types))
             }
             else -> {
-                val clazz = p1 as b_2
+                val clazz = p1 as KClass
                 val types = p2 as List<*>
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 val serializer: KSerializer<*>? = G3_2.a(clazz, serializers, qj.g_2(2, types))

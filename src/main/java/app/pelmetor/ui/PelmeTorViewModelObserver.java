@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import states.DataState;
-import states.ErrorState;
-import states.LoadedState;
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorViewModelImpl;
 
@@ -56,7 +56,7 @@ public final class PelmeTorViewModelObserver implements Callback {
                 BehaviorSubject subject = viewModel.tokenListSubject;
                 // Before the subject has emitted anything there is no current state. In that case
                 // the error is dropped and nothing is emitted.
-                DataState current = (DataState) subject.G();
+                DataState current = (DataState) subject.getValue();
                 if (current != null) {
                     // Keeps the last loaded data beside the error, so the list does not go blank
                     // on failure.

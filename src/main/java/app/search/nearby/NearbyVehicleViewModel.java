@@ -26,7 +26,7 @@ import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -67,7 +67,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         this.sessionProvider = sessionProvider;
         this.disposables = new CompositeDisposable();
         RemoteConfig config = (RemoteConfig) getConfig();
-        jf.h[] properties = RemoteConfig.$$delegatedProperties;
+        kotlin.reflect.KProperty[] properties = RemoteConfig.$$delegatedProperties;
         // The refresh interval is configured in seconds but scaled by 1000 for the session. For
         // example, 30 becomes 30000.
         this.vehicleQueryDispatcher = ((VehicleSessionFactory) sessionSource).createSession(((Number) config.nearbyVehiclesRefreshIntervalSecs.getValue(config, properties[177])).longValue() * 1000);
@@ -92,7 +92,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
 
         // The leading Optional.empty() gives the combination a location value before the first
         // real fix. Without it, no result would be emitted until a location exists.
-        Observable startedLocations = Observable.g(
+        Observable startedLocations = Observable.concat(
                 Observable.just(
                         Optional.empty()
                 ),
@@ -107,16 +107,16 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
                 changed, startedLocations, multiMode, this.busySubject.distinctUntilChanged(), new MultiModeHandler(1, this)
         );
 
-        this.disposables.d(
+        this.disposables.add(
                 SubscribersKt.h(observable, null, new NearbyVehicleFlowHandler(this, 1), 3));
 
         RemoteConfig intervalConfig = (RemoteConfig) getConfig();
         // Uses the same config value unscaled because this call takes TimeUnit.SECONDS, unlike the
         // session's milliseconds.
-        Observable gpsByInterval = this.gpsLocationSubject.z(
+        Observable gpsByInterval = this.gpsLocationSubject.throttleFirst(
                 ((Number) intervalConfig.nearbyVehiclesRefreshIntervalSecs.getValue(intervalConfig, properties[177])).longValue(),
                 TimeUnit.SECONDS,
-                Schedulers.b
+                Schedulers.computation()
         );
 
         Disposable disposable = SubscribersKt.h(
@@ -125,7 +125,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
                 new NearbyVehicleFlowHandler(this, 2)
                 , 3);
 
-        this.disposables.d(disposable);
+        this.disposables.add(disposable);
     }
 
     public final AppConfig getConfig() {
@@ -140,6 +140,6 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         if (disposable != null) {
             disposable.dispose();
         }
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -1,5 +1,6 @@
 package app.susi.forced;
 
+import kotlin.Unit;
 import Ne.o_2;
 
 import androidx.navigation.f_2;
@@ -8,7 +9,7 @@ import bf.c_2;
 
 import cf.g_2;
 
-import jf.h;
+import kotlin.reflect.KProperty;
 
 import susi.ForcedSusiNavigator;
 
@@ -31,21 +32,21 @@ public final class WelcomeClickAction implements c_2 {
 
     @Override
     public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         WelcomeFragment welcomeFragment = this.fragment;
         int i = this.kind;
-        o_2 unit2 = (o_2) obj;
+        Unit unit2 = (Unit) obj;
         // Both branches require the fragment's coordinator to be a SusiNavigatorHolder around a
         // ForcedSusiNavigator, or the casts throw.
         switch (i) {
             case 0:
-                h[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
                 ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).finish();
                 break;
             default:
-                h[] kPropertyArr2 = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = WelcomeFragment.$$delegatedProperties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
                 ForcedSusiActivity forcedSusiActivity = ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).activity;

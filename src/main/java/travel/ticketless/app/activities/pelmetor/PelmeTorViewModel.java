@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.helpers.ObservableUtils;
@@ -62,19 +62,19 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         observeTokenStatus();
         filterRepository.observeFilters().subscribe(this.modelSubject);
         // Every subscription goes into disposables, so onCleared cancels them together.
-        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.j(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
-        this.disposables.d(SubscribersKt.h(this.tokenListSubject.t(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
+        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
+        this.disposables.add(SubscribersKt.h(this.tokenListSubject.map(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
     }
 
     public final void refreshTokens() {
         Single single = this.repository.fetchTokens();
         TravelTokenTypeMapper mapper = TravelTokenTypeMapper.TOKEN_LIST_COMPLETER;
-        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.g).subscribe();
+        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.alwaysTrue()).subscribe();
         g_2.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
         // Each call adds one more disposable. Repeated retries accumulate until onCleared.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public final void observeTokenStatus() {
@@ -83,7 +83,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         Disposable subscribeBy = SubscribersKt.f(new SingleDoOnSubscribe<>(loadTokenList, subscribeAction), new PelmeTorViewModelObserver(this, 2), new PelmeTorViewModelObserver(this, 3));
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
-        compositeDisposable.d(subscribeBy);
+        compositeDisposable.add(subscribeBy);
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     @Override
     public final void onCleared() {
         // This cancels the constructor subscriptions and every refresh added since.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }
