@@ -1,7 +1,5 @@
 package logging;
 
-import Ub.p_2;
-
 import cf.g_2;
 
 import co.zenbevo.android.lib.logging.LogLevel;
@@ -20,6 +18,10 @@ import camera.zoom.Diagnostics;
 public final class Logger2 {
 	//<editor-fold desc = "Declarations">
 	public static final Logger2 instance = new Logger2();
+	/**
+	 * The same logger, as most of its Java callers name it.
+	 */
+	public static final Logger2 INSTANCE = instance;
 	/**
 	 * Insertion-ordered, so receivers are dispatched in the order they were added, and a receiver
 	 * equal to one already present is not added again.
@@ -105,18 +107,27 @@ public final class Logger2 {
 					}
 				}
 				
-				Qb.c_2 crashlytics = Qb.c_2.a();
 				String line = Diagnostics.newBuilder(logTag, ": ").append(record.message).toString();
-				p_2 core = crashlytics.a;
-				// e.g. a current time of 5000 and core.d of 2000 give elapsed 3000.
-				long elapsed = System.currentTimeMillis() - core.d;
-				com.google.firebase.crashlytics.internal.common.a_2 controller = core.g;
-				Ub.k task = new Ub.k(controller, elapsed, line);
-				controller.e.h(task);
+				com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(line);
 			}
 		}
 	}
 	
+	/**
+	 * isLoggable and dispatch under the names that the other half of the callers use.
+	 */
+	public static boolean isEnabled(LogLevel level) {
+		return isLoggable(level);
+	}
+
+	public static void log(LogRecord record) {
+		dispatch(record);
+	}
+
+	public static void println(LogRecord record) {
+		dispatch(record);
+	}
+
 	public final synchronized void addReceiver(SignedOutState output) {
 		LoggingReceiver receiver = new LoggingReceiver(output);
 		receivers.add(receiver);

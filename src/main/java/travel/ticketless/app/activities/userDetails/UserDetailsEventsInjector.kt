@@ -8,5 +8,5 @@ import app.util4.KoinAccess
  * Each invoke looks up UserDetailsEvents in the Koin scope tied to callbacks.
  */
 class UserDetailsEventsInjector(private val callbacks: ComponentCallbacks):Function0<UserDetailsEvents>{
-    override fun invoke(): UserDetailsEvents = KoinAccess.getKoinScope(callbacks).get()
+    override fun invoke(): UserDetailsEvents = KoinAccess.getScope(callbacks).get()
 }

@@ -15,7 +15,7 @@ class UserDetailsViewModelProvider(private val activity:ComponentActivity):Funct
         activity.viewModelStore,
         activity.defaultViewModelCreationExtras,
         null,
-        KoinAccess.getKoinScope(activity),
+        KoinAccess.getScope(activity),
         null
     )
 }

@@ -81,8 +81,8 @@ public final class InlineErrorView extends LinearLayout {
      * Only null hides the button. An empty string keeps it visible with no label.
      */
     public void setButtonText(@Nullable CharSequence buttonText) {
-        binding.errorButton.setText(buttonText);
-        binding.errorButton.setVisibility(buttonText != null ? VISIBLE : GONE);
+        binding.actionButton.setText(buttonText);
+        binding.actionButton.setVisibility(buttonText != null ? VISIBLE : GONE);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class InlineErrorView extends LinearLayout {
     }
 
     public MaterialButton getButton() {
-        return binding.errorButton;
+        return binding.actionButton;
     }
 
     @Nullable
@@ -121,7 +121,7 @@ public final class InlineErrorView extends LinearLayout {
 
     @Nullable
     public CharSequence getButtonText() {
-        return binding.errorButton.getText();
+        return binding.actionButton.getText();
     }
 
     @Nullable

@@ -90,37 +90,37 @@ public final class ProductVariantInfoRowView extends ConstraintLayout {
     }
 
     public final Drawable getInfoIcon() {
-        return this.binding.infoIcon.getDrawable();
+        return this.binding.iconView.getDrawable();
     }
 
     public final CharSequence getInfoText() {
-        return this.binding.infoText.getText();
+        return this.binding.firstText.getText();
     }
 
     public final CharSequence getInfoTitleText() {
-        return this.binding.infoTitle.getText();
+        return this.binding.secondText.getText();
     }
 
     public final void setInfoButtonVisible(boolean visible) {
-        View buttonInfo = this.binding.infoButton;
+        View buttonInfo = this.binding.actionButton;
         NullChecks.checkNotNullExpressionValue("buttonInfo", buttonInfo);
         // Hidden means GONE, so the button takes no space in the constraint layout.
         buttonInfo.setVisibility(visible ? 0 : 8);
     }
 
     public final void setInfoIcon(Drawable drawable) {
-        this.binding.infoIcon.setImageDrawable(drawable);
+        this.binding.iconView.setImageDrawable(drawable);
     }
 
     public final void setInfoIconResource(int resId) {
-        this.binding.infoIcon.setImageResource(resId);
+        this.binding.iconView.setImageResource(resId);
     }
 
     public final void setInfoText(CharSequence charSequence) {
-        this.binding.infoText.setText(charSequence);
+        this.binding.firstText.setText(charSequence);
     }
 
     public final void setInfoTitleText(CharSequence charSequence) {
-        this.binding.infoTitle.setText(charSequence);
+        this.binding.secondText.setText(charSequence);
     }
 }

@@ -29,7 +29,7 @@ class ActivityViewModelProvider4(
         val creationExtras = defaultExtras ?: fragment.defaultViewModelCreationExtras
 
         return KoinResolver.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(BaseTicketViewModel::class.java), viewModelStore,
+            BaseTicketViewModel::class, viewModelStore,
             creationExtras, null, KoinAccess.getScope(fragment), null
         )
     }
