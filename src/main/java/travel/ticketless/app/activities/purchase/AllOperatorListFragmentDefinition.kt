@@ -8,7 +8,7 @@ import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorLis
 /**
  * Five lookups by inferred type; parameters passed at request time are never read.
  */
-object AllOperatorListFragmentDefinition : Function2<Scope, ParametersHolder, AllOperatorListFragment> {
+internal object AllOperatorListFragmentDefinition : Function2<Scope, ParametersHolder, AllOperatorListFragment> {
   override fun invoke(
     fragment: Scope,
     params: ParametersHolder,
