@@ -9,5 +9,5 @@ class UserDetailsViewModelFactory:Function2<Scope, a_2, UserDetailsViewModel>{
      * accountManager must be registered in scope, or creating the view model fails.
      */
     override fun invoke(scope: Scope, parameters: a_2): UserDetailsViewModel =
-        UserDetailsViewModel(accountManager = scope.get())
+        UserDetailsViewModel(scope.get())
 }

@@ -8,9 +8,5 @@ class PaymentMethodsAdapterFactory:Function2<Scope, a_2, PaymentMethodsAdapter>{
     /**
      * Each argument is looked up by type in scope. The parameters are unused.
      */
-    override fun invoke(scope: Scope, parameters: a_2): PaymentMethodsAdapter = PaymentMethodsAdapter(
-        resourceProvider = scope.get(),
-        storeProvider = scope.get(),
-        dependencies = scope.get()
-    )
+    override fun invoke(scope: Scope, parameters: a_2): PaymentMethodsAdapter = PaymentMethodsAdapter(userStore = scope.get())
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 class SusiModuleCreatePasswordScopedFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // Only NavigationHost is resolved from the scope; the injection parameters are ignored.
-        return SignUpFormHolder(host = scope.get<NavigationHost>())
+        return SignUpFormHolder(scope.get<NavigationHost>())
     }
 }

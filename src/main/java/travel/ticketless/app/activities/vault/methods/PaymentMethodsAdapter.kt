@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nf.G_2
-import storage.StoreOwner
+import storage.KeyValueStore as StoreOwner
 import travel.ticketless.app.databinding.PaymentMethodItemBinding
 
 /**
