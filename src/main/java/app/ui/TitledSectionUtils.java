@@ -99,7 +99,7 @@ public abstract class TitledSectionUtils {
             float cornerRadius = 4;
             // Here the radius goes to the first and fourth corner arguments; the second button
             // uses the middle two, so their rounded corners mirror each other.
-            t0.f_2 firstShape = t0.g_2.b(cornerRadius, 0.0f, 0.0f, cornerRadius, 6);
+            androidx.compose.foundation.shape.RoundedCornerShape firstShape = t0.g_2.b(cornerRadius, 0.0f, 0.0f, cornerRadius, 6);
             composerF.startReplaceGroup(429941680);
             // The click handler is cached. It is rebuilt only when the callBacks bits equal 2048
             // (changed) or the slot is still empty; both buttons share this check.
@@ -130,7 +130,7 @@ public abstract class TitledSectionUtils {
             }
             long secondBorderColor = ThemeColors.resolveComposeColor(2131099677, composerF);
             m0.d_2 secondBorder = new m0.d_2(borderWidth, new U0.J_2(secondBorderColor));
-            t0.f_2 secondShape = t0.g_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9);
+            androidx.compose.foundation.shape.RoundedCornerShape secondShape = t0.g_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9);
             composerF.startReplaceGroup(429969968);
             boolean secondInvalid = callbackChanged == 2048;
             Object secondRemembered = composerF.rememberedValue();

@@ -215,7 +215,7 @@ public abstract class TravelTokenComposables {
                 // Without an image URL the bundled contactless image is shown inside a border
                 if (imageUrl == null) {
                     long borderColor = t4_2.a(2131100497, composer);
-                    t0.f_2 borderShape = t0.g_2.a(cornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape borderShape = t0.g_2.a(cornerRadius);
                     U0.J_2 borderBrush = new U0.J_2(borderColor);
                     imageModifier = imageModifier.i(new BorderModifierNodeElement(1, borderBrush, borderShape));
                 }
@@ -275,7 +275,7 @@ public abstract class TravelTokenComposables {
         } else {
             Modifier rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long backgroundColor = t4_2.a(2131100548, composer);
-            t0.f_2 shape = t0.g_2.a(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t0.g_2.a(4);
             float elevation = 1;
             // A null onClick disables the card instead of failing.
             boolean enabled = onClick != null;

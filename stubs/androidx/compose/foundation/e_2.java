@@ -1,0 +1,72 @@
+// Stands for Compose foundation's background and clickable modifiers under the minified name
+// androidx.compose.foundation.e_2: d is background(color, shape); f clickable(interactionSource,
+// indication, enabled, onClickLabel, onClick) with a mask of defaults; g clickable(onClick). Their
+// compiled names can't be written in Java, so each is reached by that name.
+package androidx.compose.foundation;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 {
+    private static final MethodHandle BACKGROUND;
+    private static final MethodHandle CLICKABLE_INDICATION;
+    private static final MethodHandle CLICKABLE;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            BACKGROUND = lookup.findStatic(BackgroundKt.class, "background-bw27NRU",
+                    MethodType.methodType(Modifier.class, Modifier.class, long.class, Shape.class));
+            CLICKABLE_INDICATION = lookup.findStatic(ClickableKt.class, "clickable-O2vRcR0$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class,
+                            boolean.class, String.class, Role.class, Function0.class, int.class, Object.class));
+            CLICKABLE = lookup.findStatic(ClickableKt.class, "clickable-XHw0xAI$default", MethodType.methodType(Modifier.class,
+                    Modifier.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private e_2() {
+    }
+
+    public static Modifier d(Modifier modifier, long color, Shape shape) {
+        try {
+            return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Modifier f(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        try {
+            return (Modifier) CLICKABLE_INDICATION.invokeExact(modifier, interactionSource, indication, enabled, onClickLabel,
+                    (Role) null, onClick, defaults, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Modifier g(Modifier modifier, Function0 onClick) {
+        try {
+            return (Modifier) CLICKABLE.invokeExact(modifier, false, (String) null, (Role) null, onClick, 7, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
