@@ -3,7 +3,7 @@ package favourites;
 import app.security.SettingsStoreKt;
 import camera.zoom.Diagnostics;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Date;
 import logging.LogRecord;
@@ -63,7 +63,7 @@ public final class SignOutFavouritesAction implements Action {
                 Intrinsics.checkNotNullParameter("this$0", favouritesManager);
                 // Once this flag is true, FavouritesApplyFunction kind 0 stops enqueuing a one-off
                 // sync while remote sync is disabled.
-                SettingsStoreKt.writeBoolean(((StoreProvider) favouritesManager.settingsProvider).storeFor(StoreManager.StoreType.USER), "key_first_sync_successful_1", Boolean.TRUE);
+                SettingsStoreKt.writeBoolean(((StoreProvider) favouritesManager.settingsProvider).storeFor(StoreManager$StoreType.USER), "key_first_sync_successful_1", Boolean.TRUE);
                 return;
         }
     }

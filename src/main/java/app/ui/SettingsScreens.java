@@ -127,7 +127,7 @@ public abstract class SettingsScreens {
         } else {
             // Until the LiveData emits, the screen shows no filters, no prioritization and a
             // hidden prioritization section.
-            androidx.compose.runtime.State activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.t, composer);
+            androidx.compose.runtime.State activeFilters = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getActiveFilters(), EmptyList.INSTANCE, composer);
             androidx.compose.runtime.State prioritization = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritization(), null, composer);
             androidx.compose.runtime.State prioritizationVisible = androidx.compose.runtime.livedata.a_2.a(filterViewModel.getPrioritizationVisible(), Boolean.FALSE, composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
