@@ -2,7 +2,7 @@ package app.compose2;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.material.E_2;
 import androidx.compose.material.b_2;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class RevealSwipeLambda implements Function3 {
                     // cast to one.
                     ReadableState readableState = (ReadableState) this.scope;
                     PelmeTorRouter pelmeTorRouter = (PelmeTorRouter) this.onDismiss;
-                    A_2 uiState = (A_2) this.materialState;
+                    SnackbarHostState uiState = (SnackbarHostState) this.materialState;
                     LoadingComposables.ProgressBarLayout(itemModifier, busy, 0, ComposableLambdas.composableLambda(composer, 1127867402, new TravelTokenListContentLambda(pelmeTorRouter, pelmeTorView, uiState, (MutableState) readableState, 0)), composer, 3072, 4);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import travel.ticketless.app.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one custom link row. View type 0 shows a single text row. Any other type uses a header row

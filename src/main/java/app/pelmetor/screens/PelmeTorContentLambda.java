@@ -1,6 +1,6 @@
 package app.pelmetor.screens;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListCompo
 public final class PelmeTorContentLambda implements bf.e_2 {
     public final List pelmeTor;
     public final boolean isEditable;
-    public final A_2 listState;
+    public final SnackbarHostState listState;
     public final bf.c_2 onDeleteToken;
     public final bf.a_2 onEdit;
     public final bf.c_2 onNicknameChanged;
@@ -22,7 +22,7 @@ public final class PelmeTorContentLambda implements bf.e_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PelmeTorContentLambda(List list, boolean isEditable, A_2 listState, bf.c_2 onDeleteToken, bf.a_2 onEdit, bf.c_2 onNicknameChanged, bf.a_2 onSubmit, int changedFlags, int changedFlags2) {
+    public PelmeTorContentLambda(List list, boolean isEditable, SnackbarHostState listState, bf.c_2 onDeleteToken, bf.a_2 onEdit, bf.c_2 onNicknameChanged, bf.a_2 onSubmit, int changedFlags, int changedFlags2) {
         this.pelmeTor = list;
         this.isEditable = isEditable;
         this.listState = listState;

@@ -2,7 +2,7 @@ package app.pelmetor.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
 import x0.F_2;
 
 public final class ReorderCallback implements bf.e_2 {
-    public final A_2 listState;
+    public final SnackbarHostState listState;
     public final MutableState tokensDelegate;
     public final bf.c_2 onReordered;
 
-    public ReorderCallback(MutableState mutableState, A_2 listState, bf.c_2 callback) {
+    public ReorderCallback(MutableState mutableState, SnackbarHostState listState, bf.c_2 callback) {
         this.listState = listState;
         this.tokensDelegate = mutableState;
         this.onReordered = callback;

@@ -2,7 +2,7 @@ package app.pelmetor.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final PelmeTorContract$TokenList$Model$TravelToken token;
 
-    public final A_2 keyboardHolder;
+    public final SnackbarHostState keyboardHolder;
 
     public final MutableState lStateAvailable;
 
@@ -38,7 +38,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.a_2 onAction;
 
-    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, A_2 keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, SnackbarHostState keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, tf.d_2 coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
         this.itemScope = itemScope;
         this.reorderState = reorderState;
         this.token = token;
@@ -74,7 +74,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
             // Built fresh on every pass, unlike the rename handler below, which is remembered.
             TokenActions actions = new TokenActions(this.onTokensChanged, this.keyboardHolder, this.coroutineScope, this.lStateAvailable, this.primaryText, this.secondaryText, this.onAction);
             composer.startReplaceGroup(459444835);
-            A_2 keyboardHolder = this.keyboardHolder;
+            SnackbarHostState keyboardHolder = this.keyboardHolder;
             boolean holderChanged = composer.changed(keyboardHolder) | composer.changed(lStateAvailable);
             bf.c_2 onTokensChanged = this.onTokensChanged;
             boolean inputsChanged = holderChanged | composer.changed(onTokensChanged);

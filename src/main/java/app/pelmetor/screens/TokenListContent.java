@@ -2,7 +2,7 @@ package app.pelmetor.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public final class TokenListContent implements bf.c_2 {
     public final MutableState tokensDelegate;
     public final xg.b_2 reorderableState;
     public final bf.c_2 onDeleteToken;
-    public final A_2 listState;
+    public final SnackbarHostState listState;
     public final bf.c_2 onNicknameChanged;
     public final CoroutineScope scope;
     public final String snackbarMessage;
     public final String snackbarAction;
     public final bf.a_2 onSnackbarDismiss;
 
-    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, A_2 listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
+    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, SnackbarHostState listState, bf.c_2 onNicknameChanged, tf.d_2 scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
         this.isEditable = isEditable;
         this.onEdit = onEdit;
         this.tokensDelegate = mutableState;

@@ -2,7 +2,7 @@ package app.pelmetor.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +19,13 @@ import x0.F_2;
  */
 public final class TokenRenameHandler implements bf.e_2 {
 
-    public final A_2 keyboardHolder;
+    public final SnackbarHostState keyboardHolder;
 
     public final bf.c_2 onTokensChanged;
 
     public final MutableState lStateAvailable;
 
-    public TokenRenameHandler(MutableState lStateAvailable, A_2 keyboardHolder, bf.c_2 onTokensChanged) {
+    public TokenRenameHandler(MutableState lStateAvailable, SnackbarHostState keyboardHolder, bf.c_2 onTokensChanged) {
         this.keyboardHolder = keyboardHolder;
         this.onTokensChanged = onTokensChanged;
         this.lStateAvailable = lStateAvailable;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.pelmetor.composable
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.A_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class PelmeTorContentItems4(
     val onClick: (() -> Unit)?,
     val reorderState: ReorderableLazyListState,
     val onMove: (TravelToken) -> Unit,
-    val listState: A_2,
+    val listState: SnackbarHostState,
     val dragState: MutableState<*>,
     val onSelect: (TravelToken) -> Unit,
     val modifier: CoroutineScope,

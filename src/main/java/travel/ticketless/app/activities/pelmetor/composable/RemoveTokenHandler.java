@@ -4,7 +4,7 @@ import state.MutableState;
 
 import kotlin.Unit;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -27,14 +27,14 @@ import checkout.purchasebar.handlers.Disposable2;
  */
 public final class RemoveTokenHandler implements Function1 {
     public final Function1 onTokensChanged;
-    public final A_2 host;
+    public final SnackbarHostState host;
     public final CoroutineScope scope;
     public final MutableState tokens;
     public final String firstLabel;
     public final String secondLabel;
     public final Function0 onAction;
 
-    public RemoveTokenHandler(Function1 callback, A_2 host, CoroutineScope coroutineScope, MutableState mutableState, String firstLabel, String secondLabel, Function0 function0) {
+    public RemoveTokenHandler(Function1 callback, SnackbarHostState host, CoroutineScope coroutineScope, MutableState mutableState, String firstLabel, String secondLabel, Function0 function0) {
         this.onTokensChanged = callback;
         this.host = host;
         this.scope = coroutineScope;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.material.y_2;
 
 import bf.e_2;
@@ -336,10 +336,10 @@ public abstract class TravelTokenComposables {
             // One snackbar host state is built on the marker and shared by the snackbar host and
             // the scaffold content.
             if (remembered == C0.e_2.a) {
-                remembered = new A_2();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            A_2 snackbarHostState = (A_2) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
             y_2.b(null, null, null, null, K0.e_2.b(composer, -342804042, new SnackbarHostLambda(1, snackbarHostState)),
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -353,13 +353,13 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void PelmeTorContentView(List pelmeTor, boolean isEditable, A_2 snackbarHostState,
+    public static final void PelmeTorContentView(List pelmeTor, boolean isEditable, SnackbarHostState snackbarHostState,
             bf.c_2 onOrderChanged, bf.a_2 onEditClick, bf.c_2 onDeleteToken, bf.a_2 onSnackbarDismissed,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         g_2.f("pelmeTor", pelmeTor);
         composer.startRestartGroup(-804776622);
         Object empty = C0.e_2.a;
-        A_2 resolvedSnackbarHostState;
+        SnackbarHostState resolvedSnackbarHostState;
         // defaults has one bit per optional parameter. 4 builds a snackbar host here and 8 uses
         // DefaultCallback(22) for order changes. 0x10, 0x20 and 0x40 set the edit, delete and
         // dismiss callbacks to null.
@@ -367,10 +367,10 @@ public abstract class TravelTokenComposables {
             composer.startReplaceGroup(-531697660);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new A_2();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            resolvedSnackbarHostState = (A_2) remembered;
+            resolvedSnackbarHostState = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
         } else {
             resolvedSnackbarHostState = snackbarHostState;

@@ -5,7 +5,7 @@ import state.ReadableState;
 
 import kotlin.Unit;
 
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class TravelTokenListContentLambda implements Function3 {
      */
     public final Object target;
     /**
-     * Cast to A_2 when which is 0 and to TokenCoordinator otherwise.
+     * Cast to SnackbarHostState when which is 0 and to TokenCoordinator otherwise.
      */
     public final Object extra;
     /**
@@ -82,7 +82,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                         TravelTokenListViewKt$TravelTokenListView$2$1$2 travelTokenListViewKt$TravelTokenListView$2$1$2 = new TravelTokenListViewKt$TravelTokenListView$2$1$2(1, (PelmeTorView) this.target, PelmeTorView.class, "editTokens", "editTokens(Ljava/util/List;)V", 0);
                         TravelTokenListViewKt$TravelTokenListView$2$1$3 travelTokenListViewKt$TravelTokenListView$2$1$3 = new TravelTokenListViewKt$TravelTokenListView$2$1$3(0, (PelmeTorView) this.target, PelmeTorView.class, "enableEditMode", "enableEditMode()V", 0);
                         TravelTokenListViewKt$TravelTokenListView$2$1$4 travelTokenListViewKt$TravelTokenListView$2$1$4 = new TravelTokenListViewKt$TravelTokenListView$2$1$4(0, (PelmeTorView) this.target, PelmeTorView.class, "undoDelete", "undoDelete()V", 0);
-                        TravelTokenComposables.PelmeTorContent(list, editing, (A_2) this.extra, travelTokenListViewKt$TravelTokenListView$2$1$2, travelTokenListViewKt$TravelTokenListView$2$1$3, null, travelTokenListViewKt$TravelTokenListView$2$1$4, listComposer, 392, 32);
+                        TravelTokenComposables.PelmeTorContent(list, editing, (SnackbarHostState) this.extra, travelTokenListViewKt$TravelTokenListView$2$1$2, travelTokenListViewKt$TravelTokenListView$2$1$3, null, travelTokenListViewKt$TravelTokenListView$2$1$4, listComposer, 392, 32);
                         listComposer.endReplaceGroup();
                     } else {
                         // Reached when items are empty, busy is true and there is no error.
