@@ -1,6 +1,6 @@
 package app.adapters;
 
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragments.BackStackRecord;
 
 import kotlin.Lazy;
@@ -181,7 +181,7 @@ public final class TicketDisplayCallback implements Function1 {
                     Throwable exceptionOrNull = ResultExtensions.exceptionOrNull(dataState);
                     if (exceptionOrNull != null && (exceptionOrNull instanceof TicketNotValidException)) {
                         ((TicketViewModel) ticketDisplayFragment.viewModel.getValue()).ticketInvalid.setValue(ticketDisplayFragment.T());
-                        BaseActivity baseActivity = ticketDisplayFragment.getActivity();
+                        FragmentActivity baseActivity = ticketDisplayFragment.getActivity();
                         TicketHost ticketHost;
                         // Details are shown only when the hosting activity implements TicketHost.
                         // Otherwise only the view model flag changes.

@@ -109,7 +109,7 @@ import app.analytics.FirebaseEventLogger;
 import forcedsusi.ForcedSusiNavigation;
 import susi.ForcedSusiNavigator;
 
-import fragmenthost.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragmenthost.FragmentTransaction;
 
 import kotlin.jvm.functions.Function1;
@@ -599,7 +599,7 @@ public final class SwitchedCallback implements Function1 {
             case 9 -> {
                 final BackHandler backHandler = (BackHandler) p1;
                 final VerificationCompanion companion = EmailVerificationFragment.Companion;
-                final Activity activity = (BaseActivity) obj;
+                final Activity activity = (FragmentActivity) obj;
                 // Handling back here closes the whole activity rather than stepping back inside
                 // it.
                 activity.finish();

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import datastate.DataState;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransaction;
 
 import kotlin.jvm.functions.Function1;

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import compat.ContextAvailableListener;
 
 import components.ScopeComponent;
@@ -26,7 +26,7 @@ import components.ScopeComponent;
 import app.di.AppConfig;
 import config.ConfigSource;
 
-import fragment.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
@@ -72,7 +72,7 @@ import app.util4.WindowUtils;
  * Base screen that resolves its dependencies lazily from Koin, optionally draws edge-to-edge, and
  * gates onSignedIn on the remote sign-in config.
  */
-public abstract class BaseTicketlessActivity extends CompatActivity implements ScopeComponent {
+public abstract class BaseTicketlessActivity extends FragmentActivity implements ScopeComponent {
     public BaseTicketlessActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$3(this));
@@ -219,9 +219,9 @@ public abstract class BaseTicketlessActivity extends CompatActivity implements S
         // through it. With no scope the global Koin factory is used.
         org.koin.core.scope.Scope scope = getScope();
         if (scope == null) {
-            getSupportFragmentManager().fragmentFactory = (FragmentFactory) KoinAccess.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentFactory.class), null, null);
+            getSupportFragmentManager().setFragmentFactory((FragmentFactory) KoinAccess.getKoin(this).get(Reflection.getOrCreateKotlinClass(FragmentFactory.class), null, null));
         } else {
-            getSupportFragmentManager().fragmentFactory = new KoinFragmentFactory(scope);
+            getSupportFragmentManager().setFragmentFactory(new KoinFragmentFactory(scope));
         }
 
         super.onCreate(savedInstanceState);

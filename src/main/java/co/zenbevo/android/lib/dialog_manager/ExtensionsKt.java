@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.dialog_manager;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dispatch2.DialogHost;
 import dialogs.DialogManager;

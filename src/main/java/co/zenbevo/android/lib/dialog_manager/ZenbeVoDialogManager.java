@@ -8,7 +8,7 @@ import dialogs.PendingAction;
 import dialogs.ShowAction;
 
 import fragments.BackStackRecord;
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import camera.zoom.Diagnostics;
 

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.alerts;
 
 import android.os.Bundle;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransaction;
 
 import runtime.Intrinsics;

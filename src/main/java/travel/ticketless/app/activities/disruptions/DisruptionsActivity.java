@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.disruptions;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 
