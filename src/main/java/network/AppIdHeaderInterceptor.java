@@ -2,20 +2,20 @@ package network;
 
 import android.content.Context;
 
-import chain.Chain;
+import okhttp3.Interceptor;
 
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 
-import dispatch.Headers;
-import dispatch.Response;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import app.api.client.ApiClientContract;
 
 import kotlin.collections.d_2;
 
-import options.ScannerOptions;
+import okhttp3.Request;
 
-public final class AppIdHeaderInterceptor implements ApiClientContract {
+public final class AppIdHeaderInterceptor implements ApiClientContract, Interceptor {
     public final Context context;
 
     public AppIdHeaderInterceptor(Context context2) {
@@ -28,12 +28,12 @@ public final class AppIdHeaderInterceptor implements ApiClientContract {
      * never receives it.
      */
     @Override
-    public final Response intercept(Chain chain) {
-        ScannerOptions request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         Response response = chain.proceed(request);
-        String str = (String) d_2.G(response.headers.values("X-UT-App"));
+        String str = (String) d_2.G(response.headers().values("X-UT-App"));
         // A response without an X-UT-App value skips the check.
-        if (str != null && !str.equals(((Headers) request.headers).get("X-UT-App"))) {
+        if (str != null && !str.equals(((Headers) request.headers()).get("X-UT-App"))) {
             IllegalStateException illegalStateException = new IllegalStateException("Invalid app id: ".concat(str));
             CrashReportingUtils.reportThrowable(this.context, illegalStateException, true);
             throw illegalStateException;
