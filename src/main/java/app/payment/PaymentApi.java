@@ -7,12 +7,12 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.Header;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import kotlin.Unit;
 
