@@ -48,7 +48,7 @@ import app.ui.ResultExtensions;
 
 import sensors.OrientationReading;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketNotValidException;

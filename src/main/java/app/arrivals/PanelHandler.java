@@ -24,7 +24,7 @@ import app.state.LoadedState;
 
 import app.checks.Checks;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
@@ -32,7 +32,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopHeaderModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 
-import app.store.StoreProvider;
+import storage.StoreProvider;
 
 import java.util.Optional;
 

@@ -46,7 +46,7 @@ import app.nearby.NearbyStopFilter;
 
 import app.favourites.Cache;
 
-import app.store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;

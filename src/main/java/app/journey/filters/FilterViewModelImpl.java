@@ -9,12 +9,12 @@ import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.math.MathUtils;
 import app.prefs.PreferenceHelper;
-import app.store.StoreProvider;
-import app.store.local.KeyValueStore;
-import app.store.local.StoreProviderImpl;
+import storage.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 import app.util4.ContextHelper;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class FilterViewModelImpl extends FilterViewModel {
         KProperty[] properties = RemoteConfig.properties;
         // Read once at construction. A later remote config change does not update this value.
         this.prioritizationVisible = new MutableLiveData((Boolean) remoteConfig.showJourneyPlanOptions.getValue(remoteConfig, properties[166]));
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         // Null or empty means no saved selection. saveSelection writes null when every filter is
         // on.
         List list = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(type), "JOURNEY_FILTERS_ACTIVE");
@@ -151,7 +151,7 @@ public final class FilterViewModelImpl extends FilterViewModel {
                 }
             }
         }
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         StoreProvider storeProvider = this.storeProvider;
         // list2 stays null unless at least one filter is disabled.
         PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(type), "JOURNEY_FILTERS_ACTIVE", list2);

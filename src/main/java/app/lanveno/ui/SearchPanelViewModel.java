@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPla
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceType;
@@ -67,9 +67,9 @@ import app.dispatch3.MultiTaskHandler;
 import app.map.JourneyTrafficLayer;
 import app.codec.PrimitiveCodec;
 import app.preferences.JourneyPreferencesProvider;
-import app.store.KeyValueStore;
+import storage.KeyValueStore;
 import app.store.KeyValueStoreProvider;
-import app.storage.StoreProvider;
+import storage.StoreProvider;
 import app.connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
 import app.format.DistanceFormatter;
@@ -486,7 +486,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
      * read from it.
      */
     public final KeyValueStore getStore() {
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         return ((KeyValueStoreProvider) this.storeProvider).getStore(type);
     }
 

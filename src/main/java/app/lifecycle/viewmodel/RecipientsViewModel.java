@@ -14,8 +14,8 @@ import app.prefs.PreferenceHelper;
 import app.routing.RouterProvider;
 import app.rx.LiveDataConverter;
 import app.util4.ObserverFactory;
-import app.store.StoreProvider;
-import app.store.impl.StoreProviderImpl;
+import storage.StoreProvider;
+import storage.StoreProviderImpl;
 import app.ticketing.EmailValidator;
 import app.ticketing.SubjectObserver;
 
@@ -23,7 +23,7 @@ import cf.g_2;
 
 import co.zenbevo.android.lib.account_api.impl.UserManagerImpl;
 import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -75,7 +75,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.messageLiveData = new SingleLiveEvent();
         // Saved recipients are read once from the user store. A missing entry becomes an empty
         // list rather than null.
-        List list = PreferenceHelper.read(((StoreProviderImpl) storeProvider).getStore(StoreManager.StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
+        List list = PreferenceHelper.read(((StoreProviderImpl) storeProvider).getStore(StoreManager$StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
