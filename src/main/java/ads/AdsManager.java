@@ -68,7 +68,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         this.disposables = new CompositeDisposable();
 
         //Get ads enabled from preferences
-        this.adsEnabledSubject = BehaviorSubject.F(PreferenceHelper.getSharedPreferences(context).getBoolean("ADS_ENABLED", true));
+        this.adsEnabledSubject = BehaviorSubject.createDefault(PreferenceHelper.getSharedPreferences(context).getBoolean("ADS_ENABLED", true));
 
         Observable enabledChanges = this.adsEnabledSubject.distinctUntilChanged().observeOn(Schedulers.io());
         // Branch 0 writes each value passed on from the subject back to ADS_ENABLED.

@@ -50,7 +50,7 @@ class TransitStopMapper(
                         val store = (host.storeProvider as StoreProviderImpl).getStore(StoreManager.StoreType.GLOBAL)
                         val key = (transitStop.get() as TransitStopModel).id
                         store.observe(key, Serializers.stopPreference)
-                            .t(StopArrivalsFunctions.unwrapStored)
+                            .map(StopArrivalsFunctions.unwrapStored)
                             .t(IndexedFunction(8, transitStop))
                     }
                     // With no stop, Pair(null, null) keeps the same shape that downstream receives

@@ -117,7 +117,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 FavouriteMappers.STOP_COMBINER);
         // Every subscription is added to compositeDisposable so it shares the view model's
         // lifetime. FavouritesActionHandler indices 1 to 4 tell the per-stream handlers apart.
-        this.compositeDisposable.d(SubscribersKt.h(stopData
+        this.compositeDisposable.add(SubscribersKt.h(stopData
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter(FavouriteMappers.STOP_FILTER)

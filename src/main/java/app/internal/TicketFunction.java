@@ -183,7 +183,7 @@ public final class TicketFunction implements Function1 {
                                         ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(mapped, errorReturn);
                                         // The idle state wrapped by Observable.s is combined ahead
                                         // of the session result.
-                                        Observable started = Observable.g(Observable.just(new DisplayStateIdle(null)), withFallback);
+                                        Observable started = Observable.concat(Observable.just(new DisplayStateIdle(null)), withFallback);
                                         NullChecks.checkExpression("startWithItem(...)", started);
                                         return RxLiveData.toLiveData(started);
                                     }
@@ -203,7 +203,7 @@ public final class TicketFunction implements Function1 {
                                             .t(ConnectionFunctions.ticketerResult);
                                     ConnectionFunctions errorReturn = ConnectionFunctions.ticketerError;
                                     ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(mapped, errorReturn);
-                                    Observable started = Observable.g(Observable.just(new DisplayStateIdle(null)), withFallback);
+                                    Observable started = Observable.concat(Observable.just(new DisplayStateIdle(null)), withFallback);
                                     NullChecks.checkExpression("startWithItem(...)", started);
                                     return RxLiveData.toLiveData(started);
                                 }

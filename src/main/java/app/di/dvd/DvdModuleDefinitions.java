@@ -66,7 +66,7 @@ public final class DvdModuleDefinitions implements Function1 {
                 SingleInstanceFactory configFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
                         Reflection.getOrCreateKotlinClass(ContextualAdapter.class), null, configDefinition, kind, secondaryTypes), scopeDefinition);
                 // Factories of a module created at start are also kept for eager creation
-                boolean createdAtStart = scopeDefinition.createdAtStart;
+                boolean createdAtStart = scopeDefinition.get_createdAtStart();
                 if (createdAtStart) {
                     scopeDefinition.eagerInstances.add(configFactory);
                 }

@@ -129,7 +129,7 @@ class SearchFragment constructor(
 
         val disposable = searchBar.searchEvents
             .filter(SearchMapper.PASS_THROUGH)
-            .z(
+            .throttleFirst(
                 configManager.getComponent().getDebounceDurationInMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
