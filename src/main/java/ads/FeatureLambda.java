@@ -80,7 +80,7 @@ import app.dispatch7.TaskDispatcher;
 
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import ah.ScopeQualifier;
 
@@ -92,7 +92,7 @@ import cf.g_2;
 import cf.i_2;
 
 import binding.Binding;
-import instances.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import logging.LogBuilder;
 
@@ -237,7 +237,7 @@ public final class FeatureLambda implements Callback {
     }
 
     /**
-     * The argument type depends on the branch. Module branches take a ScopeDefinition, binding
+     * The argument type depends on the branch. Module branches take a Module, binding
      * branches a View, and secondary-type branches a BeanDefinition. The rest take a list, an
      * Optional, a model item or a LogBuilder. A wrong type throws ClassCastException at the first
      * cast. Branches run only for their side effects return unit; the others return what they
@@ -248,7 +248,7 @@ public final class FeatureLambda implements Callback {
         Unit unit = o_2.a;
         switch (this.switching_field) {
             case 0:
-                ScopeDefinition scopeDefinition = (ScopeDefinition) obj;
+                Module scopeDefinition = (Module) obj;
                 g_2.f("$this$module", scopeDefinition);
                 DefinitionFactory definitionFactory = new DefinitionFactory(26);
                 ah.b_2 qualifier = Qualifiers.ROOT;
@@ -259,13 +259,13 @@ public final class FeatureLambda implements Callback {
                 // built factories go no further here.
                 SingleInstanceFactory singleFactory = SharedHelpers.buildSingle(new BeanDefinition(qualifier, i_2.a(SearchHistoryRepository.class), null, definitionFactory, kind, emptyList), scopeDefinition);
                 // Read once, so both additions below follow the same value.
-                boolean isRoot = scopeDefinition.isRoot;
+                boolean isRoot = scopeDefinition.get_createdAtStart();
                 if (isRoot) {
-                    scopeDefinition.loaded.add(singleFactory);
+                    scopeDefinition.getEagerInstances().add(singleFactory);
                 }
                 SingleInstanceFactory singleFactory2 = SharedHelpers.buildSingle(new BeanDefinition(qualifier, i_2.a(AdsService.class), null, new TicketlessAdsModuleKt$ticketlessAdsModule$lambda$1$$inlined$singleOf$default$1(), kind, emptyList), scopeDefinition);
                 if (isRoot) {
-                    scopeDefinition.loaded.add(singleFactory2);
+                    scopeDefinition.getEagerInstances().add(singleFactory2);
                 }
                 return unit;
             case 1:
@@ -308,7 +308,7 @@ public final class FeatureLambda implements Callback {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.custom_links_recycler_view)));
             case 3:
-                ScopeDefinition scopeDefinition2 = (ScopeDefinition) obj;
+                Module scopeDefinition2 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition2);
                 // typeQualifier is built from SyneDorActivity's class and keys every
                 // definition below, including the entry added to includedSet at the end.
@@ -317,10 +317,10 @@ public final class FeatureLambda implements Callback {
                 // and case 5 gives the adapter SyneDorAdapterContract. The fragment gets no
                 // such step because it is added with addDefinition directly.
                 BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorViewModel.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition2)), new FeatureLambda(4));
-                scopeDefinition2.addDefinition(new FactoryInstance(new BeanDefinition(typeQualifier, i_2.a(SyneDorFragment.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition2.addDefinition(new FactoryInstanceFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorFragment.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorAdapter.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition2)), new FeatureLambda(5));
                 // Added only after every definition for this qualifier has been declared.
-                scopeDefinition2.includedSet.add(typeQualifier);
+                scopeDefinition2.getScopes().add(typeQualifier);
                 return unit;
             case 4:
                 BeanDefinition definition = (BeanDefinition) obj;
@@ -357,7 +357,7 @@ public final class FeatureLambda implements Callback {
                 String resourceName2 = view3.getResources().getResourceName(id2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 7:
-                ScopeDefinition scopeDefinition3 = (ScopeDefinition) obj;
+                Module scopeDefinition3 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition3);
                 // Every travel-tokens definition and the TaskDispatcher share this qualifier and
                 // scopeDefinition3.
@@ -367,7 +367,7 @@ public final class FeatureLambda implements Callback {
                 // (TravelTokensViewModel), case 9 for navigation (PelmeTorEvents) and case 10
                 // for the router (PelmeTorRouter).
                 BindingHelper.bind(new Binding(scopeDefinition3, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorHostViewModel.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition3)), new FeatureLambda(8));
-                scopeDefinition3.addDefinition(new FactoryInstance(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorFragment.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition3.addDefinition(new FactoryInstanceFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorFragment.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 // Navigation and router are Kind.Scoped, so Koin keeps one instance per scope. The
                 // view model and fragment are factories and are created on each request.
                 BindingHelper.bind(new Binding(scopeDefinition3, Strings.scoped(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorNavigation.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition3)), new FeatureLambda(9));
@@ -375,7 +375,7 @@ public final class FeatureLambda implements Callback {
                 // Called after all definitions and before includedSet is updated; cases 19 and the
                 // default branch keep the same order.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
-                scopeDefinition3.includedSet.add(typeQualifier2);
+                scopeDefinition3.getScopes().add(typeQualifier2);
                 return unit;
             case 8:
                 BeanDefinition definition3 = (BeanDefinition) obj;
@@ -427,7 +427,7 @@ public final class FeatureLambda implements Callback {
                 String resourceName3 = view4.getResources().getResourceName(id3);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             case 12:
-                ScopeDefinition scopeDefinition4 = (ScopeDefinition) obj;
+                Module scopeDefinition4 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition4);
                 // Disruptions definitions are keyed by DisruptionsActivity's class. Unlike the
                 // travel-tokens, favourites and purchase modules, no TaskDispatcher or dialog
@@ -440,7 +440,7 @@ public final class FeatureLambda implements Callback {
                 BindingHelper.bind(new Binding(scopeDefinition4, Strings.scoped(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsNavigation.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition4)), new FeatureLambda(14));
                 BindingHelper.bind(new Binding(scopeDefinition4, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsRoutesListener.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition4)), new FeatureLambda(15));
                 Strings.fragment(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsFragment.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition4);
-                scopeDefinition4.includedSet.add(typeQualifier3);
+                scopeDefinition4.getScopes().add(typeQualifier3);
                 return unit;
             case 13:
                 BeanDefinition definition6 = (BeanDefinition) obj;
@@ -505,7 +505,7 @@ public final class FeatureLambda implements Callback {
                 String resourceName4 = view5.getResources().getResourceName(id4);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             case 19:
-                ScopeDefinition scopeDefinition5 = (ScopeDefinition) obj;
+                Module scopeDefinition5 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition5);
                 // Favourites definitions are keyed by ManageFavouritesActivity's class. Case 20
                 // adds ApplicationViewModel to the view model's secondary types, and case 21 adds
@@ -513,10 +513,10 @@ public final class FeatureLambda implements Callback {
                 ah.c_2 typeQualifier4 = new ah.c_2(i_2.a(ManageFavouritesActivity.class));
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(typeQualifier4, scopeDefinition5);
                 BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesViewModel.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition5)), new FeatureLambda(20));
-                scopeDefinition5.addDefinition(new FactoryInstance(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesFragment.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition5.addDefinition(new FactoryInstanceFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesFragment.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(FavouritesAdapter.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition5)), new FeatureLambda(21));
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
-                scopeDefinition5.includedSet.add(typeQualifier4);
+                scopeDefinition5.getScopes().add(typeQualifier4);
                 return unit;
             case 20:
                 BeanDefinition definition9 = (BeanDefinition) obj;
@@ -589,7 +589,7 @@ public final class FeatureLambda implements Callback {
             // select-travel-token, checkout, purchase-bar, coupon, gifting, operator-list,
             // post-purchase, product-list and product-variants definitions, all in one pass.
             default:
-                ScopeDefinition scopeDefinition6 = (ScopeDefinition) obj;
+                Module scopeDefinition6 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition6);
                 ah.c_2 typeQualifier5 = new ah.c_2(i_2.a(PurchaseActivity.class));
                 // Built from typeQualifier5 and scopeDefinition6. Its primary and secondary fields
@@ -604,7 +604,7 @@ public final class FeatureLambda implements Callback {
                 scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(ScreenCoordinator.class), null, ScopedDefinitionBinder.SCOPED_7, Kind.Scoped, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenHandler.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(7));
                 BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutViewModel.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(1));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition(typeQualifier5, i_2.a(CheckoutFragment.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutFragment.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 // From here on, every qualifier is taskDispatcher3.primary cast to ScopeQualifier
                 // rather than typeQualifier5. A primary that isn't a ScopeQualifier throws
                 // ClassCastException partway through, after the earlier definitions are already
@@ -612,18 +612,18 @@ public final class FeatureLambda implements Callback {
                 scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CheckoutMarker.class), null, ScopedDefinitionBinder.SCOPED_0, Kind.Scoped, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(BasketAdapter.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(2));
                 BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(NetworkErrorMapper.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(3));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarProgressFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6(), Kind.Factory, EmptyList.INSTANCE)));
-                // From the coupon fragment onward, definitions go into the ScopeDefinition held by
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarProgressFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6(), Kind.Factory, EmptyList.INSTANCE)));
+                // From the coupon fragment onward, definitions go into the Module held by
                 // taskDispatcher3.secondary, not into scopeDefinition6. Moving a line across this
                 // point changes which scope definition receives it.
                 ScopeQualifier scopeQualifier = (ScopeQualifier) taskDispatcher3.primary;
-                ScopeDefinition scopeDefinition7 = (ScopeDefinition) taskDispatcher3.secondary;
-                scopeDefinition7.addDefinition(new FactoryInstance(new BeanDefinition(scopeQualifier, i_2.a(CouponFragment.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                Module scopeDefinition7 = (Module) taskDispatcher3.secondary;
+                scopeDefinition7.addDefinition(new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, i_2.a(CouponFragment.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CouponErrorHandlerImpl.class), null, ScopedDefinitionBinder.SCOPED_1, Kind.Scoped, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CouponViewModel.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(8));
                 Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(GiftingFragment.class), null, new PurchaseModuleKt$purchaseGiftingModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
@@ -633,9 +633,9 @@ public final class FeatureLambda implements Callback {
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListContract.class), null, ScopedDefinitionBinder.SCOPED_3, Kind.Scoped, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListScreenImpl.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(15));
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(16));
-                scopeDefinition7.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition7.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ItemListView.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(17));
-                scopeDefinition7.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition7.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ItemListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$3(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(0));
                 Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PostPurchaseFragment.class), null, new PurchaseModuleKt$purchasePostModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PostPurchaseViewModel.class), null, ScopedDefinitionBinder.SCOPED_4, Kind.Scoped, EmptyList.INSTANCE)));
@@ -646,7 +646,7 @@ public final class FeatureLambda implements Callback {
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductListFragmentModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(12));
                 BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductListHandler.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(13));
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(4));
-                scopeDefinition7.addDefinition(new FactoryInstance(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition7.addDefinition(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(DaySchedule.class), null, ScopedDefinitionBinder.SCOPED_6, Kind.Scoped, EmptyList.INSTANCE)));
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(5));
                 // Runs after every purchase definition is declared and before includedSet is
@@ -655,7 +655,7 @@ public final class FeatureLambda implements Callback {
                 // Only typeQualifier5 is recorded, and only in scopeDefinition6. It is added after
                 // every definition and after bindDialogManager, the same order as the other
                 // modules.
-                scopeDefinition6.includedSet.add(typeQualifier5);
+                scopeDefinition6.getScopes().add(typeQualifier5);
                 return unit;
         }
     }

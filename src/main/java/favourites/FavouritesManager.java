@@ -201,7 +201,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Observable onIoObserve = obs.observeOn(io2);
         Scheduler ioInner = Schedulers.io();
         Observable onIoSubscribe = onIoObserve.subscribeOn(ioInner);
-        ObservableMap mapped = onIoSubscribe.map(new MultiFunctionAdapter(22, roomStore));
+        Observable mapped = onIoSubscribe.map(new MultiFunctionAdapter(22, roomStore));
 
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 1);
         // Unlike switchMap, flatMap keeps every inner Single, and a later list can be emitted

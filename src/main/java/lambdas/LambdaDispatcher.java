@@ -50,7 +50,7 @@ import popout.PopoutCompanion;
 
 import app.dispatch7.TaskDispatcher;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import internal.Intrinsics;
 import internal.Reflection;
@@ -307,7 +307,7 @@ public final class LambdaDispatcher implements Function1 {
                 ComposeView composeView = (ComposeView) view6;
                 return new ComposePairBinding(composeView, composeView);
             case 14:
-                ScopeDefinition scopeDefinition = (ScopeDefinition) obj;
+                Module scopeDefinition = (Module) obj;
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
                 // One qualifier, built from SettingsActivity's class, is shared by every
                 // definition registered here and by the included set at the end. Changing it in
@@ -332,7 +332,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The dialog manager is bound to the dispatcher built from this module's qualifier
                 // and scope, after both definitions have been registered.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
-                scopeDefinition.includedSet.add(scopeQualifier);
+                scopeDefinition.getScopes().add(scopeQualifier);
                 return unit;
             case 15:
                 BeanDefinition beanDefinition2 = (BeanDefinition) obj;
@@ -409,11 +409,11 @@ public final class LambdaDispatcher implements Function1 {
                 logBuilder4.add("where", "results");
                 return unit;
             case 22:
-                ScopeDefinition scopeDefinition2 = (ScopeDefinition) obj;
+                Module scopeDefinition2 = (Module) obj;
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
                 // The splash-screen module registers no definitions; it only adds the
                 // SplashScreenActivity qualifier to the included set.
-                scopeDefinition2.includedSet.add(new ClassQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class)));
+                scopeDefinition2.getScopes().add(new ClassQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class)));
                 return unit;
             case 23:
                 LogBuilder logBuilder5 = (LogBuilder) obj;
@@ -593,7 +593,7 @@ public final class LambdaDispatcher implements Function1 {
                 String resourceName8 = view11.getResources().getResourceName(i8);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
             default:
-                ScopeDefinition scopeDefinition3 = (ScopeDefinition) obj;
+                Module scopeDefinition3 = (Module) obj;
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
                 // As in the settings module, this single StopCallsActivity qualifier is used for
                 // every definition below and is the one added to the included set at the end; keep
@@ -629,7 +629,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Both the dialog manager and Google Maps are bound to the same dispatcher before
                 // the qualifier is included.
                 GoogleMapsModulesKt.bindGoogleMaps(taskDispatcher2);
-                scopeDefinition3.includedSet.add(scopeQualifier2);
+                scopeDefinition3.getScopes().add(scopeQualifier2);
                 return unit;
         }
     }

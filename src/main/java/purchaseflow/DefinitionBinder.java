@@ -36,7 +36,7 @@ import org.koin.core.definition.KoinDefinition;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import koinoptions.DefinitionOptions;
 
@@ -115,7 +115,7 @@ public final class DefinitionBinder implements Function1 {
 
     /**
      * The argument type depends on the index. Options branches take a BeanDefinition, 18 takes a
-     * LogBuilder, and 19, 25 and 26 take a root View. 20 and 27 take a ScopeDefinition. Any other
+     * LogBuilder, and 19, 25 and 26 take a root View. 20 and 27 take a Module. Any other
      * type throws ClassCastException at the cast. View branches return the binding; all others
      * return Unit.
      */
@@ -265,7 +265,7 @@ public final class DefinitionBinder implements Function1 {
             // Module body for trip history. Every definition is qualified by the
             // TripHistoryActivity type, so each belongs to that scope and not to the root.
             case 20: {
-                ScopeDefinition module = (ScopeDefinition) o;
+                Module module = (Module) o;
                 TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(TripHistoryActivity.class));
                 // Options object for the view model below; branch 21 adds BaseTripHistoryViewModel
                 // as a secondary type.
@@ -377,7 +377,7 @@ public final class DefinitionBinder implements Function1 {
             // Module body for favourite stops, scoped by the FavouriteStopListActivity type. The
             // fragment is indexed first and gets no options.
             case 27: {
-                ScopeDefinition module = (ScopeDefinition) o;
+                Module module = (Module) o;
                 TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouriteStopListActivity.class));
                 FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 fragmentDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
                 Kind factory = Kind.Factory;

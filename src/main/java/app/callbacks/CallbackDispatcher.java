@@ -316,22 +316,22 @@ public final class CallbackDispatcher implements Function1 {
                 // Each definition is registered as a singleton under the root qualifier. The
                 // returned factory is added to the loaded set only for a root module.
                 org.koin.core.instance.SingleInstanceFactory factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList), module);
-                boolean isRoot = module.isRoot;
+                boolean isRoot = module.get_createdAtStart();
                 if (isRoot) {
-                    module.loaded.add(factory);
+                    module.getEagerInstances().add(factory);
                 }
                 DefinitionFactory kFactory = new DefinitionFactory(7);
                 KClassRef kClassRef2 = Reflection.getOrCreateKotlinClass(BodsVehicleProvider.class);
                 org.koin.core.instance.SingleInstanceFactory factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList), module);
                 if (isRoot) {
-                    module.loaded.add(factory2);
+                    module.getEagerInstances().add(factory2);
                 }
                 LambdaDispatcher bindingsDefinition = new LambdaDispatcher(11);
                 DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1 singleOf = new DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1();
                 KClassRef kClassRef3 = Reflection.getOrCreateKotlinClass(BodsVehicleDisplaySource.class);
                 org.koin.core.instance.SingleInstanceFactory provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList), module);
                 if (isRoot) {
-                    module.loaded.add(provider);
+                    module.getEagerInstances().add(provider);
                 }
                 // Binding needs the handle of the registered BodsVehicleDisplaySource definition,
                 // so it has to follow that registration.

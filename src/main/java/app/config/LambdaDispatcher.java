@@ -54,7 +54,7 @@ import helpers.DefinitionHelpers;
 import inbound.InboundSelectionStore;
 import inbound.InboundViewModel;
 
-import instances.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -573,7 +573,7 @@ public final class LambdaDispatcher implements Function1 {
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 KClass reserveViewModelClass = Reflection.getOrCreateKotlinClass(ReserveViewModel.class);
-                FactoryInstance reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reserveViewModelInstance), reserveViewModelOptions);
                 LambdaDispatcher navigatorOptions = new LambdaDispatcher(23);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 navigatorFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements Function1 {
                 LambdaDispatcher confirmationViewModelOptions = new LambdaDispatcher(26);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
                 KClass confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationViewModel.class);
-                FactoryInstance confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, confirmationViewModelInstance), confirmationViewModelOptions);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
                 KClass confirmationFragmentClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
@@ -600,13 +600,13 @@ public final class LambdaDispatcher implements Function1 {
                 KClass confirmationCoordinatorClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationCoordinator.class);
                 BeanDefinition confirmationCoordinatorDefinition = new BeanDefinition(typeQualifier, confirmationCoordinatorClass, null, reserveKoinDefinitions, scopedKind, emptyList);
                 // These entries are built from ReserveKoinDefinitions and registered directly as
-                // ScopedInstance or FactoryInstance, without an options step. They therefore get
+                // ScopedInstance or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
                 scopeDefinition.register(new ScopedInstance(confirmationCoordinatorDefinition));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList);
-                scopeDefinition.register(new FactoryInstance(dataCollectionFragmentDefinition));
+                scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(dataCollectionFragmentDefinition));
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList);
@@ -614,11 +614,11 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList);
-                scopeDefinition.register(new FactoryInstance(singleDatePickerFragmentDefinition));
+                scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(singleDatePickerFragmentDefinition));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2 rangeDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2();
                 KClass rangeDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
                 BeanDefinition rangeDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, rangeDatePickerFragmentClass, null, rangeDatePickerFragmentFactory, kind, emptyList);
-                scopeDefinition.register(new FactoryInstance(rangeDatePickerFragmentDefinition));
+                scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(rangeDatePickerFragmentDefinition));
                 ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 selectPassengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
                 KClass selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList), scopeDefinition);
@@ -632,7 +632,7 @@ public final class LambdaDispatcher implements Function1 {
                 // From here on the definitions use the dispatcher's scopeQualifier instead of
                 // typeQualifier. Moving a definition between the two groups changes which
                 // qualifier it is filed under.
-                FactoryInstance passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, passengerListAdapterInstance), passengerListAdapterOptions);
                 ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 selectRouteFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
                 KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
@@ -645,12 +645,12 @@ public final class LambdaDispatcher implements Function1 {
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
-                FactoryInstance routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, routeListAdapterInstance), routeListAdapterOptions);
                 LambdaDispatcher stopsAdapterOptions = new LambdaDispatcher(28);
                 ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1 stopsAdapterFactory = new ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1();
                 KClass stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
-                FactoryInstance stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, stopsAdapterInstance), stopsAdapterOptions);
                 ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 selectDestinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
                 KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
@@ -671,14 +671,14 @@ public final class LambdaDispatcher implements Function1 {
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
-                FactoryInstance reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reservationAdapterInstance), reservationAdapterOptions);
                 // The inbound view model takes its options from a different dispatcher class, so
                 // its extra lookup type is set outside this class.
                 ReserveLambdaDispatcher inboundViewModelOptions = new ReserveLambdaDispatcher(0);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1 inboundViewModelFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1();
                 KClass inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
-                FactoryInstance inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, inboundViewModelInstance), inboundViewModelOptions);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 selectInboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
                 KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
@@ -691,7 +691,7 @@ public final class LambdaDispatcher implements Function1 {
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
-                FactoryInstance outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, outboundViewModelInstance), outboundViewModelOptions);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 selectOutboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
                 KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
@@ -704,7 +704,7 @@ public final class LambdaDispatcher implements Function1 {
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);
                 // The qualifier is added to includedSet only after every definition above has been
                 // declared.
-                scopeDefinition.includedSet.add(typeQualifier);
+                scopeDefinition.getScopes().add(typeQualifier);
                 return unit;
             }
             // Options for the outbound view model: it can also be resolved as

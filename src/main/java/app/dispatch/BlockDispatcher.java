@@ -19,7 +19,7 @@ import kotlin.Unit;
 import collections.ListUtils;
 import collections.CollectionSizes;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import app.widget.arrivals.WidgetDependencies;
 import app.widget.arrivals.ValueSupplier;
@@ -241,7 +241,7 @@ public final class BlockDispatcher implements Callback {
         Intrinsics.checkNotNullParameter("<this>", (Function0) obj);
         return unit;
       case 9:
-        Intrinsics.checkNotNullParameter("$this$module", (ScopeDefinition) obj);
+        Intrinsics.checkNotNullParameter("$this$module", (Module) obj);
         // Variant 10 is the configure block for the worker definition below, and all it does is
         // set the qualifier.
         BlockDispatcher blockDispatcher = new BlockDispatcher(10);
@@ -249,11 +249,11 @@ public final class BlockDispatcher implements Callback {
         Qualifier qualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Singleton;
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AgencyRecord.class), null, notificationsDefinition, kind, EmptyList.INSTANCE);
-        ScopeDefinition module = (ScopeDefinition) obj;
+        Module module = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
         // The singleton factory is built either way, but only a root module records it in loaded.
-        if (module.isRoot) {
-            module.loaded.add(notificationsFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(notificationsFactory);
         }
         DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1 workerDefinition = new DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1();
         // The worker definition is qualified by its own class. Variant 10 then sets this same
@@ -457,18 +457,18 @@ public final class BlockDispatcher implements Callback {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(productListView.getResources().getResourceName(i3)));
       case 14:
-        Intrinsics.checkNotNullParameter("$this$module", (ScopeDefinition) obj);
+        Intrinsics.checkNotNullParameter("$this$module", (Module) obj);
         // Variant 15 configures the manager singleton, and variant 16 configures the worker.
         BlockDispatcher blockDispatcher2 = new BlockDispatcher(15);
         DIKt$favouritesWidgetModule$lambda$4$$inlined$singleOf$1 managerDefinition = new DIKt$favouritesWidgetModule$lambda$4$$inlined$singleOf$1();
         Qualifier qualifier2 = Qualifiers.rootQualifier;
         Kind kind2 = Kind.Singleton;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetManager.class), null, managerDefinition, kind2, EmptyList.INSTANCE);
-        ScopeDefinition module2 = (ScopeDefinition) obj;
+        Module module2 = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory managerFactory = SharedHelpers.buildSingleton(beanDefinition2, module2);
-        boolean isRoot = module2.isRoot;
+        boolean isRoot = module2.get_createdAtStart();
         if (isRoot) {
-            module2.loaded.add(managerFactory);
+            module2.getEagerInstances().add(managerFactory);
         }
         // The manager's configure block, variant 15, runs after the singleton is built and
         // recorded.
@@ -484,7 +484,7 @@ public final class BlockDispatcher implements Callback {
         // This reuses the isRoot value read above, so the same rule applies as for the manager
         // singleton.
         if (isRoot) {
-            module2.loaded.add(dependenciesFactory);
+            module2.getEagerInstances().add(dependenciesFactory);
         }
         KClass holderClass = Reflection.getOrCreateKotlinClass(WidgetDependencyHolder.class);
         BeanDefinition beanDefinition3 = dependenciesFactory.beanDefinition;

@@ -99,7 +99,7 @@ public final class ReservationsForegroundHandler implements Function {
                 if (accountState instanceof SignedInState) {
                     PublishSubject stateSubject = reservationsSession.stateSubject;
                     Unit unit = o_2.a;
-                    observable = Observable.concat(Observable.just(unit), stateSubject).y(new ReservationsForegroundHandler(reservationsSession, 0)).y(new MultiKindWrapper(10, reservationsSession));
+                    observable = Observable.concat(Observable.just(unit), stateSubject).switchMap(new ReservationsForegroundHandler(reservationsSession, 0)).switchMap(new MultiKindWrapper(10, reservationsSession));
                 } else {
                     // Any AccountState other than SignedInState or SignedOutState throws here.
                     if (!(accountState instanceof SignedOutState)) {

@@ -123,7 +123,7 @@ import resources.ResourceFormatter;
 import resources.ResourceProvider;
 import resources.ResourceRepository;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import servicecontract.ServiceContract;
 
@@ -353,7 +353,7 @@ public final class LambdaDispatcher implements Function1 {
             // Keep that check next to any new definition so it behaves like the rest.
             case 4:
                 {
-                    ScopeDefinition scopeDefinition = (ScopeDefinition) obj;
+                    Module scopeDefinition = (Module) obj;
                     ShortcutProvider shortcutProvider = (ShortcutProvider) obj4;
                     Intrinsics.checkNotNullParameter("$objectsConfig", shortcutProvider);
                     ServiceLocator serviceLocator = (ServiceLocator) obj3;
@@ -364,27 +364,27 @@ public final class LambdaDispatcher implements Function1 {
                     // The ServiceLocator captured at build time is itself exposed as a singleton.
                     // AppComponent and AppConfig follow from the same locator.
                     org.koin.core.instance.SingleInstanceFactory T = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, new ServiceDefinitionLambda(serviceLocator, 6), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T);
                     }
                     org.koin.core.instance.SingleInstanceFactory T2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppComponent.class), null, new ServiceDefinitionLambda(serviceLocator, 5), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T2);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T2);
                     }
                     org.koin.core.instance.SingleInstanceFactory T3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, new ServiceDefinitionLambda(serviceLocator, 7), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T3);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T3);
                     }
                     // Clock, SharedService and OperatorListDependencies are produced from the
                     // captured ShortcutProvider. They differ only by the selector passed to
                     // SingleFactory.
                     org.koin.core.instance.SingleInstanceFactory T4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(Clock.class), null, new SingleFactory(shortcutProvider, 0), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T4);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T4);
                     }
                     InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SharedService.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T5);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T5);
                     }
                     // Bind the shared service to its additional types
                     KClass[] secondaryTypes = {Reflection.getOrCreateKotlinClass(ServiceContract.class), Reflection.getOrCreateKotlinClass(ServiceHandler.class)};
@@ -405,8 +405,8 @@ public final class LambdaDispatcher implements Function1 {
                         scopeDefinition.saveMapping(I6_2.a(secondaryType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), T5);
                     }
                     org.koin.core.instance.SingleInstanceFactory T6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorListDependencies.class), null, new SingleFactory(shortcutProvider, 2), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T6);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T6);
                     }
                     // Registers one ApiClientContract singleton for each trip action. The
                     // qualifier is the element's runtime class name, so two actions of the same
@@ -419,8 +419,8 @@ public final class LambdaDispatcher implements Function1 {
                         // constructing a new one.
                         InstanceProvider instanceProvider = new InstanceProvider(5, next);
                         org.koin.core.instance.SingleInstanceFactory T7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiClientContract.class), stringQualifier, instanceProvider, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                        if (scopeDefinition.isRoot) {
-                            scopeDefinition.loaded.add(T7);
+                        if (scopeDefinition.get_createdAtStart()) {
+                            scopeDefinition.getEagerInstances().add(T7);
                         }
                         arrayList.add(new KoinDefinition(scopeDefinition, T7));
                     }
@@ -428,14 +428,14 @@ public final class LambdaDispatcher implements Function1 {
                     // definitions below take no captured values. Their DefinitionFactory selectors
                     // must stay distinct from one another.
                     org.koin.core.instance.SingleInstanceFactory T8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, new DefinitionFactory(18), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T8);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T8);
                     }
                     // The SharedPreferences singleton is built from the captured application
                     // context.
                     org.koin.core.instance.SingleInstanceFactory T9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, new SwitchedLambda(13, context), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T9);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T9);
                     }
                     // Which trip event processors get registered is decided once, from remote
                     // config, while this module is built. A later config change does not alter the
@@ -447,8 +447,8 @@ public final class LambdaDispatcher implements Function1 {
                         int ordinal = tripEventProcessors.ordinal();
                         if (ordinal == 0) {
                             org.koin.core.instance.SingleInstanceFactory T10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("BeaconTripEventProcessor"), new DefinitionFactory(20), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                            if (scopeDefinition.isRoot) {
-                                scopeDefinition.loaded.add(T10);
+                            if (scopeDefinition.get_createdAtStart()) {
+                                scopeDefinition.getEagerInstances().add(T10);
                             }
                         } else {
                             // Only ordinals 0 and 1 are handled, and any other ordinal throws
@@ -460,14 +460,14 @@ public final class LambdaDispatcher implements Function1 {
                             // The timer processor's factory captures both the ShortcutProvider and
                             // the ServiceLocator, unlike the beacon processor's.
                             org.koin.core.instance.SingleInstanceFactory T11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("TimerTripEventProcessor"), new TicketFilterCallback(shortcutProvider, 2, serviceLocator), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                            if (scopeDefinition.isRoot) {
-                                scopeDefinition.loaded.add(T11);
+                            if (scopeDefinition.get_createdAtStart()) {
+                                scopeDefinition.getEagerInstances().add(T11);
                             }
                         }
                     }
                     org.koin.core.instance.SingleInstanceFactory T12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerFactory.class), null, new DefinitionFactory(19), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T12);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T12);
                     }
                     // From here on, each singleOf definition is also passed, as a KoinDefinition,
                     // to ScreenRegistry.register with its own ScreenSetupFactory. A new entry
@@ -476,147 +476,147 @@ public final class LambdaDispatcher implements Function1 {
                     ScreenSetupFactory screenSetupFactory = new ScreenSetupFactory(20);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$1 singleOf1 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$1();
                     org.koin.core.instance.SingleInstanceFactory factory1 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, singleOf1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory1);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory1);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory1), screenSetupFactory);
                     ScreenSetupFactory screenSetupFactory2 = new ScreenSetupFactory(21);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$2 singleOf2 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$2();
                     org.koin.core.instance.SingleInstanceFactory factory2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppStore.class), null, singleOf2, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory2);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory2);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory2), screenSetupFactory2);
                     ScreenSetupFactory screenSetupFactory3 = new ScreenSetupFactory(22);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$3 singleOf3 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$3();
                     org.koin.core.instance.SingleInstanceFactory factory3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseApi.class), null, singleOf3, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory3);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory3);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory3), screenSetupFactory3);
                     ScreenSetupFactory screenSetupFactory4 = new ScreenSetupFactory(23);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$4 singleOf4 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$4();
                     org.koin.core.instance.SingleInstanceFactory factory4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketDependencies.class), null, singleOf4, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory4);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory4);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory4), screenSetupFactory4);
                     ScreenSetupFactory screenSetupFactory5 = new ScreenSetupFactory(24);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$5 singleOf5 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$5();
                     org.koin.core.instance.SingleInstanceFactory factory5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppManager.class), null, singleOf5, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory5);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory5);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory5), screenSetupFactory5);
                     ScreenSetupFactory screenSetupFactory6 = new ScreenSetupFactory(25);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$6 singleOf6 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$6();
                     org.koin.core.instance.SingleInstanceFactory factory6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutManager.class), null, singleOf6, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory6);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory6);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory6), screenSetupFactory6);
                     // FatTransitDatabase is the one singleOf definition in this run that is not
                     // passed to ScreenRegistry.register.
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$default$1 singleOfDefault1 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$default$1();
                     org.koin.core.instance.SingleInstanceFactory T13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(FatTransitDatabase.class), null, singleOfDefault1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(T13);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(T13);
                     }
                     ScreenSetupFactory screenSetupFactory7 = new ScreenSetupFactory(26);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$7 singleOf7 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$7();
                     org.koin.core.instance.SingleInstanceFactory factory7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceRepository.class), null, singleOf7, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory7);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory7);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory7), screenSetupFactory7);
                     ScreenSetupFactory screenSetupFactory8 = new ScreenSetupFactory(7);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$8 singleOf8 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$8();
                     org.koin.core.instance.SingleInstanceFactory factory8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, singleOf8, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory8);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory8);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory8), screenSetupFactory8);
                     ScreenSetupFactory screenSetupFactory9 = new ScreenSetupFactory(8);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$9 singleOf9 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$9();
                     org.koin.core.instance.SingleInstanceFactory factory9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, singleOf9, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory9);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory9);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory9), screenSetupFactory9);
                     ScreenSetupFactory screenSetupFactory10 = new ScreenSetupFactory(9);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$10 singleOf10 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$10();
                     org.koin.core.instance.SingleInstanceFactory factory10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerRegistry.class), null, singleOf10, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory10);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory10);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory10), screenSetupFactory10);
                     ScreenSetupFactory screenSetupFactory11 = new ScreenSetupFactory(10);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$11 singleOf11 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$11();
                     org.koin.core.instance.SingleInstanceFactory factory11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketProductMatcher.class), null, singleOf11, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory11);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory11);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory11), screenSetupFactory11);
                     ScreenSetupFactory screenSetupFactory12 = new ScreenSetupFactory(11);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$12 singleOf12 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$12();
                     org.koin.core.instance.SingleInstanceFactory factory12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCache.class), null, singleOf12, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory12);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory12);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory12), screenSetupFactory12);
                     ScreenSetupFactory screenSetupFactory13 = new ScreenSetupFactory(12);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$13 singleOf13 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$13();
                     org.koin.core.instance.SingleInstanceFactory factory13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCoordinator.class), null, singleOf13, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory13);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory13);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory13), screenSetupFactory13);
                     ScreenSetupFactory screenSetupFactory14 = new ScreenSetupFactory(13);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$14 singleOf14 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$14();
                     org.koin.core.instance.SingleInstanceFactory factory14 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, singleOf14, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory14);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory14);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory14), screenSetupFactory14);
                     ScreenSetupFactory screenSetupFactory15 = new ScreenSetupFactory(14);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$15 singleOf15 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$15();
                     org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory15);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory15);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory15), screenSetupFactory15);
                     ScreenSetupFactory screenSetupFactory16 = new ScreenSetupFactory(15);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$16 singleOf16 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$16();
                     org.koin.core.instance.SingleInstanceFactory factory16 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TelvaRoRepository.class), null, singleOf16, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory16);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory16);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory16), screenSetupFactory16);
                     ScreenSetupFactory screenSetupFactory17 = new ScreenSetupFactory(16);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$17 singleOf17 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$17();
                     org.koin.core.instance.SingleInstanceFactory factory17 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SupportBridge.class), null, singleOf17, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory17);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory17);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory17), screenSetupFactory17);
                     ScreenSetupFactory screenSetupFactory18 = new ScreenSetupFactory(17);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$18 singleOf18 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$18();
                     org.koin.core.instance.SingleInstanceFactory factory18 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppInteractor.class), null, singleOf18, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory18);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory18);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory18), screenSetupFactory18);
                     ScreenSetupFactory screenSetupFactory19 = new ScreenSetupFactory(18);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$19 singleOf19 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$19();
                     org.koin.core.instance.SingleInstanceFactory factory19 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripStore.class), null, singleOf19, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory19);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory19);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory19), screenSetupFactory19);
                     // Library and feature modules included by this module. The ServiceLocator is
                     // passed to every library module factory that takes one, so all of them read
                     // the same configuration.
-                    ScopeDefinition[] includedModules = {ModuleDsl.module(new BlockDispatcher(1)), co.zenbevo.android.lib.lifecycle_utx.AppStateDiModule.createAppStateModule(serviceLocator),
+                    Module[] includedModules = {ModuleDsl.module(new BlockDispatcher(1)), co.zenbevo.android.lib.lifecycle_utx.AppStateDiModule.createAppStateModule(serviceLocator),
                             co.zenbevo.android.lib.device_id.DeviceIdModule.createDeviceIdModule(),
                             co.zenbevo.android.lib.networking.NetworkingModule.createNetworkingModule(serviceLocator),
                             co.zenbevo.android.lib.persistence.PersistenceModule.createPersistenceModule(),
@@ -659,20 +659,20 @@ public final class LambdaDispatcher implements Function1 {
                             ModuleDsl.module(new DefinitionBinder(27))};
                     // The included modules are attached after all the definitions above and before
                     // AppMediator and the ShortcutProvider's extra modules.
-                    kotlin.collections.d_2.t(scopeDefinition.modules, includedModules);
+                    kotlin.collections.d_2.t(scopeDefinition.getIncludedModules(), includedModules);
                     ScreenSetupFactory screenSetupFactory20 = new ScreenSetupFactory(19);
                     DIKt$ticketlessModule$lambda$53$$inlined$singleOf$20 singleOf20 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$20();
                     // AppMediator is registered after the included modules are attached. It
                     // follows the same register-then-ScreenRegistry pattern as the definitions
                     // above.
                     org.koin.core.instance.SingleInstanceFactory factory20 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppMediator.class), null, singleOf20, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
-                    if (scopeDefinition.isRoot) {
-                        scopeDefinition.loaded.add(factory20);
+                    if (scopeDefinition.get_createdAtStart()) {
+                        scopeDefinition.getEagerInstances().add(factory20);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory20), screenSetupFactory20);
                     // Modules supplied by the ShortcutProvider are added last. They come after
                     // everything this module defines or includes.
-                    scopeDefinition.addModules((Collection) shortcutProvider.getModules());
+                    scopeDefinition.includes((Collection) shortcutProvider.getModules());
                     return unit;
                 }
             // Handles a nickname edit. The argument is the new text and must not be null.

@@ -6,7 +6,7 @@ import app.map.marker2.MapQueryAreaTracker;
 import app.map.marker2.TransitMarkerLayer;
 import app.util.SharedHelpers;
 import handles.DefinitionHandle;
-import instances.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.collections.EmptyList;
 import lang.ClassRefs;
 import kotlin.reflect.KClass;
@@ -51,7 +51,7 @@ public abstract class GoogleMapsModulesKt {
         BeanDefinition aFactoryBean = new BeanDefinition(googleMapOrchestrQualifr, googleMapOrchestrUsgCls, null, googleMapOrchestrDefn, Kind.Factory, fctryBnScpLst);
         // Only this first definition is registered directly. The eight after it go through
         // SharedHelpers.buildFactory on the same registry, fctryScp.
-        FactoryInstance googleMapOrchestrFctry = new FactoryInstance(aFactoryBean);
+        FactoryInstanceFactory googleMapOrchestrFctry = new FactoryInstanceFactory(aFactoryBean);
         ModuleRegistry fctryScp = (ModuleRegistry) googleMapsModule.module;
         fctryScp.register(googleMapOrchestrFctry);
         // applyOptions must run before lmdaJ is reassigned, since each handle takes the
@@ -64,49 +64,49 @@ public abstract class GoogleMapsModulesKt {
         ScopeQualifier cameraPresenterQualifr = (ScopeQualifier) googleMapsModule.qualifier;
         // Each later definition repeats the same steps: build the bean, build the factory on
         // fctryScp, then apply its own options. A new entry should follow that order.
-        FactoryInstance cameraPresenterFctry = SharedHelpers.buildFactory(new BeanDefinition(cameraPresenterQualifr, cameraPresenterUsgCls, null, cameraPresenterDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory cameraPresenterFctry = SharedHelpers.buildFactory(new BeanDefinition(cameraPresenterQualifr, cameraPresenterUsgCls, null, cameraPresenterDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, cameraPresenterFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(6);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3 googleTransitManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3();
         KClass googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
         ScopeQualifier googleTransitManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleTransitManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(7);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4 googlePlaceManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4();
         KClass googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
         ScopeQualifier googlePlaceManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googlePlaceManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(8);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5 googleVehicleManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5();
         KClass googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
         ScopeQualifier googleVehicleManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleVehicleManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(9);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6 transitMarkerLayerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6();
         KClass transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
         ScopeQualifier transitMarkerLayerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, transitMarkerLayerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(10);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7 mapQueryAreaTrackerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7();
         KClass mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
         ScopeQualifier mapQueryAreaTrackerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapQueryAreaTrackerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(11);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8 mapCustomLocationManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8();
         KClass mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
         ScopeQualifier mapCustomLocationManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapCustomLocationManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(12);
@@ -115,7 +115,7 @@ public abstract class GoogleMapsModulesKt {
         // refer to it.
         KClass agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
         ScopeQualifier agencyMarkerManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
-        FactoryInstance agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, agencyMarkerManagerFctry), lmdaJ);
     }
 }

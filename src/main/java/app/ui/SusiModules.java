@@ -12,7 +12,7 @@ import org.koin.core.definition.Kind;
 import app.passwordreset.ResetPasswordEvent;
 import app.passwordreset.StateHolder;
 import qualifiers.ScopeQualifier;
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 import signin.EmailNavigator;
 import app.ui.callbacks.ViewModelHost;
 import util.Strings;
@@ -37,16 +37,16 @@ public abstract class SusiModules {
     /**
      * Registers CreateAccountFragment as a Factory definition and CreateAccountViewModel as a
      * Scoped one in the same scope. moduleDeclaration.primary must hold a ScopeQualifier and
-     * secondary a ScopeDefinition, or the casts throw ClassCastException.
+     * secondary a Module, or the casts throw ClassCastException.
      */
     public static final void registerCreateAccountModule(TaskDispatcher moduleDeclaration) {
         SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$createAccountModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList)));
+        ((Module) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList)));
         // A Scoped definition gives one instance per scope, unlike the fragment's Factory kind,
         // which builds a new one on each request.
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountViewModel.class), null, new SusiModuleKt$createAccountModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(21));
+        DefinitionOptions.configure(new ScopeInstanceBinding((Module) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(CreateAccountViewModel.class), null, new SusiModuleKt$createAccountModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (Module) moduleDeclaration.secondary)), new ModuleLambdas(21));
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class SusiModules {
         EmptyList emptyList = EmptyList.INSTANCE;
 
         DefinitionHolder definitionHolder = new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList));
-        ScopeDefinition scopeDefinition = (ScopeDefinition) taskDispatcher.secondary;
+        Module scopeDefinition = (Module) taskDispatcher.secondary;
         scopeDefinition.add(definitionHolder);
 
         // Scoped entries go through Strings.scopedFactory and a ScopeInstanceBinding, rather than
@@ -85,9 +85,9 @@ public abstract class SusiModules {
         SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$forgotPasswordModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ((ScopeDefinition) taskDispatcher.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList)));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(StateHolder.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(22));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) taskDispatcher.secondary)), new ModuleLambdas(23));
+        ((Module) taskDispatcher.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList)));
+        DefinitionOptions.configure(new ScopeInstanceBinding((Module) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(StateHolder.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (Module) taskDispatcher.secondary)), new ModuleLambdas(22));
+        DefinitionOptions.configure(new ScopeInstanceBinding((Module) taskDispatcher.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) taskDispatcher.primary, cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleKt$forgotPasswordModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (Module) taskDispatcher.secondary)), new ModuleLambdas(23));
     }
 
     /**
@@ -98,8 +98,8 @@ public abstract class SusiModules {
         SusiModuleKt$signInModule$$inlined$fragmentOf$default$1 definition = new SusiModuleKt$signInModule$$inlined$fragmentOf$default$1();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ((ScopeDefinition) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList)));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(EmailNavigator.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(19));
-        DefinitionOptions.configure(new ScopeInstanceBinding((ScopeDefinition) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(ViewModelHost.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (ScopeDefinition) moduleDeclaration.secondary)), new ModuleLambdas(20));
+        ((Module) moduleDeclaration.secondary).add(new DefinitionHolder(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList)));
+        DefinitionOptions.configure(new ScopeInstanceBinding((Module) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(EmailNavigator.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$1(), Kind.Scoped, emptyList), (Module) moduleDeclaration.secondary)), new ModuleLambdas(19));
+        DefinitionOptions.configure(new ScopeInstanceBinding((Module) moduleDeclaration.secondary, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition((ScopeQualifier) moduleDeclaration.primary, cf.i_2.a(ViewModelHost.class), null, new SusiModuleKt$signInModule$$inlined$scopedOf$2(), Kind.Scoped, emptyList), (Module) moduleDeclaration.secondary)), new ModuleLambdas(20));
     }
 }

@@ -76,7 +76,7 @@ public final class MapFilterViewModel extends AppViewModel {
         ObservableMap vehiclesVisibility = FavouritesSource.observeLayerVisibility(getGlobalStore(), VehiclesLayer.INSTANCE, getPreferences());
         ObservableMap vehicleRoutesVisibility = FavouritesSource.observeLayerVisibility(getGlobalStore(), VehicleRoutesLayer.INSTANCE, getPreferences());
         ObservableMap trafficVisibility = FavouritesSource.observeLayerVisibility(getGlobalStore(), TrafficLayer.instance, getPreferences());
-        ObservableMap showMapMenuLabels = SettingsStoreKt.observeBoolean(getGlobalStore(), "show_map_menu_labels").map(StreamMappers.unwrapOptional);
+        Observable showMapMenuLabels = SettingsStoreKt.observeBoolean(getGlobalStore(), "show_map_menu_labels").map(StreamMappers.unwrapOptional);
         // These casts require the injected transitSource and emailSource to be the Impl classes.
         // Any other implementation makes the constructor throw ClassCastException.
         TransitSourceImpl transitSourceImpl = (TransitSourceImpl) transitSource;

@@ -64,7 +64,7 @@ import userdetails.handlers.UserDetailsEventsImpl;
 import userdetails.handlers.UserDetailsBaseViewModel;
 import userdetails.handlers.UserDetailsViewModel;
 
-import di.scope.ScopeDefinition;
+import org.koin.core.module.Module;
 
 import di.scopes.ScopedComponent;
 import di.scopes.ScopeDefinitionFactory;
@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.Strings;
 
-import instances.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import logging.LogBuilder;
 
@@ -170,7 +170,7 @@ public final class SearchUiState implements Function1 {
 
   /**
    * The argument's type depends on caseIndex: a BeanDefinition, RestrictionModel, View,
-   * PassengerTripModel, ScopeDefinition, Integer or LogBuilder. Passing the wrong type fails with
+   * PassengerTripModel, Module, Integer or LogBuilder. Passing the wrong type fails with
    * a ClassCastException at the first cast.
    */
   @Override
@@ -240,7 +240,7 @@ public final class SearchUiState implements Function1 {
       case 6:
         // Module setup for the gift-ticket scope. Every definition here is keyed by a qualifier
         // built from the GiftTicketActivity class.
-        ScopeDefinition scopeDefinition = (ScopeDefinition) arg;
+        Module scopeDefinition = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(GiftTicketActivity.class);
         ClassQualifier qualifier = new ClassQualifier(orCreateKotlinClass);
@@ -256,7 +256,7 @@ public final class SearchUiState implements Function1 {
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(RecipientsViewModel.class);
         // Kind.Factory on the view model and Kind.Scoped on the error mapper. emptyList is the
         // same instance, shared by both definitions.
-        FactoryInstance factoryInstance = SharedHelpers.buildFactory(new BeanDefinition(qualifier, orCreateKotlinClass2, null, giftTicketRecipientsViewModelDefinition, kind, emptyList), scopeDefinition);
+        FactoryInstanceFactory factoryInstance = SharedHelpers.buildFactory(new BeanDefinition(qualifier, orCreateKotlinClass2, null, giftTicketRecipientsViewModelDefinition, kind, emptyList), scopeDefinition);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition, factoryInstance), searchUiState);
         SearchUiState searchUiState2 = new SearchUiState(8);
         GiftTicketErrorMapperDefinition giftTicketErrorMapperDefinition = new GiftTicketErrorMapperDefinition();
@@ -267,7 +267,7 @@ public final class SearchUiState implements Function1 {
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
         // The qualifier is added to includedSet only after both definitions are registered and the
         // dialog manager is bound.
-        scopeDefinition.includedSet.add(qualifier);
+        scopeDefinition.getScopes().add(qualifier);
         return unit;
       case 7:
         BeanDefinition<?> definition2 = (BeanDefinition) arg;
@@ -369,7 +369,7 @@ public final class SearchUiState implements Function1 {
       case 11:
         // Same shape as case 6, but for the UserDetailsActivity scope. Index 12 attaches to the
         // view-model factory and index 13 to the scoped events implementation.
-        ScopeDefinition scopeDefinition2 = (ScopeDefinition) arg;
+        Module scopeDefinition2 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
         ClassQualifier qualifier2 = new ClassQualifier(orCreateKotlinClass4);
@@ -379,7 +379,7 @@ public final class SearchUiState implements Function1 {
         Kind kind3 = Kind.Factory;
         EmptyList emptyList2 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(UserDetailsViewModel.class);
-        FactoryInstance factoryInstance2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, orCreateKotlinClass5, null, userDetailsViewModelDefinition, kind3, emptyList2), scopeDefinition2);
+        FactoryInstanceFactory factoryInstance2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, orCreateKotlinClass5, null, userDetailsViewModelDefinition, kind3, emptyList2), scopeDefinition2);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition2, factoryInstance2), searchUiState3);
         SearchUiState searchUiState4 = new SearchUiState(13);
         UserDetailsEventsDefinition userDetailsEventsDefinition = new UserDetailsEventsDefinition();
@@ -390,7 +390,7 @@ public final class SearchUiState implements Function1 {
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
         // The last step, matching case 6. The qualifier joins includedSet after every definition
         // and the dialog binding are in place.
-        scopeDefinition2.includedSet.add(qualifier2);
+        scopeDefinition2.getScopes().add(qualifier2);
         return unit;
       case 12:
         BeanDefinition<?> definition3 = (BeanDefinition) arg;
@@ -407,7 +407,7 @@ public final class SearchUiState implements Function1 {
       case 14:
         // Module setup for the InfoPanelActivity scope. kind5 (Factory) and kind6 (Scoped) are
         // each reused by many of the definitions that follow.
-        ScopeDefinition scopeDefinition3 = (ScopeDefinition) arg;
+        Module scopeDefinition3 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
         ClassQualifier qualifier3 = new ClassQualifier(orCreateKotlinClass7);
@@ -420,7 +420,7 @@ public final class SearchUiState implements Function1 {
         EmptyList emptyList3 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(InfoPanelDialogFragment.class);
         BeanDefinition<?> definition5 = new BeanDefinition(qualifier3, orCreateKotlinClass8, null, infoPanelDialogDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition5));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition5));
         // Indices 15–23 pair, in order, with the navigation, view model, favourites fragment, stop
         // arrivals, state holder, route, feed and custom-link adapters, and navigation settings.
         // Case n must add the type intended for that definition.
@@ -436,19 +436,19 @@ public final class SearchUiState implements Function1 {
         InfoPanelContentDefinition infoPanelContentDefinition = new InfoPanelContentDefinition();
         KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(InfoPanelContentFragment.class);
         BeanDefinition<?> definition7 = new BeanDefinition(qualifier3, orCreateKotlinClass10, null, infoPanelContentDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition7));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition7));
         ArrivalsFragmentDefinition arrivalsFragmentDefinition = new ArrivalsFragmentDefinition();
         KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(ArrivalsFragment.class);
         BeanDefinition<?> definition8 = new BeanDefinition(qualifier3, orCreateKotlinClass11, null, arrivalsFragmentDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition8));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition8));
         CustomLocationDefinition customLocationDefinition = new CustomLocationDefinition();
         KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(CustomLocationContentFragment.class);
         BeanDefinition<?> definition9 = new BeanDefinition(qualifier3, orCreateKotlinClass12, null, customLocationDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition9));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition9));
         SearchUiState searchUiState6 = new SearchUiState(16);
         InfoPanelViewModelDefinition infoPanelViewModelDefinition = new InfoPanelViewModelDefinition();
         KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(InfoPanelViewModel.class);
-        FactoryInstance factoryInstance3 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass13, null, infoPanelViewModelDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance3 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass13, null, infoPanelViewModelDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance3), searchUiState6);
         SearchUiState searchUiState7 = new SearchUiState(17);
         FavouritesFragmentDefinition favouritesFragmentDefinition = new FavouritesFragmentDefinition();
@@ -458,27 +458,27 @@ public final class SearchUiState implements Function1 {
         SearchUiState searchUiState8 = new SearchUiState(18);
         StopArrivalsDefinition stopArrivalsDefinition = new StopArrivalsDefinition();
         KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(StopArrivalsViewModel.class);
-        FactoryInstance factoryInstance4 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass15, null, stopArrivalsDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance4 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass15, null, stopArrivalsDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance4), searchUiState8);
         SearchUiState searchUiState9 = new SearchUiState(19);
         StateLiveDataDefinition stateLiveDataDefinition = new StateLiveDataDefinition();
         KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(StateLiveDataHolder.class);
-        FactoryInstance factoryInstance5 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass16, null, stateLiveDataDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance5 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass16, null, stateLiveDataDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance5), searchUiState9);
         SearchUiState searchUiState10 = new SearchUiState(20);
         RouteAdapterDefinition routeAdapterDefinition = new RouteAdapterDefinition();
         KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(RouteAdapter.class);
-        FactoryInstance factoryInstance6 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass17, null, routeAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance6 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass17, null, routeAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance6), searchUiState10);
         SearchUiState searchUiState11 = new SearchUiState(21);
         FeedAdapterDefinition feedAdapterDefinition = new FeedAdapterDefinition();
         KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(FeedAdapter.class);
-        FactoryInstance factoryInstance7 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass18, null, feedAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance7 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass18, null, feedAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance7), searchUiState11);
         SearchUiState searchUiState12 = new SearchUiState(22);
         CustomLinkAdapterDefinition customLinkAdapterDefinition = new CustomLinkAdapterDefinition();
         KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(CustomLinkAdapter.class);
-        FactoryInstance factoryInstance8 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass19, null, customLinkAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance8 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass19, null, customLinkAdapterDefinition, kind5, emptyList3), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance8), searchUiState12);
         SearchUiState searchUiState13 = new SearchUiState(23);
         NavigationSettingsDefinition navigationSettingsDefinition = new NavigationSettingsDefinition();
@@ -490,32 +490,32 @@ public final class SearchUiState implements Function1 {
         ScopeDefinitionFactory scopeDefinitionFactory = ScopeDefinitionFactory.scopedAppFactory;
         KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
         BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3);
-        scopeDefinition3.register(new ScopedInstanceFactory(definition18, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, false));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
         KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsStore.class);
         BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3);
-        scopeDefinition3.register(new ScopedInstanceFactory(definition19, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, false));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
         KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerState.class);
         BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3);
-        scopeDefinition3.register(new ScopedInstanceFactory(definition20, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
         // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's primary
         // value rather than by qualifier3 directly.
         Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3);
-        scopeDefinition3.register(new ScopedInstanceFactory(definition21, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, false));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
         Qualifier scopeQualifier2 = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition22));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition22));
         DatePickerDefinition datePickerDefinition = new DatePickerDefinition();
         KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
         Qualifier scopeQualifier3 = (Qualifier) taskDispatcher3.primary;
         BeanDefinition<?> definition23 = new BeanDefinition(scopeQualifier3, orCreateKotlinClass26, null, datePickerDefinition, kind5, emptyList3);
-        scopeDefinition3.register(new FactoryInstance(definition23));
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition23));
         SingleDatePickerDefinition singleDatePickerDefinition = new SingleDatePickerDefinition();
         KClass orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
         Qualifier scopeQualifier4 = (Qualifier) taskDispatcher3.primary;
@@ -524,7 +524,7 @@ public final class SearchUiState implements Function1 {
         Strings.registerFactory(new BeanDefinition(scopeQualifier4, orCreateKotlinClass27, null, singleDatePickerDefinition, kind5, emptyList3), scopeDefinition3);
         // As in cases 6 and 11, inclusion is recorded only after all definitions in the block are
         // registered.
-        scopeDefinition3.includedSet.add(qualifier3);
+        scopeDefinition3.getScopes().add(qualifier3);
         return unit;
       case 15:
         // Adds ScopedComponent to the secondary types of the InfoPanelNavigation definition from

@@ -198,7 +198,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // The active filters are read twice from the global store: here to trigger new journey
         // requests, and further down to drive filtersActiveLiveData.
         ObservableDistinctUntilChanged filtersActiveChanges = store.observe("JOURNEY_FILTERS_ACTIVE", listCodec)
-                .map(new PlannerRequestFunction(this, 0)).j();
+                .map(new PlannerRequestFunction(this, 0)).distinctUntilChanged();
         KeyValueStore store2 = getStore();
         PrimitiveCodec intCodec = PrimitiveCodec.INT_CODEC;
         // A new journey request can come from the origin, the destination, journey params, active
@@ -220,9 +220,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 new NodeListStateHandler(this, 0), 3));
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
                 new NodeListStateHandler(this, 1), 3));
-        compositeDisposable.d(SubscribersKt.h(getStore().observe("JOURNEY_FILTERS_ACTIVE", listCodec).subscribeOn(scheduler).v(scheduler), null,
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_FILTERS_ACTIVE", listCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 2), 3));
-        compositeDisposable.d(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).v(scheduler), null,
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 3), 3));
         // Dismissed disruption ids go through listOrEmpty before they reach their live data.
         compositeDisposable.d(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).t(NodeSelectorMapper.listOrEmpty),
