@@ -1,6 +1,7 @@
 // Stands for members that the minifier gathered under one name (A8.g_2). S is a Kotlin property reference
 // (Reflection.property1 over PropertyReference1Impl), F checks two values as parameters and gives the Kotlin
-// class of a Java class, Q and P build strings with StringBuilder.
+// class of a Java class, Q and P build strings with StringBuilder. T and E are the bodies of Koin's single
+// and factory definitions: an instance factory for the definition, indexed in the module.
 package A8;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +9,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class g_2 {
     private g_2() {
@@ -36,5 +41,17 @@ public final class g_2 {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static <T> SingleInstanceFactory<T> T(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static <T> FactoryInstanceFactory<T> E(BeanDefinition<T> definition, Module module) {
+        FactoryInstanceFactory<T> factory = new FactoryInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

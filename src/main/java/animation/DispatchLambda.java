@@ -614,7 +614,7 @@ public final class DispatchLambda implements bf.c_2 {
                 BeanDefinition beanDefinition3 = new BeanDefinition(bh.a_2.e, cf.i_2.a(routemodel.SelectRouteViewModel.class), null, new SecurityViewModelFactory(), Kind.Factory, EmptyList.INSTANCE);
                 // Unlike cases 1 and 7, the built result is not added to module.c here. It only
                 // goes to Y3_2.c together with the variant 21 callback.
-                Vg.a_2 factoryDefinitionBuildFactory = A8.g_2.E(beanDefinition3, module3);
+                org.koin.core.instance.FactoryInstanceFactory factoryDefinitionBuildFactory = A8.g_2.E(beanDefinition3, module3);
                 Y3_2.c(new Ug.b_2(module3, factoryDefinitionBuildFactory), dispatchLambda2);
                 return o_2.a;
             case 21:

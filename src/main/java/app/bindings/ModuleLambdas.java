@@ -214,7 +214,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 ModuleLambdas moduleLambdas = new ModuleLambdas(15);
                 // Kind.Factory means the definition is built anew on each request within the
                 // scope.
-                Vg.a_2 factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), module);
+                org.koin.core.instance.FactoryInstanceFactory factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), module);
                 ModuleRegistry.withOptions(new Ug.b_2(module, factory), moduleLambdas);
                 // Index 16 is applied to the SusiNavigator definition, so case 16 runs against it.
                 ModuleLambdas moduleLambdas2 = new ModuleLambdas(16);

@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // below reuse this kind, so each navigation to them builds a fresh fragment.
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                Vg.a_2 susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList), module);
+                org.koin.core.instance.FactoryInstanceFactory susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList), module);
                 Y3_2.c(new Ug.b_2(module, susiViewModelFactory), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(12);
                 ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1 susiNavigatorDefinition = new ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1();
@@ -526,7 +526,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1 verificationFragmentDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1();
                 kotlin.reflect.KClass verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
                 org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList);
-                module.b(new Vg.a_2(definition));
+                module.b(new org.koin.core.instance.FactoryInstanceFactory(definition));
                 // Kind 13 is paired with ActivityHolder and sets its secondary types to include
                 // SusiStore.
                 LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13);
@@ -546,7 +546,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1 welcomeFragmentDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1();
                 kotlin.reflect.KClass welcomeFragmentClass = i_2.a(WelcomeFragment.class);
                 org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList);
-                module.b(new Vg.a_2(definition2));
+                module.b(new org.koin.core.instance.FactoryInstanceFactory(definition2));
                 // Kind 15 is paired with SusiNavigatorHolder and sets its secondary types to
                 // include SusiEventHandler.
                 LambdaDispatcher lambdaDispatcher5 = new LambdaDispatcher(15);
@@ -765,7 +765,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 TicketModuleKt$ticketModule$lambda$2$lambda$1$$inlined$viewModelOf$1 ticketViewModelDefinition = new TicketModuleKt$ticketModule$lambda$2$lambda$1$$inlined$viewModelOf$1();
                 Kind kind3 = Kind.Factory;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                Vg.a_2 ticketViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketViewModel.class), null, ticketViewModelDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory ticketViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketViewModel.class), null, ticketViewModelDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new Ug.b_2(module2, ticketViewModelFactory), lambdaDispatcher6);
                 // The TicketActivityScope singleton is the definition for TicketHost. Because it
                 // is Scoped, one TicketHost is shared within each TicketActivity scope.
@@ -780,60 +780,60 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // resolves a new fragment instance.
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1 ticketDisplayDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDisplayFragment.class), null, ticketDisplayDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition4));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition4));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2 barcodeDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2();
                 org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(BarcodeValidationFragment.class), null, barcodeDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition5));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition5));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3 hexTagDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3();
                 org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(HexTagValidationFragment.class), null, hexTagDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition6));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition6));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4 ticketerDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4();
                 org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketerValidationFragment.class), null, ticketerDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition7));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition7));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5 utQrDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5();
                 org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(UtQrValidationFragment.class), null, utQrDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition8));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition8));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6 visualDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6();
                 org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(VisualValidationFragment.class), null, visualDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition9));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition9));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7 titleDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7();
                 org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleFragment.class), null, titleDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition10));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition10));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8 titleErrorDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8();
                 org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleValidationErrorFragment.class), null, titleErrorDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition11));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition11));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9 reservationsDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9();
                 org.koin.core.definition.BeanDefinition definition12 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketReservationsFragment.class), null, reservationsDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition12));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition12));
                 // TicketLambdaDispatcher kinds 0, 1 and 2 are paired with the three adapter
                 // factories, in that order. Their behaviour is defined in that class.
                 TicketLambdaDispatcher lambdaDispatcher7 = new TicketLambdaDispatcher(0);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1 reservationAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1();
-                Vg.a_2 reservationAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(ReservationListAdapter.class), null, reservationAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory reservationAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(ReservationListAdapter.class), null, reservationAdapterDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new Ug.b_2(module2, reservationAdapterFactory), lambdaDispatcher7);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10 infoDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10();
                 org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoFragment.class), null, infoDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition13));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition13));
                 TicketLambdaDispatcher lambdaDispatcher8 = new TicketLambdaDispatcher(1);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2 infoAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2();
-                Vg.a_2 infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new Ug.b_2(module2, infoAdapterFactory), lambdaDispatcher8);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11 navigationBarDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11();
                 org.koin.core.definition.BeanDefinition definition14 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketNavigationBarFragment.class), null, navigationBarDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition14));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition14));
                 TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1 detailsDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition15 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailsFragment.class), null, detailsDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition15));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition15));
                 TicketLambdaDispatcher lambdaDispatcher9 = new TicketLambdaDispatcher(2);
                 TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1 detailAdapterDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1();
-                Vg.a_2 detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new Ug.b_2(module2, detailAdapterFactory), lambdaDispatcher9);
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1 onboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition16 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(OnboardingFragment.class), null, onboardingDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition16));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition16));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2 cameraOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2();
                 org.koin.core.definition.BeanDefinition definition17 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(CameraOnboardingFragment.class), null, cameraOnboardingDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition17));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition17));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3 locationOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3();
                 kotlin.reflect.KClass locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
                 // Unlike its neighbours, this definition takes its qualifier from ticketScopeDsl
@@ -841,7 +841,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // not an ah.a_2.
                 ah.a_2 locationQualifier = (ah.a_2) ticketScopeDsl.X;
                 org.koin.core.definition.BeanDefinition definition18 = new org.koin.core.definition.BeanDefinition(locationQualifier, locationOnboardingClass, null, locationOnboardingDefinition, kind3, emptyList2);
-                module2.b(new Vg.a_2(definition18));
+                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition18));
                 // Adds the dialog-manager definitions to the TicketActivity scope.
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(ticketScopeDsl);
                 // Runs last, after every ticket definition has been added.

@@ -136,7 +136,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(repositoryFactory);
         }
         DIKt$searchModule$lambda$6$$inlined$singleOf$default$1 clientDefinition = new DIKt$searchModule$lambda$6$$inlined$singleOf$default$1();
-        Vg.b_2 clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList), module);
         if (createdAtStart) {
             module.c.add(clientFactory);
         }
@@ -204,7 +204,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(componentFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(6);
-        Vg.b_2 repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList),
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList),
                 module);
         if (createdAtStart) {
             module.c.add(repositoryFactory);
