@@ -82,8 +82,8 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         // emitted in place of purchase results.
         Observable purchaseStates = iapProvider != null
                 ? ((GooglePlayIAPProvider) iapProvider).purchaseResultState.distinctUntilChanged()
-                : Observable.s(
-                new ErrorState(EmptyList.t, new NullPointerException()));
+                : Observable.just(
+                new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
 
         DefinitionFactory combiner = new DefinitionFactory(25);
 

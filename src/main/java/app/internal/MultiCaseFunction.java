@@ -40,7 +40,7 @@ import app.savedtrip.SavedTripRepository;
 import app.savedtrip.TripDataCodec;
 import app.savedtrip.TripOptionalCombiner;
 import app.stops.StopWithJourneys;
-import app.store.StoreProvider;
+import storage.StoreProvider;
 import app.ui.ClockExtensionsKt;
 import app.ui.ResultExtensions;
 
@@ -51,7 +51,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
@@ -259,7 +259,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 cf.g_2.f("it", accountState);
                 if (accountState.equals(SignedInState.INSTANCE)) {
                     Observable obs = ((StoreProvider) ((SavedTripRepository) target).store)
-                            .getStore(StoreManager.StoreType.GLOBAL)
+                            .getStore(StoreManager$StoreType.GLOBAL)
                             .observe("saved_trip", TripDataCodec.INSTANCE);
 
                     // One minute converts to 60000 ms, which is not below 100, so the poll runs

@@ -20,14 +20,14 @@ import app.mapview.CameraState;
 import app.mapview.ClusterRendererUpdate;
 import app.mapview.model.InfoWindowAdapter;
 import app.mapview.model.MapListener;
-import app.mapview.model.MarkerIcon;
-import app.persistence.StoreProvider;
-import app.persistence.store.KeyValueStore;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import storage.StoreProvider;
+import storage.KeyValueStore;
 import app.persistence.store.StoreRegistry;
 import app.prefs.LocalPreferences;
 import app.prefs.LocationHandle;
-import app.runtime.LazyValue;
-import app.runtime.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference;
 import app.ui.ClockExtensionsKt;
 import app.util4.ComposeUtils;
@@ -38,7 +38,7 @@ import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -82,7 +82,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public final AppStateProvider appStateProvider;
 
-    public final LazyValue defaultLocation;
+    public final Lazy defaultLocation;
 
     /**
      * Set to true in the constructor; when false, onResume leaves the stored camera position
@@ -103,15 +103,15 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
      */
     public boolean cameraPending;
 
-    public final LazyValue staleThresholdSeconds;
+    public final Lazy staleThresholdSeconds;
 
     public GPSLocationModel lastGpsLocation;
 
     public LocationHandle locationHandle;
 
-    public MarkerIcon clusterItemCache;
+    public BitmapDescriptor clusterItemCache;
 
-    public MarkerIcon clusterItemRenderer;
+    public BitmapDescriptor clusterItemRenderer;
 
     public CameraState map;
 
@@ -316,7 +316,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
     }
 
     public final KeyValueStore getGlobalStore() {
-        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         return ((StoreRegistry) this.storeFactory).getStore(type);
     }
 
@@ -339,11 +339,11 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
         if (lastGpsLocation != null) {
             CameraState map = this.map;
-            UnitValue result;
+            Unit result;
             if (map != null) {
                 LatLng latLng = MapExtensionsKt.toLatLng(lastGpsLocation);
                 map.requestUpdate(ClusterRendererUpdate.create(latLng, TextHelpers.getBoundsWidth(this.getSettings())));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -66,7 +66,7 @@ import state.LoadedState;
 
 import storage.StoreProvider;
 
-import store.DefaultStoreProvider;
+import storage.StoreProviderImpl;
 
 import support.ManagerConsumer;
 import support.ProviderRegistry;
@@ -115,7 +115,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         this.disposables = new CompositeDisposable();
         // Seed the state with the token list cached in the user store, if any.
         StoreManager$StoreType storeType = StoreManager$StoreType.USER;
-        TravelTokenListModel cached = (TravelTokenListModel) ((DefaultStoreProvider) storeProvider2).getStore(storeType)
+        TravelTokenListModel cached = (TravelTokenListModel) ((StoreProviderImpl) storeProvider2).getStore(storeType)
                 .read("token_list_model", TravelTokenListModelKeys.SERIALIZER);
         // With no cached list, the state starts idle with null data.
         this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new DisplayStateIdle(null));
