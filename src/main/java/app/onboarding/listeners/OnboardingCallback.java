@@ -145,7 +145,7 @@ public final class OnboardingCallback implements Callback {
                     FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
                     // The custom transition runs only when the location onboarding check passes.
                     if (TicketErrorDialogs.shouldShowLocationOnboarding(fragment)) {
-                        fragmentTransaction.setCustomAnimations(2130772022, 2130772025, 2130772021, 2130772026);
+                        fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                     }
 
                     fragmentTransaction.replaceFragment(R.id.fragment_container, new CameraOnboardingFragment(), null);

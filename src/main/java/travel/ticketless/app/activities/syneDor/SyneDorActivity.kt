@@ -55,7 +55,7 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
             // The count is read before this transaction commits. Root then first link gives count
             // 0 and no animation; the second link gives count 1 and is animated.
             if (supportFragmentManager.backStackEntryCount > 0) {
-                setCustomAnimations(2130772022, 2130772025, 2130772021, 2130772026)
+                setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
             }
             val args = Bundle().apply { link?.id?.let { putString(SyneDorFragment.CUSTOM_LINK_ROOT_ID, it) } }
             add(R.id.content_container, SyneDorFragment::class.java, args)

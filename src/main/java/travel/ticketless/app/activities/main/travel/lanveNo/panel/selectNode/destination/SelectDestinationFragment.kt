@@ -83,7 +83,7 @@ open class SelectDestinationFragment(
         if (!enter && node != null) {
             val current = navController.h()
             if (current != null && current.E0 == node.E0) {
-                return AnimationUtils.loadAnimation(w0(), 2130772025)
+                return AnimationUtils.loadAnimation(w0(), travel.ticketless.app.R.anim.slide_out_left)
             }
         }
         return null
