@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,7 +15,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_validation_hextag.xml: its root and the views that have ids. */
 public final class FragmentTicketValidationHextagBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final MotionLayout rootView;
 
   public final MaterialButton buttonPermissions;
 
@@ -29,7 +29,7 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
 
   public final TextView textInstruction;
 
-  private FragmentTicketValidationHextagBinding(LinearLayout rootView, MaterialButton buttonPermissions, Group groupCamera, Group groupPermissions, ImageView imageGlyph, CameraBarcodeDetectorView scanner, TextView textInstruction) {
+  private FragmentTicketValidationHextagBinding(MotionLayout rootView, MaterialButton buttonPermissions, Group groupCamera, Group groupPermissions, ImageView imageGlyph, CameraBarcodeDetectorView scanner, TextView textInstruction) {
     this.rootView = rootView;
     this.buttonPermissions = buttonPermissions;
     this.groupCamera = groupCamera;
@@ -40,7 +40,7 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public MotionLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
     if (textInstruction == null) {
       throw missing(rootView, R.id.textInstruction);
     }
-    return new FragmentTicketValidationHextagBinding((LinearLayout) rootView, buttonPermissions, groupCamera, groupPermissions, imageGlyph, scanner, textInstruction);
+    return new FragmentTicketValidationHextagBinding((MotionLayout) rootView, buttonPermissions, groupCamera, groupPermissions, imageGlyph, scanner, textInstruction);
   }
 
   private static NullPointerException missing(View rootView, int id) {
