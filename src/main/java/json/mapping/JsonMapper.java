@@ -31,7 +31,7 @@ public abstract class JsonMapper implements Encoder, Decoder {
     @Override
     public final Map encode(Object item) {
         NullChecks.checkParameter("item", item);
-        // Writes under the same key fromMap reads, so a map round trip goes through encodeJson and
+        // Writes under the same key decode reads, so a map round trip goes through encodeJson and
         // then decodeJson.
         return e_2.f(new Pair<>("json_object", encodeJson(item)));
     }

@@ -38,7 +38,7 @@ public final class TokenModelMapper implements Encoder, Decoder {
                 }
                 Object expiryDate = values.get("expiry_date");
                 String expiryDateString = expiryDate == null ? null : expiryDate.toString();
-                // Same formatter as toMap, so written dates read back. Text that does not match
+                // Same formatter as encode, so written dates read back. Text that does not match
                 // the formatter throws instead of returning null.
                 ZonedDateTime expiryDateZoned = expiryDateString == null ? null : ZonedDateTime.parse(expiryDateString, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
                 if (expiryDateZoned == null) {
@@ -73,7 +73,7 @@ public final class TokenModelMapper implements Encoder, Decoder {
     @Override
     public final Map encode(Object obj) {
         TokenModel item = (TokenModel) obj;
-        // Keys must match those read in fromMap.
+        // Keys must match those read in decode.
         return kotlin.collections.e_2.g(
                 new Pair<String, Object>("access_token", item.accessToken),
                 new Pair<String, Object>("expiry_date", item.expiryDate.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)),
@@ -86,7 +86,7 @@ public final class TokenModelMapper implements Encoder, Decoder {
 
     @Override
     public final int getVersion() {
-        // Raise this only together with a matching case in fromMap.
+        // Raise this only together with a matching case in decode.
         return 0;
     }
 }
