@@ -25,9 +25,9 @@ public final class BusCheckerFavouriteItem {
     if (this == other) return true;
     if (!(other instanceof BusCheckerFavouriteItem)) return false;
     BusCheckerFavouriteItem that = (BusCheckerFavouriteItem) other;
-    if (!Intrinsics.a(primaryCode, that.primaryCode)) return false;
-    if (!Intrinsics.a(nickname, that.nickname)) return false;
-    return Intrinsics.a(displayOrder, that.displayOrder);
+    if (!Intrinsics.areEqual(primaryCode, that.primaryCode)) return false;
+    if (!Intrinsics.areEqual(nickname, that.nickname)) return false;
+    return Intrinsics.areEqual(displayOrder, that.displayOrder);
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class FavouritesTableQuery implements Function, Predicate {
   @Override
   public boolean test(Object obj) {
     Throwable it = (Throwable) obj;
-    Intrinsics.f("it", it);
+    Intrinsics.checkNotNullParameter(it, "it");
     String message = it.getMessage();
     // An error with no message never matches.
-    return message != null && StringsKt.d(message, "no such table", false);
+    return message != null && StringsKt.contains(message, "no such table", false);
   }
 }
