@@ -166,7 +166,7 @@ public final class ActionTask implements Action {
                         Logger2.dispatch(new LogRecord(message, level, date, id, name, null, null, clazz, methodName, line));
                     }
                     SessionRefreshWorker worker = new SessionRefreshWorker(registry, spec, registry.config);
-                    cf.b_2 workerClass = i_2.a(ZenbeVoSessionsWorker.class);
+                    kotlin.reflect.KClass workerClass = i_2.a(ZenbeVoSessionsWorker.class);
                     String sessionType = spec.getType();
                     // The spec type reaches the worker under the WORKER_SESSION_TYPE key.
                     Pair[] pairs = {new Pair<>("WORKER_SESSION_TYPE", sessionType)};
@@ -263,7 +263,7 @@ public final class ActionTask implements Action {
                     // Recipients from this call are passed ahead of the saved list. A missing
                     // saved list counts as empty.
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
-                            (Iterable) (saved == null ? EmptyList.t : saved)));
+                            (Iterable) (saved == null ? EmptyList.INSTANCE : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getComponent();
                     config.getClass();
                     KProperty property = RemoteConfig.properties[72];
@@ -287,7 +287,7 @@ public final class ActionTask implements Action {
                     StoreProvider storeProvider = viewModel.store;
                     List saved = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
-                            (Iterable) (saved == null ? EmptyList.t : saved)));
+                            (Iterable) (saved == null ? EmptyList.INSTANCE : saved)));
                     RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
                     config.getClass();
                     KProperty property = RemoteConfig.properties[72];

@@ -130,7 +130,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.AnimatorCallbackListener;
 
@@ -648,7 +648,7 @@ public class MultiTaskHandler
                     }
                     completable = refresh.c(new CompletionAction(manager, 1, spec));
                 } else {
-                    completable = CompletableEmpty.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -666,7 +666,7 @@ public class MultiTaskHandler
                             .t(new IndexedMapper(7, (GPSLocationModel) this.payload));
                 } else {
                     // When signed out, the stream never emits and never completes.
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }
@@ -718,7 +718,7 @@ public class MultiTaskHandler
 
     @Override
     public Collection getViews() {
-        return (Collection) (List) ((LazyValue) this.payload).getValue();
+        return (Collection) (List) ((Lazy) this.payload).getValue();
     }
 
     public float estimateModuleSize(FloatPoint first, FloatPoint second) {
