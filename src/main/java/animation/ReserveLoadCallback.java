@@ -6,6 +6,7 @@ import checks.NullChecks;
 
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteListModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservableTripListModel;
 
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class ReserveLoadCallback implements Callback {
                     ReserveViewModel reserveViewModel = viewModel;
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
-                    reserveViewModel.routesState.j(new LoadedState(model.routes));
+                    reserveViewModel.routesState.j(new LoadedState(model.items));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -65,7 +66,7 @@ public final class ReserveLoadCallback implements Callback {
                     ReserveViewModel reserveViewModel = viewModel;
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
-                    reserveViewModel.stopsState.j(new LoadedState(model.stops));
+                    reserveViewModel.stopsState.j(new LoadedState(model.items));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -79,13 +80,12 @@ public final class ReserveLoadCallback implements Callback {
                 }
             default:
                 {
-                    // The default branch covers index 5 and any higher index. The trips result is
-                    // read as a stop list, and its stops are posted.
-                    ReservableStopListModel model = (ReservableStopListModel) it;
+                    // The default branch covers index 5 and any higher index, and posts the trips.
+                    ReservableTripListModel model = (ReservableTripListModel) it;
                     ReserveViewModel reserveViewModel = viewModel;
                     NullChecks.checkParameter("this$0", reserveViewModel);
                     NullChecks.checkParameter("it", model);
-                    reserveViewModel.tripsState.j(new LoadedState(model.stops));
+                    reserveViewModel.tripsState.j(new LoadedState(model.items));
                     return Unit.INSTANCE;
                 }
         }

@@ -105,10 +105,10 @@ public final class TripsRequestFunctions implements Function, Function4 {
                 // In the second argument's pair, the first value is the origin and the second the
                 // destination. In the third argument's pair, the first is the departing time and
                 // the second the returning time.
-                ReservableStopModel origin = (ReservableStopModel) ((Pair) stops.get()).t;
-                ReservableStopModel destination = (ReservableStopModel) ((Pair) stops.get()).X;
-                ZonedDateTime departing = (ZonedDateTime) ((Pair) times.get()).t;
-                ZonedDateTime returning = (ZonedDateTime) ((Pair) times.get()).X;
+                ReservableStopModel origin = (ReservableStopModel) ((Pair) stops.get()).getFirst();
+                ReservableStopModel destination = (ReservableStopModel) ((Pair) stops.get()).getSecond();
+                ZonedDateTime departing = (ZonedDateTime) ((Pair) times.get()).getFirst();
+                ZonedDateTime returning = (ZonedDateTime) ((Pair) times.get()).getSecond();
                 // The passenger list is passed as given, including entries with a count of 0.
                 return Optional.of(new TripsRequest(routeModel, direction, origin, destination, departing, returning, passengers));
             }

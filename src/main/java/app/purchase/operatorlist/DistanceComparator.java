@@ -12,8 +12,8 @@ import app.ui.TextRangeUtils;
 public final class DistanceComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        Float first = (Float) ((Pair) obj).X;
-        Float second = (Float) ((Pair) obj2).X;
+        Float first = (Float) ((Pair) obj).getSecond();
+        Float second = (Float) ((Pair) obj2).getSecond();
         int result = TextRangeUtils.compareNullable(first, second);
         return result;
     }
