@@ -94,7 +94,7 @@ import cf.i_2;
 import binding.Binding;
 import instances.FactoryInstance;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import purchaseflow.DefinitionBinder;
 import purchaseflow.ScopedDefinitionBinder;

@@ -63,7 +63,7 @@ import definitions.FactoryDefinition;
 
 import factories.FactoryRegistrar;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import qualifiers.ClassQualifier;
 

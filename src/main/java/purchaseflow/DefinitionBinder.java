@@ -46,7 +46,7 @@ import koinscoped.ScopedDefinitions;
 
 import kotlin.collections.EmptyList;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 

@@ -2,7 +2,7 @@ package agencyinfo.ui;
 
 import app.ui.KindFormatter;
 
-import tracking.LogBuilder;
+import analytics.LogBuilder;
 
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 

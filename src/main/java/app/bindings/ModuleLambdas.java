@@ -10,7 +10,7 @@ import app.callbacks2.TerminusMarkerRenderer;
 import app.callbacks2.UserLocationRenderer;
 import app.callbacks2.VehicleMarkerRenderer;
 
-import app.logging.LogBuilder;
+import analytics.LogBuilder;
 
 import app.login.AppViewModel;
 import app.login.LoginViewModel;

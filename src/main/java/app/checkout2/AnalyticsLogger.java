@@ -11,7 +11,7 @@ import checkout.purchasebar.handlers.PurchaseBarCompanion;
 
 import coupon.CouponCompanion;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import travel.ticketless.app.activities.purchase.checkout.CheckoutFragment;
 import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarFragment;

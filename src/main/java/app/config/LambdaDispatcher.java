@@ -71,7 +71,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import math.MathUtils;
 

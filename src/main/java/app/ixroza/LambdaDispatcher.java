@@ -50,7 +50,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.michaldrabik.classicmaterialtimepicker.CmtpTimePickerView;
 
-import app.analytics.LogBuilder;
+import analytics.LogBuilder;
 
 import app.searchbar.state.AntiFraudViewCompanion;
 import app.searchbar.state.Bubble;

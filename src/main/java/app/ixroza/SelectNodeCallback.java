@@ -1,7 +1,7 @@
 package app.ixroza;
 
 import app.analytics.Analytics;
-import app.analytics.LogBuilder;
+import analytics.LogBuilder;
 
 import app.analytics.impl.EventLogger;
 

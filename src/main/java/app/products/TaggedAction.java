@@ -1,6 +1,6 @@
 package app.products;
 
-import app.analytics.LogBuilder;
+import analytics.LogBuilder;
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;
 

@@ -31,7 +31,7 @@ import camera.zoom.Diagnostics;
 import app.dispatch2.DialogHost;
 import app.dispatch8.ActionDispatcher;
 import eventlog.EventLogger;
-import eventlog.LogBuilder;
+import analytics.LogBuilder;
 import app.analytics.FirebaseEventLogger;
 import geometry.Size;
 import app.imagecache.ImageMemoryCache;

@@ -80,7 +80,7 @@ import helpers.Strings;
 
 import instances.FactoryInstance;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import navigation.NavigationSettings;
 

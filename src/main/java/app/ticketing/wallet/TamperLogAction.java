@@ -15,7 +15,7 @@ import cf.g_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import app.binding.MainActivityCompanion;
 
