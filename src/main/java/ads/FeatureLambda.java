@@ -94,7 +94,7 @@ import cf.i_2;
 import binding.Binding;
 import org.koin.core.instance.FactoryInstanceFactory;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import purchaseflow.DefinitionBinder;
 import purchaseflow.ScopedDefinitionBinder;
