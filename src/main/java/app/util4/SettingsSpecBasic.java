@@ -20,7 +20,7 @@ public final class SettingsSpecBasic implements ObjectEncoder {
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         g0_2.E(obj);
         // Casting fails unless the second argument is an ObjectEncoderContext.
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;

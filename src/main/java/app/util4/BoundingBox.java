@@ -1,0 +1,7 @@
+package app.util4;
+
+/**
+ * A detected barcode's box and confidence, as BoundingBoxEncoder writes it.
+ */
+public final class BoundingBox {
+}

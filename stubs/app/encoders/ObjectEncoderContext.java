@@ -1,0 +1,9 @@
+// Stands for Firebase encoders' ObjectEncoderContext under the name that the bundled ML Kit logging code gives it:
+// the encoders never run (each encode ends in `throw null`), so this holds only the type.
+package app.encoders;
+
+/**
+ * Receives the fields that an ObjectEncoder writes.
+ */
+public interface ObjectEncoderContext extends com.google.firebase.encoders.ObjectEncoderContext {
+}
