@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 /**
  * Pushes sync progress into alertsSubject: mode 0 on subscription, mode 1 on success, and any
@@ -35,7 +35,7 @@ public final class AlertSyncConsumer implements Consumer {
                 AlertsManagerImpl impl = this.repository;
                 // The flag is written before SyncSucceeded is emitted. No branch here ever sets it
                 // back to false.
-                SettingsStoreKt.writeBoolean(((StoreManagerImpl) impl.preferences).getStore(type), "alerts_synced", Boolean.TRUE);
+                SettingsStoreKt.writeBoolean(((StoreProviderImpl) impl.preferences).getStore(type), "alerts_synced", Boolean.TRUE);
 
                 SyncSucceeded succeeded = SyncSucceeded.INSTANCE;
                 impl.alertsSubject.onNext(succeeded);

@@ -21,7 +21,7 @@ import billing.Marker;
 
 import checks.Checks;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDirectionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
@@ -65,7 +65,7 @@ import kotlin.collections.EmptyList;
 
 import lambda.SwitchedLambda;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import localstore.LocalStoreProvider;
 
@@ -93,7 +93,7 @@ public final class StopArrivalsViewModel implements PanelController {
     public static final PresenterCompanion Companion = new PresenterCompanion();
     public final Context context;
     public final CompositeDisposable disposables;
-    public final LazyValue dismissedDisruptionIds;
+    public final Lazy dismissedDisruptionIds;
     public final ErrorLoadService dataSource;
     public final Clock clock;
     public final Router router;
@@ -136,7 +136,7 @@ public final class StopArrivalsViewModel implements PanelController {
         // The remaining subjects are seeded so that readers such as getDateTime() and the combined
         // streams have a value before any user input.
         this.filterSubject = BehaviorSubject.createDefault(Optional.empty());
-        this.arrivalsSubject = BehaviorSubject.F(EmptyList.t);
+        this.arrivalsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         this.selectedTimeSubject = BehaviorSubject.createDefault(Optional.empty());
         this.stopsSubject = BehaviorSubject.createDefault(new ArrivalsData());
         this.departuresSubject = BehaviorSubject.createDefault(new ArrivalsData());
@@ -146,7 +146,7 @@ public final class StopArrivalsViewModel implements PanelController {
         this.disposables.add(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
         ObservableDistinctUntilChanged stops = this.observeStops();
         Observable channelEvents = eventManager.observe();
-        StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+        StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         // The dismissed ids are read from the GLOBAL store under "dismissed_disruption_ids". Any
         // code that writes that list must use the same key and codec, or dismissals never show
         // here.

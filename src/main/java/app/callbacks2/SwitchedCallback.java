@@ -134,12 +134,12 @@ import lanveno.PlannerOptions;
 
 import app.logging.KoinAndroidLogger;
 
-import koincore.Koin;
-import koincore.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
-import koinlog.KoinLogger;
+import org.koin.core.logger.Logger;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -160,7 +160,7 @@ import map.viewmodel.ViewState;
 
 import mapmodel.MapCircle;
 import mapmodel.MapMarker;
-import mapmodel.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import maps.CameraState;
 
@@ -206,7 +206,7 @@ import app.reserve.ui.CustomLinkItem;
 
 import app.util.SharedHelpers;
 
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 import app.ticketing.StringUtilsKt;
 
@@ -418,7 +418,7 @@ public final class SwitchedCallback implements Function1 {
                     boolean stale = startMarkerOptions.isLocationStale(model);
                     // The marker's tag remembers which icon is shown, so the icon is only swapped on change.
                     if (!Intrinsics.areEqual(dotMarker.getTag(), stale)) {
-                        MarkerIcon icon;
+                        BitmapDescriptor icon;
                         if (stale) {
                             icon = startMarkerOptions.staleDotIcon;
                             // Both dot icons are built once and cached on startMarkerOptions.
@@ -939,7 +939,7 @@ public final class SwitchedCallback implements Function1 {
                         // the comparison is strict. Writing null under "saved_trip" is what drops
                         // it.
                         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                        ((StoreManagerImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
+                        ((StoreProviderImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
                     }
                 }
                 return unit;
@@ -948,30 +948,30 @@ public final class SwitchedCallback implements Function1 {
                 final KoinApplication koinApp = (KoinApplication) p1;
                 final TicketlessApplication ticketlessApplication = (TicketlessApplication) obj;
                 Level level = Level.INFO;
-                KoinLogger logger = new KoinAndroidLogger();
+                Logger logger = new org.koin.android.logger.AndroidLogger(level);
                 // The logger is installed before any modules load, so the loads below already log
                 // at INFO.
-                logger.level = level;
-                Koin koin = koinApp.koin;
-                koin.logger = logger;
+                logger.setLevel(level);
+                Koin koin = koinApp.getKoin();
+                koin.setupLogger(logger);
                 org.koin.android.ext.koin.KoinExtKt.androidContext(koinApp, ticketlessApplication);
                 // The fragment module loads first, with allowOverride forced to true. The app
                 // module after it uses the application's own allowOverride setting.
-                koin.loadModules(ListUtils.listOf(org.koin.androidx.fragment.koin.a_2.a), true, false);
+                org.koin.androidx.fragment.koin.KoinApplicationExtKt.fragmentFactory(koinApp);
                 ConfigProvider configProvider = ticketlessApplication.getAppComponent();
                 ObjectsConfig objectsConfig = (ObjectsConfig) ticketlessApplication.secondaryLazy.getValue();
                 List modules = ListUtils.listOf(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)));
                 // Timing is measured only when the logger would print INFO. Example: 2,500,000 ns
                 // elapsed logs "2.5 ms". The count is the size of the instance registry after
                 // loading.
-                boolean loggable = koin.logger.isAt(level);
-                boolean allowOverride = koinApp.allowOverride;
+                boolean loggable = koin.getLogger().isAt(level);
+                boolean allowOverride = true;
                 if (loggable) {
                     long start = System.nanoTime();
                     koin.loadModules(modules, allowOverride, false);
                     double elapsedMs = (System.nanoTime() - start) / 1E06;
-                    int definitionCount = ((ConcurrentHashMap) koin.instanceRegistry.instances).size();
-                    koin.logger.log(level, "Started " + definitionCount + " definitions in " + elapsedMs + " ms");
+                    int definitionCount = koin.getInstanceRegistry().getInstances().size();
+                    koin.getLogger().log(level, "Started " + definitionCount + " definitions in " + elapsedMs + " ms");
                 } else {
                     koin.loadModules(modules, allowOverride, false);
                 }

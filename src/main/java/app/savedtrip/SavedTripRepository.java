@@ -21,7 +21,7 @@ import java.time.Clock;
 
 import storage.StoreProviderImpl;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;

@@ -18,8 +18,8 @@ import app.config.RemoteConfig;
 
 import app.lambdas.LambdaDispatcher;
 
-import app.persistence.store.DefaultStoreProvider;
-import app.persistence.store.KeyValueStore;
+import storage.StoreProviderImpl;
+import storage.KeyValueStore;
 
 import app.ticketing.TicketStatusKt;
 
@@ -130,7 +130,7 @@ public final class StatusTermsViewHolder extends RecyclerView.ViewHolder impleme
 
                 // Without a smartcard payload, a barcode ticket stays unmatched.
                 if (smartcardPayload != null) {
-                    KeyValueStore store = ((DefaultStoreProvider) adapter.preferences)
+                    KeyValueStore store = ((StoreProviderImpl) adapter.preferences)
                             .getStore(StoreManager$StoreType.USER);
 
                     String isrn = smartcardPayload.isrn;

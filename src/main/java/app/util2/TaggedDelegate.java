@@ -84,8 +84,8 @@ import work.WorkReference;
 import intrinsics.Intrinsics;
 import kotlin.reflect.KClass;
 
-import store.KeyValueStore;
-import store.StoreProvider;
+import storage.KeyValueStore;
+import storage.StoreProvider;
 
 import persistence.StoreHolder;
 

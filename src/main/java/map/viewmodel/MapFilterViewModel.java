@@ -43,7 +43,7 @@ import java.util.Objects;
 import storage.KeyValueStore;
 import storage.StoreProviderImpl;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import transit.TransitSource;
 import transit.TransitSourceImpl;

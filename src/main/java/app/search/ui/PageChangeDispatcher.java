@@ -2,7 +2,7 @@ package app.search.ui;
 
 import android.content.SharedPreferences;
 
-import app.persistence.StoreProvider;
+import storage.StoreProvider;
 import app.util4.PreferenceHelper;
 import app.util.MathUtils;
 import app.util.ToggleController;

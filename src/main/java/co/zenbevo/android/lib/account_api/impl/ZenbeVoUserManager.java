@@ -78,10 +78,10 @@ import app.dispatch9.AppStateProvider;
 
 import app.jobs.ActionDispatcher;
 
-import storeapi.StoreProvider;
+import storage.StoreProvider;
 
-import storeimpl.KeyValueStore;
-import storeimpl.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import auth.federated.AuthProvider;
 

@@ -30,8 +30,8 @@ import prefsync.PreferenceDefaults;
 
 import storage.StoreProvider;
 
-import storageimpl.KeyValueStore;
-import storageimpl.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 /**
  * Starts following auth state in its constructor, so the subscription begins as soon as an
