@@ -10,7 +10,7 @@ public final class TripOptionalCombiner implements BiFunction {
     public static final TripOptionalCombiner instance = new TripOptionalCombiner();
 
     @Override
-    public final Object l(Object trip, Object value) {
+    public final Object apply(Object trip, Object value) {
         Optional optional = (Optional) trip;
         Long unused = (Long) value;
         g_2.f("trip", optional);

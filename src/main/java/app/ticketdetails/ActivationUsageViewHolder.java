@@ -27,8 +27,8 @@ public final class ActivationUsageViewHolder extends RecyclerView.ViewHolder imp
 
     @Override
     public void bind(TicketDetailItem ticketDetail) {
-        TextView textFirst = binding.textFirst;
-        TextView textSecond = binding.textSecond;
+        TextView textFirst = binding.firstText;
+        TextView textSecond = binding.secondText;
 
         // Any viewType other than 0 is handled as usage, so the item must then be a UsageItem.
         switch (viewType) {
