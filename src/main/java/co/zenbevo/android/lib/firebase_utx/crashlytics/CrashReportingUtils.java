@@ -2,19 +2,13 @@ package co.zenbevo.android.lib.firebase_utx.crashlytics;
 
 import android.content.Context;
 
-import app.concurrent2.TaskRunnable;
-
 import checks.Intrinsics;
 
-import com.google.android.gms.internal.ads.Oa_2;
-
-import firebase.CrashlyticsProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.NonFatalLogTask;
-
-public final class CrashReporting {
+public final class CrashReportingUtils {
     public static Function1 defaultErrorHandler(final Context context) {
         // A null context fails here, when the handler is built, rather than later when it runs.
         Intrinsics.f("context", context);
@@ -36,15 +30,8 @@ public final class CrashReporting {
             } else if ((context.getApplicationInfo().flags & 2) != 0) {
                 throwable.printStackTrace();
             } else {
-                com.google.firebase.crashlytics.internal.common.a_2 controller = CrashlyticsProvider.getInstance().core.controller;
-                // The thread and time are captured on the calling thread, so the queued report
-                // names where and when it was reported, not when the worker runs it.
-                Thread currentThread = Thread.currentThread();
-                controller.getClass();
-                long currentTimeMillis = System.currentTimeMillis();
-                Oa_2 worker = controller.e;
-                worker.getClass();
-                worker.h(new TaskRunnable(new NonFatalLogTask(controller, currentTimeMillis, throwable, currentThread), 1));
+                // Queued as a non-fatal report, with the calling thread and time.
+                FirebaseCrashlytics.getInstance().recordException(throwable);
             }
         } catch (Throwable thrown) {
             // Rethrows whatever was caught, including a checked throwable from the debuggable
