@@ -161,7 +161,7 @@ import serializers.TokenModelSerializer
 
 import shortcutinfo.ShortcutBuilder
 
-import storage.StoreManagerImpl
+import storage.StoreProviderImpl
 
 import syncstate.SyncedState
 import syncstate.SyncingState
@@ -278,14 +278,14 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                             currentToken.clientId, currentToken.clientSecret, "refresh_token", refreshToken
                         )
                         val io: Scheduler = Schedulers.io()
-                        val mapped = response.subscribeOn(io).f(io).e(x_2(16, repository, currentToken, false))
+                        val mapped = response.subscribeOn(io).observeOn(io).map(x_2(16, repository, currentToken, false))
                         val onTokenReceived = RepositoryAction(repository, 2)
                         val result = SingleDoOnSuccess(mapped, onTokenReceived).i(io).f(io).e(TokenFunctions.toResult)
                         SingleResumeNext(result, CallbackHandler(9, tokenProvider))
                     }
                     is StoredTokenRequest -> {
                         val storeType = StoreType.GLOBAL
-                        var tokenModel = (tokenProvider.storeManager as StoreManagerImpl).getStore(storeType)
+                        var tokenModel = (tokenProvider.storeManager as StoreProviderImpl).getStore(storeType)
                             .read("token_model", TokenModelSerializer.INSTANCE) as TokenModel?
                         if (tokenModel == null) {
                             tokenModel = TokenModel.EMPTY

@@ -49,7 +49,7 @@ import app.prompt.ServiceLocator;
 import app.home.tabs.AppSessionManager;
 import settings.SettingsProvider;
 import storage.StoreProviderImpl;
-import store.StoreProvider;
+import storage.StoreProvider;
 import checkout.purchasebar.handlers.LiveDataConverter;
 
 import java.util.List;

@@ -77,7 +77,7 @@ public final class TicketListMapper implements Function {
                 NullChecks.checkParameter("state", accountState);
                 // Signed out maps to ObservableNever, which emits nothing and never completes.
                 if (NullChecks.areEqual(accountState, SignedOutState.INSTANCE)) {
-                    return ObservableNever.t;
+                    return ObservableNever.INSTANCE;
                 }
                 if (NullChecks.areEqual(accountState, SignedInState.INSTANCE)) {
                     WalletViewModel walletViewModel = this.viewModel;
@@ -104,7 +104,7 @@ public final class TicketListMapper implements Function {
                 }
                 // For a null source, or one that has tickets, the state is emitted with its data
                 // replaced by null.
-                return Observable.s(ResultExtensions.withValue(dataState2, null));
+                return Observable.just(ResultExtensions.withValue(dataState2, null));
         }
     }
 }

@@ -29,7 +29,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import storage.DefaultStoreProvider;
+import storage.StoreProviderImpl;
 
 import app.util4.StoreKeys;
 
@@ -56,7 +56,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // here with a ClassCastException.
         IconRepository iconRepository = (IconRepository) this.manager;
         StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
-        String lastFetch = StoreKeys.getString(((DefaultStoreProvider) iconRepository.apiClient).getStore(storeType), "last_icon_fetch");
+        String lastFetch = StoreKeys.getString(((StoreProviderImpl) iconRepository.apiClient).getStore(storeType), "last_icon_fetch");
         ZonedDateTime lastModifiedTime;
         if (lastFetch != null) {
             // The stored value must be in ISO offset format, for example 2020-01-02T03:04:05Z; any
