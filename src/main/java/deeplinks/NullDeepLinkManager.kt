@@ -1,0 +1,6 @@
+package deeplinks
+
+/**
+ * The deep link manager of a build without a deep link provider: it handles no links.
+ */
+class NullDeepLinkManager
