@@ -22,7 +22,7 @@ public final class FavouritesWidgetManager implements AgencyRecord {
      * widget 7. Removing an absent id leaves the map unchanged.
      */
     public final void cancelWidgetWork(int i) {
-        androidx.work.impl.a_2.j(this.context).g("ticketless_favourites_widget_work_" + i);
+        androidx.work.WorkManager.getInstance(this.context).cancelUniqueWork("ticketless_favourites_widget_work_" + i);
         this.workByWidgetId.remove(Integer.valueOf(i));
     }
 }

@@ -1,0 +1,7 @@
+package app.widgets;
+
+/**
+ * The favourites widget's manager type: FavouritesWidgetManager implements it.
+ */
+public interface AgencyRecord {
+}
