@@ -1,0 +1,7 @@
+package networkerrors;
+
+/**
+ * errors.NetworkErrorFactory under the name that DefaultNetworkErrorFactory implements.
+ */
+public interface NetworkErrorFactory extends errors.NetworkErrorFactory {
+}
