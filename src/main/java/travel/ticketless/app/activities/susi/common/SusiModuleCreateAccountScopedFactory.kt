@@ -9,6 +9,6 @@ class SusiModuleCreateAccountScopedFactory : (Scope, InjectionParameters) -> Any
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // The navigator is tied to whatever NavigationHost this scope resolves, and the parameters
         // are never read.
-        return CreateAccountNavigator(host = scope.get<NavigationHost>())
+        return CreateAccountNavigator(scope.get<NavigationHost>())
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 class SusiModuleForgotPasswordScopedFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // StateHolder depends only on the scope's NavigationHost, and the parameters go unused.
-        return StateHolder(host = scope.get<NavigationHost>())
+        return StateHolder(scope.get<NavigationHost>())
     }
 }

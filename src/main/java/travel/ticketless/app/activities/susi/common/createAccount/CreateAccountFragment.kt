@@ -147,10 +147,10 @@ class CreateAccountFragment(
             // Trim runs on the output of fastBase64Encode, not on the typed name. Only the email
             // is trimmed as entered.
             val form = SusiContract.CreateAccount.Form(
-                email = binding.emailEditText.text.toString().trim(),
-                firstName = binding.firstNameEditText.text.toString().fastBase64Encode().trim(),
-                lastName = binding.lastNameEditText.text.toString().fastBase64Encode().trim(),
-                birthday = "",
+                binding.emailEditText.text.toString().trim(),
+                binding.firstNameEditText.text.toString().fastBase64Encode().trim(),
+                binding.lastNameEditText.text.toString().fastBase64Encode().trim(),
+                "",
                 null
             )
 
