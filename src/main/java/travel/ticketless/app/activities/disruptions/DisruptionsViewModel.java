@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import storage.StoreProviderImpl;
 

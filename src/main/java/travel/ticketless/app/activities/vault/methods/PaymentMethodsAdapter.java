@@ -24,8 +24,8 @@ import app.searchbar.state.JourneySegmentClickListener;
 
 import storage.StoreProvider;
 
-import stores.KeyValueStore;
-import stores.StoreProviderImpl;
+import storage.KeyValueStore;
+import storage.StoreProviderImpl;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
