@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import app.ui.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 
