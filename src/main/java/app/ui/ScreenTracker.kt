@@ -3,6 +3,7 @@ package app.ui
 import analytics.Analytics
 import analytics.LogBuilder
 import android.content.Context
+import callbacks.Callback
 
 /**
  * Reports the screens that the user opens, as Firebase Analytics' screen_view event.
@@ -14,9 +15,12 @@ object ScreenTracker {
      */
     @JvmStatic
     fun trackScreen(analytics: Analytics, context: Context, screenName: String) {
-        analytics.logEvent("screen_view") { builder ->
-            (builder as LogBuilder).add("screen_name", screenName)
-            builder.add("screen_class", context.javaClass.simpleName)
-        }
+        analytics.logEvent("screen_view", object : Callback<Any?, Any?> {
+            override fun invoke(builder: Any?): Any? {
+                (builder as LogBuilder).add("screen_name", screenName)
+                builder.add("screen_class", context.javaClass.simpleName)
+                return Unit
+            }
+        })
     }
 }

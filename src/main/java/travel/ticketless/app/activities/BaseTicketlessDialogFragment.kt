@@ -2,10 +2,10 @@ package travel.ticketless.app.activities
 
 import analytics.Analytics
 import androidx.fragment.app.DialogFragment
-import app.scope.ScopeOwner
+import org.koin.android.scope.AndroidScopeComponent as ScopeOwner
 import app.util4.KoinAccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import org.koin.androidx.scope.a_2
+import org.koin.androidx.scope.fragmentScope
 import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
@@ -24,23 +24,23 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
         get() = this.koinScope.value as Scope
 
     constructor() : super() {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     /**
      * Layout-id constructor; it must set koinScope exactly as the no-arg constructor does.
      */
     constructor(i: Int) : super(i) {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
-    final override fun i0() {
-        super.i0()
-        // Runs after super.i0() on the fragment's own disposables.
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs after super.onDestroyView() on the fragment's own disposables.
         this.disposables.clear()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
     }
 }

@@ -2,11 +2,11 @@ package travel.ticketless.app.activities
 
 import analytics.Analytics
 import androidx.fragment.app.Fragment
-import app.scope.ScopeOwner
+import org.koin.android.scope.AndroidScopeComponent as ScopeOwner
 import app.ui.ScreenTracker
 import app.util4.KoinAccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import org.koin.androidx.scope.a_2
+import org.koin.androidx.scope.fragmentScope
 import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
@@ -14,7 +14,7 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
         KoinAccess.getKoin(this).get<Any>(Analytics::class, null, null) as Analytics
     }
     /**
-     * Subclasses add subscriptions here; i0 passes it to disposables.e() after super.i0().
+     * Subclasses add subscriptions here; onDestroyView clears it after super.onDestroyView().
      */
     val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -24,11 +24,11 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
         get() = this.koinScope.value as Scope
 
     constructor() : super() {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     constructor(i: Int) : super(i) {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     open fun getScreenName(): String? {
@@ -55,17 +55,17 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
             }
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.disposables.clear()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
         // Tracking is skipped while getScreenName returns null, which is the default; subclasses
         // opt in by overriding it.
         getScreenName()?.let {
-            ScreenTracker.trackScreen(getService(), v0(), it)
+            ScreenTracker.trackScreen(getService(), requireContext(), it)
         }
     }
 }
