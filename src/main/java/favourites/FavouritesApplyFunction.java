@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteListModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore;
 import collections.CollectionSizes;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -76,7 +76,7 @@ public final class FavouritesApplyFunction implements Function {
                     if (syncDisabled) {
                         FavouritesSyncScheduler scheduler = (FavouritesSyncScheduler) syncScheduler;
                         scheduler.cancelSync();
-                        Boolean readBoolean = SettingsStoreKt.readBoolean(((StoreProvider) favouritesManager2.settingsProvider).storeFor(StoreManager.StoreType.USER), "key_first_sync_successful_1");
+                        Boolean readBoolean = SettingsStoreKt.readBoolean(((StoreProvider) favouritesManager2.settingsProvider).storeFor(StoreManager$StoreType.USER), "key_first_sync_successful_1");
                         // A missing key counts as not yet successful, so a fresh user store still
                         // gets one sync.
                         if (readBoolean != null ? !readBoolean.booleanValue() : true) {
@@ -134,7 +134,7 @@ public final class FavouritesApplyFunction implements Function {
                     Completable clearAll = new CompletableAndThenCompletable(clearFavouritesOn, clearPlacesOn);
                     // Errors are logged by FavouritesSyncConsumer kind 0, and completion is logged
                     // by SignOutFavouritesAction kind 2.
-                    completable = clearAll.doOnError(new FavouritesSyncConsumer(favouritesManager2, 0)).doOnComplete(new SignOutFavouritesAction(favouritesManager2, 2)).g(Functions.alwaysTrue());
+                    completable = clearAll.doOnError(new FavouritesSyncConsumer(favouritesManager2, 0)).doOnComplete(new SignOutFavouritesAction(favouritesManager2, 2)).onErrorComplete(Functions.alwaysTrue());
                 }
                 return completable;
             case 1:

@@ -200,8 +200,8 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Scheduler io2 = Schedulers.io();
         Observable onIoObserve = obs.observeOn(io2);
         Scheduler ioInner = Schedulers.io();
-        ObservableSubscribeOn onIoSubscribe = onIoObserve.x(ioInner);
-        ObservableMap mapped = onIoSubscribe.t(new MultiFunctionAdapter(22, roomStore));
+        Observable onIoSubscribe = onIoObserve.subscribeOn(ioInner);
+        Observable mapped = onIoSubscribe.map(new MultiFunctionAdapter(22, roomStore));
 
         FavouritesStepFunction stepFunction = new FavouritesStepFunction(this, 1);
         // Unlike switchMap, flatMap keeps every inner Single, and a later list can be emitted
@@ -392,9 +392,9 @@ public final class FavouritesManager implements Cache, FavouritesActions {
                     markDeletedCompletable.subscribeOn(io2).observeOn(io2);
         }
 
-        CompletableObserveOn result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Completable result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
-        return result.c(onSignOut);
+        return result.doOnComplete(onSignOut);
     }
 
     /**

@@ -90,7 +90,7 @@ import app.reserve.ui.CustomLinkItem;
 import clockdrift.Intact;
 
 import storage.KeyValueStore;
-import storage.StoreManagerImpl;
+import storage.StoreProviderImpl;
 
 import ticketlist.TicketListSection;
 
@@ -558,8 +558,8 @@ public final class DispatchLambda implements bf.a_2 {
                             // For example, removing A while the stored id is A's, from [A,
                             // B(isDefault)], leaves [B] and stores B's id. With no isDefault item
                             // left, null is stored.
-                            if (cf.g_2.a(StoreKeys.getString(((StoreManagerImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType), "KEY_DEFAULT_PAYMENT_METHOD_ID"), str3)) {
-                                KeyValueStore userStore = ((StoreManagerImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType);
+                            if (cf.g_2.a(StoreKeys.getString(((StoreProviderImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType), "KEY_DEFAULT_PAYMENT_METHOD_ID"), str3)) {
+                                KeyValueStore userStore = ((StoreProviderImpl) ((PaymentViewModel) obj).settings).getStore(storeManager$StoreType);
                                 Iterator it5 = list4.iterator();
                                 PaymentMethodModel defaultMethod;
                                 while (true) {

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import fragments.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragments.BackStackRecord;
 
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ import app.ui.ResultExtensions;
 
 import sensors.OrientationReading;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketNotValidException;
@@ -181,7 +181,7 @@ public final class TicketDisplayCallback implements Function1 {
                     Throwable exceptionOrNull = ResultExtensions.exceptionOrNull(dataState);
                     if (exceptionOrNull != null && (exceptionOrNull instanceof TicketNotValidException)) {
                         ((TicketViewModel) ticketDisplayFragment.viewModel.getValue()).ticketInvalid.setValue(ticketDisplayFragment.T());
-                        BaseActivity baseActivity = ticketDisplayFragment.getActivity();
+                        FragmentActivity baseActivity = ticketDisplayFragment.getActivity();
                         TicketHost ticketHost;
                         // Details are shown only when the hosting activity implements TicketHost.
                         // Otherwise only the view model flag changes.

@@ -48,7 +48,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.search_api.impl.model.SearchListModel;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
 import co.zenbevo.android.lib.sessions_api.models.SessionListModel;
@@ -188,7 +188,7 @@ import sizing.CollectionSizes;
 
 import state.DataState;
 
-import store.KeyValueStore;
+import storage.KeyValueStore;
 import store.StoreFactory;
 
 import tasks.PendingTask;
@@ -618,7 +618,7 @@ public class MultiTaskHandler
                 // Sessions of this type are loaded only when the map holds no data for them yet.
                 // Otherwise nothing is done.
                 if ((sessionState != null ? (SessionListModel) sessionState.getData() : null) == null) {
-                    StoreManager.StoreType storeType = StoreManager.StoreType.USER;
+                    StoreManager$StoreType storeType = StoreManager$StoreType.USER;
                     SessionManager manager = (SessionManager) this.payload;
                     KeyValueStore store = ((StoreFactory) manager.storeFactory).getStore(storeType);
                     String type = spec.getType();
@@ -648,7 +648,7 @@ public class MultiTaskHandler
                     }
                     completable = refresh.c(new CompletionAction(manager, 1, spec));
                 } else {
-                    completable = CompletableEmpty.a;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -666,7 +666,7 @@ public class MultiTaskHandler
                             .t(new IndexedMapper(7, (GPSLocationModel) this.payload));
                 } else {
                     // When signed out, the stream never emits and never completes.
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }

@@ -348,7 +348,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     if (booleanValue) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         fragment.M0();
                         // The never-emitting single means this chain produces no value after the
                         // fragment has taken the entry.
-                        result = SingleNever.a;
+                        result = SingleNever.INSTANCE;
                         if (result != null) {
                             return result;
                         }

@@ -117,11 +117,11 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 FavouriteMappers.STOP_COMBINER);
         // Every subscription is added to compositeDisposable so it shares the view model's
         // lifetime. FavouritesActionHandler indices 1 to 4 tell the per-stream handlers apart.
-        this.compositeDisposable.d(SubscribersKt.h(stopData
+        this.compositeDisposable.add(SubscribersKt.h(stopData
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .m(FavouriteMappers.STOP_FILTER)
-                .t(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
+                .filter(FavouriteMappers.STOP_FILTER)
+                .map(new MultiActionHandler(21, this)), null, new FavouritesActionHandler(this, 1), 3));
 
         // The place stream does not watch the expanded flag, unlike the stop and custom-location
         // streams.

@@ -135,7 +135,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                         }
                         // An error state yields a never-emitting observable, so downstream keeps
                         // its last stops.
-                        observable = ObservableNever.t;
+                        observable = ObservableNever.INSTANCE;
                     }
                     return observable;
                 }

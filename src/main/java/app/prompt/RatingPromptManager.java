@@ -6,14 +6,14 @@ import app.di.AppConfig;
 import app.disruptions.handlers.DispatchingLambda;
 import app.points.PointsEvent;
 import app.settings.SettingsProvider;
-import app.storage.StoreProvider;
-import app.storage.local.DefaultStoreProvider;
-import app.storage.local.KeyValueStore;
+import storage.StoreProvider;
+import storage.StoreProviderImpl;
+import storage.KeyValueStore;
 import app.ui.ClockExtensionsKt;
 import app.util.MathUtils;
 import app.util4.RatingTrigger;
 import app.util4.StoreKeys;
-import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -152,7 +152,7 @@ public final class RatingPromptManager implements RatingPrompt {
     }
 
     public final KeyValueStore getStore() {
-        return ((DefaultStoreProvider) this.storeProvider).get(StoreManager.StoreType.GLOBAL);
+        return ((StoreProviderImpl) this.storeProvider).get(StoreManager$StoreType.GLOBAL);
     }
 
     /**

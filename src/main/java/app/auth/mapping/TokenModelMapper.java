@@ -1,7 +1,7 @@
 package app.auth.mapping;
 
-import app.mapper.MapReader;
-import app.mapper.MapWriter;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
 /**
  * Maps a {@link TokenModel} to a {@link Map} of {@link Object} and back.
  */
-public final class TokenModelMapper implements MapWriter, MapReader {
+public final class TokenModelMapper implements Encoder, Decoder {
 
     /**
      * Shared instance; the mapper holds no state.
@@ -24,7 +24,7 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     public static final TokenModelMapper INSTANCE = new TokenModelMapper();
 
     @Override
-    public final Object fromMap(int version, Map data) {
+    public final Object decode(int version, Map data) {
         switch (version) {
             case 0:
                 LinkedHashMap values = (LinkedHashMap) data;
@@ -38,7 +38,7 @@ public final class TokenModelMapper implements MapWriter, MapReader {
                 }
                 Object expiryDate = values.get("expiry_date");
                 String expiryDateString = expiryDate == null ? null : expiryDate.toString();
-                // Same formatter as toMap, so written dates read back. Text that does not match
+                // Same formatter as encode, so written dates read back. Text that does not match
                 // the formatter throws instead of returning null.
                 ZonedDateTime expiryDateZoned = expiryDateString == null ? null : ZonedDateTime.parse(expiryDateString, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
                 if (expiryDateZoned == null) {
@@ -71,9 +71,9 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     }
 
     @Override
-    public final Map toMap(Object obj) {
+    public final Map encode(Object obj) {
         TokenModel item = (TokenModel) obj;
-        // Keys must match those read in fromMap.
+        // Keys must match those read in decode.
         return kotlin.collections.e_2.g(
                 new Pair<String, Object>("access_token", item.accessToken),
                 new Pair<String, Object>("expiry_date", item.expiryDate.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)),
@@ -85,8 +85,8 @@ public final class TokenModelMapper implements MapWriter, MapReader {
     }
 
     @Override
-    public final int version() {
-        // Raise this only together with a matching case in fromMap.
+    public final int getVersion() {
+        // Raise this only together with a matching case in decode.
         return 0;
     }
 }

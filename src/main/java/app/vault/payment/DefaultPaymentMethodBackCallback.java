@@ -20,7 +20,7 @@ import payment.PaymentViewModel;
 import state.DataState;
 import state.LoadedState;
 
-import store.StoreProvider;
+import storage.StoreProvider;
 
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
 

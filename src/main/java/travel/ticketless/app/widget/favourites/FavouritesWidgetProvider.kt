@@ -23,7 +23,7 @@ import logging.Logger
 import marker.MarkerBase
 import marker.MarkerFactory
 import app.map.marker.NoneMarker
-import markericon.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import region.RegionProvider
@@ -32,7 +32,7 @@ import shared.prefs
 import shared.stopType
 import shared.updateWidgetCheckpoint
 import storage.Store
-import stores.StoreProvider
+import storage.StoreProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import travel.ticketless.app.R

@@ -128,8 +128,8 @@ class SearchFragment constructor(
         val searchBar = binding.searchBar
 
         val disposable = searchBar.searchEvents
-            .m(SearchMapper.PASS_THROUGH)
-            .z(
+            .filter(SearchMapper.PASS_THROUGH)
+            .throttleFirst(
                 configManager.getComponent().getDebounceDurationInMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()

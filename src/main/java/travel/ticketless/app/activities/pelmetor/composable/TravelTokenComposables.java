@@ -14,7 +14,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.material.A_2;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.material.y_2;
 
 import bf.e_2;
@@ -215,7 +215,7 @@ public abstract class TravelTokenComposables {
                 // Without an image URL the bundled contactless image is shown inside a border
                 if (imageUrl == null) {
                     long borderColor = t4_2.a(2131100497, composer);
-                    t0.f_2 borderShape = t0.g_2.a(cornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape borderShape = t0.g_2.a(cornerRadius);
                     U0.J_2 borderBrush = new U0.J_2(borderColor);
                     imageModifier = imageModifier.i(new BorderModifierNodeElement(1, borderBrush, borderShape));
                 }
@@ -275,7 +275,7 @@ public abstract class TravelTokenComposables {
         } else {
             Modifier rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long backgroundColor = t4_2.a(2131100548, composer);
-            t0.f_2 shape = t0.g_2.a(4);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t0.g_2.a(4);
             float elevation = 1;
             // A null onClick disables the card instead of failing.
             boolean enabled = onClick != null;
@@ -336,10 +336,10 @@ public abstract class TravelTokenComposables {
             // One snackbar host state is built on the marker and shared by the snackbar host and
             // the scaffold content.
             if (remembered == C0.e_2.a) {
-                remembered = new A_2();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            A_2 snackbarHostState = (A_2) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
             y_2.b(null, null, null, null, K0.e_2.b(composer, -342804042, new SnackbarHostLambda(1, snackbarHostState)),
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -353,13 +353,13 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void PelmeTorContentView(List pelmeTor, boolean isEditable, A_2 snackbarHostState,
+    public static final void PelmeTorContentView(List pelmeTor, boolean isEditable, SnackbarHostState snackbarHostState,
             bf.c_2 onOrderChanged, bf.a_2 onEditClick, bf.c_2 onDeleteToken, bf.a_2 onSnackbarDismissed,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         g_2.f("pelmeTor", pelmeTor);
         composer.startRestartGroup(-804776622);
         Object empty = C0.e_2.a;
-        A_2 resolvedSnackbarHostState;
+        SnackbarHostState resolvedSnackbarHostState;
         // defaults has one bit per optional parameter. 4 builds a snackbar host here and 8 uses
         // DefaultCallback(22) for order changes. 0x10, 0x20 and 0x40 set the edit, delete and
         // dismiss callbacks to null.
@@ -367,10 +367,10 @@ public abstract class TravelTokenComposables {
             composer.startReplaceGroup(-531697660);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new A_2();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            resolvedSnackbarHostState = (A_2) remembered;
+            resolvedSnackbarHostState = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
         } else {
             resolvedSnackbarHostState = snackbarHostState;
@@ -523,7 +523,7 @@ public abstract class TravelTokenComposables {
         composer.startRestartGroup(-734651570);
         FillElement fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
-        h1.A_2 measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
