@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: b getNullable give the nullable
+// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: b and getNullable give the nullable
 // serializer (getNullable) over the one given.
 package Sf;
 

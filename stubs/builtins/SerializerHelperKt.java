@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: getNullable nullable give the nullable
+// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: getNullable and nullable give the nullable
 // serializer (getNullable) over the one given.
 package builtins;
 

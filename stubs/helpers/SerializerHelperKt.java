@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: nullable give the nullable
+// Stands for kotlinx.serialization's BuiltinSerializersKt under another name: nullable gives the nullable
 // serializer (getNullable) over the one given.
 package helpers;
 
