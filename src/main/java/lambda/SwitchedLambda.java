@@ -62,7 +62,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import jobs.ChildJob;
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 import jobs.JobKey;
 import jobs.JobParentMap;

@@ -18,7 +18,7 @@ import app.util4.BundleLogger;
 
 import auth.federated.FederatedAuthSuccess;
 
-import buffers.RingBuffer;
+import kotlin.collections.RingBuffer;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;

@@ -9,7 +9,7 @@ import app.reservations.ReservationsFragmentCompanion;
 
 import app.dispatch3.RoomSnapshotStep;
 
-import app.queue.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueue;
 
 import app.overlay.AgencyWithAlerts;
 import app.overlay.OverlayView;

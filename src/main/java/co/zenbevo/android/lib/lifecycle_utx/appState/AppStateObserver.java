@@ -25,7 +25,7 @@ import app.dispatch9.SignedInState;
 
 import appstate.AppStateSource;
 
-import coroutinescope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import coroutinescope.DispatcherHolder;
 
 import scheduling.SchedulerDispatcher;

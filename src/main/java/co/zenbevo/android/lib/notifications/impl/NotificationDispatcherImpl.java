@@ -20,7 +20,7 @@ import co.zenbevo.android.lib.notifications.impl.models.NotificationImportance;
 import co.zenbevo.android.lib.notifications.impl.models.NotificationModel;
 import co.zenbevo.android.lib.notifications.impl.models.NotificationPayload;
 
-import gf.Random;
+import kotlin.random.Random;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -145,11 +145,11 @@ public final class NotificationDispatcherImpl implements NotificationHandler {
                 final Integer notificationId = notificationModel.id;
                 final int id;
                 // A payload id lets a later notification with the same id replace the shown one.
-                // Without an id, one comes from Random.X.b().
+                // Without an id, one comes from Random.Default.nextInt().
                 if (notificationId != null) {
                     id = notificationId;
                 } else {
-                    id = Random.X.b();
+                    id = Random.Default.nextInt();
                 }
                 ((LifecycleNotificationsImpl) notificationsManager).showNotification(id, builtNotification);
                 break;
