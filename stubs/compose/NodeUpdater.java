@@ -1,0 +1,10 @@
+// Stands for Compose runtime's SkippableUpdater under the name compose.NodeUpdater (see C0.X_2).
+package compose;
+
+import androidx.compose.runtime.Composer;
+
+public class NodeUpdater extends C0.X_2 {
+    public NodeUpdater(Composer composer) {
+        super(composer);
+    }
+}
