@@ -31,7 +31,7 @@ import rowcolumn.ColumnPolicies;
 import rowcolumn.RowPolicies;
 import rowcolumn.RowScopeInstance;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeErrors;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocals;
@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         // Only the row is padded by 16. The inner column below gets the bare modifier.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;

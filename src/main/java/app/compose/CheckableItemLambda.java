@@ -4,7 +4,7 @@ import recompose.RecomposeUtils;
 
 import kotlin.Unit;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import lambda.LambdaDispatch;
  */
 public final class CheckableItemLambda implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final IconImage icon;
 
@@ -32,7 +32,7 @@ public final class CheckableItemLambda implements Function2 {
     public final Function1 onCheckedChange;
     public final int flags;
 
-    public CheckableItemLambda(ComposeModifier modifier, IconImage iconImage, String str, boolean z, boolean z2, LambdaDispatch lambdaDispatch, int i) {
+    public CheckableItemLambda(Modifier modifier, IconImage iconImage, String str, boolean z, boolean z2, LambdaDispatch lambdaDispatch, int i) {
         this.modifier = modifier;
         this.icon = iconImage;
         this.name = str;

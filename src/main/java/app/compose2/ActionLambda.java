@@ -14,7 +14,7 @@ import disruptionui.DisruptionScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import uimodifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.WalletStatusMapper;
 
@@ -30,7 +30,7 @@ public final class ActionLambda implements Function2 {
      * Use only for kinds 0 and 1. Any other kind makes invoke cast the modifier to
      * WalletStatusMapper, which throws.
      */
-    public ActionLambda(ComposeModifier composeModifier, int flags, Function0 callback, int changed, int kind) {
+    public ActionLambda(Modifier composeModifier, int flags, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.state = composeModifier;
         this.flags = flags;
@@ -45,7 +45,7 @@ public final class ActionLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposeModifier composeModifier = (ComposeModifier) this.state;
+                Modifier composeModifier = (Modifier) this.state;
                 int flags = this.flags;
                 Function0 onRestoreAlertsClick = (Function0) callback;
                 // The lowest bit is set on the stored changed mask before it goes through
@@ -55,7 +55,7 @@ public final class ActionLambda implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                ComposeModifier composeModifier2 = (ComposeModifier) this.state;
+                Modifier composeModifier2 = (Modifier) this.state;
                 int flags = this.flags;
                 Function0 onRestoreDisruptionsClick = (Function0) callback;
                 DisruptionScreens.DisruptionCountHeader(composeModifier2, flags, onRestoreDisruptionsClick, composer2, RecomposeUtils.updateChangedFlags(changed | 1));

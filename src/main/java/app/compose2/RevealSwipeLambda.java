@@ -35,7 +35,7 @@ import travel.ticketless.app.activities.disruptions.composable.DisruptionSwipeAc
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListContentLambda;
 import travel.ticketless.app.ui.composable.LoadingComposables;
 
-import uimodifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import uimodifier.EmptyModifier;
 
 /**
@@ -70,7 +70,7 @@ public final class RevealSwipeLambda implements Function3 {
                 } else {
                     // Alert and disruption rows use the same modifier and the same trailing
                     // integer arguments, so keep both branches in step.
-                    ComposeModifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
+                    Modifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
                     ItemCallback itemCallback = (ItemCallback) onDismiss;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) item;
@@ -88,7 +88,7 @@ public final class RevealSwipeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ComposeModifier itemModifier = a_2.h(base, paddingValues);
+                    Modifier itemModifier = a_2.h(base, paddingValues);
                     // busy is read from the current state value on each invocation.
                     boolean busy = ((PelmeTorViewState) ((ReadableState) this.scope).getValue()).busy;
                     PelmeTorView pelmeTorView = (PelmeTorView) this.item;
@@ -109,7 +109,7 @@ public final class RevealSwipeLambda implements Function3 {
                 } else {
                     // This matches the alert branch, except that item must be a disruption and the
                     // row uses the disruption swipe lambda and content.
-                    ComposeModifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
+                    Modifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
                     ItemCallback itemCallback = (ItemCallback) onDismiss;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) item;

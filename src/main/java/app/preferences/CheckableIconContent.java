@@ -4,7 +4,7 @@ import recompose.RecomposeUtils;
 
 import kotlin.Unit;
 
-import compose.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +20,7 @@ import graphics.IconImage;
  * values.
  */
 public final class CheckableIconContent implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final IconImage icon;
     public final String name;
     public final boolean checked;
@@ -29,7 +29,7 @@ public final class CheckableIconContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CheckableIconContent(ComposeModifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
+    public CheckableIconContent(Modifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.name = name;

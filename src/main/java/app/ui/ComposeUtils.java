@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
 import app.context.CoroutineContextHolder;
 import app.coroutines.CoroutineIntrinsics;
 import app.errors.Throwables;
-import app.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils {
-    public static final ComposeModifier scaleModifier(ComposeModifier composeModifier, float scale) {
+    public static final Modifier scaleModifier(Modifier composeModifier, float scale) {
         // Exactly 1.0 returns the same modifier unchanged; any other value, NaN included, builds a
         // new one.
         if (Float.compare(scale, 1.0f) != 0) {

@@ -7,15 +7,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.config3.ConfigActivator;
 import kotlin.jvm.functions.Function2;
 import app.graphics.BrushSpec;
-import app.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class FlowUtils {
-    public static final ComposeModifier applyBackground(ComposeModifier composeModifier, BrushSpec brushSpec) {
+    public static final Modifier applyBackground(Modifier composeModifier, BrushSpec brushSpec) {
         // Same builder as clearBackground but with brushSpec and a different mask.
         return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, brushSpec, true, 124927);
     }
 
-    public static final ComposeModifier clearBackground(ComposeModifier composeModifier) {
+    public static final Modifier clearBackground(Modifier composeModifier) {
         // The brush is null here, unlike applyBackground.
         return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }

@@ -4,8 +4,8 @@ import app.reserve.ui.LoadMoreListContent;
 import app.triphistory.menu.TripHistoryItemsBuilder;
 import app.util4.ComposeUtils;
 import compose.EffectSupport;
-import compose.ReadableState;
-import compose.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SlotMarkers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +14,13 @@ import lang.RuntimeChecks;
 import layout.ContentPadding;
 import layout.VerticalArrangement;
 import modifier.Alignments;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.HorizontalAlignment;
 import serialization.DispatchLambda;
 
 public abstract class LazyListWithLoadingKt {
     public static final void lazyListWithLoading(
-            ComposeModifier _modifier,
+            Modifier _modifier,
             ContentPadding _listState,
             boolean _revrsLayot,
             VerticalArrangement verticalContentPading,
@@ -51,7 +51,7 @@ public abstract class LazyListWithLoadingKt {
             remembrdVal = androidx.compose.runtime.e_2.f(new DispatchLambda(listState, 7, _lastItemCheck));
             aComposr.updateRememberedValue(remembrdVal);
         }
-        ReadableState intrnlSt2 = (ReadableState) remembrdVal;
+        State intrnlSt2 = (State) remembrdVal;
         aComposr.endReplaceGroup();
         aComposr.startReplaceGroup(1822283326);
         // Runs the load action once the last-item check reports true.

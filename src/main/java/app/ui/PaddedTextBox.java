@@ -2,8 +2,8 @@ package app.ui;
 
 import columns.ColumnPolicies;
 import app.reserve.ui.IconComposable;
-import composition.LocalMap;
-import composition.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import composition.RecomposeUtils;
 import composition.UpdaterScope;
 import graphics.ColorValue;
@@ -13,7 +13,7 @@ import shape.CornerShapes;
 import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 import checkout.purchasebar.handlers.Alignments;
-import checkout.purchasebar.handlers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import checkout.purchasebar.handlers.ContentAlignment;
 import checkout.purchasebar.handlers.EmptyModifier;
 import checkout.purchasebar.handlers.HorizontalAlignment;
@@ -24,7 +24,7 @@ public abstract class PaddedTextBox {
      * 1, 4, 8, 32 and 64 of defaultMask mark modifier, textColor, text, horizontalPadding and
      * verticalPadding as defaulted. Content and backgroundColor are always required.
      */
-    public static final void renderPaddedText(ComposeModifier modifier, bf.e_2 content, ColorValue textColor, String text, long backgroundColor, float horizontalPadding, float verticalPadding, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    public static final void renderPaddedText(Modifier modifier, bf.e_2 content, ColorValue textColor, String text, long backgroundColor, float horizontalPadding, float verticalPadding, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         ColorValue textColor2;
         String text2;
         int dirty;
@@ -93,7 +93,7 @@ public abstract class PaddedTextBox {
         if ((2995931 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier verticalGravity = EmptyModifier.INSTANCE;
+            EmptyModifier verticalGravity = androidx.compose.ui.Modifier.Companion;
             if (i != 0) {
                 modifier = verticalGravity;
             }
@@ -111,18 +111,18 @@ public abstract class PaddedTextBox {
             if (i6 != 0) {
                 verticalPadding = 24;
             }
-            ComposeModifier backgroundGraphicsController = androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.h(modifier, horizontalPadding), backgroundColor, CornerShapes.rounded(4));
+            Modifier backgroundGraphicsController = androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.h(modifier, horizontalPadding), backgroundColor, CornerShapes.rounded(4));
             ContentAlignment horizontalGravity = Alignments.CENTER;
             composer.startReplaceGroup(733328855);
             LayoutPolicy fillParent = androidx.compose.foundation.layout.f_2.c(horizontalGravity, false, composer);
             composer.startReplaceGroup(-1323940314);
             int previousComposite = composer.getCompoundKeyHash();
-            LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             j1.d_2.p0.getClass();
             bf.a_2 n = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.h(backgroundGraphicsController);
-            // The node is built only under a NodeApplier; any other applier ends composition here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            // The node is built only under a Applier; any other applier ends composition here.
+            if (!(composer.getApplier() instanceof Applier)) {
                 RecomposeUtils.failInvalidApplier();
                 throw null;
             }
@@ -145,9 +145,9 @@ public abstract class PaddedTextBox {
             LayoutPolicy mediumResource = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, restartGroup, composer);
             composer.startReplaceGroup(-1323940314);
             int saver = composer.getCompoundKeyHash();
-            LocalMap composed = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composed = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 row = androidx.compose.ui.layout.d_2.h(verticalGravity);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 RecomposeUtils.failInvalidApplier();
                 throw null;
             }
@@ -163,7 +163,7 @@ public abstract class PaddedTextBox {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(saver, composer, saver, cacheComposite);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, row, new UpdaterScope(composer), composer, 2058660585);
-            ComposeModifier modifier2 = androidx.compose.foundation.layout.r_2.h(verticalGravity, verticalPadding);
+            Modifier modifier2 = androidx.compose.foundation.layout.r_2.h(verticalGravity, verticalPadding);
             // (dirty >> 3) & 14 moves content's slot down to bits 1–3, where the lambda expects
             // its own change flags.
             IconImage icon = (IconImage) content.g(composer, (dirty >> 3) & 14);

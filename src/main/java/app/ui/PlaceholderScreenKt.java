@@ -7,16 +7,16 @@ import app.util4.ResourcePainters;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import compose.CompositionLocals;
 import compose.EffectSupport;
-import compose.NodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.NodeUpdater;
-import compose.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import lang.RuntimeChecks;
 import measure.LayoutPolicy;
 import modifier.Alignments;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.EmptyModifier;
 import painter.DrawablePainter;
 import uinode.UiNode;
@@ -46,7 +46,7 @@ public abstract class PlaceholderScreenKt {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier boxModifier = androidx.compose.foundation.layout.r_2.n(emptyModifier, null, 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.r_2.n(emptyModifier, null, 3);
             composer.startReplaceGroup(733328855);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -55,8 +55,8 @@ public abstract class PlaceholderScreenKt {
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(boxModifier);
-            // Unless composer.getApplier() is a NodeApplier, invalidApplier is called and nothing below runs.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            // Unless composer.getApplier() is a Applier, invalidApplier is called and nothing below runs.
+            if (!(composer.getApplier() instanceof Applier)) {
                 EffectSupport.invalidApplier();
                 throw null;
             }
@@ -75,7 +75,7 @@ public abstract class PlaceholderScreenKt {
                 g0_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             g0_2.y(0, content, new NodeUpdater(composer), composer, 2058660585);
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 12);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 12);
             int iconRes;
             if (active) {
                 iconRes = 2131231001;

@@ -44,7 +44,7 @@ public abstract class SectionLayout {
      * for num2 when num2 is not null. i and i2 pack three bits per parameter, in parameter order;
      * a slot the caller left at zero is filled in below.
      */
-    public static final void renderSection(textinput.SectionValue value, LambdaDispatch func, modifiers.ComposeModifier modifier, boolean isEditable,
+    public static final void renderSection(textinput.SectionValue value, LambdaDispatch func, androidx.compose.ui.Modifier modifier, boolean isEditable,
             boolean isBlank, kotlin.jvm.functions.Function2 func2,
             kotlin.jvm.functions.Function2 func3, kotlin.jvm.functions.Function2 func4,
             kotlin.jvm.functions.Function2 func5, boolean isFocused,
@@ -139,11 +139,11 @@ public abstract class SectionLayout {
             measure.MeasureRule columnMeasurePolicy = columns.MeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, modifiers.Alignments.Start, composer);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            composition.LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             functions.NullaryFunction constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializerOf = androidx.compose.ui.layout.d_2.h(companion);
-            composition.NodeApplier applier = composer.getApplier();
-            if (!(applier instanceof composition.NodeApplier)) {
+            androidx.compose.runtime.Applier applier = composer.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 composition.RecomposeUtils.throwInvalidApplier();
                 throw null;
             }
@@ -174,18 +174,18 @@ public abstract class SectionLayout {
             int i12 = i5 << 3;
             int i13 = i9 << 3;
             androidx.compose.material.I_2.b(value, func, modifier, isEditable, isBlank, titleStyle, func2, func6, func7, func5, isFocused, callback2, selectionRange, textFieldState2, true, 0, 0, scrollState2, null, c, composer, 0xfffe & i5 | 0x380000 & i12 | i12 & 0x1c00000 | i12 & 0xe000000 | i12 & 0x70000000, i5 >> 27 & 0xe | 0x6000 | i13 & 0x70 | i13 & 0x380 | i9 << 12 & 0x1c00000);
-            modifiers.ComposeModifier f2 = androidx.compose.foundation.layout.r_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.r_2.b(companion, 1.0f);
             // 16 pads the box and is also passed as the label's start and end values.
             float f3 = 16;
-            modifiers.ComposeModifier padding = androidx.compose.foundation.layout.r_2.c(f2, f3);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r_2.c(f2, f3);
             modifiers.AlignmentSpec alignment = modifiers.Alignments.TopStart;
             composer.startReplaceGroup(733328855);
             measure.MeasureRule boxMeasurePolicy = androidx.compose.foundation.layout.f_2.c(alignment, false, composer);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            composition.LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 materializerOf2 = androidx.compose.ui.layout.d_2.h(padding);
-            if (!(applier instanceof composition.NodeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 composition.RecomposeUtils.throwInvalidApplier();
                 throw null;
             }

@@ -26,14 +26,14 @@ import checks.Checks;
 
 import composition.ComposableContent;
 import composition.ComposerCompanion;
-import composition.EmptyMarker;
-import composition.LocalValues;
-import composition.NodeApplier;
-import composition.ObservedState;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 import composition.RecomposeUtils;
 
 import modifier.Alignments;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 
@@ -102,7 +102,7 @@ public abstract class SettingsComponents {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1045632952);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The tracker is built only while the slot still holds the EMPTY marker, so one
             // instance is kept across recompositions and shared with the ripple.
             if (cached == empty) {
@@ -124,19 +124,19 @@ public abstract class SettingsComponents {
             }
             Function0 clickAction = (Function0) cachedClick;
             composer.endReplaceGroup();
-            ComposeModifier clickable = androidx.compose.foundation.e_2.f(base, interactions, ripple, false, null, clickAction, 28);
+            Modifier clickable = androidx.compose.foundation.e_2.f(base, interactions, ripple, false, null, clickAction, 28);
             float spacing = 12;
-            ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(clickable, 0.0f, 8, 0.0f, spacing, 5);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, 0.0f, 8, 0.0f, spacing, 5);
             VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
             composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(padded);
-            boolean validApplier = composer.getApplier() instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
@@ -158,12 +158,12 @@ public abstract class SettingsComponents {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
-            ComposeModifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
+            Modifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(weighted);
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
@@ -203,7 +203,7 @@ public abstract class SettingsComponents {
                 } else {
                     noteBranch = 0;
                 }
-                ComposeModifier noteModifier;
+                Modifier noteModifier;
                 if (noteBranch == 1) {
                     noteModifier = base;
                 } else {
@@ -218,7 +218,7 @@ public abstract class SettingsComponents {
             }
             g0_2.B(composer, false, false, true, false);
             composer.endReplaceGroup();
-            ComposeModifier iconModifier = androidx.compose.foundation.layout.r_2.h(base, 24);
+            Modifier iconModifier = androidx.compose.foundation.layout.r_2.h(base, 24);
             androidx.compose.material.s_2.a(IconResources.painter(2131231020, composer), null, iconModifier, SupportLinkUtils.color(2131100562, composer), composer, 440, 0);
             g0_2.B(composer, false, true, false, false);
         }
@@ -252,16 +252,16 @@ public abstract class SettingsComponents {
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             float spacing = 12;
-            ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 0.0f, 0.0f, spacing, 7);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 0.0f, 0.0f, spacing, 7);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
-            boolean validApplier = composer.getApplier() instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
                 throw null;
@@ -288,7 +288,7 @@ public abstract class SettingsComponents {
             // onAction, so both are rebuilt when either slot reads "changed".
             boolean inputsChanged = (settingBits == 4) | (actionBits == 32);
             Object cachedSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (inputsChanged || cachedSemantics == empty) {
                 cachedSemantics = new SettingClickCallback(setting, onAction);
                 composer.updateRememberedValue(cachedSemantics);
@@ -304,7 +304,7 @@ public abstract class SettingsComponents {
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(element);
             if (!validApplier) {
                 RecomposeUtils.composeRuntimeError();
@@ -322,7 +322,7 @@ public abstract class SettingsComponents {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
-            ComposeModifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
+            Modifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
             TextAppearance titleStyle = TextStyles.titleStyle();
             long titleColor = SupportLinkUtils.color(2131100500, composer);
             androidx.compose.material.M_2.b(setting.title, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -398,7 +398,7 @@ public abstract class SettingsComponents {
                 } else {
                     noteBranch = 0;
                 }
-                ComposeModifier noteModifier;
+                Modifier noteModifier;
                 if (noteBranch == 1) {
                     noteModifier = base;
                 } else {
@@ -426,16 +426,16 @@ public abstract class SettingsComponents {
     public static final void SettingsSection(SettingsSection section, Function2 onValueChange, Function1 onItemClick, Function1 onSettingClick, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("section", section);
         composer.startRestartGroup(888739352);
-        ComposeModifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+        Modifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
         composer.startReplaceGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
         composer.startReplaceGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
-        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             RecomposeUtils.composeRuntimeError();
             throw null;
         }
@@ -513,7 +513,7 @@ public abstract class SettingsComponents {
         } else {
             // The cast means any SettingsViewModel that is not a SettingsViewModelImpl throws
             // ClassCastException here. An empty SettingsState is supplied with the flow.
-            ObservedState state = androidx.compose.runtime.livedata.a_2.a(((SettingsViewModelImpl) viewModel).stateFlow, new SettingsState(EmptyList.INSTANCE), composer);
+            State state = androidx.compose.runtime.livedata.a_2.a(((SettingsViewModelImpl) viewModel).stateFlow, new SettingsState(EmptyList.INSTANCE), composer);
             long background = SupportLinkUtils.color(2131100534, composer);
             androidx.compose.material.y_2.b(null, null, LambdaFactory.composable(composer, -1609179174, new travel.ticketless.app.activities.settings.composable.SettingsTopBarContent(coordinator)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, LambdaFactory.composable(composer, 505913793, new travel.ticketless.app.activities.settings.composable.SettingsListContent(state, viewModel, coordinator)), composer, 0b110000000, 12582912, 98299);
         }

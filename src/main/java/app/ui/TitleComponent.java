@@ -14,7 +14,7 @@ public abstract class TitleComponent {
     public void onSequenceChanged(CharSequence charSequence) {
     }
 
-    public static final void render(modifiers.ComposeModifier modifier, String title, boolean showNavigationBack, functions.NullaryFunction function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void render(androidx.compose.ui.Modifier modifier, String title, boolean showNavigationBack, functions.NullaryFunction function0, androidx.compose.runtime.Composer composer, int i) {
         checks.NullChecks.checkParameter("title", title);
         composer.startRestartGroup(-2121667028);
         int i1 = i | 6;

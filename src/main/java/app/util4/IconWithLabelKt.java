@@ -14,7 +14,7 @@ import app.ui.graphics.UiShapes;
 import app.ui.ids.SemanticsIds;
 import app.ui.layout.Alignments;
 import app.ui.layout.ModifierRoot;
-import app.ui.layout.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.VerticalAlignment;
 import app.ui.measure.RowMeasurePolicy;
 import app.ui.painter.ImagePainter;
@@ -67,7 +67,7 @@ public abstract class IconWithLabelKt {
             // Used both as the background corner radius and as the gap between the icon and the
             // label.
             float spacing = 4;
-            UiModifier rowModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.r_2.d(androidx.compose.foundation.e_2.d(modifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.r_2.d(androidx.compose.foundation.e_2.d(modifier,
                     backgroundColor, CornerShapes.rounded(spacing)), 36, Float.NaN), 6, 0.0F, 2), 1.0F);
             VerticalAlignment verticalAlignment = Alignments.rowVertical;
             HorizontalArrangement rowArrangement = androidx.compose.foundation.layout.c_2.f;
@@ -147,7 +147,7 @@ public abstract class IconWithLabelKt {
             androidx.compose.material.M_2.b(StringResourcesKt.stringResource(labelRes, composer), semanticsElement, ResourceColorsKt.colorResource(2131100548, composer), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 2, 0, null, TextStyles.labelLargeStyle(), composer, 0, 3072, 57336);
             g0_2.B(composer, false, true, false, false);
-            UiModifier buttonModifier = androidx.compose.foundation.e_2.d(modifier, UiColors.background, UiShapes.defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.e_2.d(modifier, UiColors.background, UiShapes.defaultShape);
             ImagePainter buttonIcon = PainterResourcesKt.painterResource(2131230987, composer);
             // dirtyFlags << 18 moves onClick's bits from 0x70 to 0x1c00000, the slot matching
             // onClick's place as the eighth argument.

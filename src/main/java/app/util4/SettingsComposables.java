@@ -32,13 +32,13 @@ import lambdas.ComposeLambda;
 import measure.MeasurePolicy;
 import node.UiNode;
 import painter.Painter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerMarkers;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
 import runtime.RecomposeUtils;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippingUpdater;
 import semantics.ToggleableKt;
 import app.preferences.CheckableIconContent;
@@ -55,7 +55,7 @@ import styling.ModifierEffects;
 import text.TextStyle;
 import toggles.MutableValue2;
 import checkout.purchasebar.handlers.Alignments;
-import checkout.purchasebar.handlers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import checkout.purchasebar.handlers.ModifierCompanion;
 import checkout.purchasebar.handlers.VerticalAlignment;
 import app.security.SettingsStoreKt;
@@ -67,14 +67,14 @@ public abstract class SettingsComposables {
      * selects the default modifier and bit 0x10 forces enabled to true. changed packs three bits
      * per argument.
      */
-    public static final void showIconCheckboxRow(ComposeModifier composeModifier, Painter painter, String name, boolean checked, boolean enabled,
+    public static final void showIconCheckboxRow(Modifier composeModifier, Painter painter, String name, boolean checked, boolean enabled,
             Function1 callback, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NullChecks.checkNotNull("icon", painter);
         NullChecks.checkNotNull("name", name);
         NullChecks.checkNotNull("onCheckedChange", callback);
         composer.startRestartGroup(-696857480);
         ModifierCompanion companion = ModifierCompanion.Default;
-        ComposeModifier composeModifier2;
+        Modifier composeModifier2;
         if ((defaults & 1) != 0) {
             composeModifier2 = companion;
         } else {
@@ -92,7 +92,7 @@ public abstract class SettingsComposables {
         int checkedBits = changed & 0x1c00 ^ 0xc00;
         boolean semanticsChanged = descriptionChanged | (checkedBits > 2048 && composer.changed(checked) || (changed & 0xc00) == 2048);
         Object semanticsBlock = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         // Rebuilt when the description or checked changed, or when the read value is the EMPTY
         // marker; otherwise the value read back is reused.
         if (semanticsChanged || semanticsBlock == empty) {
@@ -103,7 +103,7 @@ public abstract class SettingsComposables {
         composer.endReplaceGroup();
         // Semantics go on a box built from the default modifier, while the caller's modifier goes
         // to the row below.
-        ComposeModifier modifierSemantics = ToggleableKt.withSemantics(companion, true, semanticsCallback);
+        Modifier modifierSemantics = ToggleableKt.withSemantics(companion, true, semanticsCallback);
         composer.startReplaceGroup(733328855);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(Alignments.TOP_START, false, composer);
         composer.startReplaceGroup(-1323940314);
@@ -135,7 +135,7 @@ public abstract class SettingsComposables {
         g0_2.y(0, boxContent, new SkippingUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.h boxScope = androidx.compose.foundation.layout.h.a;
         composer.startReplaceGroup(1812138493);
-        ComposeModifier modifierScaleModifier = FlowUtils.applyBackground(boxScope.b(companion), Dimensions.corner(4));
+        Modifier modifierScaleModifier = FlowUtils.applyBackground(boxScope.b(companion), Dimensions.corner(4));
         composer.startReplaceGroup(1812139161);
         // The overlay only reacts to clicks while the row is enabled.
         if (enabled) {
@@ -175,7 +175,7 @@ public abstract class SettingsComposables {
         composer.endReplaceGroup();
         androidx.compose.foundation.layout.f_2.a(modifierScaleModifier, composer, 0);
         // The caller's modifier only sizes the row, at full width with 16 between children.
-        ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(composeModifier2, 1.0F);
+        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(composeModifier2, 1.0F);
         HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(16);
         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
         composer.startReplaceGroup(693286680);
@@ -206,7 +206,7 @@ public abstract class SettingsComposables {
         // enabled directly.
         androidx.compose.material.s_2.a(painter, null, ModifierEffects.scaleModifier(companion, enabled ? 1.0F : 0.5F),
                 SupportLinkUtils.resolveComposeColor(2131100497, composer), composer, 56, 0);
-        ComposeModifier modifierScaleModifier2 = ModifierEffects.scaleModifier(RowScopeExtensions.weighted(rowScope, companion), enabled ? 1.0F : 0.5F);
+        Modifier modifierScaleModifier2 = ModifierEffects.scaleModifier(RowScopeExtensions.weighted(rowScope, companion), enabled ? 1.0F : 0.5F);
         TextStyle textStyleG = TextStyles.rowLabel();
         // changed >> 6 & 0xe moves name's bits from 0x380 into the first slot of the text call.
         androidx.compose.material.M_2.b(name, modifierScaleModifier2, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -264,7 +264,7 @@ public abstract class SettingsComposables {
             resolvedIconManager = iconManager;
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             int dirtyWithDefaults;
             // With bit 0 of changed set and B() false, the passed iconManager is kept. Every other
             // pass takes it from Koin, even when an argument was given.
@@ -299,7 +299,7 @@ public abstract class SettingsComposables {
             }
             composer.endDefaults();
             ModifierCompanion companion = ModifierCompanion.Default;
-            ComposeModifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.r_2.m(androidx.compose.foundation.e_2.d(companion,
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.r_2.m(androidx.compose.foundation.e_2.d(companion,
                     SupportLinkUtils.resolveComposeColor(2131100534, composer), ColorOps.Default)), 16, 12);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer);
@@ -352,13 +352,13 @@ public abstract class SettingsComposables {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, function2);
             }
             g0_2.y(0, composableLambdaImplH2, new SkippingUpdater(composer), composer, 2058660585);
-            ComposeModifier modifierY = RowScopeExtensions.weighted(RowScopeImpl.INSTANCE, companion);
+            Modifier modifierY = RowScopeExtensions.weighted(RowScopeImpl.INSTANCE, companion);
             String name = ReservationDateFormatter.getString(2132017515, composer);
             TextStyle textStyle = new TextStyle(0L, SettingsStoreKt.packInt(22), ColorConverter.from(ErrorMapper.of(2131296261)), 0, null, 16777181);
             androidx.compose.material.M_2.b(name, modifierY, SupportLinkUtils.resolveComposeColor(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String name2 = ReservationDateFormatter.getString(2132017217, composer);
-            ComposeModifier modifierH = androidx.compose.foundation.layout.r_2.h(companion, 48);
+            Modifier modifierH = androidx.compose.foundation.layout.r_2.h(companion, 48);
             composer.startReplaceGroup(439280851);
             boolean zG2 = composer.changed(name2);
             Object objL2 = composer.rememberedValue();
@@ -390,7 +390,7 @@ public abstract class SettingsComposables {
     /**
      * Full-width column holding a title, a spacer of 12 and the caller's content.
      */
-    public static final void showSectionTitle(ComposeModifier composeModifier, String title, androidx.compose.runtime.internal.a_2 composableLambda,
+    public static final void showSectionTitle(Modifier composeModifier, String title, androidx.compose.runtime.internal.a_2 composableLambda,
             androidx.compose.runtime.Composer composer, int changed) {
         NullChecks.checkNotNull("title", title);
         composer.startRestartGroup(2034823181);
@@ -403,14 +403,14 @@ public abstract class SettingsComposables {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
-        ComposeModifier composeModifier2;
+        Modifier composeModifier2;
         // 146 is 2 + 16 + 128, the unchanged value in each of the three slots.
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
             ModifierCompanion companion = ModifierCompanion.Default;
-            ComposeModifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(companion, 1.0F);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(companion, 1.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer);
             composer.startReplaceGroup(-1323940314);

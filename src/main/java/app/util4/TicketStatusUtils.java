@@ -11,8 +11,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import checks.NullChecks;
 import composition.ComposeErrors;
-import composition.LocalsMap;
-import composition.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import composition.NodeUpdater;
 import app.ui.dialogs.ConfirmationDialogContent;
 import app.ui.dialogs.ModalContentLambda;
@@ -27,8 +27,7 @@ import serialization.JsonCodec;
 import shapes.CornerShapes;
 import text.CharsetConstants;
 import uicore.Alignments;
-import uicore.ComposeModifier;
-import uicore.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import widgets.PanelSurface;
 
 /**
@@ -70,18 +69,18 @@ public abstract class TicketStatusUtils {
         if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier modifier = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, 8);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 8);
             composer.startReplaceGroup(733328855);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.topStart, false, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(modifier);
             // This branch never falls through: if invalidApplier returns, throw null raises a
             // NullPointerException.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

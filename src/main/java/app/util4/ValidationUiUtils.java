@@ -11,8 +11,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import arrangements.RowArrangement;
 import checks.NullChecks;
 import composition.ComposeErrors;
-import composition.LocalsMap;
-import composition.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import composition.NodeUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import node.UiNode;
 import platform.InspectorState;
 import shapes.CornerShapes;
 import uicore.Alignments;
-import uicore.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import uicore.EmptyModifier;
 import uicore.HorizontalAlign;
 import uicore.VerticalAlign;
@@ -49,20 +49,20 @@ public abstract class ValidationUiUtils {
         NullChecks.checkParameter("validationData", dataState);
         composer.startRestartGroup(1506557352);
 
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ComposeModifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
+        EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
         HorizontalAlign columnAlignment = Alignments.centerHorizontally;
         composer.startReplaceGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(columnModifier);
         // This is checked once and reused before each nested row. composer.getApplier() isn't reassigned in
         // this method.
-        boolean validApplier = composer.getApplier() instanceof NodeApplier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -87,10 +87,10 @@ public abstract class ValidationUiUtils {
             float topPadding = 56;
             // Mask 13 (0b1101) leaves the first, third and fourth padding arguments at their
             // defaults, so only the second, 56, is applied.
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             int inspectorMode = InspectorState.mode;
             // The key row also takes the status bar inset on top of that padding.
-            ComposeModifier headerModifier = androidx.compose.ui.b_2.a(paddedModifier,
+            Modifier headerModifier = androidx.compose.ui.b_2.a(paddedModifier,
                     new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1());
 
             // 8 is both the spacing between keys and, further down, the banner's padding argument.
@@ -100,7 +100,7 @@ public abstract class ValidationUiUtils {
             LayoutPolicy keyRowPolicy = RowPolicies.measurePolicy(keySpacing, Alignments.top, composer);
             composer.startReplaceGroup(-1323940314);
             int keyRowHash = composer.getCompoundKeyHash();
-            LocalsMap keyRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 keyRowContent = androidx.compose.ui.layout.d_2.h(headerModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -137,7 +137,7 @@ public abstract class ValidationUiUtils {
 
             // The banner gets a rectangle background and padding 8 in the second slot (mask 13),
             // and is passed 1.0F like the column.
-            ComposeModifier bannerModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.e_2.d(emptyModifier,
+            Modifier bannerModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.e_2.d(emptyModifier,
                     SupportLinkUtils.resolveComposeColor(2131100548, composer), BasicShapes.rectangle), 0.0F, f2, 0.0F, 0.0F, 13), 1.0F);
             VerticalAlign bannerAlignment = Alignments.centerVertically;
             RowArrangement bannerArrangement = androidx.compose.foundation.layout.c_2.e;
@@ -145,7 +145,7 @@ public abstract class ValidationUiUtils {
             LayoutPolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int bannerHash = composer.getCompoundKeyHash();
-            LocalsMap bannerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Function0 bannerNodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 bannerContent = androidx.compose.ui.layout.d_2.h(bannerModifier);
@@ -170,7 +170,7 @@ public abstract class ValidationUiUtils {
 
             // Mask 11 (0b1011) keeps only the third padding argument, so the icon gets 4 there and
             // nothing elsewhere.
-            ComposeModifier padModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
+            Modifier padModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
             androidx.compose.material.s_2.a(DrawableResources.painter(2131231069, composer), null, padModifier, SupportLinkUtils.resolveComposeColor(2131099747, composer), composer, 440, 0);
 
             // In 65530 (0xFFFA) only bits 0 and 2 are clear. Of the first sixteen arguments, only
@@ -192,7 +192,7 @@ public abstract class ValidationUiUtils {
     /**
      * Draws one rounded keypad key for c. idle and c go to the content lambda.
      */
-    public static final void KeypadKey(ComposeModifier modifier, boolean idle, char c, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void KeypadKey(Modifier modifier, boolean idle, char c, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1207672165);
         // The modifier slot is forced to 6 whatever the caller passed.
         int dirty = changed | 6;
@@ -212,7 +212,7 @@ public abstract class ValidationUiUtils {
             }
             dirty |= charFlag;
         }
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         // 146 is 0x92, the lower value in each checked slot. Only then, with composer.getSkipping(), is the
         // key left undrawn and the caller's modifier kept for restart.
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
@@ -221,8 +221,8 @@ public abstract class ValidationUiUtils {
         } else {
             // On this path the restart block captures EmptyModifier rather than the modifier
             // argument.
-            resultModifier = EmptyModifier.INSTANCE;
-            ComposeModifier keyModifier = androidx.compose.foundation.layout.r_2.i(resultModifier, 72, 96);
+            resultModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier keyModifier = androidx.compose.foundation.layout.r_2.i(resultModifier, 72, 96);
             long keyColor = SupportLinkUtils.resolveComposeColor(2131100497, composer);
             PanelSurface.render(keyModifier, CornerShapes.rounded(8), keyColor, 0L, 0.0F, LambdaFactory.composable(composer, 65389886, new CharPickerContent(c, idle)), composer, 1572864, 56);
         }

@@ -20,7 +20,7 @@ import co.zenbevo.android.lib.networking.error.NetworkErrorResponse;
 import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 import collectionutils.ListUtils;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.config.RemoteConfig;
 import kotlin.Unit;
 import data.DataState;

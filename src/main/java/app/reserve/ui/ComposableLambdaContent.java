@@ -2,7 +2,7 @@ package app.reserve.ui;
 
 import runtime.CompositionLocals;
 import runtime.ComposeSupport;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.UpdaterScope;
 
 import androidx.compose.material.M_2;
@@ -68,10 +68,10 @@ public final class ComposableLambdaContent implements Function3 {
                 CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                 node.UiNode.COMPANION.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-                androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h((checkout.purchasebar.handlers.UiModifier) first);
-                // Content is emitted only under a NodeApplier; otherwise invalidApplier() runs and
+                androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h((androidx.compose.ui.Modifier) first);
+                // Content is emitted only under a Applier; otherwise invalidApplier() runs and
                 // throw null raises NullPointerException, so the branch never continues.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposeSupport.invalidApplier();
                     throw null;
                 }
@@ -118,8 +118,8 @@ public final class ComposableLambdaContent implements Function3 {
                     CompositionLocals rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     node.UiNode.COMPANION.getClass();
                     Function0 rowNodeFactory = androidx.compose.ui.node.d_2.b;
-                    androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE);
-                    if (!(rowComposer.getApplier() instanceof NodeApplier)) {
+                    androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(androidx.compose.ui.Modifier.Companion);
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
@@ -138,7 +138,7 @@ public final class ComposableLambdaContent implements Function3 {
                     rowContent.f(new UpdaterScope(rowComposer), rowComposer, 0);
                     rowComposer.startReplaceGroup(2058660585);
                     M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textButtonStyle(), rowComposer, 0, 0, 65534);
-                    androidx.compose.material.s_2.a((graphics.IconImage) second, null, androidx.compose.foundation.layout.r_2.h(checkout.purchasebar.handlers.EmptyModifier.INSTANCE, 24), 0L, rowComposer, 440, 8);
+                    androidx.compose.material.s_2.a((graphics.IconImage) second, null, androidx.compose.foundation.layout.r_2.h(androidx.compose.ui.Modifier.Companion, 24), 0L, rowComposer, 440, 8);
                     g0_2.B(rowComposer, false, true, false, false);
                 }
                 return unit;

@@ -1,24 +1,24 @@
 package app.reserve.ui;
 
-import composeruntime.ComposeLocal;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.LazyKt;
 import app.widget.arrivals.ValueSupplier;
 
 /**
- * Holds the default ComposeLocal instances, created once when the class loads.
+ * Holds the default CompositionLocal instances, created once when the class loads.
  */
 public abstract class ComposeLocalDefaults {
 
-    public static final ComposeLocal defaultLocalProvider;
+    public static final CompositionLocal defaultLocalProvider;
 
-    public static final ComposeLocal defaultValueProvider;
+    public static final CompositionLocal defaultValueProvider;
 
     static {
         KoinProviderSupplier appConfigGetter = KoinProviderSupplier.appConfigGetter;
-        defaultLocalProvider = new ComposeLocal(appConfigGetter);
+        defaultLocalProvider = new CompositionLocal(appConfigGetter);
         LazyKt.lazy(KoinProviderSupplier.eventTrackerGetter);
         LazyKt.lazy(KoinProviderSupplier.clockGetter);
         ValueSupplier valueSupplier = new ValueSupplier(16);
-        defaultValueProvider = new ComposeLocal(valueSupplier);
+        defaultValueProvider = new CompositionLocal(valueSupplier);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.ActionTextComposables;
 import app.ui.ErrorDialogComposables;
 import composeruntime.RecomposeUtils;
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import errors.ErrorDialogInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class ErrorOrTextContent implements Function2 {
     /**
      * For kind 0, intArg holds the changed flags and changedFlags holds the defaults mask.
      */
-    public ErrorOrTextContent(ComposeModifier modifier, ErrorDialogInfo error, Function0 action, int changed, int defaults) {
+    public ErrorOrTextContent(Modifier modifier, ErrorDialogInfo error, Function0 action, int changed, int defaults) {
         this.kind = 0;
         this.firstArg = modifier;
         this.secondArg = error;
@@ -57,7 +57,7 @@ public final class ErrorOrTextContent implements Function2 {
                 ErrorDialogInfo error = (ErrorDialogInfo) this.secondArg;
                 Intrinsics.checkParameter("$error", error);
                 // Bit 1 goes on intArg here, because intArg carries the changed flags for kind 0.
-                ErrorDialogComposables.ErrorDialog((ComposeModifier) this.firstArg, error, this.action, composer, RecomposeUtils.updateChangedFlags(this.intArg | 1), this.changedFlags);
+                ErrorDialogComposables.ErrorDialog((Modifier) this.firstArg, error, this.action, composer, RecomposeUtils.updateChangedFlags(this.intArg | 1), this.changedFlags);
                 break;
             }
             default: {

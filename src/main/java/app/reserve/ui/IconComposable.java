@@ -12,7 +12,7 @@ import runtime.ComposeSupport;
  * parameters.
  */
 public final class IconComposable implements Function2 {
-    public final checkout.purchasebar.handlers.UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 icon;
     public final drawing.DrawOption drawOption;
     public final String description;
@@ -22,7 +22,7 @@ public final class IconComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconComposable(checkout.purchasebar.handlers.UiModifier modifier, Function2 icon, drawing.DrawOption drawOption, String description, long color, float firstSize, float secondSize, int changed, int defaults) {
+    public IconComposable(androidx.compose.ui.Modifier modifier, Function2 icon, drawing.DrawOption drawOption, String description, long color, float firstSize, float secondSize, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.drawOption = drawOption;

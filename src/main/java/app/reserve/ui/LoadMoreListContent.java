@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.LazyListWithLoadingKt;
 import composeruntime.RecomposeUtils;
 import composeui.ComposeAlignment;
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import foundationlayout.LazyListLayout;
 import foundationlayout.LazyListState;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class LoadMoreListContent implements Function2 {
     public final Function1 content;
     public final int changedFlags;
 
-    public LoadMoreListContent(ComposeModifier modifier, LazyListState state, boolean enabled, LazyListLayout layout, ComposeAlignment alignment, FlingBehavior flingBehavior, boolean reverse, Function1 lastItemCheck, Function2 loadAction, ListContent content, int changedFlags) {
+    public LoadMoreListContent(Modifier modifier, LazyListState state, boolean enabled, LazyListLayout layout, ComposeAlignment alignment, FlingBehavior flingBehavior, boolean reverse, Function1 lastItemCheck, Function2 loadAction, ListContent content, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class LoadMoreListContent implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {

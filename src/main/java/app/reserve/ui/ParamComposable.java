@@ -10,14 +10,14 @@ import runtime.ComposeSupport;
  * Replays withContent with the captured arguments on each call.
  */
 public final class ParamComposable implements Function2 {
-    public final checkout.purchasebar.handlers.UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean active;
     public final int mode;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ParamComposable(checkout.purchasebar.handlers.UiModifier modifier, boolean active, int mode, androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
+    public ParamComposable(androidx.compose.ui.Modifier modifier, boolean active, int mode, androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.active = active;
         this.mode = mode;

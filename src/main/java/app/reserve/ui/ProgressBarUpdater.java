@@ -1,6 +1,6 @@
 package app.reserve.ui;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import bindings.IndexableContentViewBinding;
 
@@ -26,9 +26,9 @@ public final class ProgressBarUpdater implements Function1 {
     public final boolean indeterminate;
     public final int durationMs;
     public final float fraction;
-    public final MutableValue animatorDelegate;
+    public final MutableState animatorDelegate;
 
-    public ProgressBarUpdater(boolean indeterminate, int durationMs, float fraction, MutableValue animatorDelegate) {
+    public ProgressBarUpdater(boolean indeterminate, int durationMs, float fraction, MutableState animatorDelegate) {
         this.indeterminate = indeterminate;
         this.durationMs = durationMs;
         this.fraction = fraction;

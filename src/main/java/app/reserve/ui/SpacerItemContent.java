@@ -26,7 +26,7 @@ public final class SpacerItemContent implements Function3 {
         } else {
             // spacing is the only non-zero float, in the second of the four slots; the other three
             // are 0.
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.m(Sizing.sized(checkout.purchasebar.handlers.EmptyModifier.INSTANCE), 0.0f, this.spacing, 0.0f, 0.0f, 13), composer);
+            Spacers.spacer(androidx.compose.foundation.layout.a_2.m(Sizing.sized(androidx.compose.ui.Modifier.Companion), 0.0f, this.spacing, 0.0f, 0.0f, 13), composer);
         }
         return Unit.INSTANCE;
     }

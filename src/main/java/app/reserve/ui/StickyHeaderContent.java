@@ -16,12 +16,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.pelmetor.screens.TravelTokenComposables;
 import app.triphistory.state.TripGroup;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DescriptorBuilder;
-import composeruntime.Applier;
+import androidx.compose.runtime.Applier;
 import composeruntime.ComposableContent;
-import composeruntime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import composeruntime.RecomposeUtils;
 import composeui.AlignmentCompanion;
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 import foundationlayout.ButtonScope;
 import foundationlayout.ColumnKt;
@@ -77,7 +77,7 @@ public final class StickyHeaderContent implements Function3 {
 
                 // Icon box is 24 square with 12 end padding. Mask 11 (binary 1011) leaves start,
                 // top and bottom at their defaults.
-                ComposeModifier iconModifier = SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 12, 0.0f, 11), 24);
+                Modifier iconModifier = SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 12, 0.0f, 11), 24);
 
                 CustomLinkItem item = (CustomLinkItem) this.payload;
                 // The leading icon comes from item.icon and has no content description.
@@ -97,7 +97,7 @@ public final class StickyHeaderContent implements Function3 {
                 // style.
                 TextKt.Text(
                         item.label,
-                        (ComposeModifier) null,
+                        (Modifier) null,
                         textColor,
                         0L,
                         null,
@@ -126,7 +126,7 @@ public final class StickyHeaderContent implements Function3 {
                 IconKt.Icon(
                         IconResources.painterResource(2131231020, $composer),
                         (String) null,
-                        (ComposeModifier) null,
+                        (Modifier) null,
                         SupportLinkUtils.resolveComposeColor(2131100562, $composer),
                         $composer,
                         56,
@@ -149,7 +149,7 @@ public final class StickyHeaderContent implements Function3 {
                 // null-checked.
                 SnackbarKt.Snackbar(
                         (SnackbarData) this.payload,
-                        (ComposeModifier) null,
+                        (Modifier) null,
                         TravelTokenComposables.lambda1,
                         $composer,
                         384 | 6,
@@ -169,7 +169,7 @@ public final class StickyHeaderContent implements Function3 {
                 }
 
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                ComposeModifier columnModifier =
+                Modifier columnModifier =
                         BackgroundKt.background(
                                 modifierCompanion,
                                 SupportLinkUtils.resolveComposeColor(2131100534, $composer),

@@ -21,7 +21,7 @@ public final class StopMonitoringComposable implements Function2 {
     public final int value;
     public final int flags;
 
-    public StopMonitoringComposable(checkout.purchasebar.handlers.UiModifier modifier, boolean active, int value, int flags) {
+    public StopMonitoringComposable(androidx.compose.ui.Modifier modifier, boolean active, int value, int flags) {
         this.variant = 0;
         this.target = modifier;
         this.active = active;
@@ -37,7 +37,7 @@ public final class StopMonitoringComposable implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Variant 0 sets bit 0 on flags and forwards value as-is; target is not
                 // null-checked.
-                travel.ticketless.app.ui.composable.StateLayouts.withoutContent((checkout.purchasebar.handlers.UiModifier) this.target, this.active, this.value, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
+                travel.ticketless.app.ui.composable.StateLayouts.withoutContent((androidx.compose.ui.Modifier) this.target, this.active, this.value, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer monitoringComposer = (androidx.compose.runtime.Composer) composerObj;

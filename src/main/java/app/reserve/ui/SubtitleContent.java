@@ -3,7 +3,7 @@ package app.reserve.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.SubtitleComposables;
 import composeruntime.RecomposeUtils;
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
@@ -15,7 +15,7 @@ import typography.TypographyStyle;
  * recomposition.
  */
 public final class SubtitleContent implements Function2 {
-    public SubtitleContent(ComposeModifier modifier, TypographyStyle titleTheme, TypographyStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
+    public SubtitleContent(Modifier modifier, TypographyStyle titleTheme, TypographyStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.titleTheme = titleTheme;
         this.subtitleTheme = subtitleTheme;
@@ -27,7 +27,7 @@ public final class SubtitleContent implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final TypographyStyle titleTheme;
     public final TypographyStyle subtitleTheme;
     public final String titleText;

@@ -41,7 +41,7 @@ public final class TextButtonContent implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            checkout.purchasebar.handlers.EmptyModifier emptyModifier = checkout.purchasebar.handlers.EmptyModifier.INSTANCE;
+            checkout.purchasebar.handlers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             typography.TextStyling style = this.textStyle;
             String label = this.text;
             graphics.IconImage iconImage = this.icon;

@@ -12,7 +12,7 @@ import runtime.ComposeSupport;
  * Replays button with the captured arguments on each call.
  */
 public final class TextIconComposable implements Function2 {
-    public final checkout.purchasebar.handlers.UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final graphics.IconImage icon;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class TextIconComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextIconComposable(checkout.purchasebar.handlers.UiModifier modifier, String text, graphics.IconImage icon, boolean flag, long color, typography.TextStyling textStyle, float spacing, Function0 onClick, int changed, int defaults) {
+    public TextIconComposable(androidx.compose.ui.Modifier modifier, String text, graphics.IconImage icon, boolean flag, long color, typography.TextStyling textStyle, float spacing, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.icon = icon;

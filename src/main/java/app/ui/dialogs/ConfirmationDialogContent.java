@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
 import composition.ComposerUpdater;
-import composition.EmptyMarker;
-import composition.LocalValueMap;
-import composition.NodeApplier;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import composition.RecomposeUtils;
 
 import kotlin.Unit;
 
-import checkout.purchasebar.handlers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.SolidColorBrush;
 
@@ -68,23 +68,23 @@ public final class ConfirmationDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            checkout.purchasebar.handlers.EmptyModifier modifier = checkout.purchasebar.handlers.EmptyModifier.INSTANCE;
-            ComposeModifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.r_2.b(modifier, 1.0f), new SolidColorBrush(SupportLinkUtils.getColor(2131100563, composer)), shapes.RoundedShapes.rounded(4));
+            checkout.purchasebar.handlers.EmptyModifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.r_2.b(modifier, 1.0f), new SolidColorBrush(SupportLinkUtils.getColor(2131100563, composer)), shapes.RoundedShapes.rounded(4));
             // One value serves as the column padding and as the gap in both the column and the
             // row.
             float spacing = 16;
-            ComposeModifier padded = androidx.compose.foundation.layout.a_2.i(background, spacing);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(background, spacing);
             layout.SpacedArrangement columnArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             composer.startReplaceGroup(-483455358);
             LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, checkout.purchasebar.handlers.Alignments.START, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             uinode.UiNodeFactory.COMPANION.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(padded);
             // Layout nodes can only be emitted through the UI node applier.
-            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof Applier;
             if (!hasNodeApplier) {
                 RecomposeUtils.invalidApplier();
                 // throw null only marks that this path ends. If invalidApplier ever returned, the
@@ -137,7 +137,7 @@ public final class ConfirmationDialogContent implements Function2 {
             LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, checkout.purchasebar.handlers.Alignments.TOP, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(modifier);
             // Reuses the applier check made for the column; composer.getApplier() is not read again.
             if (!hasNodeApplier) {
@@ -157,7 +157,7 @@ public final class ConfirmationDialogContent implements Function2 {
             }
             g0_2.y(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            ComposeModifier outlinedModifier = Strings.fillWeight(rowScope, modifier);
+            Modifier outlinedModifier = Strings.fillWeight(rowScope, modifier);
             long borderColor = SupportLinkUtils.getColor(2131100563, composer);
             overscroll.StrokeBorder border = new overscroll.StrokeBorder(1, new SolidColorBrush(borderColor));
             ButtonColorSet outlinedColors = ThemeColors.outlinedButtonColors(composer);
@@ -167,7 +167,7 @@ public final class ConfirmationDialogContent implements Function2 {
             // or L yields the EMPTY marker.
             boolean initialChanged = composer.changed(this.$state) | composer.changed(this.$onInitialPositiveClick) | composer.changed(this.$onInitialNegativeClick);
             Object initialClick = composer.rememberedValue();
-            EmptyMarker empty = composition.ComposerConstants.EMPTY;
+            Object empty = composition.ComposerConstants.EMPTY;
             if (initialChanged || initialClick == empty) {
                 // Built with 0 for the initial pair here; the confirm button below passes 1 with
                 // its own pair.
@@ -191,7 +191,7 @@ public final class ConfirmationDialogContent implements Function2 {
             composer.endReplaceGroup();
             androidx.compose.material.b_2.a(onOutlinedClick, outlinedModifier, true, (interaction.InteractionTracker) interactionSource, null, ((ShapeSet) composer.consume(androidx.compose.material.z_2.a)).small, border, outlinedColors, buttons.ButtonPaddings.DEFAULT, outlinedLabel, composer, 805306368, 0);
             composer.endReplaceGroup();
-            ComposeModifier textModifier = Strings.fillWeight(rowScope, modifier);
+            Modifier textModifier = Strings.fillWeight(rowScope, modifier);
             ButtonColorSet textColors = ThemeColors.textButtonColors(composer);
             composer.startReplaceGroup(-1620289980);
             // Same pattern as the outlined button, keyed on the state and the two confirm

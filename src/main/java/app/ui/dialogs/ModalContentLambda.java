@@ -4,7 +4,7 @@ import composition.RecomposeUtils;
 
 import app.reservations.ActionHandler;
 
-import checkout.purchasebar.handlers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.NavigationController;
 
@@ -85,7 +85,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                 // first (modifier) and fifth are passed without a null check, unlike the other
                 // three captured values.
-                ComposeScreens.AlertCard((ComposeModifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (CoroutineScope) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                ComposeScreens.AlertCard((Modifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (CoroutineScope) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer tokensComposer = (androidx.compose.runtime.Composer) obj;
@@ -111,7 +111,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onDisruptionHideClick);
                 kotlin.jvm.functions.Function1 onDisruptionUrlClick = (kotlin.jvm.functions.Function1) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onUrlClick", onDisruptionUrlClick);
-                cards.DisruptionCards.DisruptionCard((ComposeModifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (CoroutineScope) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                cards.DisruptionCards.DisruptionCard((Modifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (CoroutineScope) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

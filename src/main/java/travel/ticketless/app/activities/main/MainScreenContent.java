@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main;
 
-import composition.ReadableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class MainScreenContent implements Function2 {
          B_2 alertLiveData = activity.getMainViewModel().getAlertLiveData();
          composer.startReplaceGroup(-2027206144);
          // The LiveData is read as state, so each new alert value recomposes this block.
-         ReadableState alertState = androidx.compose.runtime.livedata.a_2.a(alertLiveData, alertLiveData.d(), composer);
+         State alertState = androidx.compose.runtime.livedata.a_2.a(alertLiveData, alertLiveData.d(), composer);
          composer.endReplaceGroup();
          AlertModel alert = (AlertModel) alertState.getValue();
          // A null alert draws nothing, which hides any alert shown earlier.

@@ -1,17 +1,17 @@
 package travel.ticketless.app.activities.main.account.composable;
 
-import composition.Applier;
+import androidx.compose.runtime.Applier;
 import composition.ComposablesKt;
 import composition.ComposerCompanion;
 import composition.ComposerEmpty;
-import composition.CompositionLocalMap;
-import composition.ReadableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import composition.RecomposeScope;
 import composition.SkippableUpdater;
 
 import checkout.purchasebar.handlers.Alignment;
 import checkout.purchasebar.handlers.AlignmentHorizontal;
-import checkout.purchasebar.handlers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import checkout.purchasebar.handlers.ComposeModifierCompanion;
 
 import app.reserve.ui.ComposeLocalDefaults;
@@ -110,10 +110,10 @@ public abstract class AccountViewKt {
          // Used until uiState has a value, so the first frame is drawn from these flags and the
          // EMPTY default.
          AccountUiState initialState = new AccountUiState(false, false, false, false, false, false, false, AccountUiStateDefaults.EMPTY);
-         ReadableState state = androidx.compose.runtime.livedata.a_2.a(accountViewModel.uiState, initialState, composer);
+         State state = androidx.compose.runtime.livedata.a_2.a(accountViewModel.uiState, initialState, composer);
          DialogHost dialogHost = (DialogHost) composer.consume(ComposeLocalDefaults.defaultValueProvider);
          ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-         ComposeModifier columnModifier = e_2.i(e_2.d(r_2.c, ThemeColors.colorScheme(composer).getBackground(), RectangleShapes.RECTANGLE), e_2.h(composer));
+         Modifier columnModifier = e_2.i(e_2.d(r_2.c, ThemeColors.colorScheme(composer).getBackground(), RectangleShapes.RECTANGLE), e_2.h(composer));
          composer.startReplaceGroup(-483455358);
          ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.c_2.c;
          AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
@@ -152,7 +152,7 @@ public abstract class AccountViewKt {
          // text's horizontal and bottom padding.
          float padding = 16;
          SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer);
-         ComposeModifier rowModifier = r_2.b(modifierCompanion, 1.0F);
+         Modifier rowModifier = r_2.b(modifierCompanion, 1.0F);
          ArrangementHorizontal horizontalArrangement = androidx.compose.foundation.layout.c_2.e;
          composer.startReplaceGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.CenterVertically, composer);
@@ -264,7 +264,7 @@ public abstract class AccountViewKt {
          if (showDisclaimer) {
             composer.startReplaceGroup(327430738);
             String disclaimerLabel = ReservationDateFormatter.stringResource(2132017271, composer);
-            ComposeModifier disclaimerModifier = androidx.compose.foundation.layout.a_2.m(r_2.n(modifierCompanion, null, 3), 0.0F, 36, 0.0F, 0.0F, 13)
+            Modifier disclaimerModifier = androidx.compose.foundation.layout.a_2.m(r_2.n(modifierCompanion, null, 3), 0.0F, 36, 0.0F, 0.0F, 13)
                     .then(new HorizontalAlignElement(endAlignment));
             composer.startReplaceGroup(-1929089594);
             // The semantics lambda is rebuilt only when the label changes. Otherwise the
@@ -281,7 +281,7 @@ public abstract class AccountViewKt {
             AtomicInteger lastIdentifier = SemanticsIds.lastIdentifier;
             // Clear-and-set semantics replaces the children's semantics, so accessibility reads
             // the column as the label set by the lambda.
-            ComposeModifier semanticsModifier = disclaimerModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
+            Modifier semanticsModifier = disclaimerModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
             composer.startReplaceGroup(-483455358);
             MeasurePolicy disclaimerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
@@ -323,7 +323,7 @@ public abstract class AccountViewKt {
          }
 
          // End-aligned version text, padded 16 on both sides and 16 at the bottom.
-         ComposeModifier versionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(r_2.n(modifierCompanion, null,
+         Modifier versionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(r_2.n(modifierCompanion, null,
                  3), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7).then(new HorizontalAlignElement(endAlignment));
          composer.startReplaceGroup(-1929056113);
          Context context = (Context) composer.consume(androidx.compose.ui.platform.i_2.b);
