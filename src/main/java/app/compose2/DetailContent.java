@@ -248,7 +248,7 @@ public final class DetailContent implements bf.f_2 {
                         androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
-                        X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);
+                        androidx.compose.ui.graphics.painter.Painter buttonIcon = PainterResources.painter(2131231074, composer);
                         long buttonColor = ColorResources.color(2131100563, composer);
                         composer.startReplaceGroup(-1347073765);
                         bf.c_2 onOpen = (bf.c_2) this.callback;
@@ -488,7 +488,7 @@ public final class DetailContent implements bf.f_2 {
                         androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
-                        X0.b_2 buttonIcon = PainterResources.painter(2131231074, composer);
+                        androidx.compose.ui.graphics.painter.Painter buttonIcon = PainterResources.painter(2131231074, composer);
                         long buttonColor = ColorResources.color(2131100563, composer);
                         composer.startReplaceGroup(-1785505740);
                         bf.c_2 onOpen = (bf.c_2) this.callback;

@@ -26,7 +26,7 @@ public final class IconLabelContent implements bf.e_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = r_2.h(androidx.compose.ui.Modifier.Companion, 24);
-            X0.b_2 painter = u4.b(2131231068, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = u4.b(2131231068, composer);
             long tint = t4_2.a(2131100497, composer);
 
             s_2.a(painter, w4_2.d(2132017228, composer), modifier, tint, composer, 392, 0);

@@ -72,7 +72,7 @@ public final class ListContentLambda implements bf.c_2 {
         Object coordinatorValue = coordinator;
         State viewStateValue = viewStateDelegate;
         int kind = this.kind;
-        androidx.compose.foundation.lazy.c_2 $this$LazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         switch (kind) {
             case 0: {
                 cf.g_2.f("$viewState$delegate", viewStateValue);

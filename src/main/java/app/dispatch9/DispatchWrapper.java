@@ -307,7 +307,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
     @Override
     public final void c(Drawable drawable) {
         coil.compose.c_2 owner = (coil.compose.c_2) this.target;
-        X0.b_2 painter = drawable != null ? owner.i(drawable) : null;
+        androidx.compose.ui.graphics.painter.Painter painter = drawable != null ? owner.i(drawable) : null;
         owner.j(new p8.c_2(painter));
     }
 

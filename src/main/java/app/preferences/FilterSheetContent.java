@@ -219,7 +219,7 @@ public final class FilterSheetContent implements bf.f_2 {
                 // preference.
                 for (TransitFilterPreference preference : state.transitFilterPreferences) {
                     TicketlessTransitIcon icon = transitStopFilterType$exposed$icon(preference.type);
-                    X0.b_2 iconPainter = u4.b(icon.drawableRes, $composer);
+                    androidx.compose.ui.graphics.painter.Painter iconPainter = u4.b(icon.drawableRes, $composer);
                     String prefTitle = transitStopFilterType$exposed$title(preference.type, $composer);
                     $composer.startReplaceGroup(-1863468156);
                     bf.c_2 onPreferenceChange = (bf.c_2) this.onChange;
@@ -236,7 +236,7 @@ public final class FilterSheetContent implements bf.f_2 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-785825688);
-                X0.b_2 iconPainter2 = u4.b(2131231173, $composer);
+                androidx.compose.ui.graphics.painter.Painter iconPainter2 = u4.b(2131231173, $composer);
                 String prefTitle2 = w4_2.d(2132017518, $composer);
                 $composer.startReplaceGroup(1914323190);
                 bf.e_2 onToggle = (bf.e_2) this.extra;

@@ -51,7 +51,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
             $composer.startReplaceGroup(439302304);
             // Both vehicle rows are hidden together when vehicles are disabled.
             if (this.state.vehiclesEnabled) {
-                X0.b_2 painter = u4.b(2131231210, $composer);
+                androidx.compose.ui.graphics.painter.Painter painter = u4.b(2131231210, $composer);
                 String title = w4_2.d(2132017521, $composer);
                 $composer.startReplaceGroup(439313080);
                 boolean changed = $composer.changed(this.onLayerTap);
@@ -67,7 +67,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
                 SettingsComposables.showIconCheckboxRow(null, painter, title, this.state.vehicleLabelsEnabled, false, onClick, $composer, 64, 17);
                 // The second row can only be toggled while the first one is checked.
                 androidx.compose.ui.Modifier checkBoxPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 32, 0.0F, 0.0F, 0.0F, 14);
-                X0.b_2 painter2 = u4.b(2131231209, $composer);
+                androidx.compose.ui.graphics.painter.Painter painter2 = u4.b(2131231209, $composer);
                 String title2 = w4_2.d(2132017520, $composer);
                 $composer.startReplaceGroup(439330296);
                 boolean changed2 = $composer.changed(this.onLayerTap);
@@ -83,7 +83,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
                 SettingsComposables.showIconCheckboxRow(checkBoxPadding, painter2, title2, this.state.vehicleLabelDetailsEnabled, this.state.vehicleLabelsEnabled, onClick2, $composer, 70, 0);
             }
             $composer.endReplaceGroup();
-            X0.b_2 painter3 = u4.b(2131231171, $composer);
+            androidx.compose.ui.graphics.painter.Painter painter3 = u4.b(2131231171, $composer);
             String title3 = w4_2.d(2132017516, $composer);
             $composer.startReplaceGroup(439341559);
             boolean changed3 = $composer.changed(this.onLayerTap);

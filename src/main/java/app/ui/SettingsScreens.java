@@ -27,7 +27,7 @@ public abstract class SettingsScreens {
      * Builds one clickable settings row with an icon, a title and a switch. The enabled parameter
      * is not read here.
      */
-    public static final void SettingsRow(androidx.compose.ui.Modifier modifier, X0.b_2 icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SettingsRow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String title, boolean checked, boolean enabled, LambdaDispatch lambdaDispatch, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("icon", icon);
         composer.startRestartGroup(95925969);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -195,7 +195,7 @@ public abstract class SettingsScreens {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, listContent, new C0.X_2(composer), composer, 2058660585);
             composer.startReplaceGroup(-801332230);
             for (FilterItem filterItem : (List<FilterItem>) activeFilters.getValue()) {
-                X0.b_2 filterIcon = IconUtils.resolveIcon(filterItem.icon, composer);
+                androidx.compose.ui.graphics.painter.Painter filterIcon = IconUtils.resolveIcon(filterItem.icon, composer);
                 // A new LambdaDispatch is built for every item on every composition, so
                 // SettingsRow's invalid check sees a fresh object.
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(filterViewModel, 12, filterItem);

@@ -23,7 +23,7 @@ public abstract class ComposableSupport {
      * Bit 1 of defaults selects the default modifier and bit 0x10 forces compact to true. Only
      * then is the passed value ignored.
      */
-    public static final void IconTextButton(final androidx.compose.ui.Modifier modifier, final X0.b_2 icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void IconTextButton(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.painter.Painter icon, final String text, final String label, boolean compact, final bf.a_2 onClick, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         final Object empty = C0.e_2.a;
         cf.g_2.f("icon", icon);
         cf.g_2.f("text", text);

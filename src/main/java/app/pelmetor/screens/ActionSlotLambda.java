@@ -18,7 +18,7 @@ import app.ui.q_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import x0.F_2;
+import androidx.compose.material.SnackbarData;
 
 /**
  * Two slot bodies chosen by kind. Kind 0 draws a snackbar with IME insets padding, and any other
@@ -39,7 +39,7 @@ public final class ActionSlotLambda implements bf.f_2 {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
-                F_2 snackbarData = (F_2) obj;
+                SnackbarData snackbarData = (SnackbarData) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 cf.g_2.f("it", snackbarData);

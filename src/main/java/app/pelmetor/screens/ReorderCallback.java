@@ -7,7 +7,7 @@ import androidx.compose.material.SnackbarHostState;
 import java.util.Collection;
 import java.util.List;
 
-import x0.F_2;
+import androidx.compose.material.SnackbarData;
 
 public final class ReorderCallback implements bf.e_2 {
     public final SnackbarHostState listState;
@@ -37,7 +37,7 @@ public final class ReorderCallback implements bf.e_2 {
             int toIndex = to.a;
             if (toIndex >= 0 && toIndex < currentList.size()) {
                 // Dismiss the snackbar that is currently shown, if any
-                F_2 snackbarData = this.listState.a();
+                SnackbarData snackbarData = this.listState.a();
                 if (snackbarData != null) {
                     snackbarData.a();
                 }

@@ -49,7 +49,7 @@ public final class TokenListContent implements bf.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        androidx.compose.foundation.lazy.c_2 lazyColumn = (androidx.compose.foundation.lazy.c_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         MutableState tokens$delegate = this.tokensDelegate;
         cf.g_2.f("$tokens$delegate", tokens$delegate);
         xg.b_2 reorderableState = this.reorderableState;

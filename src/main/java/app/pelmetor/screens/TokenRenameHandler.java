@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 
-import x0.F_2;
+import androidx.compose.material.SnackbarData;
 
 /**
  * Applies a nickname edit. It first runs the keyboard controller step, then swaps the edited token
@@ -39,9 +39,9 @@ public final class TokenRenameHandler implements bf.e_2 {
         cf.g_2.f("nickname", nickname);
         // a() may return null. The controller call is then skipped, and the rename still goes
         // ahead.
-        F_2 controller = this.keyboardHolder.a();
+        SnackbarData controller = this.keyboardHolder.getCurrentSnackbarData();
         if (controller != null) {
-            controller.a();
+            controller.dismiss();
         }
         MutableState lStateAvailable = this.lStateAvailable;
         ArrayList NewTokens = kotlin.collections.d_2.l0((List) lStateAvailable.getValue());

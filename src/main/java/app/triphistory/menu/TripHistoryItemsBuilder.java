@@ -47,7 +47,7 @@ public final class TripHistoryItemsBuilder implements bf.c_2 {
 
     @Override
     public final Object k(Object o1) {
-        androidx.compose.foundation.lazy.c_2 lazyListContent = (androidx.compose.foundation.lazy.c_2) o1;
+        androidx.compose.foundation.lazy.LazyListScope lazyListContent = (androidx.compose.foundation.lazy.LazyListScope) o1;
         ViewState viewState = this.state;
         cf.g_2.f("$state", viewState);
         bf.a_2 onManageExternalCards = this.onManageExternalCards;

@@ -6,7 +6,7 @@ import Ne.o_2;
 
 import androidx.compose.ui.Modifier;
 
-import X0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ import cf.g_2;
  */
 public final class IconButtonContent implements e_2 {
     public final Modifier modifier;
-    public final b_2 icon;
+    public final Painter icon;
     public final String text;
     public final String contentDescription;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class IconButtonContent implements e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconButtonContent(Modifier composeModifier, b_2 iconResource, String str, String str2, boolean z, a_2 function0, int i, int i2) {
+    public IconButtonContent(Modifier composeModifier, Painter iconResource, String str, String str2, boolean z, a_2 function0, int i, int i2) {
         this.modifier = composeModifier;
         this.icon = iconResource;
         this.text = str;
@@ -46,7 +46,7 @@ public final class IconButtonContent implements e_2 {
     public final Object g(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        b_2 iconResource = this.icon;
+        Painter iconResource = this.icon;
         g_2.f("$icon", iconResource);
         String str = this.text;
         g_2.f("$text", str);
