@@ -1,0 +1,81 @@
+// Stands for Compose Material's composables under the minified name androidx.compose.material.b_2,
+// each called with its changed and default masks: a is Button, k TextButton (interaction source,
+// colors and content padding given), d DropdownMenuItem, b Divider, i Surface. Hands on to the
+// real ones; Divider and Surface by their compiled names, which Java can't write.
+package androidx.compose.material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class b_2 {
+    private static final MethodHandle DIVIDER;
+    private static final MethodHandle SURFACE;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            DIVIDER = lookup.findStatic(DividerKt.class, "Divider-oMI9zvI", MethodType.methodType(void.class, Modifier.class,
+                    long.class, float.class, float.class, Composer.class, int.class, int.class));
+            SURFACE = lookup.findStatic(SurfaceKt.class, "Surface-F-jzlyU", MethodType.methodType(void.class, Modifier.class,
+                    Shape.class, long.class, long.class, BorderStroke.class, float.class, Function2.class, Composer.class,
+                    int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private b_2() {
+    }
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, ButtonElevation elevation,
+            Shape shape, BorderStroke border, ButtonColors colors, Object contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (MutableInteractionSource) interactionSource, elevation, shape, border, colors,
+                (PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void k(Function0 onClick, Modifier modifier, Object interactionSource, BorderStroke border, Object colors,
+            Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, true, (MutableInteractionSource) interactionSource, null, null, border,
+                (ButtonColors) colors, (PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding, Object interactionSource,
+            Function3 content, Composer composer, int changed) {
+        AndroidMenu_androidKt.DropdownMenuItem(onClick, modifier, enabled, (PaddingValues) contentPadding,
+                (MutableInteractionSource) interactionSource, content, composer, changed,
+                (modifier == null ? 2 : 0) | (!enabled ? 4 : 0) | (contentPadding == null ? 8 : 0) | (interactionSource == null ? 16 : 0));
+    }
+
+    public static void b(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed,
+            int defaults) {
+        invoke(DIVIDER, modifier, color, thickness, startIndent, composer, changed, defaults);
+    }
+
+    public static void i(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
+            Function2 content, Composer composer, int changed, int defaults) {
+        invoke(SURFACE, modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    private static void invoke(MethodHandle handle, Object... args) {
+        try {
+            handle.invokeWithArguments(args);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
