@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.IconImage;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import intrinsics.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class CheckableItemLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final IconImage icon;
+    public final Painter icon;
 
     public final String name;
     public final boolean checked;
@@ -32,7 +32,7 @@ public final class CheckableItemLambda implements Function2 {
     public final Function1 onCheckedChange;
     public final int flags;
 
-    public CheckableItemLambda(Modifier modifier, IconImage iconImage, String str, boolean z, boolean z2, LambdaDispatch lambdaDispatch, int i) {
+    public CheckableItemLambda(Modifier modifier, Painter iconImage, String str, boolean z, boolean z2, LambdaDispatch lambdaDispatch, int i) {
         this.modifier = modifier;
         this.icon = iconImage;
         this.name = str;
@@ -47,7 +47,7 @@ public final class CheckableItemLambda implements Function2 {
 
         androidx.compose.runtime.Composer it1 = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        IconImage icon = this.icon;
+        Painter icon = this.icon;
         Intrinsics.f("$icon", icon);
         String str = this.name;
         Intrinsics.f("$name", str);

@@ -13,7 +13,7 @@ import app.util4.SettingsComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.IconImage;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Captures every argument of checkableIconRow, so the row can be drawn again later with the same
@@ -21,7 +21,7 @@ import graphics.IconImage;
  */
 public final class CheckableIconContent implements Function2 {
     public final Modifier modifier;
-    public final IconImage icon;
+    public final Painter icon;
     public final String name;
     public final boolean checked;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class CheckableIconContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CheckableIconContent(Modifier modifier, IconImage icon, String name, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
+    public CheckableIconContent(Modifier modifier, Painter icon, String name, boolean checked, boolean enabled, Function1 onCheckedChange, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.name = name;

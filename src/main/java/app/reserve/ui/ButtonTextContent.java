@@ -5,7 +5,7 @@ import androidx.compose.material.M_2;
 import app.util4.TextStyles;
 import components.Colors;
 
-import layoutscopes.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 import checks.Checks;
@@ -27,7 +27,7 @@ public final class ButtonTextContent implements Function3 {
         // dropdown item.
         switch (this.variant) {
             case 0:
-                RowContentScope buttonScope = (RowContentScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$Button", buttonScope);
@@ -39,7 +39,7 @@ public final class ButtonTextContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowContentScope otherButtonScope = (RowContentScope) scope;
+                RowScope otherButtonScope = (RowScope) scope;
                 androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) composerObj;
                 int otherChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$Button", otherButtonScope);
@@ -50,7 +50,7 @@ public final class ButtonTextContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowContentScope menuItemScope = (RowContentScope) scope;
+                RowScope menuItemScope = (RowScope) scope;
                 androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) composerObj;
                 int menuChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$DropdownMenuItem", menuItemScope);

@@ -19,7 +19,7 @@ import components.Painters;
 import components.Strings;
 
 import layoutscopes.RowPolicies;
-import layoutscopes.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class ComposableLambdaContent implements Function3 {
                 g0_2.B(composer, false, true, false, false);
                 return unit;
             case 1:
-                RowContentScope rowScope = (RowContentScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerObj;
                 int rowChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$TextButton", rowScope);
@@ -138,7 +138,7 @@ public final class ComposableLambdaContent implements Function3 {
                     rowContent.f(new UpdaterScope(rowComposer), rowComposer, 0);
                     rowComposer.startReplaceGroup(2058660585);
                     M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textButtonStyle(), rowComposer, 0, 0, 65534);
-                    androidx.compose.material.s_2.a((graphics.IconImage) second, null, androidx.compose.foundation.layout.r_2.h(androidx.compose.ui.Modifier.Companion, 24), 0L, rowComposer, 440, 8);
+                    androidx.compose.material.s_2.a((androidx.compose.ui.graphics.painter.Painter) second, null, androidx.compose.foundation.layout.r_2.h(androidx.compose.ui.Modifier.Companion, 24), 0L, rowComposer, 440, 8);
                     g0_2.B(rowComposer, false, true, false, false);
                 }
                 return unit;

@@ -16,7 +16,7 @@ public final class SpacerItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        lazylist.ItemScope itemScope = (lazylist.ItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Checks.checkParameterNotNull("$this$item", itemScope);

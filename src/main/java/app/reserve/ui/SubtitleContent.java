@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import kotlin.Unit;
-import typography.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that replays the captured arguments into SubtitleComposables.SubtitleContent on
  * recomposition.
  */
 public final class SubtitleContent implements Function2 {
-    public SubtitleContent(Modifier modifier, TypographyStyle titleTheme, TypographyStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
+    public SubtitleContent(Modifier modifier, TextStyle titleTheme, TextStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.titleTheme = titleTheme;
         this.subtitleTheme = subtitleTheme;
@@ -28,8 +28,8 @@ public final class SubtitleContent implements Function2 {
     }
 
     public final Modifier modifier;
-    public final TypographyStyle titleTheme;
-    public final TypographyStyle subtitleTheme;
+    public final TextStyle titleTheme;
+    public final TextStyle subtitleTheme;
     public final String titleText;
     public final String subtitleText;
     public final Function3 titleContent;

@@ -4,7 +4,7 @@ import widgets.IconTextButtons;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layoutscopes.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 import checks.Checks;
@@ -17,12 +17,12 @@ import kotlin.Unit;
 public final class TextButtonContent implements Function3 {
     public final boolean iconFirst;
     public final float spacing;
-    public final graphics.IconImage icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final long color;
     public final String text;
-    public final typography.TextStyling textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public TextButtonContent(boolean iconFirst, float spacing, graphics.IconImage icon, long color, String text, typography.TextStyling textStyle) {
+    public TextButtonContent(boolean iconFirst, float spacing, androidx.compose.ui.graphics.painter.Painter icon, long color, String text, androidx.compose.ui.text.TextStyle textStyle) {
         this.iconFirst = iconFirst;
         this.spacing = spacing;
         this.icon = icon;
@@ -33,7 +33,7 @@ public final class TextButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        RowContentScope rowScope = (RowContentScope) scope;
+        RowScope rowScope = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Checks.checkParameterNotNull("$this$TextButton", rowScope);
@@ -42,9 +42,9 @@ public final class TextButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             checkout.purchasebar.handlers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            typography.TextStyling style = this.textStyle;
+            androidx.compose.ui.text.TextStyle style = this.textStyle;
             String label = this.text;
-            graphics.IconImage iconImage = this.icon;
+            androidx.compose.ui.graphics.painter.Painter iconImage = this.icon;
             // The same tint colors both icon and label.
             long tint = this.color;
             boolean showIconFirst = this.iconFirst;

@@ -14,16 +14,16 @@ import runtime.ComposeSupport;
 public final class TextIconComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final graphics.IconImage icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final boolean flag;
     public final long color;
-    public final typography.TextStyling textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float spacing;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public TextIconComposable(androidx.compose.ui.Modifier modifier, String text, graphics.IconImage icon, boolean flag, long color, typography.TextStyling textStyle, float spacing, Function0 onClick, int changed, int defaults) {
+    public TextIconComposable(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, boolean flag, long color, androidx.compose.ui.text.TextStyle textStyle, float spacing, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.icon = icon;
@@ -44,7 +44,7 @@ public final class TextIconComposable implements Function2 {
         // reach button as null.
         String label = this.text;
         Checks.checkParameterNotNull("$text", label);
-        graphics.IconImage iconImage = this.icon;
+        androidx.compose.ui.graphics.painter.Painter iconImage = this.icon;
         Checks.checkParameterNotNull("$icon", iconImage);
         Function0 clickAction = this.onClick;
         Checks.checkParameterNotNull("$onClick", clickAction);

@@ -7,7 +7,7 @@ import alertsui.CheckoutCoordinator
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.Composer
 import app.reservations.ActionHandler
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import travel.ticketless.app.activities.alerts.AlertsContract.Model.Alert
 
 /**
@@ -19,9 +19,9 @@ class AlertItemContent(
     private val itemCallback: AlertScope,
     private val actionCallback: AlertActionListener
 ) :
-    Function4<ItemScope, Int, Composer, Int, Unit> {
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: ItemScope,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int
