@@ -294,7 +294,7 @@ public abstract class ComposeScreens {
             // count both picks the plural form and fills the single format argument. Arrays.copyOf
             // keeps the varargs array at one element.
             String text = v4.b(composer).getQuantityString(2131886084, count, Arrays.copyOf(formatArgs, 1));
-            p1.s_2 textStyle = F5.b();
+            androidx.compose.ui.text.TextStyle textStyle = F5.b();
 
             M_2.b(text, textModifier, t4_2.a(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, 48, 3120, 55288);

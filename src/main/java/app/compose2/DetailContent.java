@@ -175,7 +175,7 @@ public final class DetailContent implements bf.f_2 {
                     AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) this.model;
                     s_2.a(PainterResources.painter(AlertResources.iconRes(alert.type), composer), null, iconModifier, ColorResources.color(AlertResources.colorRes(alert.type), composer), composer, 440, 0);
                     Modifier titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
-                    p1.s_2 titleStyle = TextStyles.headline();
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline();
                     long titleColor = ColorResources.color(2131100500, composer);
                     // alert.title is passed as is, without the "-" fallback the disruption branch
                     // applies to a null title.
@@ -235,10 +235,10 @@ public final class DetailContent implements bf.f_2 {
                         timeText = ReservationDateFormatter.format(2132017541, new Object[]{startText, endText}, composer);
                         composer.endReplaceGroup();
                     }
-                    p1.s_2 timeStyle = TextStyles.caption();
+                    androidx.compose.ui.text.TextStyle timeStyle = TextStyles.caption();
                     M_2.b(timeText, timeModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
                     Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
-                    p1.s_2 messageStyle = TextStyles.body();
+                    androidx.compose.ui.text.TextStyle messageStyle = TextStyles.body();
                     long messageColor = ColorResources.color(2131100497, composer);
                     M_2.b(alert.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1711545175);
@@ -373,7 +373,7 @@ public final class DetailContent implements bf.f_2 {
                     String title = disruption.title;
                     // A null title is shown as "-" rather than as empty text.
                     String shownTitle = title == null ? "-" : title;
-                    p1.s_2 titleStyle = TextStyles.headline();
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline();
                     M_2.b(shownTitle, titleModifier, ColorResources.color(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     float small = 8;
                     Spacers.spacer(r_2.l(modifier, small), composer);
@@ -392,7 +392,7 @@ public final class DetailContent implements bf.f_2 {
                         String separator = ReservationDateFormatter.string(2132017536, composer);
                         Modifier affectedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
                         String affectedText = ReservationDateFormatter.format(2132017537, new Object[]{kotlin.collections.d_2.M(affected, separator, null, null, null, 62)}, composer);
-                        p1.s_2 affectedStyle = TextStyles.caption();
+                        androidx.compose.ui.text.TextStyle affectedStyle = TextStyles.caption();
                         M_2.b(affectedText, affectedModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, affectedStyle, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
@@ -467,7 +467,7 @@ public final class DetailContent implements bf.f_2 {
                             timeText = ReservationDateFormatter.format(2132017541, new Object[]{startText, endText}, composer);
                             composer.endReplaceGroup();
                         }
-                        p1.s_2 timeStyle = TextStyles.caption();
+                        androidx.compose.ui.text.TextStyle timeStyle = TextStyles.caption();
                         M_2.b(timeText, timeModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();
@@ -477,7 +477,7 @@ public final class DetailContent implements bf.f_2 {
                     // branch, which passes alert.message straight through.
                     if (message != null) {
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 36, small, 0.0f, 0.0f, 12);
-                        p1.s_2 messageStyle = TextStyles.body();
+                        androidx.compose.ui.text.TextStyle messageStyle = TextStyles.body();
                         M_2.b(message, messageModifier, ColorResources.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                     }
                     composer.endReplaceGroup();

@@ -10,7 +10,7 @@ import app.util4.w4_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import p1.s_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Label content for text buttons. Kind 0 draws the primary label; any other value draws the
@@ -43,7 +43,7 @@ public final class TextButtonLabel implements bf.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = w4_2.d(2132017534, composer);
-                    s_2 textStyle = F5.g();
+                    TextStyle textStyle = F5.g();
 
                     M_2.b(label, null, t4_2.a(2131100548, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
@@ -61,7 +61,7 @@ public final class TextButtonLabel implements bf.f_2 {
                     // This branch differs from the primary one only in its string, style and
                     // colour resources.
                     String label = w4_2.d(2132017535, composer);
-                    s_2 textStyle = F5.f();
+                    TextStyle textStyle = F5.f();
                     M_2.b(label, null, t4_2.a(2131100562, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
                 return o_2.a;

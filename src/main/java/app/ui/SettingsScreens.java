@@ -85,7 +85,7 @@ public abstract class SettingsScreens {
         androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.material.s_2.a(icon, null, ComposeUtils.scaleModifier(companion, 1.0f), SupportLinkUtils.resolveComposeColor(2131100497, composer), composer, 56, 0);
         androidx.compose.ui.Modifier textModifier = ComposeUtils.scaleModifier(m9.H_2.y(rowScope, companion), 1.0f);
-        p1.s_2 textStyle = TextStyles.titleLargeStyle();
+        androidx.compose.ui.text.TextStyle textStyle = TextStyles.titleLargeStyle();
         // changed >> 6 & 14 moves title's bits (mask 896) into the callee's first slot.
         androidx.compose.material.M_2.b(title, textModifier, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed >> 6 & 14, 0, 65528);
         // This remaps checked to slot 0 (>> 9), lambdaDispatch to slot 1 (>> 12) and enabled's
@@ -168,7 +168,7 @@ public abstract class SettingsScreens {
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, columnContent, new C0.X_2(composer), composer, 2058660585);
             String heading = ReservationDateFormatter.resolveString(2132017932, composer);
-            p1.s_2 headingStyle = TextStyles.titleMediumStyle();
+            androidx.compose.ui.text.TextStyle headingStyle = TextStyles.titleMediumStyle();
             androidx.compose.material.M_2.b(heading, null, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.r_2.m(companion), 1.0f);
             composer.startReplaceGroup(-483455358);

@@ -69,7 +69,7 @@ public final class CharacterBadgeContent implements e_2 {
             long textColor = SupportLinkUtils.resolveComposeColor(2131100548, composer);
             long fontSize = SettingsStoreKt.packInt(96);
             final u1.i_2 fontFamily = FontResolver.resolve(ErrorMapper.mapResource(2131296258));
-            M_2.b(str, badgeModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new p1.s_2(0L, fontSize, fontFamily, 3, new n_2(), 16220125), composer, 48, 0, 65528);
+            M_2.b(str, badgeModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new androidx.compose.ui.text.TextStyle(0L, fontSize, fontFamily, 3, new n_2(), 16220125), composer, 48, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

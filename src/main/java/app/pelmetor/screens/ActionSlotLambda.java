@@ -62,7 +62,7 @@ public final class ActionSlotLambda implements bf.f_2 {
                 } else {
                     s_2.a(u4.b(2131231049, buttonComposer), null, null, 0L, buttonComposer, 56, 12);
                     R4_2.a(r_2.h(modifier, 8), buttonComposer);
-                    M_2.b(w4_2.d(2132018576, buttonComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new p1.s_2(0L, ed.a_2.c(22), q_2.a(ka.s_2.a(2131296259)), 0, null, 16777181), buttonComposer, 0, 0, 65534);
+                    M_2.b(w4_2.d(2132018576, buttonComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new androidx.compose.ui.text.TextStyle(0L, ed.a_2.c(22), q_2.a(ka.s_2.a(2131296259)), 0, null, 16777181), buttonComposer, 0, 0, 65534);
                 }
                 return unit;
         }

@@ -23,7 +23,7 @@ public final class LazyItemContent implements bf.f_2 {
         // history item.
         switch (this.variant) {
             case 0:
-                q0.a_2 item = (q0.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cf.g_2.f("$this$item", item);
@@ -36,7 +36,7 @@ public final class LazyItemContent implements bf.f_2 {
                 }
                 return Ne.o_2.a;
             default:
-                q0.a_2 item2 = (q0.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 cf.g_2.f("$this$item", item2);

@@ -18,7 +18,7 @@ import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
  */
 public final class ReorderableTokenItem implements bf.g_2 {
 
-    public final q0.a_2 itemScope;
+    public final androidx.compose.foundation.lazy.LazyItemScope itemScope;
 
     public final xg.b_2 reorderState;
 
@@ -38,7 +38,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.a_2 onAction;
 
-    public ReorderableTokenItem(q0.a_2 itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, SnackbarHostState keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, kotlinx.coroutines.CoroutineScope coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+    public ReorderableTokenItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, SnackbarHostState keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, kotlinx.coroutines.CoroutineScope coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
         this.itemScope = itemScope;
         this.reorderState = reorderState;
         this.token = token;

@@ -26,7 +26,7 @@ import m9.H_2;
 import p0.y_2;
 import androidx.compose.foundation.layout.RowScope;
 
-import p1.s_2;
+import androidx.compose.ui.text.TextStyle;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
@@ -115,7 +115,7 @@ public final class TokenRowContent implements bf.e_2 {
             long unfocusedIndicatorColor = t4_2.a(2131100498, composer);
             long disabledIndicatorColor = t4_2.a(2131100493, composer);
             x0.n_2 fieldColors = G_2.c(textColor, secondaryTextColor, 0L, 0L, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, 0L, 0L, 0L, 0L, 0L, composer, 2096922);
-            s_2 textStyle = F5.g();
+            TextStyle textStyle = F5.g();
             // This group opens here and is closed by the u(false) after the cast; the two calls
             // must stay paired.
             composer.startReplaceGroup(-1307780496);
