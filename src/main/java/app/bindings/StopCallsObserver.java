@@ -1,6 +1,6 @@
 package app.bindings;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.config.RemoteConfigProvider;
 
@@ -157,11 +157,11 @@ public final class StopCallsObserver implements bf.c_2 {
                 stopCallsViewModel.showMapLiveData.j((Boolean) obj);
                 return Ne.o_2.a;
             default:
-                Lifecycle$State state = (Lifecycle$State) obj;
+                State state = (State) obj;
                 cf.g_2.f("this$0", stopCallsViewModel);
                 cf.g_2.f("it", state);
                 // Emits a flag derived from comparing the lifecycle state against RESUMED.
-                stopCallsViewModel.loadingSubject.onNext(Boolean.valueOf(state.a(Lifecycle$State.RESUMED)));
+                stopCallsViewModel.loadingSubject.onNext(Boolean.valueOf(state.isAtLeast(State.RESUMED)));
                 return Ne.o_2.a;
         }
     }

@@ -38,7 +38,7 @@ import androidx.camera.video.internal.encoder.InvalidConfigException;
 import androidx.compose.animation.core.a_2;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.SpecialEffectsController$Operation$State;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.s_2;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
@@ -416,7 +416,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public abstract long getId2();
 
-    public abstract Lifecycle$State getLifecycleState();
+    public abstract State getLifecycleState();
 
     public abstract String getName2();
 

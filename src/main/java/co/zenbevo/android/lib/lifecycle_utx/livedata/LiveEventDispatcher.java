@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.lifecycle_utx.livedata;
 
 import app.util2.TaggedDelegate;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -32,7 +32,7 @@ public final class LiveEventDispatcher implements Observer {
         if (liveEvent.pending.compareAndSet(true, false)) {
             for (Pair observer : (LinkedHashSet<Pair>) liveEvent.observers) {
                 // resumed owners get the value now, the others once they resume
-                if (((LifecycleOwner) observer.getFirst()).getLifecycle().getCurrentState().compareTo(Lifecycle$State.RESUMED) >= 0) {
+                if (((LifecycleOwner) observer.getFirst()).getLifecycle().getCurrentState().compareTo(State.RESUMED) >= 0) {
                     ((Observer) observer.getSecond()).onChanged(value);
                     continue;
                 }
