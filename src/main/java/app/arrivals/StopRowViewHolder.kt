@@ -17,7 +17,7 @@ import functions.IndexedFunction
 import app.ui.bindings.ImagePairBinding
 import app.ui.bindings.RowBinding
 import app.ui.bindings.SwitchableLayoutBinding
-import rxviews.ViewClicks
+import com.jakewharton.rxbinding4.view.clicks
 import travel.ticketless.app.ui.views.DisruptionRowView
 import travel.ticketless.app.ui.views.InlineErrorView
 
@@ -67,7 +67,7 @@ class StopRowViewHolder : RowViewHolder {
         binding = RowBinding(rowView, rowView, 3)
         // The click subscription is made once per holder at construction, not in bind, so
         // rebinding never adds another subscription.
-        ViewClicks.clicks(rowView).m(IndexedFunction(6, this)).y(x_2(6, feedAdapter, this, false))
+        rowView.clicks().m(IndexedFunction(6, this)).y(x_2(6, feedAdapter, this, false))
             .t(StopArrivalsFunctions.toClickEvent).subscribe(feedAdapter.rowEvents)
     }
 

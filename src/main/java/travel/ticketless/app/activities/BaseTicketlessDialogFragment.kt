@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import app.scope.ScopeOwner
 import app.util4.KoinAccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import org.koin.androidx.scope.a_2
+import org.koin.androidx.scope.fragmentScope
 import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
@@ -24,14 +24,14 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
         get() = this.koinScope.value as Scope
 
     constructor() : super() {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     /**
      * Layout-id constructor; it must set koinScope exactly as the no-arg constructor does.
      */
     constructor(i: Int) : super(i) {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     final override fun i0() {

@@ -6,7 +6,7 @@ import app.scope.ScopeOwner
 import app.ui.ScreenTracker
 import app.util4.KoinAccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import org.koin.androidx.scope.a_2
+import org.koin.androidx.scope.fragmentScope
 import org.koin.core.scope.Scope
 
 abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
@@ -24,11 +24,11 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
         get() = this.koinScope.value as Scope
 
     constructor() : super() {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     constructor(i: Int) : super(i) {
-        this.koinScope = a_2.a(this)
+        this.koinScope = fragmentScope()
     }
 
     open fun getScreenName(): String? {

@@ -2,7 +2,7 @@ package travel.ticketless.app.navigation
 
 import androidx.activity.ComponentActivity
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import app.pelmetor.ui.PelmeTorViewModel
 
 internal class PelmeTorViewModelFactory(private val activity: ComponentActivity) : () ->

@@ -18,7 +18,7 @@ import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.reservations_api.model.ReservationRequest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import rx.ViewObservable
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentReserveConfirmationBinding
@@ -70,7 +70,7 @@ class ReservationConfirmationFragment(
 
         // Bind
         compositeDisposable.d(
-            ViewObservable(binding.confirmCheckbox, 2)
+            binding.confirmCheckbox.checkedChanges()
                 .subscribe { checked -> binding.confirmButton.isEnabled = checked }
         )
 

@@ -37,7 +37,7 @@ import app.login.SusiUiAction
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import rxview.EditorActionObservable
+import com.jakewharton.rxbinding4.widget.editorActions
 
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -62,7 +62,7 @@ class ForgotPasswordFragment(
             // Done and submit both call requestPasswordReset. throttleFirst keeps only the first
             // event in each remote-configured window, so with 500 ms, taps at 0, 200 and 600 ms
             // send requests at 0 and 600 ms.
-            EditorActionObservable(emailEditText) { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
+            emailEditText.editorActions { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
                 .throttleFirst(
                     configManager.remoteConfig.emailPasswordDebouncePeriodMs,
                     TimeUnit.MILLISECONDS,

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import rxlog.logLifecycle
-import rxtext.EditorActionObservable
+import com.jakewharton.rxbinding4.widget.editorActions
 import susi.SignInLoading
 import susi.SusiCoordinator
 import susi.SusiUiErrorMapper
@@ -152,7 +152,7 @@ internal class SignInFragment(
             }.addTo(disposables)
 
         // Submits the form from the keyboard's action key
-        EditorActionObservable(binding.passwordEditText) { it == EditorInfo.IME_ACTION_DONE }
+        binding.passwordEditText.editorActions { it == EditorInfo.IME_ACTION_DONE }
             .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { attemptSignIn() }.addTo(disposables)
