@@ -51,7 +51,7 @@ class TransitStopMapper(
                         val key = (transitStop.get() as TransitStopModel).id
                         store.observe(key, Serializers.stopPreference)
                             .map(StopArrivalsFunctions.unwrapStored)
-                            .t(IndexedFunction(8, transitStop))
+                            .map(IndexedFunction(8, transitStop))
                     }
                     // With no stop, Pair(null, null) keeps the same shape that downstream receives
                     // for a stored entry.

@@ -134,7 +134,7 @@ class SearchFragment constructor(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     it.handleSearchEvent()
