@@ -1,0 +1,25 @@
+// Small replacement for the PageIndicatorView library's saved state (not served): the selected page.
+package com.rd.draw.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+public class PositionSavedState extends View.BaseSavedState {
+    public int selectedPosition;
+
+    public PositionSavedState(Parcelable superState) {
+        super(superState);
+    }
+
+    public PositionSavedState(Parcel in) {
+        super(in);
+        selectedPosition = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeInt(selectedPosition);
+    }
+}
