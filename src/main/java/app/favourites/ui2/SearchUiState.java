@@ -80,7 +80,7 @@ import helpers.Strings;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
-import logging.LogBuilder;
+import analytics.LogBuilder;
 
 import navigation.NavigationSettings;
 

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities
 
 import analytics.Analytics
 import androidx.fragment.app.DialogFragment
-import app.scope.ScopeOwner
+import org.koin.android.scope.AndroidScopeComponent as ScopeOwner
 import app.util4.KoinAccess
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.androidx.scope.fragmentScope
@@ -34,13 +34,13 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
         this.koinScope = fragmentScope()
     }
 
-    final override fun i0() {
-        super.i0()
-        // Runs after super.i0() on the fragment's own disposables.
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs after super.onDestroyView() on the fragment's own disposables.
         this.disposables.clear()
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
     }
 }
