@@ -67,7 +67,7 @@ class StopRowViewHolder : RowViewHolder {
         binding = RowBinding(rowView, rowView, 3)
         // The click subscription is made once per holder at construction, not in bind, so
         // rebinding never adds another subscription.
-        rowView.clicks().filter(IndexedFunction(6, this)).y(x_2(6, feedAdapter, this, false))
+        rowView.clicks().filter(IndexedFunction(6, this)).switchMap(x_2(6, feedAdapter, this, false))
             .t(StopArrivalsFunctions.toClickEvent).subscribe(feedAdapter.rowEvents)
     }
 

@@ -220,9 +220,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 new NodeListStateHandler(this, 0), 3));
         compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
                 new NodeListStateHandler(this, 1), 3));
-        compositeDisposable.aaddd(SubscribersKt.h(getStore().observe("JOURNEY_FILTERS_ACTIVE", listCodec).subscribeOn(scheduler).observeOn(scheduler), null,
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_FILTERS_ACTIVE", listCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 2), 3));
-        compositeDisposable.aaddd(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).observeOn(scheduler), null,
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 3), 3));
         // Dismissed disruption ids go through listOrEmpty before they reach their live data.
         compositeDisposable.d(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).t(NodeSelectorMapper.listOrEmpty),
