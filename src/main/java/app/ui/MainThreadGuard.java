@@ -23,7 +23,7 @@ public abstract class MainThreadGuard {
             return true;
         }
         // onSubscribe must reach the observer before onError, as RxJava observers expect.
-        observer.onSubscribe(io.reactivex.rxjava3.disposables.a_2.b(Functions.EMPTY_RUNNABLE));
+        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.fromRunnable(Functions.EMPTY_RUNNABLE));
         Thread currentThread = Thread.currentThread();
         observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + currentThread.getName()));
         return false;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.purchase.operatorlist.OperatorListItem
 import app.ui.bindings.ListItemBinding
-import app.ui.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.list.AnimatedListAdapter
 import travel.ticketless.app.R
 import travel.ticketless.app.ui.views.InviteOperatorView

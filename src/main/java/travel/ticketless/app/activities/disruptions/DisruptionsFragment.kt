@@ -15,7 +15,7 @@ import app.disruptions.handlers.DisruptionsViewModelInputs
 import app.favourites.RoutesListener
 import app.infopanel.adapters.RouteAdapter
 import app.ui.AgencyOptionals
-import app.ui.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.util4.PopupPositioner
 import app.util4.RxLiveData
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding

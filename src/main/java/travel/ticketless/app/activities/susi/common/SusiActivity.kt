@@ -7,7 +7,7 @@ import app.dispatch2.DialogHost
 import app.dispatch2.DialogManagerProvider
 import app.login.NavigationHost
 import app.login.SusiNavigationListener
-import app.ui.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import co.zenbevo.android.lib.dialog_manager.injectDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

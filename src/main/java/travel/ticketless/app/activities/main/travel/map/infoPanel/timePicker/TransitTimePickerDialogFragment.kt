@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util4.ViewLookup
 import app.util4.throttledClicks
-import app.ui.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.expandTouchArea
 import app.ui.localDate
 import app.ui.localDateTime
