@@ -23,9 +23,9 @@ public final class PairComparator implements Comparator<Pair<? extends Integer, 
         // Both branches are identical, so kind does not change the ordering.
         switch (this.kind) {
             case 0:
-                return TextRangeUtils.compareValues((Integer) pair.t, (Integer) pair2.t);
+                return TextRangeUtils.compareNullable((Integer) pair.getFirst(), (Integer) pair2.getFirst());
             default:
-                return TextRangeUtils.compareValues((Integer) pair.t, (Integer) pair2.t);
+                return TextRangeUtils.compareNullable((Integer) pair.getFirst(), (Integer) pair2.getFirst());
         }
     }
 }

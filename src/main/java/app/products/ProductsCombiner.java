@@ -30,7 +30,7 @@ public final class ProductsCombiner implements Function3, Function {
                 Pair it = (Pair) obj;
                 cf.g_2.f("it", it);
                 // The pair's first value becomes products and the second becomes filters.
-                return new SuccessState((List) it.t, (List) it.X);
+                return new SuccessState((List) it.getFirst(), (List) it.getSecond());
             default:
                 Throwable error = (Throwable) obj;
                 cf.g_2.f("it", error);

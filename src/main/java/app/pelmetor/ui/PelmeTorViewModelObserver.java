@@ -34,8 +34,8 @@ public final class PelmeTorViewModelObserver implements Callback {
             case 0: {
                 PelmeTorViewState state = (PelmeTorViewState) obj;
                 PelmeTorViewModelImpl viewModel = this.viewModel;
-                Intrinsics.f("this$0", viewModel);
-                Intrinsics.f("it", state);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Forwards the view state unchanged to the observable the fragment watches.
                 viewModel.tokensState.j(state);
                 return Unit.a;
@@ -43,16 +43,16 @@ public final class PelmeTorViewModelObserver implements Callback {
             case 1: {
                 TravelTokenTypesState state = (TravelTokenTypesState) obj;
                 PelmeTorViewModelImpl viewModel = this.viewModel;
-                Intrinsics.f("this$0", viewModel);
-                Intrinsics.f("it", state);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 viewModel.secondaryState.j(state);
                 return Unit.a;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 PelmeTorViewModelImpl viewModel = this.viewModel;
-                Intrinsics.f("this$0", viewModel);
-                Intrinsics.f("error", error);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "error");
                 BehaviorSubject subject = viewModel.tokenListSubject;
                 // Before the subject has emitted anything there is no current state. In that case
                 // the error is dropped and nothing is emitted.
@@ -67,8 +67,8 @@ public final class PelmeTorViewModelObserver implements Callback {
             default: {
                 TravelTokenTypeListModel model = (TravelTokenTypeListModel) obj;
                 PelmeTorViewModelImpl viewModel = this.viewModel;
-                Intrinsics.f("this$0", viewModel);
-                Intrinsics.f("it", model);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
                 // Each loaded list replaces the previous state entirely, including any earlier
                 // error.
                 LoadedState loaded = new LoadedState(model.types);

@@ -18,7 +18,7 @@ public final class PelmeTorViewState {
     public final Throwable error;
 
     public PelmeTorViewState(boolean busy, boolean editing, List items, Throwable error) {
-        Intrinsics.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.busy = busy;
         this.editing = editing;
         this.items = items;
@@ -37,12 +37,12 @@ public final class PelmeTorViewState {
                 return false;
             } else if (this.editing != that.editing) {
                 return false;
-            } else if (!Intrinsics.a(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 // Throwable keeps Object equality, so two states with errors are equal only when
                 // they hold the same error instance.
-                return Intrinsics.a(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

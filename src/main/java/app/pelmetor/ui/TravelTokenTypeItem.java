@@ -18,8 +18,8 @@ public final class TravelTokenTypeItem {
      * Only type and name are checked here; model is stored as given.
      */
     public TravelTokenTypeItem(String type, String name, TravelTokenTypeModel model) {
-        Intrinsics.f("type", type);
-        Intrinsics.f("name", name);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.name = name;
         this.model = model;
@@ -33,14 +33,14 @@ public final class TravelTokenTypeItem {
             return false;
         } else {
             TravelTokenTypeItem that = (TravelTokenTypeItem) other;
-            if (!Intrinsics.a(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!Intrinsics.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
                 // Rows built from equal models compare equal even when they are separate
                 // instances.
-                return Intrinsics.a(this.model, that.model);
+                return Intrinsics.areEqual(this.model, that.model);
             }
         }
     }

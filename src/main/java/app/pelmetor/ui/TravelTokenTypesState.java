@@ -17,7 +17,7 @@ public final class TravelTokenTypesState {
     public final Throwable error;
 
     public TravelTokenTypesState(boolean busy, List items, Throwable error) {
-        Intrinsics.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.busy = busy;
         this.items = items;
         this.error = error;
@@ -33,12 +33,12 @@ public final class TravelTokenTypesState {
             TravelTokenTypesState that = (TravelTokenTypesState) other;
             if (this.busy != that.busy) {
                 return false;
-            } else if (!Intrinsics.a(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 // A Throwable compares by identity, so a new error instance always makes the state
                 // differ.
-                return Intrinsics.a(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }
