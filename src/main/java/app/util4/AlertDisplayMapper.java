@@ -13,7 +13,7 @@ public abstract class AlertDisplayMapper {
      */
     public static final AlertDisplayModelRoom toRoom(AlertDisplayModel display) {
         cf.g_2.f("<this>", display);
-        AlertIconModel it = display.t;
-        return new AlertDisplayModelRoom(it != null ? new AlertIconModelRoom(it.t, it.X) : null);
+        AlertIconModel it = display.icon;
+        return new AlertDisplayModelRoom(it != null ? new AlertIconModelRoom(it.iconKey, it.backgroundColorHexCode) : null);
     }
 }
