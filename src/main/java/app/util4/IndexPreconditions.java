@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.strings.StringConcat;
+import app.text.Strings;
 import cf.g_2;
 
 public abstract class IndexPreconditions {
@@ -19,7 +19,7 @@ public abstract class IndexPreconditions {
                 throw new IndexOutOfBoundsException(ContinuationFactory.format("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)}));
             }
             if (size < 0) {
-                throw new IllegalArgumentException(StringConcat.of("negative size: ", size));
+                throw new IllegalArgumentException(Strings.concat("negative size: ", size));
             }
             throw new IndexOutOfBoundsException(ContinuationFactory.format("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)}));
         }
@@ -63,6 +63,6 @@ public abstract class IndexPreconditions {
         if (size >= 0) {
             return ContinuationFactory.format("%s (%s) must not be greater than size (%s)", new Object[]{description, Integer.valueOf(index), Integer.valueOf(size)});
         }
-        throw new IllegalArgumentException(StringConcat.of("negative size: ", size));
+        throw new IllegalArgumentException(Strings.concat("negative size: ", size));
     }
 }

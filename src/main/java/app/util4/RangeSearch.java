@@ -118,7 +118,7 @@ public abstract class RangeSearch {
                 return;
             }
             if (rangeItem.startTime != rangeItem.endTime) {
-                callback.onRange(rangeItem);
+                callback.invoke(rangeItem);
             }
             index++;
         }
