@@ -71,7 +71,7 @@ class AgenciesFragment(
             searchToolbarView.setOnSearchQueryChangedListener { query -> presenter.filter(query) }
             // The up arrow is hidden while search is open and shown again in any other state.
             searchToolbarView.setOnSearchStateChangedListener { state ->
-                getActionBar()?.setDisplayHomeAsUpEnabled(state != SearchToolbarView.State.Open)
+                getActionBar()?.setDisplayHomeAsUpEnabled(state != SearchToolbarView.State.SEARCHING)
             }
         }
 
