@@ -1,0 +1,21 @@
+package math;
+
+import kotlin.math.MathKt;
+
+/**
+ * Rounding to the nearest whole number, halves away from zero; NaN can't be rounded and throws.
+ */
+public abstract class MathUtils {
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** A count worked out as a double, rounded to a whole count. */
+    public static int roundToCount(double value) {
+        return MathKt.roundToInt(value);
+    }
+}
