@@ -10,7 +10,7 @@ class FavouritesWidgetManagerDefinition : Function2<Scope, ParametersHolder, Fav
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): FavouritesWidgetManager {
         return FavouritesWidgetManager(
-            context = scope.get(),
+            scope.get(),
         )
     }
 }
