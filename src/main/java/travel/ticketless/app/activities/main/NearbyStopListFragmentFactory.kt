@@ -8,10 +8,10 @@ import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFr
  */
 val NearbyStopListFragmentFactory: Scope.(Zg.a_2) -> NearbyStopListFragment = {
     NearbyStopListFragment(
-        args = get(),
-        state = get(),
-        events = get(),
-        appComponent = get(),
-        locationManager = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

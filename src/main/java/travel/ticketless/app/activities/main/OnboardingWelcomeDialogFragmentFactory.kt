@@ -10,7 +10,7 @@ class OnboardingWelcomeDialogFragmentFactory: Function2<Scope, ParametersHolder,
 	 * calling scope.
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = OnboardingWelcomeDialogFragment(
-		appSessionManager = scope.get(),
-		onboardingPreferences = scope.get(),
+		scope.get(),
+		scope.get(),
 	)
 }
