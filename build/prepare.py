@@ -2,20 +2,22 @@
 """The build's generate-sources step (run by Maven from pom.xml).
 
 1. The AARs that maven-dependency-plugin copied to target/aar-files: their classes.jar and libs/*.jar
-   unpacked into target/classes, where javac, kotlinc and the tests see them; their res/, R.txt and
-   manifest into target/aars/NAME.
+   unpacked into target/aar-classes, linked anew into target/classes at each build (where javac, kotlinc
+   and the tests see them, and where no class is left from a file that left the compile set); their res/,
+   R.txt and manifest into target/aars/NAME.
 2. The compile set: the files named in compile-set.txt copied from src/main/java to target/compile-set,
    the one source root of the project's own code.
 3. Resources: Debian's aapt links src/main/res over the libraries' res/ (made readable for its API 29
    framework: newer qualifiers and attributes left out, macros written out) into target/resources.ap_,
    which Robolectric loads, and makes travel.ticketless.app.R. Each library gets its own R class, with
-   the names of its R.txt and the ids of that link, compiled into target/classes.
+   the names of its R.txt and the ids of that link, compiled beside the libraries' classes.
 """
 import hashlib, os, re, shutil, subprocess, zipfile
 
 base = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 target = os.path.join(base, 'target')
 classes = os.path.join(target, 'classes')
+aar_classes = os.path.join(target, 'aar-classes')
 aars = os.path.join(target, 'aars')
 framework = '/usr/share/android-framework-res/framework-res.apk'
 android_all = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
@@ -24,7 +26,7 @@ android_all = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/1
 
 def unpack_aars():
     src = os.path.join(target, 'aar-files')
-    os.makedirs(classes, exist_ok=True)
+    os.makedirs(aar_classes, exist_ok=True)
     stamp = os.path.join(target, 'aar-files.done')
     names = sorted(os.listdir(src)) if os.path.isdir(src) else []
     if os.path.exists(stamp) and open(stamp).read() == '\n'.join(names):
@@ -40,7 +42,7 @@ def unpack_aars():
                             # Kotlin finds a library's top-level and extension functions through its META-INF/*.kotlin_module
                             if (member.endswith('.class') and not member.startswith('META-INF/')) or (
                                     member.startswith('META-INF/') and member.endswith('.kotlin_module')):
-                                jar.extract(member, classes)
+                                jar.extract(member, aar_classes)
                 elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     aar.extract(entry, out)
     open(stamp, 'w').write('\n'.join(names))
@@ -181,7 +183,7 @@ def library_r(app_r):
         open(path, 'w').write(f'package {package};\n\npublic final class R {{\n' + '\n'.join(body) + '\n}\n')
         sources.append(path)
     if sources:
-        subprocess.run(['javac', '-nowarn', '-d', classes, '-J-Xmx2g'] + sources, check=True)
+        subprocess.run(['javac', '-nowarn', '-d', aar_classes, '-J-Xmx2g'] + sources, check=True)
     open(stamp, 'w').write(key)
 
 
@@ -200,6 +202,14 @@ def make_r():
     library_r(os.path.join(gen, 'travel', 'ticketless', 'app', 'R.java'))
 
 
+def fresh_classes():
+    """target/classes anew each build: the libraries' classes (hard links), and none left from files that
+    have left the compile set."""
+    shutil.rmtree(classes, ignore_errors=True)
+    subprocess.run(['cp', '-al', aar_classes, classes], check=True)
+
+
 unpack_aars()
 copy_compile_set()
 make_r()
+fresh_classes()
