@@ -16,7 +16,7 @@ public final class SpacerItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        lazylist.ItemScope itemScope = (lazylist.ItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Checks.checkParameterNotNull("$this$item", itemScope);
@@ -26,7 +26,7 @@ public final class SpacerItemContent implements Function3 {
         } else {
             // spacing is the only non-zero float, in the second of the four slots; the other three
             // are 0.
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.m(Sizing.sized(checkout.purchasebar.handlers.EmptyModifier.INSTANCE), 0.0f, this.spacing, 0.0f, 0.0f, 13), composer);
+            Spacers.spacer(androidx.compose.foundation.layout.a_2.m(Sizing.sized(androidx.compose.ui.Modifier.Companion), 0.0f, this.spacing, 0.0f, 0.0f, 13), composer);
         }
         return Unit.INSTANCE;
     }
