@@ -1,0 +1,27 @@
+// Stands for androidx.core.view.ViewCompat's window-insets helpers under the minified name m2.U_2:
+// i is onApplyWindowInsets, j dispatchApplyWindowInsets, n setOnApplyWindowInsetsListener. Hands on
+// to the real ViewCompat.
+package m2;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class U_2 {
+    private U_2() {
+    }
+
+    public static WindowInsetsCompat i(View view, WindowInsetsCompat insets) {
+        return ViewCompat.onApplyWindowInsets(view, insets);
+    }
+
+    public static WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
+        return ViewCompat.dispatchApplyWindowInsets(view, insets);
+    }
+
+    public static void n(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}
