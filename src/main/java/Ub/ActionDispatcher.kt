@@ -52,7 +52,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import logger.LogEntry
 import logger.Logger
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.U_2
 import p.a1_2
 import preferences.PreferenceStore
@@ -215,7 +215,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         }
     }
 
-    override fun j(view: View, insets: B0_2): B0_2 {
+    override fun j(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             2 -> {
                 val recyclerView = target as RecyclerView
@@ -234,12 +234,12 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     true -> {
                         val bottom = result.a.f(2).d
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                        result = B0_2.b
+                        result = WindowInsetsCompat.b
                     }
                     false -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
                 }
                 // Child lists are padded from result, not from insets. Once this view has taken
-                // the insets, they read from B0_2.b instead of the original values.
+                // the insets, they read from WindowInsetsCompat.b instead of the original values.
                 val fragments = activity.B().c.o()
                 for (listener in fragments.filterIsInstance<StopCallsInsetsListener>()) {
                     val fragment = listener as StopCallsFragment
@@ -282,7 +282,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     true -> {
                         val bottom = result.a.f(2).d
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                        result = B0_2.b
+                        result = WindowInsetsCompat.b
                     }
                     false -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
                 }

@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kc.ErrorMapper
 import kotlin.jvm.internal.Ref
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.U_2
 import m2.r_2
 import m3.W_2
@@ -215,7 +215,7 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
      * Every type reads the same inset entry, index 7, and applies it to a different target: top
      * margin, top padding, bottom margin or height.
      */
-    override fun j(view: View, insets: B0_2): B0_2 {
+    override fun j(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (type) {
             7 -> {
                 // Throws if the view's params are not MarginLayoutParams; assigning them back

@@ -30,7 +30,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import app.ui.B3_2
 
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.U_2
 import m2.r_2
 
@@ -190,7 +190,7 @@ class TaskDispatcher(@JvmField val type: Int) :
 		}
 	}
 
-	override fun j(view: View, insets: B0_2): B0_2 {
+	override fun j(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 		// Types 0, 1, 9 and 10 only adjust layout and return the insets unchanged; type 8 and the
 		// default also pass them on to U_2.i.
 		when (type) {

@@ -85,7 +85,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.collections.EmptyList;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.U_2;
 import m2.z0_2;
 
@@ -430,7 +430,7 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final B0_2 j(View view, B0_2 insets) {
+    public final WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.captured;
         // Work happens only when the insets differ from the stored ones. Objects.equals also copes
         // with the stored value still being null on the first call.

@@ -66,7 +66,7 @@ import kotlin.Pair;
 import l0.t_2;
 import l0.u_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.InsetsHelper;
 import m2.r_2;
 
@@ -344,7 +344,7 @@ public final class DelegateHolder
     }
 
     @Override
-    public B0_2 j(View view, B0_2 insets) {
+    public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
         hb.g_2 insetsHolder = (hb.g_2) this.target;
         // Stores all three inset values before calling e(), so the refresh sees a consistent set.
         insetsHolder.m = insets.a();

@@ -2,7 +2,7 @@ package app.ticketing;
 
 import android.view.View;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.U_2;
 
 /**
@@ -13,8 +13,8 @@ public final class WindowInsetsListener implements View.OnAttachStateChangeListe
     public final void onViewAttachedToWindow(View view) {
         cf.g_2.f("view", view);
         // Re-applies the root window insets once the view is attached.
-        B0_2 insets = B0_2.g(null, view.getRootWindowInsets());
-        view.dispatchApplyWindowInsets(U_2.i(view, insets).f());
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(view.getRootWindowInsets(), null);
+        view.dispatchApplyWindowInsets(U_2.i(view, insets).toWindowInsets());
     }
 
     @Override  // android.view.View$OnAttachStateChangeListener

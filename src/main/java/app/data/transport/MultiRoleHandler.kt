@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.functions.Function
 import java.io.IOException
 import java.nio.charset.Charset
 import app.ui.starticon.w_2
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.r_2
 import m9.n_2
 import uc.p_2
@@ -321,7 +321,7 @@ class MultiRoleHandler : Function<Any?, Any?>, f_2, V0.h, a9.h, d_2, e_2, r_2, w
         return TransportRegistrar.a(container)
     }
 
-    override fun j(v: View, insets: B0_2): B0_2 {
+    override fun j(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (mode) {
             23 -> {
                 val layoutParams = v.layoutParams

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import app.ui.G3_2
 import kotlinx.serialization.KSerializer
 import listing.ListingView
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.U_2
 import mapping.MapPanelView
 import kotlinx.coroutines.ThreadContextElement
@@ -110,7 +110,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             12 -> Pair(p1 as StateValue, p2 as StateValue)
             13 -> {
                 val view = p1 as View
-                val insets = p2 as B0_2
+                val insets = p2 as WindowInsetsCompat
                 val impl = insets.a
                 // The top padding becomes the inset's top value, and the other paddings are kept.
                 val top = impl.f(7).b

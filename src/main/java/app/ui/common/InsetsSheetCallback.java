@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import app.ui.D_2;
 import app.ui.I2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.F0_2;
 import m2.H_2;
 import m2.U_2;
@@ -21,7 +21,7 @@ import m2.U_2;
  * colour while the sheet covers that area.
  */
 public final class InsetsSheetCallback extends SheetCallback {
-    public final B0_2 insets;
+    public final WindowInsetsCompat insets;
     public boolean lightStatusBar;
     public final Boolean statusBarLight;
     public Window window;
@@ -31,7 +31,7 @@ public final class InsetsSheetCallback extends SheetCallback {
      * background drawable. When none yields a colour, statusBarLight stays null and the window's
      * original setting is used instead.
      */
-    public InsetsSheetCallback(View view, B0_2 layoutState) {
+    public InsetsSheetCallback(View view, WindowInsetsCompat layoutState) {
         ColorStateList colorStateListG;
         this.insets = layoutState;
         BottomSheetBehavior bottomSheetBehaviorD = BottomSheetBehavior.D(view);
@@ -59,7 +59,7 @@ public final class InsetsSheetCallback extends SheetCallback {
     }
 
     public final void updateStatusBarInset(View view) {
-        B0_2 layoutState = this.insets;
+        WindowInsetsCompat layoutState = this.insets;
         // While the sheet top is above the top inset, top padding makes up the gap. For example,
         // inset 63 and top 20 give padding 43.
         if (view.getTop() < layoutState.d()) {

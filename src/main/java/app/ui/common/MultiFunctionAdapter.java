@@ -80,7 +80,7 @@ import app.locatable.list.VehicleLocatableItem;
 import logging.LogRecord;
 import logging.Logger;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.r_2;
 
 import messaging.TokenMapper;
@@ -318,7 +318,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
      * insets. The insets are returned as received.
      */
     @Override
-    public B0_2 j(View view, B0_2 layoutState) {
+    public WindowInsetsCompat j(View view, WindowInsetsCompat layoutState) {
         SheetDialog sheetDialog = (SheetDialog) this.target;
         InsetsSheetCallback insetsSheetCallback = sheetDialog.insetsCallback;
         if (insetsSheetCallback != null) {

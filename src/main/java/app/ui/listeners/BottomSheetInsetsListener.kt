@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import android.view.ViewGroup
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.r_2
 import travel.ticketless.app.ui.dialog.EdgeToEdgeBottomSheetDialogFragment
 
@@ -12,8 +12,8 @@ class BottomSheetInsetsListener(
 ) : r_2 {
     override fun j(
         v: View,
-        insets: B0_2,
-    ): B0_2 {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         // Mode 0 hands the insets to the fragment. Other modes only set this view's top margin and
         // return the insets unconsumed.
         when (mode) {

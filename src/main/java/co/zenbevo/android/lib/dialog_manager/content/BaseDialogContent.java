@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.io.IOException;
 import java.util.WeakHashMap;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.H_2;
 import m2.U_2;
 
@@ -78,7 +78,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
     /**
      * The default leaves the insets untouched; subclasses override it to pad their own layout.
      */
-    public B0_2 applyInsets(B0_2 insets) {
+    public WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         return insets;
     }
 

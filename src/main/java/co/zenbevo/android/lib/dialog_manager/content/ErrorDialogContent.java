@@ -32,7 +32,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import Od.a_2;
 
@@ -80,7 +80,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ErrorDialogContentBinding errorDialogContentBinding = this.binding;
         if (errorDialogContentBinding == null) {
             g_2.n("binding");

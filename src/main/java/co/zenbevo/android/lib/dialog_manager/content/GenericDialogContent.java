@@ -36,7 +36,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Generic dialog with an optional title, message, supplementary button and secondary button, plus
@@ -93,7 +93,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ItemRowViewBinding cancelReservation = this.binding;
         if (cancelReservation == null) {
             g_2.n("binding");

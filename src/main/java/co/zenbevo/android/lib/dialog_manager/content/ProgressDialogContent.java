@@ -32,7 +32,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import delegates.MultiModeDelegate;
 
@@ -77,7 +77,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ProgressDialogContentBinding progressDialogContentBinding = this.binding;
         if (progressDialogContentBinding == null) {
             g_2.n("binding");

@@ -17,7 +17,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import m2.B0_2
+import androidx.core.view.WindowInsetsCompat
 import m2.H_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel
@@ -42,7 +42,7 @@ open class SelectOriginFragment(
      */
     val originViewModel: BaseViewModel by activityViewModel()
 
-    private lateinit var binding: B0_2
+    private lateinit var binding: WindowInsetsCompat
 
     override val title: String
         get() = "origin"
