@@ -28,7 +28,7 @@ import androidx.camera.core.impl.CameraCaptureMetaData.AwbState
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.node.e_2
 import androidx.compose.ui.node.i_2
-import androidx.fragment.app.c_2
+import androidx.fragment.app.Fragment
 import async.AsyncResult
 import async.CompletionHandle
 import async.CompletionListener
@@ -171,7 +171,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
         Bootstrap.ensureInitialized()
     }
 
-    constructor(fragment: c_2, delegate: MapFragmentDelegate) {
+    constructor(fragment: Fragment, delegate: MapFragmentDelegate) {
         this.type = 14
         this.secondary = delegate
         // The fragment is checked for null before it is stored.

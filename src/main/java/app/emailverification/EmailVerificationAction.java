@@ -52,11 +52,11 @@ public final class EmailVerificationAction implements Function0 {
                     // Resend the verification e-mail while a progress dialog is shown.
                     final EmailVerificationView emailVerificationView = this.emailVerification;
                     DialogHost dialogManager = emailVerificationView.getDialogManager();
-                    androidx.fragment.app.c_2 fragment;
+                    androidx.fragment.app.Fragment fragment;
                     // The tag uses the resend suffix, so Cancel on this dialog reaches action 3
                     // through buildDialogMap.
                     DialogKind.Progress progress = new DialogKind.Progress(SharedHelpers.concat(emailVerificationView.getEmail(),
-                            ":dialog:email_verification_resend"), (fragment = (androidx.fragment.app.c_2) emailVerificationView).R(2132018176),
+                            ":dialog:email_verification_resend"), (fragment = (androidx.fragment.app.Fragment) emailVerificationView).getString(2132018176),
                             null);
                     ((DialogManagerImpl) dialogManager).show(progress);
                     Completable completable = ((UserManagerImpl) ((AccountViewModel) emailVerificationView.getUserSession()).userManager)

@@ -47,13 +47,13 @@ public final class EmailVerificationConsumer implements Function1 {
                             DialogHelper.dismissDialog(emailVerificationView.getDialogManager());
                         } else if (emailVerificationView.canShowErrorDialog()) {
                             DialogHost dialogManager = emailVerificationView.getDialogManager();
-                            androidx.fragment.app.c_2 fragment;
+                            androidx.fragment.app.Fragment fragment;
                             // This error tag has no entry in buildDialogMap, so its button maps to
                             // no handler there.
                             DialogKind.Error error = new DialogKind.Error(SharedHelpers.concat(emailVerificationView.getEmail(),
                                     ":dialog:email_verification_error"),
-                                    (fragment = (androidx.fragment.app.c_2) emailVerificationView).R(2132018140),
-                                    new DialogAction(DialogResponse.Button1, fragment.R(2132018141)), null, false, false, 56);
+                                    (fragment = (androidx.fragment.app.Fragment) emailVerificationView).getString(2132018140),
+                                    new DialogAction(DialogResponse.Button1, fragment.getString(2132018141)), null, false, false, 56);
                             ((DialogManagerImpl) dialogManager).show(error);
                         } else {
                             EmailVerificationDialogs.showFailureDialog(emailVerificationView, false);

@@ -29,17 +29,17 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Static helpers. Every method casts the view to androidx.fragment.app.c_2, so the view must be
+ * Static helpers. Every method casts the view to androidx.fragment.app.Fragment, so the view must be
  * one.
  */
 public abstract class EmailVerificationDialogs {
 
     public static void showProgressDialog(EmailVerificationView emailVerification) {
         DialogHost dialogManager = emailVerification.getDialogManager();
-        androidx.fragment.app.c_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         // The tag matches the progress key in buildDialogMap, so Cancel here runs action 2.
         DialogKind.Progress progress = new DialogKind.Progress(SharedHelpers.concat(emailVerification.getEmail(), ":dialog:email_verification_progress"),
-                (fragment = (androidx.fragment.app.c_2) emailVerification).R(2132018177), null);
+                (fragment = (androidx.fragment.app.Fragment) emailVerification).getString(2132018177), null);
         ((DialogManagerImpl) dialogManager).show(progress);
         Single refreshUserInfo = ((AccountViewModel) emailVerification.getUserSession()).refreshUserInfo();
         Context context = fragment.w0();
@@ -84,22 +84,22 @@ public abstract class EmailVerificationDialogs {
      * action 1.
      */
     public static void showFailureDialog(EmailVerificationView emailVerification, boolean emailResent) {
-        androidx.fragment.app.c_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         SupplementaryAction resendAction = emailResent ? null
                 : new SupplementaryAction(DialogResponse.Button3, 2131231092,
-                (fragment = (androidx.fragment.app.c_2) emailVerification).R(2132018174), fragment.R(2132018133));
+                (fragment = (androidx.fragment.app.Fragment) emailVerification).getString(2132018174), fragment.getString(2132018133));
         String str;
         if (emailResent) {
-            androidx.fragment.app.c_2 messageFragment = (androidx.fragment.app.c_2) emailVerification;
-            str = messageFragment.R(2132018142) + "\n\n" + messageFragment.R(2132018133);
+            androidx.fragment.app.Fragment messageFragment = (androidx.fragment.app.Fragment) emailVerification;
+            str = messageFragment.getString(2132018142) + "\n\n" + messageFragment.getString(2132018133);
         } else {
-            str = ((androidx.fragment.app.c_2) emailVerification).R(2132018142);
+            str = ((androidx.fragment.app.Fragment) emailVerification).getString(2132018142);
         }
         DialogHost dialogManager = emailVerification.getDialogManager();
-        androidx.fragment.app.c_2 dialogFragment;
+        androidx.fragment.app.Fragment dialogFragment;
         DialogKind.Generic generic = new DialogKind.Generic(SharedHelpers.concat(emailVerification.getEmail(), ":dialog:email_verification_failure"),
-                (dialogFragment = (androidx.fragment.app.c_2) emailVerification).R(2132018147), str,
-                new DialogAction(DialogResponse.Button1, dialogFragment.R(2132018139)), null, resendAction, Gravity.START, false, false, 128);
+                (dialogFragment = (androidx.fragment.app.Fragment) emailVerification).getString(2132018147), str,
+                new DialogAction(DialogResponse.Button1, dialogFragment.getString(2132018139)), null, resendAction, Gravity.START, false, false, 128);
         ((DialogManagerImpl) dialogManager).show(generic);
     }
 
@@ -108,10 +108,10 @@ public abstract class EmailVerificationDialogs {
         String tag = SharedHelpers.concat(emailVerification.getEmail(), ":dialog:email_verification_error");
         // th2 may be null, because the logged-out path passes null.
         ErrorDialogInfo errorInfo = ErrorMapper.map(emailVerification.getErrorMapper(), th2, false, false, 6);
-        androidx.fragment.app.c_2 fragment = (androidx.fragment.app.c_2) emailVerification;
-        String message = fragment.R(errorInfo.messageRes);
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) emailVerification;
+        String message = fragment.getString(errorInfo.messageRes);
         DialogResponse response = DialogResponse.Cancel;
-        String dismissText = fragment.R(2132017533);
+        String dismissText = fragment.getString(2132017533);
         DialogAction action = new DialogAction(response, dismissText);
         // The only button answers Cancel, and no map entry exists for this tag.
         DialogKind.Error error = new DialogKind.Error(tag, message, action, null, false, false, 56);

@@ -7,7 +7,7 @@ import errors.ErrorPolicy;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Implementations must extend androidx.fragment.app.c_2, because the dialog helpers and handlers
+ * Implementations must extend androidx.fragment.app.Fragment, because the dialog helpers and handlers
  * cast the view to it.
  */
 public interface EmailVerificationView {

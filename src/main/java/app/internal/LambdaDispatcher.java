@@ -409,7 +409,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 24:
                 {
-                    androidx.fragment.app.c_2 fragment = (TicketDisplayFragment) obj;
+                    androidx.fragment.app.Fragment fragment = (TicketDisplayFragment) obj;
                     KProperty[] properties = TicketDisplayFragment.delegatedProperties;
                     NullChecks.checkParameter("$this$postMain", fragment);
                     // Always reports TicketNotSupportedException, whatever state the fragment is

@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements Function1 {
                     // The third argument to openUrlInBrowser comes from this strongly captured
                     // fragment, not from the weakly held one read below. Both must therefore be
                     // supplied.
-                    androidx.fragment.app.c_2 c_2Var = (OnboardingWelcomeDialogFragment) obj2;
+                    androidx.fragment.app.Fragment c_2Var = (OnboardingWelcomeDialogFragment) obj2;
                     Intrinsics.checkNotNullParameter("this$0", c_2Var);
                     OnboardingWelcomeDialogFragment onboardingWelcomeDialogFragment = (OnboardingWelcomeDialogFragment) weakReference.get();
                     if (onboardingWelcomeDialogFragment != null) {

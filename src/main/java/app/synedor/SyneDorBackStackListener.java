@@ -7,7 +7,7 @@ import H2.a_2;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
 import app.util4.RequestBodyUtils;
@@ -33,7 +33,7 @@ public final class SyneDorBackStackListener implements U_2 {
     }
 
     @Override
-    public final void a(c_2 fragment, boolean z) {
+    public final void a(Fragment fragment, boolean z) {
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class SyneDorBackStackListener implements U_2 {
     }
 
     @Override
-    public final void c(c_2 fragment, boolean z) {
+    public final void c(Fragment fragment, boolean z) {
     }
 }

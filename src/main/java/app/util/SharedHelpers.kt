@@ -161,7 +161,7 @@ object SharedHelpers {
         return StringBuilder(prefix).append(value).toString()
     }
 
-    fun buildStringWithFragment(prefix: String, fragment: androidx.fragment.app.c_2, suffix: String): String {
+    fun buildStringWithFragment(prefix: String, fragment: androidx.fragment.app.Fragment, suffix: String): String {
         return StringBuilder(prefix).append(fragment).append(suffix).toString()
     }
 

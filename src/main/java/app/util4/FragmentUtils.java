@@ -1,6 +1,6 @@
 package app.util4;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
 import app.collections.CollectionSizes;
@@ -41,8 +41,8 @@ public abstract class FragmentUtils {
      * list order, recursing fully into one before the next. Returns null when no level holds the
      * id.
      */
-    public static final c_2 findFragmentById(f_2 fragmentManager, int id) {
-        c_2 fragment = fragmentManager.F(id);
+    public static final Fragment findFragmentById(f_2 fragmentManager, int id) {
+        Fragment fragment = fragmentManager.F(id);
         if (fragment != null) {
             return fragment;
         }
@@ -52,7 +52,7 @@ public abstract class FragmentUtils {
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((c_2) it.next()).M());
+            arrayList.add(((Fragment) it.next()).M());
         }
         // Search the child fragment managers recursively.
         Iterator it2 = arrayList.iterator();
@@ -71,7 +71,7 @@ public abstract class FragmentUtils {
      * Starts the recursive search from the manager returned by B(), so nested child managers are
      * searched too.
      */
-    public static final c_2 findFragmentInActivity(j.g_2 activity, int id) {
+    public static final Fragment findFragmentInActivity(j.g_2 activity, int id) {
         cf.g_2.f("<this>", activity);
         H2.Y_2 fragmentManager = activity.B();
         cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
@@ -82,9 +82,9 @@ public abstract class FragmentUtils {
      * Tries fragment.T0 first, then the result of L(). Returns null when neither is a
      * ScrollLockListener.
      */
-    public static final ScrollLockListener findNavHost(c_2 fragment) {
+    public static final ScrollLockListener findNavHost(Fragment fragment) {
         cf.g_2.f("<this>", fragment);
-        c_2 parentFragment = fragment.T0;
+        Fragment parentFragment = fragment.T0;
         ScrollLockListener scrollLockListener = parentFragment instanceof ScrollLockListener ? (ScrollLockListener) parentFragment : null;
         if (scrollLockListener != null) {
             return scrollLockListener;

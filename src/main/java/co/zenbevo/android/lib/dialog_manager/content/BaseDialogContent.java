@@ -10,7 +10,7 @@ import android.util.Xml;
 import android.view.InflateException;
 import android.view.View;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
 import callbacks.Delegate;
 
@@ -42,7 +42,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Their button subscriptions go into compositeDisposable so the shared teardown in i0 releases
  * them.
  */
-public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
+public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
     public static final BaseDialogContentCompanion Companion = new BaseDialogContentCompanion();
 
     public ZenbeVoDialog dialogCallback;
@@ -84,7 +84,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
 
     public abstract DialogKind getDialogState();
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         Context context = w0();
@@ -120,13 +120,13 @@ public abstract class BaseDialogContent<K extends DialogKind> extends c_2 {
         K().i = dialogAnimator;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void i0() {
         this.b1 = true;
         this.compositeDisposable.clear();
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void s0(View view, Bundle savedInstanceState) {
         g_2.f("view", view);
         Delegate delegate = new Delegate(4, this);

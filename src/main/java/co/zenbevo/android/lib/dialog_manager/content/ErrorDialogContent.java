@@ -111,7 +111,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         throw null;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Error under "error_dialog_state". A missing bundle
@@ -163,7 +163,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         }
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // Children are looked up one at a time and i2 is set before each lookup, so the exception

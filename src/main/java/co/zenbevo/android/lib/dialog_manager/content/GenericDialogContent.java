@@ -122,7 +122,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         throw null;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Generic under "generic_dialog_state"; a missing
@@ -238,7 +238,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         materialButton3.setVisibility(0);
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // i2 is updated before each lookup, so the exception names the first required view that is

@@ -96,7 +96,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         return insets;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Progress under "progress_dialog_state"; a missing
@@ -151,7 +151,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         progressDialogContentBinding2.alertProgressText.setText(progress2.message);
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // The progress bar must be present even though the binding does not keep it. i2 names
