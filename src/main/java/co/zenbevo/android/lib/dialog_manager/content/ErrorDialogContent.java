@@ -32,7 +32,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import Od.a_2;
 
@@ -80,7 +80,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ErrorDialogContentBinding errorDialogContentBinding = this.binding;
         if (errorDialogContentBinding == null) {
             g_2.n("binding");
@@ -111,7 +111,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         throw null;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Error under "error_dialog_state". A missing bundle
@@ -163,7 +163,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         }
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // Children are looked up one at a time and i2 is set before each lookup, so the exception
