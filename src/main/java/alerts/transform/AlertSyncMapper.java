@@ -72,7 +72,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
                     LifecycleNotificationsImpl result1 = (LifecycleNotificationsImpl) notificationsManager;
 
                     FirebaseMessaging messaging = (FirebaseMessaging) result1.firebaseMessaging.getValue();
-                    arrayList.add(TaskConversions.toCompletable(messaging.h.o(new uc.j_2(topic))));
+                    arrayList.add(TaskConversions.toCompletable(messaging.subscribeToTopic(topic)));
                 }
                 // The merge runs all topic subscriptions together. The types are emitted only
                 // after every one completes, and a single failure fails the result.

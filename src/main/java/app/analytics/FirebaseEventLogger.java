@@ -11,9 +11,6 @@ import checks.NullChecks;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import camera.zoom.Diagnostics;
@@ -60,11 +57,9 @@ public final class FirebaseEventLogger implements Analytics {
         Context context = this.context;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         NullChecks.checkNotNullExpression("getInstance(context)", instance);
-        c0_2 measurement = instance.a;
-        measurement.getClass();
         // Sending happens before the logging check, so a disabled DEBUG level never suppresses the
         // event.
-        measurement.f(new o0_2(measurement, null, event, logBuilder.params, false));
+        instance.logEvent(event, logBuilder.params);
         LogLevel level = LogLevel.DEBUG;
         Logger2 logger = Logger2.INSTANCE;
         if (Logger2.isLoggable(level)) {
@@ -104,11 +99,9 @@ public final class FirebaseEventLogger implements Analytics {
         Context context = this.context;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         NullChecks.checkNotNullExpression("getInstance(context)", instance);
-        c0_2 measurement = instance.a;
-        measurement.getClass();
         // The property is sent before the name and value checks below. A rejected name or value
         // has therefore already reached Firebase when the IllegalStateException is thrown.
-        measurement.f(new e0_2(measurement, null, name, value, false));
+        instance.setUserProperty(name, value);
         // Prefix checks are case-sensitive, and names over 40 characters fail. For example
         // "ga_plan" fails, while "GA_plan" passes this check.
         if (StringsKt.startsWith(name, "firebase_", false) || StringsKt.startsWith(name, "ga_", false)

@@ -599,10 +599,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) ((LifecycleNotificationsImpl) receiver).messagingLazy
                                 .getValue();
                         firebaseMessaging.getClass();
-                        za.g_2 taskCompletionSource = new za.g_2();
-                        uc.k tokenRunnable = new uc.k(firebaseMessaging, taskCompletionSource, 0);
-                        firebaseMessaging.f.execute(tokenRunnable);
-                        za.o_2 tokenTask = taskCompletionSource.a;
+                        com.google.android.gms.tasks.Task tokenTask = firebaseMessaging.getToken();
                         cf.g_2.e("getToken(...)", tokenTask);
                         single = TaskConverters.toSingle(tokenTask).e(TokenMapper.INSTANCE);
                     } else {

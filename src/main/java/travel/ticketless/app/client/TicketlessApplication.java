@@ -37,8 +37,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.maps.MapsInitializer$Renderer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -207,9 +205,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         // Only the exact value "true" marks a Test Lab device. An absent setting reads as null and
         // counts as a real user.
         boolean isRealUser = !Intrinsics.areEqual(firebaseTestLabValue, "true");
-        c0_2 c0Analytics = firebaseAnalytics.a;
-        c0Analytics.getClass();
-        c0Analytics.f(new i0_2(c0Analytics, isRealUser, 0));
+        firebaseAnalytics.setAnalyticsCollectionEnabled(isRealUser);
 
         CrashReporting crashReporting = CrashReporting.getInstance();
         getAppComponent().getAppConfig().getClass();
