@@ -363,7 +363,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final CheckoutConsumers applyResult = new CheckoutConsumers(this, 3);
         final Single consumedResult = new SingleDoOnSuccess<>(safeResult, applyResult);
 
-        return LiveDataConverter.toLiveData(consumedResult.k());
+        return LiveDataConverter.toLiveData(consumedResult.toObservable());
     }
 
     @Override

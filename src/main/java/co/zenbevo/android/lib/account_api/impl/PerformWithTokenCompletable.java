@@ -47,7 +47,7 @@ public final class PerformWithTokenCompletable implements Function {
             // A logged-out user never reaches the action. The 401 has no further details, the same
             // as the failure in PerformWithTokenSingle.
             final NetworkErrorException.Response exception = new NetworkErrorException.Response(401, null, null);
-            result = Completable.e(exception);
+            result = Completable.error(exception);
         }
 
         return result;
