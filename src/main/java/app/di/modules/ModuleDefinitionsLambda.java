@@ -146,7 +146,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // is then built from SearchClient plus that definition's own qualifier and scope
         // qualifier, so both types resolve through the same factory. The append must come before
         // the key is registered.
-        BeanDefinition beanDefinition = clientFactory.a;
+        BeanDefinition beanDefinition = clientFactory.getBeanDefinition();
         beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
         module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), clientFactory);
         return o_2.a;
@@ -214,7 +214,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // As with the search client, VehicleDataSource is appended to the repository definition
         // before its key is built from that definition's qualifier and scope qualifier.
         // VehicleDataSource lookups then reach the same factory as VehicleRepository.
-        BeanDefinition beanDefinition = repositoryFactory.a;
+        BeanDefinition beanDefinition = repositoryFactory.getBeanDefinition();
         beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
         module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), repositoryFactory);
         ConfigLambda sessionOptions = new ConfigLambda(9);

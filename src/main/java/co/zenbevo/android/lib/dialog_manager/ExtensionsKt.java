@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.dispatch2.DialogHost;
 import dialogs.DialogManager;
 
-import dsl.ScopeDSL;
+import org.koin.dsl.ScopeDSL;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -36,10 +36,10 @@ public abstract class ExtensionsKt {
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
         final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
         final ExtensionsKt$bindDialogManager$1 definition = ExtensionsKt$bindDialogManager$1.INSTANCE;
-        final Qualifier scopeQualifier = (Qualifier)scopeDsl.scopeQualifier;
+        final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
         final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
-        ((Module)scopeDsl.module).indexPrimaryType(factory);
+        ((Module)scopeDsl.getModule()).indexPrimaryType(factory);
     }
 
     /**
