@@ -335,7 +335,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val billingKey = (presenter.getConfiguration() as AppConfig).getBillingKey()
                 val client = billing.client
                 val purchases = (if (client != null) (client as GooglePlayPurchaseClient).queryPurchases(billingKey)
-                else Single.error<Any>(NullPointerException())).k().t(PurchaseMappers.TO_STATE)
+                else Single.error<Any>(NullPointerException())).toObservable().t(PurchaseMappers.TO_STATE)
                 val withFallback = ObservableOnErrorReturn(purchases, PurchaseMappers.ON_ERROR)
                 Observable.g(Observable.s(PurchasesLoading.INSTANCE), withFallback)
             }

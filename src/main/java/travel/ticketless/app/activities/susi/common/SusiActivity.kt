@@ -44,7 +44,7 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
     // on the main thread.
     binding.susiCloseButton
         .clicks()
-        .z(configProvider.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .throttleFirst(configProvider.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .l(ActivityAction(17, this))
         .subscribeBy { _ ->

@@ -142,7 +142,7 @@ class PaymentMethodsFragment(
             .addTo(disposables)
         // Add clicks use a fixed one-second window rather than the configured duration.
         binding.paymentMethodsAddButton.clicks()
-            .z(1L, TimeUnit.SECONDS, Schedulers.computation())
+            .throttleFirst(1L, TimeUnit.SECONDS, Schedulers.computation())
             .v(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
