@@ -82,8 +82,8 @@ public final class AccountViewModel extends AccountViewModelBase {
         }
         // accountManager must be an AccountManagerImpl, or this cast throws.
         AccountManagerImpl accountManagerImpl = (AccountManagerImpl) accountManager;
-        this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(observable, accountManagerImpl.userInfoStream(), new LambdaDispatcher(14)), null, new PurchaseObserver(this, 0), 3));
-        this.disposables.d(SubscribersKt.h(accountManagerImpl.userInfoStream(), null, new PurchaseObserver(this, 1), 3));
+        this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(observable, accountManagerImpl.userInfoStream(), new LambdaDispatcher(14)), null, new PurchaseObserver(this, 0), 3));
+        this.disposables.add(SubscribersKt.h(accountManagerImpl.userInfoStream(), null, new PurchaseObserver(this, 1), 3));
         // uiState is derived from the latest auth state and loading flag through PurchaseObserver
         // case 2.
         this.uiState = r_2.m(LiveDataCombine.combineLatest(ObservableLiveData.toLiveData(accountManagerImpl.observeAuthState()), this.loading), new PurchaseObserver(this, 2));

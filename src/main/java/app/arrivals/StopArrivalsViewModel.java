@@ -158,11 +158,11 @@ public final class StopArrivalsViewModel implements PanelController {
         Scheduler scheduler = Schedulers.io();
         // Each stop update moves onto Schedulers.c before StopSwitchMapper(this, 1) maps it.
         Observable stopArrivals = stopUpdates.observeOn(scheduler).subscribeOn(scheduler).y(new StopSwitchMapper(this, 1));
-        this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
-        this.disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
+        this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
+        this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
         // The trailing j() drops consecutive equal results, as observeStops() does for its own
         // output, so repeated equal values do not reach PanelHandler 7.
-        this.disposables.d(SubscribersKt.h(this.observeStops().x(scheduler).v(scheduler).l(new ScreenEventConsumer(25, this)).y(new StopSwitchMapper(this, 0)).j(), null, new PanelHandler(this, 7), 3));
+        this.disposables.add(SubscribersKt.h(this.observeStops().x(scheduler).v(scheduler).l(new ScreenEventConsumer(25, this)).y(new StopSwitchMapper(this, 0)).j(), null, new PanelHandler(this, 7), 3));
     }
 
     public final AppConfig getSettings() {

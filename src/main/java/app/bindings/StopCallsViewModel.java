@@ -180,7 +180,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                 StoreManager$StoreType.GLOBAL;
         // Combines the stored "saved_trip" entry with the current payload. Observer kind 6 then
         // runs when either the store or the payload changes.
-        disposables.d(SubscribersKt.h(ComposeUtils.combineLatestWith(((StoreProvider) repository.store).getStore(storeType).observe("saved_trip", TripDataCodec.instance), this.payloadSubject, new DefinitionFactory(14)), null, new StopCallsObserver(this, 6), 3));
+        disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(((StoreProvider) repository.store).getStore(storeType).observe("saved_trip", TripDataCodec.instance), this.payloadSubject, new DefinitionFactory(14)), null, new StopCallsObserver(this, 6), 3));
     }
 
     /**

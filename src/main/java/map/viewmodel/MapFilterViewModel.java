@@ -114,7 +114,7 @@ public final class MapFilterViewModel extends AppViewModel {
 
     /**
      * Runs when the view model is cleared, and hands every collected subscription to
-     * disposables.e().
+     * disposables.clear().
      */
     @Override
     public final void onCleared() {

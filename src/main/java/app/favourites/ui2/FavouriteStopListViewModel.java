@@ -55,7 +55,7 @@ public final class FavouriteStopListViewModel extends AppViewModel {
         this.signInState = new E_2();
         this.errorState = new E_2();
         // Auth state changes reach signInState through handler kind 0.
-        disposables.d(SubscribersKt.h(((DefaultAccountManager) accountManager).observeAuthState(), null, new ViewModelEventHandler(this, 0), 3));
+        disposables.add(SubscribersKt.h(((DefaultAccountManager) accountManager).observeAuthState(), null, new ViewModelEventHandler(this, 0), 3));
         ObservableMap favouritesStream2 = GeometryUtils.asObservableMap(cache);
         // The cache must be a FavouritesManager, or this cast throws ClassCastException.
         FavouritesManager favouritesManager = (FavouritesManager) cache;

@@ -183,7 +183,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         compositeDisposable.add(destinationResultsObserver);
         // The origin list is the mirror of the destination list. It takes the chosen destination
         // and the origin results in their place.
-        compositeDisposable.d(SubscribersKt.h(Observable.c(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
+        compositeDisposable.add(SubscribersKt.h(Observable.c(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
                 searchApiClient.observeRecents().j(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
                 NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
                 .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
@@ -218,16 +218,16 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // stale journeys never replace newer ones.
         compositeDisposable.add(SubscribersKt.h(new ObservableSwitchMapSingle<>(debouncedRequests, planRequest, false), null,
                 new NodeListStateHandler(this, 0), 3));
-        compositeDisposable.d(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
+        compositeDisposable.add(SubscribersKt.h(PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor), null,
                 new NodeListStateHandler(this, 1), 3));
         compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_FILTERS_ACTIVE", listCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 2), 3));
         compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 3), 3));
         // Dismissed disruption ids go through listOrEmpty before they reach their live data.
-        compositeDisposable.d(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).t(NodeSelectorMapper.listOrEmpty),
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).t(NodeSelectorMapper.listOrEmpty),
                 null, new NodeListStateHandler(this, 5), 3));
-        compositeDisposable.d(SubscribersKt.h(FavouritesSource.observeFavourites(getStore(), JourneyTrafficLayer.instance, getSettings()),
+        compositeDisposable.add(SubscribersKt.h(FavouritesSource.observeFavourites(getStore(), JourneyTrafficLayer.instance, getSettings()),
                 null, new NodeListStateHandler(this, 6), 3));
     }
 

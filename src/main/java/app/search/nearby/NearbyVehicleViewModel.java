@@ -77,7 +77,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         this.resultLiveData = new E_2();
         // Permission updates drive busySubject through handler kind 0. The subscription is held in
         // disposables so onCleared ends it.
-        disposables.d(SubscribersKt.h(((ZenbeVoLocationManager) locationManager).permissionSubject, null, new NearbyVehicleFlowHandler(this, 0), 3));
+        disposables.add(SubscribersKt.h(((ZenbeVoLocationManager) locationManager).permissionSubject, null, new NearbyVehicleFlowHandler(this, 0), 3));
 
         // Repeated identical session states are dropped so they do not trigger another combined
         // emission.

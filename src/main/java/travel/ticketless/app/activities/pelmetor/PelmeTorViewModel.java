@@ -62,7 +62,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         observeTokenStatus();
         filterRepository.observeFilters().subscribe(this.modelSubject);
         // Every subscription goes into disposables, so onCleared cancels them together.
-        this.disposables.d(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
+        this.disposables.add(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
         this.disposables.add(SubscribersKt.h(this.tokenListSubject.map(TravelTokenTypeMapper.STATE_MAPPER), null, new PelmeTorViewModelObserver(this, 1), 3));
     }
 

@@ -27,7 +27,7 @@ internal class ZenbeVoNotificationsManager1(
                     onNext = ZenbeVoNotificationsManager1_3(this)
                 )
                 .also {
-                    compositeDisposable.d(it)
+                    compositeDisposable.add(it)
                 }
             userManager
                 .observeAuthState()
@@ -51,7 +51,7 @@ internal class ZenbeVoNotificationsManager1(
                     onComplete = ZenbeVoNotificationsManager1_7(this)
                 )
                 .also {
-                    compositeDisposable.d(it)
+                    compositeDisposable.add(it)
                 }
         }
     }

@@ -122,8 +122,8 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) accountManager2;
         CompositeDisposable compositeDisposable = this.disposables;
         // Every subscription goes into disposables so they all share one lifetime.
-        compositeDisposable.d(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.AUTH_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$4(this), 3));
-        compositeDisposable.d(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.SESSION_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$6(this), 3));
+        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.AUTH_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$4(this), 3));
+        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.SESSION_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$6(this), 3));
         // Auth events that pass the sync filter are mapped and filtered again. switchMap drops an
         // in-flight sync when a newer event arrives.
         ObservableFilter filter = userManager.observeAuthState().m(TravelTokenFunction.SYNC_TRIGGER_FILTER).y(new ActionHandler(5, this)).m(TravelTokenFunction.SYNC_RESULT_FILTER);

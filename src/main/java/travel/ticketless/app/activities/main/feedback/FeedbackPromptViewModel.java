@@ -36,7 +36,7 @@ public final class FeedbackPromptViewModel extends BaseViewModel {
 
         // postValue can be called from any thread. The subscription is kept in disposables so that
         // onCleared ends it.
-        disposables.d(SubscribersKt.h(combined, null, new FeedbackPromptViewModel$2(1, this.feedbackPrompt, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3));
+        disposables.add(SubscribersKt.h(combined, null, new FeedbackPromptViewModel$2(1, this.feedbackPrompt, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3));
     }
 
     @Override

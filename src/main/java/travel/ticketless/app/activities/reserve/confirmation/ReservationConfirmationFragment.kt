@@ -69,14 +69,14 @@ class ReservationConfirmationFragment(
         registerResultListeners()
 
         // Bind
-        compositeDisposable.d(
+        compositeDisposable.add(
             binding.confirmCheckbox.checkedChanges()
                 .subscribe { checked -> binding.confirmButton.isEnabled = checked }
         )
 
         // Only the first tap in a throttle window calls confirmReservation, so a quick double tap
         // does not submit twice.
-        compositeDisposable.d(
+        compositeDisposable.add(
             binding.confirmButton
                 .throttleFirstClicks(configManager)
                 .subscribe { viewModel.confirmReservation() }

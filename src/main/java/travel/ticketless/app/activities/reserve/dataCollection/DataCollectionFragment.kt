@@ -68,20 +68,20 @@ class DataCollectionFragment(
             }
         }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             binding.routeEditText
                 .throttleFirstClicks(configManager)
                 .subscribe { coordinator.selectRoute() }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             binding.stopPicker
                 .throttleFirstClicks(configManager)
                 .subscribe { coordinator.selectOrigin() }
         )
 
         // Departing and returning date fields share one date selection flow
-        compositeDisposable.d(
+        compositeDisposable.add(
             Observable.u(
                 binding.departingEditText
                     .throttleFirstClicks(configManager),
@@ -91,7 +91,7 @@ class DataCollectionFragment(
                 .subscribe { coordinator.selectDate(it) }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             binding.passengersEditText
                 .throttleFirstClicks(configManager)
                 .subscribe { coordinator.selectPassengers() }
@@ -99,7 +99,7 @@ class DataCollectionFragment(
 
         // switchMapSingle drops a pending search when a new tap arrives, so only the latest search
         // result reaches the coordinator.
-        compositeDisposable.d(
+        compositeDisposable.add(
             ObservableSwitchMapSingle(
                 binding.confirmButton
                     .throttleFirstClicks(configManager)
@@ -109,7 +109,7 @@ class DataCollectionFragment(
 
         // Listen to observable model updates
         val reserveViewModel = viewModel as ReserveViewModel
-        compositeDisposable.d(
+        compositeDisposable.add(
             reserveViewModel.dateMode.distinctUntilChanged()
                 .doOnNext(reserveViewModel::dateHeaderFor)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ class DataCollectionFragment(
                 }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             reserveViewModel.selectedRoute.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { route ->
@@ -126,7 +126,7 @@ class DataCollectionFragment(
                 }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             reserveViewModel.selectedOrigin.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -134,7 +134,7 @@ class DataCollectionFragment(
                 }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             reserveViewModel.passengers.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { passengers ->
@@ -142,7 +142,7 @@ class DataCollectionFragment(
                 }
         )
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             reserveViewModel.tripsRequest
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -268,7 +268,7 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
         val disposable = binding.buttonPermissions.throttledClicks(appComponent)
             .subscribe { requestCameraPermission() }
-        compositeDisposable.d(disposable)
+        compositeDisposable.add(disposable)
     }
 
     // UI -------------------------------------------------------------- END<<<
