@@ -361,9 +361,9 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                             Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, tag, methodName, lineNumber));
                         }
                         TokenModel model = TokenModel.EMPTY;
-                        just = Single.d(new AuthSuccess(model));
+                        just = Single.just(new AuthSuccess(model));
                     } else {
-                        just = Single.d(new AuthFailure(error));
+                        just = Single.just(new AuthFailure(error));
                     }
                     return just;
                 }

@@ -66,7 +66,7 @@ public final class ReserveViewModel extends AppViewModel {
         this.clock = clock;
         // Starts in single-date mode with no route, origin or destination selected, so the
         // combiner returns empty until all of them are set.
-        this.dateMode = BehaviorSubject.F(new SingleDateMode(null));
+        this.dateMode = BehaviorSubject.createDefault(new SingleDateMode(null));
         this.selectedRoute = BehaviorSubject.createDefault(Optional.empty());
         this.selectedOrigin = BehaviorSubject.createDefault(Optional.empty());
         this.selectedDestination = BehaviorSubject.createDefault(Optional.empty());

@@ -325,7 +325,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                     val source: Any = maybeMap
                     if (source is FuseToObservable<*>) source.fuseToObservable() else MaybeToObservable(maybeMap)
                 }
-                val merged = Observable.q(observables).n(Functions.a)
+                val merged = Observable.fromIterable(observables).n(Functions.a)
                 ObjectHelper.a("capacityHint", 16)
                 ObservableToListSingle(merged).e(CallbackHandler(14, paymentDefinitionListModel))
             }
@@ -337,7 +337,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val purchases = (if (client != null) (client as GooglePlayPurchaseClient).queryPurchases(billingKey)
                 else Single.error<Any>(NullPointerException())).toObservable().t(PurchaseMappers.TO_STATE)
                 val withFallback = ObservableOnErrorReturn(purchases, PurchaseMappers.ON_ERROR)
-                Observable.g(Observable.s(PurchasesLoading.INSTANCE), withFallback)
+                Observable.g(Observable.just(PurchasesLoading.INSTANCE), withFallback)
             }
             17 -> {
                 val text = obj as String
@@ -378,7 +378,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                                 val time: ZonedDateTime = event.getTime()
                                 val scheduler = this.target as TripAlertScheduler
                                 val toMinutes = Duration.between(time, TimeSource.now(scheduler.clock)).toMinutes()
-                                Observable.B(
+                                Observable.timer(
                                     Math.max((scheduler.alertDelay.getValue() as Number).toLong() - toMinutes, 0L),
                                     TimeUnit.MINUTES
                                 ).t(AlertMapper(event, 1))

@@ -429,7 +429,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     }
                     // The throwable becomes an ErrorState value, so downstream gets a result
                     // rather than an error signal. Logging happens only when DEBUG is loggable.
-                    return Single.d(new ErrorState(null, th, 1));
+                    return Single.just(new ErrorState(null, th, 1));
                 }
             case 5:
                 {
@@ -463,7 +463,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                         if (!(appState instanceof ImmediateState)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        observable = Observable.s(appState);
+                        observable = Observable.just(appState);
                     }
                     return observable;
                 }
@@ -507,7 +507,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     // An empty input skips the transit API and produces an empty stop list.
                     // Otherwise stop ids are requested in the same order as the items.
                     if (empty) {
-                        single = Single.d(new TransitStopListModel(EmptyList.INSTANCE));
+                        single = Single.just(new TransitStopListModel(EmptyList.INSTANCE));
                     } else {
                         if (empty) {
                             throw new NoWhenBranchMatchedException();

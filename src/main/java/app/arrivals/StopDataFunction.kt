@@ -59,7 +59,7 @@ class StopDataFunction(
                 val updates = ObservableOnErrorReturn(combined, StopArrivalsFunctions.errorToState)
                     .l(IndexedConsumer(26, ref))
                 // Emit the previously loaded result first, then the fresh updates
-                Observable.g(Observable.s(LoadingDepartures(ref.element)), updates)
+                Observable.g(Observable.just(LoadingDepartures(ref.element)), updates)
                     .t(StopArrivalsFunctions.wrapInOptional)
             }
             else -> {
@@ -76,7 +76,7 @@ class StopDataFunction(
                         // changes (with an initial true) and the stop states themselves.
                         val triggers = Observable.d(
                             stopChanges,
-                            Observable.g(Observable.s(true), filter),
+                            Observable.g(Observable.just(true), filter),
                             viewModel.stopStates.j(),
                             StopArrivalsFunctions.combineTriggers
                         )

@@ -39,7 +39,7 @@ class TransitStopMapper(
                         appStates.x(scheduler).v(scheduler).y(StopDataFunction(viewModel, transitStop, resultRef, 1))
                     }
                     // With no stop, a single empty Optional is emitted and nothing is loaded.
-                    false -> Observable.s(Optional.empty<Any>())
+                    false -> Observable.just(Optional.empty<Any>())
                 }
             }
             else -> {
@@ -55,7 +55,7 @@ class TransitStopMapper(
                     }
                     // With no stop, Pair(null, null) keeps the same shape that downstream receives
                     // for a stored entry.
-                    false -> Observable.s(Pair(null, null))
+                    false -> Observable.just(Pair(null, null))
                 }
             }
         }

@@ -369,7 +369,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
                     if (!g_2.a(bool, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observeAd = Observable.s(new NoAdResult());
+                    observeAd = Observable.just(new NoAdResult());
                 }
                 return observeAd;
             // Default role: builds the delete action for a place row. An edited, non-blank name is

@@ -592,7 +592,7 @@ public class MultiTaskHandler
                     Scheduler scheduler = Schedulers.io();
                     single = locations.observeOn(scheduler).subscribeOn(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
                 } else {
-                    single = Single.d(model.results);
+                    single = Single.just(model.results);
                 }
                 return single;
             }

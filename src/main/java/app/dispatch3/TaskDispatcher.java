@@ -549,7 +549,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     if (responseCode != 1) {
                         throw new GooglePlayIAPException();
                     }
-                    single = Single.d(EmptyResult.INSTANCE);
+                    single = Single.just(EmptyResult.INSTANCE);
                 } else {
                     BehaviorSubject purchases = ((GooglePlayPurchaseProvider) this.owner).purchasesSubject;
                     Single firstPurchases = new ObservableElementAtSingle<>(purchases, 0L, null);
@@ -584,7 +584,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         }
                     }
                 }
-                result = Single.d(entry);
+                result = Single.just(entry);
                 return result;
             }
             case 24: {

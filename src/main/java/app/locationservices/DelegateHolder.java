@@ -149,7 +149,7 @@ public final class DelegateHolder
                 // comes after 3 s and later ticks land on multiples of 10. A remainder of 0 waits
                 // a full 10 s.
                 long epochSecond = ClockExtensionsKt.nowIn(((co.zenbevo.android.lib.utqr.impl.QrManager) this.target).expiresAt).toEpochSecond() % 10;
-                return Observable.g(Observable.s(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
+                return Observable.g(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
             case 7:
                 Boolean enable = (Boolean) obj;
                 cf.g_2.f("it", enable);
@@ -229,7 +229,7 @@ public final class DelegateHolder
                 }
                 // The error comes back as an ErrorState value instead of an error signal, so the
                 // stream keeps going.
-                return Single.d(new b8.ErrorState(null, throwable, 1));
+                return Single.just(new b8.ErrorState(null, throwable, 1));
             case 15:
                 TransitStopListModel stops = (TransitStopListModel) obj;
                 cf.g_2.f("stops", stops);

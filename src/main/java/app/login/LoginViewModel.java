@@ -180,7 +180,7 @@ public class LoginViewModel extends AppViewModel {
                     Integer lineNumber = element != null ? element.getLineNumber() : -1;
                     Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, cls, methodName, lineNumber));
                 }
-                maybe = Maybe.a(SearchEvent.INSTANCE);
+                maybe = Maybe.error(SearchEvent.INSTANCE);
             } else if (result instanceof FederatedAuthError) {
 
                 // Same logging as the cancelled branch, with a different message.

@@ -127,7 +127,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                         observable = Observable.just(stops);
                     } else if (it instanceof LoadedState) {
                         // A loaded state is assumed to hold a non-null model.
-                        observable = Observable.s(((TransitStopListModel) ((LoadedState) it).data).stops);
+                        observable = Observable.just(((TransitStopListModel) ((LoadedState) it).data).stops);
                     } else {
                         if (!(it instanceof ErrorState)) {
                             // Any DataState subtype other than idle, loaded or error throws.

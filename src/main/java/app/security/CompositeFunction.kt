@@ -298,7 +298,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                     ?.find { ticket ->
                         ticket.id == (value as TicketlessTicketNotificationWorker).inputData.b("ticket_id")
                     }
-                    ?.let { ticket -> Observable.s(ticket) }
+                    ?.let { ticket -> Observable.just(ticket) }
                     ?: ObservableNever.INSTANCE
             }
             11 -> {

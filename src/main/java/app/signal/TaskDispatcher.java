@@ -180,10 +180,10 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
                 // A delayed load passes the remote-config throttle timeout, read in milliseconds.
                 // An immediate load wraps the event without it. Any other event throws.
                 if (event.equals(DelayedLoad.INSTANCE)) {
-                    return Observable.s(event).i(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                    return Observable.just(event).i(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
                 }
                 if (event.equals(ImmediateLoad.INSTANCE)) {
-                    return Observable.s(event);
+                    return Observable.just(event);
                 }
                 throw new NoWhenBranchMatchedException();
         }

@@ -40,7 +40,7 @@ public final class DefaultValueFunction implements Function {
             default:
                 Throwable th = (Throwable) obj;
                 g_2.f("it", th);
-                return Single.d(WorkResults.success());
+                return Single.just(WorkResults.success());
         }
     }
 }

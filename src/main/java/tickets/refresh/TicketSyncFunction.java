@@ -178,7 +178,7 @@ public final class TicketSyncFunction implements Function {
                     }
                     return ZenbeVoTicketManager.observeTickets(worker2);
                 } else {
-                    return Observable.s(it);
+                    return Observable.just(it);
                 }
             }
             default: {

@@ -159,7 +159,7 @@ public final class StatefulDispatcher implements Function {
                 // When the flag is false, the fallback is returned at once and the location
                 // manager is never asked.
                 if (!bool.booleanValue()) {
-                    return Single.d(fallback);
+                    return Single.just(fallback);
                 }
                 TripsLocationSource locationSource = (TripsLocationSource) this.source;
                 LocationManagerImpl locationManager = (LocationManagerImpl) locationSource.locationManager;

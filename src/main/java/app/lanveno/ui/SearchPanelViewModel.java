@@ -346,7 +346,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                     CurrentLocationChooser.INSTANCE);
             MultiTaskHandler searchRequest = new MultiTaskHandler(searchPanelViewModel, 20, query);
             ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest, false);
-            suggestions = Observable.g(Observable.s(Optional.of(new DisplayStateIdle(null))), searchResults);
+            suggestions = Observable.g(Observable.just(Optional.of(new DisplayStateIdle(null))), searchResults);
         } else {
             suggestions = Observable.just(Optional.empty());
         }

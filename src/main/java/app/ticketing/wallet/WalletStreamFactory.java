@@ -72,7 +72,7 @@ public final class WalletStreamFactory implements Function {
                     ObservableMap map2 = viewModel.ticketRepository.observeTickets().t(new TicketListMapper(viewModel, 0));
                     Observable observable = viewModel.tokenStorage.load(null);
                     DisplayStateIdle displayState = new DisplayStateIdle(null);
-                    Observable idle = Observable.s(displayState);
+                    Observable idle = Observable.just(displayState);
                     // An idle display state with no data is merged with the stored token load.
                     Observable merge = Observable.concat(idle, observable);
                     WalletStateMapper filter = WalletStateMapper.PRODUCT_LIST_CHANGED;
@@ -100,7 +100,7 @@ public final class WalletStreamFactory implements Function {
                 TicketModel ticket = (TicketModel) it3.getData();
                 // With no ticket, the same state is passed on with its data replaced by null, and
                 // the token is not loaded.
-                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.s(ResultExtensions.replaceData(it3, null));
+                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.replaceData(it3, null));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class RefreshUserInfoMapper implements Function {
         } else {
             // No token call is made when unauthenticated, and subscribers get the empty user info
             // straight away.
-            result = Single.d(UserInfo.EMPTY);
+            result = Single.just(UserInfo.EMPTY);
         }
 
         return result;

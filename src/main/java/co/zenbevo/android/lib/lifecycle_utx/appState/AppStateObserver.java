@@ -67,7 +67,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
         Observable observable = stateSubject.observeOn(Schedulers.io()).switchMap(new TaggedAdapter(16, this));
         // starts with the paused state, then follows the subject
         Observable.g(
-                Observable.s(SignedOutState.INSTANCE),
+                Observable.just(SignedOutState.INSTANCE),
                 observable
         ).subscribe(stateObservable);
 

@@ -72,7 +72,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
      * Starts with DataModelUnit.INSTANCE, so a new observer gets a current value before any fetch
      * has run.
      */
-    public final BehaviorSubject productListState = BehaviorSubject.F(DataModelUnit.INSTANCE);
+    public final BehaviorSubject productListState = BehaviorSubject.createDefault(DataModelUnit.INSTANCE);
 
     public ProductsRepository(ProductService productService,
                               AccountManager accountManager, WorkHost workManager,

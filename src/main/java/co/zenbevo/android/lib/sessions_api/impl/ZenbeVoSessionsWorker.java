@@ -66,7 +66,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
         // made.
         String type = getInputData().getString("WORKER_SESSION_TYPE");
         if (type == null) {
-            return Single.d(new l_2());
+            return Single.just(new l_2());
         }
 
         // The manager is cast to the concrete class to read its active types and store. Any other
@@ -81,7 +81,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
             SessionListModel model = (SessionListModel) store.get(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
             // Nothing to fetch while at least two stored sessions are still valid.
             if (model != null && !model.hasAtMostOneFutureSession(clock)) {
-                return Single.d(o_2.a());
+                return Single.just(o_2.a());
             }
             // SingleOnErrorReturn turns a failed fetch into a value from the handler, so the
             // Single does not end in error.

@@ -378,7 +378,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		if (mapBounds != null) {
 			stopListSingle = getStopsWithin(mapBounds);
 		} else {
-			stopListSingle = Single.d(new TransitStopListModel(EmptyList.INSTANCE));
+			stopListSingle = Single.just(new TransitStopListModel(EmptyList.INSTANCE));
 		}
 
 		// The delay operator subscribes to the stop-list Single only after cleanupTask completes,
