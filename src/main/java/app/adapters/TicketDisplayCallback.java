@@ -171,7 +171,7 @@ public final class TicketDisplayCallback implements Function1 {
                         ticketDisplayFragment.toggleIconTint();
                         // Kind 3 stores this ticket id as the last used ticket. The subscription
                         // joins the fragment's disposables so it is released with them.
-                        Disposable disposable = SubscribersKt.h(Observable.just(ticketModel.id).v(Schedulers.io()), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
+                        Disposable disposable = SubscribersKt.h(Observable.just(ticketModel.id).observeOn(Schedulers.io()), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
                         CompositeDisposable compositeDisposable = ticketDisplayFragment.disposables;
                         Intrinsics.f("compositeDisposable", compositeDisposable);
                         compositeDisposable.add(disposable);

@@ -304,7 +304,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final void fetchInitialState(Intent eventIntent) {
         final Observable loadingStatus = Observable.e(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
         final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus, 0L, null)
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BoundConsumer(this, 4, eventIntent));
         disposables.add(disposable);
     }

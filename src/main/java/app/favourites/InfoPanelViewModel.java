@@ -130,8 +130,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                         this.selectedStopSubject,
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.PLACE_COMBINER)
-                .v(Schedulers.io())
-                .x(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .m(FavouriteMappers.PLACE_FILTER)
                 .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
 
@@ -141,8 +141,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                         this.expandedSubject.distinctUntilChanged(),
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.CUSTOM_LOCATION_COMBINER)
-                .v(Schedulers.io())
-                .x(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .m(FavouriteMappers.CUSTOM_LOCATION_FILTER)
                 .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
@@ -206,7 +206,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // locationManager must be a LocationManagerImpl. The session is tied to the given
         // lifecycle owner at medium accuracy.
         Observable observableLocations = ((LocationManagerImpl) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
-                .x(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .A(60L, TimeUnit.SECONDS);
 
         Disposable locationsSubscription = SubscribersKt.h(observableLocations, null, new FavouritesActionHandler(this, 5), 3);

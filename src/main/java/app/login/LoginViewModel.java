@@ -136,8 +136,8 @@ public class LoginViewModel extends AppViewModel {
             _singleFlatMap = new SingleFlatMap(_singleFlatMap, new UserManagerMapper((UserManagerImpl) _userManager, 3));
             SingleMap _singleMap = new SingleDelayWithCompletable(_singleFlatMap, _completablePeek)
 
-                    .i(Schedulers.io())
-                    .f(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .e(LoginResultMapper.itemMapper);
             // A failure is turned into a value, so the subscriber gets an item instead of an
             // error.

@@ -173,7 +173,7 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
                 DataState dataState2 = (DataState) obj;
                 g_2.f("agencyData", dataState2);
                 AgencyRepository repository = (AgencyRepository) target;
-                return repository.source.v(Schedulers.io()).t(new DispatchAdapter(dataState2, 7, repository));
+                return repository.source.observeOn(Schedulers.io()).t(new DispatchAdapter(dataState2, 7, repository));
             default:
                 LoadEvent event = (LoadEvent) obj;
                 g_2.f("it", event);

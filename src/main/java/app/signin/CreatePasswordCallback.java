@@ -282,7 +282,7 @@ public final class CreatePasswordCallback implements Function1 {
                     // The outcome is delivered on AndroidSchedulers.mainThread(), where two
                     // LoginResultHandler instances on the view model receive it.
                     Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(userInfo, userSaver).i(scheduler)
-                            .f(AndroidSchedulers.mainThread()), new LoginResultHandler(loginViewModel, 1), new LoginResultHandler(loginViewModel, 2));
+                            .observeOn(AndroidSchedulers.mainThread()), new LoginResultHandler(loginViewModel, 1), new LoginResultHandler(loginViewModel, 2));
                     CompositeDisposable compositeDisposable = loginViewModel.disposables;
                     compositeDisposable.add(disposable);
                     return unit;

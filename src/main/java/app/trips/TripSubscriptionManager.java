@@ -39,7 +39,7 @@ public final class TripSubscriptionManager implements TripManagerObserver {
         TripManagerImpl tripManagerImpl = (TripManagerImpl) tripManager;
 
         // Each call adds a new subscription, so binding twice delivers every state change twice.
-        Disposable subscribe = tripManagerImpl.tripState.changes().x(Schedulers.io()).v(Schedulers.io())
+        Disposable subscribe = tripManagerImpl.tripState.changes().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .y(new ActionHandler(22, this))
                 .subscribe(new BoundConsumer(tripManager, 7, this));
 

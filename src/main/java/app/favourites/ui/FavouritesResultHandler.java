@@ -90,7 +90,7 @@ public final class FavouritesResultHandler implements Function1 {
                     // Takes one element of favourites, maps it through ItemTransform with the
                     // removed item, and hands the result to FavouritesStateUpdater variant 0. The
                     // subscription is held in the view model's compositeDisposable.
-                    Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject, 0L, null).i(Schedulers.io())
+                    Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject, 0L, null).subscribeOn(Schedulers.io())
                             .e(new ItemTransform(28, item)), null, new FavouritesStateUpdater(viewModel, 0), 1);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.add(disposable);

@@ -55,7 +55,7 @@ public final class PaymentMethodActionConsumer implements Consumer {
 
                 // Runs on Schedulers.c and subscribes without callbacks. The disposable is kept in
                 // the view model's disposables.
-                Disposable disposableSubscribe = new CompletableFromAction(new ActionTask(paymentViewModel, 6, model)).i(Schedulers.io()).subscribe();
+                Disposable disposableSubscribe = new CompletableFromAction(new ActionTask(paymentViewModel, 6, model)).subscribeOn(Schedulers.io()).subscribe();
                 NullChecks.checkNotNullExpressionValue("subscribe(...)", disposableSubscribe);
 
                 CompositeDisposable compositeDisposable = paymentViewModel.disposables;

@@ -53,7 +53,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
     public final void selectTokenType(TravelTokenTypeModel tokenType) {
         cf.g_2.f("tokenType", tokenType);
         activity.showRegistrationProgress();
-        SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).f(AndroidSchedulers.mainThread());
+        SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).observeOn(AndroidSchedulers.mainThread());
         // The success value goes to launcher.launch and failures go to ErrorLoggingAction. Nothing
         // here hides the progress shown above.
         Disposable subscribe = SubscribersKt.f(singleObserveOn, new ErrorLoggingAction(this, 1), new TicketlessPelmeTorCoordinator$onTokenTypeSelected$1(1, launcher, c_2.class, "launch", "launch(Ljava/lang/Object;)V", 0));

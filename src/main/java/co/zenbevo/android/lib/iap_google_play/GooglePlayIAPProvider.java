@@ -360,8 +360,8 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public SingleFlatMap purchase(BaseActivity activity, String productId) {
         // The activity step runs after switching to the Android main-thread scheduler. The
         // productId step then runs on Schedulers.c.
-        SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$purchase$1(this, productId, null)), waitForConnection()).f(AndroidSchedulers.mainThread()), new E1_2(this, 28, activity));
-        return new SingleFlatMap(singleFlatMap.f(Schedulers.io()), new MultiTaskHandler(this, 29, productId));
+        SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$purchase$1(this, productId, null)), waitForConnection()).observeOn(AndroidSchedulers.mainThread()), new E1_2(this, 28, activity));
+        return new SingleFlatMap(singleFlatMap.observeOn(Schedulers.io()), new MultiTaskHandler(this, 29, productId));
     }
 
     /**

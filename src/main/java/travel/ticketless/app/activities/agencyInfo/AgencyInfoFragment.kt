@@ -402,7 +402,7 @@ class AgencyInfoFragment(
         J2_2.a(binding.layoutError.button)
             .l(RetryClickMapper(0, this))
             .i((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = AgencyInfoCallback(this, 10))
             .addTo(compositeDisposable)
 

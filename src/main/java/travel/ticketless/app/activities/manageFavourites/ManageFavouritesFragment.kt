@@ -146,13 +146,13 @@ class ManageFavouritesFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 hasUnsavedChanges = true
             })
             .addTo(compositeDisposable)
         favouritesAdapter.editEvents
-            .x(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 hasUnsavedChanges = true
             })
@@ -167,7 +167,7 @@ class ManageFavouritesFragment(
         tokensViewModel.locationDisposable = tokensViewModel.locationManager
             .observeLocation(viewLifecycleOwner, LocationManagerAccuracy.Medium)
             .locations
-            .x(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .A(60L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 tokensViewModel.onLocationUpdated(it)

@@ -133,7 +133,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES
-        ).x(Schedulers.io()).v(Schedulers.io()).y(new LoadUserInfoFunction(this, 0));
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(new LoadUserInfoFunction(this, 0));
 
         FetchUserInfoFunction fetchFunction = new FetchUserInfoFunction(this, 0);
         // The switch map drops an in-flight fetch when a newer state arrives, so only the latest
@@ -152,7 +152,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         // above.
         Disposable subscribe = authManager
             .observeIsAuthenticated()
-            .v(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(new ScreenEventConsumer(6, this));
 
         g_2.e("subscribe(...)", subscribe);
@@ -270,7 +270,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final ObservableDistinctUntilChanged observeAuthState() {
         return ((ZenbeVoAuthManager)authApi)
             .observeIsAuthenticated()
-            .v(Schedulers.io())
+            .observeOn(Schedulers.io())
             .y(new ClearUserInfoFunction(this, 0))
             .j();
     }
@@ -411,7 +411,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
             PlaybackStarter playbackStarter = new PlaybackStarter(26, federatedProvider);
             CompletableSubscribeOn completableSubscribeOn =
-                new CompletableFromRunnable(playbackStarter).i(Schedulers.io());
+                new CompletableFromRunnable(playbackStarter).subscribeOn(Schedulers.io());
 
             arrayList.add(
                 new CompletableResumeNext(

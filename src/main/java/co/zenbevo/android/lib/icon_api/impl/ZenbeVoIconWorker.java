@@ -78,7 +78,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         String format = lastModifiedTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         g_2.e("format(...)", format);
         // The request runs on Schedulers.c; the response mapper runs before the package mapper.
-        SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).f(Schedulers.io()).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
+        SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).observeOn(Schedulers.io()).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
         r_2 function = new r_2(25, this);
         return new SingleFlatMap<>(singleMap, function).g(new m_2());
     }

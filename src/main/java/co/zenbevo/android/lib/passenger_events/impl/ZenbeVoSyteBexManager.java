@@ -58,7 +58,7 @@ public final class ZenbeVoSyteBexManager implements PassengerEventHandler {
         // The user info stream is cut down to a single value, so each request runs this chain once
         // and not again on every account update. Both subscribing and observing happen on the same
         // scheduler, and success and error go to the two handleEvent callbacks.
-        Disposable subscribeBy = SubscribersKt.f(new SingleFlatMap(new SingleFlatMap(new SingleFlatMap(new ObservableElementAtSingle(((ZenbeVoUserManager) accountProvider).userInfoStream(), 0L, null).i(Schedulers.io()).f(Schedulers.io()), PassengerEventTransform.INSTANCE).e(new MultiActionHandler(4, passengerEventRequest)), new PassengerEventMapper(this, 0)), new MultiDelegate(11, this)).e(new PassengerEventMapper(this, 1)), new ZenbeVoSyteBexManager$handleEvent$6(this), new ZenbeVoSyteBexManager$handleEvent$7(this));
+        Disposable subscribeBy = SubscribersKt.f(new SingleFlatMap(new SingleFlatMap(new SingleFlatMap(new ObservableElementAtSingle(((ZenbeVoUserManager) accountProvider).userInfoStream(), 0L, null).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), PassengerEventTransform.INSTANCE).e(new MultiActionHandler(4, passengerEventRequest)), new PassengerEventMapper(this, 0)), new MultiDelegate(11, this)).e(new PassengerEventMapper(this, 1)), new ZenbeVoSyteBexManager$handleEvent$6(this), new ZenbeVoSyteBexManager$handleEvent$7(this));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
         // Adding the subscription to the composite lets it be disposed along with earlier

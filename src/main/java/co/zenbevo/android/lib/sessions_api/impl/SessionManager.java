@@ -83,14 +83,14 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.sessionsSubject = BehaviorSubject.createDefault(map);
         this.activeTypes = new LinkedHashSet();
         this.semaphore = new Semaphore(1);
-        ((ZenbeVoUserManager) accountProvider).observeAuthState().m(SessionFunctions.MAP_SESSIONS).v(Schedulers.io()).subscribe(new ScreenEventConsumer(14, this));
+        ((ZenbeVoUserManager) accountProvider).observeAuthState().m(SessionFunctions.MAP_SESSIONS).observeOn(Schedulers.io()).subscribe(new ScreenEventConsumer(14, this));
     }
 
     public final ObservableDistinctUntilChanged observeSessions(SessionSpec spec) {
         g_2.f("spec", spec);
         // Re-evaluated on each auth state emission. As the return type shows, consecutive equal
         // results are suppressed.
-        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().x(Schedulers.io()).v(Schedulers.io()).y(SessionFunctions.FILTER_ITEMS).y(new ListPresenterImpl(this, 12, spec)).t(new SessionsFlatMapFunction(this, spec)).j();
+        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(SessionFunctions.FILTER_ITEMS).y(new ListPresenterImpl(this, 12, spec)).t(new SessionsFlatMapFunction(this, spec)).j();
     }
 
     /**

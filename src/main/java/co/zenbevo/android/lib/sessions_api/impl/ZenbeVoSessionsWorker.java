@@ -90,7 +90,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
             return new SingleOnErrorReturn(single, handler, null);
         } else if (!contains) {
             TaskCallable callable = new TaskCallable(11, this);
-            return new SingleFromCallable(callable).i(AndroidSchedulers.mainThread()).e(SessionFunctions.TO_RESULT);
+            return new SingleFromCallable(callable).subscribeOn(AndroidSchedulers.mainThread()).e(SessionFunctions.TO_RESULT);
         } else {
             // Unreachable, because contains is either true or false.
             throw new NoWhenBranchMatchedException();

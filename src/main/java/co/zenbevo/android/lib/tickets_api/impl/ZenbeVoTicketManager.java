@@ -93,14 +93,14 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         // apiClient must be an ZenbeVoUserManager, or construction fails with
         // ClassCastException. The other methods make the same cast.
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) apiClient;
-        ObservableObserveOn authStates = userManager.observeAuthState().x(Schedulers.io()).observeOn(Schedulers.io());
+        ObservableObserveOn authStates = userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         TicketSyncFunction ticketSyncFunction = new TicketSyncFunction(this, 0);
         // The switch-map cancels any sync still running for the previous auth state whenever a new
         // auth state arrives.
         compositeDisposable.add(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction, false), null, null, 3));
         // Ticket state follows sign-in changes. Because ticketsState subscribes directly, an error
         // or completion on this chain terminates it for every current and future subscriber.
-        userManager.observeAuthState().x(Schedulers.io()).observeOn(Schedulers.io()).y(new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);
+        userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);
     }
 
     // Cached tickets first (or an idle state when nothing is cached), then the network result.
@@ -109,7 +109,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) manager.apiClient;
         // Network path. Errors are replaced by the TicketForegroundFunction result, so the
         // observable never ends in an error from the request.
-        Observable network = new SingleResumeNext(new SingleDoOnSuccess(userManager.performWithTokenSingle(getFromNetwork).f(Schedulers.io()).i(Schedulers.io()).map(new TicketSyncFunction(manager, 2)), new TicketsSuccessHandler(manager, 1)).map(TicketStateMapper.FROM_NETWORK), new TicketForegroundFunction(manager, 2)).toObservable();
+        Observable network = new SingleResumeNext(new SingleDoOnSuccess(userManager.performWithTokenSingle(getFromNetwork).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).map(new TicketSyncFunction(manager, 2)), new TicketsSuccessHandler(manager, 1)).map(TicketStateMapper.FROM_NETWORK), new TicketForegroundFunction(manager, 2)).toObservable();
         // filterStale is true. A cached list the filter rejects counts as absent, so the idle
         // state is emitted first instead.
         Observable observable = Observable.concat(new MaybeSwitchIfEmptySingle(new MaybeMap(manager.loadCachedTickets(manager.getUserStore(), true), TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable(), network);
@@ -126,7 +126,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
     public final Single fetchTickets() {
         ZenbeVoTicketManager$fetchTickets$1 fetchTickets = new ZenbeVoTicketManager$fetchTickets$1(this);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.apiClient;
-        return new SingleDoOnSuccess(userManager.performWithTokenSingle(fetchTickets).i(Schedulers.io()).f(Schedulers.io()).map(new TicketForegroundFunction(this, 1)), new TicketsSuccessHandler(this, 0));
+        return new SingleDoOnSuccess(userManager.performWithTokenSingle(fetchTickets).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new TicketForegroundFunction(this, 1)), new TicketsSuccessHandler(this, 0));
     }
 
     @Override // tickets.GoogleMapPlaceManager
@@ -134,7 +134,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         Intrinsics.checkNotNullParameter("ticketId", ticketId);
         ZenbeVoTicketManager$activateTicket$1 activateTicket = new ZenbeVoTicketManager$activateTicket$1(this, ticketId);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.apiClient;
-        return userManager.performWithTokenCompletable(activateTicket).f(Schedulers.io()).i(Schedulers.io());
+        return userManager.performWithTokenCompletable(activateTicket).observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
     }
 
     @Override // tickets.GoogleMapPlaceManager
@@ -143,7 +143,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         Intrinsics.checkNotNullParameter("recipientEmail", recipientEmail);
         ZenbeVoTicketManager$giftTickets$1 giftTickets = new ZenbeVoTicketManager$giftTickets$1(this, ticketIds, recipientEmail);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.apiClient;
-        return userManager.performWithTokenCompletable(giftTickets).f(Schedulers.io()).i(Schedulers.io());
+        return userManager.performWithTokenCompletable(giftTickets).observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
     }
 
     @Override // tickets.GoogleMapPlaceManager
@@ -156,7 +156,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         Intrinsics.checkNotNullParameter("ticketId", ticketId);
         ZenbeVoTicketManager$getActivationInfo$1 getActivationInfo = new ZenbeVoTicketManager$getActivationInfo$1(this, ticketId);
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) this.apiClient;
-        return userManager.performWithTokenSingle(getActivationInfo).f(Schedulers.io()).i(Schedulers.io());
+        return userManager.performWithTokenSingle(getActivationInfo).observeOn(Schedulers.io()).subscribeOn(Schedulers.io());
     }
 
     /**

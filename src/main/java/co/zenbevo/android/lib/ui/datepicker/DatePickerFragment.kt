@@ -123,7 +123,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
 
             disposables.add(
                 adapter.selectionChanges
-                    .v(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { updateDisplay(adapterModified = true) }
             )
 

@@ -148,7 +148,7 @@ class SearchFragment constructor(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         textEvents
             .subscribeBy(
                 onError = {

@@ -60,7 +60,7 @@ class SelectPassengersFragment(
 
         (adapter as DefaultPassengerListAdapter).passengerChanges
             .j()
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SelectPassengersObserver(this, 0))
             .also(disposables::add)
 
@@ -73,7 +73,7 @@ class SelectPassengersFragment(
 
         (viewModel as ReserveViewModel).errorState
             .j()
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = FragmentCallback(19, this))
             .also(disposables::add)
 

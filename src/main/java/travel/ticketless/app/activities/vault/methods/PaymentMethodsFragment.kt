@@ -143,7 +143,7 @@ class PaymentMethodsFragment(
         // Add clicks use a fixed one-second window rather than the configured duration.
         binding.paymentMethodsAddButton.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS, Schedulers.computation())
-            .v(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     methodsCoordinator.onAddClicked()

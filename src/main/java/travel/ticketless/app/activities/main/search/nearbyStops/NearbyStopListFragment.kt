@@ -86,7 +86,7 @@ class NearbyStopListFragment(
         // Kept on the view model and not added to disposables, so clearing disposables does not
         // stop location updates.
         viewModel.locationDisposable = locationUpdates.locations
-            .x(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = { viewModel.onLocationUpdate(it) })
 
         with(binding) {

@@ -405,7 +405,7 @@ class MapFragment(
         // Handled on the main thread because locateUser shows dialogs and moves the map.
         compositeDisposable.add(
             throttledClicks(binding.fabMapLocation, configManager)
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     locateUser()
                 }
@@ -414,7 +414,7 @@ class MapFragment(
 
         compositeDisposable.add(
             throttledClicks(binding.fabMapSavedTrip, configManager)
-                .v(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     with(bottomPanelFragment) {
                         this?.showSavedTrips()
@@ -441,7 +441,7 @@ class MapFragment(
         // Listeners for marker clicks from the plugins to determine whether the bottom panel must be shown
         googleMapOrchestrator.managers.filterIsInstance<MapLocationManager>().firstOrNull()
             ?.markerClicks
-            ?.v(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe { showAvailablePlaceFragmentForPickup(it) }
             ?.let { compositeDisposable.add(it) }
 
@@ -449,26 +449,26 @@ class MapFragment(
         // custom locations open the stop flow.
         googleMapOrchestrator.managers.filterIsInstance<MapTransitManager>().firstOrNull()
             ?.markerClicks
-            ?.v(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
             ?.let { compositeDisposable.add(it) }
 
         googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()
             ?.markerClicks
-            ?.v(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
             ?.let { compositeDisposable.add(it) }
 
         googleMapOrchestrator.managers.filterIsInstance<MapCustomLocationManager>().firstOrNull()
             ?.markerClicks
-            ?.v(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe { marker -> showAvailableStopFragment(marker) }
             ?.let { compositeDisposable.add(it) }
 
         // A manager missing from the orchestrator gets no subscription.
         googleMapOrchestrator.managers.filterIsInstance<MapQueryAreaManager>().firstOrNull()
             ?.events
-            ?.v(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe { }
             ?.let { compositeDisposable.add(it) }
 
