@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.RemoteViewsService
 import co.zenbevo.android.lib.persistence.store.StoreManager
-import injection.KoinHolder
+import org.koin.core.context.GlobalContext
 import intents.widgetId
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -13,9 +13,9 @@ import storage.StoreProvider
 
 class FavouritesWidgetRemoteViewsService : RemoteViewsService(), KoinComponent {
     /**
-     * Dependencies come from the Koin instance held by KoinHolder, not the global one.
+     * Dependencies come from the Koin instance that the application started.
      */
-    override fun getKoin() = KoinHolder.koin()
+    override fun getKoin() = GlobalContext.get()
 
     /**
      * Resolved lazily, on the first factory request rather than at service creation.
