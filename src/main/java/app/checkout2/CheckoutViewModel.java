@@ -304,7 +304,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final void fetchInitialState(Intent eventIntent) {
         final Observable loadingStatus = Observable.e(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
         final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus, 0L, null)
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BoundConsumer(this, 4, eventIntent));
         disposables.add(disposable);
     }
@@ -363,7 +363,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final CheckoutConsumers applyResult = new CheckoutConsumers(this, 3);
         final Single consumedResult = new SingleDoOnSuccess<>(safeResult, applyResult);
 
-        return LiveDataConverter.toLiveData(consumedResult.k());
+        return LiveDataConverter.toLiveData(consumedResult.toObservable());
     }
 
     @Override
