@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.appbar.MaterialToolbar;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.InlineErrorView;
+import travel.ticketless.app.ui.views.SearchToolbarView;
 
 /** View binding for layout/fragment_agencies_list.xml: its root and the views that have ids. */
 public final class FragmentAgenciesListBinding implements ViewBinding {
@@ -19,9 +19,9 @@ public final class FragmentAgenciesListBinding implements ViewBinding {
 
   public final RecyclerView recyclerAgencies;
 
-  public final MaterialToolbar searchToolbarView;
+  public final SearchToolbarView searchToolbarView;
 
-  private FragmentAgenciesListBinding(LinearLayout rootView, InlineErrorView errorView, RecyclerView recyclerAgencies, MaterialToolbar searchToolbarView) {
+  private FragmentAgenciesListBinding(LinearLayout rootView, InlineErrorView errorView, RecyclerView recyclerAgencies, SearchToolbarView searchToolbarView) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.recyclerAgencies = recyclerAgencies;
@@ -54,7 +54,7 @@ public final class FragmentAgenciesListBinding implements ViewBinding {
     if (recyclerAgencies == null) {
       throw missing(rootView, R.id.recyclerAgencies);
     }
-    MaterialToolbar searchToolbarView = ViewBindings.findChildViewById(rootView, R.id.searchToolbarView);
+    SearchToolbarView searchToolbarView = ViewBindings.findChildViewById(rootView, R.id.searchToolbarView);
     if (searchToolbarView == null) {
       throw missing(rootView, R.id.searchToolbarView);
     }
