@@ -37,7 +37,7 @@ public final class ActiveStateFilter implements Predicate, Function {
         g_2.f("it", userInfo);
         boolean signedInAndVerified = false;
         // The result is true only when the user is both signed in and verified.
-        if ((userInfo.isSignedIn()) && userInfo.verified) {
+        if ((userInfo.isLoggedIn()) && userInfo.verified) {
             signedInAndVerified = true;
         }
 

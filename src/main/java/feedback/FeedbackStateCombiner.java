@@ -27,7 +27,7 @@ public final class FeedbackStateCombiner implements BiFunction {
         if (feedbackState.equals(DaySchedule.INSTANCE)) {
             result = PromptStateNone.INSTANCE;
         } else {
-            if (!userInfo.isSignedIn()) {
+            if (!userInfo.isLoggedIn()) {
                 // A signed-out user is treated as absent, so the prompt carries a null email
                 // rather than a stale one.
                 userInfo = null;

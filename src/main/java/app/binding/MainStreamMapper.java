@@ -97,7 +97,7 @@ public final class MainStreamMapper implements Function, Function3, Predicate {
         // not verified gives AccountAlertBadge. An inbox count of 3 gives AgencyWithAlerts(3). A
         // count of 0, a negative count or an empty count gives an empty optional.
         return AgencyOptionals.ofNullable(g_2.a(tamperStateModel.state, removed) ? TamperBadge.INSTANCE
-                : (userInfo.isSignedIn() && !userInfo.verified) ? AccountAlertBadge.INSTANCE
+                : (userInfo.isLoggedIn() && !userInfo.verified) ? AccountAlertBadge.INSTANCE
                 : (optional.isPresent() && ((Number) optional.get()).intValue() > 0)
                 ? new AgencyWithAlerts((count = (Integer) optional.orElse(null)) != null ? count.intValue() : 0) : null);
     }

@@ -41,7 +41,7 @@ public final class EmailVerificationConsumer implements Function1 {
                     final EmailVerificationView emailVerificationView = this.emailVerification;
                     // A logged-out user gets the error dialog with a null throwable.
                     if (userInfo.isLoggedIn()) {
-                        if (userInfo.emailVerified) {
+                        if (userInfo.verified) {
                             emailVerificationView.onVerificationComplete();
                             // Completion is reported before the dialog is dismissed.
                             DialogHelper.dismissDialog(emailVerificationView.getDialogManager());

@@ -77,7 +77,7 @@ public final class WalletStateMapper implements BiPredicate, Function, BiFunctio
                     WalletState state;
                     // Sign-in is checked first, so a signed-out user gets SignedOutState whatever
                     // the tamper state.
-                    if (!userInfo.isSignedIn()) {
+                    if (!userInfo.isLoggedIn()) {
                         state = SignedOutState.INSTANCE;
                     } else {
                         Removed removed = Removed.INSTANCE;
@@ -85,7 +85,7 @@ public final class WalletStateMapper implements BiPredicate, Function, BiFunctio
                         // Removed or Unknown yields EventModel before email verification is
                         // considered. Any other status falls through to the email check.
                         state = !g_2.a(status, removed) && !g_2.a(status, Unknown.INSTANCE)
-                                ? !userInfo.emailVerified ? EmailUnverifiedState.INSTANCE : LoadedState.INSTANCE
+                                ? !userInfo.verified ? EmailUnverifiedState.INSTANCE : LoadedState.INSTANCE
                                 : EventModel.INSTANCE;
                     }
                     return state;

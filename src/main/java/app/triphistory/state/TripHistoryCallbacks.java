@@ -181,7 +181,7 @@ public final class TripHistoryCallbacks implements Callback {
                 UserInfo userInfo = (UserInfo) obj;
                 // A signed-out user is stored as null, so selection is non-null only while a user
                 // is signed in.
-                tripHistoryViewModel2.selection = !userInfo.isSignedIn() ? null : userInfo;
+                tripHistoryViewModel2.selection = !userInfo.isLoggedIn() ? null : userInfo;
                 return unit;
         }
     }

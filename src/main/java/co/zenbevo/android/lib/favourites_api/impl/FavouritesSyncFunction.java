@@ -108,7 +108,7 @@ public final class FavouritesSyncFunction implements Function {
                 // rather than a sync.
                 UserInfo userInfo = (UserInfo) obj;
                 Intrinsics.f("userInfoModel", userInfo);
-                if (userInfo.isSignedIn()) {
+                if (userInfo.isLoggedIn()) {
                     Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
                     // A missing flag counts as false, so a user with no stored flag gets the full
                     // sync.

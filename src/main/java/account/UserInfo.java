@@ -1,0 +1,69 @@
+package account;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The signed-in user's details as the account API gives them. A user without an id is nobody
+ * signed in: EMPTY, or FALLBACK when a refresh of the details failed.
+ */
+public final class UserInfo {
+    public static final UserInfo EMPTY = new UserInfo(null, null, null, null, false, false, false, Collections.emptyList());
+
+    public static final UserInfo FALLBACK = new UserInfo(null, null, null, null, false, false, false, Collections.emptyList());
+
+    public final String id;
+
+    public final String email;
+
+    public final String firstName;
+
+    public final String lastName;
+
+    /** The name that greets the user: their first name. */
+    public final String name;
+
+    public final boolean verified;
+
+    public final boolean premium;
+
+    public final boolean optedIn;
+
+    public final List roles;
+
+    public UserInfo(String id, String email, String firstName, String lastName, boolean verified, boolean premium, boolean optedIn, List roles) {
+        this.id = id;
+        this.email = email;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.name = firstName;
+        this.verified = verified;
+        this.premium = premium;
+        this.optedIn = optedIn;
+        this.roles = roles;
+    }
+
+    public boolean isLoggedIn() {
+        return id != null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserInfo)) {
+            return false;
+        }
+        UserInfo user = (UserInfo) other;
+        return Objects.equals(id, user.id) && Objects.equals(email, user.email) && Objects.equals(firstName, user.firstName)
+                && Objects.equals(lastName, user.lastName) && verified == user.verified && premium == user.premium
+                && optedIn == user.optedIn && Objects.equals(roles, user.roles);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, email, firstName, lastName, verified, premium, optedIn, roles);
+    }
+}
