@@ -3,19 +3,19 @@ package app.reserve.ui;
 import androidx.compose.runtime.Composer;
 import app.ui.SubtitleComposables;
 import composeruntime.RecomposeUtils;
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import kotlin.Unit;
-import typography.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that replays the captured arguments into SubtitleComposables.SubtitleContent on
  * recomposition.
  */
 public final class SubtitleContent implements Function2 {
-    public SubtitleContent(ComposeModifier modifier, TypographyStyle titleTheme, TypographyStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
+    public SubtitleContent(Modifier modifier, TextStyle titleTheme, TextStyle subtitleTheme, String titleText, String subtitleText, Function3 titleContent, Function3 subtitleContent, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.titleTheme = titleTheme;
         this.subtitleTheme = subtitleTheme;
@@ -27,9 +27,9 @@ public final class SubtitleContent implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final ComposeModifier modifier;
-    public final TypographyStyle titleTheme;
-    public final TypographyStyle subtitleTheme;
+    public final Modifier modifier;
+    public final TextStyle titleTheme;
+    public final TextStyle subtitleTheme;
     public final String titleText;
     public final String subtitleText;
     public final Function3 titleContent;
