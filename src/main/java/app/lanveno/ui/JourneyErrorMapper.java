@@ -5,7 +5,7 @@ import app.ui.BaseViewModel;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
-import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoContract;
+import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoContract$ErrorMapper$JourneyTooShortException;
 
 public final class JourneyErrorMapper extends BaseViewModel implements ErrorMapper {
     @Override
@@ -28,7 +28,7 @@ public final class JourneyErrorMapper extends BaseViewModel implements ErrorMapp
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017601, 2132017600, null);
             } else if (NetworkErrorExtensionsKt.hasServerErrorCode("JourneyTooLong", th)) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017595, 2132017594, null);
-            } else if (th instanceof LanveNoContract.ErrorMapper.JourneyTooShortException) {
+            } else if (th instanceof LanveNoContract$ErrorMapper$JourneyTooShortException) {
                 errorDialogInfo = new ErrorDialogInfo(2131231053, 2132017607, 2132017606, null);
             }
         }
