@@ -1,0 +1,7 @@
+package Ub;
+
+/**
+ * The mode of transport that a route runs in.
+ */
+public interface ModeType {
+}
