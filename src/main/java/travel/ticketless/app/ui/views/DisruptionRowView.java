@@ -89,11 +89,11 @@ public final class DisruptionRowView extends ConstraintLayout {
     }
 
     public final Drawable getDisruptionIcon() {
-        return ((ImageView) this.binding.titleView).getDrawable();
+        return ((ImageView) this.binding.footerView).getDrawable();
     }
 
     public final CharSequence getDisruptionRoutesText() {
-        return ((TextView) this.binding.footerView).getText();
+        return ((TextView) this.binding.titleView).getText();
     }
 
     public final CharSequence getDisruptionText() {
@@ -108,7 +108,7 @@ public final class DisruptionRowView extends ConstraintLayout {
         if (value != null) {
             int disruptionColor = value;
             MultiStateBinding rowBinding = this.binding;
-            View rootView = rowBinding.rootView;
+            View rootView = rowBinding.headerView;
             ColorStateList rippleColor = ColorStateList.valueOf(disruptionColor);
             MaterialShapeDrawable rippleBackground = this.rippleBackground;
             // The fill is the same colour at alpha 30, while the ripple uses the colour unchanged.
@@ -120,20 +120,20 @@ public final class DisruptionRowView extends ConstraintLayout {
             RippleDrawable ripple = new RippleDrawable(rippleColor, (Drawable) rippleBackground, (Drawable) null);
             rootView.setBackground((Drawable) ripple);
             // Both image views get the same tint as the ripple.
-            ImageView tintedView = (ImageView) rowBinding.titleView;
+            ImageView tintedView = (ImageView) rowBinding.footerView;
             tintedView.setImageTintList(ColorStateList.valueOf(disruptionColor));
-            tintedView = (ImageView) rowBinding.headerView;
+            tintedView = (ImageView) rowBinding.accessoryView;
             tintedView.setImageTintList(ColorStateList.valueOf(disruptionColor));
         }
 
     }
 
     public final void setDisruptionIcon(Drawable disruptionIcon) {
-        ((ImageView) this.binding.titleView).setImageDrawable(disruptionIcon);
+        ((ImageView) this.binding.footerView).setImageDrawable(disruptionIcon);
     }
 
     public final void setDisruptionRoutesText(CharSequence disruptionRoutesText) {
-        ((TextView) this.binding.footerView).setText(disruptionRoutesText);
+        ((TextView) this.binding.titleView).setText(disruptionRoutesText);
     }
 
     public final void setDisruptionText(CharSequence disruptionText) {
