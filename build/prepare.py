@@ -29,7 +29,7 @@ def unpack_aars():
     os.makedirs(aar_classes, exist_ok=True)
     stamp = os.path.join(target, 'aar-files.done')
     names = sorted(os.listdir(src)) if os.path.isdir(src) else []
-    if os.path.exists(stamp) and open(stamp).read() == '\n'.join(names):
+    if os.path.exists(stamp) and open(stamp).read() == '\n'.join(names) and os.path.isdir(aar_classes):
         return
     shutil.rmtree(aars, ignore_errors=True)
     for name in names:
@@ -137,7 +137,7 @@ def library_r(app_r):
     gen = os.path.join(target, 'lib-r')
     key = hashlib.sha1(open(app_r, 'rb').read()).hexdigest()
     stamp = os.path.join(target, 'lib-r.done')
-    if os.path.exists(stamp) and open(stamp).read() == key:
+    if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(gen):
         return
     shutil.rmtree(gen, ignore_errors=True)
     ids, fw = parse_r(app_r), android_attr_ids()
