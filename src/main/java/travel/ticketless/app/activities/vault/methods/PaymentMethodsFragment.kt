@@ -142,8 +142,8 @@ class PaymentMethodsFragment(
             .addTo(disposables)
         // Add clicks use a fixed one-second window rather than the configured duration.
         binding.paymentMethodsAddButton.clicks()
-            .z(1L, TimeUnit.SECONDS, Schedulers.computation())
-            .v(AndroidSchedulers.mainThread())
+            .throttleFirst(1L, TimeUnit.SECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     methodsCoordinator.onAddClicked()
