@@ -96,7 +96,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import collectionutils.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import collectionutils.ListUtils;
 
 import app.tabs.Tab;
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements Function1 {
                     int selectedItemId = mainActivity.getBinding().bottomNavigation.getSelectedItemId();
                     // Only a bottom-navigation selection that matches a known entry lets welcome
                     // handling run; no match leaves it untouched.
-                    for (Object navigationItem : (EnumEntryList) MainContract$NavigationItem.ENTRIES) {
+                    for (Object navigationItem : (EnumEntries) MainContract$NavigationItem.ENTRIES) {
                         if (((MainContract$NavigationItem) navigationItem).itemId == selectedItemId) {
                             packageVersion = navigationItem;
                             break;

@@ -1,6 +1,6 @@
 package app.ticketing;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
@@ -8,5 +8,5 @@ public abstract class DayOfWeekEntriesKt {
     /**
      * Built from DayOfWeek.values(), so entries run from Monday through Sunday.
      */
-    public static final EntryList entries = kotlin.enums.a_2.a(DayOfWeek.values());
+    public static final EnumEntries entries = kotlin.enums.a_2.a(DayOfWeek.values());
 }
