@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.Strings;
 
 import b3.b0_2;
-import b3.d0_2;
-import b3.o0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -31,8 +31,8 @@ public final class FlexboxDividerDecoration extends b0_2 {
     public int dividerFlags;
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, o0_2 state) {
-        int position = RecyclerView.L(view);
+    public final void f(Rect rect, View view, RecyclerView recyclerView, State state) {
+        int position = recyclerView.getChildAdapterPosition(view);
         // Adapter position 0 never gets an offset, so no space is reserved before the first item.
         if (position == 0) {
             return;
@@ -115,7 +115,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView, o0_2 state) {
+    public final void g(Canvas canvas, RecyclerView recyclerView, State state) {
         // Bit 1 pass draws a strip one divider high above each child, or below it when direction
         // is 3. It spans the child's width plus margins.
         if (((this.dividerFlags & 1) <= 0 ? 0 : 1) != 0) {
@@ -128,7 +128,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
             int childCount = recyclerView.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerView.getChildAt(index);
-                ViewGroup.MarginLayoutParams layoutParams = (d0_2) childAt.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) childAt.getLayoutParams();
                 int top;
                 int bottom;
                 if (direction == 3) {
@@ -173,7 +173,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
             int direction = flexboxLayoutManager.p;
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerView.getChildAt(index);
-                ViewGroup.MarginLayoutParams layoutParams = (d0_2) childAt.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) childAt.getLayoutParams();
                 int left;
                 int right;
                 if (flexboxLayoutManager.u) {

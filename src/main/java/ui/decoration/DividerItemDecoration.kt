@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import b3.b0_2
-import b3.d0_2
-import b3.o0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
+import androidx.recyclerview.widget.RecyclerView.State
 import app.util4.ViewVisibilityUtils
 import travel.ticketless.app.R
 
@@ -39,8 +39,8 @@ class DividerItemDecoration(
      * Every item except position 0 gets top space equal to the divider height. A divider drawn
      * below one child falls into the next child's reserved space.
      */
-    override fun f(rect: Rect, view: View, parent: RecyclerView, state: o0_2) {
-        val position = RecyclerView.L(view)
+    override fun f(rect: Rect, view: View, parent: RecyclerView, state: State) {
+        val position = parent.getChildAdapterPosition(view)
 
         // Offset every item except the first by the divider height
         rect.top = when (position) {
@@ -49,7 +49,7 @@ class DividerItemDecoration(
         }
     }
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: o0_2) {
+    override fun g(canvas: Canvas, parent: RecyclerView, state: State) {
         // Don't draw if there is no Layout Manager set
         parent.layoutManager ?: return
         // Without a divider nothing is drawn, and the offsets above are also 0.
@@ -61,7 +61,7 @@ class DividerItemDecoration(
             val child: View = parent.getChildAt(i)
 
             // Get the layout params
-            val layoutParams = child.layoutParams as d0_2
+            val layoutParams = child.layoutParams as LayoutParams
             val left = layoutParams.leftMargin
             val right = child.width + layoutParams.rightMargin
 

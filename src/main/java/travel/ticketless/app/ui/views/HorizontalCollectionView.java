@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.o0_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import decorations.SpacingItemDecoration;
 
@@ -117,7 +117,7 @@ public final class HorizontalCollectionView extends ConstraintLayout {
         // Re-evaluates the scroll arrows once a layout pass has completed
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false) {
             @Override
-            public final void k0(o0_2 state) {
+            public final void k0(State state) {
                 super.k0(state);
                 HorizontalCollectionRunnable horizontalCollectionRunnable = new HorizontalCollectionRunnable(HorizontalCollectionView.this, 0);
                 recyclerView.post(horizontalCollectionRunnable);

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import b3.o0_2
+import androidx.recyclerview.widget.RecyclerView.State
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.ui.R
 import co.zenbevo.android.lib.ui.databinding.DatePickerFragmentBinding
@@ -106,7 +106,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
         binding.monthList.apply {
             layoutManager = object : SmoothScrollLayoutManager(context) {
                 // One page of extra layout space before and after the visible items
-                override fun K0(state: o0_2, ints: IntArray) {
+                override fun K0(state: State, ints: IntArray) {
                     val extraSpace = if (p == 0) n else o
                     ints[0] = extraSpace
                     ints[1] = extraSpace
