@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.util4.RequestBodyUtils;
 
@@ -25,7 +25,7 @@ import travel.ticketless.app.activities.syneDor.SyneDorActivity;
  */
 public final class SyneDorBackStackListener implements U_2 {
     public final SyneDorActivity activity;
-    public final f_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public SyneDorBackStackListener(SyneDorActivity syneDorActivity, Y_2 fragmentManager) {
         this.activity = syneDorActivity;
@@ -41,10 +41,10 @@ public final class SyneDorBackStackListener implements U_2 {
         KProperty[] kPropertyArr = SyneDorActivity.$$delegatedProperties;
         SyneDorActivity syneDorActivity = this.activity;
         Intrinsics.f("this$0", syneDorActivity);
-        f_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         Intrinsics.f("$this_apply", fragmentManager);
         TextView textView = syneDorActivity.getBinding().titleText;
-        int backStackCount = fragmentManager.K();
+        int backStackCount = fragmentManager.getBackStackEntryCount();
         // Stays null when the intent carries no link, which leaves the title empty.
         String str = null;
         if (backStackCount == 0) {
@@ -57,7 +57,7 @@ public final class SyneDorBackStackListener implements U_2 {
             }
         } else {
             // The top entry sits at count - 1. For example, a count of 3 reads entry 2.
-            int index = fragmentManager.K() - 1;
+            int index = fragmentManager.getBackStackEntryCount() - 1;
             a_2 fragmentTransaction;
             // When the index runs exactly one past list d, the entry held in h is used instead.
             // With h null, that index is out of range.

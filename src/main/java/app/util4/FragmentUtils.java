@@ -1,7 +1,7 @@
 package app.util4;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.collections.CollectionSizes;
 
@@ -41,7 +41,7 @@ public abstract class FragmentUtils {
      * list order, recursing fully into one before the next. Returns null when no level holds the
      * id.
      */
-    public static final Fragment findFragmentById(f_2 fragmentManager, int id) {
+    public static final Fragment findFragmentById(FragmentManager fragmentManager, int id) {
         Fragment fragment = fragmentManager.F(id);
         if (fragment != null) {
             return fragment;
@@ -60,7 +60,7 @@ public abstract class FragmentUtils {
             if (!it2.hasNext()) {
                 return null;
             }
-            f_2 childManager = (f_2) it2.next();
+            FragmentManager childManager = (FragmentManager) it2.next();
             cf.g_2.c(childManager);
             fragment = findFragmentById(childManager, id);
         } while (fragment == null);

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
@@ -219,8 +219,8 @@ public abstract class KeyDispatchCompat {
     /**
      * Adds only when T() returns false. Otherwise nothing is committed and false is returned.
      */
-    public static final boolean addFragmentIfNotStateSaved(f_2 fragmentManager, Class fragmentClass, Bundle args, String tag) {
-        boolean stateSaved = fragmentManager.T();
+    public static final boolean addFragmentIfNotStateSaved(FragmentManager fragmentManager, Class fragmentClass, Bundle args, String tag) {
+        boolean stateSaved = fragmentManager.isStateSaved();
         boolean added = false;
         if (!stateSaved) {
             if (stateSaved) {

@@ -263,7 +263,7 @@ public final class UserDetailsEventHandler implements c_2 {
                         // A secured device confirms with biometrics or the device credential first
                         if (keyguardManager != null && keyguardManager.isDeviceSecure()) {
                             BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(userDetailsActivity4);
-                            androidx.fragment.app.f_2 fragmentManager = userDetailsActivity4.B();
+                            androidx.fragment.app.FragmentManager fragmentManager = userDetailsActivity4.B();
                             a0_2 viewModelStore = userDetailsActivity4.y();
                             Y_2 factory = userDetailsActivity4.s();
                             L2.e_2 extras = userDetailsActivity4.t();

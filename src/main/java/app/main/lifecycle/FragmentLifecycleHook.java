@@ -5,7 +5,7 @@ import H2.S_2;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ResultCallback;
 import app.layout.ContentInsets;
@@ -31,7 +31,7 @@ public final class FragmentLifecycleHook extends S_2 {
     }
 
     @Override // H2.S_2
-    public void d(f_2 fm, Fragment fragment) {
+    public void d(FragmentManager fm, Fragment fragment) {
         switch (this.kind) {
             case 0:
                 g_2.g("fm", fm);
@@ -44,7 +44,7 @@ public final class FragmentLifecycleHook extends S_2 {
     }
 
     @Override // H2.S_2
-    public void c(f_2 fm, Fragment f, View v) {
+    public void c(FragmentManager fm, Fragment f, View v) {
         switch (this.kind) {
             case 1:
                 g_2.f("fm", fm);
