@@ -21,8 +21,8 @@ public final class PelmeTorRoute implements bf.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        k0.c_2 $this$composable = (k0.c_2) obj;
-        androidx.navigation.b_2 it = (androidx.navigation.b_2) obj2;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         cf.g_2.f("$this$composable", $this$composable);
