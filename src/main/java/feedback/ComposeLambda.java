@@ -34,7 +34,7 @@ import rowcolumn.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeErrors;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.TextStyle;
 
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
-        CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Function0 createNode = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(paddedModifier);
         // The applier type is read once here and reused for the column node, so both nodes pass or
@@ -163,7 +163,7 @@ public final class ComposeLambda implements Function2 {
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_ALIGNMENT, composer);
         composer.startReplaceGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
-        CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.h(emptyModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();

@@ -5,7 +5,7 @@ import app.util4.ComposableSupport;
 import app.util4.ReservationDateFormatter;
 import app.util4.ResourcePainters;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
-import compose.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EffectSupport;
 import androidx.compose.runtime.Applier;
 import compose.NodeUpdater;
@@ -51,7 +51,7 @@ public abstract class PlaceholderScreenKt {
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.h(boxModifier);

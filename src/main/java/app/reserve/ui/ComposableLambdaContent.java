@@ -1,6 +1,6 @@
 package app.reserve.ui;
 
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeSupport;
 import androidx.compose.runtime.Applier;
 import runtime.UpdaterScope;
@@ -65,7 +65,7 @@ public final class ComposableLambdaContent implements Function3 {
                 LayoutPolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(checkout.purchasebar.handlers.Alignments.BOX_DEFAULT, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
-                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 node.UiNode.COMPANION.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
                 androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.h((androidx.compose.ui.Modifier) first);
@@ -115,7 +115,7 @@ public final class ComposableLambdaContent implements Function3 {
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
                     rowComposer.startReplaceGroup(-1323940314);
                     int rowKey = rowComposer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     node.UiNode.COMPANION.getClass();
                     Function0 rowNodeFactory = androidx.compose.ui.node.d_2.b;
                     androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(androidx.compose.ui.Modifier.Companion);

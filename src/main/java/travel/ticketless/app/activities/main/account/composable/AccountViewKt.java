@@ -6,7 +6,6 @@ import composition.ComposerCompanion;
 import composition.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import composition.RecomposeScope;
 import composition.SkippableUpdater;
 
 import checkout.purchasebar.handlers.Alignment;
