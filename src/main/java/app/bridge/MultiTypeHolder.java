@@ -40,7 +40,7 @@ import android.util.Size;
 import android.util.TypedValue;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import cf.g_2;
 
@@ -755,7 +755,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
         if (lastRunnable != null) {
             lastRunnable.run();
         }
-        Ga.c_2 runnable = new Ga.c_2((v_2) this.primary, event);
+        Ga.c_2 runnable = new Ga.c_2((LifecycleRegistry) this.primary, event);
         this.tertiary = runnable;
         ((Handler) this.secondary).postAtFrontOfQueue(runnable);
     }
@@ -944,7 +944,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
     public MultiTypeHolder(androidx.lifecycle.LifecycleOwner provider) {
         this.type = 2;
         g_2.f("provider", provider);
-        this.primary = new v_2(provider);
+        this.primary = new LifecycleRegistry(provider);
         this.secondary = new Handler();
     }
 

@@ -1,14 +1,14 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.util4.w5_2
 import app.ui.C2_2
 import app.favourites.FavouritesViewModel
 
 class ArrivalsFragmentActivityViewModel2(
     val owner: Fragment,
-    val ownerProducer: () -> b0_2
+    val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> FavouritesViewModel {
     /**
      * The store comes from ownerProducer, so the scope follows that owner; owner only supplies
