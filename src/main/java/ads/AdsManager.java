@@ -128,7 +128,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
         g_2.f("context", context);
         BehaviorSubject subject = this.adsEnabledSubject;
         // The subject is seeded in the constructor, so it always holds a current value to take.
-        SingleObserveOn firstOnMain = new ObservableElementAtSingle<>(subject, 0L, null).observeOn(AndroidSchedulers.mainThread());
+        Single firstOnMain = new ObservableElementAtSingle<>(subject, 0L, null).observeOn(AndroidSchedulers.mainThread());
         StopSubscriber mapper = new StopSubscriber(this, 28, context);
         return new SingleFlatMap<>(firstOnMain, mapper);
     }

@@ -335,7 +335,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val billingKey = (presenter.getConfiguration() as AppConfig).getBillingKey()
                 val client = billing.client
                 val purchases = (if (client != null) (client as GooglePlayPurchaseClient).queryPurchases(billingKey)
-                else Single.error<Any>(NullPointerException())).toObservable().t(PurchaseMappers.TO_STATE)
+                else Single.error<Any>(NullPointerException())).toObservable().map(PurchaseMappers.TO_STATE)
                 val withFallback = ObservableOnErrorReturn(purchases, PurchaseMappers.ON_ERROR)
                 Observable.g(Observable.just(PurchasesLoading.INSTANCE), withFallback)
             }
@@ -381,7 +381,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                                 Observable.timer(
                                     Math.max((scheduler.alertDelay.getValue() as Number).toLong() - toMinutes, 0L),
                                     TimeUnit.MINUTES
-                                ).t(AlertMapper(event, 1))
+                                ).map(AlertMapper(event, 1))
                             } else {
                                 ObservableNever.INSTANCE
                             }

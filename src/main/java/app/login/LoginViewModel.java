@@ -138,7 +138,7 @@ public class LoginViewModel extends AppViewModel {
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .e(LoginResultMapper.itemMapper);
+                    .map(LoginResultMapper.itemMapper);
             // A failure is turned into a value, so the subscriber gets an item instead of an
             // error.
             SingleOnErrorReturn _singleOnErrorReturn = new SingleOnErrorReturn(_singleMap, new MultiCallback(this, 17, (FederatedAuthSuccess) result), null);

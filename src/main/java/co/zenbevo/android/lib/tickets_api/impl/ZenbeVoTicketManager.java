@@ -93,7 +93,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         // apiClient must be an ZenbeVoUserManager, or construction fails with
         // ClassCastException. The other methods make the same cast.
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) apiClient;
-        ObservableObserveOn authStates = userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable authStates = userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         TicketSyncFunction ticketSyncFunction = new TicketSyncFunction(this, 0);
         // The switch-map cancels any sync still running for the previous auth state whenever a new
         // auth state arrives.

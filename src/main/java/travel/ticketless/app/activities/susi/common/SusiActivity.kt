@@ -46,7 +46,7 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
         .clicks()
         .throttleFirst(configProvider.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
-        .l(ActivityAction(17, this))
+        .doOnNext(ActivityAction(17, this))
         .subscribeBy { _ ->
           finish()
 
