@@ -111,21 +111,21 @@ object SharedHelpers {
         return null
     }
 
-    fun resolveViewSize(target: coil.size.a_2): ViewDimensions? {
+    fun resolveViewSize(target: coil.size.ViewSizeResolver<*>): ViewDimensions? {
         // With no layout params, -1 makes the raw attempt fail, so the measured width decides.
-        val rawWidth = target.t.layoutParams?.width ?: -1
-        val actualWidth = target.t.width
-        // Padding is subtracted only when target.X is true.
-        val horizontalPadding = if (target.X) {
-            target.t.paddingLeft + target.t.paddingRight
+        val rawWidth = target.view.layoutParams?.width ?: -1
+        val actualWidth = target.view.width
+        // Padding is subtracted only when target.subtractPadding is true.
+        val horizontalPadding = if (target.subtractPadding) {
+            target.view.paddingLeft + target.view.paddingRight
         } else 0
         // If either dimension cannot be resolved, the whole size is null.
         val width = resolveDimension(rawWidth, actualWidth, horizontalPadding) ?: return null
 
-        val rawHeight = target.t.layoutParams?.height ?: -1
-        val actualHeight = target.t.height
-        val verticalPadding = if (target.X) {
-            target.t.paddingTop + target.t.paddingBottom
+        val rawHeight = target.view.layoutParams?.height ?: -1
+        val actualHeight = target.view.height
+        val verticalPadding = if (target.subtractPadding) {
+            target.view.paddingTop + target.view.paddingBottom
         } else 0
         val height = resolveDimension(rawHeight, actualHeight, verticalPadding) ?: return null
 
