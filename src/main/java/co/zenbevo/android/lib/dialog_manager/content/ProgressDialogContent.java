@@ -32,7 +32,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import delegates.MultiModeDelegate;
 
@@ -77,7 +77,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ProgressDialogContentBinding progressDialogContentBinding = this.binding;
         if (progressDialogContentBinding == null) {
             g_2.n("binding");
@@ -96,7 +96,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         return insets;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Progress under "progress_dialog_state"; a missing
@@ -151,7 +151,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         progressDialogContentBinding2.alertProgressText.setText(progress2.message);
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // The progress bar must be present even though the binding does not keep it. i2 names
