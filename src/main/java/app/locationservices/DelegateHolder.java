@@ -233,7 +233,7 @@ public final class DelegateHolder
             case 15:
                 TransitStopListModel stops = (TransitStopListModel) obj;
                 cf.g_2.f("stops", stops);
-                return ((ZenbeVoTransitStopRoomStore) ((co.zenbevo.android.lib.transit_api.impl.TransitStopHolder) this.target).store).saveStopList(stops, null).j(stops);
+                return ((ZenbeVoTransitStopRoomStore) ((co.zenbevo.android.lib.transit_api.impl.TransitStopHolder) this.target).store).saveStopList(stops, null).toSingleDefault(stops);
             case 18:
                 Throwable error = (Throwable) obj;
                 cf.g_2.f("t", error);

@@ -26,7 +26,7 @@ public final class RefreshUserInfoMapper implements Function {
             Single refreshed = ((ZenbeVoAuthManager)(userManager.authApi)).withTokenSingle(
                 new ZenbeVoUserManager$refreshUserInfo$1$1(userManager)
             );
-            result = refreshed.g(UserInfo.FALLBACK);
+            result = refreshed.onErrorReturnItem(UserInfo.FALLBACK);
         } else if (authenticated) {
             throw new NoWhenBranchMatchedException();
         } else {

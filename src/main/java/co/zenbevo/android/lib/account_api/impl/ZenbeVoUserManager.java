@@ -244,7 +244,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             accountManager5
         );
 
-        SingleJust fallback = Single.just(UserInfo.EMPTY);
+        Single fallback = Single.just(UserInfo.EMPTY);
 
         // An empty Maybe becomes UserInfo.EMPTY, so callers always get a value unless an error
         // occurs. Errors pass through unchanged.
