@@ -80,7 +80,7 @@ public final class BodsVehicleDisplaySource implements VehicleDisplaySource {
             // cos(latitude), so at latitude 60 (cos 0.5) it is twice the latitude span.
             double diameter = 2 * radius.radius;
             GeoBounds centeredBounds = new GeoBounds();
-            centeredBounds.setAroundCenter(latLng, Math.toDegrees(diameter / EarthRadius.byUnit[4]), Math.toDegrees(diameter / (Math.cos(Math.toRadians(latLng.a())) * EarthRadius.byUnit[4])));
+            centeredBounds.setAroundCenter(latLng, Math.toDegrees(diameter / EarthRadius.byUnit[4]), Math.toDegrees(diameter / (Math.cos(Math.toRadians(latLng.getLatitude())) * EarthRadius.byUnit[4])));
             geoBounds = centeredBounds;
         } else if (vehicleDisplayQuery instanceof VehicleDisplayQuery.BoundingBox) {
             VehicleDisplayQuery.BoundingBox boundingBox = (VehicleDisplayQuery.BoundingBox) vehicleDisplayQuery;

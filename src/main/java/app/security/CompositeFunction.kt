@@ -341,10 +341,10 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                 val newTrains = input.vehicles.filter { train ->
                     val position: VehicleDisplayPositionModel = train.position
                     val latLng = LatLng(position.latitude, position.longitude)
-                    val lat = latLng.t
+                    val lat = latLng.latitude
                     
                     if (lat <= bounds.maxLatitude && lat >= bounds.minLatitude) {
-                        val lng = latLng.X
+                        val lng = latLng.longitude
                         if (bounds.wrapsAntimeridian) (lng >= 0L || lng <= bounds.maxLongitude) && (lng < 0L || lng >= bounds.minLongitude)
                         else lng <= bounds.maxLongitude && lng >= bounds.minLongitude
                     } else {
