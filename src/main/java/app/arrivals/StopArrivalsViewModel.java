@@ -150,7 +150,7 @@ public final class StopArrivalsViewModel implements PanelController {
         // The dismissed ids are read from the GLOBAL store under "dismissed_disruption_ids". Any
         // code that writes that list must use the same key and codec, or dismissals never show
         // here.
-        Observable combined = Observable.b(stops, this.departuresSubject, this.stopSubject, this.filterSubject, channelEvents,
+        Observable combined = Observable.combineLatest(stops, this.departuresSubject, this.stopSubject, this.filterSubject, channelEvents,
                 ((LocalStoreProvider) storeManager).getStore(storeType).observe("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC),
                 new ArrivalsCombiner(this, 1));
         this.disposables.add(SubscribersKt.h(combined, null, new PanelHandler(this, 4), 3));

@@ -302,7 +302,7 @@ public final class CheckoutViewModel extends AppViewModel {
      * BASKET_GIFTING_COMBINER. The intent is passed through unchanged.
      */
     public final void fetchInitialState(Intent eventIntent) {
-        final Observable loadingStatus = Observable.e(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
+        final Observable loadingStatus = Observable.combineLatest(basketSubject, giftingSubject, CheckoutMappers.BASKET_GIFTING_COMBINER);
         final Disposable disposable = new ObservableElementAtSingle<>(loadingStatus, 0L, null)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BoundConsumer(this, 4, eventIntent));

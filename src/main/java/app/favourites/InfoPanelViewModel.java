@@ -107,7 +107,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         Observable favouriteItems = favorites.favourites;
         // Only the stop stream also depends on the tracked channel and the schedule time. The
         // place and custom-location streams leave those out.
-        Observable stopData = Observable.b(
+        Observable stopData = Observable.combineLatest(
                 favouriteItems.map(stopFavourites),
                 this.selectedStopSubject,
                 routeRepository.observeChannel(),
@@ -125,7 +125,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
         // The place stream does not watch the expanded flag, unlike the stop and custom-location
         // streams.
-        this.compositeDisposable.add(SubscribersKt.h(Observable.d(
+        this.compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(
                         favouriteItems.t(FavouriteMappers.PLACE_FAVOURITES),
                         this.selectedStopSubject,
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
@@ -135,7 +135,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .m(FavouriteMappers.PLACE_FILTER)
                 .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
 
-        this.compositeDisposable.add(SubscribersKt.h(Observable.a(
+        this.compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(
                         favouriteItems.t(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),
                         this.selectedStopSubject,
                         this.expandedSubject.distinctUntilChanged(),

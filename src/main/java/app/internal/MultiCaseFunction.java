@@ -190,7 +190,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 TicketViewModel ticketViewModel = (TicketViewModel) this.target;
                 // Initial delay 0 makes the first tick fire at once. Later ticks follow the wallet
                 // refresh period from remote config, read once when this stream is built.
-                return Observable.e(
+                return Observable.combineLatest(
                         Observable.interval(
                                 0L,
                                 ((RemoteConfig) ((RemoteConfigProvider) ticketViewModel.configProvider).getComponent()).getWalletRefreshDurationInMs(),
@@ -287,7 +287,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                         pollingTimes = new Pair<>(period, unit);
                     }
                     long period = ((Number) pollingTimes.getFirst()).longValue();
-                    return Observable.e(
+                    return Observable.combineLatest(
                             obs,
                             Observable.interval(
                                     period,

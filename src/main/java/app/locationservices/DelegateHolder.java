@@ -149,7 +149,7 @@ public final class DelegateHolder
                 // comes after 3 s and later ticks land on multiples of 10. A remainder of 0 waits
                 // a full 10 s.
                 long epochSecond = ClockExtensionsKt.nowIn(((co.zenbevo.android.lib.utqr.impl.QrManager) this.target).expiresAt).toEpochSecond() % 10;
-                return Observable.g(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
+                return Observable.concat(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
             case 7:
                 Boolean enable = (Boolean) obj;
                 cf.g_2.f("it", enable);

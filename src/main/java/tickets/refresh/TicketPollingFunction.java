@@ -95,7 +95,7 @@ public final class TicketPollingFunction implements Function {
             // The first Trigger.INSTANCE and every trigger from refreshRequests pass through kind
             // 0 of this class. Its timer values then go to kind 0 of TicketForegroundFunction,
             // which fetches tickets.
-            return Observable.g(Observable.just(Trigger.INSTANCE), publishSubject).y(new TicketPollingFunction(worker2, 0)).y(new TicketForegroundFunction(worker2, 0));
+            return Observable.concat(Observable.just(Trigger.INSTANCE), publishSubject).y(new TicketPollingFunction(worker2, 0)).y(new TicketForegroundFunction(worker2, 0));
         } else if (state instanceof SignedOutState) {
             // When signed out, cached tickets are read with flag false. An empty cache yields
             // DisplayStateIdle(null), which TicketSyncFunction kind 1 turns into a one-off network

@@ -165,7 +165,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // The destination list is built from the current location, the chosen origin, recents,
         // destination search results and the cache. The origin is an input so the destination list
         // can leave out whatever the origin already uses.
-        Observable destinationNodes = Observable.c(currentLocationChanges, originChanges, searchApiClient.observeRecents().j(),
+        Observable destinationNodes = Observable.combineLatest(currentLocationChanges, originChanges, searchApiClient.observeRecents().j(),
                 destinationResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
                 .y(new JourneyPlanTrigger(this, 2));
         Scheduler scheduler = Schedulers.io();
@@ -183,7 +183,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         compositeDisposable.add(destinationResultsObserver);
         // The origin list is the mirror of the destination list. It takes the chosen destination
         // and the origin results in their place.
-        compositeDisposable.add(SubscribersKt.h(Observable.c(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
+        compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
                 searchApiClient.observeRecents().j(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
                 NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
                 .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
@@ -204,7 +204,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // A new journey request can come from the origin, the destination, journey params, active
         // filters, prioritization or a refresh. refreshSubject starts with a value, so it never
         // holds up a request until the first manual refresh.
-        Observable journeyRequests = Observable.b(destinationChanges, originChangesForPlan, journeyParamsSubject, filtersActiveChanges,
+        Observable journeyRequests = Observable.combineLatest(destinationChanges, originChangesForPlan, journeyParamsSubject, filtersActiveChanges,
                 store2.observe("JOURNEY_PRIORITIZATION", intCodec).t(NodeSelectorMapper.searchResultsMapper), refresh,
                 new JourneyPlanTrigger(this, 1));
         // Empty Optionals are dropped and present ones unwrapped, so an empty combined value never
@@ -346,7 +346,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                     CurrentLocationChooser.INSTANCE);
             MultiTaskHandler searchRequest = new MultiTaskHandler(searchPanelViewModel, 20, query);
             ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest, false);
-            suggestions = Observable.g(Observable.just(Optional.of(new DisplayStateIdle(null))), searchResults);
+            suggestions = Observable.concat(Observable.just(Optional.of(new DisplayStateIdle(null))), searchResults);
         } else {
             suggestions = Observable.just(Optional.empty());
         }

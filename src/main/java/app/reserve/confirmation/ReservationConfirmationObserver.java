@@ -72,7 +72,7 @@ public final class ReservationConfirmationObserver implements Consumer {
                 // before loaded or error.
                 LiveDataUtils.observe(
                         RxUtils.schedule(
-                                Observable.g(
+                                Observable.concat(
                                         Observable.just(
                                                 new DisplayStateIdle(null)
                                         ),

@@ -91,7 +91,7 @@ public final class WalletStreamFactory implements Function {
                     Objects.requireNonNull(observable3, "source6 is null");
                     // The array order fixes the position each latest value takes when handed to
                     // StringFormatter, so reorder both together.
-                    map = Observable.f(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.bufferSize());
+                    map = Observable.combineLatestArray(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.bufferSize());
                 }
                 return map;
             default:

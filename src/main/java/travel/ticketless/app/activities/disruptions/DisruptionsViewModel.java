@@ -72,7 +72,7 @@ public final class DisruptionsViewModel extends ViewModel {
       StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
       // Joins the combined stream with the "dismissed_disruption_ids" list stored in the GLOBAL
       // store. The subscription is kept in disposables so onCleared can end it.
-      this.disposables.add(SubscribersKt.h(Observable.e(
+      this.disposables.add(SubscribersKt.h(Observable.combineLatest(
               combineLatestWith,
               ((StoreProviderImpl) appComponent).getStore(storeType).get("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC).t(DisruptionFilter2.optionalUnwrapper),
               DisruptionFilter2.dismissedFilter

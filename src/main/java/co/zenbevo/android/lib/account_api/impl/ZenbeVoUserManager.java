@@ -129,7 +129,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
         // Both the app state and the authentication stream feed the load, so a change in either
         // can start a new one.
-        Observable loadedStates = Observable.e(
+        Observable loadedStates = Observable.combineLatest(
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES

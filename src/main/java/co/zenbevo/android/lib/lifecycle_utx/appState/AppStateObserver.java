@@ -66,7 +66,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
         // stateObservable, so readers may see them after the callback returns.
         Observable observable = stateSubject.observeOn(Schedulers.io()).switchMap(new TaggedAdapter(16, this));
         // starts with the paused state, then follows the subject
-        Observable.g(
+        Observable.concat(
                 Observable.just(SignedOutState.INSTANCE),
                 observable
         ).subscribe(stateObservable);

@@ -138,7 +138,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
                 .observe(Strings.format("product_list_model:", sessionUuid), StoreDecoders.PRODUCT_LIST_MODEL);
         // COMBINE_WITH_STORED joins the in-memory fetch state with the stored list, and the result
         // is mapped to a product state.
-        return Observable.e(this.productListState, stored, ProductsFunctions.COMBINE_WITH_STORED)
+        return Observable.combineLatest(this.productListState, stored, ProductsFunctions.COMBINE_WITH_STORED)
                 .m(ProductsFunctions.TO_PRODUCT_STATE);
     }
 

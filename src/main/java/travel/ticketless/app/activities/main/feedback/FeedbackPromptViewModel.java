@@ -30,7 +30,7 @@ public final class FeedbackPromptViewModel extends BaseViewModel {
 
     public FeedbackPromptViewModel(AccountManager accountManager, ServiceLocator serviceLocator) {
 
-        Observable combined = Observable.e(((AccountManagerImpl) accountManager).userInfoStream(), ((RatingPromptManager) serviceLocator).stateSubject, FeedbackStateCombiner.INSTANCE);
+        Observable combined = Observable.combineLatest(((AccountManagerImpl) accountManager).userInfoStream(), ((RatingPromptManager) serviceLocator).stateSubject, FeedbackStateCombiner.INSTANCE);
 
         Checks.checkExpression("combineLatest(...)", combined);
 

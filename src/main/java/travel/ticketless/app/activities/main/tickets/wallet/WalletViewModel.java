@@ -176,7 +176,7 @@ extends TicketListViewModel {
         Observable observable7 = observable6.observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
         this.disposables.add(disposable3);
-        observable4 = Observable.d(ticketRepository.tickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
+        observable4 = Observable.combineLatest(ticketRepository.tickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
         // switchMap restarts the inner load whenever tickets, the selected token or the ticketing
         // type changes. Results from the replaced load are discarded.
         Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).observeOn(scheduler).subscribeOn(scheduler);
