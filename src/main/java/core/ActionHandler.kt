@@ -337,7 +337,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val purchases = (if (client != null) (client as GooglePlayPurchaseClient).queryPurchases(billingKey)
                 else Single.error<Any>(NullPointerException())).toObservable().map(PurchaseMappers.TO_STATE)
                 val withFallback = ObservableOnErrorReturn(purchases, PurchaseMappers.ON_ERROR)
-                Observable.g(Observable.just(PurchasesLoading.INSTANCE), withFallback)
+                Observable.concat(Observable.just(PurchasesLoading.INSTANCE), withFallback)
             }
             17 -> {
                 val text = obj as String

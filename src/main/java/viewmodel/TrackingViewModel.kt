@@ -59,7 +59,7 @@ class TrackingViewModel(
 
         // Feeds, stored stops, accessibility mode (empty until known), connectivity and loading state combined
         val storedStops = stopService.allObservable()
-        val accessibilityMode = Observable.g(
+        val accessibilityMode = Observable.concat(
             Observable.just(Optional.empty<Any>()),
             sharedPrefs.getStore().accessibilityModeObservable.y { Observable.just(it) }.t { Optional.of(it) }
         )

@@ -52,14 +52,14 @@ class StopDataFunction(
                     false,
                     4
                 ).k()
-                val combined = Observable.e(departures, viewModel.refreshSignal, StopArrivalsFunctions.combineDepartures)
+                val combined = Observable.combineLatest(departures, viewModel.refreshSignal, StopArrivalsFunctions.combineDepartures)
                     .y(StopArrivalsFunctions.unwrapDepartures)
                 // Errors from the combined stream are mapped to a state by errorToState instead of
                 // ending the stream.
                 val updates = ObservableOnErrorReturn(combined, StopArrivalsFunctions.errorToState)
                     .l(IndexedConsumer(26, ref))
                 // Emit the previously loaded result first, then the fresh updates
-                Observable.g(Observable.just(LoadingDepartures(ref.element)), updates)
+                Observable.concat(Observable.just(LoadingDepartures(ref.element)), updates)
                     .t(StopArrivalsFunctions.wrapInOptional)
             }
             else -> {
@@ -74,9 +74,9 @@ class StopDataFunction(
                         val filter = ObservableSkip(changed).m(StopArrivalsFunctions.isConnected)
                         // Departures reload from three sources: stop state changes, connectivity
                         // changes (with an initial true) and the stop states themselves.
-                        val triggers = Observable.d(
+                        val triggers = Observable.combineLatest(
                             stopChanges,
-                            Observable.g(Observable.just(true), filter),
+                            Observable.concat(Observable.just(true), filter),
                             viewModel.stopStates.j(),
                             StopArrivalsFunctions.combineTriggers
                         )

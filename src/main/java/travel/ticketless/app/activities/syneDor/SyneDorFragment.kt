@@ -81,7 +81,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
         // Takes the filtered links from the stream. The adapter observes it for as long as the
         // view lifecycle lasts.
         val live = MutableLiveData<List<AgencyCustomLinkModel>>()
-        val disposable = Observable.d(
+        val disposable = Observable.combineLatest(
             linksViewModel.syneDorSource,
             linksViewModel.linksSubject,
             linksViewModel.stateSubject,

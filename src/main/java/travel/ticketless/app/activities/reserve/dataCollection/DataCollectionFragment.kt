@@ -82,7 +82,7 @@ class DataCollectionFragment(
 
         // Departing and returning date fields share one date selection flow
         compositeDisposable.add(
-            Observable.u(
+            Observable.merge(
                 binding.departingEditText
                     .throttleFirstClicks(configManager),
                 binding.returningEditText
