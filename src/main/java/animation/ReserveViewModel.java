@@ -15,7 +15,7 @@ import collections.FilterList;
 
 import app.util4.ContextHelper;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -76,7 +76,7 @@ public final class ReserveViewModel extends AppViewModel {
         this.routesState = new E_2();
         this.stopsState = new E_2();
         this.tripsState = new E_2();
-        EntryList passengerTypes = PassengerTypes.passengerTypes;
+        EnumEntries passengerTypes = PassengerTypes.passengerTypes;
         // The list capacity is the collection's size, or 10 when the size is unknown.
         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(passengerTypes, 10));
         FilterList filterList = (FilterList) passengerTypes;

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
@@ -8,5 +8,5 @@ public abstract class DaysOfWeek {
     /**
      * Built from DayOfWeek.values(), whose order runs Monday to Sunday.
      */
-    public static final EnumEntryList daysOfWeek = kotlin.enums.a_2.a(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = kotlin.enums.a_2.a(DayOfWeek.values());
 }
