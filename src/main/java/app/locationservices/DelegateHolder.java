@@ -66,7 +66,7 @@ import kotlin.Pair;
 import l0.t_2;
 import l0.u_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.InsetsHelper;
 import m2.r_2;
 
@@ -149,7 +149,7 @@ public final class DelegateHolder
                 // comes after 3 s and later ticks land on multiples of 10. A remainder of 0 waits
                 // a full 10 s.
                 long epochSecond = ClockExtensionsKt.nowIn(((co.zenbevo.android.lib.utqr.impl.QrManager) this.target).expiresAt).toEpochSecond() % 10;
-                return Observable.g(Observable.s(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
+                return Observable.g(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
             case 7:
                 Boolean enable = (Boolean) obj;
                 cf.g_2.f("it", enable);
@@ -229,7 +229,7 @@ public final class DelegateHolder
                 }
                 // The error comes back as an ErrorState value instead of an error signal, so the
                 // stream keeps going.
-                return Single.d(new b8.ErrorState(null, throwable, 1));
+                return Single.just(new b8.ErrorState(null, throwable, 1));
             case 15:
                 TransitStopListModel stops = (TransitStopListModel) obj;
                 cf.g_2.f("stops", stops);
@@ -344,7 +344,7 @@ public final class DelegateHolder
     }
 
     @Override
-    public B0_2 j(View view, B0_2 insets) {
+    public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
         hb.g_2 insetsHolder = (hb.g_2) this.target;
         // Stores all three inset values before calling e(), so the refresh sees a consistent set.
         insetsHolder.m = insets.a();

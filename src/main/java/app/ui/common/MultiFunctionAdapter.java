@@ -80,7 +80,7 @@ import app.locatable.list.VehicleLocatableItem;
 import logging.LogRecord;
 import logging.Logger;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 import m2.r_2;
 
 import messaging.TokenMapper;
@@ -318,7 +318,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
      * insets. The insets are returned as received.
      */
     @Override
-    public B0_2 j(View view, B0_2 layoutState) {
+    public WindowInsetsCompat j(View view, WindowInsetsCompat layoutState) {
         SheetDialog sheetDialog = (SheetDialog) this.target;
         InsetsSheetCallback insetsSheetCallback = sheetDialog.insetsCallback;
         if (insetsSheetCallback != null) {
@@ -599,10 +599,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) ((LifecycleNotificationsImpl) receiver).messagingLazy
                                 .getValue();
                         firebaseMessaging.getClass();
-                        za.g_2 taskCompletionSource = new za.g_2();
-                        uc.k tokenRunnable = new uc.k(firebaseMessaging, taskCompletionSource, 0);
-                        firebaseMessaging.f.execute(tokenRunnable);
-                        za.o_2 tokenTask = taskCompletionSource.a;
+                        com.google.android.gms.tasks.Task tokenTask = firebaseMessaging.getToken();
                         cf.g_2.e("getToken(...)", tokenTask);
                         single = TaskConverters.toSingle(tokenTask).e(TokenMapper.INSTANCE);
                     } else {

@@ -36,7 +36,7 @@ import ja.Z_2;
 
 import app.ui.J2_2;
 
-import m2.B0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Generic dialog with an optional title, message, supplementary button and secondary button, plus
@@ -93,7 +93,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
     }
 
     @Override // co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent
-    public final B0_2 applyInsets(B0_2 insets) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         ItemRowViewBinding cancelReservation = this.binding;
         if (cancelReservation == null) {
             g_2.n("binding");
@@ -122,7 +122,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         throw null;
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final void e0(Bundle savedInstanceState) {
         super.e0(savedInstanceState);
         // The arguments must hold a DialogKind.Generic under "generic_dialog_state"; a missing
@@ -238,7 +238,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         materialButton3.setVisibility(0);
     }
 
-    @Override // androidx.fragment.app.c_2
+    @Override // androidx.fragment.app.Fragment
     public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // i2 is updated before each lookup, so the exception names the first required view that is
