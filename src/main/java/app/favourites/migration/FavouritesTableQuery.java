@@ -28,6 +28,6 @@ public final class FavouritesTableQuery implements Function, Predicate {
     Intrinsics.checkNotNullParameter(it, "it");
     String message = it.getMessage();
     // An error with no message never matches.
-    return message != null && kotlin.text.b_2.contains(message, "no such table", false);
+    return message != null && StringsKt.contains(message, "no such table", false);
   }
 }
