@@ -2,7 +2,7 @@ package alerts.transform;
 
 import app.security.SettingsStoreKt;
 
-import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
+import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsManager;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -19,7 +19,7 @@ import storage.StoreProviderImpl;
 public final class AlertSyncConsumer implements Consumer {
     public final int mode;
 
-    public final AlertsManagerImpl repository;
+    public final ZenbeVoAlertsManager repository;
 
     @Override
     public final void accept(Object param) {
@@ -32,7 +32,7 @@ public final class AlertSyncConsumer implements Consumer {
                 cf.g_2.f("it", (List) param);
 
                 StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                AlertsManagerImpl impl = this.repository;
+                ZenbeVoAlertsManager impl = this.repository;
                 // The flag is written before SyncSucceeded is emitted. No branch here ever sets it
                 // back to false.
                 SettingsStoreKt.writeBoolean(((StoreProviderImpl) impl.preferences).getStore(type), "alerts_synced", Boolean.TRUE);
@@ -51,7 +51,7 @@ public final class AlertSyncConsumer implements Consumer {
 
     }
 
-    public AlertSyncConsumer(AlertsManagerImpl repository, int mode) {
+    public AlertSyncConsumer(ZenbeVoAlertsManager repository, int mode) {
         this.mode = mode;
         this.repository = repository;
     }

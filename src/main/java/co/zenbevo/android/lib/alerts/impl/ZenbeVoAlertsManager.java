@@ -131,7 +131,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.GLOBAL;
         // A missing flag counts as unsynced, so a store without the key starts in the unsynced
         // state.
-        boolean alertsSynced = isAlertsSynced(((persistence.store.StoreProvider) storeProvider).getStore(storeManager$StoreType));
+        boolean alertsSynced = isAlertsSynced(((storage.StoreProvider) storeProvider).getStore(storeManager$StoreType));
         if (alertsSynced) {
             alertsState = AlertsSyncedState.INSTANCE;
         } else {
