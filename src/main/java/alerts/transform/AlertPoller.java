@@ -1,6 +1,6 @@
 package alerts.transform;
 
-import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
+import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsManager;
 import co.zenbevo.android.lib.alerts.models.AlertListModel;
 
 import functions.IndexedFunction;
@@ -20,7 +20,7 @@ public final class AlertPoller implements Function {
 
     public final int mode;
 
-    public final AlertsManagerImpl repository;
+    public final ZenbeVoAlertsManager repository;
 
     @Override
     public final Object apply(Object it) {
@@ -32,14 +32,14 @@ public final class AlertPoller implements Function {
             default:
                 AlertListModel model = (AlertListModel) it;
                 cf.g_2.f("it", model);
-                AlertsManagerImpl alertsManager = this.repository;
+                ZenbeVoAlertsManager alertsManager = this.repository;
                 // Passes true, unlike the single-alert path in AlertSyncMapper, which passes
                 // false.
                 return alertsManager.getFilteredAlerts(model.alerts, true);
         }
     }
 
-    public AlertPoller(AlertsManagerImpl repository, int i) {
+    public AlertPoller(ZenbeVoAlertsManager repository, int i) {
         this.mode = i;
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package alerts.transform;
 
-import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
+import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsManager;
 import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.alerts.models.AlertNotificationPayload;
 import co.zenbevo.android.lib.alerts.models.AlertType;
@@ -37,7 +37,7 @@ import storage.StoreProviderImpl;
  * alert list with the sync state into a display state.
  */
 public final class AlertSyncMapper implements BiFunction, Function {
-    public final AlertsManagerImpl repository;
+    public final ZenbeVoAlertsManager repository;
     public final int mode;
 
     @Override
@@ -82,7 +82,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
         }
     }
 
-    public AlertSyncMapper(AlertsManagerImpl repository, int i) {
+    public AlertSyncMapper(ZenbeVoAlertsManager repository, int i) {
         this.mode = i;
         this.repository = repository;
     }
@@ -97,14 +97,14 @@ public final class AlertSyncMapper implements BiFunction, Function {
         // While a sync runs, and after one fails, the list is replaced with null unless the global
         // store passes the synced check. The success state always keeps the list.
         if (syncState1 instanceof SyncInProgress) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
+            if (!ZenbeVoAlertsManager.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             data = new DisplayStateIdle(alerts1);
         } else if (syncState1 instanceof SyncSucceeded) {
             data = new LoadedState(alerts1);
         } else if (syncState1 instanceof SyncFailed) {
-            if (!AlertsManagerImpl.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
+            if (!ZenbeVoAlertsManager.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
                 alerts1 = null;
             }
             Throwable th = ((SyncFailed) syncState1).error;

@@ -6,7 +6,7 @@ import app.alerts.room.AlertTypeModelRoom;
 
 import callables.IndexedCallable;
 
-import co.zenbevo.android.lib.alerts.impl.AlertsManagerImpl;
+import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsManager;
 import co.zenbevo.android.lib.alerts.impl.room.AlertDisplayModelRoom;
 import co.zenbevo.android.lib.alerts.models.AlertDisplayModel;
 import co.zenbevo.android.lib.alerts.models.AlertType;
@@ -41,9 +41,9 @@ import app.ui.ClockExtensionsKt;
 public final class AlertTypeSync implements Function {
 
     public final int mode;
-    public final AlertsManagerImpl repository;
+    public final ZenbeVoAlertsManager repository;
 
-    public AlertTypeSync(AlertsManagerImpl repository, int i) {
+    public AlertTypeSync(ZenbeVoAlertsManager repository, int i) {
         this.mode = i;
         this.repository = repository;
     }
@@ -100,7 +100,7 @@ public final class AlertTypeSync implements Function {
                 List ids = (List) it;
                 cf.g_2.f("it", ids);
 
-                AlertsManagerImpl alertsManager = this.repository;
+                ZenbeVoAlertsManager alertsManager = this.repository;
                 AlertDismissalDao ref = alertsManager.database.alertDismissalDao();
                 // The time is taken from the repository clock when this function runs, not when
                 // the task later executes.
