@@ -46,7 +46,7 @@ import app.ui.TaskResults;
 import app.ui.TraceManager;
 import app.ui.TraceSettings;
 import app.ui.TraceTimer;
-import app.util4.DialogHelper;
+import androidx.room.util.StringUtil;
 
 import co.zenbevo.android.lib.transit_api.impl.room.TransitStopRoomDao;
 
@@ -224,7 +224,7 @@ public final class BackgroundTask implements Callable {
                 List list = (List) this.primary;
                 // The placeholder count equals the list size, so the loop below must bind exactly
                 // one value per code.
-                DialogHelper.appendPlaceholders(list.size(), sb);
+                StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
                 StopDao stopDao = (StopDao) this.secondary;
                 SupportSQLiteStatement compileStatement = stopDao.database.compileStatement(sb.toString());
@@ -248,7 +248,7 @@ public final class BackgroundTask implements Callable {
             case 8:
                 StringBuilder sb2 = Strings.fromString("DELETE FROM TransitStop WHERE primaryCode IN (");
                 List list2 = (List) this.primary;
-                DialogHelper.appendPlaceholders(list2.size(), sb2);
+                StringUtil.appendPlaceholders(sb2, list2.size());
                 sb2.append(")");
                 TransitStopRoomDao transitStopRoomDao = (TransitStopRoomDao) this.secondary;
                 SupportSQLiteStatement compileStatement2 = transitStopRoomDao.database.compileStatement(sb2.toString());

@@ -6,7 +6,7 @@ import app.data.InsertAdapter;
 
 import app.dispatch3.ClearFavouritesStatement;
 
-import app.util4.DialogHelper;
+import androidx.room.util.StringUtil;
 
 import persistence.Database;
 
@@ -116,7 +116,7 @@ public final class FavouritesDao {
         database.assertNotMainThread();
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("UPDATE Favourite SET deleted = 1, modifiedTimestamp = ? WHERE itemId NOT IN (");
-        DialogHelper.appendPlaceholders(arrayList.size(), newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, arrayList.size());
         newStringBuilder.append(")");
         String stringBuilder = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", stringBuilder);
@@ -125,7 +125,7 @@ public final class FavouritesDao {
         compileStatement.bindLong(1, j);
         int i = 2;
         for (String itemId : (ArrayList<String>) arrayList) {
-            compileStatement.bindString(itemId, i);
+            compileStatement.bindString(i, itemId);
             i++;
         }
         database.beginTransaction();

@@ -2,7 +2,7 @@ package app.favourites.db;
 
 import persistence.Database;
 
-import app.util4.DialogHelper;
+import androidx.room.util.StringUtil;
 
 import runtime.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class MarkFavouritesDeleted implements Callable {
     public final Object call() {
         StringBuilder newStringBuilder = Strings.newStringBuilder("UPDATE Favourite SET deleted = 1, modifiedTimestamp = ? WHERE itemId IN (");
         int size = ids.size();
-        DialogHelper.appendPlaceholders(size, newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(") AND type = ");
         newStringBuilder.append("?");
         String stringBuilder = newStringBuilder.toString();
@@ -48,8 +48,7 @@ public final class MarkFavouritesDeleted implements Callable {
         compileStatement.bindLong(1, modifiedTimestamp);
         int i = 2;
         for (String id : (List<String>) ids) {
-            // This helper takes the value before the index.
-            compileStatement.bindString(id, i);
+            compileStatement.bindString(i, id);
             i++;
         }
         favouritesDao.typeConverter.getClass();

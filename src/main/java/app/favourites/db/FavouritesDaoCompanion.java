@@ -1,0 +1,7 @@
+package app.favourites.db;
+
+/**
+ * The companion of FavouritesDao; it holds nothing.
+ */
+public final class FavouritesDaoCompanion {
+}
