@@ -66,6 +66,6 @@ public final class FeedbackLoopSupplier implements Supplier {
         // Scan with a seed emits the initial state before any event. With no feedbacks, nothing
         // reaches the reducer and only that seed comes out.
         Supplier supplier = Functions.justSupplier(obj);
-        return new ObservableScanSeed(merged, supplier, scanReducer).l(new SubjectConsumer(1, replaySubject)).v(scheduler);
+        return new ObservableScanSeed(merged, supplier, scanReducer).doOnNext(new SubjectConsumer(1, replaySubject)).observeOn(scheduler);
     }
 }
