@@ -3,7 +3,7 @@ package app.security.drift;
 import persistence.MapSerializer;
 import persistence.Versioned;
 
-import sizes.CollectionSizes;
+import collections.CollectionSizes;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;

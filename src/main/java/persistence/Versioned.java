@@ -1,0 +1,8 @@
+package persistence;
+
+/**
+ * The version that a serializer writes its maps under.
+ */
+public interface Versioned {
+    int getVersion();
+}
