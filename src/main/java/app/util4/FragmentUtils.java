@@ -3,7 +3,7 @@ package app.util4;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
 import app.ticketing.ScrollLockListener;
 
