@@ -24,10 +24,10 @@ public final class ReservationTimeComparator implements Comparator {
         Object first = left;
         switch (i) {
             case 0:
-                return TextRangeUtils.compare(((ReservationModel) first).startTime, ((ReservationModel) second).startTime);
+                return TextRangeUtils.compareNullable(((ReservationModel) first).scheduledTripStartTime, ((ReservationModel) second).scheduledTripStartTime);
             default:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) first;
-                return TextRangeUtils.compare((ZonedDateTime) second, zonedDateTime);
+                return TextRangeUtils.compareNullable((ZonedDateTime) second, zonedDateTime);
         }
     }
 }
