@@ -1,6 +1,7 @@
 package app.reserve.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once at class load, so every use shares the same two lambda instances around the shared
@@ -12,8 +13,8 @@ public abstract class ComposeSingletons {
 
     static {
         ContentWrapper boxContent = ContentWrapper.boxContent;
-        boxContentLambda = new ComposableLambda(-1671933461, boxContent, false);
+        boxContentLambda = ComposableLambdaKt.composableLambdaInstance(-1671933461, false, boxContent);
         ContentWrapper columnContent = ContentWrapper.columnContent;
-        columnContentLambda = new ComposableLambda(-733717303, columnContent, false);
+        columnContentLambda = ComposableLambdaKt.composableLambdaInstance(-733717303, false, columnContent);
     }
 }
