@@ -73,6 +73,7 @@ object SharedHelpers {
      * An unspecified size maps to the unspecified value of the target unit and is never run
      * through density.
      */
+    @JvmStatic
     fun convertPackedSize(size: Long, density: Density): Long {
         val unspecPacked = DimensionUnitConstants.classMarker
         return if (size != DimensionUnitConstants.unspecified) {
@@ -83,6 +84,7 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun convertFontSize(density: Density, value: Float): Long {
         val scaleKeys = FontScaleCurves.scaleKeys
         // Non-linear font scaling only applies from a font scale of 1.03 upwards
@@ -98,6 +100,7 @@ object SharedHelpers {
         return packFloatBits(4294967296L, scale)
     }
 
+    @JvmStatic
     fun resolveDimension(rawSize: Int, actualSize: Int, padding: Int): ExecutorHolder? {
         // -2 is Android's WRAP_CONTENT, which maps to the original size. Otherwise the layout size
         // minus padding is tried first, then the measured size minus padding. For example, raw 300
@@ -111,6 +114,7 @@ object SharedHelpers {
         return null
     }
 
+    @JvmStatic
     fun resolveViewSize(target: coil.size.a_2): ViewDimensions? {
         // With no layout params, -1 makes the raw attempt fail, so the measured width decides.
         val rawWidth = target.t.layoutParams?.width ?: -1
@@ -132,12 +136,14 @@ object SharedHelpers {
         return ViewDimensions(width, height)
     }
 
+    @JvmStatic
     fun buildFactory(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): DefinitionHolder {
         val factory = DefinitionHolder(definition)
         scopeDefinition.indexPrimaryType(factory)
         return factory
     }
 
+    @JvmStatic
     fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass {
         Checks.checkNotNullValue(firstName, scope)
         Checks.checkNotNullValue(secondName, qualifier)
@@ -148,27 +154,33 @@ object SharedHelpers {
      * Appends to the caller's builder, so the result includes whatever it already held and the
      * builder stays changed.
      */
+    @JvmStatic
     fun appendReaderPath(reader: XmlReader, builder: StringBuilder, suffix: String): String {
         builder.append(reader.path).append(suffix)
         return builder.toString()
     }
 
+    @JvmStatic
     fun buildString5(part1: String, value1: Int, part2: String, value2: Int, part3: String): String {
         return StringBuilder(part1).append(value1).append(part2).append(value2).append(part3).toString()
     }
 
+    @JvmStatic
     fun buildStringWithLong(prefix: String, value: Long): String {
         return StringBuilder(prefix).append(value).toString()
     }
 
+    @JvmStatic
     fun buildStringWithFragment(prefix: String, fragment: androidx.fragment.app.Fragment, suffix: String): String {
         return StringBuilder(prefix).append(fragment).append(suffix).toString()
     }
 
+    @JvmStatic
     fun concatTwo(first: String, second: String): String {
         return first + second
     }
 
+    @JvmStatic
     fun concatThree(first: String, second: String, third: String): String {
         return first + second + third
     }
@@ -176,26 +188,31 @@ object SharedHelpers {
     /**
      * Mutates the passed builder, and the returned string includes its earlier contents.
      */
+    @JvmStatic
     fun appendIntAndStrings(builder: StringBuilder, value: Int, first: String, second: String, third: String): String {
         builder.append(value).append(first).append(second).append(third)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendStringAndChar(builder: StringBuilder, text: String, character: Char): String {
         builder.append(text).append(character)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String {
         builder.append(first).append(second)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendListAndString(builder: StringBuilder, list: List<*>, suffix: String): String {
         builder.append(list).append(suffix)
         return builder.toString()
     }
 
+    @JvmStatic
     fun newBuilderFrom5(part1: String, value1: Int, part2: String, value2: Int, part3: String): StringBuilder {
         return StringBuilder(part1).append(value1).append(part2).append(value2).append(part3)
     }
@@ -203,11 +220,13 @@ object SharedHelpers {
     /**
      * Both arguments are only null-checked; the returned builder is always new and empty.
      */
+    @JvmStatic
     fun newBuilderWithCheck(first: String, second: String): StringBuilder {
         Checks.checkNotNullArgument(second, first)
         return StringBuilder()
     }
 
+    @JvmStatic
     fun createPropertyReference(javaClass: Class<*>, javaClass2: String, sourceFile: String, flags: Int): PropertyReference1Impl {
 
         val instance = PropertyReference1Impl(javaClass, javaClass2, sourceFile, flags)
@@ -216,6 +235,7 @@ object SharedHelpers {
         return instance
     }
 
+    @JvmStatic
     fun createInstance(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory {
         val factory = org.koin.core.instance.SingleInstanceFactory(definition)
 
@@ -223,17 +243,20 @@ object SharedHelpers {
         return factory
     }
 
+    @JvmStatic
     fun putIntPair(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
 
         map.put(firstKey, firstValue)
         map.put(secondKey, secondValue)
     }
 
+    @JvmStatic
     fun applyTimerAndRelease(timer: Timer, handle: perfmetrics.TaskHandle, released: perfmetrics.TaskHandle) {
         handle.setEndTime(timer.a())
         perfutil.MetricsReporter.report(released)
     }
 
+    @JvmStatic
     fun appendIntAndStringsVoid(builder: StringBuilder, value: Int, first: String, second: String, third: String) {
         builder.append(value).append(first).append(second).append(third)
     }
@@ -241,11 +264,13 @@ object SharedHelpers {
     /**
      * firstValue may be null and is then stored as a null entry, not skipped.
      */
+    @JvmStatic
     fun putIntegerPair(map: HashMap<String, Int?>, firstKey: String, firstValue: Int?, secondValue: Int, secondKey: String) {
         map[firstKey] = firstValue
         map[secondKey] = secondValue
     }
 
+    @JvmStatic
     fun mergeConfigs(additional: OptionsProvider?, base: OptionsProvider?): OptionsBundle {
 
         // When both inputs are null, the shared EMPTY bundle is returned and no new options are
@@ -269,6 +294,7 @@ object SharedHelpers {
         return OptionsBundle.of(result)
     }
 
+    @JvmStatic
     fun copyOptionWithPriority(result: MutableOptions, base: OptionsProvider?, additional: OptionsProvider, option: Option) {
 
 
@@ -324,10 +350,12 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun containsOption(useCase: UseCase, option: Option): Boolean {
         return useCase.config().containsOption(option)
     }
 
+    @JvmStatic
     fun removeOptionFromConfig(useCase: UseCase, entry: ConfigEntry) {
 
         useCase.config().visit(entry)
@@ -335,29 +363,35 @@ object SharedHelpers {
 
 
 
+    @JvmStatic
     fun getCameraConfigExtension(config: UseCaseConfig): CameraConfigExtension? {
 
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_CONFIG_EXTENSION, null) as CameraConfigExtension?
     }
 
+    @JvmStatic
     fun getCaptureResult(): CaptureResult {
         return getCaptureResult()
     }
 
+    @JvmStatic
     fun getCaptureType(config: UseCaseConfig): UseCaseConfigFactory.CaptureType? {
         return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE) as UseCaseConfigFactory.CaptureType?
     }
 
+    @JvmStatic
     fun getCaptureRequestOptions(config: UseCaseConfig): ExtensionsConfig? {
 
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_EXTENSIONS_CONFIG, null) as ExtensionsConfig?
     }
 
+    @JvmStatic
     fun getTargetOptions(config: UseCaseConfig): OutputConfig? {
 
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_OUTPUT_CONFIG, null) as OutputConfig?
     }
 
+    @JvmStatic
     fun getCameraIdOptions(config: UseCaseConfig): EventModel {
 
 
@@ -366,71 +400,87 @@ object SharedHelpers {
     }
 
 
+    @JvmStatic
     fun getOptionPriority(useCase: UseCase, option: Option): Config.OptionPriority {
         return useCase.config().optionPriority(option)
     }
 
+    @JvmStatic
     fun getOptionValues(useCase: UseCase, option: Option): Set<*> {
         return useCase.config().priorities(option)
     }
 
+    @JvmStatic
     fun getZoomState(config: UseCaseConfig): ZoomState? {
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_ZOOM_STATE, null) as ZoomState?
     }
 
+    @JvmStatic
     fun getTargetRotation(config: UseCaseConfig): Int {
         return config.retrieveOption(UseCaseConfig.OPTION_TARGET_ROTATION) as Int
     }
 
+    @JvmStatic
     fun getTargetRotationOrDefault(config: UseCaseConfig): Int {
         // An absent rotation yields 0.
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_TARGET_ROTATION, 0) as Int
     }
 
+    @JvmStatic
     fun getSupportedFpsRange(config: UseCaseConfig): Range<*>? {
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_FPS_RANGE, null) as Range<*>?
     }
 
+    @JvmStatic
     fun getTargetName(config: UseCaseConfig): String? {
         return config.retrieveOption(AgencyWithAlerts.OPTION_TARGET_NAME) as String?
     }
 
+    @JvmStatic
     fun getTargetNameOrDefault(agency: AgencyWithAlerts, defaultName: String): String? {
         return agency.retrieveOptionOrDefault(AgencyWithAlerts.OPTION_TARGET_NAME, defaultName) as String?
     }
 
+    @JvmStatic
     fun isMirrored(config: UseCaseConfig): Boolean {
         // An absent option yields false.
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_MIRRORED, java.lang.Boolean.FALSE) as Boolean
     }
 
+    @JvmStatic
     fun isPreviewStabilized(config: UseCaseConfig): Boolean {
         // An absent option yields false.
         return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_PREVIEW_STABILIZED, java.lang.Boolean.FALSE) as Boolean
     }
 
+    @JvmStatic
     fun getOptionKeys(useCase: UseCase): Set<*> {
         return useCase.config().listOptions()
     }
 
+    @JvmStatic
     fun retrieveOptionValue(useCase: UseCase, option: Option): Any? {
         return useCase.config().retrieveOption(option)
     }
 
+    @JvmStatic
     fun retrieveOptionOrDefault(useCase: UseCase, option: Option, defaultValue: Any?): Any? {
         return useCase.config().retrieveOptionOrDefault(option, defaultValue)
     }
 
+    @JvmStatic
     fun retrieveOptionWithPriority(useCase: UseCase, option: Option, priority: Config.OptionPriority): Any? {
         return useCase.config().retrieveOptionWithPriority(option, priority)
     }
 
+    @JvmStatic
     fun convertToPixelsInt(density: Density, value: Float): Int {
         val pixels = density.toPx(value)
         // Infinite pixel values are clamped to Int.MAX_VALUE instead of being rounded.
         return if (pixels.isInfinite()) Int.MAX_VALUE else MathUtils.round(pixels)
     }
 
+    @JvmStatic
     fun convertSpToPixels(size: Long, density: Density): Float {
         // 4294967296L is the packed unit type of Sp
         check(ReservationsViewModel.sameType(DaySchedule.unitType(size), 4294967296L)) { "Only Sp can convert to Px" }
@@ -448,6 +498,7 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun convertPixelsToPackedSize(size: Long, density: Density): Long {
         val unspecPacked = TextUnitConstants.classMarker
         // Inverse of convertPackedSize, and unspecified again maps straight to unspecified.
@@ -459,9 +510,117 @@ object SharedHelpers {
         }
     }
 
+    @JvmStatic
     fun convertSpToPixelsFloat(size: Long, density: Density): Float {
         // check throws IllegalStateException for any unit other than Sp.
         check(ReservationsViewModel.sameType(DaySchedule.unitType(size), 4294967296L)) { "Only Sp can convert to Px" }
         return density.toPx(density.spToDp(size))
+    }
+
+    // The endings of the value classes' toString, under the names their callers use: each appends
+    // the last value and the closing text to the caller's builder and returns the whole text.
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendToString(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendStringAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finishString(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finishWithValue(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finishWithString(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendValueAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendObjectAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendList(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun toStringWithField(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finishWithObject(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun buildString(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendString(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendObjectWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendObjectAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendNullableAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendNullable(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendItems(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendIndented(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = first + second
+
+    @JvmStatic
+    fun join(first: String?, separator: String, second: String?): String = first + separator + second
+
+    // Koin definitions under the names their callers use: a single or a factory built from the
+    // definition and indexed in the module, returned for the caller's options.
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun createSingle(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory<*> {
+        val factory = org.koin.core.instance.SingleInstanceFactory(definition)
+        module.indexPrimaryType(factory)
+        return factory
+    }
+
+    @JvmStatic
+    fun buildSingleton(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition) = createSingle(definition, module)
+
+    @JvmStatic
+    fun registerSingle(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition) = createSingle(definition, module)
+
+    @JvmStatic
+    fun buildSingle(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition) = createSingle(definition, module)
+
+    @JvmStatic
+    fun singleFactory(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition) = createSingle(definition, module)
+
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun indexFactory(definition: org.koin.core.definition.BeanDefinition<*>, module: ScopeDefinition): org.koin.core.instance.FactoryInstanceFactory<*> {
+        val factory = org.koin.core.instance.FactoryInstanceFactory(definition)
+        module.indexPrimaryType(factory)
+        return factory
     }
 }
