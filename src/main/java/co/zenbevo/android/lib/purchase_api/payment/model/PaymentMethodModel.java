@@ -19,7 +19,6 @@ import android.os.Parcelable;
 import cf.g_2;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
-import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentManagerImpl;
 
 import camera.zoom.Diagnostics;
 
@@ -40,8 +39,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import parceling.ParcelCreator;
 
-import payment.PaymentManager;
-import payment.PaymentMethodItem;
+import payments.PaymentDefinition;
+import payments.PaymentManager;
 
 import A8.SharedHelpers;
 
@@ -52,7 +51,7 @@ import zf.e_2;
  * rest have defaults: null strings, lastUsed false and an empty providerParams.
  */
 @e_2
-public final class PaymentMethodModel implements PaymentMethodItem, Parcelable {
+public final class PaymentMethodModel implements PaymentDefinition, Parcelable {
 
     public static final Companion Companion = new Companion();
     /**
@@ -100,9 +99,9 @@ public final class PaymentMethodModel implements PaymentMethodItem, Parcelable {
     }
 
     @Override
-    public final void select(PaymentManager manager) {
+    public final void accept(PaymentManager manager) {
         g_2.f("paymentManager", manager);
-        ((PaymentManagerImpl) manager).setSelectedPaymentMethod(this);
+        manager.setSelectedPaymentMethod(this);
     }
 
     public final String getType() {
