@@ -37,8 +37,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.maps.MapsInitializer$Renderer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -207,9 +205,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         // Only the exact value "true" marks a Test Lab device. An absent setting reads as null and
         // counts as a real user.
         boolean isRealUser = !Intrinsics.areEqual(firebaseTestLabValue, "true");
-        c0_2 c0Analytics = firebaseAnalytics.a;
-        c0Analytics.getClass();
-        c0Analytics.f(new i0_2(c0Analytics, isRealUser, 0));
+        firebaseAnalytics.setAnalyticsCollectionEnabled(isRealUser);
 
         CrashReporting crashReporting = CrashReporting.getInstance();
         getAppComponent().getAppConfig().getClass();
@@ -339,7 +335,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
 
         // Recomputed whenever either the signed-in state or the selected ticketing type emits.
-        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).v(Schedulers.io()).t(NotificationMapFunction.INSTANCE);
+        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).t(NotificationMapFunction.INSTANCE);
         SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
 
         // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their
