@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle;
 
-import app.util2.TaggedDelegate;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,15 +31,15 @@ public abstract class LifecycleKt {
      * Registration goes through runOnMainThread because androidx lifecycles expect observers to be
      * added on the main thread.
      */
-    public static final void doOnDestroy(TaggedDelegate input, Function0 callback) {
+    public static final void doOnDestroy(Lifecycle input, Function0 callback) {
         runOnMainThread(new LifecycleKt$doOnDestroy$1(input, callback));
     }
 
-    public static final void doOnResume(TaggedDelegate input, Function0 callback) {
+    public static final void doOnResume(Lifecycle input, Function0 callback) {
         runOnMainThread(new LifecycleKt$doOnResume$1(input, callback));
     }
 
-    public static final void doOnStart(TaggedDelegate input, Function0 callback) {
+    public static final void doOnStart(Lifecycle input, Function0 callback) {
         runOnMainThread(new LifecycleKt$doOnStart$1(input, callback));
     }
 }

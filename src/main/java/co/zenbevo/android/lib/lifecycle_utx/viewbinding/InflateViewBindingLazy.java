@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.viewbinding;
 
-import app.util2.TaggedDelegate;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -60,7 +60,7 @@ public final class InflateViewBindingLazy {
 
             // The owner is resolved at first access, not at construction, so it must exist by
             // then. The destroy callback is registered once for each inflation.
-            TaggedDelegate lifecycle = ((LifecycleOwner) lifecycleOwnerProducer.invoke()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwnerProducer.invoke()).getLifecycle();
             LifecycleKt.doOnDestroy(lifecycle, new InflateViewBindingLazy$getValue$1$1(this));
         }
         return cachedBinding;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.viewbinding;
 
-import app.util2.TaggedDelegate;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -54,7 +54,7 @@ public final class ViewBindingLazy {
 
             // The owner is resolved at access time, so it must exist by then. One destroy callback
             // is registered for each new binding.
-            TaggedDelegate lifecycle = ((LifecycleOwner)lifecycleOwnerProducer.invoke()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner)lifecycleOwnerProducer.invoke()).getLifecycle();
             LifecycleKt.doOnDestroy(lifecycle, new ViewBindingLazy$getValue$1$1(this));
 
             return newBinding;
