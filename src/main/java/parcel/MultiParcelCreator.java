@@ -24,12 +24,15 @@ import co.zenbevo.android.lib.ticketer.models.TicketerSessionModel;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
+import travel.ticketless.app.activities.reserve.trips.TripDateRange;
+import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
+
 /**
  * The Parcelable.Creator of the networking, notification, IAP, ticketer and branding models, by
  * kind, with the kinds and layouts of parcel.LoadedState (the same creator, which also reads the
- * agency, favourite and Play services types): 7 NetworkErrorResponse, 11 LinkModel, 14
+ * agency, favourite and Play services types): 6 TripDateRange, 7 NetworkErrorResponse, 11 LinkModel, 14
  * NotificationChannelModel, 15 NotificationGroupModel, 16 NotificationModel, 17
- * NotificationPayload, 20 IAPProduct, 21 IAPPurchase, 22 TicketerBarcodePayload, 23
+ * NotificationPayload, 18 MapQueryArea, 20 IAPProduct, 21 IAPPurchase, 22 TicketerBarcodePayload, 23
  * TicketerSession, 24 TicketerSessionListModel, 25 TicketerSessionModel, 29 BrandingModel.
  */
 public class MultiParcelCreator implements Parcelable.Creator {
@@ -42,6 +45,14 @@ public class MultiParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 6: {
+                int size = parcel.readInt();
+                ArrayList days = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    days.add(parcel.readSerializable());
+                }
+                return new TripDateRange(days, (ZonedDateTime) parcel.readSerializable());
+            }
             case 7:
                 return new NetworkErrorResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 11:
@@ -67,6 +78,8 @@ public class MultiParcelCreator implements Parcelable.Creator {
             }
             case 17:
                 return new NotificationPayload((NotificationModel) new MultiParcelCreator(16).createFromParcel(parcel));
+            case 18:
+                return new MapQueryArea(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readFloat());
             case 20:
                 return new IAPProduct(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 21:
@@ -95,6 +108,8 @@ public class MultiParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 6:
+                return new TripDateRange[size];
             case 7:
                 return new NetworkErrorResponse[size];
             case 11:
@@ -107,6 +122,8 @@ public class MultiParcelCreator implements Parcelable.Creator {
                 return new NotificationModel[size];
             case 17:
                 return new NotificationPayload[size];
+            case 18:
+                return new MapQueryArea[size];
             case 20:
                 return new IAPProduct[size];
             case 21:
