@@ -39,7 +39,7 @@ import app.serialization.ZonedDateTimeSerializer;
 
 import app.transit.stops2.ParcelCreatorFactory;
 
-import common.Strings;
+import hashing.Strings;
 
 import serialization.Serializable;
 
