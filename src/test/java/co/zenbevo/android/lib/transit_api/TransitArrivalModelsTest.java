@@ -1,0 +1,62 @@
+package co.zenbevo.android.lib.transit_api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Parcel;
+
+import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalType;
+import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionRouteModel;
+
+import java.util.Arrays;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A stop's arrivals board: the server's arrival list through its serializer, and the list and its
+ * disruptions through their Parcel form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransitArrivalModelsTest {
+    private static final KSerializer LIST = TransitStopArrivalListModel.Companion.serializer();
+    private static final String ARRIVALS = "{\"primaryCode\":\"340000001\","
+            + "\"arrivals\":[{\"id\":\"a1\",\"routeName\":\"5\",\"destination\":\"City Centre\",\"vehicleId\":\"v9\",\"type\":\"Frequent\","
+            + "\"routeColor\":\"#FF0000\",\"responseTime\":\"2024-06-01T09:30:15Z\",\"expected\":\"2024-06-01T09:34:10Z\","
+            + "\"occupancy\":{\"predictedOccupancy\":0.5},\"liveMonitoringAllowed\":true}],"
+            + "\"departures\":[],\"resources\":[],\"attributions\":[{\"label\":\"Operator\"}],"
+            + "\"disruptions\":[{\"disruptionId\":\"d1\",\"title\":\"Road closed\",\"severity\":\"High\","
+            + "\"routes\":[{\"routeName\":\"5\",\"routeColor\":\"#FF0000\"},{\"routeName\":\"7\"}]}]}";
+
+    @Test
+    public void arrivalListDecodesTheServersBoard() {
+        TransitStopArrivalListModel board = (TransitStopArrivalListModel) Json.Default.decodeFromString(LIST, ARRIVALS);
+        TransitStopArrivalModel arrival = (TransitStopArrivalModel) board.arrivals.get(0);
+        assertEquals("City Centre", arrival.destination);
+        assertEquals(TransitStopArrivalType.Frequent, arrival.arrivalType);
+        assertEquals(Double.valueOf(0.5), arrival.occupancy.predictedOccupancy);
+        assertNull(arrival.scheduledTime);
+        TransitStopDisruptionModel disruption = (TransitStopDisruptionModel) board.disruptions.get(0);
+        assertEquals(DisruptionSeverity.High, disruption.severity);
+        assertEquals(Arrays.asList(new TransitStopDisruptionRouteModel("5", "#FF0000", null), new TransitStopDisruptionRouteModel("7", null, null)), disruption.routes);
+        assertEquals(board, Json.Default.decodeFromString(LIST, Json.Default.encodeToString(LIST, board)));
+    }
+
+    @Test
+    public void arrivalListAndItsDisruptionRoutesSurviveAParcel() {
+        TransitStopArrivalListModel board = (TransitStopArrivalListModel) Json.Default.decodeFromString(LIST, ARRIVALS);
+        Parcel parcel = Parcel.obtain();
+        board.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(board, TransitStopArrivalListModel.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+}
