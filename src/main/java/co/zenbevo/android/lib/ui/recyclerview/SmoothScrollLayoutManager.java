@@ -7,8 +7,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.SmoothScroller;
-
 import cf.Intrinsics;
 
 public class SmoothScrollLayoutManager extends LinearLayoutManager {
@@ -16,16 +14,16 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
 
     public SmoothScrollLayoutManager(Context context) {
         // Orientation 1 is vertical in LinearLayoutManager; the layout is not reversed.
-        super(1, false);
+        super(context, 1, false);
         this.scrollSpeed = 100.0f;
     }
 
     @Override
-    public final void H0(int position, RecyclerView recyclerView) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Intrinsics.f("recyclerView", recyclerView);
         Context context = recyclerView.getContext();
-        SmoothScroller smoothScroller = new LayoutManagerSmoothScroller(1, context, this);
-        smoothScroller.a = position;
-        I0(smoothScroller);
+        RecyclerView.SmoothScroller smoothScroller = new LayoutManagerSmoothScroller(1, context, this);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }
