@@ -1,6 +1,5 @@
 package co.zenbevo.android.lib.notifications.impl
 
-import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 internal object ZenbeVoNotificationsManagerFirebaseMessaging2: () -> FirebaseMessaging {
@@ -10,6 +9,6 @@ internal object ZenbeVoNotificationsManagerFirebaseMessaging2: () -> FirebaseMes
      * instance.
      */
     override fun invoke(): FirebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-        FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+        FirebaseMessaging.getInstance()
     }
 }
