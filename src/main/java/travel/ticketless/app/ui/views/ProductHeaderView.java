@@ -68,15 +68,15 @@ public final class ProductHeaderView extends ConstraintLayout {
     }
 
     public final CharSequence getProductDescription() {
-        return ((TextView) this.binding.descriptionText).getText();
+        return ((TextView) this.binding.titleView).getText();
     }
 
     public final CharSequence getProductSubtitle() {
-        return ((TextView) this.binding.subtitleText).getText();
+        return ((TextView) this.binding.contentView).getText();
     }
 
     public final CharSequence getProductTitle() {
-        return ((TextView) this.binding.titleText).getText();
+        return ((TextView) this.binding.accessoryView).getText();
     }
 
     /**
@@ -90,28 +90,28 @@ public final class ProductHeaderView extends ConstraintLayout {
         MultiStateBinding multiStateBinding = this.binding;
         // The null test comes first, so the text check never receives null.
         if (productDescription == null || kotlin.text.b_2.p(productDescription)) {
-            TextView textDescription = (TextView) multiStateBinding.descriptionText;
+            TextView textDescription = (TextView) multiStateBinding.titleView;
             NullChecks.checkNotNullExpressionValue("textDescription", textDescription);
             textDescription.setVisibility(8);
-            MaterialButton buttonInfo = (MaterialButton) multiStateBinding.infoButton;
+            MaterialButton buttonInfo = (MaterialButton) multiStateBinding.footerView;
             NullChecks.checkNotNullExpressionValue("buttonInfo", buttonInfo);
             buttonInfo.setVisibility(8);
         } else if (this.expanded) {
-            TextView textDescription2 = (TextView) multiStateBinding.descriptionText;
+            TextView textDescription2 = (TextView) multiStateBinding.titleView;
             NullChecks.checkNotNullExpressionValue("textDescription", textDescription2);
             textDescription2.setVisibility(0);
-            MaterialButton buttonInfo2 = (MaterialButton) multiStateBinding.infoButton;
+            MaterialButton buttonInfo2 = (MaterialButton) multiStateBinding.footerView;
             NullChecks.checkNotNullExpressionValue("buttonInfo", buttonInfo2);
             buttonInfo2.setVisibility(0);
-            ((MaterialButton) multiStateBinding.infoButton).setIcon(ViewVisibilityUtils.resolveDrawable(getContext(), 2131230993));
+            ((MaterialButton) multiStateBinding.footerView).setIcon(ViewVisibilityUtils.resolveDrawable(getContext(), 2131230993));
         } else {
-            TextView textDescription3 = (TextView) multiStateBinding.descriptionText;
+            TextView textDescription3 = (TextView) multiStateBinding.titleView;
             NullChecks.checkNotNullExpressionValue("textDescription", textDescription3);
             textDescription3.setVisibility(8);
-            MaterialButton buttonInfo3 = (MaterialButton) multiStateBinding.infoButton;
+            MaterialButton buttonInfo3 = (MaterialButton) multiStateBinding.footerView;
             NullChecks.checkNotNullExpressionValue("buttonInfo", buttonInfo3);
             buttonInfo3.setVisibility(0);
-            ((MaterialButton) multiStateBinding.infoButton).setIcon(ViewVisibilityUtils.resolveDrawable(getContext(), 2131231074));
+            ((MaterialButton) multiStateBinding.footerView).setIcon(ViewVisibilityUtils.resolveDrawable(getContext(), 2131231074));
         }
     }
 
@@ -128,14 +128,14 @@ public final class ProductHeaderView extends ConstraintLayout {
      * are refreshed.
      */
     public final void setProductDescription(CharSequence charSequence) {
-        ((TextView) this.binding.descriptionText).setText(charSequence);
+        ((TextView) this.binding.titleView).setText(charSequence);
         updateViews();
     }
 
     public final void setProductSubtitle(CharSequence charSequence) {
         MultiStateBinding multiStateBinding = this.binding;
-        ((TextView) multiStateBinding.subtitleText).setText(charSequence);
-        TextView textSubtitle = (TextView) multiStateBinding.subtitleText;
+        ((TextView) multiStateBinding.contentView).setText(charSequence);
+        TextView textSubtitle = (TextView) multiStateBinding.contentView;
         NullChecks.checkNotNullExpressionValue("textSubtitle", textSubtitle);
         // GONE when the subtitle is null or passes the same text check as the description, VISIBLE
         // otherwise. `^ true` inverts the test.
@@ -146,6 +146,6 @@ public final class ProductHeaderView extends ConstraintLayout {
      * The title does not affect any visibility, so updateViews is not called.
      */
     public final void setProductTitle(CharSequence charSequence) {
-        ((TextView) this.binding.titleText).setText(charSequence);
+        ((TextView) this.binding.accessoryView).setText(charSequence);
     }
 }

@@ -45,8 +45,8 @@ public final class TicketBuyAgainView extends ConstraintLayout {
                     id = R.id.textTicketBuyAgainSubtitle;
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(this, R.id.textTicketBuyAgainSubtitle);
                     if (textView2 != null) {
-                        // Field mapping: buttonView is the buy button, iconView the agency image,
-                        // titleView the agency text and subtitleView the subtitle.
+                        // Field mapping: footerView is the buy button, accessoryView the agency image,
+                        // titleView the agency text and contentView the subtitle.
                         this.binding = new MultiStateBinding((View) this, (View) materialButton, (View) shapeableImageView, (TextView) textView, (TextView) textView2, 11);
                         return;
                     }
@@ -58,22 +58,22 @@ public final class TicketBuyAgainView extends ConstraintLayout {
     }
 
     public final ColorStateList getButtonBackgroundTintList() {
-        return ((MaterialButton) this.binding.buttonView).getBackgroundTintList();
+        return ((MaterialButton) this.binding.footerView).getBackgroundTintList();
     }
 
     /**
      * Returns the button's text colours. The icon tint set alongside them is not read back.
      */
     public final ColorStateList getButtonForegroundTintList() {
-        return ((MaterialButton) this.binding.buttonView).getTextColors();
+        return ((MaterialButton) this.binding.footerView).getTextColors();
     }
 
     public final Drawable getIcon() {
-        return ((ShapeableImageView) this.binding.iconView).getDrawable();
+        return ((ShapeableImageView) this.binding.accessoryView).getDrawable();
     }
 
     public final ShapeableImageView getIconView() {
-        ShapeableImageView shapeableImageView = (ShapeableImageView) this.binding.iconView;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) this.binding.accessoryView;
         g_2.e("imageTicketBuyAgainAgency", shapeableImageView);
         return shapeableImageView;
     }
@@ -82,11 +82,11 @@ public final class TicketBuyAgainView extends ConstraintLayout {
      * The price is the buy button's label.
      */
     public final CharSequence getPrice() {
-        return ((MaterialButton) this.binding.buttonView).getText();
+        return ((MaterialButton) this.binding.footerView).getText();
     }
 
     public final CharSequence getSubtitle() {
-        return ((TextView) this.binding.subtitleView).getText();
+        return ((TextView) this.binding.contentView).getText();
     }
 
     public final CharSequence getTitle() {
@@ -94,30 +94,30 @@ public final class TicketBuyAgainView extends ConstraintLayout {
     }
 
     public final void setButtonBackgroundTintList(ColorStateList colorStateList) {
-        ((MaterialButton) this.binding.buttonView).setBackgroundTintList(colorStateList);
+        ((MaterialButton) this.binding.footerView).setBackgroundTintList(colorStateList);
     }
 
     public final void setButtonForegroundTintList(ColorStateList colorStateList) {
         // Text colour and icon tint get the same list so the label and icon match.
         MultiStateBinding multiStateBinding = this.binding;
-        ((MaterialButton) multiStateBinding.buttonView).setTextColor(colorStateList);
-        ((MaterialButton) multiStateBinding.buttonView).setIconTint(colorStateList);
+        ((MaterialButton) multiStateBinding.footerView).setTextColor(colorStateList);
+        ((MaterialButton) multiStateBinding.footerView).setIconTint(colorStateList);
     }
 
     public final void setIcon(Drawable drawable) {
-        ((ShapeableImageView) this.binding.iconView).setImageDrawable(drawable);
+        ((ShapeableImageView) this.binding.accessoryView).setImageDrawable(drawable);
     }
 
     public final void setIconResource(int i) {
-        ((ShapeableImageView) this.binding.iconView).setImageResource(i);
+        ((ShapeableImageView) this.binding.accessoryView).setImageResource(i);
     }
 
     public final void setPrice(CharSequence charSequence) {
-        ((MaterialButton) this.binding.buttonView).setText(charSequence);
+        ((MaterialButton) this.binding.footerView).setText(charSequence);
     }
 
     public final void setSubtitle(CharSequence charSequence) {
-        ((TextView) this.binding.subtitleView).setText(charSequence);
+        ((TextView) this.binding.contentView).setText(charSequence);
     }
 
     public final void setTitle(CharSequence charSequence) {
