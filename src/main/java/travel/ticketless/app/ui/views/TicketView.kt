@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.ImageViewCompat
 import colors.ColorCompat
-import colors.toColorStateList
+import androidx.core.content.ContextCompat
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import app.ui.bindings.TicketButtonsBinding
 import shape.CutoutEdgeTreatment
 import travel.ticketless.app.R
-import util.loadShapedImage
+import app.util4.ImageViewExtensionsKt
 import app.util4.ViewVisibilityUtils.resolveDrawable
 
 /**
@@ -78,7 +78,8 @@ class TicketView(context: Context, attrs: AttributeSet?) :
      * resources on every call.
      */
     fun loadOperatorLogo(logoUrl: String?) {
-        binding.imageOperatorLogo.loadShapedImage(
+        ImageViewExtensionsKt.loadShapedImage(
+            binding.imageOperatorLogo,
             logoUrl,
             R.drawable.ico_placeholder_operator_logo
                 .let { resolveDrawable(context, it) }
@@ -341,7 +342,7 @@ class TicketView(context: Context, attrs: AttributeSet?) :
                     .build()
             ).apply {
                 // The drawable and the view both get the same elevation value.
-                fillColor = R.color.color_surface_white.toColorStateList(context)
+                fillColor = ContextCompat.getColorStateList(context, R.color.color_surface_white)
                 elevation = ticketElevation
             }
             background = shape
