@@ -2,9 +2,11 @@ package travel.ticketless.app.navigation
 
 import androidx.activity.ComponentActivity
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import app.pelmetor.ui.PelmeTorViewModel
 
+@OptIn(KoinInternalApi::class)
 internal class PelmeTorViewModelFactory(private val activity: ComponentActivity) : () ->
 PelmeTorViewModel {
     /**
