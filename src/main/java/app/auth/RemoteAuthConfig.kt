@@ -11,10 +11,10 @@ import kf.g_2
  * Property names need not match their keys: for example, authGoogleAuthCode reads
  * google_server_client_id.
  */
-class RemoteAuthConfig(sources: g_2) : RemoteConfigSources(sources), auth.GoogleAuthSettings {
+class RemoteAuthConfig(sources: g_2) : RemoteConfigSources(sources) {
 
     val authGoogleAuthCode: String? by RemoteConfigDelegate(this, RemoteConfigKey("google_server_client_id", null, 6))
-    override val authGoogleClientId: String? by RemoteConfigDelegate(this, RemoteConfigKey("google_client_id", null, 6))
+    val authGoogleClientId: String? by RemoteConfigDelegate(this, RemoteConfigKey("google_client_id", null, 6))
     val authGoogleClientSecret: String? by RemoteConfigDelegate(this, RemoteConfigKey("google_client_secret", null, 6))
 
 }
