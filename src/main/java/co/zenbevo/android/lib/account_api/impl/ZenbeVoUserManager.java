@@ -129,7 +129,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
         // Both the app state and the authentication stream feed the load, so a change in either
         // can start a new one.
-        Observable loadedStates = Observable.e(
+        Observable loadedStates = Observable.combineLatest(
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES
@@ -244,7 +244,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             accountManager5
         );
 
-        SingleJust fallback = Single.just(UserInfo.EMPTY);
+        Single fallback = Single.just(UserInfo.EMPTY);
 
         // An empty Maybe becomes UserInfo.EMPTY, so callers always get a value unless an error
         // occurs. Errors pass through unchanged.
