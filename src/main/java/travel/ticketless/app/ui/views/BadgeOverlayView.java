@@ -1,6 +1,5 @@
 package travel.ticketless.app.ui.views;
 
-import collectionutils.AgencyWithAlerts;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -70,7 +69,7 @@ public final class BadgeOverlayView extends FrameLayout {
         if (navigationView != null) {
             Menu menu = navigationView.getMenu();
             if (menu != null) {
-                List menuItems = a_2.k(new AgencyWithAlerts(4, menu));
+                List menuItems = kotlin.sequences.SequencesKt.toList(androidx.core.view.MenuKt.getChildren(menu));
                 if (menuItems != null) {
                     // Only visible menu items take up room in the navigation bar
                     Collection visibleItems = new ArrayList();
