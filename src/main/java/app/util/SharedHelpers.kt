@@ -11,16 +11,16 @@ import camera.EventModel
 
 import cameraconfig.PanelArrivalsState
 import cameraconfig.OptionKeys
-import cameraconfig.MutableOptions
-import cameraconfig.OptionsBundle
-import cameraconfig.UseCase
+import androidx.camera.core.impl.MutableOptionsBundle as MutableOptions
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.UseCase
 import cameraconfig.OutputConfig
-import cameraconfig.UseCaseConfig
+import androidx.camera.core.impl.UseCaseConfig<*>
 import cameraconfig.ExtensionsConfig
-import cameraconfig.OptionsProvider
-import cameraconfig.Option
+import androidx.camera.core.impl.Config as OptionsProvider
+import androidx.camera.core.impl.Config.Option<Any?>
 
-import camera.zoom.AgencyWithAlerts
+import androidx.camera.core.internal.TargetConfig as AgencyWithAlerts
 
 import android.hardware.camera2.CaptureResult
 import android.util.Range
@@ -275,36 +275,36 @@ object SharedHelpers {
 
         // When both inputs are null, the shared EMPTY bundle is returned and no new options are
         // built.
-        if (additional == null && base == null) return OptionsBundle.EMPTY
+        if (additional == null && base == null) return OptionsBundle.emptyBundle()
 
 
         // Starting from a copy of base keeps base options that additional does not mention.
         val result: MutableOptions = if (base != null) {
-            MutableOptions.copyOf(base)
+            MutableOptions.from(base)
         } else {
             MutableOptions.create()
         }
 
 
         if (additional != null) {
-            for (option in additional.listOptions() as Set<Option>) {
+            for (option in additional.listOptions() as Set<Option<Any?>>) {
                 copyOptionWithPriority(result, base, additional, option)
             }
         }
-        return OptionsBundle.of(result)
+        return OptionsBundle.from(result)
     }
 
     @JvmStatic
-    fun copyOptionWithPriority(result: MutableOptions, base: OptionsProvider?, additional: OptionsProvider, option: Option) {
+    fun copyOptionWithPriority(result: MutableOptions, base: OptionsProvider?, additional: OptionsProvider, option: Option<Any?>) {
 
 
         // The selection option is merged field by field instead of being replaced. This branch
         // dereferences base, so base must be non-null whenever additional carries this option.
         if (option == OptionKeys.OPTION_SELECTION) {
 
-            var selected = additional.retrieveOptionOrDefault(option, null) as SelectionSettings?
-            val baseSelected = base!!.retrieveOptionOrDefault(option, null) as SelectionSettings?
-            val priority = additional.optionPriority(option)
+            var selected = additional.retrieveOption(option, null) as SelectionSettings?
+            val baseSelected = base!!.retrieveOption(option, null) as SelectionSettings?
+            val priority = additional.getOptionPriority(option)
 
 
             // If additional has no selection value, base's value is inserted unchanged, and that
@@ -346,27 +346,27 @@ object SharedHelpers {
 
             // Every other option from additional overwrites base's entry, at additional's
             // priority.
-            result.insertOption(option, additional.optionPriority(option), additional.retrieveOption(option))
+            result.insertOption(option, additional.getOptionPriority(option), additional.retrieveOption(option))
         }
     }
 
     @JvmStatic
-    fun containsOption(useCase: UseCase, option: Option): Boolean {
-        return useCase.config().containsOption(option)
+    fun containsOption(useCase: UseCase, option: Option<Any?>): Boolean {
+        return useCase.currentConfig.containsOption(option)
     }
 
     @JvmStatic
     fun removeOptionFromConfig(useCase: UseCase, entry: ConfigEntry) {
 
-        useCase.config().visit(entry)
+        useCase.currentConfig.visit(entry)
     }
 
 
 
     @JvmStatic
-    fun getCameraConfigExtension(config: UseCaseConfig): CameraConfigExtension? {
+    fun getCameraConfigExtension(config: UseCaseConfig<*>): CameraConfigExtension? {
 
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_CONFIG_EXTENSION, null) as CameraConfigExtension?
+        return config.retrieveOption(UseCaseConfig.OPTION_CONFIG_EXTENSION, null) as CameraConfigExtension?
     }
 
     @JvmStatic
@@ -375,102 +375,102 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun getCaptureType(config: UseCaseConfig): UseCaseConfigFactory.CaptureType? {
+    fun getCaptureType(config: UseCaseConfig<*>): UseCaseConfigFactory.CaptureType? {
         return config.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE) as UseCaseConfigFactory.CaptureType?
     }
 
     @JvmStatic
-    fun getCaptureRequestOptions(config: UseCaseConfig): ExtensionsConfig? {
+    fun getCaptureRequestOptions(config: UseCaseConfig<*>): ExtensionsConfig? {
 
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_EXTENSIONS_CONFIG, null) as ExtensionsConfig?
+        return config.retrieveOption(UseCaseConfig.OPTION_EXTENSIONS_CONFIG, null) as ExtensionsConfig?
     }
 
     @JvmStatic
-    fun getTargetOptions(config: UseCaseConfig): OutputConfig? {
+    fun getTargetOptions(config: UseCaseConfig<*>): OutputConfig? {
 
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_OUTPUT_CONFIG, null) as OutputConfig?
+        return config.retrieveOption(UseCaseConfig.OPTION_OUTPUT_CONFIG, null) as OutputConfig?
     }
 
     @JvmStatic
-    fun getCameraIdOptions(config: UseCaseConfig): EventModel {
+    fun getCameraIdOptions(config: UseCaseConfig<*>): EventModel {
 
 
         // An absent option yields EventModel.DEFAULT, so the result is never null.
-        return config.retrieveOptionOrDefault(PanelArrivalsState.OPTION_EVENT_MODEL, EventModel.DEFAULT) as EventModel
+        return config.retrieveOption(PanelArrivalsState.OPTION_EVENT_MODEL, EventModel.DEFAULT) as EventModel
     }
 
 
     @JvmStatic
-    fun getOptionPriority(useCase: UseCase, option: Option): Config.OptionPriority {
-        return useCase.config().optionPriority(option)
+    fun getOptionPriority(useCase: UseCase, option: Option<Any?>): Config.OptionPriority {
+        return useCase.currentConfig.getOptionPriority(option)
     }
 
     @JvmStatic
-    fun getOptionValues(useCase: UseCase, option: Option): Set<*> {
-        return useCase.config().priorities(option)
+    fun getOptionValues(useCase: UseCase, option: Option<Any?>): Set<*> {
+        return useCase.currentConfig.getPriorities(option)
     }
 
     @JvmStatic
-    fun getZoomState(config: UseCaseConfig): ZoomState? {
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_ZOOM_STATE, null) as ZoomState?
+    fun getZoomState(config: UseCaseConfig<*>): ZoomState? {
+        return config.retrieveOption(UseCaseConfig.OPTION_ZOOM_STATE, null) as ZoomState?
     }
 
     @JvmStatic
-    fun getTargetRotation(config: UseCaseConfig): Int {
+    fun getTargetRotation(config: UseCaseConfig<*>): Int {
         return config.retrieveOption(UseCaseConfig.OPTION_TARGET_ROTATION) as Int
     }
 
     @JvmStatic
-    fun getTargetRotationOrDefault(config: UseCaseConfig): Int {
+    fun getTargetRotationOrDefault(config: UseCaseConfig<*>): Int {
         // An absent rotation yields 0.
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_TARGET_ROTATION, 0) as Int
+        return config.retrieveOption(UseCaseConfig.OPTION_TARGET_ROTATION, 0) as Int
     }
 
     @JvmStatic
-    fun getSupportedFpsRange(config: UseCaseConfig): Range<*>? {
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_FPS_RANGE, null) as Range<*>?
+    fun getSupportedFpsRange(config: UseCaseConfig<*>): Range<*>? {
+        return config.retrieveOption(UseCaseConfig.OPTION_FPS_RANGE, null) as Range<*>?
     }
 
     @JvmStatic
-    fun getTargetName(config: UseCaseConfig): String? {
+    fun getTargetName(config: UseCaseConfig<*>): String? {
         return config.retrieveOption(AgencyWithAlerts.OPTION_TARGET_NAME) as String?
     }
 
     @JvmStatic
-    fun getTargetNameOrDefault(agency: AgencyWithAlerts, defaultName: String): String? {
-        return agency.retrieveOptionOrDefault(AgencyWithAlerts.OPTION_TARGET_NAME, defaultName) as String?
+    fun getTargetNameOrDefault(agency: AgencyWithAlerts<*>, defaultName: String): String? {
+        return agency.retrieveOption(AgencyWithAlerts.OPTION_TARGET_NAME, defaultName) as String?
     }
 
     @JvmStatic
-    fun isMirrored(config: UseCaseConfig): Boolean {
+    fun isMirrored(config: UseCaseConfig<*>): Boolean {
         // An absent option yields false.
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_MIRRORED, java.lang.Boolean.FALSE) as Boolean
+        return config.retrieveOption(UseCaseConfig.OPTION_MIRRORED, java.lang.Boolean.FALSE) as Boolean
     }
 
     @JvmStatic
-    fun isPreviewStabilized(config: UseCaseConfig): Boolean {
+    fun isPreviewStabilized(config: UseCaseConfig<*>): Boolean {
         // An absent option yields false.
-        return config.retrieveOptionOrDefault(UseCaseConfig.OPTION_PREVIEW_STABILIZED, java.lang.Boolean.FALSE) as Boolean
+        return config.retrieveOption(UseCaseConfig.OPTION_PREVIEW_STABILIZED, java.lang.Boolean.FALSE) as Boolean
     }
 
     @JvmStatic
     fun getOptionKeys(useCase: UseCase): Set<*> {
-        return useCase.config().listOptions()
+        return useCase.currentConfig.listOptions()
     }
 
     @JvmStatic
-    fun retrieveOptionValue(useCase: UseCase, option: Option): Any? {
-        return useCase.config().retrieveOption(option)
+    fun retrieveOptionValue(useCase: UseCase, option: Option<Any?>): Any? {
+        return useCase.currentConfig.retrieveOption(option)
     }
 
     @JvmStatic
-    fun retrieveOptionOrDefault(useCase: UseCase, option: Option, defaultValue: Any?): Any? {
-        return useCase.config().retrieveOptionOrDefault(option, defaultValue)
+    fun retrieveOptionOrDefault(useCase: UseCase, option: Option<Any?>, defaultValue: Any?): Any? {
+        return useCase.currentConfig.retrieveOption(option, defaultValue)
     }
 
     @JvmStatic
-    fun retrieveOptionWithPriority(useCase: UseCase, option: Option, priority: Config.OptionPriority): Any? {
-        return useCase.config().retrieveOptionWithPriority(option, priority)
+    fun retrieveOptionWithPriority(useCase: UseCase, option: Option<Any?>, priority: Config.OptionPriority): Any? {
+        return useCase.currentConfig.retrieveOptionWithPriority(option, priority)
     }
 
     @JvmStatic
