@@ -1,7 +1,7 @@
 package app.util
 
 import units.DaySchedule
-import units.Density
+import androidx.compose.ui.unit.Density
 import units.DimensionUnitConstants
 import units.ReservationsViewModel
 import units.SearchUiState
@@ -49,7 +49,7 @@ import packing.BackHandlerRegistrar
 
 import mathutil.MathUtils
 
-import fontscale.FontScaleCurves
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleCurves
 
 import geometry.TextUnitConstants
 
@@ -88,13 +88,13 @@ object SharedHelpers {
     fun convertFontSize(density: Density, value: Float): Long {
         val scaleKeys = FontScaleCurves.scaleKeys
         // Non-linear font scaling only applies from a font scale of 1.03 upwards
-        val scale = if (density.fontScale() >= 1.03f
+        val scale = if (density.fontScale >= 1.03f
             && !(SearchUiState.nonLinearScalingDisabled.value as Boolean)) {
             // With no curve for this scale, this falls back to linear division. For example, 20 at
             // font scale 2 gives 10.
-            FontScaleCurves.forScale(density.fontScale())?.convertDpToSp(value) ?: (value / density.fontScale())
+            FontScaleCurves.forScale(density.fontScale)?.convertDpToSp(value) ?: (value / density.fontScale)
         } else {
-            value / density.fontScale()
+            value / density.fontScale
         }
         // Packed with the same Sp unit type that convertSpToPixels checks for.
         return packFloatBits(4294967296L, scale)
@@ -487,14 +487,14 @@ object SharedHelpers {
         val scaleKeys = FontScaleCurves.scaleKeys
         // Same threshold and flag as convertFontSize, but in the Sp-to-Dp direction, so the linear
         // path multiplies.
-        return if (density.fontScale() >= 1.03f
+        return if (density.fontScale >= 1.03f
             && !(SearchUiState.nonLinearScalingDisabled.value as Boolean)) {
-            val curve = FontScaleCurves.forScale(density.fontScale())
+            val curve = FontScaleCurves.forScale(density.fontScale)
             val sp = DaySchedule.unitValue(size)
             // With no curve, this is linear. For example, 10 sp at font scale 1.5 gives 15.
-            if (curve == null) density.fontScale() * sp else curve.convertSpToDp(sp)
+            if (curve == null) density.fontScale * sp else curve.convertSpToDp(sp)
         } else {
-            DaySchedule.unitValue(size) * density.fontScale()
+            DaySchedule.unitValue(size) * density.fontScale
         }
     }
 
