@@ -76,7 +76,7 @@ public final class FavouritesApplyFunction implements Function {
                     if (syncDisabled) {
                         FavouritesSyncScheduler scheduler = (FavouritesSyncScheduler) syncScheduler;
                         scheduler.cancelSync();
-                        Boolean readBoolean = SettingsStoreKt.readBoolean(((StoreProvider) favouritesManager2.settingsProvider).storeFor(StoreManager$StoreType.USER), "key_first_sync_successful_1");
+                        Boolean readBoolean = SettingsStoreKt.readBoolean(((StoreProvider) favouritesManager2.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
                         // A missing key counts as not yet successful, so a fresh user store still
                         // gets one sync.
                         if (readBoolean != null ? !readBoolean.booleanValue() : true) {

@@ -63,7 +63,7 @@ public final class SignOutFavouritesAction implements Action {
                 Intrinsics.checkNotNullParameter("this$0", favouritesManager);
                 // Once this flag is true, FavouritesApplyFunction kind 0 stops enqueuing a one-off
                 // sync while remote sync is disabled.
-                SettingsStoreKt.writeBoolean(((StoreProvider) favouritesManager.settingsProvider).storeFor(StoreManager$StoreType.USER), "key_first_sync_successful_1", Boolean.TRUE);
+                SettingsStoreKt.writeBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1", Boolean.TRUE);
                 return;
         }
     }
