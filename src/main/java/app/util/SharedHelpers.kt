@@ -1,24 +1,24 @@
 package app.util
 
-import units.DaySchedule
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.Density
-import units.DimensionUnitConstants
-import units.ReservationsViewModel
-import units.SearchUiState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
-import camera.CameraConfigExtension
-import camera.EventModel
+import androidx.camera.core.impl.SessionProcessor as CameraConfigExtension
+import androidx.camera.core.impl.StreamUseCase as EventModel
 
-import cameraconfig.PanelArrivalsState
-import cameraconfig.OptionKeys
+import androidx.camera.core.impl.CameraConfig
+import androidx.camera.core.impl.ImageOutputConfig
 import androidx.camera.core.impl.MutableOptionsBundle as MutableOptions
 import androidx.camera.core.impl.OptionsBundle
-import androidx.camera.core.UseCase
-import cameraconfig.OutputConfig
-import androidx.camera.core.impl.UseCaseConfig<*>
-import cameraconfig.ExtensionsConfig
+import androidx.camera.core.impl.ReadableConfig as UseCase
+import androidx.camera.core.impl.SessionConfig as OutputConfig
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.CaptureConfig as ExtensionsConfig
 import androidx.camera.core.impl.Config as OptionsProvider
-import androidx.camera.core.impl.Config.Option<Any?>
+import androidx.camera.core.impl.Config.Option
 
 import androidx.camera.core.internal.TargetConfig as AgencyWithAlerts
 
@@ -37,31 +37,29 @@ import com.tickaroo.tikxml.XmlReader
 
 import java.util.HashMap
 
-import app.ui.PackedMath
+import androidx.compose.ui.geometry.Size
 
-import app.security.packFloatBits
+import androidx.compose.ui.unit.sp
 
 import kotlin.jvm.internal.PropertyReference1Impl
 
-import camerastate.ZoomState
+import androidx.camera.core.impl.SessionConfig.OptionUnpacker as ZoomState
 
-import packing.BackHandlerRegistrar
 
-import mathutil.MathUtils
+import java.lang.Math as MathUtils
 
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleCurves
 
-import geometry.TextUnitConstants
 
-import app.concurrent2.ExecutorHolder
+import coil.size.Dimension as ExecutorHolder
+import coil.size.Dimension.Pixels as FixedSize
+import coil.size.Size as ViewDimensions
 
-import selection.ReservationDetails
-import selection.ReservationNotes
-import selection.SelectionSettings
+import androidx.camera.core.resolutionselector.ResolutionSelector as SelectionSettings
 
-import scanner.ScannerConfig
+import androidx.camera.core.resolutionselector.ResolutionSelector.Builder as ScannerConfig
 
-import options.ConfigEntry
+import androidx.camera.core.impl.Config.OptionMatcher as ConfigEntry
 
 import org.koin.core.instance.FactoryInstanceFactory as DefinitionHolder
 import org.koin.core.module.Module as ScopeDefinition
@@ -74,22 +72,21 @@ object SharedHelpers {
      * through density.
      */
     @JvmStatic
-    fun convertPackedSize(size: Long, density: Density): Long {
-        val unspecPacked = DimensionUnitConstants.classMarker
-        return if (size != DimensionUnitConstants.unspecified) {
-            PackedMath.packSize(density.toPx(DimensionUnitConstants.widthOf(size)), density.toPx(DimensionUnitConstants.heightOf(size)))
+    fun convertPackedSize(size: DpSize, density: Density): Size {
+        val unspecPacked = DpSize.Companion
+        return if (size != DpSize.Unspecified) {
+            with(density) { Size(size.width.toPx(), size.height.toPx()) }
         } else {
-            val unspec = TextUnitConstants.classMarker
-            TextUnitConstants.unspecified
+            val unspec = Size.Companion
+            Size.Unspecified
         }
     }
 
     @JvmStatic
-    fun convertFontSize(density: Density, value: Float): Long {
-        val scaleKeys = FontScaleCurves.scaleKeys
+    fun convertFontSize(density: Density, value: Float): TextUnit {
+        val scaleKeys = FontScaleCurves
         // Non-linear font scaling only applies from a font scale of 1.03 upwards
-        val scale = if (density.fontScale >= 1.03f
-            && !(SearchUiState.nonLinearScalingDisabled.value as Boolean)) {
+        val scale = if (FontScaleCurves.isNonLinearFontScalingActive(density.fontScale)) {
             // With no curve for this scale, this falls back to linear division. For example, 20 at
             // font scale 2 gives 10.
             FontScaleCurves.forScale(density.fontScale)?.convertDpToSp(value) ?: (value / density.fontScale)
@@ -97,7 +94,7 @@ object SharedHelpers {
             value / density.fontScale
         }
         // Packed with the same Sp unit type that convertSpToPixels checks for.
-        return packFloatBits(4294967296L, scale)
+        return scale.sp
     }
 
     @JvmStatic
@@ -106,7 +103,7 @@ object SharedHelpers {
         // minus padding is tried first, then the measured size minus padding. For example, raw 300
         // with padding 20 gives 280. Raw -1 with actual 500 gives 480. Any result of 0 or less
         // falls through, and null means neither was usable.
-        if (rawSize == -2) return OriginalSize.instance
+        if (rawSize == -2) return ExecutorHolder.Undefined
         val fromRaw = rawSize - padding
         if (fromRaw > 0) return FixedSize(fromRaw)
         val fromActual = actualSize - padding
@@ -137,14 +134,15 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun buildFactory(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): DefinitionHolder {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun buildFactory(definition: org.koin.core.definition.BeanDefinition<*>, scopeDefinition: ScopeDefinition): DefinitionHolder<*> {
         val factory = DefinitionHolder(definition)
         scopeDefinition.indexPrimaryType(factory)
         return factory
     }
 
     @JvmStatic
-    fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass {
+    fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> {
         Checks.checkNotNullValue(firstName, scope)
         Checks.checkNotNullValue(secondName, qualifier)
         return Reflection.classReference(type)
@@ -236,7 +234,8 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun createInstance(definition: org.koin.core.definition.BeanDefinition, scopeDefinition: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun createInstance(definition: org.koin.core.definition.BeanDefinition<*>, scopeDefinition: ScopeDefinition): org.koin.core.instance.SingleInstanceFactory<*> {
         val factory = org.koin.core.instance.SingleInstanceFactory(definition)
 
         scopeDefinition.indexPrimaryType(factory)
@@ -300,7 +299,7 @@ object SharedHelpers {
 
         // The selection option is merged field by field instead of being replaced. This branch
         // dereferences base, so base must be non-null whenever additional carries this option.
-        if (option == OptionKeys.OPTION_SELECTION) {
+        if (option == ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) {
 
             var selected = additional.retrieveOption(option, null) as SelectionSettings?
             val baseSelected = base!!.retrieveOption(option, null) as SelectionSettings?
@@ -318,24 +317,24 @@ object SharedHelpers {
                 // Start from base's notes, details and mode, then let additional override them.
                 // Non-null notes or details win, and so does a mode other than 0. For example,
                 // base mode 2 with additional mode 0 keeps 2.
-                val combined = ScannerConfig(7, false)
+                val combined = ScannerConfig()
 
-                combined.primary = baseSelected.notes
-                combined.secondary = baseSelected.details
+                combined.setAspectRatioStrategy(baseSelected.aspectRatioStrategy)
+                baseSelected.resolutionStrategy?.let { combined.setResolutionStrategy(it) }
 
-                combined.mode = baseSelected.mode
+                combined.setAllowedResolutionMode(baseSelected.allowedResolutionMode)
 
-                val notes = selected.notes
-                if (notes != null) combined.primary = notes
-                val details = selected.details
-                if (details != null) combined.secondary = details
+                val notes = selected.aspectRatioStrategy
+                if (notes != null) combined.setAspectRatioStrategy(notes)
+                val details = selected.resolutionStrategy
+                if (details != null) combined.setResolutionStrategy(details)
 
-                val mode = selected.mode
-                if (mode != 0) combined.mode = mode
+                val mode = selected.allowedResolutionMode
+                if (mode != 0) combined.setAllowedResolutionMode(mode)
 
                 // The third field of the merged settings is always null, whatever either side
                 // held.
-                selected = SelectionSettings(combined.primary as ReservationNotes?, combined.secondary as ReservationDetails?, null, combined.mode)
+                selected = combined.build()
             }
 
 
@@ -352,13 +351,13 @@ object SharedHelpers {
 
     @JvmStatic
     fun containsOption(useCase: UseCase, option: Option<Any?>): Boolean {
-        return useCase.currentConfig.containsOption(option)
+        return useCase.config.containsOption(option)
     }
 
     @JvmStatic
     fun removeOptionFromConfig(useCase: UseCase, entry: ConfigEntry) {
 
-        useCase.currentConfig.visit(entry)
+        useCase.config.findOptions("", entry)
     }
 
 
@@ -366,7 +365,7 @@ object SharedHelpers {
     @JvmStatic
     fun getCameraConfigExtension(config: UseCaseConfig<*>): CameraConfigExtension? {
 
-        return config.retrieveOption(UseCaseConfig.OPTION_CONFIG_EXTENSION, null) as CameraConfigExtension?
+        return config.retrieveOption(CameraConfig.OPTION_SESSION_PROCESSOR, null) as CameraConfigExtension?
     }
 
     @JvmStatic
@@ -382,13 +381,13 @@ object SharedHelpers {
     @JvmStatic
     fun getCaptureRequestOptions(config: UseCaseConfig<*>): ExtensionsConfig? {
 
-        return config.retrieveOption(UseCaseConfig.OPTION_EXTENSIONS_CONFIG, null) as ExtensionsConfig?
+        return config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, null) as ExtensionsConfig?
     }
 
     @JvmStatic
     fun getTargetOptions(config: UseCaseConfig<*>): OutputConfig? {
 
-        return config.retrieveOption(UseCaseConfig.OPTION_OUTPUT_CONFIG, null) as OutputConfig?
+        return config.retrieveOption(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, null) as OutputConfig?
     }
 
     @JvmStatic
@@ -396,39 +395,39 @@ object SharedHelpers {
 
 
         // An absent option yields EventModel.DEFAULT, so the result is never null.
-        return config.retrieveOption(PanelArrivalsState.OPTION_EVENT_MODEL, EventModel.DEFAULT) as EventModel
+        return config.retrieveOption(UseCaseConfig.OPTION_STREAM_USE_CASE, EventModel.DEFAULT) as EventModel
     }
 
 
     @JvmStatic
     fun getOptionPriority(useCase: UseCase, option: Option<Any?>): Config.OptionPriority {
-        return useCase.currentConfig.getOptionPriority(option)
+        return useCase.config.getOptionPriority(option)
     }
 
     @JvmStatic
     fun getOptionValues(useCase: UseCase, option: Option<Any?>): Set<*> {
-        return useCase.currentConfig.getPriorities(option)
+        return useCase.config.getPriorities(option)
     }
 
     @JvmStatic
     fun getZoomState(config: UseCaseConfig<*>): ZoomState? {
-        return config.retrieveOption(UseCaseConfig.OPTION_ZOOM_STATE, null) as ZoomState?
+        return config.retrieveOption(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, null) as ZoomState?
     }
 
     @JvmStatic
     fun getTargetRotation(config: UseCaseConfig<*>): Int {
-        return config.retrieveOption(UseCaseConfig.OPTION_TARGET_ROTATION) as Int
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION) as Int
     }
 
     @JvmStatic
     fun getTargetRotationOrDefault(config: UseCaseConfig<*>): Int {
         // An absent rotation yields 0.
-        return config.retrieveOption(UseCaseConfig.OPTION_TARGET_ROTATION, 0) as Int
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0) as Int
     }
 
     @JvmStatic
     fun getSupportedFpsRange(config: UseCaseConfig<*>): Range<*>? {
-        return config.retrieveOption(UseCaseConfig.OPTION_FPS_RANGE, null) as Range<*>?
+        return config.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE, null) as Range<*>?
     }
 
     @JvmStatic
@@ -444,77 +443,75 @@ object SharedHelpers {
     @JvmStatic
     fun isMirrored(config: UseCaseConfig<*>): Boolean {
         // An absent option yields false.
-        return config.retrieveOption(UseCaseConfig.OPTION_MIRRORED, java.lang.Boolean.FALSE) as Boolean
+        return config.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, java.lang.Boolean.FALSE) as Boolean
     }
 
     @JvmStatic
     fun isPreviewStabilized(config: UseCaseConfig<*>): Boolean {
         // An absent option yields false.
-        return config.retrieveOption(UseCaseConfig.OPTION_PREVIEW_STABILIZED, java.lang.Boolean.FALSE) as Boolean
+        return config.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, java.lang.Boolean.FALSE) as Boolean
     }
 
     @JvmStatic
     fun getOptionKeys(useCase: UseCase): Set<*> {
-        return useCase.currentConfig.listOptions()
+        return useCase.config.listOptions()
     }
 
     @JvmStatic
     fun retrieveOptionValue(useCase: UseCase, option: Option<Any?>): Any? {
-        return useCase.currentConfig.retrieveOption(option)
+        return useCase.config.retrieveOption(option)
     }
 
     @JvmStatic
     fun retrieveOptionOrDefault(useCase: UseCase, option: Option<Any?>, defaultValue: Any?): Any? {
-        return useCase.currentConfig.retrieveOption(option, defaultValue)
+        return useCase.config.retrieveOption(option, defaultValue)
     }
 
     @JvmStatic
     fun retrieveOptionWithPriority(useCase: UseCase, option: Option<Any?>, priority: Config.OptionPriority): Any? {
-        return useCase.currentConfig.retrieveOptionWithPriority(option, priority)
+        return useCase.config.retrieveOptionWithPriority(option, priority)
     }
 
     @JvmStatic
     fun convertToPixelsInt(density: Density, value: Float): Int {
-        val pixels = density.toPx(value)
+        val pixels = with(density) { Dp(value).toPx() }
         // Infinite pixel values are clamped to Int.MAX_VALUE instead of being rounded.
         return if (pixels.isInfinite()) Int.MAX_VALUE else MathUtils.round(pixels)
     }
 
     @JvmStatic
-    fun convertSpToPixels(size: Long, density: Density): Float {
-        // 4294967296L is the packed unit type of Sp
-        check(ReservationsViewModel.sameType(DaySchedule.unitType(size), 4294967296L)) { "Only Sp can convert to Px" }
-        val scaleKeys = FontScaleCurves.scaleKeys
+    fun convertSpToPixels(size: TextUnit, density: Density): Float {
+        check(size.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        val scaleKeys = FontScaleCurves
         // Same threshold and flag as convertFontSize, but in the Sp-to-Dp direction, so the linear
         // path multiplies.
-        return if (density.fontScale >= 1.03f
-            && !(SearchUiState.nonLinearScalingDisabled.value as Boolean)) {
+        return if (FontScaleCurves.isNonLinearFontScalingActive(density.fontScale)) {
             val curve = FontScaleCurves.forScale(density.fontScale)
-            val sp = DaySchedule.unitValue(size)
+            val sp = size.value
             // With no curve, this is linear. For example, 10 sp at font scale 1.5 gives 15.
             if (curve == null) density.fontScale * sp else curve.convertSpToDp(sp)
         } else {
-            DaySchedule.unitValue(size) * density.fontScale
+            size.value * density.fontScale
         }
     }
 
     @JvmStatic
-    fun convertPixelsToPackedSize(size: Long, density: Density): Long {
-        val unspecPacked = TextUnitConstants.classMarker
+    fun convertPixelsToPackedSize(size: Size, density: Density): DpSize {
+        val unspecPacked = Size.Companion
         // Inverse of convertPackedSize, and unspecified again maps straight to unspecified.
-        return if (size != TextUnitConstants.unspecified) {
-            BackHandlerRegistrar.packDimensions(density.toDp(TextUnitConstants.widthOf(size)), density.toDp(TextUnitConstants.heightOf(size)))
+        return if (size != Size.Unspecified) {
+            with(density) { DpSize(size.width.toDp(), size.height.toDp()) }
         } else {
-            val unspec = DimensionUnitConstants.classMarker
-            DimensionUnitConstants.unspecified
+            val unspec = DpSize.Companion
+            DpSize.Unspecified
         }
     }
 
     @JvmStatic
-    fun convertSpToPixelsFloat(size: Long, density: Density): Float {
+    fun convertSpToPixelsFloat(size: TextUnit, density: Density): Float {
         // check throws IllegalStateException for any unit other than Sp.
-        check(ReservationsViewModel.sameType(DaySchedule.unitType(size), 4294967296L)) { "Only Sp can convert to Px" }
-        return density.toPx(density.spToDp(size))
+        check(size.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return with(density) { size.toDp().toPx() }
     }
 
     // The endings of the value classes' toString, under the names their callers use: each appends
@@ -593,6 +590,20 @@ object SharedHelpers {
 
     @JvmStatic
     fun join(first: String?, separator: String, second: String?): String = first + separator + second
+
+    // The week days go after the time, behind the separator: ("09:00", ", ", "Mon-Fri") gives
+    // "09:00, Mon-Fri".
+    @JvmStatic
+    fun insertWeekDays(time: String, separator: String, days: String): String = time + separator + days
+
+    // The Koin class lookups of scoped and single definitions, under the names their callers use.
+    @JvmStatic
+    fun scopedClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> =
+        createPropertyDelegate(scope, firstName, qualifier, secondName, type)
+
+    @JvmStatic
+    fun resolveClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> =
+        createPropertyDelegate(scope, firstName, qualifier, secondName, type)
 
     // Koin definitions under the names their callers use: a single or a factory built from the
     // definition and indexed in the module, returned for the caller's options.
