@@ -18,7 +18,8 @@ object ViewBindingFactory {
     /**
      * Binds the fragment's view; the fragment's view lifecycle clears it.
      */
-    fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Any?, T> {
+    @JvmName("fragmentViewBindingOf")
+fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Any?, T> {
         val lazy = ViewBindingLazy({ view: Any? -> bind(view as View) }, { fragment.viewLifecycleOwner }, { fragment.requireView() })
         return ReadOnlyProperty { thisRef, _ -> @Suppress("UNCHECKED_CAST") (lazy.getValue(thisRef, null) as T) }
     }
@@ -26,7 +27,8 @@ object ViewBindingFactory {
     /**
      * Binds the activity's content view, the view that setContentView gave it.
      */
-    fun <T : ViewBinding> viewBinding(activity: ComponentActivity, bind: (View) -> T): ReadOnlyProperty<Any?, T> {
+    @JvmName("activityViewBindingOf")
+fun <T : ViewBinding> viewBinding(activity: ComponentActivity, bind: (View) -> T): ReadOnlyProperty<Any?, T> {
         val lazy = ViewBindingLazy(
             { view: Any? -> bind(view as View) },
             { activity },
@@ -52,9 +54,11 @@ object ViewBindingFactory {
     }
 }
 
+@JvmName("fragmentViewBindingOf")
 fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Any?, T> =
     ViewBindingFactory.viewBinding(fragment, bind)
 
+@JvmName("activityViewBindingOf")
 fun <T : ViewBinding> viewBinding(activity: ComponentActivity, bind: (View) -> T): ReadOnlyProperty<Any?, T> =
     ViewBindingFactory.viewBinding(activity, bind)
 
@@ -71,4 +75,10 @@ fun <T : ViewBinding> Fragment.viewBindingLazy(bind: (View) -> T): ReadOnlyPrope
     ViewBindingFactory.viewBinding(this, bind)
 
 fun <T : ViewBinding> Fragment.viewBindingsLazy(bind: (View) -> T): ReadOnlyProperty<Any?, T> =
+    ViewBindingFactory.viewBinding(this, bind)
+
+fun <T : ViewBinding> Fragment.fragmentViewBinding(bind: (View) -> T): ReadOnlyProperty<Any?, T> =
+    ViewBindingFactory.viewBinding(this, bind)
+
+fun <T : ViewBinding> ComponentActivity.activityViewBinding(bind: (View) -> T): ReadOnlyProperty<Any?, T> =
     ViewBindingFactory.viewBinding(this, bind)
