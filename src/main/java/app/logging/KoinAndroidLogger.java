@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import app.util2.TaggedDelegate;
+import org.koin.core.logger.Logger;
 
 import checks.Checks;
 
@@ -12,21 +12,21 @@ import org.koin.core.logger.Level;
  * Sends Koin log calls to Android's Log under the "[Koin]" tag. Kind 0 writes to logcat; kind 1
  * only checks the message and writes nothing.
  */
-public final class KoinAndroidLogger extends TaggedDelegate {
+public final class KoinAndroidLogger extends Logger {
     public final int kind;
 
     public KoinAndroidLogger() {
-        super(5, false);
+        super(Level.INFO);
         this.kind = 0;
     }
 
     public KoinAndroidLogger(Level level) {
-        super(5, level);
+        super(level);
         this.kind = 1;
     }
 
     @Override
-    public final void log(Level level, String msg) {
+    public final void display(Level level, String msg) {
         switch (kind) {
             case 0: {
                 Checks.checkParameter("msg", msg);

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 import runtime.NullChecks;
 
-import text.CharsetDefaults;
+import kotlin.text.Charsets;
 
 /**
  * One Rx Function/Predicate class whose behaviour depends on kind. Each constant below fixes one
@@ -51,7 +51,7 @@ public final class PaymentFunction implements Function, Predicate {
                 // IllegalArgumentException.
                 byte[] decoded = Base64.decode(session.session, 0);
                 NullChecks.checkExpression("decode(...)", decoded);
-                return new String(decoded, CharsetDefaults.DEFAULT);
+                return new String(decoded, Charsets.UTF_8);
             }
             case 4:
                 g0_2.E(obj);

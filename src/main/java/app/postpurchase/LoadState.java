@@ -6,7 +6,7 @@ import app.util4.EventHandler;
  * A stateless tag that makes the action button set the smartcard-sync flag and close. Any two
  * instances compare equal.
  */
-public final class LoadState extends EventHandler {
+public final class LoadState {
     public static final LoadState INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import app.util4.EventHandler;
  * A stateless tag that makes the action button open the reservation screen. Equality is by type,
  * so every instance matches INSTANCE.
  */
-public final class ReserveState extends EventHandler {
+public final class ReserveState {
     public static final ReserveState INSTANCE;
 
     static {

@@ -24,7 +24,7 @@ public final class ProductsCombiner implements Function3, Function {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 1:
                 Pair it = (Pair) obj;
@@ -39,7 +39,7 @@ public final class ProductsCombiner implements Function3, Function {
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         Optional agency = (Optional) obj;
         Optional list = (Optional) obj2;
         kotlin.Unit unit = (kotlin.Unit) obj3;
