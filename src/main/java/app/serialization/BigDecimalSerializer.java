@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlinx.serialization.json.JsonEncodingException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -65,7 +65,7 @@ public final class BigDecimalSerializer implements KSerializer {
                 JsonNull.INSTANCE.getClass();
                 if (plainString.equals("null")) {
                     throw new JsonEncodingException("Creating a literal unquoted value of 'null' is forbidden. If you want to create JSON null literal, use JsonNull object, otherwise, use JsonPrimitive",
-                            0);
+                            null, null);
                 }
                 element = JsonElementKt.JsonUnquotedLiteral(plainString);
             }

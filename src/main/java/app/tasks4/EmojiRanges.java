@@ -1,14 +1,14 @@
 package app.tasks4;
 
-import app.util4.DbQueryUtil;
+import android.text.EmojiConsistency;
 
 import java.util.Set;
 
 public abstract class EmojiRanges {
     /**
-     * Returns the set from DbQueryUtil as it is, without copying it.
+     * Returns the system emoji set as it is, without copying it.
      */
     public static Set<int[]> getEmojiRanges() {
-        return DbQueryUtil.getRanges();
+        return EmojiConsistency.getEmojiConsistencySet();
     }
 }

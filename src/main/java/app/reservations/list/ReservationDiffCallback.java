@@ -19,7 +19,7 @@ public final class ReservationDiffCallback extends BaseDiffCallback {
         ReservationModel reservationModel2 = (ReservationModel) obj2;
         // Reads origin.id and destination.id directly, so either reservation needing a null origin
         // or destination would throw NullPointerException here.
-        return Intrinsics.areEqual(reservationModel.id, reservationModel2.id) && Intrinsics.areEqual(reservationModel.origin.id, reservationModel2.origin.id) && Intrinsics.areEqual(reservationModel.destination.id, reservationModel2.destination.id) && Intrinsics.areEqual(reservationModel.status, reservationModel2.status) && Intrinsics.areEqual(reservationModel.date, reservationModel2.date) && Intrinsics.areEqual(reservationModel.startTime, reservationModel2.startTime) && Intrinsics.areEqual(reservationModel.endTime, reservationModel2.endTime);
+        return Intrinsics.areEqual(reservationModel.reservationId, reservationModel2.reservationId) && Intrinsics.areEqual(reservationModel.origin.stopId, reservationModel2.origin.stopId) && Intrinsics.areEqual(reservationModel.destination.stopId, reservationModel2.destination.stopId) && Intrinsics.areEqual(reservationModel.status, reservationModel2.status) && Intrinsics.areEqual(reservationModel.scheduledTripStartTime, reservationModel2.scheduledTripStartTime) && Intrinsics.areEqual(reservationModel.scheduledTripEndTime, reservationModel2.scheduledTripEndTime);
     }
 
     @Override // listing.BaseDiffCallback
@@ -28,6 +28,6 @@ public final class ReservationDiffCallback extends BaseDiffCallback {
         ReservationModel reservationModel2 = (ReservationModel) obj2;
         // Same id means same row, even if the contents differ. The differ then moves or rebinds
         // the row rather than replacing it.
-        return Intrinsics.areEqual(reservationModel.id, reservationModel2.id);
+        return Intrinsics.areEqual(reservationModel.reservationId, reservationModel2.reservationId);
     }
 }
