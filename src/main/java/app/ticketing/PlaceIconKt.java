@@ -14,7 +14,7 @@ public abstract class PlaceIconKt {
      */
     public static final int getPlaceIconType(PlaceModel placeModel) {
         NullChecks.checkParameterNotNull("<this>", placeModel);
-        PlaceType placeType = placeModel.C0;
+        PlaceType placeType = placeModel.placeType;
         TicketlessTransitIcon icon;
         // Cases follow the declaration order of PlaceType; a missing type falls back to the postcode icon
         switch (placeType == null ? -1 : placeType.ordinal()) {
@@ -78,6 +78,6 @@ public abstract class PlaceIconKt {
                 icon = TicketlessTransitIcon.Postcode;
                 break;
         }
-        return icon.iconId;
+        return icon.drawableRes;
     }
 }

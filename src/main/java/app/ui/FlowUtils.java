@@ -1,10 +1,10 @@
 package app.ui;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.config3.ConfigActivator;
+import kotlinx.coroutines.rx3.RxSingleKt;
 import kotlin.jvm.functions.Function2;
 import app.graphics.BrushSpec;
 import androidx.compose.ui.Modifier;
@@ -20,8 +20,8 @@ public abstract class FlowUtils {
         return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 
-    public static final SingleCreate createSingle(Function2 block) {
+    public static final Single createSingle(Function2 block) {
         // Each call builds a new SingleCreate; block only runs once the Single is subscribed.
-        return new SingleCreate(new ConfigActivator(EmptyCoroutineContext.INSTANCE, block));
+        return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, block);
     }
 }
