@@ -33,7 +33,7 @@ class DividerItemDecoration(
      * Falls back to the default divider resource when none is passed. It may still be null, which
      * the later null checks cover.
      */
-    private val divider = divider ?: ViewVisibilityUtils.loadDrawable(context, R.drawable.divider)
+    private val divider = divider ?: ViewVisibilityUtils.resolveDrawable(context, R.drawable.divider)
 
     /**
      * Every item except position 0 gets top space equal to the divider height. A divider drawn

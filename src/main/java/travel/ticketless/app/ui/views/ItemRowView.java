@@ -84,8 +84,8 @@ public final class ItemRowView extends ConstraintLayout {
         Integer tint = 2131100497;
         target.setIcon(icon);
         ItemRowViewBinding targetBinding = target.binding;
-        ImageViewExtensionsKt.setTintColorRes((AppCompatImageView) targetBinding.imageBackground, tint.intValue());
-        ImageViewExtensionsKt.setOptionalTintColorRes((AppCompatImageView) targetBinding.imageIcon, tint);
+        ImageViewExtensionsKt.setTintColorResource((AppCompatImageView) targetBinding.imageBackground, tint);
+        ImageViewExtensionsKt.setTintColorResource((AppCompatImageView) targetBinding.imageIcon, tint);
     }
 
     private void setIcon(Drawable drawable) {

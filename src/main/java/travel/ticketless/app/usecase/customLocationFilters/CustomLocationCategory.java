@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 
-import common.Strings;
+import strings.Strings;
 
 import annotation.SerializableAnnotation;
 
