@@ -82,7 +82,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
 import org.koin.core.module.Module;
 
-import ah.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import qualifiers.Qualifiers;
 
@@ -216,6 +216,8 @@ import travel.ticketless.app.navigation.PelmeTorNavigation;
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.utils.ads.TicketlessAdsModuleKt$ticketlessAdsModule$lambda$1$$inlined$singleOf$default$1;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Shared body for several module, view-binding and mapping lambdas; the index given
@@ -251,7 +253,7 @@ public final class FeatureLambda implements Callback {
                 Module scopeDefinition = (Module) obj;
                 g_2.f("$this$module", scopeDefinition);
                 DefinitionFactory definitionFactory = new DefinitionFactory(26);
-                ah.b_2 qualifier = Qualifiers.ROOT;
+                StringQualifier qualifier = Qualifiers.ROOT;
                 Kind kind = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Both singletons use the root qualifier. Each factory is built whether or not the
@@ -312,7 +314,7 @@ public final class FeatureLambda implements Callback {
                 g_2.f("$this$module", scopeDefinition2);
                 // typeQualifier is built from SyneDorActivity's class and keys every
                 // definition below, including the entry added to includedSet at the end.
-                ah.c_2 typeQualifier = new ah.c_2(i_2.a(SyneDorActivity.class));
+                TypeQualifier typeQualifier = new TypeQualifier(i_2.a(SyneDorActivity.class));
                 // Case 4 gives the view model SyneDorViewModelContract as a secondary type,
                 // and case 5 gives the adapter SyneDorAdapterContract. The fragment gets no
                 // such step because it is added with addDefinition directly.
@@ -361,7 +363,7 @@ public final class FeatureLambda implements Callback {
                 g_2.f("$this$module", scopeDefinition3);
                 // Every travel-tokens definition and the TaskDispatcher share this qualifier and
                 // scopeDefinition3.
-                ah.c_2 typeQualifier2 = new ah.c_2(i_2.a(PelmeTorActivity.class));
+                TypeQualifier typeQualifier2 = new TypeQualifier(i_2.a(PelmeTorActivity.class));
                 TaskDispatcher taskDispatcher = new TaskDispatcher(typeQualifier2, scopeDefinition3);
                 // Secondary types come from case 8 for the host view model
                 // (TravelTokensViewModel), case 9 for navigation (PelmeTorEvents) and case 10
@@ -432,7 +434,7 @@ public final class FeatureLambda implements Callback {
                 // Disruptions definitions are keyed by DisruptionsActivity's class. Unlike the
                 // travel-tokens, favourites and purchase modules, no TaskDispatcher or dialog
                 // manager is set up here.
-                ah.c_2 typeQualifier3 = new ah.c_2(i_2.a(DisruptionsActivity.class));
+                TypeQualifier typeQualifier3 = new TypeQualifier(i_2.a(DisruptionsActivity.class));
                 // Cases 13, 14 and 15 add DisruptionsViewModelContract, DisruptionsHandlerContract
                 // and RoutesListener as secondary types for the view model, navigation and routes
                 // listener.
@@ -510,7 +512,7 @@ public final class FeatureLambda implements Callback {
                 // Favourites definitions are keyed by ManageFavouritesActivity's class. Case 20
                 // adds ApplicationViewModel to the view model's secondary types, and case 21 adds
                 // FavouritesAdapterContract to the adapter's.
-                ah.c_2 typeQualifier4 = new ah.c_2(i_2.a(ManageFavouritesActivity.class));
+                TypeQualifier typeQualifier4 = new TypeQualifier(i_2.a(ManageFavouritesActivity.class));
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(typeQualifier4, scopeDefinition5);
                 BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesViewModel.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition5)), new FeatureLambda(20));
                 scopeDefinition5.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesFragment.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
@@ -591,7 +593,7 @@ public final class FeatureLambda implements Callback {
             default:
                 Module scopeDefinition6 = (Module) obj;
                 g_2.f("$this$module", scopeDefinition6);
-                ah.c_2 typeQualifier5 = new ah.c_2(i_2.a(PurchaseActivity.class));
+                TypeQualifier typeQualifier5 = new TypeQualifier(i_2.a(PurchaseActivity.class));
                 // Built from typeQualifier5 and scopeDefinition6. Its primary and secondary fields
                 // supply the qualifier and scope for most definitions below.
                 TaskDispatcher taskDispatcher3 = new TaskDispatcher(typeQualifier5, scopeDefinition6);
@@ -605,50 +607,50 @@ public final class FeatureLambda implements Callback {
                 BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenHandler.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(7));
                 BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutViewModel.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(1));
                 scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutFragment.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
-                // From here on, every qualifier is taskDispatcher3.primary cast to ScopeQualifier
-                // rather than typeQualifier5. A primary that isn't a ScopeQualifier throws
+                // From here on, every qualifier is taskDispatcher3.primary cast to Qualifier
+                // rather than typeQualifier5. A primary that isn't a Qualifier throws
                 // ClassCastException partway through, after the earlier definitions are already
                 // added.
-                scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CheckoutMarker.class), null, ScopedDefinitionBinder.SCOPED_0, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(BasketAdapter.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(2));
-                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(NetworkErrorMapper.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(3));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarProgressFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CheckoutMarker.class), null, ScopedDefinitionBinder.SCOPED_0, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(BasketAdapter.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(2));
+                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NetworkErrorMapper.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition6)), new DefinitionBinder(3));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarProgressFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6(), Kind.Factory, EmptyList.INSTANCE)));
                 // From the coupon fragment onward, definitions go into the Module held by
                 // taskDispatcher3.secondary, not into scopeDefinition6. Moving a line across this
                 // point changes which scope definition receives it.
-                ScopeQualifier scopeQualifier = (ScopeQualifier) taskDispatcher3.primary;
+                Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
                 Module scopeDefinition7 = (Module) taskDispatcher3.secondary;
                 scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, i_2.a(CouponFragment.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CouponErrorHandlerImpl.class), null, ScopedDefinitionBinder.SCOPED_1, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(CouponViewModel.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(8));
-                Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(GiftingFragment.class), null, new PurchaseModuleKt$purchaseGiftingModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(GiftingViewModel.class), null, ScopedDefinitionBinder.SCOPED_2, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListViewModel.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(14));
-                Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListContract.class), null, ScopedDefinitionBinder.SCOPED_3, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListScreenImpl.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(15));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(OperatorListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(16));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ItemListView.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(17));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ItemListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$3(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(0));
-                Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PostPurchaseFragment.class), null, new PurchaseModuleKt$purchasePostModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(PostPurchaseViewModel.class), null, ScopedDefinitionBinder.SCOPED_4, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(AgencyViewModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(10));
-                Strings.fragment(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductListFragment.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ScreenEvent.class), null, ScopedDefinitionBinder.SCOPED_5, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductAdapter.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(11));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductListFragmentModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(12));
-                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductListHandler.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(13));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(4));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
-                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(DaySchedule.class), null, ScopedDefinitionBinder.SCOPED_6, Kind.Scoped, EmptyList.INSTANCE)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((ScopeQualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(5));
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CouponErrorHandlerImpl.class), null, ScopedDefinitionBinder.SCOPED_1, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CouponViewModel.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(8));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(GiftingFragment.class), null, new PurchaseModuleKt$purchaseGiftingModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(GiftingViewModel.class), null, ScopedDefinitionBinder.SCOPED_2, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListViewModel.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(14));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListContract.class), null, ScopedDefinitionBinder.SCOPED_3, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListScreenImpl.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(15));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(16));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListView.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(17));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$3(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(0));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PostPurchaseFragment.class), null, new PurchaseModuleKt$purchasePostModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PostPurchaseViewModel.class), null, ScopedDefinitionBinder.SCOPED_4, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AgencyViewModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(10));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragment.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7);
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ScreenEvent.class), null, ScopedDefinitionBinder.SCOPED_5, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductAdapter.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(11));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragmentModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(12));
+                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListHandler.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(13));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(4));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE)));
+                scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(DaySchedule.class), null, ScopedDefinitionBinder.SCOPED_6, Kind.Scoped, EmptyList.INSTANCE)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE), scopeDefinition7)), new DefinitionBinder(5));
                 // Runs after every purchase definition is declared and before includedSet is
                 // updated, as in cases 7 and 19.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher3);

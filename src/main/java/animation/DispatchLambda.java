@@ -88,6 +88,9 @@ import travel.ticketless.app.ui.views.PullToRefreshView;
 import travel.ticketless.app.ui.views.ReservationItemView;
 import travel.ticketless.app.ui.views.StopPickerView;
 import travel.ticketless.app.ui.views.TicketBuyAgainView;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One function object that carries many unrelated bodies. The final variant field, fixed at
@@ -125,12 +128,12 @@ public final class DispatchLambda implements bf.c_2 {
                 viewModelOf.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(viewmodel.BoundViewModel.class), (Collection) viewModelOf.getSecondaryTypes()));
                 return o_2.a;
             case 1:
-                Xg.a_2 module = (Xg.a_2) p0;
+                Module module = (Module) p0;
                 cf.g_2.f("$this$module", module);
                 // The 8 is an argument to DefinitionFactory, a separate class. It does not select
                 // variant 8 of this class.
                 DefinitionFactory definitionFactory = new DefinitionFactory(8);
-                ah.b_2 qualifier = bh.a_2.e;
+                StringQualifier qualifier = bh.a_2.e;
                 Kind kind = Kind.Singleton;
                 EmptyList list = EmptyList.INSTANCE;
                 org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(config.RemoteConfigSource.class), null, definitionFactory, kind, list);
@@ -252,7 +255,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // path assigns it before the throw, so no value carries over between cases.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
             case 7:
-                Xg.a_2 module2 = (Xg.a_2) p0;
+                Module module2 = (Module) p0;
                 cf.g_2.f("$this$module", module2);
                 DispatchLambda dispatchLambda = new DispatchLambda(8);
                 // Registered as a singleton under GalriLioManager, but built by
@@ -266,7 +269,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // The variant 8 instance is handed on with the module and the built factory. Case
                 // 8 casts its argument to a BeanDefinition, so any replacement variant must take
                 // one too.
-                Y3_2.c(new Ug.b_2(module2, instanceResultBuildSingle), dispatchLambda);
+                Y3_2.c(new KoinDefinition(module2, instanceResultBuildSingle), dispatchLambda);
                 return o_2.a;
             case 8:
                 org.koin.core.definition.BeanDefinition singleOf = (org.koin.core.definition.BeanDefinition) p0;
@@ -604,7 +607,7 @@ public final class DispatchLambda implements bf.c_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(v15.getResources().getResourceName(i17)));
             case 20:
-                Xg.a_2 module3 = (Xg.a_2) p0;
+                Module module3 = (Module) p0;
                 cf.g_2.f("$this$module", module3);
                 // The variant 21 body casts its argument to a BeanDefinition, so it must stay
                 // paired with this registration.
@@ -615,7 +618,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // Unlike cases 1 and 7, the built result is not added to module.c here. It only
                 // goes to Y3_2.c together with the variant 21 callback.
                 org.koin.core.instance.FactoryInstanceFactory factoryDefinitionBuildFactory = A8.g_2.E(beanDefinition3, module3);
-                Y3_2.c(new Ug.b_2(module3, factoryDefinitionBuildFactory), dispatchLambda2);
+                Y3_2.c(new KoinDefinition(module3, factoryDefinitionBuildFactory), dispatchLambda2);
                 return o_2.a;
             case 21:
                 org.koin.core.definition.BeanDefinition viewModelOf2 = (org.koin.core.definition.BeanDefinition) p0;

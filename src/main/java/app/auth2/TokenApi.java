@@ -5,6 +5,10 @@ import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every call posts to the same "connect/token" path and emits exactly one TokenModelExt or an
@@ -15,38 +19,38 @@ public interface TokenApi {
    /**
     * Unlike the other calls, this one takes an extra map of values beside its named fields.
     */
-   @jh.e_2
-   @jh.o_2("connect/token")
+   @FormUrlEncoded
+   @POST("connect/token")
    Single<TokenModelExt> authorize(
-         @jh.c_2("client_id") String clientId,
-         @jh.c_2("client_secret") String clientSecret,
-         @jh.c_2("response_type") String responseType,
-         @jh.c_2("grant_type") String grantType,
-         @jh.c_2("scope") String scope,
-         @jh.d_2 Map<String, String> acrValues
+         @Field("client_id") String clientId,
+         @Field("client_secret") String clientSecret,
+         @Field("response_type") String responseType,
+         @Field("grant_type") String grantType,
+         @Field("scope") String scope,
+         @FieldMap Map<String, String> acrValues
    );
 
    /**
     * Needs the refresh token from an earlier response; no scope is sent.
     */
-   @jh.e_2
-   @jh.o_2("connect/token")
+   @FormUrlEncoded
+   @POST("connect/token")
    Single<TokenModelExt> refreshToken(
-         @jh.c_2("client_id") String clientId,
-         @jh.c_2("client_secret") String clientSecret,
-         @jh.c_2("grant_type") String grantType,
-         @jh.c_2("refresh_token") String refreshToken
+         @Field("client_id") String clientId,
+         @Field("client_secret") String clientSecret,
+         @Field("grant_type") String grantType,
+         @Field("refresh_token") String refreshToken
    );
 
-   @jh.e_2
-   @jh.o_2("connect/token")
+   @FormUrlEncoded
+   @POST("connect/token")
    Single<TokenModelExt> loginWithPassword(
-         @jh.c_2("client_id") String clientId,
-         @jh.c_2("client_secret") String clientSecret,
-         @jh.c_2("username") String username,
-         @jh.c_2("password") String password,
-         @jh.c_2("response_type") String responseType,
-         @jh.c_2("grant_type") String grantType,
-         @jh.c_2("scope") String scope
+         @Field("client_id") String clientId,
+         @Field("client_secret") String clientSecret,
+         @Field("username") String username,
+         @Field("password") String password,
+         @Field("response_type") String responseType,
+         @Field("grant_type") String grantType,
+         @Field("scope") String scope
    );
 }

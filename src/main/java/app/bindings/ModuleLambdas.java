@@ -75,6 +75,10 @@ import travel.ticketless.app.activities.susi.common.SusiModuleKt$susiModule$lamb
 import travel.ticketless.app.activities.susi.common.SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1;
 import travel.ticketless.app.activities.susi.common.createAccount.CreateAccountFragment;
 import travel.ticketless.app.ui.views.InlineErrorView;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Holds many single-argument lambdas in one class; index picks the body, so the value passed to
@@ -203,25 +207,25 @@ public final class ModuleLambdas implements bf.c_2 {
                 // a layout entry rather than a raw number.
                 throw new NullPointerException("Missing required view with ID: ".concat(((View) obj).getResources().getResourceName(missingId)));
             case 14:
-                Xg.a_2 module = (Xg.a_2) obj;
+                Module module = (Module) obj;
                 cf.g_2.f("$this$module", module);
                 // Every definition in this block is keyed to the SusiActivity scope through this
                 // qualifier.
-                ah.c_2 typeQualifier = new ah.c_2(cf.i_2.a(SusiActivity.class));
-                ch.a_2 scopeDsl = new ch.a_2(typeQualifier, module);
+                TypeQualifier typeQualifier = new TypeQualifier(cf.i_2.a(SusiActivity.class));
+                ScopeDSL scopeDsl = new ScopeDSL(typeQualifier, module);
                 // The lambda for index 15 is applied as options to the LoginViewModel definition
                 // below, so case 15 runs against that definition.
                 ModuleLambdas moduleLambdas = new ModuleLambdas(15);
                 // Kind.Factory means the definition is built anew on each request within the
                 // scope.
                 org.koin.core.instance.FactoryInstanceFactory factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), module);
-                ModuleRegistry.withOptions(new Ug.b_2(module, factory), moduleLambdas);
+                ModuleRegistry.withOptions(new KoinDefinition(module, factory), moduleLambdas);
                 // Index 16 is applied to the SusiNavigator definition, so case 16 runs against it.
                 ModuleLambdas moduleLambdas2 = new ModuleLambdas(16);
                 // Kind.Scoped means one SusiNavigator per SusiActivity scope, shared by everything
                 // resolved in it.
                 org.koin.core.instance.ScopedInstanceFactory scopedFactory = Strings.scoped(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(SusiNavigator.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), module);
-                ModuleRegistry.withOptions(new Ug.b_2(module, scopedFactory), moduleLambdas2);
+                ModuleRegistry.withOptions(new KoinDefinition(module, scopedFactory), moduleLambdas2);
                 // The dialog manager and the account, password, forgot-password and sign-in
                 // modules all register into the same scope DSL, so they share its qualifier.
                 DialogManagerExtensionsKt.bindDialogManager(scopeDsl);

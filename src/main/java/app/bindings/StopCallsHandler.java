@@ -43,6 +43,8 @@ import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$StopCallItem;
 import travel.ticketless.app.activities.stopCalls.StopCallsFragment;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapRouteManager;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One callback shared by two observers, chosen by type: 0 renders the stop-call data state, and
@@ -263,15 +265,15 @@ public final class StopCallsHandler implements bf.c_2 {
                             Object foundMarker = null;
                             while(markerIterator.hasNext()) {
                                 Object candidate = markerIterator.next();
-                                if(cf.g_2.a(((ra.e_2)candidate).c(), stopId)) {
+                                if(cf.g_2.a(((Marker)candidate).c(), stopId)) {
                                     foundMarker = candidate;
                                     break;
                                 }
                             }
-                            ra.e_2 marker = (ra.e_2)foundMarker;
+                            Marker marker = (Marker)foundMarker;
                             if(marker != null) {
                                 marker.o();
-                                pa.f_2 map = routeManager.map;
+                                GoogleMap map = routeManager.map;
                                 // The camera move is skipped when no map is attached yet.
                                 if(map != null) {
                                     map.c(pa.g_2.c(marker.a(), TextHelpers.getBoundsWidth(((RemoteConfigProvider)routeManager.settings).getComponent())));

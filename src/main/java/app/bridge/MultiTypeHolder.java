@@ -128,6 +128,7 @@ import app.transit.TransitStopStore;
 import travel.ticketless.app.ui.views.EditablePlaceRowView;
 
 import travel.ticketless.app.ui.views.EditablePlaceRowView;
+import org.koin.core.Koin;
 
 /**
  * Holder shared by several unrelated roles; {@link #type} selects which behaviour each method uses.
@@ -948,7 +949,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
         this.secondary = new Handler();
     }
 
-    public MultiTypeHolder(Rg.a_2 koin) {
+    public MultiTypeHolder(Koin koin) {
         this.type = 4;
         g_2.f("_koin", koin);
         this.primary = koin;

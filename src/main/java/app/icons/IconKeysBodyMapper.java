@@ -1,8 +1,8 @@
 package app.icons;
 
-import Jf.H_2;
+import okhttp3.ResponseBody;
 
-import gh.L_2;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,7 +14,7 @@ public final class IconKeysBodyMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        L_2 response = (L_2) o;
+        Response response = (Response) o;
         int code = response.a.Z;
         Optional optional;
         if (code != 200) {
@@ -24,7 +24,7 @@ public final class IconKeysBodyMapper implements Function {
             }
             optional = Optional.empty();
         } else {
-            H_2 body = (H_2) response.b;
+            ResponseBody body = (ResponseBody) response.b;
             // A 200 with a null body also maps to an empty Optional.
             optional = Optional.ofNullable(body != null ? body.i().d0() : null);
         }

@@ -1,6 +1,6 @@
 package app.internal;
 
-import Jf.H_2;
+import okhttp3.ResponseBody;
 
 import android.content.ClipData;
 import android.graphics.Point;
@@ -64,7 +64,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzpj;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 import com.google.android.gms.location.LocationResult;
 
-import gh.L_2;
+import retrofit2.Response;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -412,7 +412,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
 
     @Override
     public final Object convert(Object Data) {
-        H_2 body = (H_2) Data;
+        ResponseBody body = (ResponseBody) Data;
         // A null conversion result becomes an empty Optional and is never passed on as null.
         Optional optional = Optional.ofNullable(((gh.l_2) this.target).convert(body));
         return optional;
@@ -583,7 +583,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     }
 
     @Override
-    public void m(gh.d_2 call, L_2 response) {
+    public void m(gh.d_2 call, Response response) {
         cf.g_2.f("call", call);
         kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         // Each path completes the continuation exactly once: an HttpException for a non-success

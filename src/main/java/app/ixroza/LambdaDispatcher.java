@@ -146,6 +146,11 @@ import travel.ticketless.app.ui.panel.BottomPanelFragment;
 import travel.ticketless.app.ui.views.AntiFraudView;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsDestinationView;
 import travel.ticketless.app.ui.views.PanelHeaderView;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Bundles many unrelated single-argument functions behind one bf.c_2 type. The constructor's kind
@@ -492,14 +497,14 @@ public final class LambdaDispatcher implements bf.c_2 {
             // typeQualifier, so each one lives in the scope tied to ForcedSusiActivity and
             // resolves only inside that scope.
             case 10:
-                Xg.a_2 module = (Xg.a_2) obj;
+                Module module = (Module) obj;
                 g_2.f("$this$module", module);
                 kotlin.reflect.KClass susiActivityClass = i_2.a(ForcedSusiActivity.class);
-                ah.c_2 typeQualifier = new ah.c_2(susiActivityClass);
+                TypeQualifier typeQualifier = new TypeQualifier(susiActivityClass);
                 // The scope DSL shares the same qualifier and module. The SusiModules calls and
                 // bindDialogManager below therefore add their definitions to this same activity
                 // scope.
-                ch.a_2 scopeDsl = new ch.a_2(typeQualifier, module);
+                ScopeDSL scopeDsl = new ScopeDSL(typeQualifier, module);
                 // Kind 11 is paired with the SusiViewModel definition. That case applies the
                 // AppViewModel and BaseViewModel types to it.
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11);
@@ -509,7 +514,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 org.koin.core.instance.FactoryInstanceFactory susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList), module);
-                Y3_2.c(new Ug.b_2(module, susiViewModelFactory), lambdaDispatcher);
+                Y3_2.c(new KoinDefinition(module, susiViewModelFactory), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(12);
                 ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1 susiNavigatorDefinition = new ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1();
                 // Scoped definitions give one instance per live scope. The navigator,
@@ -517,7 +522,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // shared by everything resolved within one ForcedSusiActivity scope.
                 Kind kind2 = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory susiNavigatorFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(ForcedSusiNavigator.class), null, susiNavigatorDefinition, kind2, emptyList), module);
-                Y3_2.c(new Ug.b_2(module, susiNavigatorFactory), lambdaDispatcher2);
+                Y3_2.c(new KoinDefinition(module, susiNavigatorFactory), lambdaDispatcher2);
                 // The shared sign-in modules are added between the navigator and the
                 // email-verification definitions. The order below is the order in which the
                 // definitions reach the module.
@@ -533,14 +538,14 @@ public final class LambdaDispatcher implements bf.c_2 {
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1 activityHolderDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1();
                 kotlin.reflect.KClass activityHolderClass = i_2.a(ActivityHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory activityHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, activityHolderClass, null, activityHolderDefinition, kind2, emptyList), module);
-                Y3_2.c(new Ug.b_2(module, activityHolderFactory), lambdaDispatcher3);
+                Y3_2.c(new KoinDefinition(module, activityHolderFactory), lambdaDispatcher3);
                 // Kind 14 is paired with EmailVerificationViewModel and sets its secondary types
                 // to include susi.SusiAction.
                 LambdaDispatcher lambdaDispatcher4 = new LambdaDispatcher(14);
                 ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2 verificationViewModelDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2();
                 kotlin.reflect.KClass verificationViewModelClass = i_2.a(EmailVerificationViewModel.class);
                 org.koin.core.instance.ScopedInstanceFactory verificationViewModelFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, verificationViewModelClass, null, verificationViewModelDefinition, kind2, emptyList), module);
-                Y3_2.c(new Ug.b_2(module, verificationViewModelFactory), lambdaDispatcher4);
+                Y3_2.c(new KoinDefinition(module, verificationViewModelFactory), lambdaDispatcher4);
                 SusiModules.registerSignInModules(scopeDsl);
                 SusiModules.registerForgotPasswordModules(scopeDsl);
                 ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1 welcomeFragmentDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1();
@@ -553,7 +558,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1 navigatorHolderDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1();
                 kotlin.reflect.KClass navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory navigatorHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, navigatorHolderClass, null, navigatorHolderDefinition, kind2, emptyList), module);
-                Y3_2.c(new Ug.b_2(module, navigatorHolderFactory), lambdaDispatcher5);
+                Y3_2.c(new KoinDefinition(module, navigatorHolderFactory), lambdaDispatcher5);
                 // Adds the dialog-manager definitions to the same ForcedSusiActivity scope as
                 // everything above.
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(scopeDsl);
@@ -754,11 +759,11 @@ public final class LambdaDispatcher implements bf.c_2 {
             // LocationOnboardingFragment use typeQualifier2, so they live in the TicketActivity
             // scope.
             case 28:
-                Xg.a_2 module2 = (Xg.a_2) obj;
+                Module module2 = (Module) obj;
                 g_2.f("$this$module", module2);
                 kotlin.reflect.KClass ticketActivityClass = i_2.a(TicketActivity.class);
-                ah.c_2 typeQualifier2 = new ah.c_2(ticketActivityClass);
-                ch.a_2 ticketScopeDsl = new ch.a_2(typeQualifier2, module2);
+                TypeQualifier typeQualifier2 = new TypeQualifier(ticketActivityClass);
+                ScopeDSL ticketScopeDsl = new ScopeDSL(typeQualifier2, module2);
                 // Kind 29 has no case of its own. It runs the default branch, which applies
                 // BaseTicketViewModel to the TicketViewModel definition.
                 LambdaDispatcher lambdaDispatcher6 = new LambdaDispatcher(29);
@@ -766,7 +771,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 Kind kind3 = Kind.Factory;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 org.koin.core.instance.FactoryInstanceFactory ticketViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketViewModel.class), null, ticketViewModelDefinition, kind3, emptyList2), module2);
-                Y3_2.c(new Ug.b_2(module2, ticketViewModelFactory), lambdaDispatcher6);
+                Y3_2.c(new KoinDefinition(module2, ticketViewModelFactory), lambdaDispatcher6);
                 // The TicketActivityScope singleton is the definition for TicketHost. Because it
                 // is Scoped, one TicketHost is shared within each TicketActivity scope.
                 TicketActivityScope ticketActivityScope = TicketActivityScope.INSTANCE;
@@ -810,14 +815,14 @@ public final class LambdaDispatcher implements bf.c_2 {
                 TicketLambdaDispatcher lambdaDispatcher7 = new TicketLambdaDispatcher(0);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1 reservationAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1();
                 org.koin.core.instance.FactoryInstanceFactory reservationAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(ReservationListAdapter.class), null, reservationAdapterDefinition, kind3, emptyList2), module2);
-                Y3_2.c(new Ug.b_2(module2, reservationAdapterFactory), lambdaDispatcher7);
+                Y3_2.c(new KoinDefinition(module2, reservationAdapterFactory), lambdaDispatcher7);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10 infoDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10();
                 org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoFragment.class), null, infoDefinition, kind3, emptyList2);
                 module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition13));
                 TicketLambdaDispatcher lambdaDispatcher8 = new TicketLambdaDispatcher(1);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2 infoAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2();
                 org.koin.core.instance.FactoryInstanceFactory infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2), module2);
-                Y3_2.c(new Ug.b_2(module2, infoAdapterFactory), lambdaDispatcher8);
+                Y3_2.c(new KoinDefinition(module2, infoAdapterFactory), lambdaDispatcher8);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11 navigationBarDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11();
                 org.koin.core.definition.BeanDefinition definition14 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketNavigationBarFragment.class), null, navigationBarDefinition, kind3, emptyList2);
                 module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition14));
@@ -827,7 +832,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 TicketLambdaDispatcher lambdaDispatcher9 = new TicketLambdaDispatcher(2);
                 TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1 detailAdapterDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1();
                 org.koin.core.instance.FactoryInstanceFactory detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2), module2);
-                Y3_2.c(new Ug.b_2(module2, detailAdapterFactory), lambdaDispatcher9);
+                Y3_2.c(new KoinDefinition(module2, detailAdapterFactory), lambdaDispatcher9);
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1 onboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition16 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(OnboardingFragment.class), null, onboardingDefinition, kind3, emptyList2);
                 module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition16));
@@ -838,8 +843,8 @@ public final class LambdaDispatcher implements bf.c_2 {
                 kotlin.reflect.KClass locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
                 // Unlike its neighbours, this definition takes its qualifier from ticketScopeDsl
                 // rather than typeQualifier2. The cast throws ClassCastException if that value is
-                // not an ah.a_2.
-                ah.a_2 locationQualifier = (ah.a_2) ticketScopeDsl.X;
+                // not an Qualifier.
+                Qualifier locationQualifier = (Qualifier) ticketScopeDsl.X;
                 org.koin.core.definition.BeanDefinition definition18 = new org.koin.core.definition.BeanDefinition(locationQualifier, locationOnboardingClass, null, locationOnboardingDefinition, kind3, emptyList2);
                 module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition18));
                 // Adds the dialog-manager definitions to the TicketActivity scope.

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.Vs;
 import com.google.android.gms.internal.ads.wd_2;
 import com.google.android.gms.location.LocationSettingsRequest;
 
-import gh.L_2;
+import retrofit2.Response;
 
 import app.arrivals.StopArrivalsViewModel;
 
@@ -365,7 +365,7 @@ public final class DelegateHolder
     }
 
     @Override
-    public void m(gh.d_2 call, L_2 response) {
+    public void m(gh.d_2 call, Response response) {
         // On success the future completes with the body, which may be null. Any other response
         // fails it with an HttpException.
         if (response.a.i()) {

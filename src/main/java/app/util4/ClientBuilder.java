@@ -2,13 +2,17 @@ package app.util4;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.common.api.Api.Client;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public abstract class ClientBuilder {
 
     /**
      * Passes every argument unchanged to buildClient.
      */
-    public K9.c_2 createClient(Context context, Looper looper, fa.c_2 settings, Object options, K9.f_2 connectionCallbacks, K9.g_2 failedListener) {
+    public Client createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         return this.buildClient(context, looper, settings, options, connectionCallbacks, failedListener);
     }
 
@@ -16,7 +20,7 @@ public abstract class ClientBuilder {
      * Subclasses must override this, since the default always throws
      * UnsupportedOperationException.
      */
-    public K9.c_2 buildClient(Context context, Looper looper, fa.c_2 settings, Object options, K9.f_2 connectionCallbacks, K9.g_2 failedListener) {
+    public Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 }

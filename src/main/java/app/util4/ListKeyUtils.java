@@ -9,6 +9,10 @@ import org.koin.core.definition.Kind;
 import routemodel.RouteViewModelImpl;
 
 import travel.ticketless.app.security.SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
 
 public abstract class ListKeyUtils {
     /**
@@ -35,13 +39,13 @@ public abstract class ListKeyUtils {
      * Registers RouteViewModelImpl as a Kind.Scoped definition with no secondary types, then adds
      * it to the module held in scopeDsl.Y.
      */
-    public static final void registerScopedDefinition(final ch.a_2 scopeDsl) {
+    public static final void registerScopedDefinition(final ScopeDSL scopeDsl) {
         final DispatchLambda options = new DispatchLambda(22);
         final SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1 factory = new SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1();
-        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((ah.a_2) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE);
+        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((Qualifier) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE);
         final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
-        final Xg.a_2 module = (Xg.a_2) scopeDsl.Y;
+        final Module module = (Module) scopeDsl.Y;
         module.b(instanceFactory);
-        app.ui.Y3_2.c(new Ug.b_2(module, instanceFactory), options);
+        app.ui.Y3_2.c(new KoinDefinition(module, instanceFactory), options);
     }
 }

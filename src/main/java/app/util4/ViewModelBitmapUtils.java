@@ -1,17 +1,13 @@
 package app.util4;
 
 import android.graphics.Bitmap;
-import android.os.Parcel;
-import android.os.RemoteException;
-
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public abstract class ViewModelBitmapUtils {
-
-    public static ha.j_2 bitmapDescriptorFactory;
 
     /**
      * Builds the model through its no-argument constructor. A missing, inaccessible or abstract
@@ -38,26 +34,11 @@ public abstract class ViewModelBitmapUtils {
     }
 
     /**
-     * The bitmap must be non-null, and bitmapDescriptorFactory must be assigned before the first
-     * call. A RemoteException from the binder call comes out unchecked as RuntimeRemoteException.
+     * The bitmap must be non-null, and the maps library must be initialised before the first call.
      */
-    public static ra.b_2 toBitmapDescriptor(Bitmap bitmap) {
+    public static BitmapDescriptor toBitmapDescriptor(Bitmap bitmap) {
         M9.x_2.k("image must not be null", bitmap);
-        try {
-            ha.j_2 badge = bitmapDescriptorFactory;
-            M9.x_2.k("IBitmapDescriptorFactory is not initialized", badge);
-            ha.h underlying = (ha.h) badge;
-            Parcel obtainParcel = underlying.J2();
-            ha.g_2.c(obtainParcel, bitmap);
-            Parcel reply = underlying.G2(obtainParcel, 6);
-            W9.a_2 originalShape = W9.b_2.r3(reply.readStrongBinder());
-            // The binder is read out of the reply before recycling, since a recycled Parcel must
-            // not be read again.
-            reply.recycle();
-            return new ra.b_2(originalShape);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     // Throws a checked exception without declaring it.

@@ -7,6 +7,7 @@ import bf.e_2;
 import org.koin.core.scope.Scope;
 
 import scoping.ScopedArgs;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Scoped definition callbacks. The variant picks the class passed to requireScopedClass, and there
@@ -43,16 +44,16 @@ public final class ScopeDefinitionFactory implements e_2 {
                 Scope scope = (Scope) obj;
                 // Both arguments are cast unchecked, so other argument types fail with
                 // ClassCastException.
-                return scope.get(ScopedArgs.requireScopedClass(scope, "$this$scoped", (Zg.a_2) obj2, "it", ScopedComponent.class), null, null);
+                return scope.get(ScopedArgs.requireScopedClass(scope, "$this$scoped", (ParametersHolder) obj2, "it", ScopedComponent.class), null, null);
             case 1:
                 Scope scope2 = (Scope) obj;
-                return scope2.get(ScopedArgs.requireScopedClass(scope2, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
+                return scope2.get(ScopedArgs.requireScopedClass(scope2, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
             case 2:
                 Scope scope3 = (Scope) obj;
-                return scope3.get(ScopedArgs.requireScopedClass(scope3, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
+                return scope3.get(ScopedArgs.requireScopedClass(scope3, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
             default:
                 Scope scope4 = (Scope) obj;
-                return scope4.get(ScopedArgs.requireScopedClass(scope4, "$this$scoped", (Zg.a_2) obj2, "it", IxroZaView.class), null, null);
+                return scope4.get(ScopedArgs.requireScopedClass(scope4, "$this$scoped", (ParametersHolder) obj2, "it", IxroZaView.class), null, null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package travel.tokens;
 
-import Jf.D_2;
-import Jf.H_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeListModel;
@@ -9,8 +9,12 @@ import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListR
 
 import io.reactivex.rxjava3.core.Single;
 
-import jh.o_2;
-import jh.s_2;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 
 /**
  * Each method takes the full Authorization header value as its first argument.
@@ -20,16 +24,16 @@ public interface TravelTokenApi {
     * Only registration declares an explicit JSON Content-Type. tokenType fills the {tokenType}
     * path segment.
     */
-   @jh.k("Content-Type: application/json")
-   @o_2("/pelmetor/{tokenType}/register")
-   Single<H_2> registerTravelToken(@jh.i_2("Authorization") String authorization, @s_2("tokenType") String tokenType, @jh.a_2 D_2 body);
+   @Headers("Content-Type: application/json")
+   @POST("/pelmetor/{tokenType}/register")
+   Single<ResponseBody> registerTravelToken(@Header("Authorization") String authorization, @Path("tokenType") String tokenType, @Body RequestBody body);
 
-   @jh.f_2("/pelmetor/types")
-   Single<TravelTokenTypeListModel> getTravelTokenTypes(@jh.i_2("Authorization") String authorization);
+   @GET("/pelmetor/types")
+   Single<TravelTokenTypeListModel> getTravelTokenTypes(@Header("Authorization") String authorization);
 
-   @o_2("/pelmetor/batch")
-   Single<TravelTokenListModel> modifyPelmeTor(@jh.i_2("Authorization") String authorization, @jh.a_2 ModifyTravelTokenListRequest request);
+   @POST("/pelmetor/batch")
+   Single<TravelTokenListModel> modifyPelmeTor(@Header("Authorization") String authorization, @Body ModifyTravelTokenListRequest request);
 
-   @jh.f_2("/pelmetor")
-   Single<TravelTokenListModel> getPelmeTor(@jh.i_2("Authorization") String authorization);
+   @GET("/pelmetor")
+   Single<TravelTokenListModel> getPelmeTor(@Header("Authorization") String authorization);
 }

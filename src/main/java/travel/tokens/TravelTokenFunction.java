@@ -1,6 +1,6 @@
 package travel.tokens;
 
-import Jf.H_2;
+import okhttp3.ResponseBody;
 
 import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
@@ -53,7 +53,7 @@ public final class TravelTokenFunction implements Function, Predicate {
          return TravelTokenListModel.copy(model, kotlin.collections.d_2.g0((Iterable)model.tokens, new TravelTokenSortComparator(0)));
       }
       case 6: {
-         H_2 response = (H_2)object;
+         ResponseBody response = (ResponseBody)object;
          g_2.f("it", response);
          return response.l();
       }

@@ -13,6 +13,7 @@ import app.di2.ShortcutProvider;
 import app.trips.TripRepository;
 
 import app.concurrent.OperatorListDependencies;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One definition class for several singletons, picked by kind. 0 builds the shortcut object from
@@ -32,7 +33,7 @@ public final class SingleFactory implements e_2 {
     public final Object g(Object p1, Object p2) {
         int kind = this.kind;
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) p1;
-        Zg.a_2 parameters = (Zg.a_2) p2;
+        ParametersHolder parameters = (ParametersHolder) p2;
         switch (kind) {
             case 0:
                 {

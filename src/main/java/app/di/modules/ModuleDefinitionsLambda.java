@@ -62,6 +62,9 @@ import searchconfig.ConfigService;
 import searchrepository.SearchRepository;
 
 import travel.ticketless.app.utils.feedback.DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1;
+import org.koin.core.module.Module;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin module setups and search client configuration, selected by {@link #caseIndex}.
@@ -89,7 +92,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
     public final Object k(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return searchModule(this.configProvider, (Xg.a_2) obj);
+                return searchModule(this.configProvider, (Module) obj);
             case 1:
                 return generalUrl(this.configProvider, (Environment) obj);
             case 2:
@@ -97,11 +100,11 @@ public final class ModuleDefinitionsLambda implements c_2 {
             case 3:
                 return searchApiVersion(this.configProvider, (Environment) obj);
             case 4:
-                return dvdModule(this.configProvider, (Xg.a_2) obj);
+                return dvdModule(this.configProvider, (Module) obj);
             case 5:
-                return adsModule(this.configProvider, (Xg.a_2) obj);
+                return adsModule(this.configProvider, (Module) obj);
             default:
-                return feedbackModule(this.configProvider, (Xg.a_2) obj);
+                return feedbackModule(this.configProvider, (Module) obj);
         }
     }
 
@@ -110,9 +113,9 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * root-scope singletons. ServiceDefinitionLambda indices 0 and 1 must remain the config and
      * service branches.
      */
-    public static Unit searchModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit searchModule(ServiceLocator configProvider, Module module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 0);
-        ah.b_2 scopeQualifier = bh.a_2.e;
+        StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
@@ -186,9 +189,9 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * Registers DvdConfig, SessionComponent, VehicleRepository and VehicleSessionFactory as
      * root-scope singletons. DvdConfig comes from ServiceDefinitionLambda index 2.
      */
-    public static Unit dvdModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit dvdModule(ServiceLocator configProvider, Module module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 2);
-        ah.b_2 scopeQualifier = bh.a_2.e;
+        StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
@@ -225,7 +228,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.c.add(sessionFactory);
         }
         // sessionOptions is applied only after sessionFactory has been created and registered.
-        Y3_2.c(new Ug.b_2(module, sessionFactory), sessionOptions);
+        Y3_2.c(new KoinDefinition(module, sessionFactory), sessionOptions);
         return o_2.a;
     }
 
@@ -233,9 +236,9 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * AdsSettings comes from index 3 (getConfig) and AdsAppConfig from index 4 (getAppConfig).
      * AdsConfig and AdsGateway are registered after them.
      */
-    public static Unit adsModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit adsModule(ServiceLocator configProvider, Module module) {
         ServiceDefinitionLambda settingsDefinition = new ServiceDefinitionLambda(configProvider, 3);
-        ah.b_2 scopeQualifier = bh.a_2.e;
+        StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
@@ -263,7 +266,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         if (createdAtStart) {
             module.c.add(gatewayFactory);
         }
-        Y3_2.c(new Ug.b_2(module, gatewayFactory), gatewayOptions);
+        Y3_2.c(new KoinDefinition(module, gatewayFactory), gatewayOptions);
         return o_2.a;
     }
 
@@ -271,9 +274,9 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * FeedbackConfig uses index 8, which reaches the default branch of ServiceDefinitionLambda and
      * so returns getConfig().
      */
-    public static Unit feedbackModule(ServiceLocator configProvider, Xg.a_2 module) {
+    public static Unit feedbackModule(ServiceLocator configProvider, Module module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 8);
-        ah.b_2 scopeQualifier = bh.a_2.e;
+        StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
@@ -289,7 +292,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         if (createdAtStart) {
             module.c.add(promptFactory);
         }
-        Y3_2.c(new Ug.b_2(module, promptFactory), promptOptions);
+        Y3_2.c(new KoinDefinition(module, promptFactory), promptOptions);
         return o_2.a;
     }
 }

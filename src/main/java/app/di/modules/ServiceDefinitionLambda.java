@@ -13,6 +13,7 @@ import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor;
 import org.koin.core.scope.Scope;
 
 import searchapi.SearchApiService;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin single definitions backed by the config provider, selected by {@link #caseIndex}.
@@ -34,7 +35,7 @@ public final class ServiceDefinitionLambda implements e_2 {
     public final Object g(Object obj, Object obj2) {
         int i = this.caseIndex;
         Scope scope = (Scope) obj;
-        Zg.a_2 parameters = (Zg.a_2) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         switch (i) {
             case 0:
                 return configProvider.getConfig();

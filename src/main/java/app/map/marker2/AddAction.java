@@ -1,6 +1,7 @@
 package app.map.marker2;
 
 import kotlin.Pair;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Action that shows a marker state with a given icon and anchor. Equality and hash cover all three
@@ -8,10 +9,10 @@ import kotlin.Pair;
  */
 public final class AddAction extends MarkerAction2 {
     public final MarkerState displayedMarker;
-    public final ra.b_2 icon;
+    public final BitmapDescriptor icon;
     public final Pair<Float, Float> anchor;
 
-    public AddAction(MarkerState displayedMarker, ra.b_2 icon, Pair<Float, Float> anchor) {
+    public AddAction(MarkerState displayedMarker, BitmapDescriptor icon, Pair<Float, Float> anchor) {
         this.displayedMarker = displayedMarker;
         this.icon = icon;
         this.anchor = anchor;

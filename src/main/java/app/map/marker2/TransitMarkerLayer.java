@@ -45,6 +45,9 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Draws a journey's markers and segment polylines through the bound manager. Both maps are keyed
@@ -55,7 +58,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
      * Null before bindClusterItem and after detachMap. While it is null, refreshMarkers and
      * drawPolylines skip every entry.
      */
-    public pa.f_2 clusterManager;
+    public GoogleMap clusterManager;
     public final Context context;
     public final markericons.IconFactory iconFactory;
     public final AppComponent resourceProvider;
@@ -83,7 +86,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     public final void refreshMarkers() {
         HashMap hashMap = this.markers;
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            pa.f_2 manager = this.clusterManager;
+            GoogleMap manager = this.clusterManager;
             if (manager == null) {
                 continue;
             }
@@ -157,7 +160,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             }
             // Only a non-null result is tagged with its key and stored. Otherwise the entry keeps
             // its previous value.
-            ra.e_2 marker = manager.a(options);
+            Marker marker = manager.a(options);
             if (marker != null) {
                 marker.l(entry.getKey());
                 hashMap.put(entry.getKey(), marker);
@@ -166,7 +169,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     }
 
     @Override
-    public void bindClusterItem(pa.f_2 map, MarkerClusterItem clusterRenderer) {
+    public void bindClusterItem(GoogleMap map, MarkerClusterItem clusterRenderer) {
         cf.g_2.f("clusterRenderer", clusterRenderer);
         this.clusterManager = map;
         refreshMarkers();
@@ -174,11 +177,11 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     }
 
     @Override
-    public void onMarkerAdded(ra.e_2 marker) {
+    public void onMarkerAdded(Marker marker) {
         Collection markerValues = this.markers.values();
         cf.g_2.e("<get-values>(...)", markerValues);
         // Every other marker of this layer first, then the given one if it is one of ours.
-        for (ra.e_2 otherMarker : (ArrayList<ra.e_2>) kotlin.collections.d_2.U((Iterable) markerValues, marker)) {
+        for (Marker otherMarker : (ArrayList<Marker>) kotlin.collections.d_2.U((Iterable) markerValues, marker)) {
             // Null values come from onDestroy, or from draws that have not run yet.
             if (otherMarker != null) {
                 otherMarker.e();
@@ -193,12 +196,12 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     }
 
     @Override
-    public View getInfoWindow(ra.e_2 marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public void onInfoWindowClick(ra.e_2 marker) {
+    public void onInfoWindowClick(Marker marker) {
     }
 
     @Override
@@ -227,7 +230,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     public final void drawPolylines() {
         HashMap hashMap = this.polylines;
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            pa.f_2 manager = this.clusterManager;
+            GoogleMap manager = this.clusterManager;
             if (manager == null) {
                 continue;
             }
@@ -283,7 +286,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
                 options.F0 = cap;
             }
             options.D0 = false;
-            ra.f_2 polyline = manager.b(options);
+            Polyline polyline = manager.b(options);
             hashMap.put(entry.getKey(), polyline);
         }
     }

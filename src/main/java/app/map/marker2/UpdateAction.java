@@ -1,6 +1,7 @@
 package app.map.marker2;
 
 import kotlin.Pair;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Same fields as the add action. An add and an update with identical fields are never equal,
@@ -8,10 +9,10 @@ import kotlin.Pair;
  */
 public final class UpdateAction extends MarkerAction2 {
     public final MarkerState displayedMarker;
-    public final ra.b_2 icon;
+    public final BitmapDescriptor icon;
     public final Pair<Float, Float> anchor;
 
-    public UpdateAction(MarkerState markerState, ra.b_2 markerIcon, Pair<Float, Float> pair) {
+    public UpdateAction(MarkerState markerState, BitmapDescriptor markerIcon, Pair<Float, Float> pair) {
         this.displayedMarker = markerState;
         this.icon = markerIcon;
         this.anchor = pair;

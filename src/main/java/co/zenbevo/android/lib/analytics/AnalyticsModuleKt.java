@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.analytics;
 
 import F3.f_2;
 
-import Xg.a_2;
+import org.koin.core.module.Module;
 
 import app.analytics.FirebaseEventLogger;
 
@@ -11,7 +11,7 @@ import app.di2.ServiceLocator;
 import tracking.Analytics;
 
 public abstract class AnalyticsModuleKt {
-    public static final a_2 analyticsModule(final ServiceLocator serviceLocator) {
+    public static final Module analyticsModule(final ServiceLocator serviceLocator) {
         return f_2.b(new DIKt$analyticsModule$1(serviceLocator));
     }
 

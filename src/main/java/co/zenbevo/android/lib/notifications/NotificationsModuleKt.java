@@ -2,7 +2,6 @@ package co.zenbevo.android.lib.notifications;
 
 import F3.f_2;
 
-import Xg.Module;
 
 import app.di2.ServiceLocator;
 

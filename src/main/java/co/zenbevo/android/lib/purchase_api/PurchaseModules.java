@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.purchase_api;
 
 import F3.f_2;
 
-import Xg.a_2;
+import org.koin.core.module.Module;
 
 import app.di2.ServiceLocator;
 
@@ -11,7 +11,7 @@ public abstract class PurchaseModules {
     /**
      * Builds the purchase module around the given service locator.
      */
-    public static final a_2 createPurchaseModule(ServiceLocator serviceLocator) {
+    public static final Module createPurchaseModule(ServiceLocator serviceLocator) {
         return f_2.b(new DIKt$purchaseModule$1(serviceLocator));
     }
 }

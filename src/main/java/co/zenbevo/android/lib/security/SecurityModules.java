@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.security;
 
 import F3.f_2;
 
-import Xg.a_2;
+import org.koin.core.module.Module;
 
 import app.di2.ServiceLocator;
 
@@ -10,7 +10,7 @@ public abstract class SecurityModules {
     /**
      * The definition block receives the service locator it builds from.
      */
-    public static final a_2 securityModule(ServiceLocator serviceLocator) {
+    public static final Module securityModule(ServiceLocator serviceLocator) {
         return f_2.b(new DIKt$securityModule$1(serviceLocator));
     }
 }

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.ticketer;
 
 import F3.f_2;
 
-import Xg.a_2;
+import org.koin.core.module.Module;
 
 import app.di2.c_2;
 
@@ -10,7 +10,7 @@ public abstract class TicketerModuleKt {
     /**
      * The context is captured by the definition object passed to f_2.b.
      */
-    public static final a_2 ticketerModule(final c_2 context) {
+    public static final Module ticketerModule(final c_2 context) {
         return f_2.b(new DIKt$ticketerModule$1(context));
     }
 }

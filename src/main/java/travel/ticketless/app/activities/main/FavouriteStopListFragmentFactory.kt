@@ -2,11 +2,12 @@ package travel.ticketless.app.activities.main
 
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Koin resolves args, appComponent and trackingRepository by type from this scope.
  */
-val FavouriteStopListFragmentFactory: Scope.(Zg.a_2) -> FavouriteStopListFragment = {
+val FavouriteStopListFragmentFactory: Scope.(ParametersHolder) -> FavouriteStopListFragment = {
     FavouriteStopListFragment(
         args = get(),
         appComponent = get(),

@@ -2,12 +2,13 @@ package travel.ticketless.app.activities.main
 
 import app.search.nearby.NearbyVehicleViewModelBase
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds NearbyVehicleViewModelBase directly from the queryStore and dependencies bound in this
  * scope.
  */
-val NearbyVehicleViewModelBaseFactory: Scope.(Zg.a_2) -> NearbyVehicleViewModelBase = {
+val NearbyVehicleViewModelBaseFactory: Scope.(ParametersHolder) -> NearbyVehicleViewModelBase = {
     NearbyVehicleViewModelBase(
         queryStore = get(),
         dependencies = get()

@@ -21,16 +21,17 @@ import pa.b_2
 import pa.c_2
 import pa.d_2
 import pa.e_2
-import pa.f_2
+import com.google.android.gms.maps.GoogleMap
 import pa.h
 import pa.j_2
+import com.google.android.gms.maps.model.Marker
 
 class GoogleMapOrchestrator(
     private val context: Context,
     private val settingsProvider: AppComponent,
 ) : MapOrchestrator, h, b_2, e_2, a_2, c_2, d_2 {
-    private var map: f_2? = null
-    private lateinit var setupBlock: (f_2) -> Unit
+    private var map: GoogleMap? = null
+    private lateinit var setupBlock: (GoogleMap) -> Unit
     private var trafficEnabled = false
     private var mapHelper: E1_2? = null
 
@@ -176,17 +177,17 @@ class GoogleMapOrchestrator(
      * Must run before a(googleMap), which calls the lateinit setupBlock and would otherwise throw.
      * The set ignores duplicate renderers and allows iteration while being modified.
      */
-    fun initialize(managers: Set<MapItemRenderer>, setupBlock: (f_2) -> Unit) {
+    fun initialize(managers: Set<MapItemRenderer>, setupBlock: (GoogleMap) -> Unit) {
         this.listeners += managers
         this.setupBlock = setupBlock
     }
 
-    override fun i(marker: ra.e_2) = null
+    override fun i(marker: Marker) = null
 
     /**
      * The map and helper are stored here; until then addMarker and updateMarker are no-ops.
      */
-    override fun a(googleMap: f_2) {
+    override fun a(googleMap: GoogleMap) {
         setupBlock(googleMap)
         setTrafficEnabled(trafficEnabled)
         map = googleMap
@@ -217,26 +218,26 @@ class GoogleMapOrchestrator(
     /**
      * Renderers are asked in insertion order and the first non-null view wins.
      */
-    override fun c(marker: ra.e_2) = (listeners.firstNotNullOfOrNull { it.getMarkerView(marker) })
+    override fun c(marker: Marker) = (listeners.firstNotNullOfOrNull { it.getMarkerView(marker) })
 
     override fun e() = run {
         clusterManagers.values.forEach { it.e() }
         listeners.forEach(MapItemRenderer::onResume)
     }
 
-    override fun d(marker: ra.e_2) = run {
+    override fun d(marker: Marker) = run {
         clusterManagers.values.forEach { it.d(marker) }
         listeners.forEach { it.onMarkerRemoved(marker) }
     }
 
-    override fun f(marker: ra.e_2) = run {
+    override fun f(marker: Marker) = run {
         listeners.forEach { it.onMarkerRemoved(marker) }
     }
 
     /**
      * Always reports true after notifying every manager and renderer.
      */
-    override fun b(marker: ra.e_2) = true.apply {
+    override fun b(marker: Marker) = true.apply {
         clusterManagers.values.forEach { it.b(marker) }
         listeners.forEach { it.onMarkerAdded(marker) }
     }

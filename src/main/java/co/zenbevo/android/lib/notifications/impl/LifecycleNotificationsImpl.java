@@ -8,7 +8,6 @@ import kotlin.Lazy;
 
 import Pf.h;
 
-import Rg.Koin;
 
 import org.koin.core.component.KoinComponent;
 

@@ -22,9 +22,9 @@ import app.callbacks2.MarkerData
 import mapcore.cameraZoom
 import mapcore.toLatLng
 import nf.G_2
-import pa.f_2
-import ra.b_2
-import ra.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
 import transitdata.TransitCache
 import transiticons.HighDensity
 import transiticons.LargeSize
@@ -51,10 +51,10 @@ class GoogleMapTransitManager(
     private val transitCache: TransitCache,
 ) : MapLayerManager {
 
-    private var map: f_2? = null
+    private var map: GoogleMap? = null
     private var renderer: ClusterRenderer? = null
     private var lastZoom = 0f
-    private val bitmapCache = mutableMapOf<String, b_2>()
+    private val bitmapCache = mutableMapOf<String, BitmapDescriptor>()
     private val markerCache = HashMap<String, MarkerData>()
     private val events = PublishSubject.create<TransitMapEvent>()
 
@@ -88,9 +88,9 @@ class GoogleMapTransitManager(
         }
     }
 
-    override fun onMarkerAdded(marker: e_2) {}
+    override fun onMarkerAdded(marker: Marker) {}
 
-    override fun onMarkerRemoved(marker: e_2) {}
+    override fun onMarkerRemoved(marker: Marker) {}
 
     override fun onResume() {}
 
@@ -114,7 +114,7 @@ class GoogleMapTransitManager(
     }
 
     override fun onMapReady(
-        map: f_2?, clusterRenderer: ClusterRenderer,
+        map: GoogleMap?, clusterRenderer: ClusterRenderer,
     ) {
         // onDestroy cancels the scope, so a later onMapReady needs a fresh one or launch would do
         // nothing.
@@ -140,7 +140,7 @@ class GoogleMapTransitManager(
         extra?.let { events.onNext(StopClicked(it.stop)) }
     }
 
-    override fun getMarkerView(marker: e_2): View? {
+    override fun getMarkerView(marker: Marker): View? {
         return null
     }
 
@@ -237,7 +237,7 @@ class GoogleMapTransitManager(
 
     private fun getMarkerIcon(
         marker: TransitStop, zoom: Float,
-    ): b_2 {
+    ): BitmapDescriptor {
         val markerIcon = if (marker.isSaved) {
             iconFactory.createIcon(
                 null,

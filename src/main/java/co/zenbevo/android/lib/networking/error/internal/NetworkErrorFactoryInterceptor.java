@@ -3,10 +3,10 @@ package co.zenbevo.android.lib.networking.error.internal;
 import kotlinx.serialization.json.Json;
 import Ef.b_2;
 
-import Jf.F_2;
-import Jf.v_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import Of.f_2;
+import okhttp3.Interceptor.Chain;
 
 import errors.NetworkErrorFactory;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.SerializationException;
  * Turns transport failures and responses with a status outside 100..399 into NetworkErrorException
  * subclasses. Successful responses pass through unchanged.
  */
-public final class NetworkErrorFactoryInterceptor implements v_2 {
+public final class NetworkErrorFactoryInterceptor implements Interceptor {
 
     public final NetworkErrorFactory factory;
 
@@ -36,15 +36,15 @@ public final class NetworkErrorFactoryInterceptor implements v_2 {
     }
 
     @Override
-    public final F_2 a(f_2 chain) {
+    public final Response intercept(Chain chain) {
         try {
             NetworkErrorFactory errorFactory = factory;
             NetworkErrorResponse errorResponse = null;
             NetworkErrorException.Response responseError = null;
             NetworkErrorException.Connection connectionError = null;
-            F_2 response;
+            Response response;
             try {
-                response = chain.b(chain.e);
+                response = chain.proceed(chain.request());
             } catch (Exception e) {
                 if (e instanceof IOException) {
                     connectionError = new NetworkErrorException.Connection((IOException) e);
@@ -56,7 +56,7 @@ public final class NetworkErrorFactoryInterceptor implements v_2 {
             // The constructor accepts only DefaultNetworkErrorFactory and is the only place the
             // final field is set, so this cast holds.
             DefaultNetworkErrorFactory defaultFactory = (DefaultNetworkErrorFactory) errorFactory;
-            int code = response.Z;
+            int code = response.code();
             // any status outside 100..399 is turned into an error
             if (100 > code || code >= 400) {
                 String body = (String) bodyReader.a();

@@ -6,7 +6,7 @@ import Ej.RemoteConfig
 import Ej.RemoteConfigProvider
 import Gj.TransitTimePickerBinding
 import Ja.SheetDialog
-import Ng.ScopeProvider
+import org.koin.android.scope.AndroidScopeComponent
 import Zd.Time12
 import Zd.Time24
 import android.app.Dialog
@@ -64,9 +64,9 @@ class TransitTimePickerDialogFragment(
         private val clock: Clock,
         private val settingsProvider: AppComponent
 ) : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_transit_time_picker_dialog),
-        ScopeProvider {
+        AndroidScopeComponent {
 
-    override val koinScope: Scope by fragmentScope()
+    override val scope: Scope by fragmentScope()
 
     private val viewModel: JourneyTimeSource by activityViewModel<TravelViewModel>()
 
