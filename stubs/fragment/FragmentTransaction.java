@@ -82,6 +82,11 @@ public class FragmentTransaction {
         return commitInternal(false);
     }
 
+    public void commitNow() {
+        transaction.setReorderingAllowed(mReorderingAllowed);
+        transaction.commitNow();
+    }
+
     public int e(boolean allowStateLoss) {
         return commitInternal(allowStateLoss);
     }

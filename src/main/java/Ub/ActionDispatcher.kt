@@ -175,7 +175,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
 
     override fun b(key: String, bundle: Bundle) {
         val fragment = target as TransitDatePickerDialogFragment
-        fragment.P().g0(key, bundle)
+        fragment.parentFragmentManager.setFragmentResult(key, bundle)
     }
 
     fun c(renderer: MapsInitializer.Renderer) {
@@ -240,7 +240,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 }
                 // Child lists are padded from result, not from insets. Once this view has taken
                 // the insets, they read from WindowInsetsCompat.b instead of the original values.
-                val fragments = activity.B().c.o()
+                val fragments = activity.supportFragmentManager.fragments
                 for (listener in fragments.filterIsInstance<StopCallsInsetsListener>()) {
                     val fragment = listener as StopCallsFragment
                     // Fragments whose d1 is null are skipped, so requireBinding is only reached
@@ -261,7 +261,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 // the inset is positive, the content's bottom margin is set equal to the new peek
                 // height.
                 if (top > 0) {
-                    val peekHeight = fragment.Q().getDimensionPixelSize(2131165787) + top
+                    val peekHeight = fragment.resources.getDimensionPixelSize(2131165787) + top
                     fragment.bottomSheetBehavior()?.J(peekHeight)
                     val content = fragment.requireBinding().containerPanelContent
                     val params = content.layoutParams as ViewGroup.MarginLayoutParams
@@ -286,7 +286,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     }
                     false -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
                 }
-                val fragments = activity.B().c.o()
+                val fragments = activity.supportFragmentManager.fragments
                 for (listener in fragments.filterIsInstance<AgencyInfoInsetsListener>()) {
                     val fragment = listener as AgencyInfoFragment
                     if (fragment.d1 == null) {
@@ -532,7 +532,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 val message = fragment.R(2132018840)
                 val progress = DialogKind.Progress("dialog:saving", message, null)
                 (dialogManager as DefaultDialogManager).show(progress)
-                LiveDataUtils.observe(saved, fragment.T(), TravelTokensObserver(fragment, 1))
+                LiveDataUtils.observe(saved, fragment.viewLifecycleOwner, TravelTokensObserver(fragment, 1))
             }
             return true
         }
@@ -542,12 +542,11 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
 
     override fun p(task: za.o_2<Any?>) {
         val fragment = target as MapFragment
-        val owner = fragment.T()
-        owner.b()
+        val owner = fragment.viewLifecycleOwner
         // Nothing happens unless the lifecycle is at least RESUMED. A success clicks the location
         // button, a resolvable failure launches its resolution, and any other failure reports
         // settings as unavailable.
-        if (owner.B0.B0.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
             if (task.m()) {
                 fragment.requireBinding().locationButton.performClick()
             } else if (task.i() is ResolvableApiException) {

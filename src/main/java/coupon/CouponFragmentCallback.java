@@ -73,7 +73,7 @@ public final class CouponFragmentCallback implements c_2 {
                 g_2.f("this$0", couponFragment);
                 ViewAnimator.hideKeyboard(couponFragment);
                 String accountTermsUrl = ((RemoteConfig)((RemoteConfigProvider)couponFragment.configManager).getComponent()).getAccountTermsUrl();
-                Context context = couponFragment.N();
+                Context context = couponFragment.getContext();
                 SupportLinkUtils.openUrlInBrowser(couponFragment.openUrlService, accountTermsUrl, context);
                 return unit;
             case 1:
@@ -99,7 +99,7 @@ public final class CouponFragmentCallback implements c_2 {
                 // state goes to the default branch below.
                 LiveDataObservers.observe(
                         ((CheckoutViewModel) appViewModel).loadGiftingRecipient(code),
-                        couponFragment.T(),
+                        couponFragment.getViewLifecycleOwner(),
                         new CouponFragmentCallback(couponFragment, 3)
                 );
                 return unit;
@@ -146,10 +146,10 @@ public final class CouponFragmentCallback implements c_2 {
                         // "dialog:network_error" is its tag.
                         DialogHost host = (DialogHost)DialogManagerExtensionsKt.getDialogManager(couponFragment);
                         ErrorDialogInfo errorInfo2 = ErrorMapper.toDialogInfo(couponFragment.errorMapper, currentState2.error, false, false, 6);
-                        String string = couponFragment.R(errorInfo2.messageResId);
+                        String string = couponFragment.getString(errorInfo2.messageResId);
                         g_2.e("getString(...)", string);
                         DialogResponse dialogResponse = DialogResponse.Cancel;
-                        String string2 = couponFragment.w0().getString(2132017576);
+                        String string2 = couponFragment.requireContext().getString(2132017576);
                         g_2.e("getString(...)", string2);
                         ((DialogController)host).show(new DialogKind.Error("dialog:network_error", string, new DialogAction(dialogResponse, string2), null, false, false, 56));
                     }

@@ -283,10 +283,10 @@ public final class DataCollectionConsumer implements Consumer {
                         // A present value is a Pair of ReservableStopModel, origin first and
                         // destination second.
                         Pair pair = (Pair) optional.get();
-                        String origin = StopNameFormatter.format((ReservableStopModel) pair.getFirst(), fragment.w0());
+                        String origin = StopNameFormatter.format((ReservableStopModel) pair.getFirst(), fragment.requireContext());
                         String originSubtitle = ((ReservableStopModel) pair.getFirst()).subtitle;
                         ReservableStopModel destinationModel = (ReservableStopModel) pair.getSecond();
-                        String destination = StopNameFormatter.format(destinationModel, fragment.w0());
+                        String destination = StopNameFormatter.format(destinationModel, fragment.requireContext());
                         String destinationSubtitle = destinationModel.subtitle;
                         ViewStopPickerBinding binding = stopPicker.binding;
                         TextView originLabel = (TextView) binding.originLabel;

@@ -1,6 +1,6 @@
 package agencyinfo.ui;
 
-import H2.m0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.text.Layout;
@@ -129,7 +129,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", agencyWithAlerts);
                 AgencyInfoViewModel agencyInfoViewModel = (AgencyInfoViewModel) agencyInfoFragment.getViewModel();
-                Context ctx = agencyInfoFragment.w0();
+                Context ctx = agencyInfoFragment.requireContext();
                 final PresenceModel model = agencyWithAlerts.getPresence();
                 agencyInfoViewModel.getClass();
                 cf.g_2.f("presence", model);
@@ -215,7 +215,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 kotlin.reflect.KProperty[] kPropertyArr6 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", contextAction);
-                contextAction.perform(agencyInfoFragment.v0());
+                contextAction.perform(agencyInfoFragment.requireActivity());
                 return unit;
             case 6:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
@@ -285,7 +285,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 // The subscription is handed to the account view model's disposables, not the
                 // fragment's.
                 compositeDisposable.add(disposable);
-                m0_2 viewLifecycleOwner = agencyInfoFragment.T();
+                LifecycleOwner viewLifecycleOwner = agencyInfoFragment.getViewLifecycleOwner();
                 // Both success and error reach liveDataSource through the two handlers, so the
                 // callback sees either outcome.
                 AccountCheckCallback callback = new AccountCheckCallback(liveDataSource, 19, agencyInfoFragment);

@@ -1,6 +1,6 @@
 package agencyinfo.ui;
 
-import H2.m0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -36,7 +36,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
                     // height 600 and trigger 200, offset -450 gives 150 (collapsed) and offset
                     // -300 gives 300 (not collapsed).
                     agencyInfoFragment.toolbarCollapsed = (agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger();
-                    m0_2 viewLifecycleOwner = agencyInfoFragment.T();
+                    LifecycleOwner viewLifecycleOwner = agencyInfoFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.b();
                     // The scroll lock is reported only once the lifecycle state reaches RESUMED.
                     // Earlier offsets update toolbarCollapsed without notifying the nav host.
@@ -55,7 +55,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
                     Drawable navigationIcon = agencyInfoFragment.getBinding().toolbar.getNavigationIcon();
                     if (navigationIcon != null) {
                         // Uses the same collapse threshold as case 0 to choose between two tints.
-                        navigationIcon.setColorFilter((agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger() ? new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.w0(), 2131100497), PorterDuff.Mode.SRC_ATOP) : new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.w0(), 2131100548), PorterDuff.Mode.SRC_ATOP));
+                        navigationIcon.setColorFilter((agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger() ? new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.requireContext(), 2131100497), PorterDuff.Mode.SRC_ATOP) : new PorterDuffColorFilter(W1.b_2.a(agencyInfoFragment.requireContext(), 2131100548), PorterDuff.Mode.SRC_ATOP));
                     }
                     // The header fades four times faster than the scroll. With range 400, offset
                     // -50 gives 1 - 0.125 × 4 = 0.5, and alpha reaches 0 at a quarter of the

@@ -395,7 +395,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                 {
                     Throwable th = (Throwable) input;
                     Intrinsics.checkNotNullParameter("t", th);
-                    CrashReportingUtils.reportThrowable(((TicketDisplayFragment) this.value).w0(), th, false);
+                    CrashReportingUtils.reportThrowable(((TicketDisplayFragment) this.value).requireContext(), th, false);
                     // After reporting, the stream is switched to one that never emits, completes
                     // or fails.
                     return ObservableNever.INSTANCE;

@@ -180,7 +180,7 @@ public final class TicketDisplayCallback implements Function1 {
                     // still report the ticket as invalid.
                     Throwable exceptionOrNull = ResultExtensions.exceptionOrNull(dataState);
                     if (exceptionOrNull != null && (exceptionOrNull instanceof TicketNotValidException)) {
-                        ((TicketViewModel) ticketDisplayFragment.viewModel.getValue()).ticketInvalid.setValue(ticketDisplayFragment.T());
+                        ((TicketViewModel) ticketDisplayFragment.viewModel.getValue()).ticketInvalid.setValue(ticketDisplayFragment.getViewLifecycleOwner());
                         FragmentActivity baseActivity = ticketDisplayFragment.getActivity();
                         TicketHost ticketHost;
                         // Details are shown only when the hosting activity implements TicketHost.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import H2.Y_2;
+import androidx.fragment.app.FragmentManager;
 
 import actions.ActivityAction;
 
@@ -327,7 +327,7 @@ public final class MainActionFunction implements bf.c_2 {
                 }
             case 8:
                 {
-                    d.p_2 callback = (d.p_2) obj;
+                    androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                     MainActivityCompanion companion = MainActivity.Companion;
                     // Back handling order: an open overlay closes first. On the default tab the
                     // activity finishes. From any other tab it returns to the default tab.
@@ -364,7 +364,7 @@ public final class MainActionFunction implements bf.c_2 {
                     // Only FeedbackPromptEvent opens a dialog. Other prompt events are consumed
                     // with no effect.
                     if (event instanceof FeedbackPromptEvent) {
-                        Y_2 fragmentManager = activity.B();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         FragmentManagerExtensionsKt.showDialog(fragmentManager, FeedbackPromptDialogFragment.class, null, null);
                     }
                     return unit;

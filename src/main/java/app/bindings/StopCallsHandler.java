@@ -130,7 +130,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     recyclerView.setVisibility(0);
                     // Off-screen view styled like the time column, used only to measure text
                     // width.
-                    TextView measureView = new TextView(stopCallsFragment.w0());
+                    TextView measureView = new TextView(stopCallsFragment.requireContext());
                     measureView.setTextAppearance(0x7F150321);
                     // Widest formatted expected time, used to size the time column
                     Iterable items = (Iterable)list;
@@ -172,7 +172,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     }
                     StopCallsContract$Payload routePayload = FragmentPayloads.getPayload(stopCallsFragment);
                     Integer routeColor = routePayload == null ? null : routePayload.routeColor;
-                    Activity activity = stopCallsFragment.L();
+                    Activity activity = stopCallsFragment.getActivity();
                     Intent intent;
                     boolean stopSelectionDisabled;
                     // Defaults to false when there is no host activity or no intent.
@@ -211,7 +211,7 @@ public final class StopCallsHandler implements bf.c_2 {
                         // scroll happens.
                         if(index >= 0) {
                             // Scroll so the selected stop sits in the middle of the list
-                            int offset = (stopCallsFragment.getBinding().recyclerStopCalls.getHeight() - stopCallsFragment.Q().getDimensionPixelSize(0x7F0700C0)) / 2;
+                            int offset = (stopCallsFragment.getBinding().recyclerStopCalls.getHeight() - stopCallsFragment.getResources().getDimensionPixelSize(0x7F0700C0)) / 2;
                             RecyclerView.LayoutManager layoutManager = stopCallsFragment.getBinding().recyclerStopCalls.getLayoutManager();
                             if(layoutManager instanceof LinearLayoutManager) {
                                 linearLayoutManager = (LinearLayoutManager)layoutManager;
@@ -235,19 +235,19 @@ public final class StopCallsHandler implements bf.c_2 {
                 // The chosen stop goes back as a RESULT_OK (-1) result before the activity
                 // finishes.
                 if(event instanceof ShowRTI) {
-                    Activity resultActivity = stopCallsFragment.L();
+                    Activity resultActivity = stopCallsFragment.getActivity();
                     if(resultActivity != null) {
                         Intent result = new Intent();
                         result.putExtra("key_transit_stop", ((ShowRTI)event).stop);
                         resultActivity.setResult(-1, result);
                     }
-                    Activity finishingActivity = stopCallsFragment.L();
+                    Activity finishingActivity = stopCallsFragment.getActivity();
                     if(finishingActivity != null) {
                         finishingActivity.finish();
                     }
                 }
                 else if(event instanceof ShowOnMap) {
-                    H2.D_2 hostActivity = stopCallsFragment.L();
+                    androidx.fragment.app.FragmentActivity hostActivity = stopCallsFragment.getActivity();
                     if(hostActivity != null) {
                         StopCallsActivity stopCallsActivity = hostActivity instanceof StopCallsActivity ? ((StopCallsActivity)hostActivity) : null;
                         if(stopCallsActivity != null) {

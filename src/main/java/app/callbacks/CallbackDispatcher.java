@@ -251,14 +251,14 @@ public final class CallbackDispatcher implements Function1 {
                 OnboardingWelcomeDialogFragment welcomeFragment = (OnboardingWelcomeDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", welcomeFragment);
                 Intrinsics.checkNotNullParameter("it", it);
-                welcomeFragment.D0(false, false);
+                welcomeFragment.dismiss();
                 OnboardingEvent dismissedEvent = OnboardingEvent.DISMISSED;
                 ((AnalyticsTracker) welcomeFragment.analyticsTracker).track(dismissedEvent);
                 // The host is the parent fragment if it is one, otherwise the activity.
                 Fragment parentFragment = welcomeFragment.T0;
                 OnboardingHost onboardingHost = parentFragment instanceof OnboardingHost ? (OnboardingHost) parentFragment : null;
                 if (onboardingHost == null) {
-                    BaseActivity base = welcomeFragment.L();
+                    BaseActivity base = (BaseActivity) welcomeFragment.getActivity();
                     onboardingHost = base instanceof OnboardingHost ? (OnboardingHost) base : null;
                 }
                 // Any OnboardingHost other than a MainActivity would throw ClassCastException

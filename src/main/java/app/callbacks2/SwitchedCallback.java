@@ -733,7 +733,7 @@ public final class SwitchedCallback implements Function1 {
                 final Unit unit4 = (Unit) p1;
                 final KProperty[] properties = OccupancyOnboardingDialogFragment.delegatedProperties;
                 final DialogFragment dialogFragment = (OccupancyOnboardingDialogFragment) obj;
-                dialogFragment.D0(false, false);
+                dialogFragment.dismiss();
                 return unit;
             }
             case 17 -> {

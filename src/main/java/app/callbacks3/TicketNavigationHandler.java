@@ -126,12 +126,12 @@ public final class TicketNavigationHandler implements c_2 {
                                 if (logoUrl != null) {
                                     ShapeableImageView imageView = fragment.getBinding().imageOperatorLogo;
                                     g_2.e("imageOperatorLogo", imageView);
-                                    ImageViewExtensionsKt.loadShapedImage(imageView, logoUrl, ViewVisibilityUtils.resolveDrawable(fragment.w0(), 2131231242));
+                                    ImageViewExtensionsKt.loadShapedImage(imageView, logoUrl, ViewVisibilityUtils.resolveDrawable(fragment.requireContext(), 2131231242));
                                     return unit;
                                 }
                                 // No operatorLogo link or no href, so a fixed drawable is shown
                                 // instead of loading one.
-                                fragment.getBinding().imageOperatorLogo.setImageDrawable(ViewVisibilityUtils.resolveDrawable(fragment.w0(), 2131231241));
+                                fragment.getBinding().imageOperatorLogo.setImageDrawable(ViewVisibilityUtils.resolveDrawable(fragment.requireContext(), 2131231241));
                                 return unit;
                             }
                             if (showBranding) {
@@ -148,7 +148,7 @@ public final class TicketNavigationHandler implements c_2 {
                     View logoView = fragment.getBinding().imageOperatorLogo;
                     g_2.e("imageOperatorLogo", logoView);
                     logoView.setVisibility(0);
-                    fragment.getBinding().imageOperatorLogo.setImageDrawable(ProgressIndicatorUtils.createCircularProgressDrawable(2131166136, 524266, fragment.w0()));
+                    fragment.getBinding().imageOperatorLogo.setImageDrawable(ProgressIndicatorUtils.createCircularProgressDrawable(2131166136, 524266, fragment.requireContext()));
                     return unit;
                 }
         }

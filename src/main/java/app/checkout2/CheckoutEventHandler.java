@@ -134,7 +134,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                 if (checkoutEvent instanceof Terms) {
                     Terms terms = (Terms) checkoutEvent;
                     AnalyticsExtensions.logEvent(checkoutFragment.getService(), "checkout_terms_tapped");
-                    Context context = checkoutFragment.N();
+                    Context context = checkoutFragment.getContext();
                     SupportLinkUtils.openUrlInBrowser(checkoutFragment.linkOpener, terms.url, context);
                 } else if (checkoutEvent instanceof ProceedToPayment) {
                     CheckoutCoordinator checkoutCoordinator = checkoutFragment.coordinator;
@@ -232,7 +232,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                     CheckoutEventHandler checkoutEventHandler = new CheckoutEventHandler(checkoutFragment, 3);
                     DatePickerListenerAdapter datePickerListenerAdapter = new DatePickerListenerAdapter(checkoutEventHandler);
                     picker.addOnPositiveButtonClickListener(datePickerListenerAdapter);
-                    picker.I0(checkoutFragment.M(), null);
+                    picker.I0(checkoutFragment.getChildFragmentManager(), null);
                 } else if (checkoutEvent instanceof StartDateSelected) {
                     StartDateSelected startDateSelected = (StartDateSelected) checkoutEvent;
                     CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) checkoutFragment.getViewModel();

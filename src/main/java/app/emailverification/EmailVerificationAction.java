@@ -61,7 +61,7 @@ public final class EmailVerificationAction implements Function0 {
                     ((DialogManagerImpl) dialogManager).show(progress);
                     Completable completable = ((UserManagerImpl) ((AccountViewModel) emailVerificationView.getUserSession()).userManager)
                             .resendVerificationEmail();
-                    Context context = fragment.w0();
+                    Context context = fragment.requireContext();
                     TimeUnit unit = TimeUnit.SECONDS;
                     Number delay = ViewUtilsKt.getScaledAnimationDuration(context, unit);
                     // When the scaled duration is null, the completable is used unchanged. Errors

@@ -42,7 +42,7 @@ public abstract class EmailVerificationDialogs {
                 (fragment = (androidx.fragment.app.Fragment) emailVerification).getString(2132018177), null);
         ((DialogManagerImpl) dialogManager).show(progress);
         Single refreshUserInfo = ((AccountViewModel) emailVerification.getUserSession()).refreshUserInfo();
-        Context context = fragment.w0();
+        Context context = fragment.requireContext();
         TimeUnit unit = TimeUnit.SECONDS;
         Number delay = ViewUtilsKt.getScaledAnimationDuration(context, unit);
         // When the scaled duration is null, refreshUserInfo is used unchanged. The result is

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import cf.Intrinsics;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * One class serves two callbacks, chosen by index. 0 handles a back press; any other value

@@ -90,7 +90,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                             // Without a bottom panel, journey options open at once and the
                             // analytics event is logged here.
                             infoPanelContentFragment.stopSelector.showJourneyOptions(null, selectNodeContract$NodeModel, null);
-                            AnalyticsHelper.logEvent(infoPanelContentFragment.C0(), "transit_panel_directions_tapped");
+                            AnalyticsHelper.logEvent(infoPanelContentFragment.requireContext(), "transit_panel_directions_tapped");
                         }
                         BottomPanelFragment bottomPanel2 = infoPanelContentFragment.getBottomPanelFragment();
                         if (bottomPanel2 != null) {
@@ -151,7 +151,7 @@ public final class InfoPanelHandler implements bf.c_2 {
             case 6:
                 ContextConsumer contextConsumer = (ContextConsumer) obj;
                 InfoPanelCompanion companion7 = InfoPanelContentFragment.Companion;
-                contextConsumer.accept(infoPanelContentFragment.v0());
+                contextConsumer.accept(infoPanelContentFragment.requireActivity());
                 break;
             case 7:
                 kotlin.Unit unit5 = (kotlin.Unit) obj;

@@ -34,7 +34,7 @@ public final class GiftingActions implements a_2 {
             case 1:
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
-                ((CheckoutViewModel) giftingFragment.getViewModel()).giftingLiveData.l(giftingFragment.T());
+                ((CheckoutViewModel) giftingFragment.getViewModel()).giftingLiveData.l(giftingFragment.getViewLifecycleOwner());
                 giftingFragment.onGifteeChanged(null);
                 return unit;
             default:

@@ -60,7 +60,7 @@ public final class GiftingCallbacks implements c_2 {
                     giftingFragment.getBinding33().emailInputLayout.setEndIconVisible(true);
                     giftingFragment.getBinding33().continueButton.setEnabled(true);
                 } else {
-                    giftingFragment.getBinding33().emailInputLayout.setError(giftingFragment.R(2132017741));
+                    giftingFragment.getBinding33().emailInputLayout.setError(giftingFragment.getString(2132017741));
                     giftingFragment.disableSubmit();
                 }
                 return unit;
@@ -69,7 +69,7 @@ public final class GiftingCallbacks implements c_2 {
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
                 g_2.f("it", unit2);
-                ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Error("dialog:cancel_gifting", giftingFragment.R(2132017727), new DialogAction(DialogResponse.Button1, giftingFragment.R(2132017726)), new DialogAction(DialogResponse.Cancel, giftingFragment.R(2132017725)), false, false, 48));
+                ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Error("dialog:cancel_gifting", giftingFragment.getString(2132017727), new DialogAction(DialogResponse.Button1, giftingFragment.getString(2132017726)), new DialogAction(DialogResponse.Cancel, giftingFragment.getString(2132017725)), false, false, 48));
                 return unit;
             case 2:
                 DataState dataState = (DataState) obj;
@@ -91,7 +91,7 @@ public final class GiftingCallbacks implements c_2 {
                         View progressBar = giftingFragment.getBinding33().giftingProgressBar;
                         g_2.e("giftingProgressBar", progressBar);
                         progressBar.setVisibility(8);
-                        ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Verification("dialog:verify_recipient", giftingFragment.R(2132017731), StringUtilsKt.formatEmail(giftingFragment.w0(), recipient.emailAddress), giftingFragment.R(2132017730), new DialogAction(DialogResponse.Button1, giftingFragment.R(2132018482)), new DialogAction(DialogResponse.Cancel, giftingFragment.R(2132017384)), true));
+                        ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Verification("dialog:verify_recipient", giftingFragment.getString(2132017731), StringUtilsKt.formatEmail(giftingFragment.requireContext(), recipient.emailAddress), giftingFragment.getString(2132017730), new DialogAction(DialogResponse.Button1, giftingFragment.getString(2132018482)), new DialogAction(DialogResponse.Cancel, giftingFragment.getString(2132017384)), true));
                     }
                 } else if (dataState instanceof ErrorState) {
                     // An error carrying recipient data still applies that address; an error
@@ -138,7 +138,7 @@ public final class GiftingCallbacks implements c_2 {
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
                 AutoCompleteTextView autoCompleteTextView2 = giftingFragment.getBinding33().emailEditText;
-                Context context = giftingFragment.w0();
+                Context context = giftingFragment.requireContext();
                 g_2.c(list);
                 // The list elements must be Strings, or toArray into a String array throws.
                 Object[] suggestions = ((Collection) list).toArray(new String[0]);

@@ -414,7 +414,7 @@ public final class LambdaDispatcher implements Function1 {
                     NullChecks.checkParameter("$this$postMain", fragment);
                     // Always reports TicketNotSupportedException, whatever state the fragment is
                     // in.
-                    TicketErrorDialogs.showTicketError(DialogManagerExtensionsKt.getDialogManager(fragment), fragment.w0(),
+                    TicketErrorDialogs.showTicketError(DialogManagerExtensionsKt.getDialogManager(fragment), fragment.requireContext(),
                             new TicketNotSupportedException());
                     return unit;
                 }

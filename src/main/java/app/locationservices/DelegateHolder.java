@@ -237,7 +237,7 @@ public final class DelegateHolder
             case 18:
                 Throwable error = (Throwable) obj;
                 cf.g_2.f("t", error);
-                co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils.reportThrowable(((TicketNavigationBarFragment) this.target).w0(), error, false);
+                co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils.reportThrowable(((TicketNavigationBarFragment) this.target).requireContext(), error, false);
                 // After reporting, returns a stream that never emits or ends, so the error stops
                 // here.
                 return ObservableNever.INSTANCE;

@@ -85,8 +85,8 @@ public final class SusiNavigationListener implements DestinationListener {
                     String route = destination.getRoute();
                     // Routes other than the two token lists get a null title, which clears the
                     // toolbar title.
-                    toolbar.setTitle(Objects.equals(route, "travelTokenList") ? fragment.w0().getString(2132017668)
-                            : Objects.equals(route, "travelTokenTypeList") ? fragment.w0().getString(2132017657) : null);
+                    toolbar.setTitle(Objects.equals(route, "travelTokenList") ? fragment.requireContext().getString(2132017668)
+                            : Objects.equals(route, "travelTokenTypeList") ? fragment.requireContext().getString(2132017657) : null);
                     // The menu action is only offered on the token list
                     MenuItem item = fragment.getBinding().toolbar.getMenu().findItem(2131361874);
                     // The menu may not hold this item, so the lookup can return null.

@@ -45,7 +45,7 @@ public final class MapFragmentCallback implements Function2 {
                     Guideline guideline = fragment.getBinding().guideline;
                     // The guideline offset is the top inset plus a fixed dimension. For example, a
                     // 63px inset plus a 16px dimension places it at 79px.
-                    guideline.setGuidelineBegin(insets.impl.getInsets(1).top + fragment.Q().getDimensionPixelSize(2131166112));
+                    guideline.setGuidelineBegin(insets.impl.getInsets(1).top + fragment.getResources().getDimensionPixelSize(2131166112));
                     // The insets are returned unchanged.
                     return insets;
                 }
@@ -59,7 +59,7 @@ public final class MapFragmentCallback implements Function2 {
                     NullChecks.checkParameter("this$0", fragment);
                     FloatingActionButton fab = fragment.getBinding().fabMapSavedTrip;
                     NullChecks.checkExpression("fabMapSavedTrip", fab);
-                    PopupPositioner.show(fab, fragment.v0(), title, message, null, null, 120);
+                    PopupPositioner.show(fab, fragment.requireActivity(), title, message, null, null, 120);
                     return Unit.INSTANCE;
                 }
         }

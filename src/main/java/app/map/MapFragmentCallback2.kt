@@ -276,7 +276,7 @@ class MapFragmentCallback2(
 
 			8 -> {
 				val permissions = value as PermissionSet
-				if (fragment.W()) {
+				if (fragment.isAdded) {
 					postToMainThread(fragment, PermissionResultHandler(permissions, 1))
 				}
 			}

@@ -170,8 +170,8 @@ public final class PostPurchaseHandler implements bf.c_2 {
                         String title;
                         // The gift title is used only when there is a recipient and the formatted
                         // string is non-null. Otherwise the plain title is used.
-                        if (recipient == null || (title = fragment.S(2132017453, recipient)) == null) {
-                            title = fragment.R(2132017454);
+                        if (recipient == null || (title = fragment.getString(2132017453, recipient)) == null) {
+                            title = fragment.getString(2132017454);
                             g_2.e("getString(...)", title);
                         }
                         titleText.setText(title);
@@ -185,7 +185,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                         localBinding.activationNotice.setVisibility(computedVisibility);
                         if (variant.activationType == manualActivation) {
                             TextView subtitleText = fragment.getBinding().subtitleText;
-                            Context context = fragment.w0();
+                            Context context = fragment.requireContext();
                             // The current time is converted into the variant's own zone, and the
                             // duration text is formatted against it.
                             ZonedDateTime time = ClockExtensionsKt.clockFor(fragment.clock)
@@ -225,14 +225,14 @@ public final class PostPurchaseHandler implements bf.c_2 {
                             // spannable.
                             if (details != null) {
                                 StringBuilder builder = new StringBuilder();
-                                Context fragmentContext = fragment.N();
+                                Context fragmentContext = fragment.getContext();
                                 String localObject = builder
                                         .append(fragmentContext != null ? fragmentContext.getString(2132017443) : null)
                                         .append("\n\n").append(details).toString();
                                 g_2.e("toString(...)", localObject);
-                                subtitle = SpannableHelper.toSpannableDefault(localObject, fragment.w0(), 2131100500, null, 56);
+                                subtitle = SpannableHelper.toSpannableDefault(localObject, fragment.requireContext(), 2131100500, null, 56);
                             } else {
-                                Context fragmentContext = fragment.N();
+                                Context fragmentContext = fragment.getContext();
                                 subtitle = fragmentContext != null ? fragmentContext.getString(2132017443) : null;
                             }
                             subtitleText.setText(subtitle);
@@ -285,15 +285,15 @@ public final class PostPurchaseHandler implements bf.c_2 {
                         // Gifts show the recipient message. Otherwise the validation label is
                         // shown, followed by the validity dates after a blank line when there are
                         // any.
-                        if (recipientString == null || (result = fragment.S(2132017455, recipientString)) == null) {
-                            String validityDates = ValidityFormatter.formatValidityDates(variant, fragment.w0());
+                        if (recipientString == null || (result = fragment.getString(2132017455, recipientString)) == null) {
+                            String validityDates = ValidityFormatter.formatValidityDates(variant, fragment.requireContext());
                             if (validityDates != null) {
-                                String dateString = ValidationUiUtils.getValidationLabel(currentValidationType, fragment.w0())
+                                String dateString = ValidationUiUtils.getValidationLabel(currentValidationType, fragment.requireContext())
                                         + "\n\n" + validityDates;
                                 g_2.e("toString(...)", dateString);
-                                result = SpannableHelper.toSpannableDefault(dateString, fragment.w0(), 2131100500, null, 56);
+                                result = SpannableHelper.toSpannableDefault(dateString, fragment.requireContext(), 2131100500, null, 56);
                             } else {
-                                result = ValidationUiUtils.getValidationLabel(currentValidationType, fragment.w0());
+                                result = ValidationUiUtils.getValidationLabel(currentValidationType, fragment.requireContext());
                             }
                         }
                         localBinding.validationText.setText(result);

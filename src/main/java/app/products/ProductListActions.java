@@ -147,8 +147,8 @@ public final class ProductListActions implements bf.c_2 {
                             cf.g_2.c(inlineErrorView2);
                             inlineErrorView2.setVisibility(0);
                             inlineErrorView2.setIconDrawable(2131231119);
-                            inlineErrorView2.setErrorTitle(productListFragment.R(R.string.ProductsUnsuccessful));
-                            inlineErrorView2.setErrorMessage(productListFragment.R(R.string.ProductSearchFailedFilterGroup));
+                            inlineErrorView2.setErrorTitle(productListFragment.getString(R.string.ProductsUnsuccessful));
+                            inlineErrorView2.setErrorMessage(productListFragment.getString(R.string.ProductSearchFailedFilterGroup));
                             // No button, since no filter is checked that could be cleared.
                             inlineErrorView2.setButtonText(null);
                             return unit;
@@ -173,9 +173,9 @@ public final class ProductListActions implements bf.c_2 {
                         cf.g_2.c(inlineErrorView3);
                         inlineErrorView3.setVisibility(0);
                         inlineErrorView3.setIconDrawable(2131231119);
-                        inlineErrorView3.setErrorTitle(productListFragment.R(R.string.ProductSearchFailed));
-                        inlineErrorView3.setErrorMessage(productListFragment.R(R.string.ProductSearchFailedNoProductsFound));
-                        inlineErrorView3.setButtonText(productListFragment.R(R.string.ProductSearchFailedClearChips));
+                        inlineErrorView3.setErrorTitle(productListFragment.getString(R.string.ProductSearchFailed));
+                        inlineErrorView3.setErrorMessage(productListFragment.getString(R.string.ProductSearchFailedNoProductsFound));
+                        inlineErrorView3.setButtonText(productListFragment.getString(R.string.ProductSearchFailedClearChips));
                         // The tag routes the button tap to the ProductFiltersClearAll branch of
                         // the default case.
                         inlineErrorView3.getButton().setTag(ProductFiltersClearAll.a);

@@ -1,7 +1,7 @@
 package app.reservations;
 
 import kotlin.Unit;
-import H2.m0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import Ne.o_2;
 
@@ -199,7 +199,7 @@ public final class ActionHandler implements bf.c_2 {
                             // An empty list replaces the list with the empty-state text and icon
                             // supplied by the fragment.
                             ReservationsListBinding binding = fragment.getBinding();
-                            binding.textReservationsError.setText(fragment.R(fragment.getEmptyMessageRes()));
+                            binding.textReservationsError.setText(fragment.getString(fragment.getEmptyMessageRes()));
                             int iconRes = fragment.getEmptyIconRes();
                             ImageView errorIcon = binding.iconReservationsError;
                             errorIcon.setImageResource(iconRes);
@@ -358,9 +358,9 @@ public final class ActionHandler implements bf.c_2 {
                         Throwable error = ((ErrorState) state).error;
                         if (error != null) {
                             fragment.getClass();
-                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.T());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.w0(), error);
-                            CrashReporter.report(fragment.w0(), error, false);
+                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
+                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }
                     return unit;
@@ -372,7 +372,7 @@ public final class ActionHandler implements bf.c_2 {
                     Throwable error = ResultExtensions.errorOf(state);
                     if (error != null) {
                         // This kind only reports the error; no view is changed.
-                        CrashReporter.report(((BaseValidationFragment) target).w0(), error, false);
+                        CrashReporter.report(((BaseValidationFragment) target).requireContext(), error, false);
                     }
                     return unit;
                 }
@@ -387,11 +387,11 @@ public final class ActionHandler implements bf.c_2 {
                         TicketViewModel viewModel = (TicketViewModel) fragment.getViewModel();
                         // Both the code state and the numbers state receive fragment.T() before
                         // the dialog is shown.
-                        viewModel.codeState.l(fragment.T());
-                        m0_2 owner = fragment.T();
+                        viewModel.codeState.l(fragment.getViewLifecycleOwner());
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         viewModel.numbersState.l(owner);
                         DialogManager manager = DialogHosts.from(fragment);
-                        Context context = fragment.w0();
+                        Context context = fragment.requireContext();
                         // The log tag here is the dialog manager's class, not the fragment's.
                         Class tag = manager.getClass();
                         LogLevel level = LogLevel.ERROR;
@@ -475,9 +475,9 @@ public final class ActionHandler implements bf.c_2 {
                             View progress = fragment.getBinding().progressQr;
                             cf.g_2.e("progressQr", progress);
                             progress.setVisibility(8);
-                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.T());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.w0(), error);
-                            CrashReporter.report(fragment.w0(), error, false);
+                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
+                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }
                     return unit;
@@ -513,9 +513,9 @@ public final class ActionHandler implements bf.c_2 {
                             View progress = fragment.getBinding().progressQr;
                             cf.g_2.e("progressQr", progress);
                             progress.setVisibility(8);
-                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.T());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.w0(), error);
-                            CrashReporter.report(fragment.w0(), error, false);
+                            ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
+                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }
                     return unit;

@@ -40,8 +40,8 @@ public final class CancelDialogFunction implements Callback {
     // Dialog tags are the fragment tag plus a suffix. CancelFlowAction dismisses by the same
     // ":CANCEL_CONFIRM" suffix, so the two classes must use matching suffixes.
     String tag = fragment.getFragmentTag().concat(":CANCEL_ERROR");
-    String title = fragment.w0().getString(2132018534);
-    DialogAction dialogAction = new DialogAction(DialogResponse.Button1, fragment.w0().getString(2132018557));
+    String title = fragment.requireContext().getString(2132018534);
+    DialogAction dialogAction = new DialogAction(DialogResponse.Button1, fragment.requireContext().getString(2132018557));
     DialogKind.Error error = new DialogKind.Error(tag, title, dialogAction, null, false, false, 8);
     ((DefaultDialogManager) dialogHost).show(error);
     return result;
@@ -55,9 +55,9 @@ default: {
     fragment.selectedReservation = it;
     DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
     String tag = fragment.getFragmentTag().concat(":CANCEL_CONFIRM");
-    String title = fragment.w0().getString(2132018535);
-    DialogAction acceptAction = new DialogAction(DialogResponse.Button1, fragment.w0().getString(2132018482));
-    DialogAction cancelAction = new DialogAction(DialogResponse.Button2, fragment.w0().getString(2132017384));
+    String title = fragment.requireContext().getString(2132018535);
+    DialogAction acceptAction = new DialogAction(DialogResponse.Button1, fragment.requireContext().getString(2132018482));
+    DialogAction cancelAction = new DialogAction(DialogResponse.Button2, fragment.requireContext().getString(2132017384));
     // The confirmation offers two buttons, while the error dialog has only one.
     DialogKind.Error error = new DialogKind.Error(tag, title, acceptAction, cancelAction, false, false);
     ((DefaultDialogManager) dialogHost).show(error);

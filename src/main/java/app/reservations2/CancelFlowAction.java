@@ -40,8 +40,8 @@ public final class CancelFlowAction implements Function0 {
             this.fragment.selectedReservation = null;
             DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(this.fragment);
             String tag = this.fragment.getFragmentTag().concat(":CANCEL_DONE");
-            String title = this.fragment.w0().getString(2132017530);
-            ((DefaultDialogManager) dialogHost).show(new DialogKind.Success(tag, title, new DialogAction(DialogResponse.Button1, this.fragment.w0().getString(2132017533)), false));
+            String title = this.fragment.requireContext().getString(2132017530);
+            ((DefaultDialogManager) dialogHost).show(new DialogKind.Success(tag, title, new DialogAction(DialogResponse.Button1, this.fragment.requireContext().getString(2132017533)), false));
             return Unit.INSTANCE;
         }
         case 1: {

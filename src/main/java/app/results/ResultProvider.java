@@ -173,7 +173,7 @@ public final class ResultProvider implements a_2 {
                 kotlin.reflect.KProperty[] variantProperties = ProductVariantsFragment.propertyReferences;
                 Fragment variantsFragment = (ProductVariantsFragment) this.target;
                 g_2.f("this$0", variantsFragment);
-                return (long) variantsFragment.Q().getInteger(2131427377);
+                return (long) variantsFragment.getResources().getInteger(2131427377);
             case 4:
                 Context context = (Context) this.target;
                 g_2.f("$context", context);
@@ -198,8 +198,8 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", searchFragment);
                 // The back stack is popped only when this check passes. NavigatedBack is sent only
                 // after a pop has been enqueued.
-                if (searchFragment.W() && !searchFragment.P().T()) {
-                    FragmentManager fragmentManager = searchFragment.P();
+                if (searchFragment.isAdded() && !searchFragment.getParentFragmentManager().isStateSaved()) {
+                    FragmentManager fragmentManager = searchFragment.getParentFragmentManager();
                     fragmentManager.z(new W_2(fragmentManager, null, -1, 0), false);
                     SearchViewModel searchViewModel = (SearchViewModel) searchFragment.getViewModel();
                     searchViewModel.actions.onNext(NavigatedBack.INSTANCE);
@@ -286,20 +286,20 @@ public final class ResultProvider implements a_2 {
                 kotlin.reflect.KProperty[] mapProperties = LanveNoMapFragment.bindingProperties;
                 Fragment mapFragment = (LanveNoMapFragment) this.target;
                 g_2.f("this$0", mapFragment);
-                Context mapContext = mapFragment.N();
+                Context mapContext = mapFragment.getContext();
                 // With no context available, null is returned and settings are not opened.
                 return mapContext != null ? Boolean.valueOf(IntentHelper.openAppSettings(mapContext)) : result;
             case 16:
                 kotlin.reflect.KProperty[] journeyResultsProperties = JourneyResultsFragment.bindingProperties;
                 Fragment journeyResultsFragment = (JourneyResultsFragment) this.target;
                 g_2.f("this$0", journeyResultsFragment);
-                return DateTimeFormatter.ofPattern(journeyResultsFragment.R(2132018584));
+                return DateTimeFormatter.ofPattern(journeyResultsFragment.getString(2132018584));
             case 17:
                 StopCallsCompanion stopCallsCompanion = StopCallsFragment.Companion;
                 Fragment stopCallsFragment = (StopCallsFragment) this.target;
                 g_2.f("this$0", stopCallsFragment);
                 // Falls back to 1.0 when the global setting is not present.
-                return Settings.Global.getFloat(stopCallsFragment.w0().getContentResolver(), "animator_duration_scale", 1.0f);
+                return Settings.Global.getFloat(stopCallsFragment.requireContext().getContentResolver(), "animator_duration_scale", 1.0f);
             case 18:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
                 g_2.f("this$0", loginViewModel);
@@ -387,7 +387,7 @@ public final class ResultProvider implements a_2 {
                 Fragment arrivalsFragment = (ArrivalsFragment) this.target;
                 g_2.f("this$0", arrivalsFragment);
                 // Falls back to 1.0 when the global setting is not present.
-                return Settings.Global.getFloat(arrivalsFragment.w0().getContentResolver(), "animator_duration_scale", 1.0f);
+                return Settings.Global.getFloat(arrivalsFragment.requireContext().getContentResolver(), "animator_duration_scale", 1.0f);
             case 25:
                 StopArrivalsViewModel stopArrivalsViewModel = (StopArrivalsViewModel) this.target;
                 g_2.f("this$0", stopArrivalsViewModel);

@@ -58,9 +58,9 @@ public final class AuthWeakCallback implements Function1 {
                         if (intValue == 0) {
                             // The URL is read from the remote config on every tap, not kept by
                             // this callback.
-                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountTermsUrl(), fragment.N());
+                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountTermsUrl(), fragment.getContext());
                         } else if (intValue == 1) {
-                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountPrivacyPolicyUrl(), fragment.N());
+                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountPrivacyPolicyUrl(), fragment.getContext());
                         }
                     }
                     return unit;
@@ -73,9 +73,9 @@ public final class AuthWeakCallback implements Function1 {
                         UrlOpener urlOpener = fragment2.urlOpener;
                         RemoteConfigProvider configManager = fragment2.configManager;
                         if (intValue == 0) {
-                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountTermsUrl(), fragment2.N());
+                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountTermsUrl(), fragment2.getContext());
                         } else if (intValue == 1) {
-                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountPrivacyPolicyUrl(), fragment2.N());
+                            SupportLinkUtils.openLink(urlOpener, ((RemoteConfig) ((RemoteConfigManager) configManager).getRemoteConfig()).getAccountPrivacyPolicyUrl(), fragment2.getContext());
                         }
                     }
                     return unit;

@@ -1,8 +1,6 @@
 package app.synedor;
 
 import H2.U_2;
-import H2.Y_2;
-import H2.a_2;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -27,7 +25,7 @@ public final class SyneDorBackStackListener implements U_2 {
     public final SyneDorActivity activity;
     public final FragmentManager fragmentManager;
 
-    public SyneDorBackStackListener(SyneDorActivity syneDorActivity, Y_2 fragmentManager) {
+    public SyneDorBackStackListener(SyneDorActivity syneDorActivity, FragmentManager fragmentManager) {
         this.activity = syneDorActivity;
         this.fragmentManager = fragmentManager;
     }
@@ -58,17 +56,7 @@ public final class SyneDorBackStackListener implements U_2 {
         } else {
             // The top entry sits at count - 1. For example, a count of 3 reads entry 2.
             int index = fragmentManager.getBackStackEntryCount() - 1;
-            a_2 fragmentTransaction;
-            // When the index runs exactly one past list d, the entry held in h is used instead.
-            // With h null, that index is out of range.
-            if (index != fragmentManager.d.size()) {
-                fragmentTransaction = (a_2) fragmentManager.d.get(index);
-            } else if (fragmentManager.h == null) {
-                throw new IndexOutOfBoundsException();
-            } else {
-                fragmentTransaction = fragmentManager.h;
-            }
-            str = fragmentTransaction.k;
+            str = fragmentManager.getBackStackEntryAt(index).getName();
         }
         textView.setText(str);
     }

@@ -73,7 +73,7 @@ public abstract class FragmentUtils {
      */
     public static final Fragment findFragmentInActivity(j.g_2 activity, int id) {
         cf.g_2.f("<this>", activity);
-        H2.Y_2 fragmentManager = activity.B();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
         return findFragmentById(fragmentManager, id);
     }
@@ -89,7 +89,7 @@ public abstract class FragmentUtils {
         if (scrollLockListener != null) {
             return scrollLockListener;
         }
-        H2.D_2 activity = fragment.L();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity instanceof ScrollLockListener) {
             return (ScrollLockListener) activity;
         }

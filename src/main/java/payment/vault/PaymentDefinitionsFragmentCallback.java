@@ -114,14 +114,14 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                 // While adding, a progress dialog is shown. The same tag is used later to hide it,
                 // so the two strings must stay identical.
                 if (currentState instanceof DisplayStateIdle) {
-                    ((DialogController) DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment)).show(new DialogKind.Progress("dialog:add_payment_progress", paymentDefinitionsFragment.R(R.string.adding_payment), null));
+                    ((DialogController) DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment)).show(new DialogKind.Progress("dialog:add_payment_progress", paymentDefinitionsFragment.getString(R.string.adding_payment), null));
                 } else if (currentState instanceof LoadedState) {
                     Object obj = ((LoadedState) currentState).data;
                     // Non-null data means a further step is needed: it is handed to
                     // permissionLauncher with fade animations. Null data means the add has
                     // finished.
                     if (obj != null) {
-                        ActivityOptions activityOptionsMakeCustomAnimation = ActivityOptions.makeCustomAnimation(paymentDefinitionsFragment.w0(), android.R.anim.fade_in, android.R.anim.fade_out);
+                        ActivityOptions activityOptionsMakeCustomAnimation = ActivityOptions.makeCustomAnimation(paymentDefinitionsFragment.requireContext(), android.R.anim.fade_in, android.R.anim.fade_out);
                         PermissionLauncher launchOptions = new PermissionLauncher(
                                 26,
                                 activityOptionsMakeCustomAnimation);

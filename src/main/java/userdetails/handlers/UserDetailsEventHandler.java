@@ -42,7 +42,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.p_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.util4.B3_2;
 
@@ -82,7 +82,7 @@ public final class UserDetailsEventHandler implements c_2 {
                 ((UserDetailsViewModel) this.activity.getViewModel()).editMode.j(Boolean.TRUE);
                 return unit;
             case 0:
-                p_2 backCallback = (p_2) value;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) value;
                 UserDetailsActivityCompanion companion2 = UserDetailsActivity.Companion;
                 UserDetailsActivity userDetailsActivity = this.activity;
                 g_2.f("this$0", userDetailsActivity);
@@ -263,7 +263,7 @@ public final class UserDetailsEventHandler implements c_2 {
                         // A secured device confirms with biometrics or the device credential first
                         if (keyguardManager != null && keyguardManager.isDeviceSecure()) {
                             BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(userDetailsActivity4);
-                            androidx.fragment.app.FragmentManager fragmentManager = userDetailsActivity4.B();
+                            androidx.fragment.app.FragmentManager fragmentManager = userDetailsActivity4.getSupportFragmentManager();
                             a0_2 viewModelStore = userDetailsActivity4.y();
                             Y_2 factory = userDetailsActivity4.s();
                             L2.e_2 extras = userDetailsActivity4.t();
@@ -304,7 +304,7 @@ public final class UserDetailsEventHandler implements c_2 {
                             // is not started and only a log entry is written.
                             if (fragmentManager == null) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                            } else if (fragmentManager.T()) {
+                            } else if (fragmentManager.isStateSaved()) {
                                 Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                             } else {
                                 // An existing biometric fragment is reused by its tag. Otherwise
@@ -319,7 +319,7 @@ public final class UserDetailsEventHandler implements c_2 {
                                     fragmentManager.B(true);
                                     fragmentManager.I();
                                 }
-                                Context context = biometricFragment.L();
+                                Context context = biometricFragment.getActivity();
                                 // A fragment without a context logs and launches nothing.
                                 if (context == null) {
                                     Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
@@ -329,7 +329,7 @@ public final class UserDetailsEventHandler implements c_2 {
                                     int sdkInt = Build.VERSION.SDK_INT;
                                     authState.Z = null;
                                     if (biometricFragment.E0()) {
-                                        biometricFragment.x1.E0 = biometricFragment.R(2132017427);
+                                        biometricFragment.x1.E0 = biometricFragment.getString(2132017427);
                                     } else {
                                         biometricFragment.x1.E0 = null;
                                     }

@@ -97,13 +97,13 @@ public final class JourneyDetailsConsumer implements Function1 {
                     JourneyDetailsState state = (JourneyDetailsState) obj;
                     journeyDetailsFragment.getBinding().header.set(state.journey);
                     LanveNoHeaderView header = journeyDetailsFragment.getBinding().header;
-                    Context applicationContext = journeyDetailsFragment.v0().getApplicationContext();
+                    Context applicationContext = journeyDetailsFragment.requireActivity().getApplicationContext();
                     List segments = state.journey.segments;
                     SearchQueryStore searchQueryStore = journeyDetailsFragment.searchQueryStore;
                     // A new segments adapter is built for every state. It uses the same journey's
                     // segments that were just set on the header.
                     header.setSegmentsAdapter(new SegmentResultsAdapter(applicationContext, searchQueryStore, segments));
-                    Context context = journeyDetailsFragment.w0();
+                    Context context = journeyDetailsFragment.requireContext();
                     TextView view = new TextView(context);
                     view.setTextAppearance(2132083520);
                     List items = state.items;

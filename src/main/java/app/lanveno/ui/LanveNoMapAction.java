@@ -348,7 +348,7 @@ public final class LanveNoMapAction implements Callback {
                 // of each pair, and any other state gets the first.
                 locationButton.setImageResource(!z && !(permissionState instanceof PermissionDenied) ? 2131231083 : 2131231084);
                 ImageView imageView = this.fragment.getBinding().locationButton;
-                Context context = this.fragment.w0();
+                Context context = this.fragment.requireContext();
                 imageView.setImageTintList(ColorResources.colorStateList(!z && !(permissionState instanceof PermissionDenied) ? 2131100497 : 2131100590, context));
                 break;
             case 7:
@@ -358,7 +358,7 @@ public final class LanveNoMapAction implements Callback {
                 NullChecks.checkParameter("permissions", permissionSet);
                 // The permission result is posted to the main thread only when W() is true;
                 // otherwise nothing is done with it.
-                if (this.fragment.W()) {
+                if (this.fragment.isAdded()) {
                     WindowUtils.postToMainThread(this.fragment, new PermissionResultHandler(permissionSet, 0));
                 }
                 break;
@@ -379,7 +379,7 @@ public final class LanveNoMapAction implements Callback {
                 uiSettings.disableMyLocationButton();
                 uiSettings.setRotateGesturesEnabled(true);
                 uiSettings.disableTiltGestures();
-                cameraState4.setMapStyle(MapStyleOptions.l(this.fragment.w0()));
+                cameraState4.setMapStyle(MapStyleOptions.l(this.fragment.requireContext()));
                 // Registers the init callback on the map through a remote transaction. A
                 // RemoteException is rethrown unchecked, like the camera calls above.
                 MapInitCallback mapInitCallback = new MapInitCallback(this.fragment, 11, cameraState4);

@@ -124,7 +124,7 @@ public final class InfoPanelNavigation implements ScopedComponent {
 
 	@Override
 	public final void openTransitTimePicker() {
-		H2.Y_2 fragmentManager = this.activity.B();
+		androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
 		cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
 		KeyDispatchCompat.addFragmentIfNotStateSaved(fragmentManager, TransitTimePickerDialogFragment.class, null, null);
 	}
@@ -132,7 +132,7 @@ public final class InfoPanelNavigation implements ScopedComponent {
 	@Override
 	public final void openTransitDatePicker(SingleDateMode singleDateMode,
 									  DatePickerConstraints datePickerConstraints) {
-		H2.Y_2 fragmentManager = this.activity.B();
+		androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
 		cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);
 		H2.a_2 supportFragmentTransaction = new H2.a_2(fragmentManager);
 		supportFragmentTransaction.c(null);

@@ -95,7 +95,7 @@ public final class OperatorListConsumer implements Consumer {
                     SupportLinkUtils.openUrlInBrowser(
                             openUrlService,
                             operatorNudgeUrl,
-                            fragment.N());
+                            fragment.getContext());
                 } else if (action instanceof OperatorSelected) {
 
                     ProductsViewModel productsViewModel = (ProductsViewModel) fragment.secondaryViewModel.getValue();

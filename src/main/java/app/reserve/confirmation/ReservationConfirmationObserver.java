@@ -81,7 +81,7 @@ public final class ReservationConfirmationObserver implements Consumer {
                                         new ScreenEventConsumer(3, vm)
                                 )
                         ),
-                        fragment.T(),
+                        fragment.getViewLifecycleOwner(),
                         new CallbackDispatcher(13, fragment)
                 );
                 return;

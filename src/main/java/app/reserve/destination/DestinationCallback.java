@@ -5,7 +5,7 @@ import Ne.o_2;
 
 import cf.g_2;
 
-import d.p_2;
+import androidx.activity.OnBackPressedCallback;
 
 import state.DataState;
 
@@ -31,7 +31,7 @@ public final class DestinationCallback implements bf.c_2 {
         SelectDestinationFragment fragment = this.fragment;
         switch (callbackId) {
             case 0:
-                p_2 addCallback = (p_2) it;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) it;
                 int n = SelectDestinationFragment.DEFAULT_INDEX;
                 g_2.f("this$0", fragment);
                 g_2.f("$this$addCallback", addCallback);
@@ -39,18 +39,18 @@ public final class DestinationCallback implements bf.c_2 {
                 // navigation happens.
                 fragment.enterAnimationPending = true;
                 // Disable this callback while the back press is forwarded to the activity
-                addCallback.e(false);
+                addCallback.setEnabled(false);
                 // With no activity or dispatcher, nothing is forwarded, but the callback is still
                 // re-enabled.
-                androidx.activity.a_2 activity = fragment.L();
+                androidx.activity.ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    androidx.activity.c_2 onBackPressedDispatcher = activity.d();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 // Re-enabled after forwarding, so later back presses reach this callback again.
-                addCallback.e(true);
+                addCallback.setEnabled(true);
                 return unit;
             default:
                 DataState state = (DataState) it;

@@ -51,7 +51,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
                     if (!it.equals(OpenSettingsAction.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Context context = fragment.N();
+                    Context context = fragment.getContext();
                     // When N() returns null, the settings screen is not opened and the action is
                     // silently dropped.
                     if (context != null) {

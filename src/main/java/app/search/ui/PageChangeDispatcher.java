@@ -94,7 +94,7 @@ public final class PageChangeDispatcher extends t3.g_2 {
                 MathUtils.putInt(((StoreProvider) ((SearchIdleFragment) delegate).storeProvider).get(StoreManager$StoreType.GLOBAL), "selected_search_tab_index", i);
                 return;
             case 1:
-                H2.D_2 activity = ((WalletFragment) delegate).L();
+                androidx.fragment.app.FragmentActivity activity = ((WalletFragment) delegate).getActivity();
                 // Nothing is saved when activity is null. apply() writes the preference
                 // asynchronously.
                 if (activity != null) {

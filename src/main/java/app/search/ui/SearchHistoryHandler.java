@@ -76,7 +76,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                         InlineErrorView inlineErrorView = fragment.getBinding().errorViewHistory;
                         inlineErrorView.setIconDrawable(R.drawable.ic_search_80dp);
                         inlineErrorView.setErrorTitle(null);
-                        inlineErrorView.setErrorMessage(fragment.R(R.string.no_search_history_msg));
+                        inlineErrorView.setErrorMessage(fragment.getString(R.string.no_search_history_msg));
                         inlineErrorView.setButtonText(null);
                     }
                 } else {

@@ -169,7 +169,7 @@ public final class SearchResultsHandler implements bf.c_2 {
                             final InlineErrorView errorView = binding.errorView;
                             errorView.setIconDrawable(R.drawable.ic_addstop_80dp);
                             errorView.setErrorTitle(null);
-                            errorView.setErrorMessage(fragment.R(R.string.no_search_results_msg));
+                            errorView.setErrorMessage(fragment.getString(R.string.no_search_results_msg));
                             errorView.setButtonText(null);
                             ViewAnimator.fadeIn(errorView, 200L);
                         } else {

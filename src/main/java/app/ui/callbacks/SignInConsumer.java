@@ -76,7 +76,7 @@ public final class SignInConsumer implements Consumer {
                     }
                     // The error is shown only for a non-empty address that fails the pattern, e.g.
                     // "abc".
-                    fragment.getBinding().emailLayout.setError(fragment.R(R.string.error_invalid_email));
+                    fragment.getBinding().emailLayout.setError(fragment.getString(R.string.error_invalid_email));
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public abstract class ExtensionsKt {
      */
     public static final DialogManager getDialogManager(final Fragment fragment) {
         Intrinsics.f("<this>", (Object)fragment);
-        final FragmentActivity activity = fragment.L();
+        final FragmentActivity activity = fragment.getActivity();
         DialogHost dialogHost;
         if (activity instanceof DialogHost) {
             dialogHost = (DialogHost)activity;

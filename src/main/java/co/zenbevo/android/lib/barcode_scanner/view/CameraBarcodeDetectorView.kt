@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.barcode_scanner.view
 
 import E.o_2
 import G.X_2
-import H2.m0_2
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -52,7 +52,7 @@ constructor(
     }
 
     public fun initialize(
-        lifecycleOwner: m0_2,
+        lifecycleOwner: LifecycleOwner,
         detector: MlKitBarcodeDetector,
         listener: GoogleMapPlaceManager,
     ) {

@@ -1,8 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel;
 
-import H2.L_2;
-
-import a.a_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,15 +12,13 @@ import android.view.View;
 import cf.g_2;
 import cf.i_2;
 
-import d.p_2;
-
 import infopanel.InfoPanelCallbacks;
 
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
 public final class InfoPanelFragment extends BottomPanelFragment {
     public static final int $stable = 0;
-    public L_2 backHandler;
+    public OnBackPressedCallback backHandler;
 
     @Override
     public final boolean getAllowsBackDismiss() {
@@ -31,25 +28,25 @@ public final class InfoPanelFragment extends BottomPanelFragment {
     @Override
     public final void n0() {
         // Throws if called before onViewCreated has assigned backHandler.
-        p_2 infoPanelBackHandler = this.backHandler;
+        OnBackPressedCallback infoPanelBackHandler = this.backHandler;
         if (infoPanelBackHandler == null) {
             g_2.n("backHandler");
             throw null;
         }
-        infoPanelBackHandler.e(false);
+        infoPanelBackHandler.setEnabled(false);
         b1 = true;
     }
 
     @Override
     public final void o0() {
         super.o0();
-        p_2 infoPanelBackHandler = this.backHandler;
+        OnBackPressedCallback infoPanelBackHandler = this.backHandler;
         if (infoPanelBackHandler == null) {
             g_2.n("backHandler");
             throw null;
         }
         // The handler receives true whenever the panel is in any state other than Hidden.
-        infoPanelBackHandler.e(getState() != BottomPanelFragment.State.Hidden);
+        infoPanelBackHandler.setEnabled(getState() != BottomPanelFragment.State.Hidden);
     }
 
     @Override
@@ -62,7 +59,7 @@ public final class InfoPanelFragment extends BottomPanelFragment {
             setState(BottomPanelFragment.State.Hidden);
         }
 
-        Context context = N();
+        Context context = getContext();
 
         // Without a context, color is null and a null tint list is passed below.
         Integer color = context != null ? Integer.valueOf(context.getColor(2131100534)) : null;
@@ -77,11 +74,10 @@ public final class InfoPanelFragment extends BottomPanelFragment {
         // onViewCreated can run again for the same fragment instance. The guard stops the back
         // handler and state listener from being registered a second time.
         if (this.backHandler == null) {
-            this.backHandler = a_2.d(
-                v0().d(),
+            this.backHandler = OnBackPressedDispatcherKt.addCallback(
+                requireActivity().getOnBackPressedDispatcher(),
                 null,
-                new InfoPanelCallbacks(this, 0),
-                1);
+                true, new InfoPanelCallbacks(this, 0));
 
             addStateListener(new InfoPanelCallbacks(this, 1));
         }

@@ -39,7 +39,7 @@ implements BackPressHandler {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new Dialog(this.w0(), 2132083537);
+        Dialog dialog = new Dialog(this.requireContext(), 2132083537);
         // 1 is Window.FEATURE_NO_TITLE. The title must be removed before the dialog's content is
         // set.
         dialog.requestWindowFeature(1);
