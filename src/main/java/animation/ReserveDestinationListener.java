@@ -44,13 +44,13 @@ public final class ReserveDestinationListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(androidx.navigation.d_2 controller, androidx.navigation.g_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         KProperty[] propertyDelegates = ReserveActivity.propertyDelegates;
         ReserveActivity activity = this.activity;
         NullChecks.checkParameter("this$0", activity);
         NullChecks.checkParameter("<unused var>", controller);
         NullChecks.checkParameter("destination", destination);
-        int id = destination.E0;
+        int id = destination.getId();
         float elevation = this.elevation;
         boolean defaultValue = false;
         // Home and the two search screens raise the container to the given elevation. Every other
@@ -124,7 +124,7 @@ public final class ReserveDestinationListener implements DestinationListener {
         }
         // Enabled on the reservations home only. Every other destination disables it, including
         // ids that matched no branch above.
-        if (destination.E0 == R.id.reservations_home) {
+        if (destination.getId() == R.id.reservations_home) {
             defaultValue = true;
         }
         activity.backCallback.setEnabled(defaultValue);

@@ -129,7 +129,7 @@ public final class CouponFragmentCallback implements c_2 {
                     co.zenbevo.android.lib.analytics.EventTracking.track(couponFragment.getService(), "checkout_coupon_added");
                     PurchaseActivity purchaseActivity = ((PurchaseNavigator) couponFragment.coordinator).activity;
                     purchaseActivity.getClass();
-                    androidx.navigation.f_2.b(purchaseActivity, 2131362674).r(2131362043, false);
+                    androidx.navigation.f_2.b(purchaseActivity, 2131362674).popBackStack(2131362043, false);
                 } else if (state instanceof ErrorState) {
                     TextInputLayout textInputLayout = couponFragment.getBinding().couponInputLayout;
                     ErrorState currentState2 = (ErrorState) state;

@@ -583,16 +583,16 @@ public final class SwitchedCallback implements Function1 {
                 final Unit unit3 = (Unit) p1;
                 final KProperty[] properties = ForcedSusiActivity.delegatedProperties;
                 final ForcedSusiActivity forcedSusiActivity = (ForcedSusiActivity) obj;
-                androidx.navigation.g_2 destination = androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).h();
+                androidx.navigation.NavDestination destination = androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).getCurrentDestination();
                 // The current destination decides which navigation call runs. When the back stack
                 // has no current destination, the else branch is taken.
-                if (destination != null && destination.E0 == R.id.emailVerificationFragment) {
-                    androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).q();
+                if (destination != null && destination.getId() == R.id.emailVerificationFragment) {
+                    androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).navigateUp();
                 } else {
                     // The else branch uses the navigator's own activity, not the captured one, to
                     // find the nav controller.
                     ForcedSusiActivity navigatorActivity = ((ForcedSusiNavigator) (ForcedSusiNavigation) forcedSusiActivity.navigator.getValue()).activity;
-                    androidx.navigation.f_2.b(navigatorActivity, R.id.susi_nav_host_fragment).r(2131363351, false);
+                    androidx.navigation.f_2.b(navigatorActivity, R.id.susi_nav_host_fragment).popBackStack(2131363351, false);
                 }
                 return unit;
             }

@@ -125,7 +125,7 @@ public final class EmailVerificationCallback implements Function1
 				// These casts require the host to be an ActivityHolder that wraps a
 				// ForcedSusiNavigator. Any other host throws ClassCastException.
 				ForcedSusiActivity activity = ((ForcedSusiNavigator) ((ActivityHolder) fragment.susiHost).host).activity;
-				androidx.navigation.f_2.b(activity, 2131362676).r(2131363351, false);
+				androidx.navigation.f_2.b(activity, 2131362676).popBackStack(2131363351, false);
 				return unit;
 			}
 			default:

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 import androidx.navigation.f_2;
 
 import travel.ticketless.app.R;
@@ -23,11 +23,11 @@ public final class SusiNavigator implements NavigationHost {
         SusiActivity susiActivity = this.activity;
         // Calling getClass() throws NullPointerException here when the activity is null.
         susiActivity.getClass();
-        f_2.b(susiActivity, 2131362676).m(R.id.action_easySusi_to_easyLoginSuccessFragment, null);
+        f_2.b(susiActivity, 2131362676).navigate(R.id.action_easySusi_to_easyLoginSuccessFragment, null);
     }
 
     @Override
-    public final d_2 getNavController() {
+    public final NavController getNavController() {
         SusiActivity susiActivity = this.activity;
         susiActivity.getClass();
         return f_2.b(susiActivity, 2131362676);
@@ -37,7 +37,7 @@ public final class SusiNavigator implements NavigationHost {
     public final void resetFlow() {
         SusiActivity susiActivity = this.activity;
         susiActivity.getClass();
-        f_2.b(susiActivity, 2131362676).r(R.id.login_nav_graph, false);
+        f_2.b(susiActivity, 2131362676).popBackStack(R.id.login_nav_graph, false);
     }
 
     @Override

@@ -255,11 +255,11 @@ public final class ProductListActions implements bf.c_2 {
                 purchaseNavigator.getClass();
                 PurchaseActivity purchaseActivity = purchaseNavigator.activity;
                 purchaseActivity.getClass();
-                androidx.navigation.d_2 finalNavController = androidx.navigation.f_2.b(purchaseActivity, R.id.rootFragmentContainerView);
-                androidx.navigation.g_2 destination = finalNavController.h();
+                androidx.navigation.NavController finalNavController = androidx.navigation.f_2.b(purchaseActivity, R.id.rootFragmentContainerView);
+                androidx.navigation.NavDestination destination = finalNavController.getCurrentDestination();
                 // Navigation happens only while the current destination is
                 // purchaseNavHostFragment. Otherwise the tap does nothing.
-                if (destination == null || destination.E0 != R.id.purchaseNavHostFragment) {
+                if (destination == null || destination.getId() != R.id.purchaseNavHostFragment) {
                     finalNavController = null;
                 }
                 if (finalNavController != null) {

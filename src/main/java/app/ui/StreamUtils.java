@@ -27,7 +27,7 @@ public abstract class StreamUtils {
             g0_2.E(iterator.next());
             throw null;
         }
-        for (androidx.navigation.e_2 argument : (Iterable<androidx.navigation.e_2>) arguments) {
+        for (androidx.navigation.NamedNavArgument argument : (Iterable<androidx.navigation.NamedNavArgument>) arguments) {
             fragmentHolder.addArgument(argument);
         }
         // All four transitions are cleared before the destination is registered.

@@ -136,7 +136,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                         ((DialogController) DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment)).updateDialogVisibility(k.h("dialog:add_payment_progress"));
                         PaymentVaultActivity activity = ((PaymentVaultNavigator)paymentDefinitionsFragment.definitionsCoordinator).activity;
                         activity.getClass();
-                        androidx.navigation.f_2.b(activity, R.id.payment_vault).r(R.id.payment_definitions, false);
+                        androidx.navigation.f_2.b(activity, R.id.payment_vault).popBackStack(R.id.payment_definitions, false);
                     }
                 } else {
                     if (!(currentState instanceof ErrorState)) {

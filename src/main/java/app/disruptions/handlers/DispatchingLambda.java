@@ -148,16 +148,16 @@ public final class DispatchingLambda implements Callback {
                 PurchaseActivity this$02 = (PurchaseActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$02);
                 RuntimeChecks.checkParameter("$this$addCallback", $this$addCallback);
-                androidx.navigation.g_2 destination = androidx.navigation.f_2.b(this$02, 2131362674).h();
+                androidx.navigation.NavDestination destination = androidx.navigation.f_2.b(this$02, 2131362674).getCurrentDestination();
                 // When the current destination's E0 equals this id, the activity finishes straight
                 // away and p() on the controller is not called.
-                if (destination != null && destination.E0 == 2131362800) {
+                if (destination != null && destination.getId() == 2131362800) {
                     this$02.finish();
                     return unit;
                 }
                 // The activity finishes only when p() returns false. Otherwise the back press
                 // stays inside the navigation host.
-                if (!androidx.navigation.f_2.b(this$02, 2131362674).p()) {
+                if (!androidx.navigation.f_2.b(this$02, 2131362674).popBackStack()) {
                     this$02.finish();
                 }
                 return unit;
@@ -309,7 +309,7 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("$this$addCallback", $this$addCallback2);
                 // This matches case 1 but has no special destination: the activity finishes only
                 // when p() returns false.
-                if (!androidx.navigation.f_2.b(this$08, 2131362673).p()) {
+                if (!androidx.navigation.f_2.b(this$08, 2131362673).popBackStack()) {
                     this$08.finish();
                 }
                 return unit;

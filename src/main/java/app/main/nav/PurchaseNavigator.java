@@ -29,26 +29,26 @@ public final class PurchaseNavigator implements TripComponent {
     public final void navigateBack() {
         PurchaseActivity purchaseActivity = this.activity;
         purchaseActivity.getClass();
-        androidx.navigation.d_2 navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
-        androidx.navigation.g_2 destination = navController.h();
+        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
+        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // Moves to explore only from the reserve tabs destination. When there is no current
         // destination or a different one, nothing happens.
-        if (destination == null || destination.E0 != R.id.navigation_reserve_tabs) {
+        if (destination == null || destination.getId() != R.id.navigation_reserve_tabs) {
             navController = null;
         }
         if (navController != null) {
-            navController.m(R.id.explore, null);
+            navController.navigate(R.id.explore, null);
         }
     }
 
     public final void openConfirmation(String str, String str2, String str3) {
         PurchaseActivity purchaseActivity = this.activity;
         purchaseActivity.getClass();
-        androidx.navigation.d_2 navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
-        androidx.navigation.g_2 destination = navController.h();
+        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
+        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // Shows the product list only when the current destination is navigation_product_list.
         // Anywhere else, or with no destination, the call is a no-op.
-        if (destination == null || destination.E0 != R.id.navigation_product_list) {
+        if (destination == null || destination.getId() != R.id.navigation_product_list) {
             navController = null;
         }
         if (navController != null) {

@@ -114,11 +114,11 @@ public final class SearchHistoryHandler implements bf.c_2 {
                             searchViewModel.onItemClicked(searchItemModel);
                             long timestamp = fragment.clock.millis();
                             MainNavigator mainNavigator = (MainNavigator) fragment.navigator;
-                            androidx.navigation.d_2 secondaryNavController = mainNavigator.getSecondaryNavController();
+                            androidx.navigation.NavController secondaryNavController = mainNavigator.getSecondaryNavController();
                             if (secondaryNavController != null) {
-                                androidx.navigation.g_2 destination = secondaryNavController.h();
+                                androidx.navigation.NavDestination destination = secondaryNavController.getCurrentDestination();
                                 if (destination != null) {
-                                    num = destination.E0;
+                                    num = destination.getId();
                                 }
                             }
                             // Routing depends on the secondary controller's destination. On
@@ -132,11 +132,11 @@ public final class SearchHistoryHandler implements bf.c_2 {
                                 // The keyboard is hidden before the planner panel changes.
                                 ViewAnimator.hideKeyboard(mainActivity);
                                 Integer mainDestinationId = null;
-                                androidx.navigation.d_2 mainNavController = mainNavigator.getMainNavController();
+                                androidx.navigation.NavController mainNavController = mainNavigator.getMainNavController();
                                 if (mainNavController != null) {
-                                    androidx.navigation.g_2 destination = mainNavController.h();
+                                    androidx.navigation.NavDestination destination = mainNavController.getCurrentDestination();
                                     if (destination != null) {
-                                        mainDestinationId = destination.E0;
+                                        mainDestinationId = destination.getId();
                                     }
                                 }
                                 // customName travels with the selection as the label of the
@@ -150,11 +150,11 @@ public final class SearchHistoryHandler implements bf.c_2 {
                                     // the panel step follows where the controller is now rather
                                     // than the id captured above.
                                     Integer currentDestinationId = null;
-                                    androidx.navigation.d_2 navController = mainNavigator.getMainNavController();
+                                    androidx.navigation.NavController navController = mainNavigator.getMainNavController();
                                     if (navController != null) {
-                                        androidx.navigation.g_2 destination = navController.h();
+                                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                                         if (destination != null) {
-                                            currentDestinationId = destination.E0;
+                                            currentDestinationId = destination.getId();
                                         }
                                     }
                                     // From the find step the flow moves to the next panel. From
@@ -169,11 +169,11 @@ public final class SearchHistoryHandler implements bf.c_2 {
                                     ((SearchPanelViewModel) mainActivity.getReviewViewModel()).selectDestination(
                                             new SelectNodeContract$NodeModel.SearchResult(searchItemModel, true, str));
                                     Integer currentDestinationId = null;
-                                    androidx.navigation.d_2 navController = mainNavigator.getMainNavController();
+                                    androidx.navigation.NavController navController = mainNavigator.getMainNavController();
                                     if (navController != null) {
-                                        androidx.navigation.g_2 destination = navController.h();
+                                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                                         if (destination != null) {
-                                            currentDestinationId = destination.E0;
+                                            currentDestinationId = destination.getId();
                                         }
                                     }
                                     // Moving past the destination step needs an origin. Without

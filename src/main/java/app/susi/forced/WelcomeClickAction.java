@@ -51,12 +51,12 @@ public final class WelcomeClickAction implements c_2 {
                 g_2.f("it", unit2);
                 ForcedSusiActivity forcedSusiActivity = ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).activity;
                 forcedSusiActivity.getClass();
-                androidx.navigation.g_2 currentDestination = f_2.b(forcedSusiActivity, R.id.nav_host_fragment).h();
+                androidx.navigation.NavDestination currentDestination = f_2.b(forcedSusiActivity, R.id.nav_host_fragment).getCurrentDestination();
                 // Navigation happens only from the disclaimer destination. A null destination, or
                 // any other screen, makes the click a no-op, so repeated clicks do not push
                 // profiles twice.
-                if (currentDestination != null && currentDestination.E0 == R.id.disclaimerFragment) {
-                    f_2.b(forcedSusiActivity, R.id.nav_host_fragment).m(R.id.profilesFragment, null);
+                if (currentDestination != null && currentDestination.getId() == R.id.disclaimerFragment) {
+                    f_2.b(forcedSusiActivity, R.id.nav_host_fragment).navigate(R.id.profilesFragment, null);
                     break;
                 }
                 break;
