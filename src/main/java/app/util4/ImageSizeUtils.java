@@ -2,9 +2,7 @@ package app.util4;
 
 import coil.size.Scale;
 
-import app.concurrent2.ExecutorHolder;
-
-import app.util.PixelSize;
+import coil.size.Dimension;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,9 +16,9 @@ public abstract class ImageSizeUtils {
      * positive float rather than a negative one. Ordinal 1 gives Float.MAX_VALUE, and other
      * ordinals throw.
      */
-    public static final float sizeFor(ExecutorHolder executorHolder, Scale scale) {
-        if (executorHolder instanceof PixelSize) {
-            return ((PixelSize) executorHolder).value;
+    public static final float sizeFor(Dimension executorHolder, Scale scale) {
+        if (executorHolder instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) executorHolder).px;
         }
         int ordinal = scale.ordinal();
         if (ordinal == 0) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.Lazy;
@@ -63,9 +63,10 @@ public abstract class JsonConfigBuilder {
         SerializersModule moduleSerializerModule = builderArgument.getSerializersModule();
         cf.g_2.f("module", moduleSerializerModule);
 
-        // JsonImpl checks every module except the empty one against the final polymorphism flag and
-        // discriminator.
-        Json json2 = new JsonImpl(configuration, moduleSerializerModule);
+        // kotlinx's Json(from, builderAction) builds the Json from the same settings (its own class
+        // is private to it) and checks every module except the empty one against the final
+        // polymorphism flag and discriminator.
+        Json json2 = JsonKt.Json(json, callback);
         return json2;
     }
 

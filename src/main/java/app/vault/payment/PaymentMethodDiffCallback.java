@@ -24,7 +24,7 @@ public final class PaymentMethodDiffCallback extends BaseDiffCallback {
 
         PaymentMethodModel paymentMethodModel = (PaymentMethodModel) obj2;
 
-        return NullChecks.areEqual(paymentMethodModel2.label, paymentMethodModel.label) && NullChecks.areEqual(paymentMethodModel2.type, paymentMethodModel.type) && NullChecks.areEqual(paymentMethodModel2.details, paymentMethodModel.details) && paymentMethodModel2.isDefault == paymentMethodModel.isDefault;
+        return NullChecks.areEqual(paymentMethodModel2.name, paymentMethodModel.name) && NullChecks.areEqual(paymentMethodModel2.type, paymentMethodModel.type) && NullChecks.areEqual(paymentMethodModel2.descriptor, paymentMethodModel.descriptor) && paymentMethodModel2.lastUsed == paymentMethodModel.lastUsed;
 
     }
 
@@ -38,7 +38,7 @@ public final class PaymentMethodDiffCallback extends BaseDiffCallback {
 
         PaymentMethodModel paymentMethodModel = (PaymentMethodModel) obj2;
 
-        return NullChecks.areEqual(paymentMethodModel2.id, paymentMethodModel.id);
+        return NullChecks.areEqual(paymentMethodModel2.paymentMethodId, paymentMethodModel.paymentMethodId);
 
     }
 
