@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     public static int capacityOf(Iterable iterable, int defaultSize) {

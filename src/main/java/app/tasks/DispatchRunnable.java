@@ -1,0 +1,31 @@
+package app.tasks;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Runnable class for several posted actions; kind selects which. Kind 16 hands the argument to
+ * a callback, as WindowUtils.postToMainThread posts it to the main thread. The other kinds that
+ * callers name (3, 6 and 7) join with their callers' classes.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public DispatchRunnable(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 16:
+                ((Function1) this.target).invoke(this.argument);
+                return;
+            default:
+                throw new IllegalStateException("DispatchRunnable has no action for kind " + this.kind);
+        }
+    }
+}
