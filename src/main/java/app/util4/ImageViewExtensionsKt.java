@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import H9.MultiKindWrapper;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import cf.Intrinsics;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
-import coil.b_2;
+import coil.ImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -20,20 +22,19 @@ import coil.size.Scale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import agencyinfo.ui.DispatchingLambda;
+import kotlin.jvm.functions.Function1;
 
-import o8.ImageLoaders;
+import travel.ticketless.app.R;
 
-import r6.Index;
-import r6.PaymentManager;
+import payments.PaymentDefinition;
+import payments.PaymentManager;
 
-import s2.ViewTint;
+import androidx.core.widget.ImageViewCompat;
 
-import W1.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import Wb.ShapeAppearanceBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import z8.ImageRequestBuilder;
 
 public abstract class ImageViewExtensionsKt {
 
@@ -44,11 +45,11 @@ public abstract class ImageViewExtensionsKt {
     public static final void loadShapedImage(ShapeableImageView shapeableImageView, String url, Drawable drawable) {
         Intrinsics.f("<this>", shapeableImageView);
         Intrinsics.f("url", url);
-        ShapeAppearanceBuilder shapeBuilder = shapeableImageView.getShapeAppearanceModel().f();
-        shapeBuilder.f(shapeableImageView.getResources().getDimension(R.dimen.rounded_corner_card_radius));
+        ShapeAppearanceModel.Builder shapeBuilder = shapeableImageView.getShapeAppearanceModel().toBuilder();
+        shapeBuilder.setAllCornerSizes(shapeableImageView.getResources().getDimension(R.dimen.rounded_corner_card_radius));
         // The rebuilt shape model has to be set back on the view. Changing the builder alone does
         // not change the view.
-        shapeableImageView.setShapeAppearanceModel(shapeBuilder.c());
+        shapeableImageView.setShapeAppearanceModel(shapeBuilder.build());
         // appendQueryParameter keeps any query already on the url. For example, a=1 becomes
         // a=1&density=value. A density parameter already on the url is not replaced, so it would
         // appear twice.
@@ -56,33 +57,38 @@ public abstract class ImageViewExtensionsKt {
         Context context = shapeableImageView.getContext();
         Intrinsics.e("getContext(...)", context);
         Uri uriBuild = buildUpon.appendQueryParameter("density", DensityProvider.b(context)).build();
-        b_2 imageLoader = ImageLoaders.a(shapeableImageView.getContext());
-        ImageRequestBuilder request = new ImageRequestBuilder(shapeableImageView.getContext());
-        request.c = uriBuild;
-        request.c(shapeableImageView);
-        request.L = Scale.FIT;
+        ImageLoader imageLoader = Coil.imageLoader(shapeableImageView.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(shapeableImageView.getContext());
+        request.data(uriBuild);
+        request.target(shapeableImageView);
+        request.scale(Scale.FIT);
         Context context2 = shapeableImageView.getContext();
         Intrinsics.e("getContext(...)", context2);
-        request.E = ProgressIndicatorUtils.createCircularProgressDrawable(0, 524282, context2);
-        request.D = 0;
-        request.G = drawable;
-        request.F = 0;
+        request.placeholder(ProgressIndicatorUtils.createCircularProgressDrawable(0, 524282, context2));
+        request.error(drawable);
         // The completion target holds the view, so results are delivered back to this same view.
-        request.e = new MultiKindWrapper(28, shapeableImageView);
-        imageLoader.b(request.a());
+        request.listener(new ImageRequest.Listener() {
+            @Override
+            public void onSuccess(ImageRequest imageRequest, SuccessResult result) {
+                // A loaded image is shown whole: the rounding is for the placeholder and the
+                // error drawable.
+                shapeableImageView.setShapeAppearanceModel(shapeableImageView.getShapeAppearanceModel().toBuilder().setAllCornerSizes(0.0f).build());
+            }
+        });
+        imageLoader.enqueue(request.build());
     }
 
     /**
      * coupons.b(paymentManager) runs whether or not url is null. The image is loaded only when url
      * is given.
      */
-    public static final void redeemCoupon(ImageView imageView, String url, Index coupons, PaymentManager paymentManager) {
+    public static final void redeemCoupon(ImageView imageView, String url, PaymentDefinition coupons, PaymentManager paymentManager) {
         Intrinsics.f("index", coupons);
         Intrinsics.f("paymentManager", paymentManager);
         if (url == null) {
-            coupons.b(paymentManager);
+            coupons.accept(paymentManager);
         } else {
-            coupons.b(paymentManager);
+            coupons.accept(paymentManager);
             // 26 is 2 + 8 + 16. Bits 8 and 16 choose the defaults: no density and no lambda. Bit 4
             // is clear, so the null drawable passed here is used as given.
             loadImage$default(imageView, url, null, false, null, 26);
@@ -92,7 +98,7 @@ public abstract class ImageViewExtensionsKt {
     public static final void setTintColor(ImageView imageView, Integer color) {
         Intrinsics.f("<this>", imageView);
         // A null color clears the tint instead of setting one.
-        ViewTint.c(imageView, color != null ? ColorStateList.valueOf(color.intValue()) : null);
+        ImageViewCompat.setImageTintList(imageView, color != null ? ColorStateList.valueOf(color.intValue()) : null);
     }
 
     public static final void setTintColorResource(ImageView imageView, Integer colorRes) {
@@ -100,15 +106,15 @@ public abstract class ImageViewExtensionsKt {
         // colorRes is a color resource id, resolved against the view's context. Null clears the
         // tint.
         if (colorRes != null) {
-            colorStateListValueOf = ColorStateList.valueOf(ColorCompat.a(imageView.getContext(), colorRes.intValue()));
+            colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), colorRes.intValue()));
         } else {
             colorStateListValueOf = null;
         }
-        ViewTint.c(imageView, colorStateListValueOf);
+        ImageViewCompat.setImageTintList(imageView, colorStateListValueOf);
     }
 
     // Bits 4, 8 and 16 of the mask select defaults for drawable, addDensity and dispatchingLambda.
-    public static void loadImage$default(ImageView imageView, String url, Drawable drawable, boolean addDensity, DispatchingLambda dispatchingLambda, int mask) {
+    public static void loadImage$default(ImageView imageView, String url, Drawable drawable, boolean addDensity, Function1 dispatchingLambda, int mask) {
         if ((mask & 4) != 0) {
             drawable = null;
         }
@@ -132,22 +138,21 @@ public abstract class ImageViewExtensionsKt {
             }
             uri = Uri.parse(url);
         }
-        b_2 imageLoader = ImageLoaders.a(imageView.getContext());
-        ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
-        request.c = uri;
-        request.c(imageView);
-        request.L = Scale.FIT;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+        request.data(uri);
+        request.target(imageView);
+        request.scale(Scale.FIT);
         // With a null drawable, G and F keep the builder's own values.
         if (drawable != null) {
-            request.G = drawable;
-            request.F = 0;
+            request.error(drawable);
         }
         // The lambda runs last, after the uri, target, scale and drawable are set, so it can
         // override any of them.
         if (dispatchingLambda != null) {
             dispatchingLambda.invoke(request);
         }
-        imageLoader.b(request.a());
+        imageLoader.enqueue(request.build());
     }
 
     /**

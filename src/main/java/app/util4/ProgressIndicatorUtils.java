@@ -8,6 +8,8 @@ import android.graphics.PorterDuffXfermode;
 import H8.a_2;
 import H8.b_2;
 
+import compat.ColorCompat;
+
 public abstract class ProgressIndicatorUtils {
     /**
      * Base colour alpha is 12% and highlight alpha is 100%. The animation lasts s + t = 1250 + 125
