@@ -6,7 +6,7 @@ import java.math.BigInteger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class BigIntegerNumber implements ng.a_2 {
+public abstract class BigIntegerNumber implements org.bouncycastle.math.ec.ECConstants {
 
     public static final void setStrikeThrough(TextView textView, boolean checked) {
         int paintFlags;
