@@ -1,11 +1,12 @@
 package app.util4;
 
-import app.geometry.RectBounds;
-import app.layout.Rect;
+import android.graphics.Rect;
+
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class GeometryUtils {
-    public static final Rect toRect(RectBounds rectBounds) {
-        return new Rect(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
+    public static final Rect toRect(IntRect rectBounds) {
+        return new Rect(rectBounds.getLeft(), rectBounds.getTop(), rectBounds.getRight(), rectBounds.getBottom());
     }
 
     /**

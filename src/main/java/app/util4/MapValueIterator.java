@@ -1,13 +1,13 @@
 package app.util4;
 
-import com.google.android.gms.measurement.internal.zzba;
+import com.google.android.gms.measurement.internal.zzay;
 
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Mode 0 wraps a Map entry iterator and yields each value. Mode 1 walks the key set of source.t
- * and yields each key cast to String.
+ * Mode 0 wraps a Map entry iterator and yields each value. Mode 1 walks the key set of the source
+ * parameters bundle (zzf) and yields each key cast to String.
  */
 public final class MapValueIterator implements Iterator {
     public final Iterator delegate;
@@ -20,9 +20,9 @@ public final class MapValueIterator implements Iterator {
         this.delegate = iterator;
     }
 
-    public MapValueIterator(zzba source) {
+    public MapValueIterator(zzay source) {
         this.mode = 1;
-        this.delegate = source.t.keySet().iterator();
+        this.delegate = source.zzf().keySet().iterator();
     }
 
     @Override // java.util.Iterator
