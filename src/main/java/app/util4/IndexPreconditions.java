@@ -3,10 +3,13 @@ package app.util4;
 import app.text.Strings;
 import cf.g_2;
 
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+
 public abstract class IndexPreconditions {
-    public static final F3.j_2 copyBounds(F3.r_2 source) {
+    public static final WorkGenerationalId copyBounds(WorkSpec source) {
         g_2.f("<this>", source);
-        return new F3.j_2(source.a, source.t);
+        return new WorkGenerationalId(source.id, source.getGeneration());
     }
 
     /**

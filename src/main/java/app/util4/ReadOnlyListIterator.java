@@ -1,27 +1,27 @@
 package app.util4;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzcv;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzcs;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
- * A read-only list iterator over a zzcv list. add and set always throw. The size is fixed when the
+ * A read-only list iterator over a zzcs list. add and set always throw. The size is fixed when the
  * iterator is made, so hasNext never looks at the list's current size.
  */
 public final class ReadOnlyListIterator extends com.google.android.gms.internal.play_billing.c_2 implements ListIterator {
 
     public final int size;
     public int position;
-    public final zzcv list;
+    public final zzcs list;
 
-    public ReadOnlyListIterator(zzcv list, int index) {
+    public ReadOnlyListIterator(zzcs list, int index) {
         super(3);
         int size = list.size();
         // Index may equal size, which puts the cursor after the last element. Only values outside
         // 0..size throw.
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(Checks.outOfBoundsMessage(index, size, "index"));
+            throw new IndexOutOfBoundsException(IndexPreconditions.outOfBoundsMessage(index, size, "index"));
         }
         this.size = size;
         this.position = index;
