@@ -37,4 +37,8 @@ public abstract class JsonMapper implements Encoder, Decoder {
     }
 
     public abstract Object decodeJson(String json);
+
+    /** Encoder and Decoder both give a default: each mapper states its own. */
+    @Override
+    public abstract int getVersion();
 }

@@ -7,7 +7,7 @@ import camera.zoom.Diagnostics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.ToStringHelper;
+import strings.StringBuilders;
 
 import cf.g_2;
 
@@ -128,7 +128,7 @@ public final class TripsRequest implements Parcelable {
         sb.append(", returning=");
         sb.append(this.returning);
         sb.append(", passengers=");
-        return ToStringHelper.appendAndFinish(sb, this.passengers, ")");
+        return StringBuilders.appendAndBuild(sb, this.passengers, ")");
     }
 
     /**

@@ -7,7 +7,7 @@ import cf.g_2;
 
 import app.favourites.SelectableTransitRouteCreator;
 
-import utils.Strings;
+import text.Strings;
 
 /**
  * Immutable route row for the info panel. equals and hashCode cover all seven fields, including

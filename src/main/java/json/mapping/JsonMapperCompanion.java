@@ -1,0 +1,7 @@
+package json.mapping;
+
+/**
+ * JsonMapper's companion (JsonMapper.Companion); nothing calls into it.
+ */
+public final class JsonMapperCompanion {
+}
