@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.text.selection.CrossStatus
 import androidx.compose.foundation.text.selection.a_2
-import b8.ErrorState
+import state.ErrorState
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.perf.FirebasePerfRegistrar
 import io.reactivex.rxjava3.functions.Function

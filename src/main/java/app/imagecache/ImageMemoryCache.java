@@ -10,7 +10,7 @@ import java.util.Map;
  * Bitmap store keyed by Coil memory-cache keys, with extras and size.
  */
 public interface ImageMemoryCache {
-    CacheEntry get2(MemoryCache.Key key);
+    MemoryCache.Value get2(MemoryCache.Key key);
 
     void trimMemory(int level);
 

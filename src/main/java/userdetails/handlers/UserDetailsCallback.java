@@ -6,9 +6,9 @@ import app.ui.ViewAnimator;
 
 import bindings.DaySchedule;
 
-import states.DataState;
-import states.ErrorState;
-import states.LoadedState;
+import state.DataState;
+import state.ErrorState;
+import state.LoadedState;
 
 import kotlin.jvm.functions.Function1;
 

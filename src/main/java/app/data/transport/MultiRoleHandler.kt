@@ -17,7 +17,7 @@ import android.util.Base64
 import android.util.JsonReader
 import android.view.View
 import android.view.ViewGroup
-import b8.ErrorState
+import state.ErrorState
 import com.google.firebase.datatransport.TransportRegistrar
 import io.reactivex.rxjava3.functions.Function
 import java.io.IOException

@@ -15,7 +15,7 @@ import mapping.MapPanelView
 import kotlinx.coroutines.ThreadContextElement
 import org.koin.core.scope.Scope
 import provider.ProviderView
-import purchases.DataState
+import state.DataState
 import screen.ScreenView
 import search.SearchResults
 import kotlin.coroutines.CoroutineContext.Element

@@ -24,8 +24,8 @@ import routemodel.RouteViewModelBase
 import routemodel.SelectRouteViewModel
 import sections.TicketListSection
 import app.home.tabs.AppSessionManager
-import states.DataState
-import states.DisplayStateIdle
+import state.DataState
+import state.DisplayStateIdle
 import tickets.ActiveTicketRepository
 import app.ui.ErrorMapper
 import app.ticketing.wallet.TicketAdapter
