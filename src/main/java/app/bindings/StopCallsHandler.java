@@ -43,6 +43,8 @@ import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$StopCallItem;
 import travel.ticketless.app.activities.stopCalls.StopCallsFragment;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapRouteManager;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One callback shared by two observers, chosen by type: 0 renders the stop-call data state, and
@@ -130,7 +132,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     recyclerView.setVisibility(0);
                     // Off-screen view styled like the time column, used only to measure text
                     // width.
-                    TextView measureView = new TextView(stopCallsFragment.w0());
+                    TextView measureView = new TextView(stopCallsFragment.requireContext());
                     measureView.setTextAppearance(0x7F150321);
                     // Widest formatted expected time, used to size the time column
                     Iterable items = (Iterable)list;
@@ -172,7 +174,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     }
                     StopCallsContract$Payload routePayload = FragmentPayloads.getPayload(stopCallsFragment);
                     Integer routeColor = routePayload == null ? null : routePayload.routeColor;
-                    Activity activity = stopCallsFragment.L();
+                    Activity activity = stopCallsFragment.getActivity();
                     Intent intent;
                     boolean stopSelectionDisabled;
                     // Defaults to false when there is no host activity or no intent.
@@ -211,7 +213,7 @@ public final class StopCallsHandler implements bf.c_2 {
                         // scroll happens.
                         if(index >= 0) {
                             // Scroll so the selected stop sits in the middle of the list
-                            int offset = (stopCallsFragment.getBinding().recyclerStopCalls.getHeight() - stopCallsFragment.Q().getDimensionPixelSize(0x7F0700C0)) / 2;
+                            int offset = (stopCallsFragment.getBinding().recyclerStopCalls.getHeight() - stopCallsFragment.getResources().getDimensionPixelSize(0x7F0700C0)) / 2;
                             RecyclerView.LayoutManager layoutManager = stopCallsFragment.getBinding().recyclerStopCalls.getLayoutManager();
                             if(layoutManager instanceof LinearLayoutManager) {
                                 linearLayoutManager = (LinearLayoutManager)layoutManager;
@@ -235,19 +237,19 @@ public final class StopCallsHandler implements bf.c_2 {
                 // The chosen stop goes back as a RESULT_OK (-1) result before the activity
                 // finishes.
                 if(event instanceof ShowRTI) {
-                    Activity resultActivity = stopCallsFragment.L();
+                    Activity resultActivity = stopCallsFragment.getActivity();
                     if(resultActivity != null) {
                         Intent result = new Intent();
                         result.putExtra("key_transit_stop", ((ShowRTI)event).stop);
                         resultActivity.setResult(-1, result);
                     }
-                    Activity finishingActivity = stopCallsFragment.L();
+                    Activity finishingActivity = stopCallsFragment.getActivity();
                     if(finishingActivity != null) {
                         finishingActivity.finish();
                     }
                 }
                 else if(event instanceof ShowOnMap) {
-                    H2.D_2 hostActivity = stopCallsFragment.L();
+                    androidx.fragment.app.FragmentActivity hostActivity = stopCallsFragment.getActivity();
                     if(hostActivity != null) {
                         StopCallsActivity stopCallsActivity = hostActivity instanceof StopCallsActivity ? ((StopCallsActivity)hostActivity) : null;
                         if(stopCallsActivity != null) {
@@ -263,15 +265,15 @@ public final class StopCallsHandler implements bf.c_2 {
                             Object foundMarker = null;
                             while(markerIterator.hasNext()) {
                                 Object candidate = markerIterator.next();
-                                if(cf.g_2.a(((ra.e_2)candidate).c(), stopId)) {
+                                if(cf.g_2.a(((Marker)candidate).c(), stopId)) {
                                     foundMarker = candidate;
                                     break;
                                 }
                             }
-                            ra.e_2 marker = (ra.e_2)foundMarker;
+                            Marker marker = (Marker)foundMarker;
                             if(marker != null) {
                                 marker.o();
-                                pa.f_2 map = routeManager.map;
+                                GoogleMap map = routeManager.map;
                                 // The camera move is skipped when no map is attached yet.
                                 if(map != null) {
                                     map.c(pa.g_2.c(marker.a(), TextHelpers.getBoundsWidth(((RemoteConfigProvider)routeManager.settings).getComponent())));
