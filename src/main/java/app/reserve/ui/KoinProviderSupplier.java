@@ -1,7 +1,7 @@
 package app.reserve.ui;
 
 import app.di.AppComponent;
-import app.map.marker.MarkerRepository;
+import repository.MarkerRepository;
 import kotlin.jvm.functions.Function0;
 import internal.Reflection;
 import org.koin.core.context.GlobalContext;

@@ -38,7 +38,7 @@ public final class ParamComposable implements Function2 {
         int defaultsMask = this.defaults;
         // This cast cannot fail: the constructor only accepts an a_2 and the field is final.
         androidx.compose.runtime.internal.a_2 composableContent = (androidx.compose.runtime.internal.a_2) contentFunction;
-        travel.ticketless.app.ui.composable.StateLayouts.withContent(this.modifier, this.active, this.mode, composableContent, composer, updatedChanged, defaultsMask);
+        travel.ticketless.app.ui.composable.ProgressBarComposables.ProgressBarLayout(this.modifier, this.active, this.mode, composableContent, composer, updatedChanged, defaultsMask);
         return Unit.INSTANCE;
     }
 }

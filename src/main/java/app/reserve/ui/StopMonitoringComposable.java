@@ -37,7 +37,7 @@ public final class StopMonitoringComposable implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Variant 0 sets bit 0 on flags and forwards value as-is; target is not
                 // null-checked.
-                travel.ticketless.app.ui.composable.StateLayouts.withoutContent((androidx.compose.ui.Modifier) this.target, this.active, this.value, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
+                travel.ticketless.app.ui.composable.ProgressBarComposables.ProgressBar((androidx.compose.ui.Modifier) this.target, this.active, this.value, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer monitoringComposer = (androidx.compose.runtime.Composer) composerObj;
