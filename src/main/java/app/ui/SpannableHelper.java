@@ -22,6 +22,7 @@ import app.resources.FontLoader;
 import app.runtime.KClassRef;
 import app.runtime.Reflection;
 import app.spans.ClickableSpan;
+import travel.ticketless.app.R;
 import app.spans.ForegroundSpan;
 import serialization.PluginHelper;
 import kotlinx.serialization.modules.SerializersModule;

@@ -2,6 +2,7 @@ package app.serialization;
 
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -39,5 +40,11 @@ public class SerializersTest {
         ZonedDateTime time = ZonedDateTime.of(2024, 5, 1, 9, 30, 0, 0, ZoneId.of("UTC"));
         String json = Json.Default.encodeToString(ZonedDateTimeSerializer.INSTANCE, time);
         assertEquals(time.toInstant(), ((ZonedDateTime) Json.Default.decodeFromString(ZonedDateTimeSerializer.INSTANCE, json)).toInstant());
+    }
+
+    @Test
+    public void anAmountTravelsAsAPlainNumberWithItsScale() {
+        roundTrips(BigDecimalSerializer.INSTANCE, new BigDecimal("12.50"), "12.50");
+        assertEquals("1000", Json.Default.encodeToString(BigDecimalSerializer.INSTANCE, new BigDecimal("1E+3")));
     }
 }
