@@ -36,7 +36,7 @@ public final class FederatedButtonView extends FrameLayout {
     }
 
     public final MaterialButton getFederatedButtonRoot() {
-        MaterialButton button = this.binding.secondButton;
+        MaterialButton button = this.binding.firstButton;
 
         return button;
     }
@@ -48,7 +48,7 @@ public final class FederatedButtonView extends FrameLayout {
     public final void setProvider(AuthProvider authProvider) {
 
         GoogleFederatedProvider federatedProviderConfig = (GoogleFederatedProvider) authProvider;
-        MaterialButton secondButton = this.binding.secondButton;
+        MaterialButton secondButton = this.binding.firstButton;
 
         secondButton.setBackgroundColor(federatedProviderConfig.backgroundColor);
         secondButton.setIcon(federatedProviderConfig.icon);
