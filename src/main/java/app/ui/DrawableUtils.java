@@ -8,8 +8,8 @@ import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import Dj.AppConfig;
-import Ej.RemoteConfig;
+import app.di.AppConfig;
+import app.config.RemoteConfig;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 
 public abstract class DrawableUtils {
@@ -29,8 +29,8 @@ public abstract class DrawableUtils {
     public static final MainContract$NavigationItem navigationItemOf(AppConfig appConfig) {
         cf.g_2.f("<this>", appConfig);
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
-        kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
-        String str = (String) remoteConfig.initialMainTab.g(remoteConfig, properties[3]);
+        kotlin.reflect.KProperty[] properties = RemoteConfig.PROPERTIES;
+        String str = (String) remoteConfig.initialMainTab.getValue(remoteConfig, properties[3]);
         // Unlisted strings fall back to Travel, the same result as "travel". A null value throws
         // NullPointerException at this switch.
         switch (str) {
