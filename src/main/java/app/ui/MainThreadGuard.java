@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.CoroutineIntrinsics;
-import app.coroutines.FailureResult;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.functions.Function2;
 import app.runtime.FunctionTypes;
 import app.runtime.Intrinsics;
@@ -29,30 +29,30 @@ public abstract class MainThreadGuard {
         return false;
     }
 
-    public static final Object runBlockingSafe(SuspendFunction coroutine, SuspendFunction receiver, Function2 block) {
+    public static final Object runBlockingSafe(kotlinx.coroutines.internal.ScopeCoroutine coroutine, SuspendFunction receiver, Function2 block) {
         Object result;
         try {
             try {
-                // An arity failure is caught below and becomes a FailureResult like any error from
+                // An arity failure is caught below and becomes a CompletedExceptionally like any error from
                 // block.
                 FunctionTypes.checkArity(2, block);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable error) {
-                result = new FailureResult(error, false);
+                result = new CompletedExceptionally(error, false);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // The suspension marker passes straight through without completing the coroutine.
             if (result == suspended) {
                 return suspended;
             }
-            Object state = coroutine.makeCompleting(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             // The coroutine is still waiting on children, so the caller sees a suspension.
             if (state == CoroutineIntrinsics.COMPLETING_WAITING) {
                 return suspended;
             }
-            if (state instanceof FailureResult) {
+            if (state instanceof CompletedExceptionally) {
                 // A failed completion surfaces as the original cause, rethrown unchanged below.
-                throw ((FailureResult) state).cause;
+                throw ((CompletedExceptionally) state).cause;
             }
             return CoroutineIntrinsics.unboxState(state);
         } catch (Throwable error) {

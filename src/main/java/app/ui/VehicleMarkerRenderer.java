@@ -13,10 +13,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RotateDrawable;
 
-import app.bitmapcache.CachedBitmapSource;
+import render.MarkerLoader;
 import app.bitmaps.TextDrawable;
-import app.mapmarkers.CachedMarkerFactory;
-import app.markers.MarkerFactory;
+import render.MarkerRenderer;
+import cache.MarkerCache;
 import app.util4.DrawableAdsUtils;
 import app.util4.ViewVisibilityUtils;
 
@@ -52,7 +52,7 @@ public abstract class VehicleMarkerRenderer {
      * an optional route label. Every cache key ends in the scale "1.0".
      */
     public static Bitmap createVehicleMarker(
-            MarkerFactory markerFactory,
+            MarkerCache markerFactory,
             TicketlessTransitIcon icon,
             String color,
             Double bearing,
@@ -61,9 +61,9 @@ public abstract class VehicleMarkerRenderer {
     ) {
         // bit 8 of the mask means routeName was left at its default
         if ((defaultsMask & 8) != 0) routeName = null;
-        // markerFactory must be a CachedMarkerFactory; any other implementation fails here with
+        // markerFactory must be a MarkerRenderer; any other implementation fails here with
         // ClassCastException.
-        CachedMarkerFactory factory = (CachedMarkerFactory) markerFactory;
+        MarkerRenderer factory = (MarkerRenderer) markerFactory;
         // A null bearing counts as not on the left side, and a bearing of exactly 180 counts as
         // left.
         boolean isOnLeftSide = bearing != null && bearing.doubleValue() <= 180.0;
@@ -80,7 +80,7 @@ public abstract class VehicleMarkerRenderer {
         if (baseBmp == null) {
             // bg bitmap
             Resources resources = context.getResources();
-            CachedBitmapSource loader = (CachedBitmapSource) factory.bitmapSource;
+            MarkerLoader loader = (MarkerLoader) factory.bitmapSource;
             Bitmap bgBmp = loader.loadBitmap(
                     2131231212,
                     1.0F
@@ -122,7 +122,7 @@ public abstract class VehicleMarkerRenderer {
             markerDrawable.setLayerInset(1, paddingX, paddingY, paddingX, paddingY);
 
             // render markerDrawable to a bitmap
-            Bitmap markerBmp = DrawableAdsUtils.toBitmap(markerDrawable, 1.0F);
+            Bitmap markerBmp = DrawableAdsUtils.toScaledBitmap(markerDrawable, 1.0F);
 
             // cache markerBmp unless another caller stored one first
             Bitmap bitmap = (Bitmap) map.putIfAbsent(baseMarkerKey, markerBmp);
@@ -136,7 +136,7 @@ public abstract class VehicleMarkerRenderer {
         // outlinePaint(color), so one bitmap serves every color.
         Object outlineBmp = map.get(outlingMarkerKey);
         if (outlineBmp == null) {
-            outlineBmp = ((CachedBitmapSource) factory.bitmapSource).loadBitmap(
+            outlineBmp = ((MarkerLoader) factory.bitmapSource).loadBitmap(
                     2131231213,
                     1.0F
             );
@@ -152,14 +152,14 @@ public abstract class VehicleMarkerRenderer {
             double bearingFpn = bearing.doubleValue();
 
             // Bearings that map to the same bearingLevel share one cached arrow bitmap.
-            String cachedString = "vehicleMarkerBearingBitmap:" + (float) 1.0 + ":" + CachedMarkerFactory.bearingLevel(bearingFpn);
+            String cachedString = "vehicleMarkerBearingBitmap:" + (float) 1.0 + ":" + MarkerRenderer.bearingLevel(bearingFpn);
 
             bearingMarkerBmp = (Bitmap) map.get(cachedString);
             if (bearingMarkerBmp == null) {
                 // render bearing bitmap from the rotated arrow drawable
                 Resources resources = context.getResources();
-                int level = CachedMarkerFactory.bearingLevel(bearingFpn);
-                CachedBitmapSource loader = (CachedBitmapSource) factory.bitmapSource;
+                int level = MarkerRenderer.bearingLevel(bearingFpn);
+                MarkerLoader loader = (MarkerLoader) factory.bitmapSource;
                 // There are two caches here: the loader cache holds the raw rotated arrow for each
                 // level, and the factory map holds the rendered copy.
                 ConcurrentSkipListMap loaderCache = loader.cache;
@@ -179,7 +179,7 @@ public abstract class VehicleMarkerRenderer {
                         throw new IllegalArgumentException("Supplied drawable is not RotateDrawable!");
                     }
                     rotateDrawable.setLevel(level);
-                    arrowObj = DrawableAdsUtils.toBitmap(rotateDrawable, 1.0F);
+                    arrowObj = DrawableAdsUtils.toScaledBitmap(rotateDrawable, 1.0F);
                     Object cachedArrow = loaderCache.putIfAbsent(vectorKey, arrowObj);
                     if (cachedArrow != null) arrowObj = cachedArrow;
                 }
@@ -187,7 +187,7 @@ public abstract class VehicleMarkerRenderer {
                         resources,
                         (Bitmap) arrowObj
                 );
-                Bitmap renderedBmp = DrawableAdsUtils.toBitmap(
+                Bitmap renderedBmp = DrawableAdsUtils.toScaledBitmap(
                         bitmapDrawable,
                         1.0F
                 );
@@ -255,7 +255,7 @@ public abstract class VehicleMarkerRenderer {
                     l = coverOffset;
                 }
                 layeredDrawable.setLayerInset(1, childLeftOffset, 0, l, 0);
-                Bitmap bitmap = DrawableAdsUtils.toBitmap(layeredDrawable, 1.0F);
+                Bitmap bitmap = DrawableAdsUtils.toScaledBitmap(layeredDrawable, 1.0F);
                 routeObj = map.putIfAbsent(dynamicKey, bitmap);
                 if (routeObj == null) {
                     routeObj = bitmap;
