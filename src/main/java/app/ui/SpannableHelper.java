@@ -16,20 +16,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.decoding.CompositeDecoder;
 import app.functions.Callback;
-import app.reflect.KClassBase;
 import app.resources.DimensionHelper;
 import app.resources.FontLoader;
-import app.runtime.KClassRef;
+import kotlin.reflect.KClass;
 import app.runtime.Reflection;
 import app.spans.ClickableSpan;
 import travel.ticketless.app.R;
 import app.spans.ForegroundSpan;
 import serialization.PluginHelper;
-import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 public abstract class SpannableHelper {
-    public static final KSerializer serializerForDecoder(SerializersModule serializersModule, CompositeDecoder compositeDecoder, String serialName) {
-        KSerializer serializer = serializersModule.findByName(compositeDecoder, serialName);
+    public static final KSerializer serializerForDecoder(AbstractPolymorphicSerializer serializersModule, CompositeDecoder compositeDecoder, String serialName) {
+        KSerializer serializer = (KSerializer) serializersModule.findPolymorphicSerializerOrNull(compositeDecoder, serialName);
         if (serializer != null) {
             return serializer;
         }
@@ -39,14 +38,14 @@ public abstract class SpannableHelper {
         throw null;
     }
 
-    public static final KSerializer serializerForEncoder(SerializersModule serializersModule, Encoder encoder, Object value) {
-        KSerializer serializer = serializersModule.findByValue(encoder, value);
+    public static final KSerializer serializerForEncoder(AbstractPolymorphicSerializer serializersModule, Encoder encoder, Object value) {
+        KSerializer serializer = (KSerializer) serializersModule.findPolymorphicSerializerOrNull(encoder, value);
         if (serializer != null) {
             return serializer;
         }
-        KClassRef valueClass = Reflection.kotlinClass(value.getClass());
-        KClassBase baseClass = serializersModule.getBaseClass();
-        String name = valueClass.simpleName();
+        KClass valueClass = Reflection.kotlinClass(value.getClass());
+        KClass baseClass = serializersModule.getBaseClass();
+        String name = valueClass.getSimpleName();
         // simpleName can be null, for example for anonymous classes, so the class's string form is
         // used.
         if (name == null) {

@@ -70,7 +70,7 @@ public final class MultiSlotContent implements Function2 {
                 Checks.checkParameterNotNull("$onClick", onClick);
                 // Bit 0 of changed is set before forwarding, e.g. 0 becomes 1; the other cases do
                 // the same.
-                TwoOptionToggles.toggle((Integer) firstObj, title0, title1, (handlers.IndexClickHandler) onClick, composer, ComposeSupport.updateChangedFlags(this.changed | 1));
+                app.ui.TitledSectionUtils.TwoTitledSection((Integer) firstObj, title0, title1, (app.callbacks2.SwitchedCallback) onClick, composer, ComposeSupport.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer settingsComposer = (androidx.compose.runtime.Composer) composerObj;
@@ -83,7 +83,7 @@ public final class MultiSlotContent implements Function2 {
                 Checks.checkParameterNotNull("$onSettingDescriptionClick", onSettingDescriptionClick);
                 Function1 onActionSettingClick = (Function1) thirdObj;
                 Checks.checkParameterNotNull("$onActionSettingClick", onActionSettingClick);
-                SettingsSections.section(section, onSettingChanged, onSettingDescriptionClick, onActionSettingClick, settingsComposer, ComposeSupport.updateChangedFlags(this.changed | 1));
+                app.ui.SettingsComponents.SettingsSection(section, onSettingChanged, onSettingDescriptionClick, onActionSettingClick, settingsComposer, ComposeSupport.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Every variant other than 0 and 1 lands here; first must be a PlanState and the rest
             // Function0 values, with third also castable to PlanClickAction.

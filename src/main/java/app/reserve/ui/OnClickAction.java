@@ -10,7 +10,7 @@ public final class OnClickAction implements Function0 {
     public final int variant;
     public final Function1 onClick;
 
-    public OnClickAction(handlers.IndexClickHandler onClick, int variant) {
+    public OnClickAction(Function1 onClick, int variant) {
         this.variant = variant;
         this.onClick = onClick;
     }
