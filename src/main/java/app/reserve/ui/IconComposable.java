@@ -1,6 +1,6 @@
 package app.reserve.ui;
 
-import widgets.IconLabels;
+import app.ui.PaddedTextBox;
 
 import kotlin.jvm.functions.Function2;
 import checks.Checks;
@@ -14,7 +14,7 @@ import runtime.ComposeSupport;
 public final class IconComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function2 icon;
-    public final drawing.DrawOption drawOption;
+    public final graphics.ColorValue drawOption;
     public final String description;
     public final long color;
     public final float firstSize;
@@ -22,7 +22,7 @@ public final class IconComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconComposable(androidx.compose.ui.Modifier modifier, Function2 icon, drawing.DrawOption drawOption, String description, long color, float firstSize, float secondSize, int changed, int defaults) {
+    public IconComposable(androidx.compose.ui.Modifier modifier, Function2 icon, graphics.ColorValue drawOption, String description, long color, float firstSize, float secondSize, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.drawOption = drawOption;
@@ -45,7 +45,7 @@ public final class IconComposable implements Function2 {
         // Bit 0 is forced on before the call, e.g. changed 6 becomes 7; defaults is forwarded
         // untouched.
         int updatedChanged = ComposeSupport.updateChangedFlags(this.changed | 1);
-        IconLabels.iconLabel(this.modifier, iconContent, this.drawOption, this.description, this.color, this.firstSize, this.secondSize, composer, updatedChanged, this.defaults);
+        PaddedTextBox.renderPaddedText(this.modifier, (bf.e_2) iconContent, this.drawOption, this.description, this.color, this.firstSize, this.secondSize, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

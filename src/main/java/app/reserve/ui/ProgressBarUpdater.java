@@ -2,7 +2,7 @@ package app.reserve.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.bindings.ProgressPairBinding;
+import bindings.IndexableContentViewBinding;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import animation.AnimatorUpdateHandler;
+import listeners.ProgressUpdateListener;
 
 import kotlin.jvm.functions.Function1;
 import checks.Checks;
@@ -37,11 +37,11 @@ public final class ProgressBarUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProgressPairBinding AndroidViewBinding = (ProgressPairBinding) obj;
+        IndexableContentViewBinding AndroidViewBinding = (IndexableContentViewBinding) obj;
         Checks.checkParameterNotNull("$animator$delegate", this.animatorDelegate);
         Checks.checkParameterNotNull("$this$AndroidViewBinding", AndroidViewBinding);
         boolean showIndeterminate = this.indeterminate;
-        MaterialProgressBar progressBar = AndroidViewBinding.firstProgress;
+        MaterialProgressBar progressBar = AndroidViewBinding.binding;
         if (showIndeterminate) {
             // Any countdown is cancelled and cleared so a later determinate call starts a fresh
             // one.
@@ -78,7 +78,7 @@ public final class ProgressBarUpdater implements Function1 {
                     // Counts the progress down from the full value to zero.
                     ValueAnimator valueAnimator = ValueAnimator.ofInt(totalMs, 0);
                     valueAnimator.setInterpolator(new LinearInterpolator());
-                    valueAnimator.addUpdateListener(new AnimatorUpdateHandler(2, AndroidViewBinding));
+                    valueAnimator.addUpdateListener(new ProgressUpdateListener(2, AndroidViewBinding));
                     valueAnimator.setDuration(totalMs);
                     valueAnimator.start();
                     this.animatorDelegate.setValue(valueAnimator);

@@ -36,7 +36,7 @@ public final class FederatedButtonView extends FrameLayout {
     }
 
     public final MaterialButton getFederatedButtonRoot() {
-        MaterialButton button = this.binding.firstButton;
+        MaterialButton button = this.binding.secondButton;
 
         return button;
     }
@@ -48,7 +48,7 @@ public final class FederatedButtonView extends FrameLayout {
     public final void setProvider(AuthProvider authProvider) {
 
         GoogleFederatedProvider federatedProviderConfig = (GoogleFederatedProvider) authProvider;
-        MaterialButton secondButton = this.binding.firstButton;
+        MaterialButton secondButton = this.binding.secondButton;
 
         secondButton.setBackgroundColor(federatedProviderConfig.backgroundColor);
         secondButton.setIcon(federatedProviderConfig.icon);
