@@ -11,9 +11,9 @@ import kotlinx.serialization.json.Json
 @Serializable
 data class TravelTokenListModel(
 
-    val items: List<TravelTokenModel>,
+    val items: List<@Serializable(with = TravelTokenModelSerializer::class) TravelTokenModel>,
 
-    val _links: List<LinkModel>,
+    val _links: List<@Serializable(with = LinkModelSerializer::class) LinkModel>,
 ) : Parcelable {
     companion object
 

@@ -1,0 +1,6 @@
+package authcore
+
+/**
+ * The auth module's session store, which the token repository keeps its session in.
+ */
+interface ConfigSource
