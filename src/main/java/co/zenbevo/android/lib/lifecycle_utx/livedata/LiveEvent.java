@@ -1,8 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.livedata;
 
-import app.util2.TaggedDelegate;
-
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -39,26 +37,26 @@ public final class LiveEvent extends E_2 {
     @Override
     public final void f(LifecycleOwner owner, Observer observer) {
         observers.add(new Pair<>(owner, observer));
-        TaggedDelegate lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         // Registered on the main thread, possibly after this method returns.
         LifecycleKt.doOnDestroy(lifecycle, new LiveEvent$observe$1(this, observer));
 
         // the shared dispatcher is registered only while no observer is registered yet
-        if (b.Z <= 0) {
+        if (!hasObservers()) {
             super.f(owner, dispatcher);
         }
     }
 
     @Override
-    public final void k(Observer observer) {
+    public final void removeObserver(Observer observer) {
         // Remove all pairs where the second value is the given observer
         d_2.a0(observers, new LiveEvent$removeObserver$1(observer));
-        super.k(observer);
+        super.removeObserver(observer);
     }
 
     @Override
     public final void l(LifecycleOwner owner) {
-        d_2.a0(observers, new LiveEvent$removeObservers$1((ViewLifecycleOwner) owner));
+        d_2.a0(observers, new LiveEvent$removeObservers$1(owner));
         super.l(owner);
     }
 

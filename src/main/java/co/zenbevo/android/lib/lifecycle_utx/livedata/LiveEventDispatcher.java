@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.livedata;
 
-import app.util2.TaggedDelegate;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +36,7 @@ public final class LiveEventDispatcher implements Observer {
                     ((Observer) observer.getSecond()).onChanged(value);
                     continue;
                 }
-                TaggedDelegate lifecycle = ((LifecycleOwner) observer.getFirst()).getLifecycle();
+                Lifecycle lifecycle = ((LifecycleOwner) observer.getFirst()).getLifecycle();
                 LifecycleKt.doOnResume(lifecycle, new LiveEvent$internalObserver$1$1$1(observer, value));
             }
         }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.security.impl;
 
-import app.security.drift.ScanData;
+import app.security.drift.TicketItem;
 import app.security.drift.TicketListMapper;
 
 import app.ui.ClockExtensionsKt;
@@ -35,7 +35,7 @@ public abstract class PassbackDetection {
         g_2.f("storeManager", storeManager);
         g_2.f("clock", clock);
 
-        ScanData newScan = new ScanData(sourceId, fullScanData, ClockExtensionsKt.now(clock));
+        TicketItem newScan = new TicketItem(sourceId, fullScanData, ClockExtensionsKt.now(clock));
 
         KeyValueStore userStore = ((StoreProviderImpl) storeManager).getStore(StoreManager$StoreType.USER);
         List recentScans = (List) userStore.get("passback_scan_data", TicketListMapper.instance);
@@ -49,12 +49,12 @@ public abstract class PassbackDetection {
 
         // Collect identical scans made within the uniqueness window
         for (Object element : scans) {
-            ScanData scan = (ScanData) element;
+            TicketItem scan = (TicketItem) element;
 
             // isAfter excludes a scan that lies exactly on the window edge. The current time is
             // read again for each element.
             boolean condition = newScan.equals(scan)
-                    && scan.timestamp.isAfter(ClockExtensionsKt.now(clock).minus(Duration.ofSeconds(maxTimeUniqueness)));
+                    && scan.time.isAfter(ClockExtensionsKt.now(clock).minus(Duration.ofSeconds(maxTimeUniqueness)));
 
             if (condition) {
                 result.add(element);
@@ -63,7 +63,7 @@ public abstract class PassbackDetection {
 
         // Saving runs on its own thread using the list read above, so the result is returned
         // without waiting for the write.
-        PassbackDetectionKt$validateAndSave$1 validateAndSave = new PassbackDetectionKt$validateAndSave$1(userStore, newScan, recentScans);
+        PassbackScanDataAction validateAndSave = new PassbackScanDataAction(userStore, newScan, recentScans);
         new WorkerThread(0, validateAndSave).start();
 
         return result.isEmpty();

@@ -1,13 +1,13 @@
 package co.zenbevo.android.lib.security.impl
 
-import passback.ScanData
+import app.security.drift.TicketItem
 import app.security.drift.TicketListMapper
 import storage.KeyValueStore
 
-private class PassbackScanDataAction(
+internal class PassbackScanDataAction(
     private val sink: KeyValueStore,
-    private val scanData: ScanData,
-    private val currentScanData: List<ScanData>
+    private val scanData: TicketItem,
+    private val currentScanData: List<TicketItem>
 ) : () -> Unit {
     override fun invoke() {
         // Newest scan first, keeping at most ten entries
@@ -15,6 +15,6 @@ private class PassbackScanDataAction(
 
         // Overwrites the whole stored list, so when ten scans were already kept, the oldest is
         // dropped.
-        sink.put("passback_scan_data", latestScans, TicketListMapper)
+        sink.put("passback_scan_data", latestScans, TicketListMapper.instance)
     }
 }

@@ -1,0 +1,6 @@
+package billing
+
+/**
+ * An in-app purchase provider, as the Google Play module binds it.
+ */
+interface IAPProvider

@@ -1,0 +1,9 @@
+package contactlessfeature
+
+import features.TravelTokenFeature
+
+/**
+ * The contactless bank card travel token, which ContactlessTravelTokenRegistrationActivity
+ * registers.
+ */
+class ContactlessTravelTokenFeature : TravelTokenFeature

@@ -1,0 +1,6 @@
+package deviceid
+
+/**
+ * The device id module's manager, as the module binds it.
+ */
+interface PlaceManager
