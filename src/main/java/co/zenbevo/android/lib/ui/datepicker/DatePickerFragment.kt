@@ -17,11 +17,11 @@ import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth
 import co.zenbevo.android.lib.ui.recyclerview.SmoothScrollLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import `j$`.time.Clock
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
-import `j$`.time.temporal.ChronoUnit
+import java.time.Clock
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.temporal.ChronoUnit
 import app.util4.Z_2
 import app.ui.J2_2
 import kotlin.properties.Delegates
@@ -30,7 +30,7 @@ import m2.u_2
 import app.util4.ThemeColors2
 import weekdays.WeekdayAdapter
 
-internal abstract class DatePickerFragment<S> : Fragment() {
+abstract class DatePickerFragment<S> : Fragment() {
 
     protected lateinit var datePickerConstraints: DatePickerConstraints
 
@@ -106,8 +106,8 @@ internal abstract class DatePickerFragment<S> : Fragment() {
         binding.monthList.apply {
             layoutManager = object : SmoothScrollLayoutManager(context) {
                 // One page of extra layout space before and after the visible items
-                override fun K0(state: State, ints: IntArray) {
-                    val extraSpace = if (p == 0) n else o
+                override fun calculateExtraLayoutSpace(state: State, ints: IntArray) {
+                    val extraSpace = if (orientation == HORIZONTAL) width else height
                     ints[0] = extraSpace
                     ints[1] = extraSpace
                 }
@@ -119,7 +119,7 @@ internal abstract class DatePickerFragment<S> : Fragment() {
                 adapter.constraints.startMonth.startDate(),
                 initialMonth.startDate()
             )
-            j0(monthDifference.toInt())
+            scrollToPosition(monthDifference.toInt())
 
             disposables.add(
                 adapter.selectionChanges
