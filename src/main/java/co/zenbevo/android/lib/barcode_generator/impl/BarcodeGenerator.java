@@ -15,7 +15,7 @@ import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorException;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import generator.BarcodeGenerator;
+import barcode.BarcodeCreator;
 
 import options.BarcodeOptions;
 
@@ -30,13 +30,13 @@ import kotlin.collections.MapsKt;
  * BarcodeGenerator that renders data into a BitmapDrawable using the context's resources. The
  * encoder is created on first use, not in the constructor.
  */
-public final class ZenbeVoBarcodeService implements BarcodeGenerator {
+public final class BarcodeGenerator implements BarcodeCreator {
     public final Context context;
     public final Lazy barcodeEncoder;
 
-    public ZenbeVoBarcodeService(final Context context) {
+    public BarcodeGenerator(final Context context) {
         this.context = context;
-        this.barcodeEncoder = LazyKt.lazy(ZenbeVoBarcodeService$barcodeEncoder$2.INSTANCE);
+        this.barcodeEncoder = LazyKt.lazy(BarcodeGenerator$barcodeEncoder$2.INSTANCE);
     }
 
     public final BitmapDrawable generate(final String s, final BarcodeOptions options) {
