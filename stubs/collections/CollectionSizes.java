@@ -1,13 +1,14 @@
 // Stands for Kotlin's kotlin.collections.CollectionsKt under another name: capacityOf, sizeOrDefault and
-// collectionSizeOrDefault are collectionSizeOrDefault, flatten is flatten, toImmutableList is toList.
+// collectionSizeOrDefault are collectionSizeOrDefault, flatten is flatten, toImmutableList is toList. The
+// same class under the other names that the code gives it extends this one.
 package collections;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     public static int capacityOf(Iterable iterable, int defaultSize) {

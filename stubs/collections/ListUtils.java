@@ -1,14 +1,18 @@
 // Stands for Kotlin's kotlin.collections.CollectionsKt (and ArraysKt) under another name, with the members
-// that the code calls, each handing on to it.
+// that the code calls, each handing on to it (newListBuilder and createBuilder are createListBuilder;
+// listOfElement, toList and of are listOf; toIterable is RxJava's blockingIterable). The same class under
+// the other names that the code gives it extends this one.
 package collections;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Collections;
 import kotlin.collections.builders.ListBuilder;
 
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    protected ListUtils() {
     }
 
     public static <T> List<T> asList(T[] array) {
@@ -37,5 +41,41 @@ public final class ListUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ListBuilder newListBuilder() {
+        return createListBuilder();
+    }
+
+    public static ListBuilder createBuilder() {
+        return createListBuilder();
+    }
+
+    public static <T> List<T> listOfElement(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> toList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> of(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static int binarySearch(List list, Comparable element) {
+        return CollectionsKt.binarySearch(list, element, 0, list.size());
+    }
+
+    public static <T> Iterable<T> toIterable(Observable<T> observable) {
+        return observable.blockingIterable();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }
