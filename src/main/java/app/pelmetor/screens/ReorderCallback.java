@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.material.SnackbarData;
+import org.burnoutcrew.reorderable.ItemPosition;
 
 public final class ReorderCallback implements bf.e_2 {
     public final SnackbarHostState listState;
@@ -22,19 +23,19 @@ public final class ReorderCallback implements bf.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xg.a_2 from = (xg.a_2) obj;
-        xg.a_2 to = (xg.a_2) obj2;
+        ItemPosition from = (ItemPosition) obj;
+        ItemPosition to = (ItemPosition) obj2;
         MutableState tokens$delegate = this.tokensDelegate;
         cf.g_2.f("$tokens$delegate", tokens$delegate);
         cf.g_2.f("from", from);
         cf.g_2.f("to", to);
         List list = (List) tokens$delegate.getValue();
-        int fromIndex = from.a;
+        int fromIndex = from.getIndex();
         // Both indices are checked against the current list. A move with either index out of range
         // is ignored and the listener is not called.
         if (fromIndex >= 0 && fromIndex < list.size()) {
             List currentList = (List) tokens$delegate.getValue();
-            int toIndex = to.a;
+            int toIndex = to.getIndex();
             if (toIndex >= 0 && toIndex < currentList.size()) {
                 // Dismiss the snackbar that is currently shown, if any
                 SnackbarData snackbarData = this.listState.a();

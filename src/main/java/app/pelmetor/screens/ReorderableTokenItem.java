@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
 import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
  * Lazy-list row wrapper. It binds the rename and action callbacks to one token and forwards the
@@ -20,7 +21,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final androidx.compose.foundation.lazy.LazyItemScope itemScope;
 
-    public final xg.b_2 reorderState;
+    public final ReorderableLazyListState reorderState;
 
     public final PelmeTorContract$TokenList$Model$TravelToken token;
 
@@ -38,7 +39,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     public final bf.a_2 onAction;
 
-    public ReorderableTokenItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, xg.b_2 reorderState, PelmeTorContract$TokenList$Model$TravelToken token, SnackbarHostState keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, kotlinx.coroutines.CoroutineScope coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
+    public ReorderableTokenItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, ReorderableLazyListState reorderState, PelmeTorContract$TokenList$Model$TravelToken token, SnackbarHostState keyboardHolder, MutableState lStateAvailable, bf.c_2 onTokensChanged, kotlinx.coroutines.CoroutineScope coroutineScope, String primaryText, String secondaryText, bf.a_2 onAction) {
         this.itemScope = itemScope;
         this.reorderState = reorderState;
         this.token = token;
@@ -87,7 +88,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
             }
             bf.e_2 newNickname = (bf.e_2) remembered;
             composer.endReplaceGroup();
-            int stability = xg.b_2.r;
+            int stability = ReorderableLazyListState.$stable;
             // Shifting by 3 moves the isDragging bits into TokenItem's slot: 32 becomes 256 and 16
             // becomes 128, both inside mask 896.
             PelmeTorList.TokenItem(itemModifier, this.reorderState, isDragging, this.token, canReorder, actions, newNickname, composer, (intValue << 3) & 896);

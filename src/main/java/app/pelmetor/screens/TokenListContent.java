@@ -15,6 +15,7 @@ import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewK
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
  * Fills the lazy column in a fixed order: one item per token, then the optional edit item, then
@@ -24,7 +25,7 @@ public final class TokenListContent implements bf.c_2 {
     public final boolean isEditable;
     public final bf.a_2 onEdit;
     public final MutableState tokensDelegate;
-    public final xg.b_2 reorderableState;
+    public final ReorderableLazyListState reorderableState;
     public final bf.c_2 onDeleteToken;
     public final SnackbarHostState listState;
     public final bf.c_2 onNicknameChanged;
@@ -33,7 +34,7 @@ public final class TokenListContent implements bf.c_2 {
     public final String snackbarAction;
     public final bf.a_2 onSnackbarDismiss;
 
-    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, xg.b_2 reorderableState, bf.c_2 onDeleteToken, SnackbarHostState listState, bf.c_2 onNicknameChanged, kotlinx.coroutines.CoroutineScope scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
+    public TokenListContent(boolean isEditable, bf.a_2 onEdit, MutableState mutableState, ReorderableLazyListState reorderableState, bf.c_2 onDeleteToken, SnackbarHostState listState, bf.c_2 onNicknameChanged, kotlinx.coroutines.CoroutineScope scope, String snackbarMessage, String snackbarAction, bf.a_2 onSnackbarDismiss) {
         this.isEditable = isEditable;
         this.onEdit = onEdit;
         this.tokensDelegate = mutableState;
@@ -52,7 +53,7 @@ public final class TokenListContent implements bf.c_2 {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         MutableState tokens$delegate = this.tokensDelegate;
         cf.g_2.f("$tokens$delegate", tokens$delegate);
-        xg.b_2 reorderableState = this.reorderableState;
+        ReorderableLazyListState reorderableState = this.reorderableState;
         cf.g_2.f("$reorderableState", reorderableState);
         CoroutineScope scope = this.scope;
         cf.g_2.f("$scope", scope);

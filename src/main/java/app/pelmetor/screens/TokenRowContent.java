@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 import travel.ticketless.app.activities.pelmetor.composable.TokenActions;
 import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
  * Draws one token row: the icon, an editable nickname field, an action button and, when
@@ -46,11 +47,11 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final boolean showDragHandle;
 
-    public final xg.b_2 reorderState;
+    public final ReorderableLazyListState reorderState;
 
     public final MutableState nicknameState;
 
-    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, xg.b_2 reorderState, MutableState nicknameState) {
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
         this.token = token;
         this.onRename = onRename;
         this.actions = actions;

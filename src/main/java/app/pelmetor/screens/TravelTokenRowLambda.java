@@ -5,13 +5,14 @@ import travel.ticketless.app.activities.pelmetor.composable.RemoveTokenHandler;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListComposables;
 
 import C0.j_2;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
  * Redraws one draggable token row from the arguments captured at construction.
  */
 public final class TravelTokenRowLambda implements bf.e_2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final xg.b_2 reorderableState;
+    public final ReorderableLazyListState reorderableState;
     public final boolean isSelected;
     public final PelmeTorContract$TokenList$Model$TravelToken token;
     public final boolean isEnabled;
@@ -19,7 +20,7 @@ public final class TravelTokenRowLambda implements bf.e_2 {
     public final bf.e_2 onNicknameChanged;
     public final int changedFlags;
 
-    public TravelTokenRowLambda(androidx.compose.ui.Modifier modifier, xg.b_2 reorderableState, boolean isSelected, PelmeTorContract$TokenList$Model$TravelToken token, boolean isEnabled, RemoveTokenHandler removeTokenHandler, bf.e_2 onNicknameChanged, int changedFlags) {
+    public TravelTokenRowLambda(androidx.compose.ui.Modifier modifier, ReorderableLazyListState reorderableState, boolean isSelected, PelmeTorContract$TokenList$Model$TravelToken token, boolean isEnabled, RemoveTokenHandler removeTokenHandler, bf.e_2 onNicknameChanged, int changedFlags) {
         this.modifier = modifier;
         this.reorderableState = reorderableState;
         this.isSelected = isSelected;
@@ -36,7 +37,7 @@ public final class TravelTokenRowLambda implements bf.e_2 {
     public final Object g(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        xg.b_2 state = this.reorderableState;
+        ReorderableLazyListState state = this.reorderableState;
         cf.g_2.f("$reorderableState", state);
         PelmeTorContract$TokenList$Model$TravelToken item = this.token;
         cf.g_2.f("$item", item);

@@ -83,6 +83,7 @@ import tokenstate.TokenListViewModel;
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 
 import triplerestart.TripleRestartLambda;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
  * Screens for the travel token list, its rows and token images. Each function compares its
@@ -90,7 +91,7 @@ import triplerestart.TripleRestartLambda;
  * lambda holding the same arguments and the original changed value.
  */
 public abstract class TravelTokenComposables {
-    public static final void TravelTokenRowView(Modifier modifier, xg.b_2 reorderableState, boolean isDragging,
+    public static final void TravelTokenRowView(Modifier modifier, ReorderableLazyListState reorderableState, boolean isDragging,
             PelmeTorContract$TokenList$Model$TravelToken token, boolean isEditable, DeleteTokenAction onDeleteToken,
             e_2 onTokenNicknameChanged, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("reorderableState", reorderableState);
@@ -425,7 +426,7 @@ public abstract class TravelTokenComposables {
         composer.endReplaceGroup();
         // reorderableState is built from onMove, and its field q is the list state used by the
         // lazy list below.
-        xg.b_2 reorderableState = org.burnoutcrew.reorderable.a_2.d(composer, onMove);
+        ReorderableLazyListState reorderableState = org.burnoutcrew.reorderable.a_2.d(composer, onMove);
         composer.startReplaceGroup(773894976);
         composer.startReplaceGroup(-492369756);
         Object scopeHolder = composer.rememberedValue();
