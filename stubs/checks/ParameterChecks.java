@@ -1,30 +1,9 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name: the null checks take the
 // parameter or expression name first, then the value; each hands on to Intrinsics.
+// The members are those of intrinsics.Intrinsics, which it extends.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ParameterChecks {
+public final class ParameterChecks extends intrinsics.Intrinsics {
     private ParameterChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,17 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name; each member hands on to it.
+// The members are those of intrinsics.Intrinsics, which it extends.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class RuntimeChecks {
+public final class RuntimeChecks extends intrinsics.Intrinsics {
     private RuntimeChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

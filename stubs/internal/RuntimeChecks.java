@@ -1,26 +1,9 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name: the null checks take the
 // parameter or expression name first, then the value; each hands on to Intrinsics.
+// The members are those of intrinsics.Intrinsics, which it extends.
 package internal;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class RuntimeChecks {
+public final class RuntimeChecks extends intrinsics.Intrinsics {
     private RuntimeChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 }

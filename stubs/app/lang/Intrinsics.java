@@ -1,16 +1,9 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name: the null checks take the
 // parameter or expression name first, then the value; each hands on to Intrinsics.
+// The members are those of intrinsics.Intrinsics, which it extends.
 package app.lang;
 
-public final class Intrinsics {
+public final class Intrinsics extends intrinsics.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

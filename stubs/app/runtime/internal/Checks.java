@@ -1,14 +1,9 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics under another name: the null checks take the
 // parameter or expression name first, then the value; each hands on to Intrinsics.
+// The members are those of intrinsics.Intrinsics, which it extends.
 package app.runtime.internal;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
+public final class Checks extends intrinsics.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
