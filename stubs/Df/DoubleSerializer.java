@@ -2,31 +2,13 @@
 // library's own (BuiltinSerializersKt.serializer).
 package Df;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class DoubleSerializer implements KSerializer<Double> {
-    private static final KSerializer<Double> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.DoubleCompanionObject.INSTANCE);
+public final class DoubleSerializer extends HandingSerializer<Double> {
     public static final DoubleSerializer a = new DoubleSerializer();
 
     private DoubleSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Double value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public Double deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.DoubleCompanionObject.INSTANCE));
     }
 }

@@ -2,32 +2,14 @@
 // library's own (BuiltinSerializersKt.serializer).
 package Df;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class StringSerializer implements KSerializer<String> {
-    private static final KSerializer<String> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+public final class StringSerializer extends HandingSerializer<String> {
     public static final StringSerializer a = new StringSerializer();
     public static final StringSerializer INSTANCE = new StringSerializer();
 
     private StringSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
     }
 }

@@ -2,31 +2,13 @@
 // library's own (BuiltinSerializersKt.serializer).
 package serialization;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class ByteSerializer implements KSerializer<Byte> {
-    private static final KSerializer<Byte> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.ByteCompanionObject.INSTANCE);
+public final class ByteSerializer extends HandingSerializer<Byte> {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
 
     private ByteSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Byte value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public Byte deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.ByteCompanionObject.INSTANCE));
     }
 }

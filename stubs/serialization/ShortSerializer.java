@@ -2,31 +2,13 @@
 // library's own (BuiltinSerializersKt.serializer).
 package serialization;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class ShortSerializer implements KSerializer<Short> {
-    private static final KSerializer<Short> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.ShortCompanionObject.INSTANCE);
+public final class ShortSerializer extends HandingSerializer<Short> {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
 
     private ShortSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Short value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public Short deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.ShortCompanionObject.INSTANCE));
     }
 }

@@ -2,31 +2,13 @@
 // library's own (BuiltinSerializersKt.serializer).
 package serialization;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class TextSerializer implements KSerializer<String> {
-    private static final KSerializer<String> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+public final class TextSerializer extends HandingSerializer<String> {
     public static final TextSerializer INSTANCE = new TextSerializer();
 
     private TextSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
     }
 }

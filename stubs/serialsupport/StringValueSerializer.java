@@ -2,31 +2,13 @@
 // library's own (BuiltinSerializersKt.serializer).
 package serialsupport;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class StringValueSerializer implements KSerializer<String> {
-    private static final KSerializer<String> REAL = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+public final class StringValueSerializer extends HandingSerializer<String> {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
 
     private StringValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return REAL.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        REAL.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return REAL.deserialize(decoder);
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
     }
 }
