@@ -89,6 +89,10 @@ public final class d_2 {
         return CollectionsKt.removeAll(list, predicate);
     }
 
+    public static boolean a0(Iterable iterable, Function1 predicate) {
+        return CollectionsKt.removeAll(iterable, predicate);
+    }
+
     public static List<Pair> p0(Iterable first, Iterable second) {
         return CollectionsKt.zip(first, second);
     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.CancellationException;
 
-import app.context.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.CoroutineIntrinsics;
 import app.errors.Throwables;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ public abstract class ComposeUtils {
         return composeModifier;
     }
 
-    public static final void reportUnhandledError(CoroutineContextHolder coroutineContextHolder, Throwable error) {
+    public static final void reportUnhandledError(CoroutineContext coroutineContextHolder, Throwable error) {
         // Cancellation is expected coroutine control flow and is never reported.
         if (error instanceof CancellationException) {
             return;

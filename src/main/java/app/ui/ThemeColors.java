@@ -8,7 +8,7 @@ import android.view.View;
 import kotlin.Unit;
 import app.color.ColorMath;
 import app.compat.ColorCompat;
-import app.coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineLauncher;
 import app.theme.ThemeResolver;
@@ -30,7 +30,7 @@ public abstract class ThemeColors {
         return color != 0 && ColorMath.luminance(color) > 0.5d;
     }
 
-    public static final void startCoroutineSafely(Function2 block, ContinuationCallback receiver, ContinuationCallback completion) {
+    public static final void startCoroutineSafely(Function2 block, Object receiver, Continuation completion) {
         try {
             // If starting throws, completion is resumed with the error and the same error is still
             // rethrown to the caller.
