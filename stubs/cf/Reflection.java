@@ -1,17 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under another name; a is its getOrCreateKotlinClass.
+// The members are those of runtime.Reflection, which it extends.
 package cf;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass a(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

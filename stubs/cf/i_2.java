@@ -1,14 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under a minified name; a is its getOrCreateKotlinClass.
+// The members are those of runtime.Reflection, which it extends.
 package cf;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-public final class i_2 {
+public final class i_2 extends runtime.Reflection {
     private i_2() {
-    }
-
-    public static KClass a(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

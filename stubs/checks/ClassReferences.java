@@ -1,14 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under another name; classOf is its getOrCreateKotlinClass.
+// The members are those of runtime.Reflection, which it extends.
 package checks;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-public final class ClassReferences {
+public final class ClassReferences extends runtime.Reflection {
     private ClassReferences() {
-    }
-
-    public static KClass classOf(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

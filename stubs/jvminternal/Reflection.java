@@ -1,13 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under another name; each member hands on to it.
+// The members are those of runtime.Reflection, which it extends.
 package jvminternal;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

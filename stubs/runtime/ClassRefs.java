@@ -1,14 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under another name; kotlinClass is its getOrCreateKotlinClass.
+// The members are those of runtime.Reflection, which it extends.
 package runtime;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-public final class ClassRefs {
+public final class ClassRefs extends Reflection {
     private ClassRefs() {
-    }
-
-    public static KClass kotlinClass(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,15 +1,22 @@
-// Stands for Kotlin's kotlin.jvm.internal.Reflection under another name, with its members under other names; each hands on to it.
+// Stands for Kotlin's kotlin.jvm.internal.Reflection under another name, with its members under other names
+// (a, classOf, classReference, kotlinClass, kotlinClassOf are getOrCreateKotlinClass); each hands on to it.
+// The same class under the other names that the code gives it (cf.i_2, checks.ClassReferences and the
+// rest) extends this one.
 package runtime;
 
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty1;
 
-public final class Reflection {
-    private Reflection() {
+public class Reflection {
+    protected Reflection() {
     }
 
     public static KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass classOf(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 

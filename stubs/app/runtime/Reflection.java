@@ -1,13 +1,8 @@
 // Stands for Kotlin's kotlin.jvm.internal.Reflection under another name; kotlinClass is its getOrCreateKotlinClass.
+// The members are those of runtime.Reflection, which it extends.
 package app.runtime;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass kotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -72,6 +72,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorFragment
 import travel.ticketless.app.activities.pelmetor.PelmeTorPresenterImpl
 import travel.ticketless.app.client.TicketlessApplication
 import travel.ticketless.app.navigation.PelmeTorNavigator
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Shared callback implementation; [kind] selects which handler runs and [target] is the object it acts on.
@@ -572,7 +573,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         }
     }
 
-    override fun apply(input: Void?): yb.d_2<Any?> {
+    override fun apply(input: Void?): ListenableFuture<Any?> {
         return (target as androidx.camera.view.a_2).d.o()
     }
 }

@@ -45,6 +45,7 @@ import lambda.LambdaDispatch;
 import panel.BottomPanelCompanion;
 
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Runs one of several deferred actions, selected by kind, on the objects it was given.
 public final class DeferredTask implements Runnable {
@@ -164,7 +165,7 @@ public final class DeferredTask implements Runnable {
                 ((Surface) first).release();
                 // g and h are cleared only if they still hold the objects captured for this
                 // release. A newer value set in the meantime stays.
-                if (textureView.g == (yb.d_2) second) {
+                if (textureView.g == (ListenableFuture) second) {
                     textureView.g = null;
                 }
                 if (textureView.h == (g0_2) third) {
@@ -177,12 +178,12 @@ public final class DeferredTask implements Runnable {
                 final HashSet set = camera.N0;
                 final androidx.camera.camera2.internal.l_2 session = (androidx.camera.camera2.internal.l_2) first;
                 set.remove(session);
-                final yb.d_2 releaseFuture = camera.B(session);
+                final ListenableFuture releaseFuture = camera.B(session);
                 final B_2 surface = (B_2) second;
                 surface.a();
                 // third is registered on the combined future of the session release and the
                 // surface's e future, and is run on the executor from j5_2.d.
-                final L.j_2 combinedFuture = L.g_2.h((List) Arrays.asList(new yb.d_2[] { releaseFuture, L.g_2.e(surface.e) }));
+                final L.j_2 combinedFuture = L.g_2.h((List) Arrays.asList(new ListenableFuture[] { releaseFuture, L.g_2.e(surface.e) }));
                 final K.a_2 executor = j5_2.d();
                 combinedFuture.a((Runnable) third, executor);
                 return;

@@ -95,6 +95,7 @@ import org.json.JSONObject;
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One adapter serves many callback roles. The kind picks the behaviour in dispatchByKind, and
@@ -147,7 +148,7 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final yb.d_2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return L.g_2.d(((s.a_2) this.captured).apply(obj));
     }
 

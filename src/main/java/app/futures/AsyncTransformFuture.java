@@ -10,6 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies function to the input future's result and adopts the future that function returns. get()
@@ -17,8 +18,8 @@ import java.util.concurrent.TimeoutException;
  */
 public final class AsyncTransformFuture extends ListenableFutureWrapper implements Runnable {
     public AsyncFunction function;
-    public yb.d_2 inputFuture;
-    public volatile yb.d_2 transformedFuture;
+    public ListenableFuture inputFuture;
+    public volatile ListenableFuture transformedFuture;
     /**
      * Capacity 1: cancel() puts its interrupt flag here so that run() can pass it on to a
      * transformed future created after cancellation.
@@ -55,7 +56,7 @@ public final class AsyncTransformFuture extends ListenableFutureWrapper implemen
         }
     }
 
-    public AsyncTransformFuture(AsyncFunction asyncFunction, yb.d_2 listenable) {
+    public AsyncTransformFuture(AsyncFunction asyncFunction, ListenableFuture listenable) {
         this.function = asyncFunction;
         listenable.getClass();
         this.inputFuture = listenable;
@@ -168,11 +169,11 @@ public final class AsyncTransformFuture extends ListenableFutureWrapper implemen
                 }
                 return;
             }
-            yb.d_2 apply = this.function.apply(input);
+            ListenableFuture apply = this.function.apply(input);
             // Stored before the cancel check so that a concurrent cancel() can reach it.
             this.transformedFuture = apply;
             if (!isCancelled()) {
-                apply.a(new yb.c_2(7, this, apply, false), j5_2.d());
+                apply.addListener(new yb.c_2(7, this, apply, false), j5_2.d());
                 return;
             }
             // Cancelled after the store: the new future is cancelled with the flag cancel()

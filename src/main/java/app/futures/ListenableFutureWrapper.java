@@ -8,15 +8,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Forwards every Future and listener call to delegate.
  */
-public class ListenableFutureWrapper implements yb.d_2 {
+public class ListenableFutureWrapper implements ListenableFuture {
     public androidx.concurrent.futures.b_2 completer;
-    public final yb.d_2 delegate;
+    public final ListenableFuture delegate;
 
-    public ListenableFutureWrapper(yb.d_2 listenable) {
+    public ListenableFutureWrapper(ListenableFuture listenable) {
         // A null future fails here with an exception.
         listenable.getClass();
         this.delegate = listenable;
@@ -25,16 +26,16 @@ public class ListenableFutureWrapper implements yb.d_2 {
     /**
      * Returns an existing wrapper unchanged rather than adding another layer of forwarding.
      */
-    public static ListenableFutureWrapper wrap(yb.d_2 listenable) {
+    public static ListenableFutureWrapper wrap(ListenableFuture listenable) {
         if (listenable instanceof ListenableFutureWrapper) {
             return (ListenableFutureWrapper) listenable;
         }
         return new ListenableFutureWrapper(listenable);
     }
 
-    @Override // yb.d_2
-    public final void a(Runnable runnable, Executor executor) {
-        this.delegate.a(runnable, executor);
+    @Override // ListenableFuture
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
     }
 
     @Override // java.util.concurrent.Future

@@ -8,6 +8,7 @@ import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import lambda.LambdaDispatch;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SectionLayout {
 
@@ -140,7 +141,7 @@ public abstract class SectionLayout {
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            functions.NullaryFunction constructor = androidx.compose.ui.node.d_2.b;
+            Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializerOf = androidx.compose.ui.layout.d_2.h(companion);
             androidx.compose.runtime.Applier applier = composer.getApplier();
             if (!(applier instanceof androidx.compose.runtime.Applier)) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.util4.SupportLinkUtils;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TitleComponent {
 
@@ -14,7 +15,7 @@ public abstract class TitleComponent {
     public void onSequenceChanged(CharSequence charSequence) {
     }
 
-    public static final void render(androidx.compose.ui.Modifier modifier, String title, boolean showNavigationBack, functions.NullaryFunction function0, androidx.compose.runtime.Composer composer, int i) {
+    public static final void render(androidx.compose.ui.Modifier modifier, String title, boolean showNavigationBack, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         checks.NullChecks.checkParameter("title", title);
         composer.startRestartGroup(-2121667028);
         int i1 = i | 6;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import writers.EntryWriter;
+import kotlinx.serialization.json.JsonDecoder;
 
 public abstract class JsonSerializerUtils {
 
@@ -21,13 +22,13 @@ public abstract class JsonSerializerUtils {
     }
 
     /**
-     * Returns the decoder as Ef.h, or throws IllegalStateException naming the actual class.
+     * Returns the decoder as JsonDecoder, or throws IllegalStateException naming the actual class.
      */
-    public static final Ef.h requireJsonDecoder(Decoder decoder) {
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
         cf.g_2.f("<this>", decoder);
-        Ef.h jsonDecoder = null;
-        if (decoder instanceof Ef.h) {
-            jsonDecoder = (Ef.h) decoder;
+        JsonDecoder jsonDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         }
         if (jsonDecoder != null) {
             return jsonDecoder;
