@@ -1,5 +1,6 @@
 // Stands for Kotlin's kotlin.collections.CollectionsKt under another name: capacityOf, sizeOrDefault and
-// collectionSizeOrDefault are collectionSizeOrDefault, flatten is flatten, toImmutableList is toList.
+// collectionSizeOrDefault are collectionSizeOrDefault, flatten is flatten, toImmutableList is toList. The
+// same class under the other names that the code gives it extends this one.
 package collections;
 
 import java.util.ArrayList;
