@@ -156,7 +156,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                         )
                     )
                 }
-                return w3.m_2()
+                return androidx.work.ListenableWorker.Result.Retry()
             }
             // The input is ignored and the stored Maybe is returned as is.
             19 -> return target as Maybe<*>

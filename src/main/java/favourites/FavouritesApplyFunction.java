@@ -43,7 +43,7 @@ import runtime.Intrinsics;
 import runtime.Reflection;
 import storage.StoreProvider;
 import sync.SyncScheduler;
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * Function selected by kind: 0 maps the signed-in flag to sync scheduling or store clearing, 1
@@ -85,7 +85,7 @@ public final class FavouritesApplyFunction implements Function {
                     } else {
                         FavouritesSyncScheduler favouritesSyncScheduler = (FavouritesSyncScheduler) syncScheduler;
                         favouritesSyncScheduler.getClass();
-                        WorkReference workRequest = favouritesSyncScheduler.createWorkRequest(Reflection.kotlinClass(ZenbeVoFavouritesWorker.class), null);
+                        PeriodicWorkRequest workRequest = favouritesSyncScheduler.createWorkRequest(Reflection.kotlinClass(ZenbeVoFavouritesWorker.class), null);
                         // If createWorkRequest returns null, nothing is scheduled and nothing is
                         // logged.
                         if (workRequest != null) {

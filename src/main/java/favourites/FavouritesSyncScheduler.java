@@ -64,8 +64,8 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
                         : EmptySet.INSTANCE;
         // Only NetworkType.CONNECTED is set here. The false flags and -1L values are passed as
         // given.
-        w3.e_2 constraints =
-                new w3.e_2(type, false, false, false, false, -1L, -1L, set1);
+        androidx.work.Constraints constraints =
+                new androidx.work.Constraints(type, false, false, false, false, -1L, -1L, set1);
         this.workConstraints = new Pair(initialValue, constraints);
     }
 
@@ -143,10 +143,10 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
         androidx.work.impl.a_2 manager = androidx.work.impl.a_2.j(context);
         // "ut_favourites_refresh" is given to the builder, to manager.b and to cancelSync.
         // Changing one copy leaves work that cancelSync no longer names.
-        w3.s_2 builder = (w3.s_2) ((w3.s_2) new w3.s_2(ZenbeVoFavouritesWorker.class)
-                .a("ut_favourites_refresh"))
-                .k((w3.e_2) workConstraints.getSecond());
-        w3.t_2 request = (w3.t_2) builder.b();
+        androidx.work.OneTimeWorkRequest.Builder builder = (androidx.work.OneTimeWorkRequest.Builder) ((androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(ZenbeVoFavouritesWorker.class)
+                .addTag("ut_favourites_refresh"))
+                .setConstraints((androidx.work.Constraints) workConstraints.getSecond());
+        androidx.work.OneTimeWorkRequest request = (androidx.work.OneTimeWorkRequest) builder.build();
         manager.b("ut_favourites_refresh", request);
     }
 

@@ -44,7 +44,7 @@ import rxroom.RoomObservables;
 
 import sqlquery.QueryFactory;
 
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * Combines agency rows from the database with the value held in the agencies subject.
@@ -66,7 +66,7 @@ public final class AgencyRepository implements AgencySource, AgencyRepositoryCon
         this.agencies = behaviorSubject;
         this.disposables = new CompositeDisposable();
         AgencySyncWorker syncWorker = (AgencySyncWorker) agencySyncSpec;
-        WorkReference workReference = syncWorker.getOrCreateWorker(ClassRefs.kotlinClass(ZenbeVoAgencyWorker.class), null);
+        PeriodicWorkRequest workReference = syncWorker.getOrCreateWorker(ClassRefs.kotlinClass(ZenbeVoAgencyWorker.class), null);
         // When getOrCreateWorker returns null, construction finishes without registering sync work
         // under workName.
         if (workReference != null) {

@@ -21,7 +21,7 @@ import settings.SettingsStore;
 
 import storage.StoreProvider;
 
-import work.WorkConstraints;
+import androidx.work.Constraints;
 
 /**
  * Supplies the agency sync schedule: a fixed work name, an interval read from remote config in
@@ -44,7 +44,7 @@ public final class AgencySyncWorker extends TaggedDelegate implements AgencySync
         NetworkType networkType = NetworkType.CONNECTED;
         // uris is never filled, so the set is empty on every API level. Below API 24, EmptySet is
         // passed directly.
-        WorkConstraints constraints = new WorkConstraints(networkType, false, false, false, false, -1, -1, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(uris) : EmptySet.INSTANCE);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1, -1, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(uris) : EmptySet.INSTANCE);
         this.constraintsPair = new Pair<>(0, constraints);
     }
 

@@ -54,7 +54,7 @@ import storage.StoreProvider;
 
 import strings.Strings;
 
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 import workdata.WorkDataBuilder;
 
@@ -173,7 +173,7 @@ public final class ActionTask implements Action {
                     WorkDataBuilder builder = new WorkDataBuilder(2);
                     Pair pair = pairs[0];
                     builder.put((String) pair.getFirst(), pair.getSecond());
-                    WorkReference request = worker.getOrCreateWorker(workerClass, builder.build());
+                    PeriodicWorkRequest request = worker.getOrCreateWorker(workerClass, builder.build());
                     String workName = worker.workName;
                     // Work is enqueued only when getOrCreateWorker returns a request.
                     if (request != null) {

@@ -331,7 +331,7 @@ public final class DispatchAdapter
                             (stackTraceElement == null || (methodName = stackTraceElement.getMethodName()) == null) ? "n/a" : methodName,
                             stackTraceElement == null ? -1 : stackTraceElement.getLineNumber()));
                 }
-                return w3.o_2.a();
+                return androidx.work.ListenableWorker.Result.success();
             case 14:
                 Unit unit6 = (Unit) obj;
                 Intrinsics.f("it", unit6);

@@ -18,12 +18,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 
-import w3.e_2;
+import androidx.work.Constraints;
 
 public final class IconSyncJob extends TaggedDelegate implements PeriodicJob {
     public final Context appContext;
     // Runs only while a network connection is available
-    public final Pair constraintsPair = new Pair(Integer.valueOf(0), new e_2(NetworkType.CONNECTED, false, false, false, true, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(new LinkedHashSet()) : EmptySet.INSTANCE));
+    public final Pair constraintsPair = new Pair(Integer.valueOf(0), new Constraints(NetworkType.CONNECTED, false, false, false, true, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(new LinkedHashSet()) : EmptySet.INSTANCE));
     public final ConfigSource workScheduler;
     public final String workTag = "ICON_SYNC";
     public final TimeUnit repeatUnit = TimeUnit.HOURS;

@@ -30,7 +30,7 @@ import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;
 
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * One Function serving three roles chosen by kind. Kind 0 maps a Boolean to a Completable, kind 1
@@ -89,7 +89,7 @@ public final class ReservationsBackgroundHandler implements Function {
                     // refreshWorkSpec is cast, so any other implementation fails here with
                     // ClassCastException.
                     ReservationsRefreshWorkSpec workSpec = (ReservationsRefreshWorkSpec) reservationsSession.refreshWorkSpec;
-                    WorkReference orCreateWorker = workSpec.getOrCreateWorker(cf.i_2.a(ZenbeVoReservationsWorker.class), null);
+                    PeriodicWorkRequest orCreateWorker = workSpec.getOrCreateWorker(cf.i_2.a(ZenbeVoReservationsWorker.class), null);
                     if (orCreateWorker != null) {
                         if (Logger2.isLoggable(logLevel)) {
                             StackTraceElement[] elements = Diagnostics.getStackTrace("stackTrace");

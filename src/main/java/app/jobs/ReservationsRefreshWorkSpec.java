@@ -31,7 +31,7 @@ import scheduling.RefreshScheduler;
 
 import storage.StoreProvider;
 
-import work.WorkConstraints;
+import androidx.work.Constraints;
 
 /**
  * Schedule settings for the background reservations refresh: a fixed work name, the network
@@ -58,7 +58,7 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
         NetworkType networkType = NetworkType.CONNECTED;
         // Content URI triggers are only supported from API 24
         Set triggers = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(contentUriTriggers) : EmptySet.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         this.pair = new Pair<>(integer, constraints);
     }
 

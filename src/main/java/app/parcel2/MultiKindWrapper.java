@@ -525,7 +525,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                     Logger2.log(new LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber));
                 }
                 // Kind 11 logs and then returns w3.o_2.a(), ignoring the list's contents.
-                return w3.o_2.a();
+                return androidx.work.ListenableWorker.Result.success();
             }
             case 14: {
                 // Kind 14 keeps products whose validationType is in the set from Oe.x_2.c and that

@@ -23,7 +23,7 @@ import storage.StoreProvider;
 
 import sync.PeriodicWorkSpec;
 
-import work.WorkConstraints;
+import androidx.work.Constraints;
 
 public final class ProductsSyncJob extends TaggedDelegate implements PeriodicWorkSpec {
     public final Context context;
@@ -44,7 +44,7 @@ public final class ProductsSyncJob extends TaggedDelegate implements PeriodicWor
         NetworkType networkType = NetworkType.CONNECTED;
         // Content triggers are only kept on API 24 and above
         Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(taskExecutors) : EmptySet.INSTANCE;
-        WorkConstraints workConstraints = new WorkConstraints(networkType, false, false, false, false, -1, -1, contentTriggers);
+        Constraints workConstraints = new Constraints(networkType, false, false, false, false, -1, -1, contentTriggers);
         // The pair holds an initial value of 0 and the constraints; getPair returns this same
         // instance on every call.
         this.initialWork = new Pair<>(initialValue, workConstraints);

@@ -76,10 +76,9 @@ import app.tasks3.AppMeasurementHost;
 import host.Callback;
 import app.tasks3.EventManager;
 
-import work.WorkBuilder;
-import work.WorkConstraints;
-import work.WorkOptions;
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
 
 import intrinsics.Intrinsics;
 import kotlin.reflect.KClass;
@@ -114,7 +113,6 @@ import color.TimeUtils;
 
 import geometry.RectUtils;
 
-import chain.WorkChain;
 
 import scope.TaskScope;
 
@@ -264,7 +262,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public abstract void log(Level level, String message);
 
-    public WorkReference getOrCreateWorker(KClass kClassRef, WorkOptions workOptions) {
+    public PeriodicWorkRequest getOrCreateWorker(KClass kClassRef, Data workOptions) {
         boolean unchanged;
         StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         long id = getId2();
@@ -294,11 +292,11 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         if (unchanged) {
             throw new NoWhenBranchMatchedException();
         }
-        WorkChain chain = (WorkBuilder) ((WorkBuilder) new WorkBuilder(ComponentNames.toJavaClass(kClassRef), getId2(), getTimeUnit()).setConstraints((WorkConstraints) getPair().getSecond())).setInitialDelay(getBaseValue(), getTimeUnit());
+        PeriodicWorkRequest.Builder chain = (PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(ComponentNames.toJavaClass(kClassRef), getId2(), getTimeUnit()).setConstraints((Constraints) getPair().getSecond())).setInitialDelay(getBaseValue(), getTimeUnit());
         if (workOptions != null) {
-            chain = (WorkBuilder) chain.setOptions(workOptions);
+            chain = (PeriodicWorkRequest.Builder) chain.setInputData(workOptions);
         }
-        WorkReference workReference = (WorkReference) ((WorkBuilder) chain.addTag(getName2())).build();
+        PeriodicWorkRequest workReference = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) chain.addTag(getName2())).build();
         KeyValueStore keyValueStore = ((StoreProvider) storeHolder).getStore(storeType);
         // The hash is saved only after build() returns. If building throws, the next call tries
         // again.

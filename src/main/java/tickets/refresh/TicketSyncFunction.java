@@ -30,7 +30,7 @@ import runtime.NullChecks;
 import support.ClockUtils;
 import support.LogTags;
 
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * One Function, three behaviours chosen by kind. Kind 0 maps the signed-in flag to a Completable.
@@ -86,7 +86,7 @@ public final class TicketSyncFunction implements Function {
                     TicketWorkScheduler worker = (TicketWorkScheduler) storeUriBuilder.ticketConfig;
                     // When ref is null, nothing is scheduled, but the sign-in still returns a
                     // completed Completable.
-                    WorkReference ref = worker.getOrCreateWorker(ClassRefs.kotlinClass(ZenbeVoTicketWorker.class), null);
+                    PeriodicWorkRequest ref = worker.getOrCreateWorker(ClassRefs.kotlinClass(ZenbeVoTicketWorker.class), null);
                     if (ref != null) {
                         if (Logger.isEnabled(level)) {
                             StackTraceElement[] elements = Diagnostics.currentStackTrace("stackTrace");

@@ -27,8 +27,8 @@ import androidx.core.view.WindowInsetsCompat
 import m2.r_2
 import m9.n_2
 import uc.p_2
-import w3.l_2
-import w3.m_2
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
 
 /**
  * One object implements several interfaces. mode is fixed at construction and picks the branch
@@ -88,12 +88,12 @@ class MultiRoleHandler : Function<Any?, Any?>, f_2, V0.h, a9.h, d_2, e_2, r_2, w
                 // Only IllegalStateException maps to l_2; every other value, including null, maps
                 // to m_2.
                 if (args is IllegalStateException) {
-                    return l_2()
+                    return Failure()
                 }
-                return m_2()
+                return Retry()
             }
         }
-        return m_2()
+        return Retry()
     }
 
     /**

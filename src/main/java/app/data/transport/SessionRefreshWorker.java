@@ -19,7 +19,7 @@ import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.WorkConstraints;
+import androidx.work.Constraints;
 
 /**
  * Schedules refreshes for one session type. The work name is the type followed by
@@ -39,7 +39,7 @@ public final class SessionRefreshWorker extends TaggedDelegate {
         timeUnit = TimeUnit.HOURS;
         // Work requires a connected network, and every other boolean constraint is off. Both SDK
         // branches produce an empty set.
-        this.initialStateAndConstraints = new Pair<>(0, new WorkConstraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet()) : EmptySet.INSTANCE));
+        this.initialStateAndConstraints = new Pair<>(0, new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet()) : EmptySet.INSTANCE));
     }
 
     @Override

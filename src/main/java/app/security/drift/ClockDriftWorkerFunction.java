@@ -18,7 +18,7 @@ import co.zenbevo.android.lib.security.impl.TamperRefreshConsumer;
 import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
-import workbuilders.WorkRequestBuilder;
+import androidx.work.PeriodicWorkRequest;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -39,9 +39,7 @@ import kotlin.collections.EmptySet;
 import logging.LogRecord;
 import logging.Logger2;
 
-import workrequests.PeriodicWorkRequestBuilder;
-import workrequests.WorkConstraints;
-import workrequests.WorkReference;
+import androidx.work.Constraints;
 
 /**
  * Kind 0 starts the periodic drift worker when the input is true and stops it when false. Any
@@ -123,9 +121,9 @@ public final class ClockDriftWorkerFunction implements Function {
               remoteConfig, RemoteConfig.properties[54])).longValue();
 
           TimeUnit time = TimeUnit.MINUTES;
-          PeriodicWorkRequestBuilder pr = new PeriodicWorkRequestBuilder(
+          PeriodicWorkRequest.Builder pr = new PeriodicWorkRequest.Builder(
               ZenbeVoClockDriftWorker.class, delay, time);
-          WorkRequestBuilder tagged = pr.addTag("clock_drift_worker_tag");
+          PeriodicWorkRequest.Builder tagged = pr.addTag("clock_drift_worker_tag");
           Set set4 = set;
 
           // The trigger set is empty either way. Below API 24 the shared empty set is used.
@@ -135,9 +133,9 @@ public final class ClockDriftWorkerFunction implements Function {
             set4 = EmptySet.INSTANCE;
           }
           // Requires a connected network and passes -1 for both time values.
-          WorkRequestBuilder constrained = tagged.setConstraints(new WorkConstraints(
+          PeriodicWorkRequest.Builder constrained = tagged.setConstraints(new Constraints(
               type, false, false, false, false, -1, -1, set4));
-          WorkReference r = (WorkReference) constrained.build();
+          PeriodicWorkRequest r = (PeriodicWorkRequest) constrained.build();
           String name = "clock_drift_worker_tag";
           // The work is registered under the same string as its tag. The stop branch uses that
           // string, so the two must stay equal.

@@ -508,7 +508,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     LogLevel logLevel = LogLevel.DEBUG;
                     int missingLine = -1;
                     ZenbeVoFavouritesWorker zenbeVoFavouritesWorker = (ZenbeVoFavouritesWorker) receiver;
-                    w3.o_2 result;
+                    androidx.work.ListenableWorker.Result result;
                     // true yields w3.o_2.a(), logged as a successful sync; false yields w3.m_2,
                     // logged as rescheduled. The log entry is written only when DEBUG is loggable,
                     // and the result never depends on it.
@@ -538,7 +538,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                             Integer lineNumber = stackTraceElement != null ? stackTraceElement.getLineNumber() : missingLine;
                             Logger.log(new LogRecord(text, logLevel, date, threadId, threadName, null, null, classOf, methodName, lineNumber));
                         }
-                        result = w3.o_2.a();
+                        result = androidx.work.ListenableWorker.Result.success();
                     } else {
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
@@ -566,7 +566,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                             Integer lineNumber = stackTraceElement != null ? stackTraceElement.getLineNumber() : missingLine;
                             Logger.log(new LogRecord(text, logLevel, date, threadId, threadName, null, null, classOf, methodName, lineNumber));
                         }
-                        result = new w3.m_2();
+                        result = new androidx.work.ListenableWorker.Result.Retry();
                     }
                     return result;
                 }

@@ -1,6 +1,5 @@
 package co.zenbevo.android.lib.travel_tokens
 
-import androidx.work.impl.WorkManagerImpl
 import co.zenbevo.android.lib.travel_tokens.impl.PelmeTorManager
 import app.di2.ServiceLocator
 import org.koin.core.parameter.ParametersHolder
@@ -35,7 +34,7 @@ class PelmeTorRepositoryLambda(
                 // the context.
                 val syncConfig = p1.get<TravelTokensSyncConfig>()
                 PelmeTorSyncCanceller().also {
-                    val workManager: WorkManagerImpl = WorkManagerImpl.getInstance(syncConfig.context)
+                    val workManager = androidx.work.impl.a_2.j(syncConfig.context)
                     workManager.g("travel_tokens")
                 }
             }

@@ -35,7 +35,6 @@ import app.config3.TaskCallable;
 import app.security.SettingsStoreKt;
 
 import androidx.work.NetworkType;
-import androidx.work.impl.WorkManagerImpl;
 
 import billing.DispatchCallable;
 
@@ -65,11 +64,9 @@ import storage.KeyValueStore;
 
 import roomrx.RoomObservables;
 
-import work.RepeatingWorkBuilder;
-import work.RepeatingWorkRequest;
-import work.WorkConstraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Constraints;
 
-import workrequest.WorkRequestBuilder;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -183,7 +180,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
             Integer line = lineNumber;
             Logger.log(new LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, methodName, line));
         }
-        WorkManagerImpl alertsWorkManager = WorkManagerImpl.getInstance(alertSyncDependencies.context);
+        androidx.work.impl.a_2 alertsWorkManager = androidx.work.impl.a_2.j(alertSyncDependencies.context);
         Class alertsWorkerClass = ZenbeVoAlertsWorker.class;
         RemoteConfig alertsConfig = (RemoteConfig) ((RemoteConfigProvider) alertSyncDependencies.remoteConfigProvider).getComponent();
         ConfigDelegate alertsSyncDelegate = alertsConfig.alertsSyncTimeHours$delegate;
@@ -193,12 +190,12 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         long alertsSyncHours = ((Number) alertsSyncDelegate.getValue(alertsConfig, delegatedProperties[151])).longValue();
         TimeUnit unit = TimeUnit.HOURS;
         NetworkType networkType;
-        WorkRequestBuilder alertsBuilder = (RepeatingWorkBuilder) ((RepeatingWorkBuilder) new RepeatingWorkBuilder(alertsWorkerClass, alertsSyncHours, unit).setConstraints(new WorkConstraints(networkType = NetworkType.CONNECTED, 14)))
+        PeriodicWorkRequest.Builder alertsBuilder = (PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(alertsWorkerClass, alertsSyncHours, unit).setConstraints(new Constraints(networkType = NetworkType.CONNECTED, false, false, false, false)))
                 .addTag("alerts");
         // A zero initial delay lets the first run start as soon as the network constraint allows,
         // not one period later.
         Duration duration = Duration.ZERO;
-        alertsWorkManager.h("alerts", (RepeatingWorkRequest) ((RepeatingWorkBuilder) alertsBuilder.setInitialDelay(duration)).build());
+        alertsWorkManager.h("alerts", (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) alertsBuilder.setInitialDelay(duration)).build());
         AlertTypeSyncDependencies alertTypeSyncDependencies = (AlertTypeSyncDependencies) alertTypeSyncSource;
         if (Logger.isLoggable(level)) {
             StackTraceElement[] stackTrace = StackTraces.capture("stackTrace");
@@ -225,14 +222,14 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
             Integer line = lineNumber;
             Logger.log(new LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, typesMethodName, line));
         }
-        WorkManagerImpl typesWorkManager = WorkManagerImpl.getInstance(alertTypeSyncDependencies.context);
+        androidx.work.impl.a_2 typesWorkManager = androidx.work.impl.a_2.j(alertTypeSyncDependencies.context);
         Class typesWorkerClass = ZenbeVoAlertTypesWorker.class;
         RemoteConfig typesConfig = (RemoteConfig) ((RemoteConfigProvider) alertTypeSyncDependencies.remoteConfigProvider).getComponent();
         // Alert types use their own config period, worker and tag, so the two jobs are scheduled
         // independently.
         long typesSyncHours = ((Number) typesConfig.alertTypesSyncTimeHours$delegate.getValue(typesConfig, delegatedProperties[152])).longValue();
         typesWorkManager.h("alert_types",
-                (RepeatingWorkRequest) ((RepeatingWorkBuilder) ((RepeatingWorkBuilder) ((RepeatingWorkBuilder) new RepeatingWorkBuilder(typesWorkerClass, typesSyncHours, unit).setConstraints(new WorkConstraints(networkType, 14))).addTag("alert_types"))
+                (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(typesWorkerClass, typesSyncHours, unit).setConstraints(new Constraints(networkType, false, false, false, false))).addTag("alert_types"))
                 .setInitialDelay(duration)).build());
         AlertsDao alertsDaoAlertsDao = alertsRoomDatabase.alertsDao();
         alertsDaoAlertsDao.getClass();

@@ -53,7 +53,7 @@ import support.ResourceStore;
 
 import app.util4.ViewVisibilityUtils;
 
-import w3.z_2;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * Serves icons from the bitmap cache, falling back to built-in icons. Each construction also
@@ -89,7 +89,7 @@ public final class IconRepository implements SearchQueryStore, IconManager {
         StackTraceElement element = null;
         if (booleanValue) {
             IconSyncJob iconSyncJob = (IconSyncJob) syncJobProvider;
-            z_2 workRequest = iconSyncJob.createWorkRequest(i_2.a(ZenbeVoIconWorker.class), null);
+            PeriodicWorkRequest workRequest = iconSyncJob.createWorkRequest(i_2.a(ZenbeVoIconWorker.class), null);
             // A null work request means nothing is logged and nothing is enqueued.
             if (workRequest != null) {
                 Logger2 logger = Logger2.INSTANCE;

@@ -33,7 +33,6 @@ import storage.StoreProviderImpl;
 
 import app.util4.StoreKeys;
 
-import w3.m_2;
 
 /**
  * Fetches icon data that changed since the last recorded fetch and maps the response into an icon
@@ -80,6 +79,6 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // The request runs on Schedulers.c; the response mapper runs before the package mapper.
         SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).observeOn(Schedulers.io()).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
         r_2 function = new r_2(25, this);
-        return new SingleFlatMap<>(singleMap, function).g(new m_2());
+        return new SingleFlatMap<>(singleMap, function).g(new androidx.work.ListenableWorker.Result.Retry());
     }
 }

@@ -55,7 +55,7 @@ import storageimpl.UrbanThingsStoreProvider;
 
 import util.Strings;
 
-import work.WorkReference;
+import androidx.work.PeriodicWorkRequest;
 
 /**
  * Fetches products with the user's token and publishes fetch state in productListState, which
@@ -86,7 +86,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         ZenbeVoProductWorkManager productWorkManager = (ZenbeVoProductWorkManager) workManager;
         KClass workerClass = i_2.a(ZenbeVoProductsWorker.class);
         StackTraceElement element = null;
-        WorkReference workReference = productWorkManager.getWorkReference(workerClass, null);
+        PeriodicWorkRequest workReference = productWorkManager.getWorkReference(workerClass, null);
         // Work is only handed on when a reference exists for the worker class; with null, nothing
         // is scheduled and nothing is logged.
         if (workReference != null) {

@@ -33,8 +33,6 @@ import java.time.Clock;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w3.l_2;
-import w3.o_2;
 
 /**
  * Background job for the session type given in the input data under the key "WORKER_SESSION_TYPE".
@@ -66,7 +64,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
         // made.
         String type = getInputData().getString("WORKER_SESSION_TYPE");
         if (type == null) {
-            return Single.just(new l_2());
+            return Single.just(new androidx.work.ListenableWorker.Result.Failure());
         }
 
         // The manager is cast to the concrete class to read its active types and store. Any other
@@ -81,7 +79,7 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
             SessionListModel model = (SessionListModel) store.get(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
             // Nothing to fetch while at least two stored sessions are still valid.
             if (model != null && !model.hasAtMostOneFutureSession(clock)) {
-                return Single.just(o_2.a());
+                return Single.just(androidx.work.ListenableWorker.Result.success());
             }
             // SingleOnErrorReturn turns a failed fetch into a value from the handler, so the
             // Single does not end in error.

@@ -1,7 +1,6 @@
 package co.zenbevo.android.lib.travel_tokens.impl
 
 import androidx.work.PeriodicWorkRequest
-import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
@@ -18,13 +17,13 @@ internal class ScheduleSyncAction(private val manager: ZenbeVoPelmeTorManager) :
 
         // Interval is pelmeTorBackgroundSyncTime in milliseconds, e.g. 3600000 gives one hour;
         // remote config is read separately for each use.
-        WorkManagerImpl.getInstance(settings.context).h(
+        androidx.work.impl.a_2.j(settings.context).h(
             "travel_tokens",
             PeriodicWorkRequest.Builder(
                 ZenbeVoPelmeTorSyncWorker::class.java,
                 Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime)
             ).apply {
-                m(Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime))
+                setInitialDelay(Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime))
             }.build()
         )
     }
