@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Internals;
 
 import app.util4.PreferenceHelper;
 
@@ -25,7 +26,7 @@ public final class PagerPageListener extends t3.g_2 {
         switch (this.mode) {
             case 1:
                 if (state == 0) {
-                    this.pager.d();
+                    ViewPager2Internals.d(this.pager);
                 }
                 return;
             default:
@@ -48,10 +49,10 @@ public final class PagerPageListener extends t3.g_2 {
             case 1:
                 ViewPager2 viewPager2 = this.pager;
                 // D0 is always updated, but T0.x() runs only when the position actually changed.
-                boolean changed = viewPager2.D0 != position;
-                viewPager2.D0 = position;
+                boolean changed = ViewPager2Internals.currentItem(viewPager2) != position;
+                ViewPager2Internals.setCurrentItem(viewPager2, position);
                 if (changed) {
-                    viewPager2.T0.x();
+                    ViewPager2Internals.onSetNewCurrentItem(viewPager2);
                     return;
                 }
                 return;
@@ -61,7 +62,7 @@ public final class PagerPageListener extends t3.g_2 {
                 // If focus is still inside the pager after clearFocus, it is requested on J0
                 // instead.
                 if (focusedPager.hasFocus()) {
-                    focusedPager.J0.requestFocus(2);
+                    ViewPager2Internals.recyclerView(focusedPager).requestFocus(2);
                     return;
                 }
                 return;
