@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import o0.j_2;
 
-import v1.q_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Re-invokes SectionLayout.renderSection with every captured argument plus the two changed masks,
  * in the constructor's parameter order.
  */
 public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
-    public final q_2 value;
+    public final TextFieldValue value;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean firstOption;
@@ -33,7 +33,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
      * onValueChange must be a lambda.LambdaDispatch. It is kept as a bf.Function1 and cast back to
      * LambdaDispatch in invoke.
      */
-    public ValueChangeLambda(q_2 value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
+    public ValueChangeLambda(TextFieldValue value, lambda.LambdaDispatch onValueChange, androidx.compose.ui.Modifier modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, kotlin.jvm.functions.Function2 function24, boolean z3, app.callbacks3.DispatchingCallback dispatchingCallback, u0.i_2 options, u0.h actions, j_2 style, Integer num, int i, int i2) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        q_2 value = this.value;
+        TextFieldValue value = this.value;
         // Only value and onValueChange go through cf.g_2.f. The other captured fields, count
         // included, are passed on exactly as stored.
         cf.g_2.f("$value", value);

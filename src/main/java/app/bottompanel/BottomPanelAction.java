@@ -25,7 +25,7 @@ import app.main.nav.MainNavigator;
 
 import user.UserInfo;
 
-import v1.q_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import viewmodel.GiftTicketActivityCompanion;
 import app.lifecycle.viewmodel.RecipientsViewModel;
@@ -85,7 +85,7 @@ public final class BottomPanelAction implements a_2 {
                     String label = (String) payload;
                     GiftTicketActivity activity = (GiftTicketActivity) target;
                     MutableState textFieldValue = (MutableState) host;
-                    q_2 value = new q_2(4, X4_2.a(label.length(), label.length()), label);
+                    TextFieldValue value = new TextFieldValue(label, androidx.compose.ui.text.TextRangeKt.TextRange(label.length(), label.length()), null, 4, null);
                     GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
                     textFieldValue.setValue(value);
                     RecipientsViewModel viewModel = (RecipientsViewModel) activity.getViewModel();

@@ -38,7 +38,7 @@ import travel.ticketless.app.usecase.customLocationFilters.CustomLocationCategor
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFiltersUseCase$Filter;
 import travel.ticketless.app.usecase.transitFilters.TransitStopFilterType;
 
-import v1.q_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable content for the map layer filter sections and for two dropdown menus;
@@ -297,8 +297,8 @@ public final class FilterSheetContent implements bf.f_2 {
             // Matches keep the order of entries, and duplicate entries give duplicate menu items.
             // The query is read again from queryState for each entry.
             for (String entry : entries) {
-                if (!kotlin.text.b_2.p(((q_2) queryState.getValue()).a.t)
-                        && kotlin.text.b_2.H(entry, ((q_2) queryState.getValue()).a.t, false)) {
+                if (!kotlin.text.b_2.p(((TextFieldValue) queryState.getValue()).getText())
+                        && kotlin.text.b_2.H(entry, ((TextFieldValue) queryState.getValue()).getText(), false)) {
                     matches.add(entry);
                 }
             }

@@ -6,11 +6,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.rx3.RxSingleKt;
 import kotlin.jvm.functions.Function2;
-import app.graphics.BrushSpec;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 public abstract class FlowUtils {
-    public static final Modifier applyBackground(Modifier composeModifier, BrushSpec brushSpec) {
+    public static final Modifier applyBackground(Modifier composeModifier, Shape brushSpec) {
         // Same builder as clearBackground but with brushSpec and a different mask.
         return androidx.compose.ui.graphics.b_2.b(composeModifier, 0.0f, 0.0f, 0.0f, brushSpec, true, 124927);
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
-import p1.d_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import p1.r_2;
-import v1.q_2;
 
 public abstract class TextRangeUtils {
     /**
@@ -22,22 +23,22 @@ public abstract class TextRangeUtils {
         return comparable.compareTo(comparable2);
     }
 
-    public static final d_2 selectedText(q_2 value) {
-        d_2 text = value.a;
-        long selection = value.b;
+    public static final AnnotatedString selectedText(TextFieldValue value) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = r_2.selection(value);
         return text.subSequence(r_2.e(selection), r_2.d(selection));
     }
 
-    public static final d_2 textAfterCursor(q_2 value, int maxChars) {
-        d_2 text = value.a;
-        long selection = value.b;
+    public static final AnnotatedString textAfterCursor(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = r_2.selection(value);
         // The end is clamped to the text length, so maxChars may exceed what remains.
-        return text.subSequence(r_2.d(selection), Math.min(r_2.d(selection) + maxChars, value.a.t.length()));
+        return text.subSequence(r_2.d(selection), Math.min(r_2.d(selection) + maxChars, value.getText().length()));
     }
 
-    public static final d_2 textBeforeCursor(q_2 value, int maxChars) {
-        d_2 text = value.a;
-        long selection = value.b;
+    public static final AnnotatedString textBeforeCursor(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = r_2.selection(value);
         // The start is clamped at 0: a start of 3 with maxChars 10 reads from 0 to 3.
         return text.subSequence(Math.max(0, r_2.e(selection) - maxChars), r_2.e(selection));
     }
