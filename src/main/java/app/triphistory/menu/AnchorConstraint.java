@@ -10,9 +10,9 @@ import androidx.constraintlayout.compose.ConstrainScope;
  */
 public final class AnchorConstraint implements bf.c_2 {
     public final int kind;
-    public final H1.c_2 anchor;
+    public final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor;
 
-    public AnchorConstraint(H1.c_2 anchor, int kind) {
+    public AnchorConstraint(androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, int kind) {
         this.kind = kind;
         this.anchor = anchor;
     }
@@ -24,20 +24,20 @@ public final class AnchorConstraint implements bf.c_2 {
                 {
                     ConstrainScope constrainScope = (ConstrainScope) o1;
                     cf.g_2.f("$this$constrainAs", constrainScope);
-                    H1.a_2 reference = constrainScope.c;
-                    ConstrainScope.a(constrainScope, reference);
-                    ConstrainScope.b(constrainScope, this.anchor, reference.d, 1.0F);
-                    constrainScope.c(androidx.constraintlayout.compose.h.a());
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference reference = constrainScope.getParent();
+                    constrainScope.centerHorizontallyTo(reference, 0.5F);
+                    H1.ConstrainScopes.linkTo(constrainScope, this.anchor, reference.getBottom(), 1.0F);
+                    constrainScope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                     return o_2.a;
                 }
             default:
                 {
                     ConstrainScope constrainScope = (ConstrainScope) o1;
                     cf.g_2.f("$this$constrainAs", constrainScope);
-                    H1.a_2 reference = constrainScope.c;
-                    ConstrainScope.a(constrainScope, reference);
-                    ConstrainScope.b(constrainScope, this.anchor, reference.d, 1.0F);
-                    constrainScope.c(androidx.constraintlayout.compose.h.a());
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference reference = constrainScope.getParent();
+                    constrainScope.centerHorizontallyTo(reference, 0.5F);
+                    H1.ConstrainScopes.linkTo(constrainScope, this.anchor, reference.getBottom(), 1.0F);
+                    constrainScope.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
                     return o_2.a;
                 }
         }

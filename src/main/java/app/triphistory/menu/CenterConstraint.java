@@ -15,12 +15,12 @@ public final class CenterConstraint implements bf.c_2 {
     public final Object k(Object o1) {
         ConstrainScope constrainScope = (ConstrainScope) o1;
         cf.g_2.f("$this$constrainAs", constrainScope);
-        H1.a_2 reference = constrainScope.c;
-        ConstrainScope.a(constrainScope, reference);
+        androidx.constraintlayout.compose.ConstrainedLayoutReference reference = constrainScope.getParent();
+        constrainScope.centerHorizontallyTo(reference, 0.5F);
         // The same zero is used for both margin arguments.
         float margin = 0;
-        H1.c_2 anchor = reference.b;
-        constrainScope.d.a(anchor, margin, margin);
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor = reference.getTop();
+        H1.ConstrainScopes.linkTop(constrainScope, anchor, margin, margin);
         return o_2.a;
     }
 }
