@@ -50,7 +50,6 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Mode
 import travel.ticketless.app.activities.pelmetor.composable.TokenListComposables;
 
 import checkout.purchasebar.handlers.Alignments;
-import checkout.purchasebar.handlers.EmptyModifier;
 import checkout.purchasebar.handlers.Modifier;
 import checkout.purchasebar.handlers.VerticalAlignment;
 
@@ -119,7 +118,7 @@ public final class ComposeLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         // Only the row is padded by 16. The inner column below gets the bare modifier.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
         VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;

@@ -87,7 +87,7 @@ public final class RevealSwipeLambda implements Function3 {
                 if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
                     Modifier itemModifier = a_2.h(base, paddingValues);
                     // busy is read from the current state value on each invocation.
                     boolean busy = ((PelmeTorViewState) ((ReadableState) this.scope).getValue()).busy;

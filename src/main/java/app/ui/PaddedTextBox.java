@@ -15,7 +15,6 @@ import app.util4.TextStyles;
 import checkout.purchasebar.handlers.Alignments;
 import androidx.compose.ui.Modifier;
 import checkout.purchasebar.handlers.ContentAlignment;
-import checkout.purchasebar.handlers.EmptyModifier;
 import checkout.purchasebar.handlers.HorizontalAlignment;
 
 public abstract class PaddedTextBox {
@@ -93,7 +92,7 @@ public abstract class PaddedTextBox {
         if ((2995931 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier verticalGravity = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier verticalGravity = androidx.compose.ui.Modifier.Companion;
             if (i != 0) {
                 modifier = verticalGravity;
             }

@@ -45,7 +45,7 @@ public abstract class PlaceholderScreenKt {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.r_2.n(emptyModifier, null, 3);
             composer.startReplaceGroup(733328855);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);

@@ -7,9 +7,9 @@ import app.reserve.ui.PaddingContent;
 
 public abstract class SpacerComposables {
 
-    public static U0.e_2 smallShape;
-    public static U0.o_2 mediumShape;
-    public static W0.b_2 largeShape;
+    public static androidx.compose.ui.graphics.Shape smallShape;
+    public static androidx.compose.ui.graphics.Shape mediumShape;
+    public static androidx.compose.ui.graphics.Shape largeShape;
 
     /**
      * size is the second of four values passed with the modifier, and the other three are zero.

@@ -29,7 +29,6 @@ import platform.InspectorState;
 import shapes.CornerShapes;
 import uicore.Alignments;
 import androidx.compose.ui.Modifier;
-import uicore.EmptyModifier;
 import uicore.HorizontalAlign;
 import uicore.VerticalAlign;
 import validation.ValidationContentRestart;
@@ -49,7 +48,7 @@ public abstract class ValidationUiUtils {
         NullChecks.checkParameter("validationData", dataState);
         composer.startRestartGroup(1506557352);
 
-        EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
         HorizontalAlign columnAlignment = Alignments.centerHorizontally;
         composer.startReplaceGroup(-483455358);

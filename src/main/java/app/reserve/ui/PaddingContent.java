@@ -31,7 +31,7 @@ public final class PaddingContent implements Function2 {
         }
     }
 
-    public final ComposeModifierFactory modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float paddingDp;
     public final int changedFlags;
 

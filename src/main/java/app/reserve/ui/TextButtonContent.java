@@ -41,7 +41,7 @@ public final class TextButtonContent implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            checkout.purchasebar.handlers.EmptyModifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.text.TextStyle style = this.textStyle;
             String label = this.text;
             androidx.compose.ui.graphics.painter.Painter iconImage = this.icon;

@@ -2,7 +2,7 @@ package app.triphistory.menu;
 
 import Ne.o_2;
 
-import androidx.compose.material.TextKt;
+import androidx.compose.material.M_2;
 import androidx.compose.runtime.Composer;
 
 import app.util4.w4_2;
@@ -38,7 +38,7 @@ public final class DropdownItemContent implements bf.f_2 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.b(w4_2.d(2132017861, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        M_2.b(w4_2.d(2132017861, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     // Every branch returns the same unit value, so the result carries no data.
@@ -53,7 +53,7 @@ public final class DropdownItemContent implements bf.f_2 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.b(w4_2.d(2132017858, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        M_2.b(w4_2.d(2132017858, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return o_2.a;
@@ -67,7 +67,7 @@ public final class DropdownItemContent implements bf.f_2 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.b(w4_2.d(2132017859, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        M_2.b(w4_2.d(2132017859, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return o_2.a;
@@ -81,7 +81,7 @@ public final class DropdownItemContent implements bf.f_2 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.b(w4_2.d(2132017860, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        M_2.b(w4_2.d(2132017860, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return o_2.a;
