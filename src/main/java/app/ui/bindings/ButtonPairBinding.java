@@ -9,20 +9,20 @@ import com.google.android.material.button.MaterialButton;
 public final class ButtonPairBinding implements ViewBinding {
   public final int variant;
 
-  public final MaterialButton firstButton;
+  public final MaterialButton secondButton;
 
   public final MaterialButton rootView;
 
   public ButtonPairBinding(MaterialButton materialButton, MaterialButton materialButton2, int i) {
     this.variant = i;
     this.rootView = materialButton;
-    this.firstButton = materialButton2;
+    this.secondButton = materialButton2;
   }
 
   @Override
   public final View getRoot() {
     // Both branches return rootView, so variant never changes the root. The second constructor
-    // argument becomes firstButton.
+    // argument becomes secondButton.
     switch (this.variant) {
       case 0:
         return this.rootView;
