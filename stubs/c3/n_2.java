@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class n_2 extends RoomDatabase {
+public abstract class n_2 extends c3.RoomDatabase {
     public final void c() {
         beginTransaction();
     }

@@ -7,7 +7,7 @@ import app.util4.CursorColumns;
 import app.util4.DbQueryUtil;
 
 import storage.Database;
-import storage.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.transit_api.impl.room.TransitStopRoomDao;
@@ -34,13 +34,13 @@ public final class StopListQuery implements Callable {
   // 0: first stop or null, 1-3: all stops, otherwise: exactly one stop
   public final int kind;
   public final TransitStopRoomDao dao;
-  public final QueryStatement statement;
+  public final RoomSQLiteQuery statement;
 
   /**
    * The statement is released in finalize. It stays tied to this object and should not be released
    * or reused elsewhere while the query can still run.
    */
-  public StopListQuery(TransitStopRoomDao dao, QueryStatement statement, int kind) {
+  public StopListQuery(TransitStopRoomDao dao, RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;

@@ -5,7 +5,7 @@ import L6.InsertAdapter;
 import android.database.Cursor;
 
 import c3.RoomDatabase;
-import c3.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;

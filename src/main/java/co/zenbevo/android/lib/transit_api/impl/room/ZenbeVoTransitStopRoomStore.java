@@ -7,7 +7,7 @@ import Kc.TaskCallable;
 import android.database.Cursor;
 
 import c3.RoomDatabase;
-import c3.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.syneDor.CustomLinkModel;
