@@ -101,7 +101,7 @@ import moduledsl.ModuleDsl;
 
 import app.bindings.ModuleLambdas;
 
-import navigation.NavigationHost;
+import androidx.navigation.NavGraphBuilder;
 
 import app.concurrent.OperatorListDependencies;
 
@@ -197,7 +197,7 @@ import tripevents.TripEventProcessor;
 
 import checkout.purchasebar.handlers.UiModuleLambda;
 
-import uiutils.NavGraphUtils;
+import app.ui.StreamUtils;
 import uiutils.ScreenRegistry;
 
 import wrappers.ModuleWrapper;
@@ -698,7 +698,7 @@ public final class LambdaDispatcher implements Function1 {
             // value outside 0 to 5.
             default:
                 {
-                    NavigationHost navigationHost = (NavigationHost) obj;
+                    NavGraphBuilder navigationHost = (NavGraphBuilder) obj;
                     PelmeTorScreen pelmeTorScreen = (PelmeTorScreen) obj4;
                     Intrinsics.checkNotNullParameter("$viewModel", pelmeTorScreen);
                     PelmeTorRouter pelmeTorRouter = (PelmeTorRouter) obj3;
@@ -711,12 +711,12 @@ public final class LambdaDispatcher implements Function1 {
                     // The route names "travelTokenList" and "travelTokenTypeList" are the keys
                     // used to navigate. Renaming either one breaks any navigation call that uses
                     // the old string.
-                    NavGraphUtils.addComposeFragment(navigationHost, "travelTokenList", new androidx.compose.runtime.internal.a_2(323090987, pelmeTorRoute, true));
+                    StreamUtils.addComposeFragment(navigationHost, "travelTokenList", new androidx.compose.runtime.internal.a_2(323090987, pelmeTorRoute, true));
                     // The detail destination shares the list destination's screen and router
                     // objects and also takes the events object. Both destinations act on the same
                     // captured instances.
                     PelmeTorDetailRoute pelmeTorDetailRoute = new PelmeTorDetailRoute(pelmeTorScreen, pelmeTorEvents, pelmeTorRouter);
-                    NavGraphUtils.addComposeFragment(navigationHost, "travelTokenTypeList", new androidx.compose.runtime.internal.a_2(936956180, pelmeTorDetailRoute, true));
+                    StreamUtils.addComposeFragment(navigationHost, "travelTokenTypeList", new androidx.compose.runtime.internal.a_2(936956180, pelmeTorDetailRoute, true));
                     return unit;
                 }
         }

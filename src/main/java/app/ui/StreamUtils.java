@@ -3,40 +3,15 @@ package app.ui;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import app.destinations.FragmentFactory;
-import app.destinations.FragmentHolder;
-import app.navigation.ComponentRegistry;
-import app.navigation.NavigationHost;
 
 public abstract class StreamUtils {
-    public static final void addComposeFragment(NavigationHost navigationHost, String route, androidx.compose.runtime.internal.a_2 content) {
-        Iterable arguments = EmptyList.INSTANCE;
-        ComponentRegistry componentRegistry = navigationHost.provider;
-        // The navigator is looked up by the name derived from FragmentFactory.
-        FragmentHolder fragmentHolder = new FragmentHolder((FragmentFactory) componentRegistry.getNavigator(MessagingUtils.navigatorName(FragmentFactory.class)), content);
-        fragmentHolder.setRoute(route);
-        Iterator iterator = arguments.iterator();
-        // The argument list is empty; no element is expected here.
-        if (iterator.hasNext()) {
-            g0_2.E(iterator.next());
-            throw null;
-        }
-        for (androidx.navigation.NamedNavArgument argument : (Iterable<androidx.navigation.NamedNavArgument>) arguments) {
-            fragmentHolder.addArgument(argument);
-        }
-        // All four transitions are cleared before the destination is registered.
-        fragmentHolder.enterTransition = null;
-        fragmentHolder.exitTransition = null;
-        fragmentHolder.popEnterTransition = null;
-        fragmentHolder.popExitTransition = null;
-        // Registration happens last, once route and arguments are set.
-        navigationHost.destinations.add(fragmentHolder);
+    public static final void addComposeFragment(androidx.navigation.NavGraphBuilder navigationHost, String route, androidx.compose.runtime.internal.a_2 content) {
+        // No arguments, no deep links and no transitions: the destination takes the graph's defaults.
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navigationHost, route, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     /**
