@@ -35,7 +35,7 @@ public abstract class ExtensionsKt {
         final Kind kind = Kind.Scoped;
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
         final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
-        final ExtensionsKt$bindDialogManager$1 definition = ExtensionsKt$bindDialogManager$1.INSTANCE;
+        final BindDialogManagerDefinition definition = BindDialogManagerDefinition.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
         final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
@@ -48,7 +48,7 @@ public abstract class ExtensionsKt {
      */
     public static final DialogManager getDialogManager(final Fragment fragment) {
         Intrinsics.f("<this>", (Object)fragment);
-        final FragmentActivity activity = fragment.L();
+        final FragmentActivity activity = fragment.getActivity();
         DialogHost dialogHost;
         if (activity instanceof DialogHost) {
             dialogHost = (DialogHost)activity;
@@ -71,7 +71,7 @@ public abstract class ExtensionsKt {
      */
     public static final Lazy injectDialogManager(final DialogHost dialogHost) {
         Intrinsics.f("<this>", (Object)dialogHost);
-        final ExtensionsKt$injectDialogManager$1 parameters = new ExtensionsKt$injectDialogManager$1(dialogHost);
-        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ExtensionsKt$injectDialogManager$$inlined$inject$default$1(dialogHost, parameters));
+        final InjectDialogManagerProviderLambda parameters = new InjectDialogManagerProviderLambda(dialogHost);
+        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDialogManagerInlined((android.content.ComponentCallbacks) dialogHost, parameters));
     }
 }

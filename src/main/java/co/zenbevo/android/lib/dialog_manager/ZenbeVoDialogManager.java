@@ -41,7 +41,7 @@ import text.Strings;
  * manager. Show and dismiss requests made while the host is not resumed are queued and replayed in
  * order by onResume.
  */
-public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecycleObserver {
+public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleObserver {
     public static final DialogManagerCompanion Companion = new DialogManagerCompanion();
     public final DialogHost host;
     public final ArrayList<PendingAction> pendingActions;
@@ -58,7 +58,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
         this.host = host;
         this.pendingActions = new ArrayList<>();
         this.registeredActions = new LinkedHashMap();
-        ((ComponentActivity)host).t.E(this);
+        ((ComponentActivity)host).getLifecycle().addObserver(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
         if (empty) {
             if (this.resumed) {
                 if (b != null) {
-                    b.B0();
+                    b.dismiss();
                 }
             }
             else {
@@ -89,7 +89,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
             for (final String tag : list) {
                 Fragment fragment = null;
                 if (b != null) {
-                    final FragmentManager m = b.M();
+                    final FragmentManager m = b.getChildFragmentManager();
                     if (m != null) {
                         fragment = m.findFragmentByTag(tag);
                     }
@@ -102,7 +102,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
             if (found != null) {
                 if (this.resumed) {
                     if (b != null) {
-                        b.B0();
+                        b.dismiss();
                     }
                     return;
                 }
@@ -289,7 +289,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
         else {
             final FragmentActivity activity = (FragmentActivity)this.host;
             final FragmentManager b_ = activity.getSupportFragmentManager();
-            if (!b_.K) {
+            if (!b_.isStateSaved()) {
                 final ZenbeVoDialog zenbeVoDialog = new ZenbeVoDialog();
                 final Bundle bundle = new Bundle();
                 // dialogKind travels in the arguments bundle, so it must be Parcelable and is kept
@@ -297,8 +297,6 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
                 bundle.putParcelable("ticketless_dialog_state_key", dialogKind);
                 zenbeVoDialog.setArguments(bundle);
                 // Same steps as DialogFragment.show(fragmentManager, tag)
-                zenbeVoDialog.mDismissed = false;
-                zenbeVoDialog.mShownByMe = true;
                 final BackStackRecord a_ = new BackStackRecord(b_);
                 a_.mReorderingAllowed = true;
                 a_.doAddOp(0, zenbeVoDialog, "urban_things_dialog_tag", 1);
@@ -307,6 +305,12 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
                 a_.commit();
             }
         }
+    }
+
+    /** The manager is its own host. */
+    @Override
+    public final DialogManager getDialogManager() {
+        return this;
     }
 
     @Override
@@ -342,7 +346,7 @@ public final class ZenbeVoDialogManager implements DialogManager, DefaultLifecyc
                 if (b == null) {
                     continue;
                 }
-                b.B0();
+                b.dismiss();
             }
             else {
                 if (!(next instanceof ShowAction)) {

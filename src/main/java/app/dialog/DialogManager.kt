@@ -1,0 +1,4 @@
+package app.dialog
+
+/** Another name under which the callers hold the dialog manager (dialogs.DialogManager). */
+interface DialogManager : dialogs.DialogManager
