@@ -22,9 +22,9 @@ import app.ui.ViewAnimator;
 import app.util4.ImageViewExtensionsKt;
 import app.util4.SupportLinkUtils;
 
-import states.ErrorState;
-import states.DataState;
-import states.LoadedState;
+import state.ErrorState;
+import state.DataState;
+import state.LoadedState;
 
 import bf.c_2;
 

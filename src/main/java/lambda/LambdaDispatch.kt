@@ -45,10 +45,10 @@ import common.currentDateTime
 import common.styledText
 import app.config.RemoteConfig
 import databinding.SelectNodeBinding
-import datastate.DataState
-import datastate.ErrorState
+import state.DataState
+import state.ErrorState
 import datastate.IdleState
-import datastate.LoadedState
+import state.LoadedState
 import dispatch.HandlerDispatcher
 import durations.JourneySegmentDurationFormat
 import errors.ErrorDialogInfo

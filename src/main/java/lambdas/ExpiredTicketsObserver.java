@@ -27,7 +27,7 @@ import app.analytics.core.Analytics;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment;
 
-import app.state.DataState;
+import state.DataState;
 
 /**
  * One callback class serving two observers. Kind 0 handles ticket-list state, and any other value

@@ -25,8 +25,8 @@ import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import datastate.DataState;
-import datastate.LoadedState;
+import state.DataState;
+import state.LoadedState;
 
 import daypicker.DayItem;
 import daypicker.DayPickerViewState;

@@ -8,10 +8,10 @@ import auth.AgencyRecord;
 
 import app.di.AppComponent;
 
-import app.state.DataState;
-import app.state.DisplayStateIdle;
-import app.state.ErrorState;
-import app.state.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.E_2;

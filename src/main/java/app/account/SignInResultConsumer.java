@@ -1,6 +1,6 @@
 package app.account;
 
-import app.state.DisplayStateIdle;
+import state.DisplayStateIdle;
 
 import auth.AgencyRecord;
 

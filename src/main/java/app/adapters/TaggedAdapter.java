@@ -132,7 +132,7 @@ import physics.FlingConfig;
 
 import purchases.PurchaseChecker;
 
-import results.ErrorState;
+import state.ErrorState;
 import results.ResultState;
 
 import runnables.TransitionRunnable;

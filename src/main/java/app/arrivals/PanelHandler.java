@@ -19,8 +19,8 @@ import app.util4.StoreKeys;
 
 import app.functions.Callback;
 
-import app.state.DataState;
-import app.state.LoadedState;
+import state.DataState;
+import state.LoadedState;
 
 import app.checks.Checks;
 

@@ -15,7 +15,7 @@ import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
-import datastate.DataState;
+import state.DataState;
 
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;

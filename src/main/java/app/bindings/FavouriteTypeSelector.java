@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.datastate.DataState;
+import state.DataState;
 
 import app.favourites.Cache;
 

@@ -41,8 +41,8 @@ import app.callbacks2.TerminusMarkerRenderer;
 
 import app.config.RemoteConfig;
 
-import app.datastate.DataState;
-import app.datastate.ErrorState;
+import state.DataState;
+import state.ErrorState;
 
 import app.dispatch2.DialogHost;
 

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Predicate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.datastate.DataState;
-import app.datastate.DisplayStateIdle;
-import app.datastate.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.LoadedState;
 
 /**
  * Each constant acts as both Predicate and Function. Their behaviour depends only on kind, not on

@@ -20,8 +20,8 @@ import app.di.AppComponent;
 
 import app.map.MapManager;
 
-import app.state.DataState;
-import app.state.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 
 import app.ui.FragmentPayloads;
 

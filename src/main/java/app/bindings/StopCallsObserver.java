@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle.State;
 
 import app.config.RemoteConfigProvider;
 
-import app.data.DataState;
+import state.DataState;
 
 import app.ui.ResultExtensions;
 

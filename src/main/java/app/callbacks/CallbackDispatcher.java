@@ -135,10 +135,10 @@ import logging.LogRecord;
 import camera.zoom.Diagnostics;
 import kotlin.reflect.KProperty;
 import featureflags.TicketFeatureFlags;
-import datastate.DataState;
-import datastate.DisplayStateIdle;
-import datastate.ErrorState;
-import datastate.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;

@@ -86,7 +86,7 @@ import app.synedor.SyneDorViewModel;
 import customlocation.CustomLocationState;
 import app.lifecycle.StateLiveDataHolder;
 
-import datastate.DataState;
+import state.DataState;
 
 import definition.KoinDefinition;
 

@@ -9,7 +9,7 @@ import Ne.o_2;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import app.state.DataState;
+import state.DataState;
 
 import app.drag.DragPosition;
 

@@ -45,10 +45,10 @@ import com.google.android.material.datepicker.SingleDateSelector;
 
 import config.ConfigSource;
 
-import datastate.DataState;
-import datastate.DisplayStateIdle;
-import datastate.ErrorState;
-import datastate.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import app.dispatch2.DialogHost;
 

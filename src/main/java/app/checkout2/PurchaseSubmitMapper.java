@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 import app.dispatch9.DispatchWrapper;
 
-import display.DisplayStateIdle;
+import state.DisplayStateIdle;
 
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;

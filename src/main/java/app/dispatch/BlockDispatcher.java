@@ -56,7 +56,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import app.remoteconfig.RemoteValue;
 
-import data.DataState;
+import state.DataState;
 
 import providers.WidgetDependencyHolder;
 

@@ -39,7 +39,7 @@ import app.search.state.LoadingState;
 import app.search.state.ResultsState;
 import app.search.state.SearchViewState;
 import app.search.state.ViewModelCallback;
-import app.state.DataState;
+import state.DataState;
 import app.tickets.ProductSelection;
 import app.ui.ClockExtensionsKt;
 import app.ui.ResultExtensions;

@@ -24,7 +24,7 @@ import app.dispatch5.VehicleDisplayFunction;
 import app.login.LoginResultMapper;
 import app.login.LoginViewModel;
 
-import app.state.LoadedState;
+import state.LoadedState;
 
 import auth.AccountManager;
 
@@ -175,7 +175,7 @@ import collect.ListUtils;
 
 import config.ConfigSource;
 
-import data.DataState;
+import state.DataState;
 
 import dbmigrations.SchemaMigration;
 

@@ -46,8 +46,8 @@ import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
 import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
 
-import loadstate.DataState;
-import loadstate.LoadedState;
+import state.DataState;
+import state.LoadedState;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -29,7 +29,7 @@ import app.arrivals.ArrivalsState;
 import app.arrivals.ArrivalsTimeRequest;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import app.data.DataState;
+import state.DataState;
 import app.favourites.FavouritesRequest;
 import app.favourites.FavouritesUpdater;
 import app.filters.TransitStopFilterItem;

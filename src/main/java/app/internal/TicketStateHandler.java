@@ -14,7 +14,7 @@ import app.config.RemoteConfig;
 
 import kotlin.Unit;
 
-import datastate.DataState;
+import state.DataState;
 
 import androidx.fragment.app.FragmentManager;
 import fragment.FragmentTransaction;

@@ -8,7 +8,7 @@ import logging.Logger2;
 import app.persistence.DefaultStoreManager;
 import app.reservations.ReservationsViewModel;
 import reservation.mapping.ReservationListMapper;
-import app.state.LoadedState;
+import state.LoadedState;
 import app.tickets.store.TicketListMapper;
 import travel.tokens.TravelTokenFunction;
 

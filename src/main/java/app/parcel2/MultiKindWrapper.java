@@ -32,7 +32,7 @@ import app.products.ProductViewHolder;
 import app.security.CompositeFunction;
 import app.util.SharedHelpers;
 import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
-import data.DataState;
+import state.DataState;
 import datepicker.DatePickerAdapter;
 import logging.LogRecord;
 import logging.Logger2;

@@ -2,10 +2,10 @@ package app.products2;
 
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 
-import datastate.DataState;
-import datastate.DisplayStateIdle;
-import datastate.ErrorState;
-import datastate.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;

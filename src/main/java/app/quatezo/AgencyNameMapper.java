@@ -2,7 +2,7 @@ package app.quatezo;
 
 import Oe.l_2;
 
-import app.state.DataState;
+import state.DataState;
 
 import cf.g_2;
 

@@ -8,7 +8,7 @@ import app.account2.AccountState
 import app.account2.CancelEvent
 import app.account2.CloseEvent
 import app.account2.DefaultAccountViewModel
-import app.account2.ErrorState
+import state.ErrorState
 import app.account2.ProcessingState
 import app.account2.ReadyState
 import app.util.getDrawableCompat

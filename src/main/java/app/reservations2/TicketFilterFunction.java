@@ -15,7 +15,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel;
 
 import app.alerts.RealTimeAlert;
 
-import app.data.DataState;
+import state.DataState;
 
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.z6_2;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 
-import data.DataState;
+import state.DataState;
 
 import camera.zoom.Diagnostics;
 

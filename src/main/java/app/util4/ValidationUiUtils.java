@@ -33,8 +33,8 @@ import uicore.EmptyModifier;
 import uicore.HorizontalAlign;
 import uicore.VerticalAlign;
 import validation.ValidationContentRestart;
-import validationstate.DataState;
-import validationstate.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 import widgets.PanelSurface;
 
 /**

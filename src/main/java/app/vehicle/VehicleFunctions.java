@@ -1,7 +1,7 @@
 package app.vehicle;
 
 import app.dispatch9.SignedInState;
-import app.display.LoadedState;
+import state.LoadedState;
 
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
 

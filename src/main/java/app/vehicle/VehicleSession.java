@@ -3,7 +3,7 @@ package app.vehicle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.display.DisplayStateIdle;
+import state.DisplayStateIdle;
 import app.util2.TaggedDelegate;
 
 import callbacks.IndexedCallback;

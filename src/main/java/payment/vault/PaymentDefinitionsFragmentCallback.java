@@ -8,10 +8,10 @@ import Oe.k;
 import android.app.ActivityOptions;
 import android.view.View;
 
-import states.DataState;
-import states.DisplayStateIdle;
-import states.ErrorState;
-import states.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import bf.c_2;
 

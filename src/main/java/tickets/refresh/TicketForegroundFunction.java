@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 
 import camera.zoom.Diagnostics;
 
-import displaystate.ErrorState;
+import state.ErrorState;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;

@@ -12,7 +12,7 @@ import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
 import dispatch.SignedOutState;
 
-import displaystate.DisplayStateIdle;
+import state.DisplayStateIdle;
 
 import events.Trigger;
 

@@ -9,8 +9,8 @@ import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketWorker;
 
 import camera.zoom.Diagnostics;
 
-import displaystate.DataState;
-import displaystate.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;

@@ -4,7 +4,7 @@ import sessionconfig.SessionSpec;
 
 import camera.zoom.Diagnostics;
 
-import states.LoadedState;
+import state.LoadedState;
 
 import runtime.Intrinsics;
 

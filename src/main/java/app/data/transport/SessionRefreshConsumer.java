@@ -6,8 +6,8 @@ import camera.zoom.Diagnostics;
 
 import app.ui.SettingsComponents;
 
-import states.ErrorState;
-import states.LoadedState;
+import state.ErrorState;
+import state.LoadedState;
 
 import runtime.Intrinsics;
 

@@ -6,7 +6,7 @@ import camera.zoom.Diagnostics;
 
 import app.ui.SettingsComponents;
 
-import states.LoadedState;
+import state.LoadedState;
 
 import runtime.Intrinsics;
 

@@ -77,9 +77,9 @@ import app.cache.Cache;
 import app.resources.ResourceProvider;
 import app.location.LocationManager2;
 import app.state.DisplayState;
-import app.state.DisplayStateIdle;
-import app.state.ErrorState;
-import app.state.LoadedState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 /**
  * Backs the journey planner search panel. Each end has a query, a results list and a chosen node,

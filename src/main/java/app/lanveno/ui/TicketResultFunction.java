@@ -10,7 +10,7 @@ import java.util.Optional;
 
 import runtime.Intrinsics;
 
-import tickets.ErrorState;
+import state.ErrorState;
 
 /**
  * Attaches the error given at construction: case 0 yields an ErrorState with no ticket list, and

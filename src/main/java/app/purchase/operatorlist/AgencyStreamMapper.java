@@ -4,7 +4,7 @@ import agency.sync.AgencyRepository;
 
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 
-import datastate.DataState;
+import state.DataState;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;

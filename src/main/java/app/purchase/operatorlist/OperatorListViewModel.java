@@ -16,8 +16,8 @@ import app.parcel3.AgencySource;
 
 import datastate.DataError;
 import datastate.DataLoaded;
-import datastate.DataState;
-import datastate.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 
 import app.di.AppComponent;
 

@@ -2,7 +2,7 @@ package app.purchase.operatorlist;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import datastate.DataState;
+import state.DataState;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,9 +2,9 @@ package app.reserve.confirmation;
 
 import app.callbacks.CallbackDispatcher;
 import app.reservations.ScreenEventConsumer;
-import app.state.DisplayStateIdle;
-import app.state.ErrorState;
-import app.state.LoadedState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 import app.util4.RxUtils;
 
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataUtils;

@@ -10,7 +10,7 @@ import app.ui.ResultExtensions;
 
 import cf.g_2;
 
-import datastate.DataState;
+import state.DataState;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;

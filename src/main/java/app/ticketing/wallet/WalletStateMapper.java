@@ -12,7 +12,7 @@ import cf.g_2;
 import clockdrift.Removed;
 import clockdrift.Unknown;
 
-import datastate.DataState;
+import state.DataState;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.BiPredicate;

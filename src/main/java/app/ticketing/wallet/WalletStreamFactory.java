@@ -12,8 +12,8 @@ import app.ui.ResultExtensions;
 
 import cf.g_2;
 
-import datastate.DataState;
-import datastate.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 import datastate.LoadedData;
 
 import io.reactivex.rxjava3.core.Flowable;

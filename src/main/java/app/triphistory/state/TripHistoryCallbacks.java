@@ -5,10 +5,10 @@ import androidx.lifecycle.B_2;
 import app.account.UserInfo;
 import app.functions.Callback;
 import kotlin.Unit;
-import app.state.DataState;
-import app.state.DisplayStateIdle;
-import app.state.ErrorState;
-import app.state.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 import app.ui.ResultExtensions;
 
 import co.zenbevo.android.lib.models_common.money.CurrencyModel;

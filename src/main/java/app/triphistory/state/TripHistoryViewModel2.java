@@ -7,8 +7,8 @@ import app.account.UserInfo;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
-import app.state.DataState;
-import app.state.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 import app.trips.TripService;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;

@@ -45,10 +45,10 @@ import kotlin.Unit;
 
 import app.products2.DataModelUnit;
 
-import states.DataState;
-import states.DisplayStateIdle;
-import states.ErrorState;
-import states.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import storage.StoreProvider;
 

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import app.checkout2.CheckoutData
 import app.checkout2.CheckoutEvent
 import app.checkout2.CheckoutMarker
-import checkout.DataState
+import state.DataState
 import app.checkout2.ErrorResult
-import checkout.LoadedState
+import state.LoadedState
 import app.checkout2.ProgressResult
 import app.checkout2.ShowLockScreen
 import app.checkout2.UiState

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
-import co.zenbevo.android.lib.utils.models.DisplayStateIdle
+import state.DisplayStateIdle
 import co.zenbevo.android.lib.utils.models.State
 import app.config.RemoteConfigProvider
 import app.di.AppComponent

@@ -30,8 +30,8 @@ import lambda.SwitchedLambda;
 
 import data.FilterRepository;
 
-import app.state.DataState;
-import app.state.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 
 /**
  * Holds the current token list and a stashed previous one. commitTokens later promotes the stashed

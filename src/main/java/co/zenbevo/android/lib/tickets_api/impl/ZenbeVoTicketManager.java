@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.tickets_api.impl;
 import tickets.GoogleMapPlaceManager;
 import tickets.RouterProvider;
 import tickets.TicketConfig;
-import display.DisplayStateIdle;
+import state.DisplayStateIdle;
 
 import billing.EventModel;
 

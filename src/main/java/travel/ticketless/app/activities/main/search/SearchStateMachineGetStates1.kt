@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.main.search
 import co.zenbevo.android.lib.location.LocationModel
 import extensions.toError
 import kotlin.jvm.internal.FunctionReferenceImpl
-import loading.LoadedState
+import state.LoadedState
 import searchflow.ClearRequested
 import app.search.FavouritesChanged
 import searchflow.LocationResolved

@@ -1,9 +1,9 @@
 package travel.ticketless.app.activities.main.travel.map;
 
-import datastate.DataState;
-import datastate.DisplayStateIdle;
-import datastate.ErrorState;
-import datastate.LoadedState;
+import state.DataState;
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 

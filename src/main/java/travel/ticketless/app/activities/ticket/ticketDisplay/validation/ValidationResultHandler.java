@@ -4,7 +4,7 @@ import Ne.o_2;
 
 import app.ui.ResultExtensions;
 
-import app.state.DataState;
+import state.DataState;
 
 import bf.c_2;
 

@@ -18,14 +18,14 @@ import clockdrift.Intact
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import playback.playMultipleTickets
-import refresh.LoadedState
+import state.LoadedState
 import refresh.PullEdgeEffectFactory
 import routemodel.RouteViewModelBase
 import routemodel.SelectRouteViewModel
 import sections.TicketListSection
 import app.home.tabs.AppSessionManager
-import states.DataState
-import states.DisplayStateIdle
+import state.DataState
+import state.DisplayStateIdle
 import tickets.ActiveTicketRepository
 import app.ui.ErrorMapper
 import app.ticketing.wallet.TicketAdapter
