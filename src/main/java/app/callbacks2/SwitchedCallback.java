@@ -960,7 +960,7 @@ public final class SwitchedCallback implements Function1 {
                 org.koin.androidx.fragment.koin.KoinApplicationExtKt.fragmentFactory(koinApp);
                 ConfigProvider configProvider = ticketlessApplication.getAppComponent();
                 ObjectsConfig objectsConfig = (ObjectsConfig) ticketlessApplication.secondaryLazy.getValue();
-                List modules = ListUtils.listOf(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)));
+                List modules = java.util.Arrays.asList(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)), storage.StorageModuleKt.storageModule);
                 // Timing is measured only when the logger would print INFO. Example: 2,500,000 ns
                 // elapsed logs "2.5 ms". The count is the size of the instance registry after
                 // loading.
