@@ -97,7 +97,7 @@ public final class NavigationHelper {
         // Bit 1 belongs to activityClass and is never defaulted. Mask 2 defaults the enter
         // transition, 4 the exit transition and 8 drops the configurator. So openDisruptions' 6
         // defaults both transitions and keeps its configurator.
-        ActivityTransition.Default defaultTransition = ActivityTransition.Default.t;
+        ActivityTransition.Default defaultTransition = ActivityTransition.Default.INSTANCE;
         if ((mask & 2) != 0) {
             enterTransition = defaultTransition;
         }
@@ -147,10 +147,10 @@ public final class NavigationHelper {
         // resultLauncher shifts the parameters: 4 is enter, 8 is exit and 16 is the configurator.
         // Mask 12 defaults both transitions.
         if ((mask & 4) != 0) {
-            enterTransition = ActivityTransition.Default.t;
+            enterTransition = ActivityTransition.Default.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            exitTransition = ActivityTransition.Default.t;
+            exitTransition = ActivityTransition.Default.INSTANCE;
         }
         if ((mask & 16) != 0) {
             intentConfigurator = null;
