@@ -27,7 +27,7 @@ public final class ProgressDialogCancelAction implements Consumer {
         ProgressDialogContent progressDialogContent = this.content;
         DialogKind.Progress progress = progressDialogContent.dialogState;
         if (progress != null) {
-            DialogAction dialogAction = progress.cancelAction;
+            DialogAction dialogAction = progress.primaryAction;
             // Falls back to DialogResponse.Cancel when there is no cancel action or its response
             // is null, so cancelling always dispatches a response.
             DialogResponse dialogResponse = dialogAction != null ? dialogAction.response : null;

@@ -17,11 +17,12 @@ import dialogs.DialogContentAttachListener
 import app.dispatch2.DialogHost
 import dialogs.UrbanThingsBottomSheetDialog
 import util.BundleUtils
+import travel.ticketless.app.R
 
 class ZenbeVoDialog : BottomSheetDialogFragment() {
     private var currentKind: DialogKind? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
     public static final DialogManagerCompanion Companion = new DialogManagerCompanion();
     public final DialogHost host;
     public final ArrayList<PendingAction> pendingActions;
-    public final LinkedHashMap registeredActions;
+    public final LinkedHashMap<String, Map<DialogResponse, kotlin.jvm.functions.Function0<kotlin.Unit>>> registeredActions;
     public boolean resumed;
 
     /**
@@ -57,7 +57,7 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
         Intrinsics.f("host", (Object)host);
         this.host = host;
         this.pendingActions = new ArrayList<>();
-        this.registeredActions = new LinkedHashMap();
+        this.registeredActions = new LinkedHashMap<>();
         ((ComponentActivity)host).getLifecycle().addObserver(this);
     }
 

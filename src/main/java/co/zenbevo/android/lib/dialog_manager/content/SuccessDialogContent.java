@@ -116,7 +116,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
             g_2.n("dialogState");
             throw null;
         }
-        CharSequence primaryText = success.primaryAction.text;
+        CharSequence primaryText = success.primaryAction.label;
         successDialogBinding.alertPrimaryButton.setText(primaryText);
         SuccessDialogBinding currentBinding = binding;
         if (currentBinding == null) {

@@ -161,12 +161,12 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         scheduledArrivalBinding.verificationDialogHeading.setText(verification.heading);
         DialogKind.Verification currentVerification = getDialogState();
         scheduledArrivalBinding.verificationDialogBody.setText(currentVerification.body);
-        CharSequence primaryText = getDialogState().primaryAction.text;
+        CharSequence primaryText = getDialogState().primaryAction.label;
         ((MaterialButton) scheduledArrivalBinding.alertPrimaryButton).setText(primaryText);
         DialogAction secondaryAction = getDialogState().secondaryAction;
         if (secondaryAction != null) {
             MaterialButton button = (MaterialButton) scheduledArrivalBinding.alertSecondaryButton;
-            button.setText(secondaryAction.text);
+            button.setText(secondaryAction.label);
             button.setVisibility(View.VISIBLE);
         }
     }
