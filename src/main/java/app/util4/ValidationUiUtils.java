@@ -32,8 +32,8 @@ import androidx.compose.ui.Modifier;
 import uicore.HorizontalAlign;
 import uicore.VerticalAlign;
 import validation.ValidationContentRestart;
-import validationstate.DataState;
-import validationstate.DisplayStateIdle;
+import state.DataState;
+import state.DisplayStateIdle;
 import widgets.PanelSurface;
 
 /**

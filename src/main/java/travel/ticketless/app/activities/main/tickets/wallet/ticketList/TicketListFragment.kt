@@ -18,7 +18,7 @@ import clockdrift.Intact
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import playback.playMultipleTickets
-import refresh.LoadedState
+import state.LoadedState
 import refresh.PullEdgeEffectFactory
 import routemodel.RouteViewModelBase
 import routemodel.SelectRouteViewModel
