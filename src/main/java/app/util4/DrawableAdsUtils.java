@@ -9,6 +9,8 @@ import com.google.android.gms.ads.internal.util.client.zzp;
 
 import cf.g_2;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 public abstract class DrawableAdsUtils {
     public static final Bitmap toScaledBitmap(Drawable drawable, float scale) {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -28,9 +30,9 @@ public abstract class DrawableAdsUtils {
     /**
      * Any failure while loading the module is rethrown wrapped in zzp.
      */
-    public static X9.e_2 loadAdsDynamiteModule(Context context) throws zzp {
+    public static DynamiteModule loadAdsDynamiteModule(Context context) throws zzp {
         try {
-            return X9.e_2.c(context, X9.e_2.b, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             throw new zzp(e);
         }
