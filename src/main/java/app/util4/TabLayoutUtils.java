@@ -19,13 +19,13 @@ public abstract class TabLayoutUtils {
     }
 
     /**
-     * Tabs for which h() returns null are skipped. The indicator becomes transparent while
+     * Tabs for which getTabAt returns null are skipped. The indicator becomes transparent while
      * disabled.
      */
     public static final void setTabsEnabled(TabLayout tabLayout, boolean enabled) {
-        Iterator iterator = y3_2.k(0, tabLayout.getTabCount()).iterator();
-        while (((if_.c_2) iterator).Y) {
-            jb.f_2 tab = tabLayout.h(((kotlin.collections.IntIterator) iterator).nextInt());
+        Iterator iterator = kotlin.ranges.RangesKt.until(0, tabLayout.getTabCount()).iterator();
+        while (iterator.hasNext()) {
+            TabLayout.Tab tab = tabLayout.getTabAt(((kotlin.collections.IntIterator) iterator).nextInt());
             if (tab != null) {
                 setTabEnabled(tab, enabled);
             }
@@ -38,9 +38,9 @@ public abstract class TabLayoutUtils {
     /**
      * Only the tab view and its direct children are switched; deeper descendants keep their state.
      */
-    public static final void setTabEnabled(jb.f_2 tab, boolean enabled) {
-        tab.h.setEnabled(enabled);
-        ViewGroup tabView = tab.h;
+    public static final void setTabEnabled(TabLayout.Tab tab, boolean enabled) {
+        tab.view.setEnabled(enabled);
+        ViewGroup tabView = tab.view;
         cf.g_2.e("view", tabView);
         int index = 0;
         while (index < tabView.getChildCount()) {
