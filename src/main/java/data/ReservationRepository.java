@@ -1,0 +1,15 @@
+package data;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.List;
+
+/**
+ * The reservations repository as the reservations list and the confirmation screen see it:
+ * refresh reloads the user's reservations, submit sends the confirmed items.
+ */
+public interface ReservationRepository {
+    void refresh();
+
+    Completable submit(List items);
+}
