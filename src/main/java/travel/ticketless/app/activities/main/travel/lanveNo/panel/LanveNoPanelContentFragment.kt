@@ -27,7 +27,7 @@ class LanveNoPanelContentFragment(
 
     private val backCallback = InfoPanelBackHandler(2, backHandler, false)
 
-    override fun getAnchorRatio(parent: View): Float = 0.5f
+    override fun getHalfExpandedRatio(parent: View): Float = 0.5f
 
     override fun getPeekHeight(parent: View): Int {
         val fragment = getDetailsFragment()

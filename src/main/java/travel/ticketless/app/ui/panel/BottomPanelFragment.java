@@ -1,0 +1,315 @@
+package travel.ticketless.app.ui.panel;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.bottompanel.BottomPanelFragmentCompanion;
+import app.util4.ThemeColors2;
+
+import bf.a_2;
+import bf.c_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import travel.ticketless.app.R;
+
+/**
+ * A bottom sheet panel that shows one Content fragment: hidden, collapsed to its peek height, half
+ * expanded or expanded. The content sets the peek height and half-expanded ratio, and hears the
+ * panel slide and change state. Unless a subclass says otherwise, back hides an open panel.
+ */
+public class BottomPanelFragment extends Fragment {
+    public static final BottomPanelFragmentCompanion Companion = new BottomPanelFragmentCompanion();
+
+    public enum State {
+        Hidden,
+        Collapsed,
+        HalfExpanded,
+        Expanded
+    }
+
+    /** The panel's views: the sheet (container), its drag handle (header) and the content's holder. */
+    public static final class Binding {
+        public final CoordinatorLayout root;
+        public final LinearLayout container;
+        public final ImageView headerView;
+        public final FragmentContainerView contentView;
+
+        public Binding(CoordinatorLayout root, LinearLayout container, ImageView headerView, FragmentContainerView contentView) {
+            this.root = root;
+            this.container = container;
+            this.headerView = headerView;
+            this.contentView = contentView;
+        }
+    }
+
+    /** What the panel shows. */
+    public abstract static class Content extends Fragment {
+        public Content(int layoutRes) {
+            super(layoutRes);
+        }
+
+        /** The sheet's height when collapsed; by default the behavior's own. */
+        public int getPeekHeight(View parent) {
+            return BottomSheetBehavior.PEEK_HEIGHT_AUTO;
+        }
+
+        /** The share of the parent that the half-expanded sheet covers. */
+        public float getHalfExpandedRatio(View parent) {
+            return 0.5f;
+        }
+
+        /** How far above the sheet an anchored view (a map control) sits. */
+        public int anchorOffset(View anchor) {
+            return 0;
+        }
+
+        public void onSlide(float slideOffset) {
+        }
+
+        public void onStateChanged(State state) {
+        }
+
+        /** The panel this content is shown in; null while it is in none. */
+        public final BottomPanelFragment bottomPanel() {
+            Fragment parent = getParentFragment();
+            return parent instanceof BottomPanelFragment ? (BottomPanelFragment) parent : null;
+        }
+    }
+
+    public float halfExpandedRatio = 0.5f;
+    private Float slideOffset;
+    private Binding binding;
+    private BottomSheetBehavior<LinearLayout> behavior;
+    private View anchorView;
+
+    /** The panel's state for a BottomSheetBehavior state; null while dragging or settling. */
+    public static State stateOf(int behaviorState) {
+        switch (behaviorState) {
+            case BottomSheetBehavior.STATE_EXPANDED:
+                return State.Expanded;
+            case BottomSheetBehavior.STATE_COLLAPSED:
+                return State.Collapsed;
+            case BottomSheetBehavior.STATE_HALF_EXPANDED:
+                return State.HalfExpanded;
+            case BottomSheetBehavior.STATE_HIDDEN:
+                return State.Hidden;
+            default:
+                return null;
+        }
+    }
+
+    private static int behaviorStateOf(State state) {
+        switch (state) {
+            case Expanded:
+                return BottomSheetBehavior.STATE_EXPANDED;
+            case Collapsed:
+                return BottomSheetBehavior.STATE_COLLAPSED;
+            case HalfExpanded:
+                return BottomSheetBehavior.STATE_HALF_EXPANDED;
+            default:
+                return BottomSheetBehavior.STATE_HIDDEN;
+        }
+    }
+
+    /** Shows a new content of the given class in the panel, unless one of that class is shown. */
+    public static void showContent(BottomPanelFragment panel, KClass<? extends Content> contentClass) {
+        Class<? extends Content> type = JvmClassMappingKt.getJavaClass(contentClass);
+        if (type.isInstance(panel.getContent())) {
+            return;
+        }
+        Content content = (Content) panel.getChildFragmentManager().getFragmentFactory()
+                .instantiate(panel.requireContext().getClassLoader(), type.getName());
+        panel.getChildFragmentManager().beginTransaction()
+                .replace(R.id.container_fcv, content)
+                .runOnCommit(() -> panel.applyContentSizes(content))
+                .commit();
+    }
+
+    public static void setContentFragment(BottomPanelFragment panel, KClass<? extends Content> contentClass) {
+        showContent(panel, contentClass);
+    }
+
+    private void applyContentSizes(Content content) {
+        View sheet = getSheetView();
+        if (sheet == null || behavior == null) {
+            return;
+        }
+        behavior.setPeekHeight(content.getPeekHeight(sheet), false);
+        float ratio = content.getHalfExpandedRatio(sheet);
+        halfExpandedRatio = ratio;
+        applyHalfExpandedRatio(ratio);
+    }
+
+    /** Whether back hides the open panel. */
+    public boolean getAllowsBackDismiss() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        float density = context.getResources().getDisplayMetrics().density;
+        CoordinatorLayout root = new CoordinatorLayout(context);
+
+        LinearLayout sheet = new LinearLayout(context);
+        sheet.setOrientation(LinearLayout.VERTICAL);
+        MaterialShapeDrawable background = new MaterialShapeDrawable(ShapeAppearanceModel.builder()
+                .setTopLeftCornerSize(16 * density).setTopRightCornerSize(16 * density).build());
+        background.setFillColor(ColorStateList.valueOf(ThemeColors2.getColorFromAttr(android.R.attr.colorBackground, context)));
+        sheet.setBackground(background);
+
+        // The drag handle: a short rounded bar over the content.
+        ImageView header = new ImageView(context);
+        header.setId(R.id.down_arrow_iv);
+        GradientDrawable handle = new GradientDrawable();
+        handle.setColor(ThemeColors2.getColorFromAttr(R.attr.colorTextInactive, context));
+        handle.setCornerRadius(2 * density);
+        handle.setSize((int) (32 * density), (int) (4 * density));
+        header.setImageDrawable(handle);
+        header.setScaleType(ImageView.ScaleType.CENTER);
+        sheet.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (20 * density)));
+
+        FragmentContainerView content = new FragmentContainerView(context);
+        content.setId(R.id.container_fcv);
+        sheet.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.BOTTOM;
+        params.setBehavior(new BottomSheetBehavior<LinearLayout>());
+        root.addView(sheet, params);
+        binding = new Binding(root, sheet, header, content);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        behavior = BottomSheetBehavior.from(getBinding().container);
+        behavior.setHideable(true);
+        behavior.setFitToContents(false);
+        behavior.setHalfExpandedRatio(halfExpandedRatio);
+        if (savedInstanceState == null) {
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        }
+        behavior.addBottomSheetCallback(new BottomPanelSheetCallback(this));
+        if (getAllowsBackDismiss()) {
+            OnBackPressedCallback hideOnBack = new OnBackPressedCallback(getState() != State.Hidden) {
+                @Override
+                public void handleOnBackPressed() {
+                    setState(State.Hidden);
+                }
+            };
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), hideOnBack);
+            addStateListener(state -> {
+                hideOnBack.setEnabled(state != null && state != State.Hidden);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        behavior = null;
+        binding = null;
+    }
+
+    public final Binding getBinding() {
+        if (binding == null) {
+            throw new IllegalStateException("The panel's view is not created");
+        }
+        return binding;
+    }
+
+    public final BottomSheetBehavior<LinearLayout> getBehavior() {
+        return behavior;
+    }
+
+    /** The sheet; null without a view. */
+    public final View getSheetView() {
+        return binding != null ? binding.container : null;
+    }
+
+    /** The content shown; null before any. */
+    public final Content getContent() {
+        if (!isAdded()) {
+            return null;
+        }
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.container_fcv);
+        return fragment instanceof Content ? (Content) fragment : null;
+    }
+
+    public final View getAnchorView() {
+        return anchorView;
+    }
+
+    public final void setAnchorView(View anchorView) {
+        this.anchorView = anchorView;
+    }
+
+    public final Float getSlideOffset() {
+        return slideOffset;
+    }
+
+    public final void setSlideOffset(Float slideOffset) {
+        this.slideOffset = slideOffset;
+    }
+
+    /** Makes the half-expanded sheet cover ratio of the parent; a ratio outside (0, 1) is ignored. */
+    public final void applyHalfExpandedRatio(float ratio) {
+        if (behavior != null && ratio > 0f && ratio < 1f) {
+            behavior.setHalfExpandedRatio(ratio);
+        }
+    }
+
+    /** Hidden while the panel has no view. */
+    public final State getState() {
+        if (behavior == null) {
+            return State.Hidden;
+        }
+        State state = stateOf(behavior.getState());
+        return state != null ? state : State.Hidden;
+    }
+
+    public final void setState(State state) {
+        if (behavior != null) {
+            behavior.setState(behaviorStateOf(state));
+        }
+    }
+
+    /** Runs onReached once the panel is in state: at once if it is, else when it gets there. */
+    public final void doOnState(State state, a_2 onReached) {
+        if (getState() == state) {
+            onReached.a();
+        } else if (behavior != null) {
+            behavior.addBottomSheetCallback(new OneShotStateCallback(this, state, onReached));
+        }
+    }
+
+    /** Tells listener each state the panel settles in. */
+    public final void addStateListener(c_2 listener) {
+        if (behavior != null) {
+            behavior.addBottomSheetCallback(new BottomPanelStateForwarder(listener, this));
+        }
+    }
+}
