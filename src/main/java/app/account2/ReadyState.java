@@ -6,7 +6,7 @@ import cf.g_2;
 /**
  * Holds a price; equality and hash use only that field.
  */
-public final class ReadyState extends PriceState {
+public final class ReadyState extends AccountState {
 
     public final String price;
 
@@ -37,6 +37,6 @@ public final class ReadyState extends PriceState {
     }
 
     public String toString() {
-        return SharedHelpers.concat(new StringBuilder("Ready(price="), this.price, ")");
+        return SharedHelpers.appendAndClose(new StringBuilder("Ready(price="), this.price, ")");
     }
 }

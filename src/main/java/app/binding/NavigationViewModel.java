@@ -8,7 +8,7 @@ import androidx.lifecycle.E_2;
 
 import java.util.List;
 
-import travel.ticketless.app.activities.main.MainContract;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 
 /**
  * View model behind the main screen's bottom navigation.
@@ -26,7 +26,7 @@ public abstract class NavigationViewModel extends AndroidViewModel {
 
   public abstract D_2 getSelectedItem();
 
-  public abstract void navigateTo(MainContract.NavigationItem item);
+  public abstract void navigateTo(MainContract$NavigationItem item);
 
   public abstract List getNavigationItems();
 

@@ -9,9 +9,9 @@ import java.util.List;
 import Oe.k;
 import Oe.l_2;
 
-import co.zenbevo.android.lib.firebase_utx.crashlytics.UrlSanitizer;
+import co.zenbevo.android.lib.firebase_utx.crashlytics.UrlTransformer;
 
-public final class StopUrlSanitizer extends UrlSanitizer {
+public final class StopUrlSanitizer extends UrlTransformer {
 	@Override
 	public String transform(String url) {
 		g_2.f("url", url);

@@ -1,6 +1,6 @@
 package app.favourites;
 
-import app.strings.Strings;
+import text.Strings;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 

@@ -35,6 +35,6 @@ public final class GiftingData {
     }
 
     public String toString() {
-        return SharedHelpers.concat(new StringBuilder("GiftingData(recipient="), this.recipient, ")");
+        return SharedHelpers.appendAndClose(new StringBuilder("GiftingData(recipient="), this.recipient, ")");
     }
 }

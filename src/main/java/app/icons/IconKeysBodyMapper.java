@@ -15,7 +15,7 @@ public final class IconKeysBodyMapper implements Function {
     @Override
     public final Object apply(Object o) {
         Response response = (Response) o;
-        int code = response.a.Z;
+        int code = response.code();
         Optional optional;
         if (code != 200) {
             if (code != 204) {
@@ -24,9 +24,9 @@ public final class IconKeysBodyMapper implements Function {
             }
             optional = Optional.empty();
         } else {
-            ResponseBody body = (ResponseBody) response.b;
+            ResponseBody body = (ResponseBody) response.body();
             // A 200 with a null body also maps to an empty Optional.
-            optional = Optional.ofNullable(body != null ? body.i().d0() : null);
+            optional = Optional.ofNullable(body != null ? body.string() : null);
         }
         return optional;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2;
 
 import checks.NullChecks;
 
-import synedor.LinksEvent;
+import app.synedor.TypeConverters;
 import app.synedor.UpdateLinks;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -34,7 +34,7 @@ public final class LiveDataConsumer implements Consumer {
             }
          default:
             {
-               LinksEvent event = (LinksEvent) it;
+               TypeConverters event = (TypeConverters) it;
                NullChecks.checkParameter("it", event);
                // Only UpdateLinks events reach liveData. Other LinksEvent subtypes are ignored
                // without error.

@@ -50,6 +50,6 @@ public final class ForgotPasswordFragmentArgs implements e_2 {
 
     @Override
     public final String toString() {
-        return SharedHelpers.concat(new StringBuilder("ForgotPasswordFragmentArgs(emailAddress="), this.emailAddress, ")");
+        return SharedHelpers.appendAndClose(new StringBuilder("ForgotPasswordFragmentArgs(emailAddress="), this.emailAddress, ")");
     }
 }

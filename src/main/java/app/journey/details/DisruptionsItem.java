@@ -4,15 +4,17 @@ import app.util.SharedHelpers;
 
 import java.util.List;
 
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsContract$JourneySegmentDetailItemType;
+
 /**
  * Value item whose equality and hash depend on the disruptions list.
  */
-public final class DisruptionsItem extends JourneyDetailItemBase {
+public final class DisruptionsItem extends JourneyDetailItem {
 
     public final List disruptions;
 
     public DisruptionsItem(List disruptions) {
-        super();
+        super(JourneyDetailsContract$JourneySegmentDetailItemType.DISRUPTIONS);
         cf.g_2.f("disruptions", disruptions);
         this.disruptions = disruptions;
     }

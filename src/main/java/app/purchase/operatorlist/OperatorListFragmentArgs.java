@@ -2,7 +2,7 @@ package app.purchase.operatorlist;
 
 import android.os.Bundle;
 
-import navcontract.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Checks;
 
@@ -12,7 +12,7 @@ import app.util.SharedHelpers;
  * Navigation arguments for the operator list. Both values may be null, but both keys must be
  * present in the bundle.
  */
-public final class OperatorListFragmentArgs implements NavigationArgs {
+public final class OperatorListFragmentArgs implements NavArgs {
 
     public static final OperatorListFragmentArgsCompanion Companion = new OperatorListFragmentArgsCompanion();
 

@@ -2,7 +2,7 @@ package app.purchase.operatorlist;
 
 import android.os.Bundle;
 
-import navcontract.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.Checks;
 
@@ -12,7 +12,7 @@ import app.util.SharedHelpers;
  * Navigation action to the product list carrying the agency, coupon and smartcard values. Any of
  * the three may be null.
  */
-public final class ShowProductListDirections implements NavigationDirections {
+public final class ShowProductListDirections implements NavDirections {
 
     public final String agencyId;
     public final String couponCode;

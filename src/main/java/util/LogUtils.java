@@ -1,0 +1,16 @@
+package util;
+
+import camera.zoom.Diagnostics;
+
+/**
+ * The call stack helper that the remote config loggers use: the current thread's stack, from
+ * which they pick the frame that they name in the log line.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static StackTraceElement[] stackTrace(String label) {
+        return Diagnostics.currentStackTrace(label);
+    }
+}
