@@ -1,8 +1,8 @@
 package app.binding;
 
 /**
- * Implementations receive an int code together with a b2.c_2 result.
+ * Implementations receive an int code together with the window insets.
  */
 public interface ResultCallback {
-    void handle(int i, b2.c_2 result);
+    void handle(int i, androidx.core.graphics.Insets result);
 }

@@ -1,6 +1,7 @@
 package app.gifting;
 
 import cf.g_2;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -12,17 +13,17 @@ public final class NonBlankFilter implements Predicate, Function {
 
     @Override
     public Object apply(Object obj) {
-        Sd.c_2 textEvent = (Sd.c_2) obj;
+        TextViewAfterTextChangeEvent textEvent = (TextViewAfterTextChangeEvent) obj;
         g_2.f("it", textEvent);
         // A null text becomes the four-letter string "null" here, while test rejects it.
-        return String.valueOf(textEvent.b);
+        return String.valueOf(textEvent.getEditable());
     }
 
     @Override
     public boolean test(Object obj) {
-        Sd.c_2 textEvent = (Sd.c_2) obj;
+        TextViewAfterTextChangeEvent textEvent = (TextViewAfterTextChangeEvent) obj;
         g_2.f("it", textEvent);
-        CharSequence charSequence = textEvent.b;
+        CharSequence charSequence = textEvent.getEditable();
         // Null or empty text fails; whitespace-only text passes.
         return (charSequence != null ? charSequence.length() : 0) > 0;
     }
