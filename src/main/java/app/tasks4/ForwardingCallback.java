@@ -1,7 +1,7 @@
 package app.tasks4;
 
-import app.dispatch3.Metadata;
-import app.util4.CursorUtil;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -9,30 +9,30 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards one outcome to the delegate, then shuts the executor down. The finally block shuts it
  * down even if the delegate throws.
  */
-public final class ForwardingCallback extends CursorUtil {
-    public final CursorUtil delegate;
+public final class ForwardingCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ForwardingCallback(CursorUtil result, ThreadPoolExecutor threadPoolExecutor) {
+    public ForwardingCallback(EmojiCompat.MetadataRepoLoaderCallback result, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = result;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailed(Throwable th) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onFailure(th);
+            this.delegate.onFailed(th);
         } finally {
             threadPoolExecutor.shutdown();
         }
     }
 
     @Override
-    public final void onSuccess(Metadata result) {
+    public final void onLoaded(MetadataRepo result) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onSuccess(result);
+            this.delegate.onLoaded(result);
         } finally {
             threadPoolExecutor.shutdown();
         }

@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
             return;
         }
         try {
-            RxJavaPlugins.b(error);
+            RxJavaPlugins.onError(error);
         } catch (Throwable handlerError) {
             // Only when the RxJava handler itself fails does the original error, carrying the
             // handler failure as suppressed, go to the coroutine handler.

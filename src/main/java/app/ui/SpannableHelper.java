@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.functions.Callback;
 import app.resources.DimensionHelper;
 import app.resources.FontLoader;
