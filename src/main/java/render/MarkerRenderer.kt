@@ -1,6 +1,10 @@
 package render
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import cache.MarkerCache
 import cache.MarkerState
 import java.util.concurrent.ConcurrentSkipListMap
@@ -23,6 +27,17 @@ class MarkerRenderer(
     /** The loader that the base bitmaps come from. */
     @JvmField
     val bitmapSource: MarkerState = cache
+
+    /**
+     * The paint that draws a marker's outline bitmap in the route's colour; with a colour that is
+     * null or can't be parsed, the outline keeps its own colours.
+     */
+    fun outlinePaint(color: String?): Paint = Paint().apply {
+        val parsed = color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+        if (parsed != null) {
+            colorFilter = PorterDuffColorFilter(parsed, PorterDuff.Mode.SRC_IN)
+        }
+    }
 
     companion object {
         /**
