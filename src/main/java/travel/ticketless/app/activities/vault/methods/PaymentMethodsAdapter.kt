@@ -32,7 +32,7 @@ class PaymentMethodsAdapter(private val userStore: StoreOwner) :
             override fun areItemsTheSame(
                 oldItem: PaymentMethodModel,
                 newItem: PaymentMethodModel
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem.paymentMethodId == newItem.paymentMethodId
 
             // Relies on model equality, so any field change rebinds the row.
             override fun areContentsTheSame(
@@ -97,18 +97,18 @@ class PaymentMethodsAdapter(private val userStore: StoreOwner) :
             }
         }
 
-        // Without a stored default id, the model's own default flag decides and is remembered.
+        // Without a stored default id, the last used method is the default, and is remembered.
         private suspend fun getDefault(): Boolean = withContext(G_2.c) {
             val defaultMethodId = userStore.getString("KEY_DEFAULT_PAYMENT_METHOD_ID")
             // A stored id takes precedence over the model's own flag.
             if (defaultMethodId != null) {
-                defaultMethodId == method.id
+                defaultMethodId == method.paymentMethodId
             } else {
-                val isDefault = method.isDefault
+                val isDefault = method.lastUsed
                 if (isDefault) {
                     // The first flagged model to bind saves its id, and later binds compare
                     // against that id.
-                    userStore.putString("KEY_DEFAULT_PAYMENT_METHOD_ID", method.id)
+                    userStore.putString("KEY_DEFAULT_PAYMENT_METHOD_ID", method.paymentMethodId)
                 }
                 isDefault
             }
