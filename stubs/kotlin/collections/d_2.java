@@ -2,7 +2,7 @@
 // code calls, each handing on to it: C filterNotNull, D/E first, G firstOrNull, N last, O lastOrNull,
 // U minus, W plus (element given first), X plus, y distinct, f0 sorted, g0 sortedWith, k0 toList,
 // l0 toMutableList, s/t addAll, h0 take, z drop, c0 removeLast, d0 removeLastOrNull, a0 removeAll, p0 zip,
-// u sum, Y random, w contains, o0 toSet, M joinToString (with the mask of the arguments left to their
+// u sum, Y random, w contains, o0 toSet, A dropLast(1), Z removeAll (predicate first), M joinToString (with the mask of the arguments left to their
 // defaults: 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
 package kotlin.collections;
 
@@ -83,6 +83,14 @@ public final class d_2 {
 
     public static Object c0(List list) {
         return CollectionsKt.removeLast(list);
+    }
+
+    public static List A(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static boolean Z(Function1 predicate, List list) {
+        return CollectionsKt.removeAll(list, predicate);
     }
 
     public static boolean a0(List list, Function1 predicate) {
