@@ -73,6 +73,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorPresenterImpl
 import travel.ticketless.app.client.TicketlessApplication
 import travel.ticketless.app.navigation.PelmeTorNavigator
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.android.gms.tasks.Task
 
 /**
  * Shared callback implementation; [kind] selects which handler runs and [target] is the object it acts on.
@@ -321,7 +322,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
     }
 
     @Throws(IOException::class)
-    override fun k(task: za.o_2<Any?>): Any? {
+    override fun k(task: Task<Any?>): Any? {
         when (kind) {
             0 -> {
                 if (task.m()) {
@@ -541,7 +542,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         return false
     }
 
-    override fun p(task: za.o_2<Any?>) {
+    override fun p(task: Task<Any?>) {
         val fragment = target as MapFragment
         val owner = fragment.viewLifecycleOwner
         // Nothing happens unless the lifecycle is at least RESUMED. A success clicks the location

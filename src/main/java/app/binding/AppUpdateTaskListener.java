@@ -12,6 +12,7 @@ import app.dispatch2.DialogHost;
 import kotlin.NoWhenBranchMatchedException;
 
 import travel.ticketless.app.activities.main.MainActivity;
+import com.google.android.gms.tasks.Task;
 
 /**
  * When the task completes, this either starts the update flow or shows the update error dialog.
@@ -25,14 +26,14 @@ public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
     }
 
     @Override
-    public void p(za.o_2 task) {
+    public void p(Task task) {
         MainActivityCompanion companion = MainActivity.Companion;
         MainActivity activity = this.activity;
         int handling;
-        // task.j() is read only when task.m() is true. Handling becomes 1 only if the result's a
+        // task.getResult() is read only when task.isSuccessful() is true. Handling becomes 1 only if the result's a
         // is 2 and its a(...) lookup is non-null.
-        if (task.m() && ((ob.a_2) task.j()).a == 2) {
-            Object result = task.j();
+        if (task.isSuccessful() && ((ob.a_2) task.getResult()).a == 2) {
+            Object result = task.getResult();
             if (((ob.a_2) result).a(ob.k.a().a()) != null) {
                 handling = 1;
             } else {
@@ -42,7 +43,7 @@ public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
             handling = 0;
         }
         if (handling == 1) {
-            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((ob.a_2) task.j(), activity, ob.k.a().a());
+            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((ob.a_2) task.getResult(), activity, ob.k.a().a());
         } else {
             // handling is only ever 0 or 1 here, so this throw cannot be reached.
             if (handling != 0) {

@@ -182,7 +182,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
 
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KProperty;
 
@@ -528,7 +528,7 @@ public final class SwitchedCallback implements Function1 {
                 final Module module = (Module) p1;
                 final AdsConfigProvider configProvider = (AdsConfigProvider) obj;
                 ModuleLambdas providerDefinition = new ModuleLambdas(9, configProvider);
-                ScopeQualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                Qualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
                 KClass providerClass = Reflection.getOrCreateKotlinClass(ContextBoundProvider.class);

@@ -63,8 +63,7 @@ import providers.WidgetDependencyHolder;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 
-import qualifier.Qualifier;
-import qualifier.KClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import registry.Qualifiers;
 
@@ -258,14 +257,14 @@ public final class BlockDispatcher implements Callback {
         DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1 workerDefinition = new DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1();
         // The worker definition is qualified by its own class. Variant 10 then sets this same
         // qualifier again during configure.
-        FactoryBinding workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new KClassQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        FactoryBinding workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ScopeBinding scopeBinding = new ScopeBinding(module, workerFactory);
         BindingExtensions.bind(scopeBinding, Reflection.getOrCreateKotlinClass(EmailUnverifiedState.class));
         ModuleDsl.configure(scopeBinding, blockDispatcher);
         return unit;
       case 10:
         Intrinsics.checkNotNullParameter("$this$workerOf", (BeanDefinition) obj);
-        ((BeanDefinition) obj).setQualifier(new KClassQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)));
+        ((BeanDefinition) obj).setQualifier(new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)));
         return unit;
       case 11:
         View postPurchaseView = (View) obj;
@@ -475,7 +474,7 @@ public final class BlockDispatcher implements Callback {
         ModuleDsl.configure(new ScopeBinding(module2, managerFactory), blockDispatcher2);
         BlockDispatcher blockDispatcher3 = new BlockDispatcher(16);
         DIKt$favouritesWidgetModule$lambda$4$$inlined$workerOf$1 workerDefinition2 = new DIKt$favouritesWidgetModule$lambda$4$$inlined$workerOf$1();
-        FactoryBinding workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new KClassQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE), module2);
+        FactoryBinding workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE), module2);
         ScopeBinding scopeBinding2 = new ScopeBinding(module2, workerFactory2);
         BindingExtensions.bind(scopeBinding2, Reflection.getOrCreateKotlinClass(EmailUnverifiedState.class));
         ModuleDsl.configure(scopeBinding2, blockDispatcher3);
@@ -503,7 +502,7 @@ public final class BlockDispatcher implements Callback {
         return unit;
       case 16:
         Intrinsics.checkNotNullParameter("$this$workerOf", (BeanDefinition) obj);
-        ((BeanDefinition) obj).setQualifier(new KClassQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)));
+        ((BeanDefinition) obj).setQualifier(new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)));
         return unit;
       case 17:
         Function0 builder = (Function0) obj;

@@ -36,7 +36,7 @@ import m2.r_2
 
 import m9.n_2
 
-import za.o_2
+import com.google.android.gms.tasks.Task
 
 // Shared implementation of several callbacks; [type] selects which behaviour a method runs.
 class TaskDispatcher(@JvmField val type: Int) :
@@ -226,7 +226,7 @@ class TaskDispatcher(@JvmField val type: Int) :
 		return insets
 	}
 
-	override fun w(o: Any): o_2 {
+	override fun w(o: Any): Task {
 		val profile = o as Lc.j_2
 		return B3_2.e(null)
 	}

@@ -135,6 +135,8 @@ import travel.ticketless.app.activities.main.search.SearchViewModel;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment;
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationCategory;
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFiltersUseCase$Filter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
     public final int kind;
@@ -323,8 +325,8 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
     }
 
     @Override
-    public za.o_2 a() {
-        za.o_2 task = ((aa.e_2) this.owner).a();
+    public Task a() {
+        Task task = ((aa.e_2) this.owner).a();
         MultiDelegate multiDelegate = new MultiDelegate(15, this);
         task.getClass();
         return task.h(za.h.a, multiDelegate);
@@ -892,7 +894,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
 
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                za.g_2 callback = (za.g_2) entry.getKey();
+                TaskCompletionSource callback = (TaskCompletionSource) entry.getKey();
                 callback.c(new ApiException(status));
             }
         }

@@ -96,6 +96,8 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Di
 import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One adapter serves many callback roles. The kind picks the behaviour in dispatchByKind, and
@@ -181,7 +183,7 @@ public final class DispatchAdapter
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            za.o_2 task = controller.e.k(new Ub.j_2(controller, currentTimeMillis, e, thread, settingsProvider));
+            Task task = controller.e.k(new Ub.j_2(controller, currentTimeMillis, e, thread, settingsProvider));
             // Failures here are only logged, never rethrown, so handling a crash cannot raise a
             // second exception from this handler.
             try {
@@ -464,7 +466,7 @@ public final class DispatchAdapter
     @Override
     public final void i(Object obj, Object obj2) throws RemoteException {
         R9.g_2 client = (R9.g_2) obj;
-        za.g_2 taskSource = (za.g_2) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         R9.e_2 callback = new R9.e_2(1, taskSource);
         R9.d_2 service = (R9.d_2) client.t();
         // The writes must stay in this order (interface token, callback, request, null binder)

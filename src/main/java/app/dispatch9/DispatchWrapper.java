@@ -106,6 +106,7 @@ import app.tasks3.W_2;
 import app.tasks3.d1_2;
 import app.tasks3.g0_2;
 import app.tasks3.l0_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves many callback interfaces. Only apply_2 switches on kind; the other methods cast
@@ -400,7 +401,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
     }
 
     @Override
-    public void p(za.o_2 task) {
+    public void p(Task task) {
         OssLicensesMenuActivity activity = (OssLicensesMenuActivity) this.target;
         String packageName = activity.getPackageName();
         // Nothing is inflated for a destroyed or finishing activity.

@@ -78,6 +78,7 @@ import retrofit2.HttpException;
 
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Shared callback implementation; {@link #kind} selects what the multi-purpose methods do.
@@ -328,7 +329,7 @@ public final class DelegateHolder
 
     @Override
     public void i(Object obj, Object obj2) throws DeadObjectException {
-        za.g_2 taskSource = (za.g_2) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         M9.e_2 client = (h) obj;
         LocationSettingsRequest locationSettingsRequest = (LocationSettingsRequest) this.target;
         // The request must be non-null. The parcel order (request, callback binder, then a null

@@ -3,12 +3,13 @@ package app.locationservices;
 import com.google.android.gms.internal.location.zzl;
 
 import app.util4.u5;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LocationEnabledCallback extends l_2 {
 
-    public final za.g_2 listener;
+    public final TaskCompletionSource listener;
 
-    public LocationEnabledCallback(za.g_2 listener) {
+    public LocationEnabledCallback(TaskCompletionSource listener) {
         this.listener = listener;
     }
 

@@ -3,13 +3,14 @@ package app.locationservices;
 import com.google.android.gms.internal.location.zzl;
 
 import app.util4.u5;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LocationStatusCallback extends l_2 {
 
-    public final za.g_2 listener;
+    public final TaskCompletionSource listener;
     public final oa.g_2 completer;
 
-    public LocationStatusCallback(za.g_2 listener, g_2 completer) {
+    public LocationStatusCallback(TaskCompletionSource listener, g_2 completer) {
         this.listener = listener;
         this.completer = completer;
     }

@@ -10,7 +10,7 @@ import logging.Logger2;
 import util.LogUtils;
 
 import za.c_2;
-import za.o_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs the outcome of a remote config task.
@@ -30,11 +30,11 @@ public final class FetchCompleteListener implements c_2 {
     }
 
     /**
-     * Runs once per completed task. The result of task.m() picks the DEBUG record, and otherwise
-     * an ERROR record that carries task.i() as its cause.
+     * Runs once per completed task. The result of task.isSuccessful() picks the DEBUG record, and otherwise
+     * an ERROR record that carries task.getException() as its cause.
      */
     @Override
-    public final void p(o_2 task) {
+    public final void p(Task task) {
         // Shared by all four branches. It stays null when the captured trace is empty, which makes
         // the record report method "n/a" and line -1.
         StackTraceElement element = null;
@@ -44,7 +44,7 @@ public final class FetchCompleteListener implements c_2 {
         switch (kind) {
             case 0:
                 {
-                    boolean successful = task.m();
+                    boolean successful = task.isSuccessful();
                     if (successful) {
                         LogLevel logLevel = LogLevel.DEBUG;
                         Logger2 logger = Logger2.instance;
@@ -81,7 +81,7 @@ public final class FetchCompleteListener implements c_2 {
                     } else if (!successful) {
                         // The exception is attached only on the failure path. Success records pass
                         // null in that slot.
-                        Exception exception = task.i();
+                        Exception exception = task.getException();
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;
                         if (Logger2.isLoggable(logLevel)) {
@@ -114,7 +114,7 @@ public final class FetchCompleteListener implements c_2 {
             // other non-zero kind.
             default:
                 {
-                    boolean successful = task.m();
+                    boolean successful = task.isSuccessful();
                     if (successful) {
                         LogLevel logLevel = LogLevel.DEBUG;
                         Logger2 logger = Logger2.instance;
@@ -142,7 +142,7 @@ public final class FetchCompleteListener implements c_2 {
                             Logger2.dispatch(new LogRecord(logMessage, logLevel, date, threadId, threadName, null, null, ownerClass, methodName, lineNumber));
                         }
                     } else if (!successful) {
-                        Exception exception = task.i();
+                        Exception exception = task.getException();
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;
                         if (Logger2.isLoggable(logLevel)) {

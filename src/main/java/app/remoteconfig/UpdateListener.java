@@ -17,6 +17,7 @@ import logging.LogRecord;
 import logging.Logger2;
 
 import util.LogUtils;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives realtime remote config updates.
@@ -135,9 +136,9 @@ public final class UpdateListener {
                     e_2 client = (e_2) ((RemoteConfigStore) target).store;
                     // Activation is queued even when DEBUG logging is off. Only the log record
                     // depends on the level.
-                    za.o_2 fetchedTask = client.c.b();
-                    za.o_2 activeTask = client.d.b();
-                    za.o_2 combinedTask = B3_2.g(fetchedTask, activeTask);
+                    Task fetchedTask = client.c.b();
+                    Task activeTask = client.d.b();
+                    Task combinedTask = B3_2.g(fetchedTask, activeTask);
                     Kc.c_2 activation = new Kc.c_2(client, fetchedTask, activeTask, 0);
                     // The continuation is scheduled on client.b, not on the thread that delivered
                     // the update.

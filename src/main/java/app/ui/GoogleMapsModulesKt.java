@@ -12,7 +12,7 @@ import lang.ClassRefs;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import registry.ModuleRegistry;
 import scope.ScopeHolder;
 import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$1;
@@ -45,9 +45,9 @@ public abstract class GoogleMapsModulesKt {
         // Lookup is by this class alone within the holder's scope; a second definition of the same
         // class in this module would share its key.
         KClass googleMapOrchestrUsgCls = ClassRefs.kotlinClass(GoogleMapOrchestrator.class);
-        // A holder whose qualifier is not a ScopeQualifier fails at this first cast, before
+        // A holder whose qualifier is not a Qualifier fails at this first cast, before
         // anything is registered.
-        ScopeQualifier googleMapOrchestrQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier googleMapOrchestrQualifr = (Qualifier) googleMapsModule.qualifier;
         BeanDefinition aFactoryBean = new BeanDefinition(googleMapOrchestrQualifr, googleMapOrchestrUsgCls, null, googleMapOrchestrDefn, Kind.Factory, fctryBnScpLst);
         // Only this first definition is registered directly. The eight after it go through
         // SharedHelpers.buildFactory on the same registry, fctryScp.
@@ -61,7 +61,7 @@ public abstract class GoogleMapsModulesKt {
         lmdaJ = new ModuleLambdas(5);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2 cameraPresenterDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2();
         KClass cameraPresenterUsgCls = ClassRefs.kotlinClass(MapCameraPresenter.class);
-        ScopeQualifier cameraPresenterQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier cameraPresenterQualifr = (Qualifier) googleMapsModule.qualifier;
         // Each later definition repeats the same steps: build the bean, build the factory on
         // fctryScp, then apply its own options. A new entry should follow that order.
         FactoryInstanceFactory cameraPresenterFctry = SharedHelpers.buildFactory(new BeanDefinition(cameraPresenterQualifr, cameraPresenterUsgCls, null, cameraPresenterDefn, Kind.Factory, fctryBnScpLst), fctryScp);
@@ -70,42 +70,42 @@ public abstract class GoogleMapsModulesKt {
         lmdaJ = new ModuleLambdas(6);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3 googleTransitManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3();
         KClass googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
-        ScopeQualifier googleTransitManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier googleTransitManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleTransitManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(7);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4 googlePlaceManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4();
         KClass googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
-        ScopeQualifier googlePlaceManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier googlePlaceManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googlePlaceManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(8);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5 googleVehicleManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5();
         KClass googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
-        ScopeQualifier googleVehicleManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier googleVehicleManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleVehicleManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(9);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6 transitMarkerLayerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6();
         KClass transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
-        ScopeQualifier transitMarkerLayerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier transitMarkerLayerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, transitMarkerLayerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(10);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7 mapQueryAreaTrackerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7();
         KClass mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
-        ScopeQualifier mapQueryAreaTrackerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier mapQueryAreaTrackerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapQueryAreaTrackerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(11);
         GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8 mapCustomLocationManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8();
         KClass mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
-        ScopeQualifier mapCustomLocationManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier mapCustomLocationManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapCustomLocationManagerFctry), lmdaJ);
 
@@ -114,7 +114,7 @@ public abstract class GoogleMapsModulesKt {
         // This definition binds GoogleMapRouteManager.class; the agencyMarkerManager variables
         // refer to it.
         KClass agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
-        ScopeQualifier agencyMarkerManagerQualifr = (ScopeQualifier) googleMapsModule.qualifier;
+        Qualifier agencyMarkerManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, agencyMarkerManagerFctry), lmdaJ);
     }

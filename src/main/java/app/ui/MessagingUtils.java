@@ -8,7 +8,7 @@ import android.os.Build;
 import P2.G_2;
 import P2.H_2;
 import uc.n_2;
-import za.g_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.LinkedHashMap;
 
@@ -58,7 +58,7 @@ public abstract class MessagingUtils {
         }
         // run() is called directly, so on API 29 and up this work executes on the calling thread.
         if (Build.VERSION.SDK_INT >= 29) {
-            g_2 taskCompletionSource = new g_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             new n_2(context, delegationEnabled, taskCompletionSource).run();
         } else {
             B3_2.e(null);

@@ -15,7 +15,7 @@ import options.OptionsLambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import registry.ModuleRegistry;
 import scope.ScopeHolder;
 import scoped.ScopedFactories;
@@ -38,7 +38,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         Kind kind = Kind.Scoped;
         EmptyList emptyList = EmptyList.INSTANCE;
         KClass handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
-        ScopeQualifier handlerQualifier = (ScopeQualifier) scopeHolder.qualifier;
+        Qualifier handlerQualifier = (Qualifier) scopeHolder.qualifier;
         BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList);
         ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, false);
         ModuleRegistry registry = (ModuleRegistry) scopeHolder.module;
@@ -48,7 +48,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         OptionsLambda routerOptions = new OptionsLambda(1);
         MainModuleKt$deepLinks$$inlined$scopedOf$1 routerDefinition = new MainModuleKt$deepLinks$$inlined$scopedOf$1();
         KClass routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
-        ScopeQualifier routerQualifier = (ScopeQualifier) scopeHolder.qualifier;
+        Qualifier routerQualifier = (Qualifier) scopeHolder.qualifier;
         // The router must go into the same registry the handler was added to.
         ScopedInstanceFactory routerFactory = ScopedFactories.createScoped(new BeanDefinition(routerQualifier, routerClass, null, routerDefinition, kind, emptyList), registry);
         DefinitionSupport.applyOptions(new DefinitionHandle(registry, routerFactory), routerOptions);

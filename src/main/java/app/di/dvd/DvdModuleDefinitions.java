@@ -29,7 +29,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 
-import qualifier.Qualifier;
 import qualifiers.Qualifiers;
 
 import runtime.Reflection;

@@ -117,6 +117,8 @@ import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFra
 import app.util4.ContextHelper;
 
 import wallet.TicketViewHolder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Bundles many unrelated single-method callbacks in one class. Each method casts target to the
@@ -278,7 +280,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             case 11:
                 {
                     M9.e_2 client = (O9.c_2) obj;
-                    za.g_2 completion = (za.g_2) obj2;
+                    TaskCompletionSource completion = (TaskCompletionSource) obj2;
                     Z9.a_2 proxy = (O9.a_2) client.t();
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(proxy.Y);
@@ -297,7 +299,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             default:
                 {
                     M9.e_2 client = (R9.g_2) obj;
-                    za.g_2 completion = (za.g_2) obj2;
+                    TaskCompletionSource completion = (TaskCompletionSource) obj2;
                     R9.e_2 callback = new R9.e_2(0, completion);
                     Z9.a_2 proxy = (R9.d_2) client.t();
                     Parcel parcel = Parcel.obtain();
@@ -338,7 +340,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
      * propagates.
      */
     @Override
-    public Object k(za.o_2 task) throws Exception {
+    public Object k(Task task) throws Exception {
         return ((Callable) this.target).call();
     }
 

@@ -25,7 +25,7 @@ import handlers.CompletionHandler;
 
 import app.ui.B3_2;
 
-import za.o_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives the activity result of a federated sign-in and passes the outcome to the sign-in
@@ -72,7 +72,7 @@ public final class FederatedSignInCallback implements g.a_2 {
         }
         Status resultStatus = signInResult.t;
         GoogleSignInAccount signedInAccount;
-        o_2 task;
+        Task task;
         // The task carries the account only when resultStatus.l() holds and an account exists.
         // Otherwise it carries the status.
         if (resultStatus.l() && (signedInAccount = signInResult.X) != null) {
@@ -80,6 +80,6 @@ public final class FederatedSignInCallback implements g.a_2 {
         } else {
             task = B3_2.d(x_2.o(resultStatus));
         }
-        task.d(new CompletionHandler(resultCallback, 16, googleAuthenticationProvider));
+        task.addOnCompleteListener(new CompletionHandler(resultCallback, 16, googleAuthenticationProvider));
     }
 }
