@@ -3,12 +3,10 @@ package app.networking.headers;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di2.ServiceLocator;
-import app.dispatch4.Interceptor;
-import app.dispatch4.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import shared.MultiModeHandler;
-
-import chain.Chain;
+import okhttp3.Interceptor.Chain;
 
 import locator.LocatorHolder;
 
@@ -28,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import holders.NotificationsHolder;
 
@@ -56,7 +54,7 @@ public final class HeadersInterceptor implements Interceptor {
     List acceptHeaders = this.acceptHeaders;
     Intrinsics.checkNotNullParameter("$acceptHeaders", acceptHeaders);
 
-    HttpRequest hr = chain.request.toBuilder();
+    Request.Builder hr = chain.request().newBuilder();
 
     LocatorHolder locator = networkApi.locator;
 
@@ -64,7 +62,7 @@ public final class HeadersInterceptor implements Interceptor {
         .getRemoteConfig()).getComponent();
 
     // The API key comes from remote config property 10 on every request.
-    hr.setHeader("x-api-key", (String) config.apiKey.getValue(
+    hr.header("x-api-key", (String) config.apiKey.getValue(
         config, RemoteConfig.properties[10]));
 
     // Device id: stored value, then the Android id, then a new random UUID that is stored.
@@ -89,23 +87,23 @@ public final class HeadersInterceptor implements Interceptor {
       Intrinsics.checkNotNullExpressionValue(methodName, isActive);
     }
 
-    hr.setHeader("X-UT-App-Instance-Id", isActive);
+    hr.header("X-UT-App-Instance-Id", isActive);
 
     StringBuilder sb = new StringBuilder();
     // Produces "<packageName>; platform=android".
     sb.append(((ServiceLocator) locator).getConfig().packageName);
     sb.append("; platform=android");
 
-    hr.setHeader("X-UT-App", sb.toString());
+    hr.header("X-UT-App", sb.toString());
 
-    hr.setHeader("User-Agent", (String) networkApi.userAgent.getValue());
+    hr.header("User-Agent", (String) networkApi.userAgent.getValue());
 
     String zoneId = networkApi.zoneProvider.getZone().getId();
     String methodName = "getId(...)";
     Intrinsics.checkNotNullExpressionValue(methodName, zoneId);
 
     // Carries the zone id from the zone provider, for example "Europe/London".
-    hr.setHeader("Timezone", zoneId);
+    hr.header("Timezone", zoneId);
 
     // Each entry adds its own Accept header. An empty list adds none.
     Iterator iterator = acceptHeaders.iterator();
@@ -116,7 +114,7 @@ public final class HeadersInterceptor implements Interceptor {
 
       Intrinsics.checkNotNullParameter("value", currVal);
 
-      ((MultiModeHandler) hr.headers).addValidatedHeader("Accept", currVal);
+      hr.addHeader("Accept", currVal);
     }
 
     String val = ((LifecycleNotificationsImpl) (NotificationsManager)
@@ -124,7 +122,7 @@ public final class HeadersInterceptor implements Interceptor {
 
     // Sent only once a push token exists; otherwise the header is left out.
     if (val != null) {
-      hr.setHeader("X-UT-Firebase-Push-Token", val);
+      hr.header("X-UT-Firebase-Push-Token", val);
     }
 
     return chain.proceed(hr.build());
