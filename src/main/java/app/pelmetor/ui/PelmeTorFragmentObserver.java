@@ -60,7 +60,7 @@ public final class PelmeTorFragmentObserver implements Callback {
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A Result counts as a failure only when its value is a Result.Failure.
-                boolean success = !(result.t instanceof Result.Failure);
+                boolean success = !(Ne.Results.value(result) instanceof Result.Failure);
                 if (success) {
                     // A successful save closes whatever dialog is showing.
                     DialogHelper.dismiss(DialogManagerExtensionsKt.getDialogManager(fragment));
@@ -75,7 +75,7 @@ public final class PelmeTorFragmentObserver implements Callback {
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     DialogResponse response = DialogResponse.Button1;
                     DialogAction action = new DialogAction(response, buttonText);
-                    Throwable error = Result.a(result.t);
+                    Throwable error = Ne.Results.exceptionOrNull(result);
                     String message = fragment.getString(ErrorMapper.describe(fragment.errorResolver, error, false, false, 6).messageRes);
                     Intrinsics.checkNotNullExpressionValue(message, "let(...)");
                     // The "dialog:save_error" tag identifies this dialog to the dialog manager.
