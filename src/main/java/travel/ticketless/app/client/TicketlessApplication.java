@@ -37,7 +37,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import com.google.android.gms.maps.MapsInitializer$Renderer;
+import com.google.android.gms.maps.MapsInitializer.Renderer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import co.zenbevo.android.lib.account_api.impl.AccountApiImpl;
@@ -257,15 +257,15 @@ public class TicketlessApplication extends Application implements KoinComponent,
             rendererChoice = 1;
         }
 
-        MapsInitializer$Renderer renderer;
+        Renderer renderer;
         // Maps 1 to LEGACY and 0 to LATEST. Any other value throws.
         if (rendererChoice == 1) {
-            renderer = MapsInitializer$Renderer.LEGACY;
+            renderer = Renderer.LEGACY;
         } else {
             if (rendererChoice != 0) {
                 throw new NoWhenBranchMatchedException();
             }
-            renderer = MapsInitializer$Renderer.LATEST;
+            renderer = Renderer.LATEST;
         }
         ActionDispatcher onRendererInitialized2 = new ActionDispatcher(23, this);
         MapsInitialization.initialize(this, renderer, onRendererInitialized2);

@@ -70,7 +70,7 @@ import kotlin.collections.EmptySet;
 import networkerrors.NetworkErrorFactory;
 import networkerrors.NetworkErrorFactoryDefaults;
 
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 
 /**
  * Each create call copies the shared base client and adds the settings for that one API.
@@ -201,7 +201,7 @@ public final class ZenbeVoNetworkApiFactory implements NetworkApiFactory {
         if (pair != null) {
             B.g_2 loggingImpl = new B.g_2(15, pair);
             Xf.a_2 loggingInterceptor = new Xf.a_2(loggingImpl);
-            HttpLoggingInterceptor$Level level = ((LoggingConfig) pair.getSecond()).level;
+            Level level = ((LoggingConfig) pair.getSecond()).level;
             cf.g_2.f("<set-?>", level);
             loggingInterceptor.c = level;
             okBuilder.d.add(loggingInterceptor);
