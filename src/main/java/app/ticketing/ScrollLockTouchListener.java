@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
-import scrolling.FlingRunner;
-import scrolling.ScrollAnimation;
 import scrolling.ScrollStateListener;
 import scrolling.TouchInterceptor;
 
@@ -32,12 +30,12 @@ public final class ScrollLockTouchListener extends ScrollStateListener implement
         // Only the change from idle (0) to dragging (1) is checked. A drag that begins while the
         // list is settling is left alone.
         if (i2 == 0 && i == 1) {
-            androidx.recyclerview.widget.b_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager == null) {
                 return;
             }
-            boolean horizontal = layoutManager.e();
-            boolean vertical = layoutManager.f();
+            boolean horizontal = layoutManager.canScrollHorizontally();
+            boolean vertical = layoutManager.canScrollVertically();
             // A layout that scrolls both ways, or neither way, has no cross axis, so nothing is
             // stopped.
             if (horizontal == vertical) {
@@ -46,17 +44,7 @@ public final class ScrollLockTouchListener extends ScrollStateListener implement
             // The cross-axis delta must be strictly larger, so a tie does not stop the drag. On a
             // horizontal layout, deltaX 10 and deltaY 12 stop it.
             if ((horizontal && Math.abs(this.deltaY) > Math.abs(this.deltaX)) || (vertical && Math.abs(this.deltaX) > Math.abs(this.deltaY))) {
-                recyclerView.setScrollState(0);
-                FlingRunner flinger = recyclerView.B1;
-                flinger.owner.removeCallbacks(flinger);
-                flinger.overScroller.abortAnimation();
-                androidx.recyclerview.widget.b_2 manager = recyclerView.N0;
-                if (manager != null) {
-                    ScrollAnimation smoothScroller = manager.e;
-                    if (smoothScroller != null) {
-                        smoothScroller.stop();
-                    }
-                }
+                recyclerView.stopScroll();
             }
         }
     }
