@@ -1,0 +1,17 @@
+// Stands for androidx.core's ResourcesCompat under the minified name Y1.o_2: b(fontRes, context) is getFont.
+// Hands on to the real ResourcesCompat.
+package Y1;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static Typeface b(int fontRes, Context context) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for androidx.core's ResourcesCompat.getFont under the name app.resources.FontLoader: getFont(fontRes,
+// context) loads the font resource. Hands on to the real ResourcesCompat.
+package app.resources;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontLoader {
+    private FontLoader() {
+    }
+
+    public static Typeface getFont(int fontRes, Context context) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+}
