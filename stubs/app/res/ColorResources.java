@@ -1,0 +1,16 @@
+// Stands for AndroidX's resource helpers under the name app.res.ColorResources: getColorStateList(id, context) is ContextCompat.getColorStateList. Each hands on to the
+// real one.
+package app.res;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
+
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static ColorStateList getColorStateList(int id, Context context) {
+        return ContextCompat.getColorStateList(context, id);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for AndroidX's resource helpers under the name app.util4.ColorResources: color(id, composer) is Compose's colorResource (the packed colour). Each hands on to the
+// real one.
+package app.util4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static long color(int id, Composer composer) {
+        return ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+}
