@@ -1,5 +1,5 @@
-// Stands for androidx.core.widget.ImageViewCompat's setImageTintList under the name
-// tint.ViewTint.setTintList. Hands on to the real ImageViewCompat.
+// Stands for androidx.core's ImageViewCompat under the name tint.ViewTint: setTintList is setImageTintList.
+// Hands on to the real one.
 package tint;
 
 import android.content.res.ColorStateList;
