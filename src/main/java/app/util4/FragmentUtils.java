@@ -42,17 +42,17 @@ public abstract class FragmentUtils {
      * id.
      */
     public static final Fragment findFragmentById(FragmentManager fragmentManager, int id) {
-        Fragment fragment = fragmentManager.F(id);
+        Fragment fragment = fragmentManager.findFragmentById(id);
         if (fragment != null) {
             return fragment;
         }
-        List fragments = fragmentManager.c.o();
+        List fragments = fragmentManager.getFragments();
         cf.g_2.e("getFragments(...)", fragments);
         Iterable iterable = (Iterable) fragments;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Fragment) it.next()).M());
+            arrayList.add(((Fragment) it.next()).getChildFragmentManager());
         }
         // Search the child fragment managers recursively.
         Iterator it2 = arrayList.iterator();
@@ -84,7 +84,7 @@ public abstract class FragmentUtils {
      */
     public static final ScrollLockListener findNavHost(Fragment fragment) {
         cf.g_2.f("<this>", fragment);
-        Fragment parentFragment = fragment.T0;
+        Fragment parentFragment = fragment.getParentFragment();
         ScrollLockListener scrollLockListener = parentFragment instanceof ScrollLockListener ? (ScrollLockListener) parentFragment : null;
         if (scrollLockListener != null) {
             return scrollLockListener;

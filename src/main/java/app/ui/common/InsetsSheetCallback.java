@@ -6,15 +6,14 @@ import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.util.WeakHashMap;
-
-import app.ui.D_2;
-import app.ui.I2_2;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.drawable.DrawableUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import androidx.core.view.WindowInsetsCompat;
-import m2.F0_2;
-import m2.H_2;
-import m2.U_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Keeps sheet content clear of the status bar and sets the status bar appearance to suit the sheet
@@ -34,23 +33,22 @@ public final class InsetsSheetCallback extends SheetCallback {
     public InsetsSheetCallback(View view, WindowInsetsCompat layoutState) {
         ColorStateList colorStateListG;
         this.insets = layoutState;
-        BottomSheetBehavior bottomSheetBehaviorD = BottomSheetBehavior.D(view);
-        fb.g_2 materialShapeDrawable = bottomSheetBehaviorD.i;
+        BottomSheetBehavior bottomSheetBehaviorD = BottomSheetBehavior.from(view);
+        MaterialShapeDrawable materialShapeDrawable = BottomSheetInternals.materialShapeDrawable(bottomSheetBehaviorD);
         if (materialShapeDrawable != null) {
-            ColorStateList colorStateList = materialShapeDrawable.t.c;
+            ColorStateList colorStateList = materialShapeDrawable.getFillColor();
             colorStateListG = colorStateList;
         } else {
-            WeakHashMap weakHashMap = U_2.a;
-            colorStateListG = H_2.g(view);
+            colorStateListG = ViewCompat.getBackgroundTintList(view);
         }
         if (colorStateListG != null) {
-            this.statusBarLight = Boolean.valueOf(D_2.d(colorStateListG.getDefaultColor()));
+            this.statusBarLight = Boolean.valueOf(MaterialColors.isColorLight(colorStateListG.getDefaultColor()));
             return;
         }
         // Fall back to the background drawable's colour.
-        ColorStateList colorStateListFromDrawable = I2_2.a(view.getBackground());
+        ColorStateList colorStateListFromDrawable = DrawableUtils.getColorStateListOrNull(view.getBackground());
         Integer numValueOf = colorStateListFromDrawable != null ? Integer.valueOf(colorStateListFromDrawable.getDefaultColor()) : null;
-        this.statusBarLight = numValueOf != null ? Boolean.valueOf(D_2.d(numValueOf.intValue())) : null;
+        this.statusBarLight = numValueOf != null ? Boolean.valueOf(MaterialColors.isColorLight(numValueOf.intValue())) : null;
     }
 
     @Override
@@ -62,21 +60,21 @@ public final class InsetsSheetCallback extends SheetCallback {
         WindowInsetsCompat layoutState = this.insets;
         // While the sheet top is above the top inset, top padding makes up the gap. For example,
         // inset 63 and top 20 give padding 43.
-        if (view.getTop() < layoutState.d()) {
+        if (view.getTop() < layoutState.getSystemWindowInsetTop()) {
             Window window = this.window;
             if (window != null) {
                 Boolean bool = this.statusBarLight;
                 if (bool != null) {
                     boolean zBooleanValue = bool.booleanValue();
                     View decorView = window.getDecorView();
-                    new F0_2(window, decorView).a(zBooleanValue);
+                    new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(zBooleanValue);
                 } else {
                     boolean z = this.lightStatusBar;
                     View decorView2 = window.getDecorView();
-                    new F0_2(window, decorView2).a(z);
+                    new WindowInsetsControllerCompat(window, decorView2).setAppearanceLightStatusBars(z);
                 }
             }
-            view.setPadding(view.getPaddingLeft(), layoutState.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+            view.setPadding(view.getPaddingLeft(), layoutState.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
             return;
         }
         // Once the sheet top is below the inset, the original appearance and zero padding are
@@ -86,7 +84,7 @@ public final class InsetsSheetCallback extends SheetCallback {
             if (window2 != null) {
                 boolean z2 = this.lightStatusBar;
                 View decorView3 = window2.getDecorView();
-                new F0_2(window2, decorView3).a(z2);
+                new WindowInsetsControllerCompat(window2, decorView3).setAppearanceLightStatusBars(z2);
             }
             view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
         }
@@ -111,7 +109,7 @@ public final class InsetsSheetCallback extends SheetCallback {
         this.window = window;
         if (window != null) {
             View decorView = window.getDecorView();
-            this.lightStatusBar = new F0_2(window, decorView).a.d();
+            this.lightStatusBar = new WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars();
         }
     }
 }

@@ -322,14 +322,14 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
         SheetDialog sheetDialog = (SheetDialog) this.target;
         InsetsSheetCallback insetsSheetCallback = sheetDialog.insetsCallback;
         if (insetsSheetCallback != null) {
-            sheetDialog.behavior.W.remove(insetsSheetCallback);
+            sheetDialog.behavior.removeBottomSheetCallback(insetsSheetCallback);
         }
         InsetsSheetCallback insetsSheetCallback2 = new InsetsSheetCallback(sheetDialog.sheetView, layoutState);
         sheetDialog.insetsCallback = insetsSheetCallback2;
         // The window is attached before registering, so the callback already holds the window's
         // original status bar appearance when its first event arrives.
         sheetDialog.insetsCallback.attachWindow(sheetDialog.getWindow());
-        sheetDialog.behavior.w(sheetDialog.insetsCallback);
+        sheetDialog.behavior.addBottomSheetCallback(sheetDialog.insetsCallback);
         return layoutState;
     }
 
