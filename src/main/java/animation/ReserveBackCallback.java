@@ -1,6 +1,6 @@
 package animation;
 
-import backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import callbacks.Callback;
 
@@ -34,7 +34,7 @@ public final class ReserveBackCallback implements Callback {
             case 0:
                 {
                     // A back press from the registered handler always closes the activity.
-                    BackHandler backHandler = (BackHandler) value;
+                    OnBackPressedCallback backHandler = (OnBackPressedCallback) value;
                     KProperty[] propertyDelegates = ReserveActivity.propertyDelegates;
                     NullChecks.checkParameter("this$0", base);
                     NullChecks.checkParameter("$this$addCallback", backHandler);

@@ -23,7 +23,7 @@ import runtime.Reflection;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
-import backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import internal.IndexedAction;
 import app.internal.TicketHost;
@@ -198,7 +198,7 @@ public final class TicketDisplayCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                BackHandler backHandler = (BackHandler) obj;
+                OnBackPressedCallback backHandler = (OnBackPressedCallback) obj;
                 KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 Intrinsics.f("$this$addCallback", backHandler);

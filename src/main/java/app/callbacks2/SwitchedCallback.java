@@ -36,7 +36,7 @@ import arrivals.RefreshArrivals;
 import arrivals.ShowStopCalls;
 import arrivals.SubscribeToArrival;
 
-import backhandling.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import binderbase.BaseProxy;
 
@@ -597,7 +597,7 @@ public final class SwitchedCallback implements Function1 {
                 return unit;
             }
             case 9 -> {
-                final BackHandler backHandler = (BackHandler) p1;
+                final OnBackPressedCallback backHandler = (OnBackPressedCallback) p1;
                 final VerificationCompanion companion = EmailVerificationFragment.Companion;
                 final Activity activity = (FragmentActivity) obj;
                 // Handling back here closes the whole activity rather than stepping back inside

@@ -28,7 +28,7 @@ import app.login.LoginViewModel;
 import app.login.PasswordStrengthChecked;
 import app.login.SusiState;
 
-import app.navigation.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import app.ui.ErrorMapper;
 import app.ui.ViewAnimator;
@@ -293,7 +293,7 @@ public final class CreatePasswordCallback implements Function1 {
                 createPasswordFragment.updateSubmitEnabled();
                 return unit;
             default:
-                BackHandler backHandler = (BackHandler) obj;
+                OnBackPressedCallback backHandler = (OnBackPressedCallback) obj;
                 // The exit animation flag is set before navigating back.
                 createPasswordFragment.shouldAnimateExit = true;
                 // This handler is disabled while the dispatcher runs the back press, so the press

@@ -5,7 +5,7 @@ import android.view.View;
 
 import operatorlist.AgencyLogger;
 import agencylist.AgencyListViewModel;
-import backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 import callbacks.Callback;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import co.zenbevo.android.lib.analytics.AnalyticsLogging;
@@ -143,7 +143,7 @@ public final class DispatchingLambda implements Callback {
                 this$0.stateHolder.j(it);
                 return unit;
             case 1:
-                BackHandler $this$addCallback = (BackHandler) p1;
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) p1;
                 KProperty[] kPropertyArr = PurchaseActivity.bindingProperties;
                 PurchaseActivity this$02 = (PurchaseActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$02);
@@ -302,7 +302,7 @@ public final class DispatchingLambda implements Callback {
                 NavigationHelper.startActivityWithTransition(navigationHelper2, null, context2, Reflection.kotlinClass(SusiActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
                 return unit;
             case 11:
-                BackHandler $this$addCallback2 = (BackHandler) p1;
+                OnBackPressedCallback $this$addCallback2 = (OnBackPressedCallback) p1;
                 KProperty[] kPropertyArr4 = PaymentVaultActivity.delegatedProperties;
                 PaymentVaultActivity this$08 = (PaymentVaultActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$08);

@@ -1,10 +1,10 @@
 package app.favourites.ui;
 
-import backhandling.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesFragment;
 
-public final class FavouritesBackCallback extends BackHandler {
+public final class FavouritesBackCallback extends OnBackPressedCallback {
     public final ManageFavouritesFragment fragment;
 
     public FavouritesBackCallback(ManageFavouritesFragment fragment) {

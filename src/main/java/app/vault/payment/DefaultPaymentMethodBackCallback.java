@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.util4.StoreKeys;
 
-import backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import checks.NullChecks;
 
@@ -28,7 +28,7 @@ import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
  * Back handler that, once methods have loaded, returns the stored default method to the calling
  * activity.
  */
-public final class DefaultPaymentMethodBackCallback extends BackHandler {
+public final class DefaultPaymentMethodBackCallback extends OnBackPressedCallback {
 
     public final PaymentMethodsFragment fragment;
 

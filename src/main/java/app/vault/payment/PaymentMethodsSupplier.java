@@ -1,6 +1,6 @@
 package app.vault.payment;
 
-import backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import checks.NullChecks;
 
@@ -80,7 +80,7 @@ public final class PaymentMethodsSupplier implements Function0 {
 
                 // The handler's constructor leaves it disabled. It is enabled here so it
                 // intercepts back presses as soon as it is returned.
-                BackHandler backHandler = new DefaultPaymentMethodBackCallback(paymentMethodsFragment);
+                OnBackPressedCallback backHandler = new DefaultPaymentMethodBackCallback(paymentMethodsFragment);
 
                 backHandler.setEnabled(true);
 
