@@ -271,7 +271,7 @@ public final class DetailContent implements bf.f_2 {
                 return unit;
             }
             case 1: {
-                p0.f_2 contentScope = (p0.f_2) arg1;
+                androidx.compose.foundation.layout.BoxScope contentScope = (androidx.compose.foundation.layout.BoxScope) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("$this$ContentWithProgress", contentScope);

@@ -54,7 +54,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        p0.f_2 ReorderableItem = (p0.f_2) obj;
+        androidx.compose.foundation.layout.BoxScope ReorderableItem = (androidx.compose.foundation.layout.BoxScope) obj;
         boolean isDragging = ((Boolean) obj2).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -1,7 +1,7 @@
 package app.reserve.ui;
 
 import androidx.compose.runtime.Composer;
-import foundationlayout.ProgressContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ProgressContentScope $this$ProgressContent = (ProgressContentScope) obj;
+        BoxScope $this$ProgressContent = (BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         switch (this.kind) {

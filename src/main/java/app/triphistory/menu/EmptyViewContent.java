@@ -21,7 +21,7 @@ public final class EmptyViewContent implements bf.f_2 {
 
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
-        p0.f_2 emptyViewScope = (p0.f_2) o1;
+        androidx.compose.foundation.layout.BoxScope emptyViewScope = (androidx.compose.foundation.layout.BoxScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         cf.g_2.f("$this$EmptyView", emptyViewScope);

@@ -15,7 +15,7 @@ import internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import layout.ProgressContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.pelmetor.ui.TokenCoordinator;
 import app.pelmetor.ui.TokenViewModel;
@@ -57,7 +57,7 @@ public final class TravelTokenListContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.which) {
             case 0:
-                ProgressContentScope listScope = (ProgressContentScope) scopeArg;
+                BoxScope listScope = (BoxScope) scopeArg;
                 Composer listComposer = (Composer) composerArg;
                 int listChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ContentWithProgress", listScope);
@@ -100,7 +100,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ProgressContentScope typeListScope = (ProgressContentScope) scopeArg;
+                BoxScope typeListScope = (BoxScope) scopeArg;
                 Composer typeListComposer = (Composer) composerArg;
                 int typeListChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ContentWithProgress", typeListScope);

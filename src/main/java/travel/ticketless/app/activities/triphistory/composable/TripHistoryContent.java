@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import progress.ProgressContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import intrinsics.Intrinsics;
 
@@ -46,11 +46,11 @@ public final class TripHistoryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ProgressContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ProgressContentScope ContentWithProgress, Composer composer, int $changed) {
+    public final void invoke(BoxScope ContentWithProgress, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter("$this$ContentWithProgress", ContentWithProgress);
         if ((($changed & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import bf.f_2;
 
 import cf.g_2;
 
-import progress.ProgressContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import travel.ticketless.app.activities.pelmetor.composable.PelmeTorComposables;
 
@@ -39,7 +39,7 @@ public final class SelectTravelTokenContent implements f_2 {
 
     @Override
     public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
-        ProgressContentScope progressContentScope = (ProgressContentScope) scopeObject;
+        BoxScope progressContentScope = (BoxScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         g_2.f("$this$ContentWithProgress", progressContentScope);
