@@ -12,8 +12,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
 import app.agencies.alerts.Converters;
 
-import i0.ArrayMap;
-import i0.v_2;
+import androidx.collection.ArrayMap;
 
 import app.util4.CursorUtil;
 import app.util4.DBUtil;
@@ -116,13 +115,12 @@ public final class TransitStopRoomDao {
 	public final void fetchRouteJoins(ArrayMap relationMap) {
 		// Each key's list gets every routeId joined to that primary code. An empty map returns at
 		// once without a query.
-		i0.b_2 keySet = (i0.b_2) relationMap.keySet();
-		v_2 keys = keySet.t;
-		if (keys.isEmpty()) {
+		java.util.Set keySet = relationMap.keySet();
+		if (keySet.isEmpty()) {
 			return;
 		}
 		// Large maps are fetched in batches through the recursive helper
-		if (relationMap.Y > 999) {
+		if (relationMap.size() > 999) {
 			G_2.b(relationMap, map -> {
 				fetchRouteJoins((ArrayMap) map);
 				return Unit.INSTANCE;
@@ -130,7 +128,7 @@ public final class TransitStopRoomDao {
 			return;
 		}
 		StringBuilder builder = new StringBuilder("SELECT `routeId`,`primaryCode` FROM `TransitStopRouteJoin` WHERE `primaryCode` IN (");
-		int size = keys.Y;
+		int size = keySet.size();
 		H_2.a(size, builder);
 		String sql = builder.append(")").toString();
 		RoomSQLiteQuery query = b_2.a(sql, size);
