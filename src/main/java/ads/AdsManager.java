@@ -17,7 +17,7 @@ import app.util4.PreferenceHelper;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 
 import app.products.DefinitionFactory;
@@ -93,7 +93,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
                 purchaseStates.filter(ActiveStateFilter.stateFilter)
                     .doOnNext(new AdsPurchaseAcknowledger(this))
                     .map(new TaggedAdapter(17, this)),
-                ((AccountManagerImpl) accountManager).userInfoStream().t(ActiveStateFilter.successFilter),
+                ((ZenbeVoUserManager) accountManager).userInfoStream().t(ActiveStateFilter.successFilter),
                 combiner);
 
         // Branch 1 inverts the combined value and pushes it to the subject, which also leads to

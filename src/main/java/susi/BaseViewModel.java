@@ -8,7 +8,7 @@ import app.auth2.ReadOnlyProviderSet;
 
 import app.di.AppComponent;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 /**
  * This adds nothing to LoginViewModel. The constructor passes its four arguments through

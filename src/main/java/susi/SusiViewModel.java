@@ -6,7 +6,7 @@ import app.auth2.ReadOnlyProviderSet;
 
 import app.di.AppComponent;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
 

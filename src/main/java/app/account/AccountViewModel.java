@@ -3,7 +3,7 @@ package app.account;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 
-import auth.AccountManager;
+import account.AccountManager;
 import auth.AgencyRecord;
 
 import app.di.AppComponent;
@@ -19,7 +19,7 @@ import androidx.lifecycle.E_2;
 import cf.g_2;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -56,7 +56,7 @@ public final class AccountViewModel extends BaseViewModel {
         this.loadingState = new E_2();
         this.userInfoState = new E_2();
         this.disposables = new CompositeDisposable();
-        AccountManagerImpl userManager = (AccountManagerImpl) accountManager;
+        ZenbeVoUserManager userManager = (ZenbeVoUserManager) accountManager;
         Observable authStateObservable = userManager.observeAuthState();
         Scheduler scheduler = Schedulers.io();
         // Handler 0 takes the stream's errors and handler 1 its Boolean values, both feeding
@@ -101,7 +101,7 @@ public final class AccountViewModel extends BaseViewModel {
         // The last record stays visible while the refresh runs. Only a successful result reaches
         // publishUserInfoResult, through consumer 2.
         userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (AgencyRecord) dataState.getData() : null));
-        Single refreshSingle = ((AccountManagerImpl) this.accountService).refreshUserInfo();
+        Single refreshSingle = ((ZenbeVoUserManager) this.accountService).refreshUserInfo();
         Scheduler scheduler = Schedulers.io();
         return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).observeOn(scheduler), new SignInResultConsumer(this, 2));
     }

@@ -13,7 +13,7 @@ import app.di2.ServiceLocator;
 import app.favourites.ui.LambdaDispatcher;
 import app.util4.ComposeUtils;
 import app.util4.ObservableLiveData;
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombine;
 import iap.IAPService;
@@ -80,8 +80,8 @@ public final class AccountViewModel extends AccountViewModelBase {
         } else {
             observable = Observable.just(new ErrorState(EmptyList.INSTANCE, new NullPointerException()));
         }
-        // accountManager must be an AccountManagerImpl, or this cast throws.
-        AccountManagerImpl accountManagerImpl = (AccountManagerImpl) accountManager;
+        // accountManager must be an ZenbeVoUserManager, or this cast throws.
+        ZenbeVoUserManager accountManagerImpl = (ZenbeVoUserManager) accountManager;
         this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(observable, accountManagerImpl.userInfoStream(), new LambdaDispatcher(14)), null, new PurchaseObserver(this, 0), 3));
         this.disposables.add(SubscribersKt.h(accountManagerImpl.userInfoStream(), null, new PurchaseObserver(this, 1), 3));
         // uiState is derived from the latest auth state and loading flag through PurchaseObserver

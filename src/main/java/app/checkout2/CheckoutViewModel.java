@@ -3,7 +3,7 @@ package app.checkout2;
 import android.app.Application;
 import android.content.Intent;
 
-import co.zenbevo.android.lib.account_api.impl.UserAccountManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 import co.zenbevo.android.lib.mvvm.livedata.ActionLiveData;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
@@ -30,7 +30,7 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import accounts.AccountManager;
+import account.AccountManager;
 import analytics.Analytics;
 import app.ui.callbacks.BoundConsumer;
 import coupon.CouponData;
@@ -171,7 +171,7 @@ public final class CheckoutViewModel extends AppViewModel {
                 new CheckoutActions(this, 14), 3);
         disposables.add(submitDraftSubscription);
 
-        final UserAccountManager userAccountManager = (UserAccountManager) accountManager;
+        final ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) accountManager;
         // The constructor never feeds recipientsSubject, so this also waits for a first recipients
         // value from elsewhere.
         final Observable distinctWidgets = Observable.combineLatest(userAccountManager.observeUser(), userAccountManager.observeSmartcards(), basketSubject, paymentSubject, recipientsSubject,
@@ -288,7 +288,7 @@ public final class CheckoutViewModel extends AppViewModel {
 
         final PaymentMethodLoaded paymentSuccess = paymentValue instanceof PaymentMethodLoaded ? (PaymentMethodLoaded) paymentValue : null;
         if ((paymentSuccess != null ? paymentSuccess.paymentMethod : null) == null) {
-            if (((UserAccountManager) accountManager).isLoggedIn()) {
+            if (((ZenbeVoUserManager) accountManager).isLoggedIn()) {
                 componentSupplier.onNext(WalletStatusMapper.INSTANCE);
                 final Disposable paymentWatch = SubscribersKt.f(((PaymentRepositoryImpl) paymentRepository).getPaymentMethod(),
                         new CheckoutActions(this, 11), new CheckoutActions(this, 12));

@@ -26,7 +26,7 @@ import app.login.LoginViewModel;
 
 import state.LoadedState;
 
-import auth.AccountManager;
+import account.AccountManager;
 
 import session.SessionState;
 

@@ -40,7 +40,7 @@ import userdetails.handlers.UserDetailsViewModel;
 import android.util.Base64;
 import androidx.recyclerview.widget.RecyclerView;
 import co.zenbevo.android.lib.barcode_scanner.hextag.HexTagValidation;
-import co.zenbevo.android.lib.account_api.impl.UserAccountManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.json_utx.JsonConfig;
 import com.google.android.gms.internal.mlkit_vision_barcode.o_2;
 import java.nio.charset.Charset;
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Function0 {
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 KProperty[] accountProperties = AccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", accountFragment);
-                UserAccountManager userAccountManager = (UserAccountManager) ((AccountViewModel) accountFragment.viewModel.getValue()).repository;
+                ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) ((AccountViewModel) accountFragment.viewModel.getValue()).repository;
                 // Subscribing is what starts the logout. Neither the result nor the subscription
                 // is kept.
                 userAccountManager.logout().subscribe();

@@ -20,7 +20,7 @@ import app.util4.ContextHelper;
 import app.util4.PreferenceHelper;
 import app.util4.PreferenceUtils;
 
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
@@ -269,9 +269,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
             return true;
         }
         boolean isFavourite = itemFavourite;
-        // accountManager must be an AccountManagerImpl. Verification is checked only after the
+        // accountManager must be an ZenbeVoUserManager. Verification is checked only after the
         // null checks, so only a real toggle attempt can return false.
-        if (!((AccountManagerImpl) accountManager).isUserVerified()) {
+        if (!((ZenbeVoUserManager) accountManager).isUserVerified()) {
             return false;
         }
         // Only adding a favourite fires the points event. Removing one does not.

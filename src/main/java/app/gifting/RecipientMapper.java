@@ -5,7 +5,7 @@ import android.util.Patterns;
 import app.checkout2.CheckoutViewModel;
 import billing.Marker;
 import cf.g_2;
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -36,7 +36,7 @@ public final class RecipientMapper implements Function, Predicate {
         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fragment.getViewModel();
         checkoutViewModel.getClass();
         // Recipient lookup gives up after 10 seconds
-        SingleMap singleMap = ((AccountManagerImpl) checkoutViewModel.accountManager).checkRecipient(str).j(10L, TimeUnit.SECONDS).e(new Marker(str, 10));
+        SingleMap singleMap = ((ZenbeVoUserManager) checkoutViewModel.accountManager).checkRecipient(str).j(10L, TimeUnit.SECONDS).e(new Marker(str, 10));
         // Any failure, including the timeout, becomes a value built from the same address instead
         // of an error.
         return new SingleOnErrorReturn<>(singleMap, new AgencyWithAlerts(str), null);

@@ -10,7 +10,7 @@ import androidx.lifecycle.K_2
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
-import app.account.AccountManager
+import account.AccountManager
 import app.api.RemoteApi
 import app.arrivals.ArrivalsData
 import app.checkout.ProductVariantItem

@@ -2,7 +2,7 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import app.di.AppComponent;
 

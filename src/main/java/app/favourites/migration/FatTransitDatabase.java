@@ -1,6 +1,6 @@
 package app.favourites.migration;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -10,7 +10,7 @@ import app.util4.PreferenceUtils;
 
 import checks.Intrinsics;
 
-import co.zenbevo.android.lib.account_api.impl.DefaultAccountManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import favourites.FavouritesManager;
 
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Optional;
 
 import formatting.DistanceFormatter;
-import accounts.AccountManager;
+import account.AccountManager;
 import connectivity.ConnectivityMonitor;
 import caching.Cache;
 import location.LocationManager2;
@@ -55,7 +55,7 @@ public final class FavouriteStopListViewModel extends AppViewModel {
         this.signInState = new E_2();
         this.errorState = new E_2();
         // Auth state changes reach signInState through handler kind 0.
-        disposables.add(SubscribersKt.h(((DefaultAccountManager) accountManager).observeAuthState(), null, new ViewModelEventHandler(this, 0), 3));
+        disposables.add(SubscribersKt.h(((ZenbeVoUserManager) accountManager).observeAuthState(), null, new ViewModelEventHandler(this, 0), 3));
         ObservableMap favouritesStream2 = GeometryUtils.asObservableMap(cache);
         // The cache must be a FavouritesManager, or this cast throws ClassCastException.
         FavouritesManager favouritesManager = (FavouritesManager) cache;

@@ -5,7 +5,7 @@ import androidx.lifecycle.L_2;
 
 import ads.ActionHandler;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;

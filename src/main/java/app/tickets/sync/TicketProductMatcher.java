@@ -1,6 +1,6 @@
 package app.tickets.sync;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import co.zenbevo.android.lib.account_api.impl.DefaultUserManager;
 import co.zenbevo.android.lib.models_common.money.MoneyModel;

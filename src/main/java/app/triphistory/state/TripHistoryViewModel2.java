@@ -2,7 +2,7 @@ package app.triphistory.state;
 
 import androidx.lifecycle.E_2;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.account.UserInfo;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;

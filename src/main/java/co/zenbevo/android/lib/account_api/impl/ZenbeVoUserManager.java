@@ -295,6 +295,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     }
 
 
+    /** The name under which the checkout asks: the same test as isUserVerified. */
+    public final boolean isLoggedIn() {
+        return isUserVerified();
+    }
+
     public final boolean isUserVerified() {
         boolean loggedIn = false;
 

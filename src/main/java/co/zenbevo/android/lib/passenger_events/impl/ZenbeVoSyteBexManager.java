@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.passenger_events.impl;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import app.dispatch5.MultiDelegate;
 

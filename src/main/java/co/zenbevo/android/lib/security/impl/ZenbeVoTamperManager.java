@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.security.impl;
 
 import app.jobs.TaskCallable;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import app.security.drift.ClockDriftWorkerFunction;
 import app.security.drift.TamperManagerCompanion;

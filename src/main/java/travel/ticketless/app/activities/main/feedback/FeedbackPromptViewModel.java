@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import runtime.Checks;
 
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -30,7 +30,7 @@ public final class FeedbackPromptViewModel extends BaseViewModel {
 
     public FeedbackPromptViewModel(AccountManager accountManager, ServiceLocator serviceLocator) {
 
-        Observable combined = Observable.combineLatest(((AccountManagerImpl) accountManager).userInfoStream(), ((RatingPromptManager) serviceLocator).stateSubject, FeedbackStateCombiner.INSTANCE);
+        Observable combined = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream(), ((RatingPromptManager) serviceLocator).stateSubject, FeedbackStateCombiner.INSTANCE);
 
         Checks.checkExpression("combineLatest(...)", combined);
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.account_api.preferences.impl;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.purchase_api.payment.impl;
 
-import accounts.AccountManager;
+import account.AccountManager;
 
 import app.payment.PaymentApi;
 
