@@ -6,7 +6,7 @@ import app.concurrent.OperatorListDependencies;
 import app.wallet.tickets.ItsoCountViewHolder;
 import app.wallet.tickets.TicketListAdapter;
 
-import app.ui.base.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import android.view.ViewGroup;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ItemRowViewBinding;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import java.util.List;
 

@@ -150,7 +150,7 @@ import app.main.nav.CustomLinkLogLambda;
 
 import links.LinkHandler;
 
-import listadapter.BaseAdapter2;
+import recycler.BaseAdapter2;
 
 import mapeffects.Effect;
 import mapeffects.EffectViewModel;

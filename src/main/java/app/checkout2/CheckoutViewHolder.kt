@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.functions.ItemClickMapper
-import app.recycler.BaseViewHolder
+import recycler.BaseViewHolder
 import app.util4.ViewFinder
 import app.tint.ViewTint
 import app.touch.ColorResources

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.recycler.BaseViewHolder
+import recycler.BaseViewHolder
 import app.restrictions.RestrictionTitles
 import app.text.RestrictionText
 import app.ui.bindings.InfoRowBinding

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.recycler.BaseAdapter2;
+import recycler.BaseAdapter2;
 
 import app.intrinsics.Intrinsics;
 

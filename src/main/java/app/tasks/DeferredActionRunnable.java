@@ -75,7 +75,7 @@ import androidx.lifecycle.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemDragHelper;
-import app.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.list.ScrollbarFader;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.dispatch6.MultiActionHandler;
 import app.favourites.ListItem;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.ViewClicksAndDeepLinksKt;
 import app.ui.bindings.ButtonPairBinding;
 

@@ -6,8 +6,8 @@ import app.checks.Intrinsics;
 import app.concurrent.OperatorListDependencies;
 import app.favourites.RoutesListener;
 import app.layout.Strings;
-import app.recycler.BaseAdapter2;
-import app.recycler.BaseViewHolder;
+import recycler.BaseAdapter2;
+import recycler.BaseViewHolder;
 import app.util4.ExecutorFactory;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;

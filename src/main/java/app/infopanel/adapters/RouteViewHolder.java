@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.locationservices.DelegateHolder;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.ViewClicksAndDeepLinksKt;
 import app.ui.bindings.RowBinding;
 import app.util4.ViewFinder;

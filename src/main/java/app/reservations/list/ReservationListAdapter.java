@@ -2,8 +2,8 @@ package app.reservations.list;
 
 import android.view.ViewGroup;
 
-import listing.BaseAdapter2;
-import listing.BaseViewHolder;
+import recycler.BaseAdapter2;
+import recycler.BaseViewHolder;
 
 import intrinsics.Intrinsics;
 

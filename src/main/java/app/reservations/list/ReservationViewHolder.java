@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.ui.bindings.ReservationFrameBinding;
 
-import listing.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.util4.ViewFinder;
 
