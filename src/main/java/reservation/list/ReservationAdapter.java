@@ -35,6 +35,11 @@ public final class ReservationAdapter extends V_2 implements ReservationClickLis
     public final ArrayList trips;
     public int minimumSeats;
 
+    @Override
+    public final PublishSubject getTripClicks() {
+        return this.clickSubject;
+    }
+
     public ReservationAdapter(AppComponent appComponent) {
         this.settings = appComponent;
         this.clickSubject = PublishSubject.create();
