@@ -199,5 +199,5 @@ class InfoPanelActivity : BaseTicketlessActivity(), DialogManagerProvider {
         }
     }
 
-    companion object
+    companion object : infopanel.InfoPanelCompanion {}
 }

@@ -762,5 +762,5 @@ class MainActivity :
         )
     }
 
-    companion object
+    companion object : app.binding.MainActivityCompanion {}
 }

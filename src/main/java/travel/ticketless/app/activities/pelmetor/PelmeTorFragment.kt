@@ -32,7 +32,7 @@ class PelmeTorFragment(
     val requestHandler: TravelTokensRequestsHandler
 ) : BaseTicketlessFragment(R.layout.fragment_travel_tokens) {
 
-    companion object
+    companion object : tokens.TravelTokensFragmentCompanion {}
 
     val binding by viewBinding(FragmentTravelTokensBinding::bind)
 

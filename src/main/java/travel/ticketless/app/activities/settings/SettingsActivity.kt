@@ -42,5 +42,5 @@ class SettingsActivity : BaseTicketlessActivity(R.layout.activity_settings), Dia
         }
     }
 
-    companion object
+    companion object : settings.SettingsCompanion {}
 }

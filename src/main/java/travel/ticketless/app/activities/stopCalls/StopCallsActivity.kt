@@ -50,7 +50,7 @@ import util.setUpToolbar
 
 class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), DialogManagerProvider {
 
-    companion object {
+    companion object : app.bindings.StopCallsViewModelCompanion {
         private const val KEY_STOP_CALLS_PAYLOAD = "key_stop_calls_payload"
         private const val DIALOG_CONFIRM_SAVE_OVERWRITE = "dialog:confirm_save_overwrite"
         private const val DIALOG_NO_DATA = "dialog:no_data"

@@ -68,5 +68,5 @@ class StopCallsFragment(
 
   }
 
-  companion object
+  companion object : app.bindings.StopCallsCompanion {}
 }

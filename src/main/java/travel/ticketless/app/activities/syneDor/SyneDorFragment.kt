@@ -35,7 +35,7 @@ import travel.ticketless.app.databinding.FragmentCustomLinksBinding
 class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketlessFragment(
     R.layout.fragment_custom_links) {
 
-    companion object {
+    companion object : synedor.SyneDorFragmentCompanion {
         const val CUSTOM_LINK_ROOT_ID = "CUSTOM_LINK_ROOT_ID"
     }
 

@@ -116,7 +116,7 @@ class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dial
         }
     }
 
-    companion object {
+    companion object : app.popout.PopoutDialogCompanion, dialogs.PopoutDialogCompanion, popout.PopoutCompanion {
         private const val TEXT = "TEXT"
         private const val ANCHOR = "ANCHOR"
     }

@@ -190,5 +190,5 @@ class ReservationsFragment(
         viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel)
     }
 
-    companion object
+    companion object : app.reservations.ReservationsFragmentCompanion, reservations.ReservationsCompanion {}
 }

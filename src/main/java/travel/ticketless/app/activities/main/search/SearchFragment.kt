@@ -239,7 +239,7 @@ class SearchFragment constructor(
             .start()
     }
 
-    companion object {
+    companion object : app.search.SearchCompanion {
         const val ARG_ANIMATE = "ARG_ANIMATE"
     }
 }

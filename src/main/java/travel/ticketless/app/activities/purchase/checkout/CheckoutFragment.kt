@@ -199,5 +199,5 @@ class CheckoutFragment(
         }
     }
 
-    companion object
+    companion object : app.checkout2.CheckoutCompanion, checkout.CheckoutCompanion {}
 }

@@ -103,5 +103,5 @@ class CouponFragment(
         }
     }
 
-    companion object
+    companion object : coupon.CouponCompanion {}
 }

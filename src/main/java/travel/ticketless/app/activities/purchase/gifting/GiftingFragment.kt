@@ -177,5 +177,5 @@ class GiftingFragment(
         binding.confirmButton.isEnabled = false
     }
 
-    companion object
+    companion object : app.gifting.GiftingCompanion {}
 }

@@ -125,5 +125,5 @@ class ReservationConfirmationFragment(
         )
     }
 
-    companion object
+    companion object : app.reserve.confirmation.ConfirmationCompanion, app.reserve.confirmation.ReservationConfirmationCompanion {}
 }

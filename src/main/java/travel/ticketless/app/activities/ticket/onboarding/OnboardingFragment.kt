@@ -117,5 +117,5 @@ class OnboardingFragment(
         pageSubject.distinctUntilChanged().subscribeBy(onNext = OnboardingCallback(this, 1)).addTo(disposables)
     }
 
-    companion object
+    companion object : app.onboarding.listeners.OnboardingCompanion {}
 }

@@ -81,5 +81,5 @@ class TicketDetailsFragment(
         }
     }
 
-    companion object
+    companion object : app.ticketdetails.TicketDetailsFragmentCompanion, ticketdetails.TicketDetailsCompanion {}
 }

@@ -41,7 +41,7 @@ class PaymentDefinitionsFragment(
     R.layout.fragment_payment_definitions
 ) {
 
-    companion object {
+    companion object : payment.vault.PaymentDefinitionsCompanion {
         const val KEY_DEFINITION = "payment_definition"
     }
 

@@ -39,7 +39,7 @@ class PaymentMethodsFragment(
     R.layout.fragment_payment_methods
 ) {
 
-    companion object
+    companion object : app.vault.payment.PaymentMethodsCompanion {}
 
     private val binding by viewBinding(FragmentPaymentMethodsBinding::bind)
     private val viewModel by activityViewModel<PaymentViewModel>()

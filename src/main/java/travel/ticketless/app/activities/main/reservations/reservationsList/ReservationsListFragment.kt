@@ -186,5 +186,5 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
             }
     }
 
-    companion object
+    companion object : reservations.ReservationsListCompanion {}
 }

@@ -36,7 +36,7 @@ class SearchIdleFragment(
     private val binding by viewBinding(FragmentSearchIdleBinding::inflate)
     private val viewModel by activityViewModel<SearchContract>()
 
-    companion object {
+    companion object : app.search.idle.SearchIdleCompanion, app.search.ui.SearchCompanion {
         private const val SELECTED_TAB_INDEX = "selected_search_tab_index"
     }
 

@@ -66,7 +66,7 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
     /**
      * These ids link each show call to its handlers registered in onViewCreated.
      */
-    companion object {
+    companion object : checkout.purchasebar.handlers.ConfirmEmailCompanion, checkout.purchasebar.handlers.PurchaseBarConfirmEmailCompanion {
         private const val DIALOG_EMAIL_PROMPT = "dialog:email_verification_prompt"
         private const val DIALOG_EMAIL_SENDING = "dialog:email_verification_progress"
         private const val DIALOG_EMAIL_ERROR = "dialog:email_verification_error"

@@ -39,5 +39,5 @@ class PurchaseBarFragment(private val paymentRepository: CheckoutMarker, private
         // unchanged.
         ViewCompat.setOnApplyWindowInsetsListener(binding.purchaseBarIcon) { _, insets -> insets }
     }
-    companion object { private const val DIALOG_PROBABLE_PURCHASE = "dialog:purchase_probable" }
+    companion object : checkout.purchasebar.handlers.PurchaseBarCompanion { private const val DIALOG_PROBABLE_PURCHASE = "dialog:purchase_probable" }
 }

@@ -236,5 +236,5 @@ class CreatePasswordFragment(
         }
     }
 
-    companion object
+    companion object : app.ixroza.CreatePasswordCompanion, app.signin.CreatePasswordCompanion {}
 }

@@ -168,5 +168,5 @@ class ForgotPasswordFragment(
 
     }
 
-    companion object
+    companion object : app.ixroza.ForgotPasswordCompanion, app.passwordreset.ForgotPasswordCompanion, app.passwordreset.ForgotPasswordFragmentCompanion {}
 }

@@ -130,7 +130,7 @@ class EmailVerificationFragment(
         )
     }
 
-    companion object {
+    companion object : app.emailverification2.VerificationCompanion, app.ixroza.VerificationCompanion {
         private const val DIALOG_PROGRESS = "dialog:email_verification_progress"
         private const val DIALOG_RESEND = "dialog:email_verification_resend"
         private const val DIALOG_ERROR = "dialog:email_verification_error"

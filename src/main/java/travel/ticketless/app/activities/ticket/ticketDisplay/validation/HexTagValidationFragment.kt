@@ -290,6 +290,6 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     }
 
-    companion object
+    companion object : hextag.HexTagFragmentCompanion, hextag.HexTagValidationCompanion {}
 
 }

@@ -468,5 +468,5 @@ class InfoPanelContentFragment(
         }
     }
 
-    companion object
+    companion object : app.favourites.InfoPanelCompanion, app.ixroza.InfoPanelCompanion {}
 }

@@ -322,5 +322,5 @@ class JourneyTimePickerDialogFragment(
         }
     }
 
-    companion object
+    companion object : app.ixroza.TimePickerCompanion, journeypicker.JourneyTimePickerCompanion, lanveno.timepicker.TimePickerCompanion {}
 }

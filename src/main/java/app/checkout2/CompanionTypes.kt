@@ -1,0 +1,7 @@
+package app.checkout2
+
+// The types under which Java callers hold the companions of these Kotlin classes; each
+// companion is of its type.
+
+/** CheckoutFragment's companion. */
+interface CheckoutCompanion

@@ -1,0 +1,10 @@
+package reservations
+
+// The types under which Java callers hold the companions of these Kotlin classes; each
+// companion is of its type.
+
+/** ReservationsFragment's companion. */
+interface ReservationsCompanion
+
+/** ReservationsListFragment's companion. */
+interface ReservationsListCompanion

@@ -1,0 +1,7 @@
+package tokens
+
+// The types under which Java callers hold the companions of these Kotlin classes; each
+// companion is of its type.
+
+/** PelmeTorFragment's companion. */
+interface TravelTokensFragmentCompanion

@@ -1,0 +1,10 @@
+package viewmodel
+
+// The types under which Java callers hold the companions of these Kotlin classes; each
+// companion is of its type.
+
+/** GiftTicketActivity's companion. */
+interface GiftTicketActivityCompanion
+
+/** GiftTicketActivity's companion. */
+interface GiftTicketCompanion
