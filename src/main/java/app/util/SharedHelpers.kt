@@ -63,7 +63,6 @@ import androidx.camera.core.impl.Config.OptionMatcher as ConfigEntry
 
 import org.koin.core.instance.FactoryInstanceFactory as DefinitionHolder
 import org.koin.core.module.Module as ScopeDefinition
-import org.koin.core.parameter.ParametersHolder as Qualifier
 
 object SharedHelpers {
 
@@ -142,7 +141,7 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> {
+    fun createPropertyDelegate(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Any, secondName: String, type: Class<*>): KClass<*> {
         Checks.checkNotNullValue(firstName, scope)
         Checks.checkNotNullValue(secondName, qualifier)
         return Reflection.classReference(type)
@@ -598,11 +597,11 @@ object SharedHelpers {
 
     // The Koin class lookups of scoped and single definitions, under the names their callers use.
     @JvmStatic
-    fun scopedClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> =
+    fun scopedClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Any, secondName: String, type: Class<*>): KClass<*> =
         createPropertyDelegate(scope, firstName, qualifier, secondName, type)
 
     @JvmStatic
-    fun resolveClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Qualifier, secondName: String, type: Class<*>): KClass<*> =
+    fun resolveClass(scope: org.koin.core.scope.Scope, firstName: String, qualifier: Any, secondName: String, type: Class<*>): KClass<*> =
         createPropertyDelegate(scope, firstName, qualifier, secondName, type)
 
     // Koin definitions under the names their callers use: a single or a factory built from the
