@@ -588,6 +588,12 @@ object SharedHelpers {
     fun concat(first: String?, second: String?): String = first + second
 
     @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = first + second + third
+
+    @JvmStatic
+    fun concat(part1: String, value1: Int, part2: String, value2: Int, part3: String): String = buildString5(part1, value1, part2, value2, part3)
+
+    @JvmStatic
     fun join(first: String?, separator: String, second: String?): String = first + separator + second
 
     // The week days go after the time, behind the separator: ("09:00", ", ", "Mon-Fri") gives
