@@ -5,7 +5,14 @@ import android.os.Build;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -17,10 +24,10 @@ public abstract class WorkDatabaseUtils {
 
     /**
      * Fails the enqueue with IllegalArgumentException when already-queued content-URI-trigger
-     * workers plus this continuation's would exceed configuration.i. Below API 24 nothing is
+     * workers plus this continuation's would exceed the configuration's limit. Below API 24 nothing is
      * checked.
      */
-    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, w3.b_2 configuration, x3.k continuation) {
+    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, Configuration configuration, WorkContinuationImpl continuation) {
         int enqueuedCount = 0;
         
         cf.g_2.f("workDatabase", workDatabase);
@@ -29,20 +36,20 @@ public abstract class WorkDatabaseUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             // The queue starts with just the given continuation, and each popped entry adds its
             // work requests to the count.
-            ArrayList queue = Oe.k.j(new x3.k[]{continuation});
+            ArrayList queue = Oe.k.j(new WorkContinuationImpl[]{continuation});
             int newEnqueueCount = 0;
             while (!queue.isEmpty()) {
-                x3.k pop = (x3.k) kotlin.collections.d_2.c0(queue);
-                cf.g_2.e("current.work", pop.d);
-                Iterable work = pop.d;
+                WorkContinuationImpl pop = (WorkContinuationImpl) kotlin.collections.d_2.c0(queue);
+                cf.g_2.e("current.work", pop.getWork());
+                Iterable work = pop.getWork();
                 int contentUriCount = 0;
                 // An empty Collection is skipped without creating an iterator. Any other Iterable
                 // is walked in full.
                 if (!((work instanceof Collection) && ((Collection) work).isEmpty())) {
                     Iterator iterator = work.iterator();
                     while (iterator.hasNext()) {
-                        w3.E_2 request = (w3.E_2) iterator.next();
-                        if (request.b.j.a()) {
+                        WorkRequest request = (WorkRequest) iterator.next();
+                        if (request.getWorkSpec().constraints.hasContentUriTriggers()) {
                             contentUriCount += 1;
                             if (contentUriCount < 0) {
                                 Oe.k.m();
@@ -56,24 +63,24 @@ public abstract class WorkDatabaseUtils {
             // The database is queried only when this operation adds at least one such worker. An
             // enqueue adding none never fails here, even if the table is already over the limit.
             if (newEnqueueCount != 0) {
-                F3.t_2 workSpecDao = workDatabase.w();
+                WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                 workSpecDao.getClass();
-                TreeMap treeMap = c3.o_2.F0;
-                c3.o_2 acquiredStatement = ob.b_2.a("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
-                c3.n_2 database = (c3.n_2) workSpecDao.a;
-                database.b();
-                Cursor cursor = F_2.c(database, acquiredStatement, false);
+                TreeMap treeMap = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery acquiredStatement = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+                RoomDatabase database = workDatabase;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, acquiredStatement, false);
                 try {
                     // An empty result leaves enqueuedCount at 0.
                     if (cursor.moveToFirst()) {
                         enqueuedCount = cursor.getInt(0);
                     }
                 } finally {
-                    // The cursor is closed and i() runs on the statement even if reading throws.
+                    // The cursor is closed and the statement released even if reading throws.
                     cursor.close();
-                    acquiredStatement.i();
+                    acquiredStatement.release();
                 }
-                int limit = configuration.i;
+                int limit = configuration.getContentUriTriggerWorkersLimit();
                 // The test is strictly greater, so reaching the limit exactly is allowed. With
                 // limit 8 and 5 already queued, adding 3 passes and adding 4 throws.
                 if (enqueuedCount + newEnqueueCount > limit) {
