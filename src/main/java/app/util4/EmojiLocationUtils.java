@@ -15,11 +15,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import C2.c_2;
-import C2.w_2;
-import C2.x_2;
-import lc.d_2;
-import m9.n_2;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 public abstract class EmojiLocationUtils {
 
@@ -32,17 +31,17 @@ public abstract class EmojiLocationUtils {
      * Returns null when no system-app provider answers LOAD_EMOJI_FONT, or when its signatures
      * cannot be read. It never throws for a missing provider.
      */
-    public static x_2 getEmojiFontConfig(Context context) {
-        d_2 fontRequestChecker;
+    public static FontRequestEmojiCompatConfig getEmojiFontConfig(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper fontRequestChecker;
         // How signatures are read differs by API level. Both variants are then used only through
-        // e().
+        // getSigningSignatures().
         if (Build.VERSION.SDK_INT >= 28) {
-            fontRequestChecker = new c_2(1);
+            fontRequestChecker = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28();
         } else {
-            fontRequestChecker = new d_2(1);
+            fontRequestChecker = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         }
         PackageManager pm = context.getPackageManager();
-        W3_2.e("Package manager required to locate emoji font provider", pm);
+        Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider");
         Intent emojiProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List<ResolveInfo> resolveInfos = pm.queryIntentContentProviders(emojiProviderIntent, 0);
 
@@ -60,12 +59,12 @@ public abstract class EmojiLocationUtils {
                 break;
             }
         }
-        n_2 request = null;
+        FontRequest request = null;
         if (providerInfo != null) {
             try {
                 String providerAuthority = providerInfo.authority;
                 String providerPackage = providerInfo.packageName;
-                Signature[] signatures = fontRequestChecker.e(pm, providerPackage);
+                Signature[] signatures = fontRequestChecker.getSigningSignatures(pm, providerPackage);
                 List<byte[]> signaturesList = new ArrayList<>();
                 for(Signature signature_ : signatures) {
                     signaturesList.add(signature_.toByteArray());
@@ -73,7 +72,7 @@ public abstract class EmojiLocationUtils {
                 // All of the provider's signatures go into one set, so the request carries exactly
                 // one certificate list.
                 List<List<byte[]>> certs = Collections.singletonList(signaturesList);
-                request = new n_2(providerAuthority, providerPackage, "emojicompat-emoji-font", certs);
+                request = new FontRequest(providerAuthority, providerPackage, "emojicompat-emoji-font", certs);
             } catch (PackageManager.NameNotFoundException e) {
                 // The package can vanish between the query and the lookup. The failure is only
                 // logged, request stays null and the method returns null.
@@ -81,7 +80,7 @@ public abstract class EmojiLocationUtils {
             }
         }
         if (request != null) {
-            return new x_2(new w_2(context, request));
+            return new FontRequestEmojiCompatConfig(context, request);
         }
         return null;
     }
