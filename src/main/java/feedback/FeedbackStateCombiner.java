@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import prompt.DaySchedule;
 import prompt.ReservationsViewModel;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import intrinsics.Intrinsics;
 
