@@ -1,0 +1,9 @@
+package app.map.marker;
+
+/** The badge marker size. */
+public final class BadgeSizeClass extends SizeClass {
+    public static final BadgeSizeClass INSTANCE = new BadgeSizeClass();
+
+    private BadgeSizeClass() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.map.marker;
+
+/** The large marker size. */
+public final class LargeSizeClass extends SizeClass {
+    public static final LargeSizeClass INSTANCE = new LargeSizeClass();
+
+    private LargeSizeClass() {
+    }
+}

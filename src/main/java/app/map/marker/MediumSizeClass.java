@@ -1,0 +1,9 @@
+package app.map.marker;
+
+/** The medium marker size. */
+public final class MediumSizeClass extends SizeClass {
+    public static final MediumSizeClass INSTANCE = new MediumSizeClass();
+
+    private MediumSizeClass() {
+    }
+}

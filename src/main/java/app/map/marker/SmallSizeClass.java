@@ -1,0 +1,9 @@
+package app.map.marker;
+
+/** The small marker size. */
+public final class SmallSizeClass extends SizeClass {
+    public static final SmallSizeClass INSTANCE = new SmallSizeClass();
+
+    private SmallSizeClass() {
+    }
+}
