@@ -9,6 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import app.checkout2.AppViewModel
 import app.checkout2.CheckoutEvents
 import app.checkout2.CheckoutMarker
+import app.checkout2.CheckoutViewModel
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -28,11 +29,11 @@ class PurchaseBarFragment(private val paymentRepository: CheckoutMarker, private
         dialogManager.register(viewLifecycleOwner, mapOf(DIALOG_PROBABLE_PURCHASE to mapOf(DialogResponse.Button1 to { requireActivity().finish() })))
         // The value is a string resource id; null shows nothing, and consecutive equal ids show
         // the dialog only once.
-        viewModel.errorState.distinctUntilChanged().observe(viewLifecycleOwner) { message ->
-            if (message != null) dialogManager.show(DialogKind.Generic(DIALOG_PROBABLE_PURCHASE, getString(R.string.checkout_purchase_issue), getString(message), DialogAction(DialogResponse.Button1, getString(android.R.string.ok)), null, null, Gravity.START, false, false))
+        (viewModel as CheckoutViewModel).errorState.distinctUntilChanged().observe(viewLifecycleOwner) { message ->
+            if (message != null) dialogManager.show(DialogKind.Generic(DIALOG_PROBABLE_PURCHASE, getString(R.string.checkout_purchase_issue), getString(message as Int), DialogAction(DialogResponse.Button1, getString(android.R.string.ok)), null, null, Gravity.START, false, false))
         }
         // The bar is removed from layout entirely while there is no basket.
-        viewModel.basketLiveData.observe(viewLifecycleOwner) { basket ->
+        (viewModel as CheckoutViewModel).basketLiveData.observe(viewLifecycleOwner) { basket ->
             binding.root.isVisible = basket != null
         }
         // This replaces the icon's own inset handling; it applies nothing and passes the insets on
