@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
 import Ck.TicketCache
-import Dj.AppComponent
+import app.di.AppComponent
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import app.home.tabs.PurchaseApi
