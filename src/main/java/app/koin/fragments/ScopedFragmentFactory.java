@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.components.ContainerComponent;
 import app.fragments.FragmentInstantiator;
-import app.injection.Container;
-import app.reflect.KotlinType;
-import app.reflect.KotlinTypes;
+import org.koin.core.Koin;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import app.ui.KoinAccess;
 
 import java.lang.reflect.Constructor;
@@ -25,12 +25,12 @@ public final class ScopedFragmentFactory extends FragmentInstantiator implements
         this.scope = scope;
     }
 
-    @Override public final Container getKoin() {
+    @Override public final Koin getKoin() {
         return KoinAccess.get();
     }
 
     @Override public final Fragment instantiate(ClassLoader classLoader, String className) {
-        KotlinType orCreateKotlinClass;
+        KClass orCreateKotlinClass;
         Scope scope2;
         Fragment fragment;
         Class<?> fragmentClass;
@@ -42,14 +42,14 @@ public final class ScopedFragmentFactory extends FragmentInstantiator implements
         } catch (ClassNotFoundException e) {
             throw rethrowUnchecked(e);
         }
-        orCreateKotlinClass = KotlinTypes.of(fragmentClass);
+        orCreateKotlinClass = JvmClassMappingKt.getKotlinClass(fragmentClass);
         scope2 = this.scope;
         // With no scope given, the root scope of the global container is used instead.
         if (scope2 != null) {
-            fragment = (Fragment) scope2.d(null, null, orCreateKotlinClass);
+            fragment = (Fragment) scope2.getOrNull(orCreateKotlinClass, null, null);
         } else {
-            Container koin = KoinAccess.get();
-            fragment = (Fragment) koin.scopeRegistry.rootScope.d(null, null, orCreateKotlinClass);
+            Koin koin = KoinAccess.get();
+            fragment = (Fragment) koin.getScopeRegistry().getRootScope().getOrNull(orCreateKotlinClass, null, null);
         }
         if (fragment == null) {
             try {
