@@ -37,7 +37,7 @@ public final class TravelTokenListMapper implements Function {
         boolean busy = it instanceof DisplayStateIdle;
         TravelTokenListModel travelTokenListModel = (TravelTokenListModel) it.getData();
         // No model, or a model with no token list, yields an empty item list rather than an error.
-        if (travelTokenListModel != null && (list = travelTokenListModel.tokens) != null) {
+        if (travelTokenListModel != null && (list = travelTokenListModel.getItems()) != null) {
             ArrayList tokens = new ArrayList();
             result = tokens;
             for (TravelTokenModel travelTokenModel : (Iterable<TravelTokenModel>) list) {
@@ -55,7 +55,7 @@ public final class TravelTokenListMapper implements Function {
                     if (ordinal == 4) {
                         String str = travelTokenModel.scheme;
                         // Falls back to the type's value when no scheme is set.
-                        String str2 = str != null ? str : travelTokenModel.type.value;
+                        String str2 = str != null ? str : travelTokenModel.type.name();
                         contactless = new PelmeTorContract$TokenList$Model$TravelToken.Contactless(travelTokenModel.travelTokenId, travelTokenModel.nickname, str2, travelTokenModel.description, travelTokenIconModel.iconKey);
                     }
                 } else {
@@ -63,13 +63,13 @@ public final class TravelTokenListMapper implements Function {
                     String str3;
                     // The card name labels a smartcard, or the token description when there is no
                     // smartcard or no name.
-                    if (travelTokenSmartcard == null || (str3 = travelTokenSmartcard.cardName) == null) {
+                    if (travelTokenSmartcard == null || (str3 = travelTokenSmartcard.cardTypeName) == null) {
                         str3 = travelTokenModel.description;
                     }
                     String cardNumber;
                     String groupedNumber;
                     // A missing card number shows as an empty string rather than being grouped.
-                    if (travelTokenSmartcard != null && (cardNumber = travelTokenSmartcard.cardNumber) != null) {
+                    if (travelTokenSmartcard != null && (cardNumber = travelTokenSmartcard.smartcardNumber) != null) {
                         groupedNumber = StringUtilsKt.groupTicketCode(cardNumber);
                     } else {
                         groupedNumber = "";
