@@ -24,9 +24,16 @@ import java.time.format.FormatStyle;
 import app.compat.ColorCompat;
 import app.compat.ColorResources;
 import app.markers.MapMarker3;
-import app.shapes.ShapeAppearanceBuilder;
 import app.tint.ViewTint;
 import app.ui.markers.PointerEdgeTreatment;
+
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import app.util4.ColorHelper;
 import app.util4.ThemeColors2;
 import app.util4.ViewFinder;
@@ -108,62 +115,49 @@ public final class PanelArrivalsState extends FrameLayout {
         setClipToPadding(false);
         setPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset, (dimensionPixelOffset * 4) + getResources().getDimensionPixelOffset(R.dimen.location_marker_bottom_target_size));
 
-        fb.e_2 cut = new fb.e_2(0);
-        fb.e_2 cut2 = new fb.e_2(0);
-        fb.e_2 cut3 = new fb.e_2(0);
-        fb.i_2 cornersTriangle = new fb.i_2(0);
-
-        ShapeAppearanceBuilder.cornerTreatmentSize(cornersTriangle);
-        ShapeAppearanceBuilder.cornerTreatmentSize(cornersTriangle);
-        ShapeAppearanceBuilder.cornerTreatmentSize(cornersTriangle);
-        ShapeAppearanceBuilder.cornerTreatmentSize(cornersTriangle);
+        EdgeTreatment cut = new EdgeTreatment();
+        EdgeTreatment cut2 = new EdgeTreatment();
+        EdgeTreatment cut3 = new EdgeTreatment();
+        CornerTreatment cornersTriangle = new RoundedCornerTreatment();
 
         float dimension = getResources().getDimension(R.dimen.material_bottom_sheet_default_corner_radius);
-        fb.a_2 cornerSize = new fb.a_2(dimension);
-        fb.a_2 cornerSize2 = new fb.a_2(dimension);
-        fb.a_2 cornerSize3 = new fb.a_2(dimension);
-        fb.a_2 cornerSize4 = new fb.a_2(dimension);
+        CornerSize cornerSize = new AbsoluteCornerSize(dimension);
+        CornerSize cornerSize2 = new AbsoluteCornerSize(dimension);
+        CornerSize cornerSize3 = new AbsoluteCornerSize(dimension);
+        CornerSize cornerSize4 = new AbsoluteCornerSize(dimension);
         // bottom edge pointing at the marker's target
         PointerEdgeTreatment pointer = new PointerEdgeTreatment(getResources().getDimension(R.dimen.location_marker_bottom_target_size), getResources().getDimension(2131166138));
         // All four corners share one treatment object, and all four corner sizes use the same
         // radius.
-        fb.j_2 build = new fb.j_2(0);
-        build.a = cornersTriangle;
-        build.b = cornersTriangle;
-        build.c = cornersTriangle;
-        build.d = cornersTriangle;
-        build.e = cornerSize;
-        build.f = cornerSize2;
-        build.g = cornerSize3;
-        build.h = cornerSize4;
-        build.i = cut;
-        build.j = cut2;
-        build.k = pointer;
-        build.l = cut3;
+        ShapeAppearanceModel.Builder build = ShapeAppearanceModel.builder();
+        build.setTopLeftCorner(cornersTriangle);
+        build.setTopRightCorner(cornersTriangle);
+        build.setBottomRightCorner(cornersTriangle);
+        build.setBottomLeftCorner(cornersTriangle);
+        build.setTopLeftCornerSize(cornerSize);
+        build.setTopRightCornerSize(cornerSize2);
+        build.setBottomRightCornerSize(cornerSize3);
+        build.setBottomLeftCornerSize(cornerSize4);
+        build.setTopEdge(cut);
+        build.setRightEdge(cut2);
+        build.setBottomEdge(pointer);
+        build.setLeftEdge(cut3);
 
-        fb.g_2 materialShapeDrawable = new fb.g_2(build);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(build.build());
 
         Resources resources = view.getResources();
 
-        materialShapeDrawable.m(resources.getDimension(R.dimen.corner_small));
+        materialShapeDrawable.setElevation(resources.getDimension(R.dimen.corner_small));
 
         float dimension2 = resources.getDimension(R.dimen.border_content_view);
         int a = ColorCompat.getColor(view.getContext(), R.color.grey_600);
 
-        // The border_content_view width is written straight into the drawable's state, so
-        // invalidateSelf is called by hand to redraw.
-        materialShapeDrawable.t.k = dimension2;
-        materialShapeDrawable.invalidateSelf();
+        // The border: border_content_view wide, in grey_600.
+        materialShapeDrawable.setStrokeWidth(dimension2);
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(a);
-        fb.f_2 state = materialShapeDrawable.t;
-        // This is a reference check. onStateChange runs only when a different ColorStateList
-        // instance is stored.
-        if (state.d != colorStateListValueOf) {
-            state.d = colorStateListValueOf;
-            materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
-        }
+        materialShapeDrawable.setStrokeColor(colorStateListValueOf);
 
-        materialShapeDrawable.n(ColorResources.getColorStateList(R.color.grey_100, view.getContext()));
+        materialShapeDrawable.setFillColor(ColorResources.getColorStateList(R.color.grey_100, view.getContext()));
 
         view.setBackground(materialShapeDrawable);
     }
