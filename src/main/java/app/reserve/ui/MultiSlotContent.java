@@ -2,8 +2,6 @@ package app.reserve.ui;
 
 import components.PlanActions;
 
-import widgets.TwoOptionToggles;
-import widgets.SettingsSections;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
