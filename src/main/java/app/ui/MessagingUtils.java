@@ -5,24 +5,26 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import P2.G_2;
-import P2.H_2;
-import uc.n_2;
+import androidx.navigation.Navigator;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.LinkedHashMap;
 
 public abstract class MessagingUtils {
+    private static final LinkedHashMap NAVIGATOR_NAMES = new LinkedHashMap();
 
     /**
      * Caches each class's name in H_2.b. A class without a non-empty G_2 value throws
      * IllegalArgumentException and is not cached, so it fails again on every call.
      */
     public static String navigatorName(java.lang.Class c) {
-        LinkedHashMap linkedHashMap = H_2.b;
+        LinkedHashMap linkedHashMap = NAVIGATOR_NAMES;
         String str = (String) linkedHashMap.get(c);
         if (str == null) {
-            G_2 annotation = (G_2) c.getAnnotation(G_2.class);
+            Navigator.Name annotation = (Navigator.Name) c.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 str = annotation.value();
             } else {
@@ -56,12 +58,12 @@ public abstract class MessagingUtils {
         } catch (PackageManager.NameNotFoundException e) {
             delegationEnabled = true;
         }
-        // run() is called directly, so on API 29 and up this work executes on the calling thread.
+        // On API 29 and up the delegation is set through FirebaseMessaging.
         if (Build.VERSION.SDK_INT >= 29) {
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            new n_2(context, delegationEnabled, taskCompletionSource).run();
+            FirebaseMessaging.getInstance().setNotificationDelegationEnabled(delegationEnabled);
         } else {
-            B3_2.e(null);
+            Tasks.forResult(null);
         }
     }
 }
