@@ -18,12 +18,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Only the offset is written, never the region. A value in a region zone comes back with a fixed
  * ZoneOffset, so it is not equal to the original.
  */
-public final class ZonedDateTimeSerializer implements KSerializer {
+public final class ZonedDateTimeSerializer implements KSerializer<ZonedDateTime> {
     public static final SerialDescriptor descriptor = Descriptors.primitive("ZonedDateTime");
     public static final ZonedDateTimeSerializer INSTANCE = new ZonedDateTimeSerializer();
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ZonedDateTime deserialize(Decoder decoder) {
         NullChecks.checkNotNullParameter("decoder", decoder);
         // Input must carry an offset. A bracketed region suffix such as "[Europe/London]" is left
         // unparsed and throws DateTimeParseException.
@@ -38,8 +38,7 @@ public final class ZonedDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
+    public final void serialize(Encoder encoder, ZonedDateTime zonedDateTime) {
         NullChecks.checkNotNullParameter("encoder", encoder);
         NullChecks.checkNotNullParameter("value", zonedDateTime);
         String format = zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
