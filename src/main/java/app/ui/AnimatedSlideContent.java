@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.restart.RestartGroupLambda;
-import app.visibility.VisibilityContentLambda;
+import ralvalix.ButtonOrContentLambda;
+import app.reserve.ui.ComposableLambdaContent;
 
 public abstract class AnimatedSlideContent {
     public static final void AnimatedSlideContent(androidx.compose.ui.Modifier modifier, boolean visible, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
@@ -31,14 +31,14 @@ public abstract class AnimatedSlideContent {
             androidx.compose.animation.a_2.c(visible, null,
                     enterTransition.a(new k0.l_2(new k0.s_2(new k0.n_2(0.3f, scaleSpec), null, null, false, null, 62))),
                     androidx.compose.animation.g_2.d(l0.a_2.d(0, 0, null, 7)).a(androidx.compose.animation.g_2.c(l0.a_2.d(0, 0, null, 7), 2)), null,
-                    K0.e_2.b(composer, -1799784022, new VisibilityContentLambda(companion, 0, content)), composer, dirty >> 3 & 14 | 196608);
+                    K0.e_2.b(composer, -1799784022, new ComposableLambdaContent(companion, 0, content)), composer, dirty >> 3 & 14 | 196608);
             usedModifier = companion;
         }
         // The restart lambda gets the modifier this pass actually used, which is companion
         // whenever the body ran.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartGroupLambda(usedModifier, visible, content, changed, 1));
+            scope.updateScope(new ButtonOrContentLambda(usedModifier, visible, content, changed, 1));
         }
     }
 
