@@ -8,17 +8,15 @@ import auth.GoogleAuthSettings
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
-import auth.federated.AuthProvider
-
 import java.time.Clock
 
 internal class GoogleAuthenticationProvider(
-  private val config: AuthConfig,
-  private val context: Context,
+  config: AuthConfig,
+  context: Context,
   private val clock: Clock
-) : AuthProvider {
+) : GoogleFederatedProvider(config, context,
   // Default sign-in plus a server auth code for the configured client id and the e-mail scope
-  private val googleSignInClient by lazy {
+  lazy {
     // Built on first access. The cast throws ClassCastException at that point if
     // config.settings.value is not GoogleAuthSettings.
     GoogleSignIn.getClient(
@@ -29,4 +27,4 @@ internal class GoogleAuthenticationProvider(
         .build()
     )
   }
-}
+)

@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.lang.ref.Reference;
-
 public final class BottomPanelSheetCallback extends Ja.b_2 {
     public final BottomPanelFragment fragment;
 
@@ -20,7 +18,7 @@ public final class BottomPanelSheetCallback extends Ja.b_2 {
         BottomPanelFragment fragment = this.fragment;
         // Callbacks that arrive after the lifecycle reaches DESTROYED are dropped, so binding and
         // content are never touched then.
-        if (fragment.m1.B0 == Lifecycle.State.DESTROYED) {
+        if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         Float offset = slideOffset;
@@ -34,7 +32,7 @@ public final class BottomPanelSheetCallback extends Ja.b_2 {
             fragment.getBinding().headerView.getBottom();
             BottomSheetBehavior behavior = fragment.getBehavior();
             if (behavior != null) {
-                behavior.F();
+                behavior.getExpandedOffset();
             }
             fragment.getBehavior();
             View anchorView = fragment.getAnchorView();
@@ -52,7 +50,7 @@ public final class BottomPanelSheetCallback extends Ja.b_2 {
     @Override
     public final void c(View bottomSheet, int newState) {
         BottomPanelFragment fragment = this.fragment;
-        if (fragment.m1.B0 == Lifecycle.State.DESTROYED) {
+        if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         app.bottompanel.Companion companion = BottomPanelFragment.Companion;
@@ -66,9 +64,10 @@ public final class BottomPanelSheetCallback extends Ja.b_2 {
             BottomSheetBehavior behavior = fragment.getBehavior();
             float ratio;
             if (behavior != null) {
-                Reference reference = behavior.U;
-                if (reference != null && reference.get() != null) {
-                    ratio = behavior.A(((View) behavior.U.get()).getTop());
+                // The ratio of the parent that the sheet now covers.
+                View sheet = fragment.getSheetView();
+                if (sheet != null && sheet.getParent() != null) {
+                    ratio = 1.0f - sheet.getTop() / (float) ((View) sheet.getParent()).getHeight();
                 } else {
                     ratio = -1.0f;
                 }

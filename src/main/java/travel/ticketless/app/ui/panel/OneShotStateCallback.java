@@ -35,7 +35,7 @@ public final class OneShotStateCallback extends Ja.b_2 {
             if (behavior != null) {
                 // Removal happens before onReached runs. If getBehavior() returns null, nothing is
                 // removed, yet onReached still runs.
-                behavior.W.remove(this);
+                behavior.removeBottomSheetCallback(this);
             }
             this.onReached.a();
         }

@@ -149,10 +149,10 @@ abstract class DatePickerFragment<S> : Fragment() {
         fun TextView.bind(date: ZonedDateTime?) {
             if (date != null) {
                 text = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
-                setTextColor(ThemeColors2.resolveColor(R.attr.colorTextPrimary, context))
+                setTextColor(ThemeColors2.getColorFromAttr(R.attr.colorTextPrimary, context))
             } else {
                 text = getString(R.string.calendar_picker_empty_date_text_2)
-                setTextColor(ThemeColors2.resolveColor(R.attr.colorTextInactive, context))
+                setTextColor(ThemeColors2.getColorFromAttr(R.attr.colorTextInactive, context))
             }
         }
 
