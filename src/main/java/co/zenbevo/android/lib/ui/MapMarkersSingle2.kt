@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal class MapMarkersSingle2 : (Scope, ParametersHolder) -> MarkerIconFactory {
     override fun invoke(_scope: Scope, _params: ParametersHolder): MarkerIconFactory = MarkerIconFactory(
-        context = _scope.get(), searchQueryStore = _scope.get()
+        _scope.get(), _scope.get()
     )
 }
