@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 
-import reactive.Streams;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One class provides several Rx functions and predicates, chosen by kind. apply handles kinds 0
@@ -38,7 +38,7 @@ public final class TravelTokenFunction implements Function, Predicate {
       this.kind = kind;
    }
 
-   public Object apply(Object object) {
+   public Object apply(Object object) throws Throwable {
       switch(this.kind) {
       case 0:
          g_2.f("it", (Throwable)object);
@@ -50,17 +50,17 @@ public final class TravelTokenFunction implements Function, Predicate {
          g_2.f("it", model);
          // Kinds 5 and 7 both sort tokens by index, with null indexes last, and drop no tokens.
          // Their comparators behave identically.
-         return TravelTokenListModel.copy(model, kotlin.collections.d_2.g0((Iterable)model.tokens, new TravelTokenSortComparator(0)));
+         return model.copy(kotlin.collections.d_2.g0((Iterable)model.getItems(), new TravelTokenSortComparator(0)), model.get_links());
       }
       case 6: {
          ResponseBody response = (ResponseBody)object;
          g_2.f("it", response);
-         return response.l();
+         return response.string();
       }
       case 7: {
          TravelTokenListModel model = (TravelTokenListModel)object;
          g_2.f("it", model);
-         return TravelTokenListModel.copy(model, kotlin.collections.d_2.g0((Iterable)model.tokens, new TravelTokenSortComparator(1)));
+         return model.copy(kotlin.collections.d_2.g0((Iterable)model.getItems(), new TravelTokenSortComparator(1)), model.get_links());
       }
       case 8:
          g_2.f("it", (TravelTokenListModel)object);
@@ -68,7 +68,7 @@ public final class TravelTokenFunction implements Function, Predicate {
          return CompletableEmpty.INSTANCE;
       default:
          g_2.f("it", (TravelTokenListModel)object);
-         return Streams.empty();
+         return Observable.empty();
       }
    }
 
