@@ -5,7 +5,10 @@ import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManager;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import app.dispatch2.DialogHost;
 
@@ -30,11 +33,11 @@ public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
         MainActivityCompanion companion = MainActivity.Companion;
         MainActivity activity = this.activity;
         int handling;
-        // task.getResult() is read only when task.isSuccessful() is true. Handling becomes 1 only if the result's a
-        // is 2 and its a(...) lookup is non-null.
-        if (task.isSuccessful() && ((ob.a_2) task.getResult()).a == 2) {
+        // task.getResult() is read only when task.isSuccessful() is true. Handling becomes 1 only if an
+        // update is available (2) and the immediate flow is allowed for it.
+        if (task.isSuccessful() && ((AppUpdateInfo) task.getResult()).updateAvailability() == 2) {
             Object result = task.getResult();
-            if (((ob.a_2) result).a(ob.k.a().a()) != null) {
+            if (((AppUpdateInfo) result).isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                 handling = 1;
             } else {
                 handling = 0;
@@ -43,7 +46,7 @@ public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
             handling = 0;
         }
         if (handling == 1) {
-            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((ob.a_2) task.getResult(), activity, ob.k.a().a());
+            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((AppUpdateInfo) task.getResult(), activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         } else {
             // handling is only ever 0 or 1 here, so this throw cannot be reached.
             if (handling != 0) {
