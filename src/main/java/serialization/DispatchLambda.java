@@ -367,7 +367,7 @@ public final class DispatchLambda implements bf.a_2 {
                 if (journeyDateMode != null) {
                     ZonedDateTime selectedDate = journeyDateMode.date;
                     if (selectedDate != null) {
-                        LocalDate pickedDate = selectedDate.b();
+                        LocalDate pickedDate = selectedDate.toLocalDate();
                         cf.g_2.c(pickedDate);
                         ((JourneyTimePickerDialogFragment) obj2).updateDateLabel(pickedDate);
                         ((JourneyTimePickerDialogFragment) obj2).currentPickerDate = pickedDate;
@@ -430,7 +430,7 @@ public final class DispatchLambda implements bf.a_2 {
                 if (transitDateMode != null) {
                     ZonedDateTime selectedDate2 = transitDateMode.date;
                     if (selectedDate2 != null) {
-                        LocalDate pickedDate2 = selectedDate2.b();
+                        LocalDate pickedDate2 = selectedDate2.toLocalDate();
                         cf.g_2.c(pickedDate2);
                         ((TransitTimePickerDialogFragment) obj2).updateDateButtons(pickedDate2);
                         ((TransitTimePickerDialogFragment) obj2).currentPickerDate = pickedDate2;

@@ -44,7 +44,7 @@ public abstract class TicketStatusKt {
    public static final ZonedDateTime startOfWeek(ZonedDateTime time) {
       Locale locale = Locale.getDefault();
       DayOfWeek firstDay = WeekFields.of(locale).getFirstDayOfWeek();
-      ZonedDateTime adjusted = time.q(firstDay);
+      ZonedDateTime adjusted = time.with(firstDay);
       ZonedDateTime start = adjusted.truncatedTo(ChronoUnit.DAYS);
       return start;
    }

@@ -79,8 +79,8 @@ public abstract class ValidityFormatter {
      */
     public static final String formatNextStart(TicketValidityWindow window, Context context, ZonedDateTime now, ZoneId zone) {
         cf.g_2.f("zone", zone);
-        DayOfWeek today = now.j(zone).getDayOfWeek();
-        LocalTime timeOfDay = now.j(zone).toLocalTime();
+        DayOfWeek today = now.withZoneSameInstant(zone).getDayOfWeek();
+        LocalTime timeOfDay = now.withZoneSameInstant(zone).toLocalTime();
         cf.g_2.c(timeOfDay);
         cf.g_2.c(today);
         if(ValidityFormatter.isActiveAt(window, timeOfDay, today)) {
@@ -116,7 +116,7 @@ public abstract class ValidityFormatter {
         }
         else {
             // Today's window has already started, so the next one is a week later.
-            text = context.getString(2132018708, new Object[]{now.j(zone).plus(ClockExtensionsKt.ofDays(7)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))});
+            text = context.getString(2132018708, new Object[]{now.withZoneSameInstant(zone).plus(ClockExtensionsKt.ofDays(7)).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))});
         }
         return text;
     }
@@ -167,8 +167,8 @@ public abstract class ValidityFormatter {
     public static final TicketValidityWindow findActiveWindow(RestrictionModel.Validity validity, ZonedDateTime now, ZoneId zone, boolean usePrimary) {
         cf.g_2.f("now", now);
         cf.g_2.f("zone", zone);
-        DayOfWeek today = now.j(zone).getDayOfWeek();
-        LocalTime timeOfDay = now.j(zone).toLocalTime();
+        DayOfWeek today = now.withZoneSameInstant(zone).getDayOfWeek();
+        LocalTime timeOfDay = now.withZoneSameInstant(zone).toLocalTime();
         List windows = validity.detail.windows;
         if(windows == null) {
             return null;

@@ -69,14 +69,14 @@ public abstract class TimeFormats {
         ZoneId zone = zonedDateTime.getZone();
         LocalDate now = LocalDate.now(zone);
         // "Today" is taken in the value's own zone, not the device zone.
-        return cf.g_2.a(zonedDateTime.b(), now);
+        return cf.g_2.a(zonedDateTime.toLocalDate(), now);
     }
 
     public static final boolean isTomorrow(ZonedDateTime zonedDateTime) {
         cf.g_2.f("<this>", zonedDateTime);
         ZoneId zone = zonedDateTime.getZone();
         LocalDate plusDays = LocalDate.now(zone).plusDays(1L);
-        return cf.g_2.a(zonedDateTime.b(), plusDays);
+        return cf.g_2.a(zonedDateTime.toLocalDate(), plusDays);
     }
 
     /** Formats the time span between two date-times as months, days, hours and rounded minutes. */

@@ -101,7 +101,7 @@ public abstract class ReservationViewModel extends ViewModel {
         this.stateSubject.onNext(idleState);
         // Only the calendar date, in the given date's own zone, reaches the repository; the time
         // of day is dropped.
-        LocalDate date = zonedDateTime.b();
+        LocalDate date = zonedDateTime.toLocalDate();
         g_2.e("toLocalDate(...)", date);
         Single single = this.repository.fetchTrips(reservableRouteModel, reservationDirectionModel, reservableStopModel, reservableStopModel2, date, list);
         Scheduler scheduler = Schedulers.io();

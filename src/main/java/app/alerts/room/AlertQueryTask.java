@@ -126,7 +126,7 @@ public final class AlertQueryTask implements Callable {
                             display = null;
                         } else {
                             Json json = AlertRoomJson.json;
-                            display = (AlertDisplayModelRoom) json.a(displayJson, AlertDisplayModelRoom.Companion.serializer());
+                            display = (AlertDisplayModelRoom) json.decodeFromString(AlertDisplayModelRoom.Companion.serializer(), displayJson);
                         }
 
                         // Any nonzero stored value counts as dismissed, not just 1.
@@ -252,7 +252,7 @@ public final class AlertQueryTask implements Callable {
                             display = null;
                         } else {
                             Json json = AlertRoomJson.json;
-                            display = (AlertDisplayModelRoom) json.a(displayJson, AlertDisplayModelRoom.Companion.serializer());
+                            display = (AlertDisplayModelRoom) json.decodeFromString(AlertDisplayModelRoom.Companion.serializer(), displayJson);
                         }
 
                         // Any nonzero stored value is mapped to dismissed = true.
