@@ -1,0 +1,14 @@
+// Stands for Compose runtime's helpers under the name composestate.RecomposeUtils: updateChangedFlags. Hands on to the real
+// runtime.
+package composestate;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeUtils {
+    private RecomposeUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
