@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.ui.bindings.MainScreenBinding;
 
-import app.util4.M_2;
-import app.util4.N_2;
+import com.google.android.material.shape.CornerTreatment;
+
 
 import travel.ticketless.app.activities.main.MainActivity;
 
@@ -50,10 +50,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     fb.e_2 edge2 = new fb.e_2(0);
                     fb.e_2 edge3 = new fb.e_2(0);
                     fb.e_2 edge4 = new fb.e_2(0);
-                    M_2 roundedCorner = N_2.a(0);
+                    CornerTreatment roundedCorner = new com.google.android.material.shape.RoundedCornerTreatment();
                     B_2.d(roundedCorner);
                     fb.a_2 roundedSize = new fb.a_2(dimension);
-                    M_2 roundedCorner2 = N_2.a(0);
+                    CornerTreatment roundedCorner2 = new com.google.android.material.shape.RoundedCornerTreatment();
                     B_2.d(roundedCorner2);
                     fb.a_2 roundedSize2 = new fb.a_2(dimension);
                     // Only a/b and e/f depend on this pass. The c/d corners, the g/h sizes of 0

@@ -74,11 +74,11 @@ public final class VariantDetailViewHolder extends b3.s0_2 implements ItemListen
                             // Both bottom corners read the same dimension, so they always share
                             // one radius. The top corner sizes stay at 0.
                             float bottomRightRadius = divider.getResources().getDimension(2131166059);
-                            ja.M_2 bottomRightCorner = app.util4.N_2.a(0);
+                            com.google.android.material.shape.CornerTreatment bottomRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
                             Wb.B_2.d(bottomRightCorner);
                             fb.a_2 bottomRightSize = new fb.a_2(bottomRightRadius);
                             float bottomLeftRadius = divider.getResources().getDimension(2131166059);
-                            ja.M_2 bottomLeftCorner = app.util4.N_2.a(0);
+                            com.google.android.material.shape.CornerTreatment bottomLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
                             Wb.B_2.d(bottomLeftCorner);
                             fb.a_2 bottomLeftSize = new fb.a_2(bottomLeftRadius);
                             fb.j_2 shapeModel = new fb.j_2(0);

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.Objects;
 
-import app.databinding.ActivityPaymentVaultBinding;
+import travel.ticketless.app.databinding.ActivityPaymentVaultBinding;
 import app.navigation.DestinationListener;
 import app.reflect.PropertyRef;
 import app.ui.ViewAnimator;

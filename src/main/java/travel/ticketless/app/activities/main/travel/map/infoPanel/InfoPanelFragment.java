@@ -65,9 +65,9 @@ public final class InfoPanelFragment extends BottomPanelFragment {
         Integer color = context != null ? Integer.valueOf(context.getColor(2131100534)) : null;
         Drawable background = getBinding().container.getBackground();
         if (background != null) {
-            fb.g_2 shapeDrawable = background instanceof fb.g_2 ? (fb.g_2) background : null;
+            com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = background instanceof com.google.android.material.shape.MaterialShapeDrawable ? (com.google.android.material.shape.MaterialShapeDrawable) background : null;
             if (shapeDrawable != null) {
-                shapeDrawable.n(color != null ? ColorStateList.valueOf(color.intValue()) : null);
+                shapeDrawable.setFillColor(color != null ? ColorStateList.valueOf(color.intValue()) : null);
             }
         }
 
