@@ -79,7 +79,7 @@ public abstract class FragmentUtils {
     }
 
     /**
-     * Tries fragment.T0 first, then the result of L(). Returns null when neither is a
+     * Tries the parent fragment first, then the activity. Returns null when neither is a
      * ScrollLockListener.
      */
     public static final ScrollLockListener findNavHost(Fragment fragment) {
