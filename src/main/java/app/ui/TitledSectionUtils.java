@@ -176,10 +176,10 @@ public abstract class TitledSectionUtils {
             // return the denied set instead of asking again.
             sharedPreferences.edit().putBoolean("SEEN_LOCATION_PERMISSION_PROMPT", true).apply();
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            g.c_2 launcher = (g.c_2) actionHandler.delegate;
+            androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) actionHandler.delegate;
             // Null signals that a request was launched, not that a result is known.
             permissionSet = null;
-            launcher.a(permissions, null);
+            launcher.launch(permissions, null);
         }
         return permissionSet;
     }

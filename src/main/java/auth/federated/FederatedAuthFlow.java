@@ -10,17 +10,17 @@ import app.ui.callbacks.SignInAction;
 import cf.g_2;
 
 public final class FederatedAuthFlow {
-   public final g.c_2 authFlow;
+   public final androidx.activity.result.ActivityResultLauncher authFlow;
    public final AuthProvider provider;
 
    /**
     * provider is assigned before this instance is handed to FederatedResultCallback, so it is
     * already set when the callback is created.
     */
-   public FederatedAuthFlow(GoogleFederatedProvider provider, g.b_2 caller, SignInAction action) {
+   public FederatedAuthFlow(GoogleFederatedProvider provider, androidx.activity.result.ActivityResultCaller caller, SignInAction action) {
       g_2.f("provider", provider);
       g_2.f("caller", caller);
       this.provider = provider;
-      this.authFlow = caller.z(new DecodeUtils(3), new FederatedResultCallback(this, action));
+      this.authFlow = caller.registerForActivityResult(new DecodeUtils(3), new FederatedResultCallback(this, action));
    }
 }

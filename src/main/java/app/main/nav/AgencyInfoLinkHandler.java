@@ -58,7 +58,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 	}
 
 	@Override
-	public final void onCustomLinkClicked(AgencyCustomLinkModel agencyCustomLinkModel, String nodeId, g.c_2 callbacks) {
+	public final void onCustomLinkClicked(AgencyCustomLinkModel agencyCustomLinkModel, String nodeId, androidx.activity.result.ActivityResultLauncher callbacks) {
 		cf.g_2.f("customLink", agencyCustomLinkModel);
 
 		AgencyInfoActivity activity = this.activity;

@@ -41,7 +41,7 @@ public final class InfoPanelNavigation implements ScopedComponent {
 	 * This handler must be assigned before openStopCalls runs; while it is null, that call fails
 	 * instead of navigating.
 	 */
-	public g.g_2 stopCallsHandler;
+	public androidx.activity.result.ActivityResultLauncher stopCallsHandler;
 	public final InfoPanelActivity activity;
 	public final ChannelManager infoPanelController;
 	public final AppConfig vehicleTracker;
@@ -153,7 +153,7 @@ public final class InfoPanelNavigation implements ScopedComponent {
 	public final void openStopCalls(StopCallsContract$Payload payload) {
 		NavigationHelper instance = NavigationHelper.instance;
 		InfoPanelActivity currentActivity = this.activity;
-		g.g_2 resultHandler = this.stopCallsHandler;
+		androidx.activity.result.ActivityResultLauncher resultHandler = this.stopCallsHandler;
 		// A missing handler stops the call before any navigation starts.
 		if (resultHandler == null) {
 			cf.g_2.n("stopCallsResultHandler");

@@ -69,8 +69,7 @@ import features.TripStore;
 
 import app.analytics.FirebaseEventLogger;
 
-import g.ActivityResultLauncher;
-import g.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -823,7 +822,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      * URL. Otherwise they show the link dialog, and only when links is non-null and non-empty.
      */
     @Override
-    public final void openCustomLink(final AgencyCustomLinkModel agencyCustomLinkModel, final String dialogTitle, final c_2 resultCallback) {
+    public final void openCustomLink(final AgencyCustomLinkModel agencyCustomLinkModel, final String dialogTitle, final androidx.activity.result.ActivityResultLauncher resultCallback) {
         final PresenceKind email = PresenceKind.Email;
         final MainActivity activity = this.activity;
         final String fallback = "";

@@ -112,14 +112,14 @@ public final class NavigationHelper {
         startActivityWithTransition(activity, activityClass, enterTransition, exitTransition, intentConfigurator);
     }
 
-    public final void openCustomLink(Activity activity, AgencyCustomLinkModel agencyCustomLinkModel, String str, g.c_2 resultLauncher) {
+    public final void openCustomLink(Activity activity, AgencyCustomLinkModel agencyCustomLinkModel, String str, androidx.activity.result.ActivityResultLauncher resultLauncher) {
         Intrinsics.f("customLink", agencyCustomLinkModel);
         // Mask 12 defaults both transitions and keeps the configurator. With a null resultLauncher
         // this starts the activity without a result.
         openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(SyneDorActivity.class), null, null, new LambdaDispatch(agencyCustomLinkModel, 3, str), 12);
     }
 
-    public final void openCustomLocation(Activity activity, AgencyCustomLocationModel agencyCustomLocationModel, g.c_2 resultLauncher) {
+    public final void openCustomLocation(Activity activity, AgencyCustomLocationModel agencyCustomLocationModel, androidx.activity.result.ActivityResultLauncher resultLauncher) {
         Intrinsics.f("activity", activity);
         Intrinsics.f("customLocation", agencyCustomLocationModel);
         openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, new CallbackDispatcher(17, agencyCustomLocationModel), 12);
@@ -130,19 +130,19 @@ public final class NavigationHelper {
         startActivityWithTransitionDefaults(this, activity, Reflection.a(DisruptionsActivity.class), null, null, new DisruptionsLambda(arrayList, list, showAll), 6);
     }
 
-    public final void openPlace(Activity activity, PlaceModel placeModel, g.c_2 resultLauncher) {
+    public final void openPlace(Activity activity, PlaceModel placeModel, androidx.activity.result.ActivityResultLauncher resultLauncher) {
         Intrinsics.f("activity", activity);
         Intrinsics.f("place", placeModel);
         openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, new CallbackDispatcher(15, placeModel), 12);
     }
 
-    public final void openStopCalls(Activity activity, StopCallsContract$Payload stopCallsContract$Payload, g.c_2 resultLauncher, boolean showAll) {
+    public final void openStopCalls(Activity activity, StopCallsContract$Payload stopCallsContract$Payload, androidx.activity.result.ActivityResultLauncher resultLauncher, boolean showAll) {
         Intrinsics.f("activity", activity);
         openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(StopCallsActivity.class), null, null, new TicketlessLambda(2, stopCallsContract$Payload, showAll), 12);
     }
 
     // Each set bit of mask replaces the matching optional argument with its default.
-    public static void openActivityWithResult$default(NavigationHelper navigationHelper, g.c_2 resultLauncher, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
+    public static void openActivityWithResult$default(NavigationHelper navigationHelper, androidx.activity.result.ActivityResultLauncher resultLauncher, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, bf.c_2 intentConfigurator, int mask) {
         // The bits sit one position higher than in startActivityWithTransitionDefaults because
         // resultLauncher shifts the parameters: 4 is enter, 8 is exit and 16 is the configurator.
         // Mask 12 defaults both transitions.
@@ -168,7 +168,7 @@ public final class NavigationHelper {
             if (intentConfigurator != null) {
                 intentConfigurator.k(intent);
             }
-            resultLauncher.a(intent, null);
+            resultLauncher.launch(intent, null);
             enterTransition.a(activity);
             return;
         }

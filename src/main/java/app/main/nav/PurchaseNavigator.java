@@ -18,12 +18,12 @@ import app.purchase.operatorlist.OperatorListItems;
 public final class PurchaseNavigator implements TripComponent {
     public final PurchaseActivity activity;
     public final SharedPreferences preferences;
-    public final g.g_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public PurchaseNavigator(PurchaseActivity purchaseActivity, SharedPreferences sharedPreferences) {
         this.activity = purchaseActivity;
         this.preferences = sharedPreferences;
-        this.resultLauncher = (g.g_2) purchaseActivity.z(new DecodeUtils(3), new AgencyRecord(purchaseActivity, 1));
+        this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) purchaseActivity.registerForActivityResult(new DecodeUtils(3), new AgencyRecord(purchaseActivity, 1));
     }
 
     public final void navigateBack() {

@@ -10,8 +10,6 @@ import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
 
-import g.c_2;
-import g.g_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -35,7 +33,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
     public final PelmeTorActivity activity;
     public final FilterRepository tokenRepository;
     public final Lazy viewModel;
-    public final g_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final CompositeDisposable disposables;
 
     public TicketlessPelmeTorCoordinator(PelmeTorActivity activity, FilterRepository tokenRepository) {
@@ -44,7 +42,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         // With LazyThreadSafetyMode.NONE the view model is created on first access without
         // locking, so it must only be read from one thread.
         this.viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new TicketlessPelmeTorCoordinator$special$$inlined$viewModel$default$1(activity));
-        this.launcher = (g_2) activity.z(new Q_2(3), new TokenRegistrationResultHandler(this));
+        this.launcher = (androidx.activity.result.ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new TokenRegistrationResultHandler(this));
         this.disposables = new CompositeDisposable();
         // Dispose all subscriptions when the activity is destroyed.
         LifecycleKt.doOnDestroy(activity.t, new TicketlessPelmeTorCoordinator$1(0, disposables, CompositeDisposable.class, "dispose", "dispose()V", 0));
@@ -56,7 +54,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).observeOn(AndroidSchedulers.mainThread());
         // The success value goes to launcher.launch and failures go to ErrorLoggingAction. Nothing
         // here hides the progress shown above.
-        Disposable subscribe = SubscribersKt.f(singleObserveOn, new ErrorLoggingAction(this, 1), new TicketlessPelmeTorCoordinator$onTokenTypeSelected$1(1, launcher, c_2.class, "launch", "launch(Ljava/lang/Object;)V", 0));
+        Disposable subscribe = SubscribersKt.f(singleObserveOn, new ErrorLoggingAction(this, 1), new TicketlessPelmeTorCoordinator$onTokenTypeSelected$1(1, launcher, androidx.activity.result.ActivityResultLauncher.class, "launch", "launch(Ljava/lang/Object;)V", 0));
         CompositeDisposable compositeDisposable = disposables;
         cf.g_2.f("compositeDisposable", compositeDisposable);
         // Tracking the subscription ties a pending request to the activity's destroy callback set

@@ -65,7 +65,7 @@ public final class SignInEventHandler implements c_2 {
             if (federatedAuthFlow != null) {
                 signInFragment.getViewModel();
                 GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) federatedAuthFlow.provider;
-                g.c_2 activityResultLauncher = federatedAuthFlow.authFlow;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = federatedAuthFlow.authFlow;
                 g_2.f("launcher", activityResultLauncher);
                 G9.a_2 signInClient = (G9.a_2) federatedProvider.stateHolder.getValue();
                 signInClient.e();
@@ -98,7 +98,7 @@ public final class SignInEventHandler implements c_2 {
                     signInIntent = H9.h.a(context, config2);
                     signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 }
-                activityResultLauncher.a(signInIntent, null);
+                activityResultLauncher.launch(signInIntent, null);
             }
         } else {
             if (susiOutcome instanceof Complete) {
