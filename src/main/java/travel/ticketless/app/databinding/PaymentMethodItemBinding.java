@@ -3,6 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,10 +14,14 @@ import travel.ticketless.app.R;
 public final class PaymentMethodItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
+  public final ImageView paymentMethodCheck;
+
   public final MaterialButton paymentMethodRemoveButton;
 
-  private PaymentMethodItemBinding(LinearLayout rootView, MaterialButton paymentMethodRemoveButton) {
+  private PaymentMethodItemBinding(LinearLayout rootView, ImageView paymentMethodCheck,
+      MaterialButton paymentMethodRemoveButton) {
     this.rootView = rootView;
+    this.paymentMethodCheck = paymentMethodCheck;
     this.paymentMethodRemoveButton = paymentMethodRemoveButton;
   }
 
@@ -38,11 +43,15 @@ public final class PaymentMethodItemBinding implements ViewBinding {
   }
 
   public static PaymentMethodItemBinding bind(View rootView) {
+    ImageView paymentMethodCheck = ViewBindings.findChildViewById(rootView, R.id.paymentMethodCheck);
+    if (paymentMethodCheck == null) {
+      throw missing(rootView, R.id.paymentMethodCheck);
+    }
     MaterialButton paymentMethodRemoveButton = ViewBindings.findChildViewById(rootView, R.id.paymentMethodRemoveButton);
     if (paymentMethodRemoveButton == null) {
       throw missing(rootView, R.id.paymentMethodRemoveButton);
     }
-    return new PaymentMethodItemBinding((LinearLayout) rootView, paymentMethodRemoveButton);
+    return new PaymentMethodItemBinding((LinearLayout) rootView, paymentMethodCheck, paymentMethodRemoveButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {
