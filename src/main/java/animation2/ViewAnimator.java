@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 
 import interpolators.InterpolatorFactory;
 
-import motion.AnimationListener;
+import androidx.activity.BackEventCompat;
 
 import checkout.purchasebar.handlers.ThemeUtils;
 
@@ -44,7 +44,7 @@ public abstract class ViewAnimator {
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
-  public AnimationListener listener;
+  public BackEventCompat listener;
 
   public ViewAnimator(View v) {
     view = v;
