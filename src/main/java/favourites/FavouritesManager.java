@@ -179,21 +179,21 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             FavouritesDao dao = roomStore.favouriteDao();
             dao.getClass();
             cf.g_2.f("type", filter);
-            TreeMap queryPool = c3.o_2.F0;
+            TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
             // deleted = 0 is what hides rows removed through setFavourite(false), which marks rows
             // rather than deleting them.
-            c3.o_2 statement = ob.b_2.a("SELECT * FROM Favourite WHERE deleted = 0 AND type = ?", 1);
+            androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Favourite WHERE deleted = 0 AND type = ?", 1);
             dao.typeConverter.getClass();
             // The type is stored and matched by ordinal. Reordering FavouriteType constants would
             // change which stored rows match. The index 1 binds the single placeholder.
-            statement.M(1, filter.ordinal());
+            statement.bindLong(1, filter.ordinal());
             obs = e3.a_2.a(
                     dao.database, false, new String[] {"Favourite"}, new FavouritesQuery(dao, statement, 2));
         } else {
             FavouritesDao dao2 = roomStore.favouriteDao();
             dao2.getClass();
-            TreeMap queryPool2 = c3.o_2.F0;
-            c3.o_2 stmt2 = ob.b_2.a("SELECT * FROM Favourite WHERE deleted = 0", 0);
+            TreeMap queryPool2 = androidx.room.RoomSQLiteQuery.queryPool;
+            androidx.room.RoomSQLiteQuery stmt2 = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Favourite WHERE deleted = 0", 0);
             obs = e3.a_2.a(
                     dao2.database, false, new String[] {"Favourite"}, new FavouritesQuery(dao2, stmt2, 1));
         }
@@ -304,8 +304,8 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             if (order == null) {
                 FavouritesDao dao = roomStore.favouriteDao();
                 dao.getClass();
-                TreeMap queryPool = c3.o_2.F0;
-                c3.o_2 countStatement = ob.b_2.a("SELECT COUNT(favouriteId) + 1 FROM Favourite", 0);
+                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
+                androidx.room.RoomSQLiteQuery countStatement = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(favouriteId) + 1 FROM Favourite", 0);
                 FavouritesQuery countQuery = new FavouritesQuery(dao, countStatement, 3);
                 ActionDispatcher onSubscribe = new ActionDispatcher(20, countQuery);
                 latestOrderSingle = new SingleCreate(onSubscribe).e(

@@ -139,13 +139,13 @@ public final class TaskCallable implements Callable {
                 app.util4.H_2.a(size, builder);
                 builder.append(")");
                 String sql = builder.toString();
-                TreeMap treeMap = c3.o_2.F0;
-                c3.o_2 query = ob.b_2.a(sql, size);
+                TreeMap treeMap = androidx.room.RoomSQLiteQuery.queryPool;
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(sql, size);
                 // Bind positions start at 1 and must match size; three codes bind at positions 1,
                 // 2 and 3.
                 int index = 1;
                 for (String code : (List<String>) primaryCodes) {
-                    query.T(code, index);
+                    query.bindString(index, code);
                     index++;
                 }
                 c3.n_2 database = stopDao.database;
@@ -214,11 +214,11 @@ public final class TaskCallable implements Callable {
                         // Cursor and query are closed on the failure path as well as after
                         // success.
                         cursor.close();
-                        query.i();
+                        query.release();
                         throw error;
                     }
                     cursor.close();
-                    query.i();
+                    query.release();
                 } catch (Throwable failure) {
                     // k runs on both the failure and the success path, so every c is paired with
                     // it.

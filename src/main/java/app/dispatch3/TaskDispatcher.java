@@ -933,13 +933,13 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
     }
 
     public boolean hasUnfinishedPrerequisites(String str) {
-        TreeMap queryPool = c3.o_2.F0;
+        TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
         // Returns true when no prerequisite of str has a state other than 2, including when str
         // has no dependency rows at all.
-        c3.o_2 queryStatementA = ob.b_2.a("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+        androidx.room.RoomSQLiteQuery queryStatementA = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         // A null id binds NULL, which matches no row under =, so the count is 0 and the method
         // returns true.
-        if (str == null) queryStatementA.t(1); else queryStatementA.T(str, 1);
+        if (str == null) queryStatementA.bindNull(1); else queryStatementA.bindString(1, str);
         ((c3.n_2) this.owner).b();
         boolean z = false;
         Cursor cursorC = F_2.c((c3.n_2) this.owner, queryStatementA, false);
@@ -951,16 +951,16 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
         } finally {
             // Cursor and statement are released even when reading throws.
             cursorC.close();
-            queryStatementA.i();
+            queryStatementA.release();
         }
     }
 
     public ArrayList getPrerequisiteIds(String str) {
-        TreeMap queryPool = c3.o_2.F0;
+        TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
         // Selects rows whose prerequisite is str, so the result lists the work specs that depend
         // on str. A null id matches nothing and yields an empty list.
-        c3.o_2 queryStatementA = ob.b_2.a("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
-        if (str == null) queryStatementA.t(1); else queryStatementA.T(str, 1);
+        androidx.room.RoomSQLiteQuery queryStatementA = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        if (str == null) queryStatementA.bindNull(1); else queryStatementA.bindString(1, str);
         ((c3.n_2) this.owner).b();
         Cursor cursorC = F_2.c((c3.n_2) this.owner, queryStatementA, false);
         try {
@@ -972,7 +972,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
             return arrayList;
         } finally {
             cursorC.close();
-            queryStatementA.i();
+            queryStatementA.release();
         }
     }
 

@@ -63,17 +63,17 @@ public final class MapQueryMapper implements Function {
                 agencyRepository.getClass();
                 AgencyCustomLocationDao customLocationDao = ((AgencyDatabaseHolder) agencyRepository.config).appDatabase.customLocationDao();
                 customLocationDao.getClass();
-                TreeMap queryPool = c3.o_2.F0;
+                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
                 // All four bounds are inclusive. Parameters are bound by 1-based position in the
                 // order min latitude, max latitude, min longitude, max longitude, so the binding
                 // order must follow the placeholders. A box with minLongitude above maxLongitude
                 // matches no rows.
-                c3.o_2 query = ob.b_2.a("SELECT * FROM custom_location\n        WHERE latitude >= ?\n        AND latitude <= ?\n        AND longitude >= ?\n        AND longitude <= ?",
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM custom_location\n        WHERE latitude >= ?\n        AND latitude <= ?\n        AND longitude >= ?\n        AND longitude <= ?",
                         4);
-                query.q(minLatitude, 1);
-                query.q(maxLatitude, 2);
-                query.q(minLongitude, 3);
-                query.q(maxLongitude, 4);
+                query.bindDouble(1, minLatitude);
+                query.bindDouble(2, maxLatitude);
+                query.bindDouble(3, minLongitude);
+                query.bindDouble(4, maxLongitude);
                 String[] tables = {"custom_location"};
                 AlertsCallable alertsCallable = new AlertsCallable(customLocationDao, query, 3);
                 Observable observable = e3.a_2.a(customLocationDao.database, false, tables, alertsCallable).t(AlertMappers.ENTITY_MAPPER);

@@ -58,8 +58,8 @@ public abstract class WorkDatabaseUtils {
             if (newEnqueueCount != 0) {
                 F3.t_2 workSpecDao = workDatabase.w();
                 workSpecDao.getClass();
-                TreeMap treeMap = c3.o_2.F0;
-                c3.o_2 acquiredStatement = ob.b_2.a("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+                TreeMap treeMap = androidx.room.RoomSQLiteQuery.queryPool;
+                androidx.room.RoomSQLiteQuery acquiredStatement = androidx.room.RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
                 c3.n_2 database = (c3.n_2) workSpecDao.a;
                 database.b();
                 Cursor cursor = F_2.c(database, acquiredStatement, false);
@@ -71,7 +71,7 @@ public abstract class WorkDatabaseUtils {
                 } finally {
                     // The cursor is closed and i() runs on the statement even if reading throws.
                     cursor.close();
-                    acquiredStatement.i();
+                    acquiredStatement.release();
                 }
                 int limit = configuration.i;
                 // The test is strictly greater, so reaching the limit exactly is allowed. With

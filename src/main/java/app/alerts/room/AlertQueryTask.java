@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 import android.database.Cursor;
 
 import c3.n_2;
-import c3.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.alerts.impl.room.AlertDisplayModelRoom;
 import co.zenbevo.android.lib.alerts.impl.room.AlertRoomJson;
@@ -28,9 +28,9 @@ public final class AlertQueryTask implements Callable {
 
     public final AgencyRecord record;
 
-    public final o_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AlertQueryTask(AgencyRecord record, o_2 query, int mode) {
+    public AlertQueryTask(AgencyRecord record, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.record = record;
         this.query = query;

@@ -26,7 +26,6 @@ import app.transit.stops.DaoCompanion;
 
 import kotlin.Unit;
 
-import ob.b_2;
 
 /**
  * DAO for TransitStop rows. It holds the database, the converters and the insert adapter that the
@@ -131,11 +130,11 @@ public final class TransitStopRoomDao {
 		int size = keySet.size();
 		H_2.a(size, builder);
 		String sql = builder.append(")").toString();
-		RoomSQLiteQuery query = b_2.a(sql, size);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size);
 		Iterator iterator = keySet.iterator();
 		int argIndex = 1;
 		while (iterator.hasNext()) {
-			query.T((String) iterator.next(), argIndex);
+			query.bindString(argIndex, (String) iterator.next());
 			argIndex++;
 		}
 		Cursor cursor = DBUtil.c(database, query, false);

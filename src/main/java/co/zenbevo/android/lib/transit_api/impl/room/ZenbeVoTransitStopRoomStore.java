@@ -66,7 +66,6 @@ import m7.StopGrouping;
 import m7.StopRouteRow;
 import m7.StopWithJourneys;
 
-import ob.b_2;
 
 /**
  * Room database that serves as the TransitStopStore and exposes the stop, route and route-join
@@ -92,17 +91,17 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		boolean includeHighDensity = stopsWithin.includeHighDensity;
 		Observable observable;
 		if (includeHighDensity) {
-			RoomSQLiteQuery query = b_2.a("SELECT * FROM TransitStop\n" +
+			RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransitStop\n" +
 					"        WHERE TransitStop.latitude >= ?\n" +
 					"        AND TransitStop.latitude <= ?\n" +
 					"        AND TransitStop.longitude >= ?\n" +
 					"        AND TransitStop.longitude <= ?", 4);
 			// Bind order must follow the placeholders: min latitude, max latitude, min longitude,
 			// max longitude.
-			query.q(minLatitude, 1);
-			query.q(maxLatitude, 2);
-			query.q(minLongitude, 3);
-			query.q(maxLongitude, 4);
+			query.bindDouble(1, minLatitude);
+			query.bindDouble(2, maxLatitude);
+			query.bindDouble(3, minLongitude);
+			query.bindDouble(4, maxLongitude);
 			String[] tables = {"TransitStopRouteJoin", "TransitStop"};
 			StopListQuery callable = new StopListQuery(dao, query, 2);
 			observable = RxRoom.a(dao.database, true, tables, callable);
@@ -110,16 +109,16 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			if (includeHighDensity) {
 				throw new NoWhenBranchMatchedException();
 			}
-			RoomSQLiteQuery query = b_2.a("SELECT * FROM TransitStop\n" +
+			RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransitStop\n" +
 					"        WHERE TransitStop.latitude >= ?\n" +
 					"        AND TransitStop.latitude <= ?\n" +
 					"        AND TransitStop.longitude >= ?\n" +
 					"        AND TransitStop.longitude <= ?\n" +
 					"        AND TransitStop.isHighDensity = 0", 4);
-			query.q(minLatitude, 1);
-			query.q(maxLatitude, 2);
-			query.q(minLongitude, 3);
-			query.q(maxLongitude, 4);
+			query.bindDouble(1, minLatitude);
+			query.bindDouble(2, maxLatitude);
+			query.bindDouble(3, minLongitude);
+			query.bindDouble(4, maxLongitude);
 			String[] tables = {"TransitStopRouteJoin", "TransitStop"};
 			StopListQuery callable = new StopListQuery(dao, query, 3);
 			observable = RxRoom.a(dao.database, true, tables, callable);
@@ -219,8 +218,8 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		TransitRouteJoinDao joinDao = routeJoinDao();
 
 		String primaryCode = stop.primaryCode;
-		RoomSQLiteQuery query = b_2.a("SELECT * FROM TransitStopRouteJoin WHERE primaryCode = ? ORDER BY `order` ASC", 1);
-		query.T(primaryCode, 1);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransitStopRouteJoin WHERE primaryCode = ? ORDER BY `order` ASC", 1);
+		query.bindString(1, primaryCode);
 		RoomDatabase joinDatabase = joinDao.database;
 		joinDatabase.b();
 		Cursor cursor = DBUtil.c(joinDatabase, query, false);
@@ -238,7 +237,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			}
 		} finally {
 			cursor.close();
-			query.i();
+			query.release();
 		}
 
 		// Joins whose route is no longer served by this stop
@@ -320,10 +319,10 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		int size = routeIds.size();
 		H_2.a(size, builder);
 		String sql = builder.append(")").toString();
-		RoomSQLiteQuery query = b_2.a(sql, size);
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size);
 		int argIndex = 1;
 		for (String routeId : routeIds) {
-			query.T(routeId, argIndex);
+			query.bindString(argIndex, routeId);
 			argIndex++;
 		}
 		RoomDatabase database = dao.database;
@@ -354,7 +353,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			}
 		} finally {
 			cursor.close();
-			query.i();
+			query.release();
 		}
 
 		List<TransitStopRouteModel> stops = new ArrayList<>(routes.size());

@@ -14,7 +14,7 @@ import android.app.Application;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.MutableLiveData;
 
-import c3.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
@@ -461,10 +461,10 @@ public final class MapViewModel extends BaseViewModel
 			String id = ((PlaceMarker)marker).item.id;
 			ZenbeVoPlacesRoomStore roomStore = (ZenbeVoPlacesRoomStore)placesRoomStore;
 			StopRouteStore dao = roomStore.placeDao();
-			TreeMap treeMap = o_2.F0;
+			TreeMap treeMap = RoomSQLiteQuery.queryPool;
 			// SQLite parameters are 1-based, so the id is bound at index 1.
-			o_2 statement = ob.b_2.a("SELECT * FROM Place where placeId = ?", 1);
-			statement.T(id, 1);
+			RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Place where placeId = ?", 1);
+			statement.bindString(1, id);
 			String[] tableNames = new String[] {"Place"};
 			QueryCallable callable = new QueryCallable(dao, statement, 0);
 			Observable queryObservable = e3.a_2.a(dao.database, false, tableNames, callable);
@@ -487,11 +487,11 @@ public final class MapViewModel extends BaseViewModel
 			AgencyRepository repository = (AgencyRepository)customLocationsStore;
 			AgencyDatabaseHolder databaseHolder = (AgencyDatabaseHolder)repository.config;
 			AgencyCustomLocationDao dao = databaseHolder.database.customLocationDao();
-			TreeMap treeMap = o_2.F0;
+			TreeMap treeMap = RoomSQLiteQuery.queryPool;
 			// At most one row is read. It is wrapped as an optional before it is mapped to a
 			// location.
-			o_2 statement = ob.b_2.a("SELECT * FROM custom_location WHERE id = ? LIMIT 1", 1);
-			statement.T(id, 1);
+			RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM custom_location WHERE id = ? LIMIT 1", 1);
+			statement.bindString(1, id);
 			String[] tableNames = new String[] {"custom_location"};
 			AlertsCallable alertsCallable = new AlertsCallable(dao, statement, 1);
 			Observable observable = e3.a_2.a(dao.database, false, tableNames, alertsCallable);

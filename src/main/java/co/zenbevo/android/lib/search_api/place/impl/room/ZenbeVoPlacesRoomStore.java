@@ -15,7 +15,7 @@ import app.util4.DialogHelper;
 import Oe.l_2;
 
 import c3.n_2;
-import c3.o_2;
+import androidx.room.RoomSQLiteQuery;
 
 import cf.g_2;
 
@@ -33,7 +33,6 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import ob.b_2;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -79,12 +78,12 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         DialogHelper.appendPlaceholders(size, builder);
         String sql = builder.append(")").toString();
         g_2.e("toString(...)", sql);
-        TreeMap queryPool = o_2.F0;
-        o_2 query = b_2.a(sql, size);
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size);
         // Bind positions start at 1, so three ids bind to positions 1, 2 and 3 in list order.
         int index = 1;
         for (String placeId : (ArrayList<String>) placeIds) {
-            query.T(placeId, index);
+            query.bindString(index, placeId);
             index++;
         }
         // The query is registered against the Place table, the only table it reads.
