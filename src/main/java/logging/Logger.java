@@ -1,0 +1,32 @@
+package logging;
+
+import co.zenbevo.android.lib.logging.LogLevel;
+
+/**
+ * The global logger under the name that half of its callers use: each call hands on to Logger2,
+ * which holds the receivers.
+ */
+public final class Logger {
+    public static final Logger INSTANCE = new Logger();
+
+    public static final Logger instance = INSTANCE;
+
+    private Logger() {
+    }
+
+    public static boolean isLoggable(LogLevel level) {
+        return Logger2.isLoggable(level);
+    }
+
+    public static boolean isEnabled(LogLevel level) {
+        return Logger2.isLoggable(level);
+    }
+
+    public static void log(LogRecord record) {
+        Logger2.dispatch(record);
+    }
+
+    public static void dispatch(LogRecord record) {
+        Logger2.dispatch(record);
+    }
+}
