@@ -16,7 +16,7 @@ import camera.zoom.Diagnostics;
 import logging.LogRecord;
 import logging.Logger2;
 
-import accounts.UserInfo;
+import account.UserInfo;
 
 import java.util.Date;
 

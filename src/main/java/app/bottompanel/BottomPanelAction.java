@@ -23,7 +23,7 @@ import app.util4.X4_2;
 
 import app.main.nav.MainNavigator;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 

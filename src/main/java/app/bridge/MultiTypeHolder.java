@@ -115,7 +115,7 @@ import app.ime.AgencyRecord;
 import ads.AdsManager;
 import app.ads.NoAdResult;
 
-import app.auth.UserInfo;
+import account.UserInfo;
 
 import logging.LogRecord;
 import app.logging.Logger;

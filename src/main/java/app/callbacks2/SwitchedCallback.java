@@ -252,7 +252,7 @@ import uiext.KoinModuleExtensions;
 import app.ui.MoneyFormatting;
 import app.ui.ResultExtensions;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import utils.DateFormatting;
 import app.util4.IntentHelper;

@@ -2,7 +2,7 @@ package app.emailverification;
 
 import app.dispatch2.DialogHost;
 import app.util4.DialogHelper;
-import app.user.UserInfo;
+import account.UserInfo;
 import app.util.SharedHelpers;
 
 import co.zenbevo.android.lib.dialog_manager.DialogAction;

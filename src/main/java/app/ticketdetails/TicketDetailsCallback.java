@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import user.UserInfo;
+import account.UserInfo;
 import restriction.RestrictionFormatter;
 import restriction.RestrictionLabelFormatter;
 import m3.c0_2;

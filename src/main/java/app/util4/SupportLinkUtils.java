@@ -15,7 +15,7 @@ import app.dispatch4.CustomTabsBuilder;
 import app.links.LinkOpener;
 import app.links.impl.ContextLinkOpener;
 import app.text.CharsetDefaults;
-import app.user.UserInfo;
+import account.UserInfo;
 import cf.g_2;
 import kotlin.NoWhenBranchMatchedException;
 import co.zenbevo.android.lib.json_utx.JsonConfig;

@@ -18,7 +18,7 @@ import androidx.biometric.BiometricFragment;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
 
-import app.account.UserInfo;
+import account.UserInfo;
 import app.config.RemoteConfig;
 import app.dispatch2.DialogHost;
 import app.extensions.ArrayUtils;

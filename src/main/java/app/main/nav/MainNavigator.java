@@ -133,7 +133,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
 import app.ui.ComponentNames;
 import app.ui.ViewAnimator;
 
-import users.UserInfo;
+import account.UserInfo;
 
 import app.util4.BundleLogger;
 import app.util4.FragmentUtils;

@@ -2,7 +2,7 @@ package app.triphistory.state;
 
 import androidx.lifecycle.B_2;
 
-import app.account.UserInfo;
+import account.UserInfo;
 import app.functions.Callback;
 import kotlin.Unit;
 import state.DataState;

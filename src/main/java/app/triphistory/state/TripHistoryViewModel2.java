@@ -3,7 +3,7 @@ package app.triphistory.state;
 import androidx.lifecycle.E_2;
 
 import account.AccountManager;
-import app.account.UserInfo;
+import account.UserInfo;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;

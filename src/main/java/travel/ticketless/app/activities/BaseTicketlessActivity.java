@@ -62,7 +62,7 @@ import state.DisplayStateIdle;
 import state.ErrorState;
 import state.LoadedState;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import app.util4.KoinAccess;
 import windows.WindowInsetsControllerCompat;

@@ -5,7 +5,7 @@ import animation.DispatchLambda;
 import app.main.nav.AuthIntentExtras;
 import app.main.nav.NavigationHelper;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import android.annotation.SuppressLint;
 import android.os.Build;

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.userDetails;
 
 import bindings.UserDetailsBinding;
 
-import userinfo.UserInfo;
+import account.UserInfo;
 
 import results.ResultMapper;
 

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.favourites_api.impl;
 
 import app.dispatch4.DispatchAdapter;
 
-import user.UserInfo;
+import account.UserInfo;
 
 import camera.zoom.Diagnostics;
 
