@@ -4,7 +4,7 @@ import app.ui.list.ItemDecorator;
 
 import app.ui.layout.LayoutHook;
 
-import app.alerts.room.SearchQueryStore;
+import search.SearchQueryStore;
 
 import app.concurrent.OperatorListDependencies;
 

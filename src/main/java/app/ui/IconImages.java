@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import co.zenbevo.android.lib.icon_api.impl.IconRepository;
-import icons.SearchQueryStore;
+import search.SearchQueryStore;
 
 public abstract class IconImages {
     public static final ExecutorService createThreadPool(boolean boolValue) {

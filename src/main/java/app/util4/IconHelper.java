@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import co.zenbevo.android.lib.icon_api.impl.IconRepository;
 import co.zenbevo.android.lib.models_common.icons.IconModel;
 import kt.NullChecks;
-import store.SearchQueryStore;
+import search.SearchQueryStore;
 
 public abstract class IconHelper {
     /**

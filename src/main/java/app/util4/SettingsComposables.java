@@ -47,7 +47,7 @@ import settings.NoOpCallback;
 import app.preferences.PreferencesSheetContent;
 import shapes.Dimensions;
 import map.viewmodel.ViewState;
-import store.SearchQueryStore;
+import search.SearchQueryStore;
 import styling.ColorConverter;
 import app.ui.ErrorMapper;
 import app.ui.FlowUtils;

@@ -41,7 +41,7 @@ import app.dispatch5.MultiDelegate;
 
 import app.rx.CodeOwners;
 
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.concurrent.FutureInterface;
 
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 
 import app.util4.DifferConfigFactory;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 import app.views.Strings;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;

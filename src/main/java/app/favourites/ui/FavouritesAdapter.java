@@ -11,7 +11,7 @@ import app.concurrent.OperatorListDependencies;
 import app.di.AppComponent;
 import app.dispatch6.MultiActionHandler;
 import app.results.ResultProvider;
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 import app.text.Strings;
 import app.ticketing.PlaceIconKt;
 import app.ui.list.CurrentListChangeListener;

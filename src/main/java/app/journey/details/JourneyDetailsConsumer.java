@@ -11,7 +11,7 @@ import app.lanveno.ui.LanveNoViewModel;
 import app.lanveno.ui.SearchPanelViewModel;
 import lambdas.LambdaDispatcher;
 import app.main.nav.MainNavigator;
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 import app.tasks.DispatchRunnable;
 
 import co.zenbevo.android.lib.location.LocationModel;

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.common.Helpers;
 import app.concurrent.OperatorListDependencies;
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 import app.ticketing.PlaceIconKt;
 import app.util4.ExecutorFactory;
 import app.util4.IconHelper;

@@ -3,7 +3,7 @@ package app.search.ui;
 import app.concurrent.OperatorListDependencies;
 import app.locatable.list.LocatableAdapter;
 import app.search.SearchEventSource;
-import app.search.SearchQueryStore;
+import search.SearchQueryStore;
 
 /**
  * Adds no behaviour of its own. It lets a LocatableAdapter be used where a SearchEventSource is

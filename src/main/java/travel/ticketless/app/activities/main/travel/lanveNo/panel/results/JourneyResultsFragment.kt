@@ -19,7 +19,7 @@ import extensions.map
 import extensions.setMargins
 import app.prompt.JourneyPlan
 import app.prompt.ServiceLocator
-import icons.SearchQueryStore
+import search.SearchQueryStore
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
