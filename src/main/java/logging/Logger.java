@@ -3,12 +3,11 @@ package logging;
 import co.zenbevo.android.lib.logging.LogLevel;
 
 /**
- * The global logger under the name that half of its callers use: each call hands on to Logger2,
- * which holds the receivers.
+ * The app's logger under the name most of its callers use: each call hands on to Logger2, which
+ * holds the receivers.
  */
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
-
     public static final Logger instance = INSTANCE;
 
     private Logger() {
