@@ -159,7 +159,7 @@ import app.ui.ResultExtensions;
 
 import awaiting.CancellableResumable;
 
-import barcode.BarcodeOptions;
+import options.BarcodeOptions;
 
 import callbacks.Callback;
 import callbacks.Host;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView.State;
 
-import decorations.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import cf.g_2;
 

@@ -5,6 +5,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import android.os.Parcelable
 import app.serialization.ZonedDateTimeSerializer
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -25,8 +26,8 @@ data class FavouriteModel(
     @Serializable(with = ZonedDateTimeSerializer::class)
     val modifiedTimestamp: ZonedDateTime = createdTimestamp,
     val order: Int? = null,
-    val place: PlaceModel? = null,
-    val transitStop: TransitStopModel? = null,
+    @Serializable(with = PlaceModelSerializer::class) val place: PlaceModel? = null,
+    @Serializable(with = TransitStopModelSerializer::class) val transitStop: TransitStopModel? = null,
     val deleted: Boolean = false) : Parcelable {
 
 
@@ -56,3 +57,12 @@ data class FavouriteModel(
     }
 
 }
+
+// The Java models' generated serializers, typed for the serialization plugin.
+
+@Suppress("UNCHECKED_CAST")
+private object PlaceModelSerializer : KSerializer<PlaceModel> by (PlaceModel.`$serializer`.INSTANCE as KSerializer<PlaceModel>)
+
+@Suppress("UNCHECKED_CAST")
+private object TransitStopModelSerializer :
+    KSerializer<TransitStopModel> by (TransitStopModel.`$serializer`.INSTANCE as KSerializer<TransitStopModel>)

@@ -61,7 +61,7 @@ public final class SignInEventHandler implements c_2 {
             // Only Google providers get past this cast. Any other provider type throws
             // ClassCastException.
             GoogleFederatedProvider googleFederatedProvider = (GoogleFederatedProvider) authProvider;
-            FederatedAuthFlow federatedAuthFlow = (FederatedAuthFlow) ((Map) signInFragment.attributesDelegate.getValue()).get(googleFederatedProvider.config.key);
+            FederatedAuthFlow federatedAuthFlow = (FederatedAuthFlow) ((Map) signInFragment.attributesDelegate.getValue()).get(googleFederatedProvider.config.name);
             if (federatedAuthFlow != null) {
                 signInFragment.getViewModel();
                 GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) federatedAuthFlow.provider;
