@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import app.di.AppComponent
 import decoration.SpacingItemDecoration
 import app.util4.PopupPositioner
-import extensions.throttleFirstClicks
+import util.throttleFirstClicks
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import listeners.OperatorListListener

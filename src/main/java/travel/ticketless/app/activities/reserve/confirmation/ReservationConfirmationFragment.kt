@@ -12,7 +12,7 @@ import app.reserve.confirmation.ReservationConfirmationCoordinator
 import app.reserve.confirmation.ReservationConfirmationViewModel
 import app.reserve.confirmation.ReservationViewModelBase
 import app.util4.applyWindowInsets
-import app.util4.throttleFirstClicks
+import util.throttleFirstClicks
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding

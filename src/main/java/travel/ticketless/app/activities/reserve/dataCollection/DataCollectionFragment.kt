@@ -12,7 +12,7 @@ import datacollection.DataCollectionCoordinator
 import datacollection.DataCollectionTabListener
 import app.ui.common.FragmentResultAdapter
 import app.util4.applyWindowInsets
-import app.util4.throttleFirstClicks
+import util.throttleFirstClicks
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -15,7 +15,7 @@ import colors.ColorResources
 import app.di2.AppConfig
 import app.di.AppComponent
 import extensions.findNavHost
-import extensions.throttleFirstClicks
+import util.throttleFirstClicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

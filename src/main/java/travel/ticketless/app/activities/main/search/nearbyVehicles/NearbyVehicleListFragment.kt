@@ -11,7 +11,7 @@ import state.DisplayStateIdle
 import co.zenbevo.android.lib.utils.models.State
 import app.di.AppComponent
 import extensions.applyListStyle
-import extensions.throttleFirstClicks
+import util.throttleFirstClicks
 import helpers.createLocationPermissionRequest
 import helpers.errorOrNull
 import helpers.formatError

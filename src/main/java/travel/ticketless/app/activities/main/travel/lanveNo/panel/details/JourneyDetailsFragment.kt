@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
 import app.journey.details.JourneyDetailsAdapter
-import extensions.throttleFirstClicks
+import util.throttleFirstClicks
 import hosts.DetailsFragmentHost
 import icons.IconManager
 import io.reactivex.rxjava3.kotlin.addTo

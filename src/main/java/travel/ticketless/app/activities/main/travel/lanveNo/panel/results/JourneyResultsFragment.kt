@@ -50,7 +50,7 @@ import utils.getIconResId
 import utils.getStopTypeNameId
 import utils.setTintColor
 import utils.setTintColorResource
-import utils.throttleFirstClicks
+import util.throttleFirstClicks
 import utils.toLiveData
 
 class JourneyResultsFragment(

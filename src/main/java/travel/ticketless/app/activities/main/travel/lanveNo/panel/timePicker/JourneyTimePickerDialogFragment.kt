@@ -39,7 +39,7 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.scope.Scope
-import rxview.throttleFirstClicks
+import util.throttleFirstClicks
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract.JourneyTime
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyTimeResolver
