@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import animation.DispatchLambda;
 
-import authresult.AuthFailure;
+import app.auth2.AuthFailure;
 import app.auth2.AuthSuccess;
 
 import binder.BaseProxy;
