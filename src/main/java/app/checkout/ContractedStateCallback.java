@@ -1,6 +1,6 @@
 package app.checkout;
 
-import function.Callback;
+import callbacks.Callback;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import util.ArrayUtils;
 
 import util.ListUtils;
 
-import function.Callback;
+import callbacks.Callback;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.config;
 
 import app.di2.AppConfig;
 
-import function.Callback;
+import callbacks.Callback;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.config;
 
 import util.ArrayUtils;
 
-import function.Callback;
+import callbacks.Callback;
 
 import runtime.Intrinsics;
 
