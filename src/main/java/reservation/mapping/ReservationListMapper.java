@@ -4,8 +4,8 @@ import collections.CollectionSizes;
 
 import intrinsics.Intrinsics;
 
-import serialization.MapDecoder;
-import serialization.MapEncoder;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * always writes the layout numbered by getVersion. decode reads both the flat version 0 and the
  * nested version 1 layouts, and returns null for anything it cannot read.
  */
-public final class ReservationListMapper implements MapEncoder, MapDecoder {
+public final class ReservationListMapper implements Encoder, Decoder {
     public static final ReservationListMapper INSTANCE = new ReservationListMapper();
 
     @Override
@@ -44,8 +44,8 @@ public final class ReservationListMapper implements MapEncoder, MapDecoder {
         // Pre-sizes the list to the item count, or 10 when the iterable has no known size.
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         for (ReservationModel reservationModel : (Iterable<ReservationModel>) iterable) {
-            Pair pair = new Pair("Id", reservationModel.id);
-            Pair pair2 = new Pair("TripId", reservationModel.tripId);
+            Pair pair = new Pair("Id", reservationModel.reservationId);
+            Pair pair2 = new Pair("TripId", reservationModel.reservableTripId);
             Pair pair3 = new Pair("RouteName", reservationModel.routeName);
             ReservationStopModel reservationStopModel = reservationModel.origin;
             // StopIndicator and Locality may be null here. Stops decoded from version 0 data never
