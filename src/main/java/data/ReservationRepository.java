@@ -7,9 +7,10 @@ import java.util.List;
 /**
  * The reservations repository as the reservations list and the confirmation screen see it:
  * refresh reloads the user's reservations, submit sends the confirmed items; the reserve flow's
- * calls (reservations.ReservationRepository) are the same repository's.
+ * calls (reservations.ReservationRepository, repository.ReservationRepository) are the same
+ * repository's.
  */
-public interface ReservationRepository extends reservations.ReservationRepository {
+public interface ReservationRepository extends reservations.ReservationRepository, repository.ReservationRepository {
     void refresh();
 
     Completable submit(List items);

@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds a layered marker drawable: an optional background shape, then text or icon content, then
  * an optional bearing arrow. The insets place the content and the arrow in opposite halves.
  */
-public final class MarkerIconFactory implements MarkerRenderer {
+public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSource {
     public static final MarkerIconFactoryCompanion Companion = new MarkerIconFactoryCompanion();
     public final Context context;
     public final SearchQueryStore iconLoader;
