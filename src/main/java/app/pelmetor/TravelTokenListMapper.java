@@ -3,6 +3,7 @@ package app.pelmetor;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenIconModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
 import state.DataState;
@@ -44,15 +45,13 @@ public final class TravelTokenListMapper implements Function {
                 // Holds either token kind despite its name, and stays null for any type that is
                 // not mapped.
                 PelmeTorContract$TokenList$Model$TravelToken contactless = null;
-                // Depends on the declaration order of the type enum; reordering its constants
-                // changes which tokens appear and how.
-                int ordinal = travelTokenModel.type.ordinal();
+                TravelTokenType type = travelTokenModel.type;
                 // The icon is read for both mapped kinds, so a mapped token with a null icon
                 // throws.
                 TravelTokenIconModel travelTokenIconModel = travelTokenModel.icon;
-                // Ordinal 3 maps to a smartcard token, ordinal 4 to a contactless one; others are skipped.
-                if (ordinal != 3) {
-                    if (ordinal == 4) {
+                // A smartcard type maps to a smartcard token, a contactless one to a contactless token; others are skipped.
+                if (type != TravelTokenType.Smartcard) {
+                    if (type == TravelTokenType.Contactless) {
                         String str = travelTokenModel.scheme;
                         // Falls back to the type's value when no scheme is set.
                         String str2 = str != null ? str : travelTokenModel.type.name();
