@@ -38,9 +38,9 @@ public final class ReorderCallback implements bf.e_2 {
             int toIndex = to.getIndex();
             if (toIndex >= 0 && toIndex < currentList.size()) {
                 // Dismiss the snackbar that is currently shown, if any
-                SnackbarData snackbarData = this.listState.a();
+                SnackbarData snackbarData = this.listState.getCurrentSnackbarData();
                 if (snackbarData != null) {
-                    snackbarData.a();
+                    snackbarData.dismiss();
                 }
                 // The item is removed at from and then inserted at to. For example, [A, B, C]
                 // moved from 0 to 2 gives [B, C, A].

@@ -44,7 +44,7 @@ public final class TokenRenameHandler implements bf.e_2 {
             controller.dismiss();
         }
         MutableState lStateAvailable = this.lStateAvailable;
-        ArrayList NewTokens = kotlin.collections.d_2.l0((List) lStateAvailable.getValue());
+        List NewTokens = kotlin.collections.d_2.l0((List) lStateAvailable.getValue());
         // indexOf matches by equals and takes the first hit. A token that is not in the list gives
         // -1, and set then throws IndexOutOfBoundsException.
         int index = NewTokens.indexOf(token);
@@ -57,7 +57,7 @@ public final class TokenRenameHandler implements bf.e_2 {
             cf.g_2.f("defaultName", defaultName);
             String description = contactless.description;
             cf.g_2.f("description", description);
-            token = new PelmeTorContract$TokenList$Model$TravelToken.Contactless(travelTokenId, nickname, defaultName, description, contactless.details);
+            token = new PelmeTorContract$TokenList$Model$TravelToken.Contactless(travelTokenId, nickname, defaultName, description, contactless.iconKey);
         } else {
             // Only Contactless and Smartcard are handled. Any other type throws
             // NoWhenBranchMatchedException before the list is touched.
@@ -71,9 +71,9 @@ public final class TokenRenameHandler implements bf.e_2 {
             cf.g_2.f("defaultName", defaultName2);
             String description2 = smartcard.description;
             cf.g_2.f("description", description2);
-            // Smartcard also carries extras, which Contactless lacks. Every field except nickname
+            // Smartcard also carries its smartcard id, which Contactless lacks. Every field except nickname
             // is kept.
-            token = new PelmeTorContract$TokenList$Model$TravelToken.Smartcard(travelTokenId2, nickname, defaultName2, description2, smartcard.details, smartcard.extras);
+            token = new PelmeTorContract$TokenList$Model$TravelToken.Smartcard(travelTokenId2, nickname, defaultName2, description2, smartcard.iconKey, smartcard.smartcardId);
         }
         NewTokens.set(index, token);
         lStateAvailable.setValue(NewTokens);
