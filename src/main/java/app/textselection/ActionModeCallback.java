@@ -1,10 +1,9 @@
 package app.textselection;
 
-import geometry.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
-import toolbar.ScannerOptions;
+import androidx.compose.ui.platform.actionmodecallback.TextActionModeCallback;
 
-import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,9 +16,9 @@ import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
  * onGetContentRect can tell a floating toolbar where the selection is.
  */
 public final class ActionModeCallback extends ActionMode.Callback2 {
-    public final ScannerOptions manager;
+    public final TextActionModeCallback manager;
 
-    public ActionModeCallback(ScannerOptions scannerOptions) {
+    public ActionModeCallback(TextActionModeCallback scannerOptions) {
         this.manager = scannerOptions;
     }
 
@@ -38,36 +37,25 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
         // The destroy callback may be absent; the mode then closes without notifying anything.
-        bf.a_2 callback = (bf.a_2) this.manager.onDestroyCallback;
+        kotlin.jvm.functions.Function0 callback = this.manager.getOnActionModeDestroy();
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 
     @Override // android.view.ActionMode.Callback2
-    public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        FloatRect floatRect = (FloatRect) this.manager.contentRect;
+    public final void onGetContentRect(ActionMode actionMode, View view, android.graphics.Rect rect) {
+        Rect floatRect = this.manager.getRect();
         if (rect != null) {
             // The float edges are truncated toward zero, e.g. left 10.7 and right 99.9 become 10
             // and 99.
-            rect.set((int) floatRect.left, (int) floatRect.top, (int) floatRect.right, (int) floatRect.bottom);
+            rect.set((int) floatRect.getLeft(), (int) floatRect.getTop(), (int) floatRect.getRight(), (int) floatRect.getBottom());
         }
     }
 
     @Override // android.view.ActionMode.Callback
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        ScannerOptions optionsWrapper = this.manager;
-        optionsWrapper.getClass();
-        boolean prepared = false;
-        // Items are added in the order Copy, Paste, Cut, Select all. With a null mode or menu
-        // nothing is added and false reports the menu unchanged.
-        if (actionMode != null && menu != null) {
-            ScannerOptions.addMenuItem(menu, MenuItemOption.Copy, (bf.a_2) optionsWrapper.copyCallback);
-            ScannerOptions.addMenuItem(menu, MenuItemOption.Paste, (bf.a_2) optionsWrapper.pasteCallback);
-            ScannerOptions.addMenuItem(menu, MenuItemOption.Cut,   (bf.a_2) optionsWrapper.cutCallback);
-            ScannerOptions.addMenuItem(menu, MenuItemOption.SelectAll, (bf.a_2) optionsWrapper.selectAllCallback);
-            prepared = true;
-        }
-        return prepared;
+        // The library's callback adds the Copy, Paste, Cut and Select all items that have a handler.
+        return this.manager.onPrepareActionMode(actionMode, menu);
     }
 }
