@@ -21,8 +21,8 @@ public final class TraceRunnable implements Runnable {
                 try {
                     int i = TraceSupport.level;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiRuntime.isConfigured()) {
-                        EmojiRuntime.getInstance().load();
+                    if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                        androidx.emoji2.text.EmojiCompat.get().load();
                     }
                     return;
                 } finally {
