@@ -23,7 +23,7 @@ import java.time.format.FormatStyle;
 
 import app.compat.ColorCompat;
 import app.compat.ColorResources;
-import app.markers.MapMarker3;
+import app.map.model.MapMarker3;
 import app.tint.ViewTint;
 import app.ui.markers.PointerEdgeTreatment;
 
