@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
-import app.agencies.alerts.Converters;
+import app.agencies.alerts.IconConverter;
 
 import androidx.collection.ArrayMap;
 
@@ -34,12 +34,14 @@ import ob.b_2;
  */
 public final class TransitStopRoomDao {
 	public static final DaoCompanion Companion = new DaoCompanion();
-	public final Converters converters;
+	public final IconConverter converters;
+	public final IconConverter stateHolder;
 	public final RoomDatabase database;
 	public final InsertAdapter insertAdapter;
 
 	public TransitStopRoomDao(RoomDatabase database) {
-		converters = new Converters(1);
+		converters = new IconConverter(1);
+		stateHolder = converters;
 		this.database = database;
 		insertAdapter = new InsertAdapter(database, this, 2);
 	}
