@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.analytics
 
 import android.content.Context
 import app.analytics.FirebaseEventLogger
-import analyticssink.AnalyticsSink
+import sinks.AnalyticsSink
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
