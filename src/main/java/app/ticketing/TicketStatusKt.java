@@ -237,7 +237,7 @@ public abstract class TicketStatusKt {
                         dayName == null ? dayOfWeek.getDisplayName(TextStyle.FULL, locale) : dayName);
                      g_2.e("getString(...)", text);
                   } else if (days.between(ClockExtensionsKt.now(clock).truncatedTo(days)
-                        .q(TemporalAdjusters.nextOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
+                        .with(TemporalAdjusters.nextOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
                         start.truncatedTo(days)) <= ((kotlin.collections.a_2) WeekDays.ALL).e()) {
                      text = context.getString(2132018772);
                      g_2.e("getString(...)", text);
@@ -426,7 +426,7 @@ public abstract class TicketStatusKt {
                      throw new NoWhenBranchMatchedException();
                }
 
-               return start.d(amount, chronoUnit).isBefore(ClockExtensionsKt.now(clock));
+               return start.plus(amount, chronoUnit).isBefore(ClockExtensionsKt.now(clock));
             }
          }
 

@@ -67,7 +67,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // With no stored timestamp, the earliest representable UTC time is used, so the first
         // fetch asks for everything since then.
         if (lastModifiedTime == null) {
-            lastModifiedTime = LocalDateTime.MIN.n(ZoneOffset.UTC);
+            lastModifiedTime = LocalDateTime.MIN.atZone(ZoneOffset.UTC);
             g_2.e("atZone(...)", lastModifiedTime);
         }
         IconConfig.Companion.getClass();
