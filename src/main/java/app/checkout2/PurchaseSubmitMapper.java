@@ -66,7 +66,7 @@ public final class PurchaseSubmitMapper implements Function {
             default: {
                 Optional optional = (Optional) obj;
                 // dayCount sets both how many dates are listed and how far each step below jumps.
-                int dayCount = ((kotlin.collections.a_2) DaysOfWeek.daysOfWeek).e();
+                int dayCount = DaysOfWeek.daysOfWeek.size();
                 Intrinsics.checkNotNull(optional);
                 ZonedDateTime zonedDateTime = (ZonedDateTime) optional.orElse(null);
                 CheckoutViewModel checkoutViewModel = this.viewModel;

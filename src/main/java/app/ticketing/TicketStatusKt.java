@@ -238,7 +238,7 @@ public abstract class TicketStatusKt {
                      g_2.e("getString(...)", text);
                   } else if (days.between(ClockExtensionsKt.now(clock).truncatedTo(days)
                         .with(TemporalAdjusters.nextOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
-                        start.truncatedTo(days)) <= ((kotlin.collections.a_2) WeekDays.ALL).e()) {
+                        start.truncatedTo(days)) <= WeekDays.ALL.size()) {
                      text = context.getString(2132018772);
                      g_2.e("getString(...)", text);
                   } else {

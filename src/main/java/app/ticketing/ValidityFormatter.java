@@ -231,7 +231,7 @@ public abstract class ValidityFormatter {
         }
         // Otherwise the first window on one of the following days.
         DayOfWeek nextDay = today.plus(1L);
-        int dayCount = ((kotlin.collections.a_2)WeekDays.allDays).e();
+        int dayCount = WeekDays.allDays.size();
         // Each step moves one day forward and wraps from Sunday to Monday. A full walk comes back
         // round to today, whose window has then already started and next opens a week later.
         for(int i = 0; i < dayCount; ++i) {
@@ -376,7 +376,7 @@ public abstract class ValidityFormatter {
         cf.g_2.f("context", context);
         List days = ValidityFormatter.toDayList(weekDays);
         // No day or every day selected needs no description.
-        if(days.isEmpty() || days.size() >= ((kotlin.collections.a_2)WeekDays.allDays).e()) {
+        if(days.isEmpty() || days.size() >= WeekDays.allDays.size()) {
             days = null;
         }
         if(days == null) {
