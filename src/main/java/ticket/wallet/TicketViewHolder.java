@@ -266,7 +266,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
                         // truncated to the start of a day, so it compares whole days.
                         endContent = TimeFormats.isToday(zonedExpiry) ? zonedExpiry.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
                                 : TimeFormats.isTomorrow(zonedExpiry) ? root.getContext().getString(R.string.ticket_expires_tomorrow)
-                                : zonedExpiry.isBefore(ClockExtensionsKt.now(walletAdapter.clock).plus(ClockExtensionsKt.days(((kotlin.collections.a_2) Weekday.entries).e()))
+                                : zonedExpiry.isBefore(ClockExtensionsKt.now(walletAdapter.clock).plus(ClockExtensionsKt.days(Weekday.entries.size()))
                                 .truncatedTo(ChronoUnit.DAYS))
                                 ? zonedExpiry.getDayOfWeek().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())
                                 : zonedExpiry.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
