@@ -7,7 +7,6 @@ import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import java.nio.charset.Charset;
 
 import app.dispatch4.ByteArrayRequestBody;
-import app.dispatch4.MediaType;
 import resources.ColorResources;
 import text.CharsetDefaults;
 import util.ArrayBoundsUtils;

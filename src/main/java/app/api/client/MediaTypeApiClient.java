@@ -1,6 +1,5 @@
 package app.api.client;
 
-import app.dispatch4.MediaType;
 import app.internal.MultiCaseFunction;
 import app.network.serialization.KotlinSerializationConverterFactory;
 import app.util4.MediaTypeParser;
@@ -27,7 +26,6 @@ public abstract class MediaTypeApiClient extends BaseApiClient {
      * Static because it runs inside the super call, before any field is assigned.
      */
     private static KotlinSerializationConverterFactory createConverterFactory(String mediaType, Json jsonSupport) {
-        Pattern pattern = MediaType.PATTERN;
         // The string is parsed once here for the converter, but the field keeps the unparsed
         // string that getMediaType returns.
         MediaType parsedType = MediaTypeParser.parse(mediaType);

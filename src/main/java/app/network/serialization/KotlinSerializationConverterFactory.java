@@ -2,7 +2,6 @@ package app.network.serialization;
 
 import kotlinx.serialization.json.Json;
 
-import app.dispatch4.MediaType;
 import app.internal.MultiCaseFunction;
 import app.bridge.MultiTypeHolder;
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.travel_tokens.impl;
 
-import Jf.w_2;
+import okhttp3.MediaType;
 
 import account.AccountManager;
 
@@ -86,7 +86,7 @@ import tokens.TravelTokensManager;
  */
 public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTokensManager {
     public static final TravelTokenManagerCompanion Companion = new TravelTokenManagerCompanion();
-    public static final w_2 jsonMediaType;
+    public static final MediaType jsonMediaType;
     public final TravelTokenApi api;
     public final AccountManager accountManager;
     public final ProviderRegistry providers;
@@ -97,7 +97,6 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
     public final CompositeDisposable disposables;
 
     static {
-        Pattern pattern = w_2.d;
         // Parsed once when the class loads and shared by all instances.
         jsonMediaType = MediaTypeParser.parse("application/json");
     }
