@@ -83,7 +83,7 @@ import app.main.nav.ReserveNavigator;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.instance.ScopedInstance;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 import origin.OriginSelectionStore;
 
@@ -579,13 +579,13 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 navigatorFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
                 Kind scopedKind = Kind.Scoped;
                 KClass navigatorClass = Reflection.getOrCreateKotlinClass(ReserveNavigator.class);
-                ScopedInstance navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList),
+                ScopedInstanceFactory navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, navigatorInstance), navigatorOptions);
                 LambdaDispatcher errorMapperOptions = new LambdaDispatcher(24);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 errorMapperFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
                 KClass errorMapperClass = Reflection.getOrCreateKotlinClass(ReservationErrorMapper.class);
-                ScopedInstance errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList),
+                ScopedInstanceFactory errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, errorMapperInstance), errorMapperOptions);
                 LambdaDispatcher confirmationViewModelOptions = new LambdaDispatcher(26);
@@ -600,9 +600,9 @@ public final class LambdaDispatcher implements Function1 {
                 KClass confirmationCoordinatorClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationCoordinator.class);
                 BeanDefinition confirmationCoordinatorDefinition = new BeanDefinition(typeQualifier, confirmationCoordinatorClass, null, reserveKoinDefinitions, scopedKind, emptyList);
                 // These entries are built from ReserveKoinDefinitions and registered directly as
-                // ScopedInstance or FactoryInstanceFactory, without an options step. They therefore get
+                // ScopedInstanceFactory or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
-                scopeDefinition.register(new ScopedInstance(confirmationCoordinatorDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList);
@@ -610,7 +610,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList);
-                scopeDefinition.register(new ScopedInstance(dataCollectionCoordinatorDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList);
@@ -625,7 +625,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
                 KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengerSelectionStore.class);
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList);
-                scopeDefinition.register(new ScopedInstance(passengerSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
                 ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengerListAdapterFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
                 KClass passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteSelectionStore.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstance(routeSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
@@ -659,7 +659,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationSelectionStore.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstance(destinationSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 selectOriginFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList), scopeDefinition);
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginSelectionStore.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstance(originSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
@@ -687,7 +687,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundSelectionStore.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstance(inboundSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
@@ -700,7 +700,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundSelectionStore.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstance(outboundSelectionStoreDefinition));
+                scopeDefinition.register(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);
                 // The qualifier is added to includedSet only after every definition above has been
                 // declared.

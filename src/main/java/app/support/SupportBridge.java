@@ -25,7 +25,7 @@ import algorithms.AlgorithmId;
 import pem.KeyParser;
 import pem.ParsedKeyPair;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import com.google.android.gms.internal.measurement.A3_2;
 import com.google.android.gms.internal.measurement.B3_2;
@@ -117,7 +117,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
     }
 
     @Override
-    public CachedValue getValue(MemoryCache$Key key) {
+    public CachedValue getValue(Key key) {
         return null;
     }
 
@@ -255,7 +255,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
     }
 
     @Override
-    public void put(MemoryCache$Key key, Bitmap value, Map extras, int size) {
+    public void put(Key key, Bitmap value, Map extras, int size) {
 
     }
 
