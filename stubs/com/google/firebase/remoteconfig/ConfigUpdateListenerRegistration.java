@@ -1,0 +1,7 @@
+// Stands for Firebase Remote Config's ConfigUpdateListenerRegistration (firebase-config is not served):
+// remove stops the listener.
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}
