@@ -1,13 +1,12 @@
 // Stands for Koin's root scope qualifier (ScopeRegistry.rootScopeQualifier) under another name:
-// rootQualifier and ROOT are it. registry.Qualifiers extends this one.
+// rootQualifier and ROOT are it, as registry.ScopeRegistry (which it extends) holds it.
+// registry.Qualifiers extends this one.
 package qualifiers;
 
 import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
 
-public class Qualifiers {
-    public static final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-    public static final StringQualifier ROOT = rootQualifier;
+public class Qualifiers extends registry.ScopeRegistry {
+    public static final StringQualifier ROOT = rootScopeQualifier;
 
     protected Qualifiers() {
     }

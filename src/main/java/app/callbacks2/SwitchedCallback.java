@@ -88,7 +88,6 @@ import app.lifecycle.StateLiveDataHolder;
 
 import state.DataState;
 
-import definition.KoinDefinition;
 
 import dialogs.DialogManager;
 

@@ -111,11 +111,9 @@ import prefs.PreferenceStore;
 
 import providers.InstanceProvider;
 
-import qualifier.StringQualifier;
 
 import kotlin.reflect.KClass;
 
-import registration.KoinDefinition;
 
 import registry.ScopeRegistry;
 
