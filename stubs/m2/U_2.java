@@ -1,4 +1,5 @@
-// Stands for androidx.core.view.ViewCompat's window-insets helpers under the minified name m2.U_2:
+// Stands for androidx.core.view.ViewCompat's window-insets helpers under the minified name m2.U_2 (a is its
+// map of views to property animators):
 // i is onApplyWindowInsets, j dispatchApplyWindowInsets, n setOnApplyWindowInsetsListener. Hands on
 // to the real ViewCompat.
 package m2;
@@ -10,6 +11,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class U_2 {
+    /** ViewCompat's map of views to their property animators; the app only reads it. */
+    public static final java.util.WeakHashMap<View, Object> a = new java.util.WeakHashMap<>();
+
     private U_2() {
     }
 
