@@ -24,13 +24,13 @@ public abstract class AnimatedSlideContent {
             usedModifier = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            k0.l_2 enterTransition = androidx.compose.animation.g_2.a(l0.a_2.d(0, 0, null, 7));
-            l0.M_2 scaleSpec = l0.a_2.d(0, 0, null, 7);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.g_2.a(l0.a_2.d(0, 0, null, 7));
+            androidx.compose.animation.core.TweenSpec scaleSpec = l0.a_2.d(0, 0, null, 7);
             // dirty >> 3 & 14 moves visible's change bits into the callee's first slot: a changed
             // visible (32) becomes 4.
             androidx.compose.animation.a_2.c(visible, null,
-                    enterTransition.a(new k0.l_2(new k0.s_2(new k0.n_2(0.3f, scaleSpec), null, null, false, null, 62))),
-                    androidx.compose.animation.g_2.d(l0.a_2.d(0, 0, null, 7)).a(androidx.compose.animation.g_2.c(l0.a_2.d(0, 0, null, 7), 2)), null,
+                    enterTransition.plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(scaleSpec, 0.3f)),
+                    androidx.compose.animation.g_2.d(l0.a_2.d(0, 0, null, 7)).plus(androidx.compose.animation.g_2.c(l0.a_2.d(0, 0, null, 7), 2)), null,
                     K0.e_2.b(composer, -1799784022, new ComposableLambdaContent(companion, 0, content)), composer, dirty >> 3 & 14 | 196608);
             usedModifier = companion;
         }
