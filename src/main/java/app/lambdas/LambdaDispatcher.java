@@ -158,27 +158,27 @@ import tickets.TicketListSource;
 import app.pelmetor.screens.PelmeTorDetailRoute;
 import app.pelmetor.screens.PelmeTorRoute;
 
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$1;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$10;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$11;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$12;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$13;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$14;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$15;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$16;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$17;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$18;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$19;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$2;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$20;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$3;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$4;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$5;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$6;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$7;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$8;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$9;
-import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$default$1;
+import travel.ticketless.app.TicketlessSingleOf1;
+import travel.ticketless.app.TicketlessSingleOf10;
+import travel.ticketless.app.TicketlessSingleOf11;
+import travel.ticketless.app.TicketlessSingleOf12;
+import travel.ticketless.app.TicketlessSingleOf13;
+import travel.ticketless.app.TicketlessSingleOf14;
+import travel.ticketless.app.TicketlessSingleOf15;
+import travel.ticketless.app.TicketlessSingleOf16;
+import travel.ticketless.app.TicketlessSingleOf17;
+import travel.ticketless.app.TicketlessSingleOf18;
+import travel.ticketless.app.TicketlessSingleOf19;
+import travel.ticketless.app.TicketlessSingleOf2;
+import travel.ticketless.app.TicketlessSingleOf20;
+import travel.ticketless.app.TicketlessSingleOf3;
+import travel.ticketless.app.TicketlessSingleOf4;
+import travel.ticketless.app.TicketlessSingleOf5;
+import travel.ticketless.app.TicketlessSingleOf6;
+import travel.ticketless.app.TicketlessSingleOf7;
+import travel.ticketless.app.TicketlessSingleOf8;
+import travel.ticketless.app.TicketlessSingleOf9;
+import travel.ticketless.app.TicketlessSingleOfDefault1;
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.ticket.onboarding.LocationOnboardingFragment;
@@ -474,42 +474,42 @@ public final class LambdaDispatcher implements Function1 {
                     // should create the factory, register the singleton, apply the root check,
                     // then call register, in that order.
                     ScreenSetupFactory screenSetupFactory = new ScreenSetupFactory(20);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$1 singleOf1 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$1();
+                    TicketlessSingleOf1 singleOf1 = new TicketlessSingleOf1();
                     org.koin.core.instance.SingleInstanceFactory factory1 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, singleOf1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory1);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory1), screenSetupFactory);
                     ScreenSetupFactory screenSetupFactory2 = new ScreenSetupFactory(21);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$2 singleOf2 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$2();
+                    TicketlessSingleOf2 singleOf2 = new TicketlessSingleOf2();
                     org.koin.core.instance.SingleInstanceFactory factory2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppStore.class), null, singleOf2, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory2);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory2), screenSetupFactory2);
                     ScreenSetupFactory screenSetupFactory3 = new ScreenSetupFactory(22);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$3 singleOf3 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$3();
+                    TicketlessSingleOf3 singleOf3 = new TicketlessSingleOf3();
                     org.koin.core.instance.SingleInstanceFactory factory3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseApi.class), null, singleOf3, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory3);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory3), screenSetupFactory3);
                     ScreenSetupFactory screenSetupFactory4 = new ScreenSetupFactory(23);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$4 singleOf4 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$4();
+                    TicketlessSingleOf4 singleOf4 = new TicketlessSingleOf4();
                     org.koin.core.instance.SingleInstanceFactory factory4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketDependencies.class), null, singleOf4, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory4);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory4), screenSetupFactory4);
                     ScreenSetupFactory screenSetupFactory5 = new ScreenSetupFactory(24);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$5 singleOf5 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$5();
+                    TicketlessSingleOf5 singleOf5 = new TicketlessSingleOf5();
                     org.koin.core.instance.SingleInstanceFactory factory5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppManager.class), null, singleOf5, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory5);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory5), screenSetupFactory5);
                     ScreenSetupFactory screenSetupFactory6 = new ScreenSetupFactory(25);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$6 singleOf6 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$6();
+                    TicketlessSingleOf6 singleOf6 = new TicketlessSingleOf6();
                     org.koin.core.instance.SingleInstanceFactory factory6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutManager.class), null, singleOf6, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory6);
@@ -517,97 +517,97 @@ public final class LambdaDispatcher implements Function1 {
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory6), screenSetupFactory6);
                     // FatTransitDatabase is the one singleOf definition in this run that is not
                     // passed to ScreenRegistry.register.
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$default$1 singleOfDefault1 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$default$1();
+                    TicketlessSingleOfDefault1 singleOfDefault1 = new TicketlessSingleOfDefault1();
                     org.koin.core.instance.SingleInstanceFactory T13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(FatTransitDatabase.class), null, singleOfDefault1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T13);
                     }
                     ScreenSetupFactory screenSetupFactory7 = new ScreenSetupFactory(26);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$7 singleOf7 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$7();
+                    TicketlessSingleOf7 singleOf7 = new TicketlessSingleOf7();
                     org.koin.core.instance.SingleInstanceFactory factory7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceRepository.class), null, singleOf7, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory7);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory7), screenSetupFactory7);
                     ScreenSetupFactory screenSetupFactory8 = new ScreenSetupFactory(7);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$8 singleOf8 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$8();
+                    TicketlessSingleOf8 singleOf8 = new TicketlessSingleOf8();
                     org.koin.core.instance.SingleInstanceFactory factory8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, singleOf8, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory8);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory8), screenSetupFactory8);
                     ScreenSetupFactory screenSetupFactory9 = new ScreenSetupFactory(8);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$9 singleOf9 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$9();
+                    TicketlessSingleOf9 singleOf9 = new TicketlessSingleOf9();
                     org.koin.core.instance.SingleInstanceFactory factory9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, singleOf9, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory9);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory9), screenSetupFactory9);
                     ScreenSetupFactory screenSetupFactory10 = new ScreenSetupFactory(9);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$10 singleOf10 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$10();
+                    TicketlessSingleOf10 singleOf10 = new TicketlessSingleOf10();
                     org.koin.core.instance.SingleInstanceFactory factory10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerRegistry.class), null, singleOf10, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory10);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory10), screenSetupFactory10);
                     ScreenSetupFactory screenSetupFactory11 = new ScreenSetupFactory(10);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$11 singleOf11 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$11();
+                    TicketlessSingleOf11 singleOf11 = new TicketlessSingleOf11();
                     org.koin.core.instance.SingleInstanceFactory factory11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketProductMatcher.class), null, singleOf11, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory11);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory11), screenSetupFactory11);
                     ScreenSetupFactory screenSetupFactory12 = new ScreenSetupFactory(11);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$12 singleOf12 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$12();
+                    TicketlessSingleOf12 singleOf12 = new TicketlessSingleOf12();
                     org.koin.core.instance.SingleInstanceFactory factory12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCache.class), null, singleOf12, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory12);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory12), screenSetupFactory12);
                     ScreenSetupFactory screenSetupFactory13 = new ScreenSetupFactory(12);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$13 singleOf13 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$13();
+                    TicketlessSingleOf13 singleOf13 = new TicketlessSingleOf13();
                     org.koin.core.instance.SingleInstanceFactory factory13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCoordinator.class), null, singleOf13, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory13);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory13), screenSetupFactory13);
                     ScreenSetupFactory screenSetupFactory14 = new ScreenSetupFactory(13);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$14 singleOf14 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$14();
+                    TicketlessSingleOf14 singleOf14 = new TicketlessSingleOf14();
                     org.koin.core.instance.SingleInstanceFactory factory14 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, singleOf14, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory14);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory14), screenSetupFactory14);
                     ScreenSetupFactory screenSetupFactory15 = new ScreenSetupFactory(14);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$15 singleOf15 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$15();
+                    TicketlessSingleOf15 singleOf15 = new TicketlessSingleOf15();
                     org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory15);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory15), screenSetupFactory15);
                     ScreenSetupFactory screenSetupFactory16 = new ScreenSetupFactory(15);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$16 singleOf16 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$16();
+                    TicketlessSingleOf16 singleOf16 = new TicketlessSingleOf16();
                     org.koin.core.instance.SingleInstanceFactory factory16 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TelvaRoRepository.class), null, singleOf16, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory16);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory16), screenSetupFactory16);
                     ScreenSetupFactory screenSetupFactory17 = new ScreenSetupFactory(16);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$17 singleOf17 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$17();
+                    TicketlessSingleOf17 singleOf17 = new TicketlessSingleOf17();
                     org.koin.core.instance.SingleInstanceFactory factory17 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SupportBridge.class), null, singleOf17, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory17);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory17), screenSetupFactory17);
                     ScreenSetupFactory screenSetupFactory18 = new ScreenSetupFactory(17);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$18 singleOf18 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$18();
+                    TicketlessSingleOf18 singleOf18 = new TicketlessSingleOf18();
                     org.koin.core.instance.SingleInstanceFactory factory18 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppInteractor.class), null, singleOf18, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory18);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory18), screenSetupFactory18);
                     ScreenSetupFactory screenSetupFactory19 = new ScreenSetupFactory(18);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$19 singleOf19 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$19();
+                    TicketlessSingleOf19 singleOf19 = new TicketlessSingleOf19();
                     org.koin.core.instance.SingleInstanceFactory factory19 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripStore.class), null, singleOf19, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory19);
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements Function1 {
                     // AppMediator and the ShortcutProvider's extra modules.
                     kotlin.collections.d_2.t(scopeDefinition.getIncludedModules(), includedModules);
                     ScreenSetupFactory screenSetupFactory20 = new ScreenSetupFactory(19);
-                    DIKt$ticketlessModule$lambda$53$$inlined$singleOf$20 singleOf20 = new DIKt$ticketlessModule$lambda$53$$inlined$singleOf$20();
+                    TicketlessSingleOf20 singleOf20 = new TicketlessSingleOf20();
                     // AppMediator is registered after the included modules are attached. It
                     // follows the same register-then-ScreenRegistry pattern as the definitions
                     // above.

@@ -20,7 +20,8 @@ import util.BundleUtils
 import travel.ticketless.app.R
 
 class ZenbeVoDialog : BottomSheetDialogFragment() {
-    private var currentKind: DialogKind? = null
+    @JvmField
+    var currentKind: DialogKind? = null
 
     companion object {}
 

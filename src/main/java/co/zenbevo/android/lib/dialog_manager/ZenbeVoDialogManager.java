@@ -284,7 +284,7 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
     public final void display(final DialogKind dialogKind) {
         final ZenbeVoDialog b = this.findDialog();
         if (b != null) {
-            b.updateKind(dialogKind);
+            b.showKind(dialogKind);
         }
         else {
             final FragmentActivity activity = (FragmentActivity)this.host;

@@ -66,7 +66,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
         zenbeVoDialog.invokeCallback(str, response);
         DialogKind dialogKind = zenbeVoDialog.currentKind;
         if (dialogKind != null && dialogKind.shouldDismissOnResponse()) {
-            Dialog dialog = zenbeVoDialog.H1;
+            Dialog dialog = zenbeVoDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
