@@ -1,6 +1,6 @@
 package vehicleposition;
 
-import vehicledisplay.QueryBounds;
+import app.vehicles.VehicleQueries;
 import vehicledisplay.VehicleDisplaySource;
 
 import cf.g_2;
@@ -35,7 +35,7 @@ public final class VehiclePositionRepository implements VehicleDisplaySource {
         // Radius queries are converted to a bounding box first. A query of any type other than
         // Radius or BoundingBox throws.
         if (query instanceof VehicleDisplayQuery.Radius) {
-            boundingBox = QueryBounds.toBoundingBox((VehicleDisplayQuery.Radius) query);
+            boundingBox = VehicleQueries.toBoundingBox((VehicleDisplayQuery.Radius) query);
         } else {
             if (!(query instanceof VehicleDisplayQuery.BoundingBox)) {
                 throw new NoWhenBranchMatchedException();

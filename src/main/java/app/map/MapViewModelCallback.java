@@ -111,7 +111,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("it", mapQueryArea2);
                 // Only the four coordinates are passed on; the zoom level is not part of the
                 // vehicle bounding box.
-                mapViewModel.mapController.updateBoundingBox(new VehicleDisplayQuery.BoundingBox(mapQueryArea2.minLatitude, mapQueryArea2.maxLatitude, mapQueryArea2.minLongitude, mapQueryArea2.maxLongitude, null));
+                mapViewModel.mapController.updateBoundingBox(new VehicleDisplayQuery.BoundingBox(mapQueryArea2.minLatitude, mapQueryArea2.minLongitude, mapQueryArea2.maxLatitude, mapQueryArea2.maxLongitude, null));
                 return Ne.o_2.a;
             case 10:
                 MapQueryArea mapQueryArea3 = (MapQueryArea) value;
