@@ -225,6 +225,12 @@ public final class RemoteConfig extends RemoteConfigSources implements AppConfig
       A8.g_2.S(RemoteConfig.class, "supportedTicketingTypes", "getSupportedTicketingTypes()Ljava/util/Set;", 0),
       A8.g_2.S(RemoteConfig.class, "defaultTelvaRo", "getDefaultTelvaRo()Ltravel/ticketless/app/usecase/telvaRo/TelvaRoUseCase$TelvaRo;", 0),
       A8.g_2.S(RemoteConfig.class, "customLocationsEnabled", "getCustomLocationsEnabled()Z", 0)};
+
+  /** The same property references under the names that the callers read. */
+  public static final kotlin.reflect.KProperty[] properties = PROPERTIES;
+  public static final kotlin.reflect.KProperty[] delegatedProperties = PROPERTIES;
+  public static final kotlin.reflect.KProperty[] $$delegatedProperties = PROPERTIES;
+  public static final kotlin.reflect.KProperty[] configTypeProperties = PROPERTIES;
   /**
    * Fields follow the PROPERTIES order but not one to one, so a field's place in this list is not
    * its PROPERTIES index. debounceDurationInMs is the 67th field yet is read with PROPERTIES[68].
