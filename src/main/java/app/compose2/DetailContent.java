@@ -48,7 +48,7 @@ import app.util4.TextStyles;
 
 import app.widgets.ErrorContent;
 import app.widgets.ErrorStates;
-import app.widgets.IconTextButton;
+import widgets.IconTextButtons;
 
 import java.util.Collection;
 import java.util.List;
@@ -263,7 +263,7 @@ public final class DetailContent implements bf.f_2 {
                         }
                         bf.a_2 onClick = (bf.a_2) openCached;
                         composer.endReplaceGroup();
-                        IconTextButton.render(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
+                        IconTextButtons.button(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
                     }
                     g0_2.B(composer, false, false, true, false);
                     composer.endReplaceGroup();
@@ -502,7 +502,7 @@ public final class DetailContent implements bf.f_2 {
                         }
                         bf.a_2 onClick = (bf.a_2) openCached;
                         composer.endReplaceGroup();
-                        IconTextButton.render(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
+                        IconTextButtons.button(alignElement, buttonText, buttonIcon, false, buttonColor, null, 0.0f, onClick, composer, 512, 104);
                     }
                     g0_2.B(composer, false, false, true, false);
                     composer.endReplaceGroup();

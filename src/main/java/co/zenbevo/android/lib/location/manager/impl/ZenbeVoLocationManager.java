@@ -50,7 +50,7 @@ import location.LocationManagerHelper;
 
 import permission.Granted;
 import permission.LocationDisabled;
-import permission.LocationManager2;
+import location.LocationManager2;
 import permission.NoPermission;
 import permission.PermissionState;
 import permission.Unknown;
@@ -60,7 +60,7 @@ import results.ResultLauncher;
 
 import store.PermissionStore;
 
-public final class ZenbeVoLocationManager extends BroadcastReceiver implements LocationManager2, DefaultLifecycleObserver {
+public final class ZenbeVoLocationManager extends BroadcastReceiver implements location.LocationManager, DefaultLifecycleObserver {
     public static final LocationCompanion Companion = new LocationCompanion();
     public static final String LOCATION_PERMISSION_TIME = "PREVIOUSLY_GRANTED_PERMISSION";
     public static final String LOCATION_PROMPT_TAG = "SEEN_LOCATION_PERMISSION_PROMPT";
