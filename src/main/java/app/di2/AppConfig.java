@@ -1,6 +1,6 @@
 package app.di2;
 
-import analytics.AnalyticsSink;
+import sinks.AnalyticsSink;
 
 import app.favourites.ConstantSupplier;
 

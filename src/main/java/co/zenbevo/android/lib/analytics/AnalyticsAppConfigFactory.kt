@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.analytics
 
-import analyticssink.AnalyticsSink
+import sinks.AnalyticsSink
 import app.di2.ServiceLocator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
