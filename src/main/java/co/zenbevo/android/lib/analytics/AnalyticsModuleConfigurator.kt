@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.analytics
 
 import analyticsapi.Analytics
 import app.analytics.FirebaseEventLogger
-import analyticssink.AnalyticsSink
+import sinks.AnalyticsSink
 import app.di2.ServiceLocator
 import org.koin.core.module.Module
 import org.koin.dsl.bind
