@@ -35,7 +35,7 @@ import cf.g_2;
 import co.zenbevo.android.lib.account_api.impl.UserManager;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.LocationModel;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
 import co.zenbevo.android.lib.security.impl.TamperManager;
 
@@ -138,7 +138,7 @@ public final class MainViewModel extends LoadedState {
         // updates while there is no map.
         this.badgeCounts = new E_2(kotlin.collections.e_2.c());
         this.inboxCount = new E_2();
-        this.gpsLocation = LiveDataConverter.toLiveData(((LocationManagerImpl) this.locationService).locationUpdates);
+        this.gpsLocation = LiveDataConverter.toLiveData(((ZenbeVoLocationManager) this.locationService).locationUpdates);
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.

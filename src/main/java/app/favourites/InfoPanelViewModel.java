@@ -26,7 +26,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
@@ -203,9 +203,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         if (disposable != null) {
             disposable.dispose();
         }
-        // locationManager must be a LocationManagerImpl. The session is tied to the given
+        // locationManager must be a ZenbeVoLocationManager. The session is tied to the given
         // lifecycle owner at medium accuracy.
-        Observable observableLocations = ((LocationManagerImpl) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
+        Observable observableLocations = ((ZenbeVoLocationManager) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
                 .subscribeOn(Schedulers.io())
                 .A(60L, TimeUnit.SECONDS);
 

@@ -48,7 +48,7 @@ import camera.zoom.Diagnostics;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
@@ -463,9 +463,9 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             location = (Location) locations.get(size - 1);
         }
         if (location != null) {
-            LocationManagerImpl manager = locationSession.manager;
+            ZenbeVoLocationManager manager = locationSession.manager;
             manager.getClass();
-            GPSLocationModel locModelInternal = LocationManagerImpl.fromLocation(location);
+            GPSLocationModel locModelInternal = ZenbeVoLocationManager.fromLocation(location);
             // Subscribers get the new model before manager.lastLocation is set, so a subscriber
             // reading lastLocation from onNext still sees the older value.
             locationSession.behaviorSubject.onNext(locModelInternal);

@@ -10,7 +10,7 @@ import Rj.ButtonTextContent;
 import Rj.MultiSlotContent;
 import Rj.OnClickAction;
 import Wj.SwitchedCallback;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import app.util4.AppButtonColors;
 import app.util4.ThemeColors;
 import ads.ActionHandler;
@@ -157,7 +157,7 @@ public abstract class TitledSectionUtils {
      */
     public static PermissionSet checkLocationPermission(LocationManager2 locationManager2, BaseActivity baseActivity, ActionHandler actionHandler) {
         // Any other LocationManager2 implementation fails here with ClassCastException.
-        LocationManagerImpl locationManagerImpl = (LocationManagerImpl) locationManager2;
+        ZenbeVoLocationManager locationManagerImpl = (ZenbeVoLocationManager) locationManager2;
         locationManagerImpl.getClass();
         cf.g_2.f("launcher", actionHandler);
         Context context = locationManagerImpl.context;

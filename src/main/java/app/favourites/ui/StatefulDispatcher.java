@@ -26,7 +26,7 @@ import app.trips.TripEventConsumer;
 import app.ui.ClockExtensionsKt;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import co.zenbevo.android.lib.trips.impl.TripsLocationSource;
 
 import io.reactivex.rxjava3.core.Single;
@@ -162,7 +162,7 @@ public final class StatefulDispatcher implements Function {
                     return Single.just(fallback);
                 }
                 TripsLocationSource locationSource = (TripsLocationSource) this.source;
-                LocationManagerImpl locationManager = (LocationManagerImpl) locationSource.locationManager;
+                ZenbeVoLocationManager locationManager = (ZenbeVoLocationManager) locationSource.locationManager;
                 locationManager.getClass();
                 Single locationSingle = new SingleCreate(new SubscribeHandler(10, locationManager));
                 RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) locationSource.configProvider).getComponent();

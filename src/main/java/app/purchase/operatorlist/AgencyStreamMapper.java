@@ -2,7 +2,7 @@ package app.purchase.operatorlist;
 
 import agency.sync.AgencyRepository;
 
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 
 import state.DataState;
 
@@ -60,7 +60,7 @@ public final class AgencyStreamMapper implements Function {
                 // Only an available location starts a lookup. Every other status emits
                 // DaySchedule.INSTANCE once.
                 if (permissionState instanceof LocationAvailable) {
-                    LocationManagerImpl locationManager = (LocationManagerImpl) viewModel.locationManager;
+                    ZenbeVoLocationManager locationManager = (ZenbeVoLocationManager) viewModel.locationManager;
                     locationManager.getClass();
                     SubscribeDispatcher factory = new SubscribeDispatcher(10, locationManager);
                     // The location is fetched once as a Single and wrapped in a present Optional.
