@@ -16,7 +16,7 @@ import support.Checks;
 
 import co.zenbevo.android.lib.account_api.impl.UserManager;
 
-import co.zenbevo.android.lib.security.impl.TamperManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -43,9 +43,9 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         this.dependencies = dependencies;
         this.disposables = new CompositeDisposable();
         this.state = new E_2();
-        // Assumes the injected TamperService is a TamperManager; any other implementation throws
+        // Assumes the injected TamperService is a ZenbeVoTamperManager; any other implementation throws
         // ClassCastException.
-        TamperManager tamperManager = (TamperManager) this.dependencies;
+        ZenbeVoTamperManager tamperManager = (ZenbeVoTamperManager) this.dependencies;
         Observable tamperStates = tamperManager.tamperStateSubject.j();
         Scheduler scheduler = Schedulers.io();
         Disposable disposable = tamperStates.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ScreenEventConsumer(5, this));
@@ -56,7 +56,7 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
     }
 
     public final void loadSelectedRoute() {
-        TamperManager tamperManager = (TamperManager) this.dependencies;
+        ZenbeVoTamperManager tamperManager = (ZenbeVoTamperManager) this.dependencies;
 
         ObservableDistinctUntilChanged authStates = ((UserManager) tamperManager.userManager).observeAuthState();
         // Auth state becomes a Single, is flat-mapped through ClockDriftWorkerFunction, and its

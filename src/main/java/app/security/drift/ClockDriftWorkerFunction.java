@@ -13,7 +13,7 @@ import androidx.work.NetworkType;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.security.impl.ClockDriftManager;
-import co.zenbevo.android.lib.security.impl.TamperManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 import co.zenbevo.android.lib.security.impl.TamperRefreshConsumer;
 import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
@@ -49,9 +49,9 @@ public final class ClockDriftWorkerFunction implements Function {
 
   public final int kind;
 
-  public final TamperManager owner;
+  public final ZenbeVoTamperManager owner;
 
-  public ClockDriftWorkerFunction(TamperManager tamperManager, int kind) {
+  public ClockDriftWorkerFunction(ZenbeVoTamperManager tamperManager, int kind) {
     this.kind = kind;
     this.owner = tamperManager;
   }
@@ -61,7 +61,7 @@ public final class ClockDriftWorkerFunction implements Function {
 
     Object object;
 
-    TamperManager tamperManager = this.owner;
+    ZenbeVoTamperManager tamperManager = this.owner;
 
     Intact intact = Intact.INSTANCE;
 

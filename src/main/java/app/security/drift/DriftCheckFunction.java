@@ -9,7 +9,7 @@ import clockdrift.Unknown;
 
 import runtime.Intrinsics;
 
-import co.zenbevo.android.lib.security.impl.TamperManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -27,9 +27,9 @@ public final class DriftCheckFunction implements Function {
 
   public final int kind;
 
-  public final TamperManager owner;
+  public final ZenbeVoTamperManager owner;
 
-  public DriftCheckFunction(TamperManager tamperManager, int kind) {
+  public DriftCheckFunction(ZenbeVoTamperManager tamperManager, int kind) {
     this.kind = kind;
     this.owner = tamperManager;
   }
@@ -46,7 +46,7 @@ public final class DriftCheckFunction implements Function {
 
         Intrinsics.checkNotNullParameter("drift", drift);
 
-        TamperManager tamperManager = this.owner;
+        ZenbeVoTamperManager tamperManager = this.owner;
 
         ((TimeSource) tamperManager.timeSource).getClass();
 
@@ -78,7 +78,7 @@ public final class DriftCheckFunction implements Function {
 
         Intrinsics.checkNotNullParameter("drift", drift2);
 
-        TamperManager tamperManager2 = this.owner;
+        ZenbeVoTamperManager tamperManager2 = this.owner;
 
         ((TimeSource) tamperManager2.timeSource).getClass();
 

@@ -10,7 +10,7 @@ import callbacks.Callback;
 import runtime.Intrinsics;
 
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigStore;
-import co.zenbevo.android.lib.security.impl.TamperManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -28,9 +28,9 @@ public final class TamperTimeFunction implements Function {
 
   public final int kind;
 
-  public final TamperManager owner;
+  public final ZenbeVoTamperManager owner;
 
-  public TamperTimeFunction(TamperManager tamperManager, int kind) {
+  public TamperTimeFunction(ZenbeVoTamperManager tamperManager, int kind) {
     this.kind = kind;
     this.owner = tamperManager;
   }
@@ -44,7 +44,7 @@ public final class TamperTimeFunction implements Function {
 
         Intrinsics.checkNotNullParameter("it", in);
 
-        TamperManager tamperManager = this.owner;
+        ZenbeVoTamperManager tamperManager = this.owner;
 
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) tamperManager.storeProvider)
             .getComponent();
@@ -66,7 +66,7 @@ public final class TamperTimeFunction implements Function {
 
         long retention = ((Number) storedValue).longValue();
 
-        return TamperManager.computeTamperState(tamperManager, in, retention);
+        return ZenbeVoTamperManager.computeTamperState(tamperManager, in, retention);
 
       // Same steps as the default branch.
       case 0:
@@ -75,7 +75,7 @@ public final class TamperTimeFunction implements Function {
 
         Intrinsics.checkNotNullParameter("it", in2);
 
-        TamperManager tamperManager2 = this.owner;
+        ZenbeVoTamperManager tamperManager2 = this.owner;
 
         RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) tamperManager2.storeProvider)
             .getComponent();
@@ -94,7 +94,7 @@ public final class TamperTimeFunction implements Function {
 
         long retentionValue = ((Number) readValue).longValue();
 
-        return TamperManager.computeTamperState(tamperManager2, in2, retentionValue);
+        return ZenbeVoTamperManager.computeTamperState(tamperManager2, in2, retentionValue);
     }
   }
 }

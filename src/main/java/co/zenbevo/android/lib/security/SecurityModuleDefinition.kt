@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.security.impl.ClockDriftManager
 import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker
 import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager
 import integrity.ClockDriftDetector
-import integrity.TamperManager
+import co.zenbevo.android.lib.security.impl.TamperManager
 import app.di2.ServiceLocator
 import org.koin.androidx.workmanager.dsl.workerOf
 import org.koin.core.module.Module

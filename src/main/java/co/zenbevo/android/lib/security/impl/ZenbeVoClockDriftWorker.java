@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.security.impl;
 
 import handlers.ErrorFallback;
 
-import tamper.TamperManager;
+import co.zenbevo.android.lib.security.impl.TamperManager;
 
 import config.ClientConfig;
 

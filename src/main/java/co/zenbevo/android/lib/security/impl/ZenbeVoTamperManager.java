@@ -27,7 +27,7 @@ import storage.KeyValueStore;
 import storage.StoreProviderImpl;
 
 import tamper.ClockDriftApi;
-import tamper.TamperManager;
+import co.zenbevo.android.lib.security.impl.TamperManager;
 
 import config.ClientConfig;
 import config.DriftStore;
