@@ -14,7 +14,7 @@ import app.widget.arrivals.ValueSupplier;
 
 import annotations.SerializableAnnotation;
 
-import models.RestrictionDetail;
+import details.RestrictionDetail;
 
 import android.os.Parcel;
 import android.os.Parcelable;
