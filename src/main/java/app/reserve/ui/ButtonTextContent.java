@@ -35,7 +35,7 @@ public final class ButtonTextContent implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().style, composer, 0, 0, 65534);
+                    M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().getButton(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class ButtonTextContent implements Function3 {
                 if ((otherChanged & 81) == 16 && otherComposer.getSkipping()) {
                     otherComposer.skipToGroupEnd();
                 } else {
-                    M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().style, otherComposer, 0, 0, 65534);
+                    M_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().getButton(), otherComposer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
