@@ -32,4 +32,22 @@ interface DialogManager {
 
     fun registerActions(lifecycleOwner: LifecycleOwner, callbacks: Map<String, Map<DialogResponse, () -> Unit>>) =
         register(lifecycleOwner, callbacks)
+
+    fun registerCallbacks(lifecycleOwner: LifecycleOwner, callbacks: Map<String, Map<DialogResponse, () -> Unit>>) =
+        register(lifecycleOwner, callbacks)
+
+    fun registerProcessors(lifecycleOwner: LifecycleOwner, callbacks: Map<String, Map<DialogResponse, () -> Unit>>) =
+        register(lifecycleOwner, callbacks)
+
+    fun setResponseHandlers(lifecycleOwner: LifecycleOwner, callbacks: Map<String, Map<DialogResponse, () -> Unit>>) =
+        register(lifecycleOwner, callbacks)
+
+    fun setListeners(lifecycleOwner: LifecycleOwner, callbacks: Map<String, Map<DialogResponse, () -> Unit>>) =
+        register(lifecycleOwner, callbacks)
+
+    /** Dismisses the dialog of that id, if it is the one showing. */
+    fun clearByTag(id: String) = dismiss(listOf(id))
+
+    /** Dismisses whatever dialog is showing. */
+    fun hideLoading() = dismiss(null as List<String>?)
 }
