@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import app.config.RemoteConfig;
 import app.di.AppConfig;
-import app.map.markers.VehicleMarkerItem;
+import app.map.model.MapMarker3;
 import app.ui.OccupancyLevels;
 
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayModel;
@@ -33,7 +33,7 @@ public abstract class MapExtensionsKt {
      * occupancy is switched off in remote config. Otherwise it comes from the configured
      * thresholds. The position must be non-null.
      */
-    public static final VehicleMarkerItem toVehicleItem(VehicleDisplayModel vehicleDisplayModel, AppConfig appConfig, boolean selected) {
+    public static final MapMarker3 toVehicleItem(VehicleDisplayModel vehicleDisplayModel, AppConfig appConfig, boolean selected) {
         TicketlessOccupancyLevel ticketlessOccupancyLevel;
         VehicleDisplayPositionModel position = vehicleDisplayModel.position;
         LocationModel location = new LocationModel(position.latitude, position.longitude);
@@ -52,7 +52,7 @@ public abstract class MapExtensionsKt {
                 ticketlessOccupancyLevel = null;
             }
         }
-        return new VehicleMarkerItem(vehicleDisplayModel.vehicleId, vehicleDisplayModel.vehicleDutyId, vehicleDisplayModel.vehicleDescription, vehicleDisplayModel.vehicleType, vehicleDisplayModel.routeName, selected, vehicleDisplayModel.routeColor, vehicleDisplayModel.routeTextColor, vehicleDisplayModel.destination, location, position.bearing, ticketlessOccupancyLevel, vehicleDisplayModel.reported);
+        return new MapMarker3(vehicleDisplayModel.vehicleId, vehicleDisplayModel.vehicleDutyId, vehicleDisplayModel.vehicleDescription, vehicleDisplayModel.vehicleType, vehicleDisplayModel.routeName, selected, vehicleDisplayModel.routeColor, vehicleDisplayModel.routeTextColor, vehicleDisplayModel.destination, location, position.bearing, ticketlessOccupancyLevel, vehicleDisplayModel.reported);
     }
 
     /**
