@@ -41,3 +41,8 @@ object DialogHosts {
     @JvmStatic
     fun from(fragment: Fragment): DialogHost = fragment.getDialogManager()
 }
+
+object DialogManagerExtensions {
+    @JvmStatic
+    fun bindDialogManager(scopeDsl: ScopeDSL) = scopeDsl.bindDialogManager()
+}
