@@ -51,7 +51,7 @@ import travel.ticketless.app.activities.pelmetor.composable.TokenListComposables
 
 import checkout.purchasebar.handlers.Alignments;
 import checkout.purchasebar.handlers.Modifier;
-import checkout.purchasebar.handlers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Wraps four composable bodies behind one Function2, picked by kind. The owner and payload types
@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function2 {
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         // Only the row is padded by 16. The inner column below gets the bare modifier.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16);
-        VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+        Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);

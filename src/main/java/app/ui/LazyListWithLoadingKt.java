@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lang.RuntimeChecks;
 import layout.ContentPadding;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import serialization.DispatchLambda;
 
 public abstract class LazyListWithLoadingKt {
@@ -23,8 +23,8 @@ public abstract class LazyListWithLoadingKt {
             Modifier _modifier,
             ContentPadding _listState,
             boolean _revrsLayot,
-            VerticalArrangement verticalContentPading,
-            HorizontalAlignment hoedAlignmt,
+            Arrangement.Vertical verticalContentPading,
+            Alignment.Horizontal hoedAlignmt,
             androidx.compose.foundation.gestures.d_2 flingBehavor,
             boolean _oldGropSze,
             Function1 _lastItemCheck,
@@ -38,7 +38,7 @@ public abstract class LazyListWithLoadingKt {
         aComposr.startRestartGroup(1948846684);
         // Alignment and fling behaviour come from Alignments.LIST_ALIGNMENT and ComposeUtils,
         // regardless of the arguments passed in.
-        HorizontalAlignment hoedAlignmt2 = Alignments.LIST_ALIGNMENT;
+        Alignment.Horizontal hoedAlignmt2 = Alignments.LIST_ALIGNMENT;
         androidx.compose.foundation.gestures.d_2 flingBehavor2 = ComposeUtils.flingBehavior(aComposr);
         // -458753 is ~458752, so this clears bits 16-18 of the flags before they are reshaped.
         int propsFlags1 = propsFlags2 & -458753;

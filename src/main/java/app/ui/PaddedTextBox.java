@@ -8,14 +8,13 @@ import composition.RecomposeUtils;
 import composition.UpdaterScope;
 import graphics.ColorValue;
 import images.IconImage;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import shape.CornerShapes;
 import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 import checkout.purchasebar.handlers.Alignments;
 import androidx.compose.ui.Modifier;
-import checkout.purchasebar.handlers.ContentAlignment;
-import checkout.purchasebar.handlers.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaddedTextBox {
     /**
@@ -111,9 +110,9 @@ public abstract class PaddedTextBox {
                 verticalPadding = 24;
             }
             Modifier backgroundGraphicsController = androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.r_2.h(modifier, horizontalPadding), backgroundColor, CornerShapes.rounded(4));
-            ContentAlignment horizontalGravity = Alignments.CENTER;
+            Alignment horizontalGravity = Alignments.CENTER;
             composer.startReplaceGroup(733328855);
-            LayoutPolicy fillParent = androidx.compose.foundation.layout.f_2.c(horizontalGravity, false, composer);
+            MeasurePolicy fillParent = androidx.compose.foundation.layout.f_2.c(horizontalGravity, false, composer);
             composer.startReplaceGroup(-1323940314);
             int previousComposite = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -139,9 +138,9 @@ public abstract class PaddedTextBox {
                 com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.x(previousComposite, composer, previousComposite, cacheComposite);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.y(0, boxMaterializer, new UpdaterScope(composer), composer, 2058660585);
-            HorizontalAlignment restartGroup = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal restartGroup = Alignments.CENTER_HORIZONTALLY;
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy mediumResource = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, restartGroup, composer);
+            MeasurePolicy mediumResource = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, restartGroup, composer);
             composer.startReplaceGroup(-1323940314);
             int saver = composer.getCompoundKeyHash();
             CompositionLocalMap composed = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import lang.RuntimeChecks;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.EmptyModifier;
@@ -48,7 +48,7 @@ public abstract class PlaceholderScreenKt {
             androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.r_2.n(emptyModifier, null, 3);
             composer.startReplaceGroup(733328855);
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.BOX_ALIGNMENT, false, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

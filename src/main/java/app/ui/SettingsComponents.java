@@ -35,14 +35,14 @@ import composition.RecomposeUtils;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import interaction.InteractionTracker;
 
 import ripple.RippleEffect;
 import ripple.Ripples;
 
-import layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import containers.ColumnPolicies;
 import containers.RowPolicies;
@@ -127,9 +127,9 @@ public abstract class SettingsComponents {
             Modifier clickable = androidx.compose.foundation.e_2.f(base, interactions, ripple, false, null, clickAction, 28);
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, 0.0f, 8, 0.0f, spacing, 5);
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            Alignment.Vertical rowAlignment = Alignments.ROW_VERTICAL;
             composer.startReplaceGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public abstract class SettingsComponents {
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
             Modifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public abstract class SettingsComponents {
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 0.0f, 0.0f, spacing, 7);
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -299,9 +299,9 @@ public abstract class SettingsComponents {
             // Clear-and-set semantics hide the title's and the toggle's own semantics, so
             // accessibility services see only what semanticsBlock sets for the whole row.
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semanticsBlock);
-            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            Alignment.Vertical rowAlignment = Alignments.ROW_VERTICAL;
             composer.startReplaceGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.c_2.a, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +428,7 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(888739352);
         Modifier padded = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
         composer.startReplaceGroup(-483455358);
-        LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.COLUMN_HORIZONTAL, composer);
         composer.startReplaceGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

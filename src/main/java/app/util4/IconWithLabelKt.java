@@ -8,21 +8,20 @@ import kotlin.jvm.functions.Function2;
 import app.lang.Intrinsics;
 import app.reserve.ui.IconWithLabelRestart;
 import app.ui.LabeledIconButtonKt;
-import app.ui.arrangement.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.graphics.UiColors;
 import app.ui.graphics.UiShapes;
 import app.ui.ids.SemanticsIds;
 import app.ui.layout.Alignments;
 import app.ui.layout.ModifierRoot;
 import androidx.compose.ui.Modifier;
-import app.ui.layout.VerticalAlignment;
-import app.ui.measure.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.painter.ImagePainter;
 import app.ui.row.RowPolicies;
-import app.ui.row.SpacedArrangement;
 import app.ui.runtime.ComposerErrors;
 import app.ui.runtime.ComposerUpdater;
-import app.ui.runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.NodeApplier;
 import app.ui.runtime.RestartScope;
 import app.ui.semantics.SemanticsBlock;
@@ -69,13 +68,13 @@ public abstract class IconWithLabelKt {
             float spacing = 4;
             Modifier rowModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.r_2.d(androidx.compose.foundation.e_2.d(modifier,
                     backgroundColor, CornerShapes.rounded(spacing)), 36, Float.NaN), 6, 0.0F, 2), 1.0F);
-            VerticalAlignment verticalAlignment = Alignments.rowVertical;
-            HorizontalArrangement rowArrangement = androidx.compose.foundation.layout.c_2.f;
+            Alignment.Vertical verticalAlignment = Alignments.rowVertical;
+            Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.c_2.f;
             composer.startReplaceGroup(693286680);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.h(rowModifier);
             // Checked once here and reused for the nested label row below.
@@ -107,12 +106,12 @@ public abstract class IconWithLabelKt {
             // Weight 1.0 with fill set to false lets the label row take the width left over after
             // the button.
             LayoutWeightElement weightElement = new LayoutWeightElement(CoercionsKt.coerceAtMostFloat(1.0F, Float.MAX_VALUE), false);
-            SpacedArrangement labelArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
+            Arrangement.HorizontalOrVertical labelArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             composer.startReplaceGroup(693286680);
-            RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(labelArrangement, verticalAlignment, composer);
+            MeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(labelArrangement, verticalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int labelKeyHash = composer.getCompoundKeyHash();
-            LocalValues labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.a_2 labelContent = androidx.compose.ui.layout.d_2.h(weightElement);
             if (!validApplier) {
                 ComposerErrors.invalidApplier();

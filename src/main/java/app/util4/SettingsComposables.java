@@ -15,7 +15,7 @@ import extensions.RowScopeExtensions;
 import feedback.FeedbackDialogAction;
 import foundation.ColumnMeasurePolicies;
 import foundation.ColumnScopeImpl;
-import foundation.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.RowMeasurePolicies;
 import foundation.RowScopeImpl;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ import toggles.MutableValue2;
 import checkout.purchasebar.handlers.Alignments;
 import androidx.compose.ui.Modifier;
 import checkout.purchasebar.handlers.ModifierCompanion;
-import checkout.purchasebar.handlers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.security.SettingsStoreKt;
 
 public abstract class SettingsComposables {
@@ -176,8 +176,8 @@ public abstract class SettingsComposables {
         androidx.compose.foundation.layout.f_2.a(modifierScaleModifier, composer, 0);
         // The caller's modifier only sizes the row, at full width with 16 between children.
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.r_2.b(composeModifier2, 1.0F);
-        HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(16);
-        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+        Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.c_2.g(16);
+        Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer);
         composer.startReplaceGroup(-1323940314);
@@ -329,7 +329,7 @@ public abstract class SettingsComposables {
                 g0_2.x(columnKeyHash, composer, columnKeyHash, function2);
             }
             g0_2.y(0, composableLambdaImplH, new SkippingUpdater(composer), composer, 2058660585);
-            VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment2 = Alignments.CENTER_VERTICALLY;
             composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicyA2 = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, alignment2, composer);
             composer.startReplaceGroup(-1323940314);

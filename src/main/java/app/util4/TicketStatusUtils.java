@@ -21,7 +21,7 @@ import feedback.FeedbackState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaFactory;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import serialization.JsonCodec;
 import shapes.CornerShapes;
@@ -71,7 +71,7 @@ public abstract class TicketStatusUtils {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 8);
             composer.startReplaceGroup(733328855);
-            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.topStart, false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.c(Alignments.topStart, false, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

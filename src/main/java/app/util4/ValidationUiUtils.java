@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.models_common.validation.ValidationType;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import arrangements.RowArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import checks.NullChecks;
 import composition.ComposeErrors;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,8 +22,7 @@ import keypad.KeypadKeyRestart;
 import lambdas.LambdaFactory;
 import layouts.ColumnPolicies;
 import layouts.RowPolicies;
-import layouts.Spacing;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import platform.InspectorState;
 import shapes.CornerShapes;
@@ -52,7 +51,7 @@ public abstract class ValidationUiUtils {
         Modifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
         HorizontalAlign columnAlignment = Alignments.centerHorizontally;
         composer.startReplaceGroup(-483455358);
-        LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
+        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,9 +93,9 @@ public abstract class ValidationUiUtils {
 
             // 8 is both the spacing between keys and, further down, the banner's padding argument.
             float f2 = 8;
-            Spacing keySpacing = androidx.compose.foundation.layout.c_2.g(f2);
+            Arrangement.HorizontalOrVertical keySpacing = androidx.compose.foundation.layout.c_2.g(f2);
             composer.startReplaceGroup(693286680);
-            LayoutPolicy keyRowPolicy = RowPolicies.measurePolicy(keySpacing, Alignments.top, composer);
+            MeasurePolicy keyRowPolicy = RowPolicies.measurePolicy(keySpacing, Alignments.top, composer);
             composer.startReplaceGroup(-1323940314);
             int keyRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
@@ -139,9 +138,9 @@ public abstract class ValidationUiUtils {
             Modifier bannerModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.e_2.d(emptyModifier,
                     SupportLinkUtils.resolveComposeColor(2131100548, composer), BasicShapes.rectangle), 0.0F, f2, 0.0F, 0.0F, 13), 1.0F);
             VerticalAlign bannerAlignment = Alignments.centerVertically;
-            RowArrangement bannerArrangement = androidx.compose.foundation.layout.c_2.e;
+            Arrangement.Horizontal bannerArrangement = androidx.compose.foundation.layout.c_2.e;
             composer.startReplaceGroup(693286680);
-            LayoutPolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
+            MeasurePolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int bannerHash = composer.getCompoundKeyHash();
             CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.util4.TextStyles;
 import components.LayerOptions;
@@ -62,7 +62,7 @@ public final class ComposableLambdaContent implements Function3 {
                 ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
                 composer.startReplaceGroup(733328855);
-                LayoutPolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(checkout.purchasebar.handlers.Alignments.BOX_DEFAULT, false, composer);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.c(checkout.purchasebar.handlers.Alignments.BOX_DEFAULT, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class ComposableLambdaContent implements Function3 {
                     layoutscopes.HorizontalSpacing spacing = androidx.compose.foundation.layout.c_2.g(4);
                     checkout.purchasebar.handlers.VerticalAlignment rowAlignment = checkout.purchasebar.handlers.Alignments.ROW_DEFAULT;
                     rowComposer.startReplaceGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
                     rowComposer.startReplaceGroup(-1323940314);
                     int rowKey = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
