@@ -1,7 +1,6 @@
 package co.zenbevo.android.lib.barcode_scanner.view
 
-import E.P_2
-import E.Z_2
+import androidx.camera.core.ImageProxy
 import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,16 +13,16 @@ public class BarcodeAnalyzer(
     private val scope: CoroutineScope,
     private val listener: GoogleMapPlaceManager,
 ) {
-    public fun analyze(image: Z_2) {
+    public fun analyze(image: ImageProxy) {
         scope.launch { analyzeProxy(image) }
     }
 
-    private suspend fun analyzeProxy(image: P_2) {
+    private suspend fun analyzeProxy(image: ImageProxy) {
         // use closes the image on every path, including both early returns when there is no media
         // image or no barcode.
         image.use { img ->
-            val mediaImage = img.C() ?: return
-            val rotation = img.n().d()
+            val mediaImage = img.image ?: return
+            val rotation = img.imageInfo.rotationDegrees
             val barcode = detector.detect(mediaImage, rotation) ?: return
             // The listener runs on the main thread, and only for a non-null detection.
             withContext(Dispatchers.Main) {
