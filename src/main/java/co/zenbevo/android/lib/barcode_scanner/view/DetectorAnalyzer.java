@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.barcode_scanner.view;
 
-import camera.Analyzer;
-import camera.ImageProxy;
+import androidx.camera.core.ImageAnalysis.Analyzer;
+import androidx.camera.core.ImageProxy;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
