@@ -13,4 +13,9 @@ public final class LogUtils {
     public static StackTraceElement[] stackTrace(String label) {
         return Diagnostics.currentStackTrace(label);
     }
+
+    // A log message from its three pieces, e.g. "updated keys: " + keys + ".".
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

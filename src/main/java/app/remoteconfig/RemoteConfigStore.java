@@ -1,17 +1,10 @@
 package app.remoteconfig;
 
-import Kc.e_2;
-import Kc.f_2;
-import Kc.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
-import Lc.r_2;
-
-import com.google.android.gms.internal.measurement.E1_2;
-
-import java.util.LinkedHashSet;
 import java.util.Map;
-
-import app.ui.B3_2;
 
 /**
  * Source of remote config values.
@@ -36,8 +29,8 @@ public final class RemoteConfigStore {
         switch (kind) {
             case 0:
                 {
-                    r_2 configValue = ((e_2) this.store).f.c(key);
-                    int valueSource = configValue.b;
+                    FirebaseRemoteConfigValue configValue = ((FirebaseRemoteConfig) this.store).getValue(key);
+                    int valueSource = configValue.getSource();
                     RemoteValue remoteValue = null;
                     // Only values coming from the remote source are used.
                     if (valueSource != 2) {
@@ -60,7 +53,7 @@ public final class RemoteConfigStore {
     public final void fetchAndActivate() {
         switch (kind) {
             case 0:
-                ((e_2) store).a().d(new FetchCompleteListener(this, 0));
+                ((FirebaseRemoteConfig) store).fetchAndActivate().addOnCompleteListener(new FetchCompleteListener(this, 0));
                 return;
             default:
                 return;
@@ -69,28 +62,19 @@ public final class RemoteConfigStore {
 
     public RemoteConfigStore(Long minimumFetchInterval) {
         kind = 0;
-        e_2 client = ((j_2) Gb.g_2.c().b(j_2.class)).b("firebase");
+        FirebaseRemoteConfig client = FirebaseRemoteConfig.getInstance();
         store = client;
         // A null interval skips applying settings and the initialization log. The update listener
         // is registered either way.
         if (minimumFetchInterval != null) {
             long longValue = minimumFetchInterval.longValue();
-            f_2 settingsBuilder = new f_2(0);
-            settingsBuilder.a(longValue);
-            f_2 settings = new f_2();
-            settings.a = settingsBuilder.a;
-            settings.b = settingsBuilder.b;
-            Kc.d_2 applySettings = new Kc.d_2(client, 0, settings);
-            B3_2.c(((e_2) store).b, applySettings).d(new FetchCompleteListener(this, 1));
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(longValue);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+            client.setConfigSettingsAsync(settings).addOnCompleteListener(new FetchCompleteListener(this, 1));
         }
         // Register for realtime config updates.
         UpdateListener updateListener = new UpdateListener(0, this);
-        E1_2 listeners = ((e_2) store).h;
-        // The add and listeners.n() happen under one lock, so no other holder of that lock sees
-        // the new listener before n() runs.
-        synchronized (listeners) {
-            ((LinkedHashSet) listeners.X).add(updateListener);
-            listeners.n();
-        }
+        client.addOnConfigUpdateListener(updateListener);
     }
 }

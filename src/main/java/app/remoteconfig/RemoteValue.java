@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import Lc.r_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 
@@ -17,7 +17,7 @@ import util.LogUtils;
  */
 public final class RemoteValue {
     /**
-     * For kind 0, source must be an r_2. For any other kind it must be a String, or each getter
+     * For kind 0, source must be a FirebaseRemoteConfigValue. For any other kind it must be a String, or each getter
      * fails with ClassCastException.
      */
     public final int kind;
@@ -42,7 +42,7 @@ public final class RemoteValue {
                     // Only IllegalArgumentException is turned into a null result. Any other
                     // exception from the value reaches the caller.
                     try {
-                        booleanValue = ((r_2) source).a();
+                        booleanValue = ((FirebaseRemoteConfigValue) source).asBoolean();
                     } catch (IllegalArgumentException exception) {
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;
@@ -98,7 +98,7 @@ public final class RemoteValue {
                     Double doubleValue;
                     try {
                         // Only IllegalArgumentException is caught here. Other failures propagate.
-                        doubleValue = ((r_2) source).b();
+                        doubleValue = ((FirebaseRemoteConfigValue) source).asDouble();
                     } catch (IllegalArgumentException exception) {
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;
@@ -147,7 +147,7 @@ public final class RemoteValue {
                     Long longValue;
                     try {
                         // Only IllegalArgumentException is caught here. Other failures propagate.
-                        longValue = ((r_2) source).c();
+                        longValue = ((FirebaseRemoteConfigValue) source).asLong();
                     } catch (IllegalArgumentException exception) {
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;
@@ -196,7 +196,7 @@ public final class RemoteValue {
                     String str;
                     try {
                         // Only IllegalArgumentException is caught here. Other failures propagate.
-                        str = ((r_2) source).d();
+                        str = ((FirebaseRemoteConfigValue) source).asString();
                     } catch (IllegalArgumentException exception) {
                         LogLevel logLevel = LogLevel.ERROR;
                         Logger2 logger = Logger2.instance;

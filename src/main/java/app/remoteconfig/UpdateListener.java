@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import Kc.e_2;
-
-import Lc.o_2;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 
@@ -10,8 +10,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import java.util.Date;
 import java.util.Set;
-
-import app.ui.B3_2;
 
 import logging.LogRecord;
 import logging.Logger2;
@@ -23,9 +21,9 @@ import com.google.android.gms.tasks.Task;
  * Receives realtime remote config updates.
  * Kind 0 wraps a {@link RemoteConfigStore}; any other kind wraps a realtime client.
  */
-public final class UpdateListener {
+public final class UpdateListener implements ConfigUpdateListener {
     /**
-     * For kind 0, target must be a RemoteConfigStore. For any other kind it is cast to o_2 in
+     * For kind 0, target must be a RemoteConfigStore. For any other kind it is cast to ConfigUpdateListener in
      * onError, so a mismatched pair fails with ClassCastException.
      */
     public final int kind;
@@ -36,11 +34,11 @@ public final class UpdateListener {
         this.target = obj;
     }
 
-    private final void noop(Kc.a_2 configUpdate) {}
+    private final void noop(ConfigUpdate configUpdate) {}
 
     /**
      * Kind 0 logs the failure at DEBUG, not ERROR, with the exception attached. Other kinds hand
-     * the exception to the o_2 target.
+     * the exception to the wrapped ConfigUpdateListener target.
      */
     public final void onError(FirebaseRemoteConfigException exception) {
         switch (this.kind) {
@@ -76,13 +74,8 @@ public final class UpdateListener {
                 }
             default:
                 {
-                    o_2 client = (o_2) target;
-                    // d is written while holding the client's monitor, and g runs after the lock
-                    // is released, so g is not called under that lock.
-                    synchronized (client) {
-                        client.d = true;
-                    }
-                    ((o_2) target).g(exception);
+                    // The error is handed on to the listener that this one wraps.
+                    ((ConfigUpdateListener) target).onError(exception);
                     return;
                 }
         }
@@ -92,7 +85,7 @@ public final class UpdateListener {
      * For kind 0, the changed keys are logged and then activation is queued. Other kinds ignore
      * updates.
      */
-    public final void onUpdate(Kc.a_2 configUpdate) {
+    public final void onUpdate(ConfigUpdate configUpdate) {
         switch (this.kind) {
             case 0:
                 {
@@ -108,7 +101,7 @@ public final class UpdateListener {
                         } else {
                             element = elements[4];
                         }
-                        Set updatedKeys = configUpdate.a;
+                        Set updatedKeys = configUpdate.getUpdatedKeys();
                         // Keys are joined with commas and no spaces. The keys a and b give
                         // "Firebase remote config updated keys: a,b."
                         String message = LogUtils.concat("Firebase remote config updated keys: ",
@@ -133,16 +126,8 @@ public final class UpdateListener {
                         Logger2.dispatch(new LogRecord(logMessage, logLevel, date, threadId, threadName, null, null, owner, methodName, lineNumber));
                     }
                     // Activate the newly fetched values once both config tasks are done.
-                    e_2 client = (e_2) ((RemoteConfigStore) target).store;
-                    // Activation is queued even when DEBUG logging is off. Only the log record
-                    // depends on the level.
-                    Task fetchedTask = client.c.b();
-                    Task activeTask = client.d.b();
-                    Task combinedTask = B3_2.g(fetchedTask, activeTask);
-                    Kc.c_2 activation = new Kc.c_2(client, fetchedTask, activeTask, 0);
-                    // The continuation is scheduled on client.b, not on the thread that delivered
-                    // the update.
-                    combinedTask.h(client.b, activation);
+                    FirebaseRemoteConfig client = (FirebaseRemoteConfig) ((RemoteConfigStore) target).store;
+                    client.activate();
                     return;
                 }
             default:
