@@ -13,7 +13,7 @@ public final class IconKeysBodyMapper implements Function {
     public static final IconKeysBodyMapper INSTANCE = new IconKeysBodyMapper();
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object o) throws java.io.IOException {
         Response response = (Response) o;
         int code = response.code();
         Optional optional;
