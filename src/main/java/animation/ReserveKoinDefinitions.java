@@ -4,7 +4,7 @@ import callbacks.Callback2;
 
 import org.koin.core.scope.Scope;
 
-import params.ScopeParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.util.SharedHelpers;
 
@@ -37,8 +37,8 @@ public final class ReserveKoinDefinitions implements Callback2 {
             case 0:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
-                    // The receiver must be a Scope and the parameters a ScopeParameters, or the
+                    ParametersHolder it = (ParametersHolder) parameters;
+                    // The receiver must be a Scope and the parameters a ParametersHolder, or the
                     // casts throw ClassCastException. The parameters are passed to the helper
                     // unchanged, together with the requested ReserveFlowCallbacks class.
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
@@ -46,43 +46,43 @@ public final class ReserveKoinDefinitions implements Callback2 {
             case 1:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 2:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 3:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 4:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 5:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             case 6:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
             default:
                 {
                     Scope scope = (Scope) receiver;
-                    ScopeParameters it = (ScopeParameters) parameters;
+                    ParametersHolder it = (ParametersHolder) parameters;
                     return scope.get(SharedHelpers.createPropertyDelegate(scope, "$this$scoped", it, "it", ReserveFlowCallbacks.class), null, null);
                 }
         }
