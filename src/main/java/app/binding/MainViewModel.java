@@ -35,9 +35,9 @@ import cf.g_2;
 import co.zenbevo.android.lib.account_api.impl.UserManager;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.LocationModel;
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import co.zenbevo.android.lib.location.manager.impl.LocationSession;
-import co.zenbevo.android.lib.security.impl.TamperManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 
 import connectivity.ConnectivityMonitor;
 
@@ -138,11 +138,11 @@ public final class MainViewModel extends LoadedState {
         // updates while there is no map.
         this.badgeCounts = new E_2(kotlin.collections.e_2.c());
         this.inboxCount = new E_2();
-        this.gpsLocation = LiveDataConverter.toLiveData(((LocationManagerImpl) this.locationService).locationUpdates);
+        this.gpsLocation = LiveDataConverter.toLiveData(((ZenbeVoLocationManager) this.locationService).locationUpdates);
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.
-        Observable observable = Observable.combineLatest(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((TamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
+        Observable observable = Observable.combineLatest(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((ZenbeVoTamperManager) securityService).tamperState.j(), ((UserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
         Scheduler scheduler = Schedulers.io();
         // Callback kind 3 writes each combined result into the Tickets badge entry.
         Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).observeOn(scheduler), null, new MainViewModelCallback(this, 3), 3);
