@@ -275,6 +275,16 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             .j();
     }
 
+    /** The checkout's name for userInfoStream. */
+    public final ObservableMap observeUser() {
+        return userInfoStream();
+    }
+
+    /** The gifting flow's name for accountExists: whether the recipient's email has an account. */
+    public final SingleFlatMap checkRecipient(String email) {
+        return accountExists(email);
+    }
+
     // stream the user info model
     public final ObservableMap userInfoStream() {
         // This key must match the one read in isUserVerified, and both go through the USER store.
@@ -307,13 +317,13 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
         boolean isAuthenticated = false;
 
-        // No state, or AuthNone, means not authenticated. A failed result still counts when its
-        // session is valid.
+        // No state, or AuthNone, means not authenticated, and so does a failed result, which
+        // carries no session.
         if (it != null && !(it instanceof AuthNone)) {
             if (it instanceof AuthFailure) {
-                isAuthenticated = ((AuthFailure) it).session.isValid();
+                isAuthenticated = false;
             } else if (it instanceof AuthSuccess) {
-                isAuthenticated = ((AuthSuccess) it).session.isValid();
+                isAuthenticated = ((AuthSuccess) it).token.isValid();
             } else {
                 // Any new AuthResult subtype needs its own branch here, or this method throws.
                 throw new NoWhenBranchMatchedException();
