@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.models_common.icons;
 
-import app.hashing.Strings;
+import strings.Strings;
 
 import app.parcel.ParcelCreator;
 
