@@ -25,7 +25,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.syneDor.CustomLinkModel;
 import co.zenbevo.android.lib.models_common.icons.IconModel;
 
-import format.Constraints;
+import app.util.SharedHelpers;
 
 import java.time.ZonedDateTime;
 
@@ -174,7 +174,7 @@ public final class AgencyCustomLocationModel implements Parcelable {
         sb2.append(", journeyNodeId=");
         sb2.append(this.journeyNodeId);
         sb2.append(", imageUrl=");
-        return Constraints.appendToString(sb2, this.imageUrl, ")");
+        return SharedHelpers.appendToString(sb2, this.imageUrl, ")");
     }
 
     @Override // java.lang.Object

@@ -79,7 +79,7 @@ public final class BasketModel implements Parcelable {
         // gives false and 150 gives true. This reads purchasePrice, so it must stay after the
         // required-field check above.
         if ((seen & 8) == 0) {
-            this.paymentProviderRequired = purchasePrice.grossAmount.value > 0;
+            this.paymentProviderRequired = purchasePrice.grossAmount.unitValue > 0;
         } else {
             this.paymentProviderRequired = paymentProviderRequired;
         }
@@ -301,7 +301,7 @@ public final class BasketModel implements Parcelable {
             ((JsonStreamEncoder)composite).encodeSerializableElement(descriptor2, 2, itemsSerializer, value.items);
             boolean paymentProviderRequired = value.paymentProviderRequired;
             // Only written when it differs from the default derived from the price.
-            if (((JsonStreamEncoder)composite).shouldEncodeElementDefault(descriptor2) || paymentProviderRequired != value.purchasePrice.grossAmount.value > 0) {
+            if (((JsonStreamEncoder)composite).shouldEncodeElementDefault(descriptor2) || paymentProviderRequired != value.purchasePrice.grossAmount.unitValue > 0) {
                 ((JsonStreamEncoder)composite).encodeBooleanElement(descriptor2, 3, paymentProviderRequired);
             }
 
