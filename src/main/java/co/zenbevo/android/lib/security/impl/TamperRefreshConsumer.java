@@ -31,7 +31,7 @@ public final class TamperRefreshConsumer implements Consumer {
 
         ObservableElementAtSingle timeSingle = new ObservableElementAtSingle(time, 0L, null);
 
-        Disposable refresh = SubscribersKt.i(timeSingle, null, new ZenbeVoTamperManager$refresh$1$1$1(manager), 1);
+        Disposable refresh = SubscribersKt.i(timeSingle, null, new RefreshTamperCheck(manager), 1);
 
         CompositeDisposable disposables = manager.disposables;
         g_2.f("compositeDisposable", disposables);
