@@ -16,7 +16,7 @@ public final class RefreshUserInfoMapper implements Function {
     public final ZenbeVoUserManager manager;
 
     @Override
-    public final Object apply_2(Object p1) {
+    public final Object apply(Object p1) {
         // A null emission fails here on unboxing, so the authentication stream must emit real
         // Booleans.
         boolean authenticated = (Boolean) p1;

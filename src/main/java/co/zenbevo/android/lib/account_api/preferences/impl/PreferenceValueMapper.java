@@ -23,7 +23,7 @@ public final class PreferenceValueMapper implements Function {
      * the mapper is created, so one instance serves one preference.
      */
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
         g_2.f("it", optional);
         ZenbeVoPreferencesManager$getPreference$1$1 zenbeVoPreferencesManager$getPreference$1$1 = new ZenbeVoPreferencesManager$getPreference$1$1(this.this$0, this.$key);
