@@ -71,6 +71,17 @@ public final class TokenModel implements Parcelable {
         return this.accessToken.length() > 0 && this.refreshToken.length() > 0;
     }
 
+    /**
+     * Whether the session can be used, as the auth and user managers ask it: isComplete.
+     */
+    public final boolean isValid() {
+        return isComplete();
+    }
+
+    public final boolean getValid() {
+        return isComplete();
+    }
+
     @Override
     public final int hashCode() {
         // Covers all six fields, matching equals, so tokens that differ only in client secret are
