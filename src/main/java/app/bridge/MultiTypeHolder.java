@@ -118,7 +118,7 @@ import app.ads.NoAdResult;
 import account.UserInfo;
 
 import logging.LogRecord;
-import app.logging.Logger;
+import logging.Logger;
 
 import app.markers.MarkerLoader;
 
