@@ -976,4 +976,18 @@ public final class RemoteConfig extends RemoteConfigSources implements AppConfig
   public long getReservationsLockDays() {
     return ((Number) this.reservationsLockDays.getValue(this, PROPERTIES[89])).longValue();
   }
+
+  // The same settings under the names with a trailing 2 that some callers read.
+  public long getDebounceDurationInMs2() { return getDebounceDurationInMs(); }
+  public ZoneId getOperatorZone2() { return getOperatorZone(); }
+  public long getReservationsLockDays2() { return getReservationsLockDays(); }
+  public long getTicketFutureStartLeewayInSecs2() { return getTicketFutureStartLeewayInSecs(); }
+  public long getThrottleTimeoutMs2() { return getThrottleTimeoutMs(); }
+  public String getAccountPrivacyPolicyUrl2() { return getAccountPrivacyPolicyUrl(); }
+  public List getBottomNavigationTabs2() { return getBottomNavigationTabs(); }
+  public String getGeneralUrl2() { return getGeneralUrl(); }
+  public boolean getJourneyPlanningEnabled2() { return getJourneyPlanningEnabled(); }
+  public long getPermittedWindbackMins2() { return getPermittedWindbackMins(); }
+  public boolean getVehicleDisplayEnabled2() { return getVehicleDisplayEnabled(); }
+  public long getWalletRefreshDurationInMs2() { return getWalletRefreshDurationInMs(); }
 }
