@@ -43,7 +43,7 @@ public final class CheckoutConsumers implements Consumer<Object> {
                 BehaviorSubject behaviorSubject = viewModel.giftingSubject;
                 CouponData couponData = (CouponData) behaviorSubject.getValue();
                 if (couponData != null)
-                    behaviorSubject.onNext(CouponData.withCode(couponData, null));
+                    behaviorSubject.onNext(CouponData.copyWithCode(couponData, null));
                 break;
             case 2:
                 // Only a container without a basket resets loading to idle. Containers with a

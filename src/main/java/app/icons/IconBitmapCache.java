@@ -33,7 +33,7 @@ public final class IconBitmapCache extends LruCache {
                 }
                 // A missing directory yields no file, so create returns null and LruCache stores
                 // nothing for the key.
-                File cacheDirectory = repository.getCacheDirectory();
+                File cacheDirectory = repository.getIconDirectory();
                 if (!cacheDirectory.exists()) {
                     cacheDirectory = null;
                 }

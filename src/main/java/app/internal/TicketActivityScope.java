@@ -2,7 +2,7 @@ package app.internal;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.ScopeBlock;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.util.SharedHelpers;
 
@@ -17,9 +17,9 @@ public final class TicketActivityScope implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        // The receiver must be the Koin scope and parameters a ScopeBlock, or the casts throw. The
+        // The receiver must be the Koin scope and parameters a ParametersHolder, or the casts throw. The
         // two nulls and the TicketActivity class from scopedClass are passed to scope.b in this
         // order.
-        return scope.get(SharedHelpers.scopedClass(scope, "$this$scoped", (ScopeBlock) parameters, "it", TicketActivity.class), null, null);
+        return scope.get(SharedHelpers.scopedClass(scope, "$this$scoped", (ParametersHolder) parameters, "it", TicketActivity.class), null, null);
     }
 }

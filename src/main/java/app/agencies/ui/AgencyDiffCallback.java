@@ -38,7 +38,7 @@ public final class AgencyDiffCallback extends DiffUtil.ItemCallback<OperatorList
             AgencyModel agencyModel2 = ((OperatorItem) operatorListItem2).model;
             // Only name, branding, displayName and description are compared; other model fields do
             // not mark the row as changed.
-            if (!Intrinsics.areEqual(str, agencyModel2.name) || !Intrinsics.areEqual(agencyModel.branding, agencyModel2.branding) || !Intrinsics.areEqual(agencyModel.displayName, agencyModel2.displayName) || !Intrinsics.areEqual(agencyModel.description, agencyModel2.description)) {
+            if (!Intrinsics.areEqual(str, agencyModel2.name) || !Intrinsics.areEqual(agencyModel.branding, agencyModel2.branding) || !Intrinsics.areEqual(agencyModel.displayName, agencyModel2.displayName) || !Intrinsics.areEqual(agencyModel.marketDescription, agencyModel2.marketDescription)) {
                 return false;
             }
         } else if (!(operatorListItem instanceof OperatorInviteItem)) {

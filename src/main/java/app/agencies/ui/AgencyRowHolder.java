@@ -70,10 +70,10 @@ public final class AgencyRowHolder extends BaseRowHolder {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        // Subtitle falls back to description when tagline is null.
-        String str2 = agencyModel2.tagline;
+        // Subtitle falls back to marketDescription when subtitle is null.
+        String str2 = agencyModel2.subtitle;
         if (str2 == null) {
-            str2 = agencyModel2.description;
+            str2 = agencyModel2.marketDescription;
         }
         placeRowView.setSubtitleText(str2);
         AgencyModel agencyModel3 = this.model;
@@ -118,9 +118,9 @@ public final class AgencyRowHolder extends BaseRowHolder {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        String str5 = agencyModel6.tagline;
+        String str5 = agencyModel6.subtitle;
         if (str5 == null) {
-            str5 = agencyModel6.description;
+            str5 = agencyModel6.marketDescription;
         }
         String sb2 = append.append(str5).toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");

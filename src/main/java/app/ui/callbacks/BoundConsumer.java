@@ -148,7 +148,7 @@ public final class BoundConsumer implements Consumer {
                 CouponData couponData = (CouponData) viewModel.giftingSubject.getValue();
                 // With no current coupon, nothing is emitted and the code in secondArg is dropped.
                 if (couponData != null) {
-                    CouponData couponDataWithCode = CouponData.withCode(couponData, (String) second);
+                    CouponData couponDataWithCode = CouponData.copyWithCode(couponData, (String) second);
                     viewModel.giftingSubject.onNext(couponDataWithCode);
                     break;
                 }
@@ -184,7 +184,7 @@ public final class BoundConsumer implements Consumer {
                 }
             case 5:
                 Intrinsics.checkNotNullParameter("it", (BasketModel) value);
-                ((CheckoutViewModel) first).giftingSubject.onNext(CouponData.withCode((CouponData) second, null));
+                ((CheckoutViewModel) first).giftingSubject.onNext(CouponData.copyWithCode((CouponData) second, null));
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter("it", (String) value);

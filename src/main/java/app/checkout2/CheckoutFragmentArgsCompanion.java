@@ -1,0 +1,5 @@
+package app.checkout2;
+
+/** The companion of CheckoutFragmentArgs; it holds nothing. */
+public final class CheckoutFragmentArgsCompanion {
+}
