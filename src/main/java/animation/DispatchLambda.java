@@ -284,7 +284,7 @@ public final class DispatchLambda implements bf.c_2 {
                 cf.g_2.f("stopId", stopId);
                 // Builds a new request that copies every field except the last, which is forced to
                 // true. The incoming request is left as it was.
-                return new arrivals.ArrivalRequest(stopId, it4.name, it4.subtitle, it4.isFavorite, it4.isNearby, true);
+                return new arrivals.ArrivalRequest(stopId, it4.arrivalId, it4.stopName, it4.scheduled, it4.departures, true);
             case 10:
                 A_2 postNotifications = (A_2) p0;
                 ServiceCompanion serviceCompanion = TicketlessLiveMonitoringService.Companion;

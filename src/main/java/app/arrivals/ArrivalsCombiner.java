@@ -19,7 +19,7 @@ import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
 import app.text.TextTransform;
-import app.tracking.ArrivalRequest;
+import arrivals.ArrivalRequest;
 import app.ui.ClockExtensionsKt;
 import app.ui.ErrorMapper;
 import app.ui.ResultExtensions;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import channels.ChannelManager;
+import arrivals.ChannelManager;
 
 import checks.NullChecks;
 

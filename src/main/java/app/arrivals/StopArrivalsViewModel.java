@@ -30,8 +30,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
 import errors.ErrorLoadService;
 
-import events.ArrivalRequest;
-import events.ChannelManager;
+import arrivals.ArrivalRequest;
+import arrivals.ChannelManager;
 
 import formatting.FormattingLambda;
 

@@ -40,7 +40,7 @@ public final class TokenRepository implements AuthConfig {
      */
     public static final void checkAuthorised(TokenRepository tokenRepository, TokenModel tokenModel) {
         try {
-            boolean authorised = tokenModel.isAuthorised();
+            boolean authorised = tokenModel.isComplete();
             if (authorised) {
                 return;
             }

@@ -16,7 +16,7 @@ import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
 import androidx.compose.ui.node.LayoutNode$LayoutState;
 
-import app.arrivals.ArrivalRequest;
+import arrivals.ArrivalRequest;
 import app.billing.PurchaseMatcher;
 import app.customlocations.CustomLocationCategoriesSource;
 import app.dispatch5.MultiDelegate;

@@ -16,7 +16,7 @@ import java.util.Optional;
 
 import app.ui.AgencyOptionals;
 
-import app.tracking.ArrivalRequest;
+import arrivals.ArrivalRequest;
 
 import cf.Intrinsics;
 

@@ -47,7 +47,7 @@ import repository.Cache;
 import account.AccountManager;
 import location.LocationManager2;
 import search.SearchQueryStore;
-import tracking.ChannelManager;
+import arrivals.ChannelManager;
 import formatting.DistanceFormatter;
 import connectivity.ConnectivityMonitor;
 import observer.FavouritesObserverImpl;

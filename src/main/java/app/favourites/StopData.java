@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import java.time.LocalDateTime;
 
-import tracking.ArrivalRequest;
+import arrivals.ArrivalRequest;
 
 /**
  * Value holder for a favourite stop row. equals compares all eight fields, and the hash mixes them

@@ -38,7 +38,7 @@ import storage.SecureStore;
 import persistence.TicketDao;
 import app.tickets.sync.ProductMatcher;
 import app.api.client.ApiClient;
-import channels.ChannelManager;
+import arrivals.ChannelManager;
 import resources.ResourceProvider;
 import tickets.TicketsConfig;
 import app.shortcuts.AppShortcutManager;

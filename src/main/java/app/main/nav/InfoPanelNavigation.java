@@ -15,7 +15,7 @@ import browser.LinkOpener;
 
 import di.scopes.ScopedComponent;
 
-import infopanel.ChannelManager;
+import arrivals.ChannelManager;
 
 import java.util.ArrayList;
 import java.util.List;

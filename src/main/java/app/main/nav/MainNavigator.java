@@ -110,7 +110,7 @@ import support.Callback;
 
 import ticketing.TicketingTypeHolder;
 
-import tracking.ChannelManager;
+import arrivals.ChannelManager;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;

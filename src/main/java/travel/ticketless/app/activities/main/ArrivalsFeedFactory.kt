@@ -5,7 +5,7 @@ import app.concurrent.OperatorListDependencies
 import app.di.AppComponent
 import app.di2.AppConfig
 import org.koin.core.scope.Scope
-import app.channels.ChannelManager
+import arrivals.ChannelManager
 import app.resources.ResourceProvider
 import org.koin.core.parameter.ParametersHolder as a_2
 

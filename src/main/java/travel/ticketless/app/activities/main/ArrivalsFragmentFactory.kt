@@ -6,7 +6,7 @@ import app.di.AppComponent
 import org.koin.core.scope.Scope
 import app.notifications.NotificationsManager
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
-import app.channels.ChannelManager
+import arrivals.ChannelManager
 import org.koin.core.parameter.ParametersHolder as a_2
 
 class ArrivalsFragmentFactory : Function2<Scope, a_2, ArrivalsFragment> {

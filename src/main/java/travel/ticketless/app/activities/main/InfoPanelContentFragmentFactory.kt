@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main
 
 import ads.AdsManager
-import channels.ChannelManager
+import arrivals.ChannelManager
 import app.di.AppComponent
 import app.favourites.InfoPanelMarker
 import app.favourites.IxroZaView

@@ -4,7 +4,7 @@ import account.AccountManager
 import android.app.Application
 import app.arrivals.PanelController
 import cache.Cache
-import channels.ChannelManager
+import arrivals.ChannelManager
 import connectivity.ConnectivityMonitor
 import app.di.AppComponent
 import app.favourites.FavouriteObserver

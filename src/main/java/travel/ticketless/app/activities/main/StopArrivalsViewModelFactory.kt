@@ -12,7 +12,7 @@ import storage.StoreProvider
 import app.stops.NearbyStopFilter
 import app.analytics.Analytics
 import app.dispatch9.AppStateProvider
-import app.channels.ChannelManager
+import arrivals.ChannelManager
 import org.koin.core.parameter.ParametersHolder as a_2
 
 class StopArrivalsViewModelFactory : Function2<Scope, a_2, StopArrivalsViewModel> {
