@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.graphics.IconDrawable;
-import app.strings.Strings;
+import text.Strings;
 import app.util.SharedHelpers;
 import camera.zoom.Diagnostics;
 

@@ -2,7 +2,6 @@ package app.ticketing;
 
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
-import helpers.Comparisons;
 
 import java.time.DayOfWeek;
 
@@ -23,10 +22,10 @@ public final class SearchItemComparator implements Comparator {
                 // Custom locations map to 0 and everything else to 1, so custom locations sort
                 // first. Items of the same group compare equal, and a stable sort keeps their
                 // relative order.
-                return Comparisons.compareInts(!((SearchItemModel) a instanceof SearchItemModel.CustomLocation) ? 1 : 0, !((SearchItemModel) b instanceof SearchItemModel.CustomLocation) ? 1 : 0);
+                return Integer.compare(!((SearchItemModel) a instanceof SearchItemModel.CustomLocation) ? 1 : 0, !((SearchItemModel) b instanceof SearchItemModel.CustomLocation) ? 1 : 0);
             default:
                 // Orders by ISO day number, from Monday as 1 through Sunday as 7.
-                return Comparisons.compareInts( ((DayOfWeek)a).getValue(), ((DayOfWeek)b).getValue());
+                return Integer.compare( ((DayOfWeek)a).getValue(), ((DayOfWeek)b).getValue());
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.shortcuts;
+
+/** The companion of ShortcutManager; it holds nothing. */
+public final class ShortcutManagerCompanion {
+}
