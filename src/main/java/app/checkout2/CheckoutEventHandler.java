@@ -90,7 +90,7 @@ import tickets.TicketFeatureFlags;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
-import travel.ticketless.app.activities.purchase.checkout.CheckoutAdapter$VariantDetail$Divider$DividerSize;
+import travel.ticketless.app.activities.purchase.checkout.CheckoutAdapter;
 import travel.ticketless.app.activities.purchase.checkout.CheckoutFragment;
 
 import app.ui.AgencyOptionals;
@@ -361,7 +361,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                         description = productDescription;
                     }
                     items.add(new HeaderState(productModel.name, variantName, description));
-                    CheckoutAdapter$VariantDetail$Divider$DividerSize dividerSize = CheckoutAdapter$VariantDetail$Divider$DividerSize.LARGE;
+                    CheckoutAdapter.VariantDetail.Divider.DividerSize dividerSize = CheckoutAdapter.VariantDetail.Divider.DividerSize.LARGE;
                     items.add(new DividerState(2, 2));
                     BasketItemModel basketItemModel3 = (BasketItemModel) d_2.E(basketItems);
                     ProductVariantModel productVariantModel = basketItemModel3.productVariant;
@@ -504,7 +504,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                         }
                     }
                     items.add(new PriceTotalState(priceBreakdownModel));
-                    CheckoutAdapter$VariantDetail$Divider$DividerSize dividerSize2 = CheckoutAdapter$VariantDetail$Divider$DividerSize.LARGE;
+                    CheckoutAdapter.VariantDetail.Divider.DividerSize dividerSize2 = CheckoutAdapter.VariantDetail.Divider.DividerSize.LARGE;
                     items.add(new DividerState(0, 6));
                     // The start-date row and its divider appear only for smartcard-validated
                     // products.

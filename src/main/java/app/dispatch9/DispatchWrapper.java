@@ -109,7 +109,7 @@ import app.tasks3.l0_2;
 import com.google.android.gms.tasks.Task;
 
 /**
- * One class serves many callback interfaces. Only apply_2 switches on kind; the other methods cast
+ * One class serves many callback interfaces. Only apply switches on kind; the other methods cast
  * target to a fixed type. A wrapper whose target does not fit the method called fails with
  * ClassCastException.
  */
@@ -189,7 +189,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         switch (this.kind) {
             // Kind 0 reads the number only to check its type and always returns the same target.
             case 0: {

@@ -60,7 +60,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
      * into the default DisplayStateIdle test (mode 11).
      */
     @Override
-    public Object apply_2(Object o) {
+    public Object apply(Object o) {
         switch (this.mode) {
             case 0:
                 {

@@ -26,7 +26,7 @@ public final class PerformWithOptionalTokenSingle implements Function {
     }
 
     @Override
-    public final Object apply_2(Object p1) {
+    public final Object apply(Object p1) {
         UserInfo it = (UserInfo) p1;
         g_2.f("userInfo", it);
         boolean loggedIn = it.isLoggedIn();

@@ -29,7 +29,7 @@ public final class PreferencesUpdater implements Function {
      * skipped here.
      */
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         List list = (List) obj;
         PreferencesService preferencesService = this.this$0.service;
         g_2.c(list);
