@@ -3,6 +3,7 @@ package app.config;
 import app.auth2.AuthHolder;
 import app.config.AppConfigDefaults;
 import app.di.AppConfig;
+import app.di.ConfigComponent;
 import app.dispatch.BlockDispatcher;
 import app.dispatch7.TaskDispatcher;
 import app.sources.ConfigSources;
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * range and a trailing type code. The getters below unwrap each delegate's value to the type that
  * AppConfig declares.
  */
-public final class RemoteConfig extends RemoteConfigSources implements AppConfig {
+public final class RemoteConfig extends RemoteConfigSources implements ConfigComponent {
   // Property references handed to the delegates; the index of each entry is used by the getters below.
   public static final kotlin.reflect.KProperty[] PROPERTIES = {
       A8.g_2.S(RemoteConfig.class, "agencyId", "getAgencyId()Ljava/lang/String;", 0),

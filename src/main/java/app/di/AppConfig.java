@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The settings that the app reads from remote config; RemoteConfig implements them.
  */
-public interface AppConfig extends ConfigComponent {
+public interface AppConfig {
     long getDebounceDurationInMs();
     long getLocationUpdateFastestIntervalInMs();
     long getLocationUpdateIntervalInMs();

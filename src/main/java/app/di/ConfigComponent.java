@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * What RemoteConfigProvider builds and hands out: the app's remote settings (RemoteConfig, through
- * AppConfig).
+ * What RemoteConfigProvider builds and hands out: the app's remote settings, which RemoteConfig
+ * holds.
  */
-public interface ConfigComponent {
+public interface ConfigComponent extends AppConfig {
 }

@@ -177,7 +177,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
 
     // Joins the codes of the enabled map layers.
     @Override
-    public Object f(Object o, Object o1, Object o2) {
+    public Object apply(Object o, Object o1, Object o2) {
         Optional vehicles = (Optional) o;
         Optional traffic = (Optional) o1;
         Optional transit = (Optional) o2;
@@ -204,7 +204,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
     }
 
     @Override
-    public Object l(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         switch (this.mode) {
             case 6:
                 {
