@@ -1,6 +1,6 @@
 package app.login;
 
-import account.PasswordStrength2;
+import password.model.PasswordStrength2;
 import account.UserInfo;
 
 import state.DataState;
@@ -49,7 +49,7 @@ public final class LoginResultHandler implements Function1 {
                 if (NetworkErrorExtensionsKt.hasServerErrorCode("PasswordFormatInvalid", th)) {
                     this$02.loginStatus.j(Initial.INSTANCE);
                 } else {
-                    this$02.loginStatus.j(new LoginErrorState(th));
+                    this$02.loginStatus.j(new ErrorState(th));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -6,7 +6,7 @@ import state.LoadedState;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-import account.PasswordStrength2;
+import password.model.PasswordStrength2;
 import account.UserInfo;
 
 import intrinsics.Intrinsics;

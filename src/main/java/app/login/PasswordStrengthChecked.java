@@ -2,7 +2,7 @@ package app.login;
 
 import java.util.Objects;
 
-import app.password.PasswordStrength2;
+import password.model.PasswordStrength2;
 
 public final class PasswordStrengthChecked extends SusiState {
     public final PasswordStrength2 strength;

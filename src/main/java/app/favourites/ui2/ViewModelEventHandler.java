@@ -27,7 +27,7 @@ public final class ViewModelEventHandler implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FavouriteStopListViewModel favouriteStopListViewModel = this.viewModel;
         switch (this.kind) {
