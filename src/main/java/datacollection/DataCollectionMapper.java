@@ -32,7 +32,7 @@ public final class DataCollectionMapper implements Function1 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         DataCollectionFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -84,7 +84,7 @@ public final class MainStreamMapper implements Function, Function3, Predicate {
 
     // Picks the tickets badge: tamper warning first, then the account notice, then the inbox count.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         Optional optional = (Optional) obj;
         TamperStateModel tamperStateModel = (TamperStateModel) obj2;
         UserInfo userInfo = (UserInfo) obj3;

@@ -43,7 +43,7 @@ public final class ProductLookupCallback implements Function1 {
      * throws.
      */
     @Override
-    public final Object onProductLoaded(Object obj) {
+    public final Object invoke(Object obj) {
         Optional optional = (Optional) obj;
         Checks.paramNotNull("it", optional);
 

@@ -35,7 +35,7 @@ public final class FavouriteStopsMerger implements Function4 {
     public static final FavouriteStopsMerger instance = new FavouriteStopsMerger();
 
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object apply(Object o, Object o1, Object o2, Object o3) {
         List transitStops = (List) o;
         List favourites = (List) o1;
         Optional selectedStop = (Optional) o2;

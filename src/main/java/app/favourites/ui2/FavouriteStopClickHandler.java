@@ -29,7 +29,7 @@ public final class FavouriteStopClickHandler implements Function1 {
   }
 
   @Override
-  public Object apply(Object o) {
+  public Object invoke(Object o) {
     Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0: {

@@ -158,7 +158,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
      * units, accessibility mode, authorized.
      */
     @Override
-    public Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Boolean bool = (Boolean) obj;
         Boolean bool2 = (Boolean) obj2;
         Boolean bool3 = (Boolean) obj3;
