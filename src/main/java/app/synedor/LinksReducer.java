@@ -30,7 +30,7 @@ public final class LinksReducer implements Function3 {
                     // obj now holds the matching agency, or null when none matched.
                     obj = null;
                     break;
-                } else if (Intrinsics.a(((AgencyModel) (obj = it.next())).id, str)) {
+                } else if (Intrinsics.a(((AgencyModel) (obj = it.next())).agencyId, str)) {
                     break;
                 }
             }

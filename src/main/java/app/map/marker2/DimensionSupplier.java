@@ -24,7 +24,7 @@ public final class DimensionSupplier implements bf.a_2 {
             case 0: {
                 cf.g_2.f("this$0", this.$owner);
                 RemoteConfig config = (RemoteConfig) this.$owner.getSettings();
-                return ((Number) config.currentLocationStaleTimeSecsDelegate.getValue(config, RemoteConfig.delegatedProperties[38])).longValue();
+                return ((Number) config.currentLocationStaleTimeSecs.getValue(config, RemoteConfig.delegatedProperties[38])).longValue();
             }
             default:
                 cf.g_2.f("this$0", this.$owner);
