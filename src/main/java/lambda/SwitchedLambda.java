@@ -278,7 +278,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // The tooltip is anchored to the search field's edit text inside the current
                 // activity.
-                PopupPositioner.show$default(fragment.getBinding().searchView.getEditTextSearch(),
+                PopupPositioner.show(fragment.getBinding().searchView.getEditTextSearch(),
                         fragment.requireActivity(), title, message, null, null, 120);
                 return Unit.INSTANCE;
             }
@@ -342,7 +342,7 @@ public final class SwitchedLambda implements Function2 {
                             // The anchor sits at the top right of the screen: its width is
                             // tooltip_width and its height is tooltip_arrow_height. For example, a
                             // 1080 px screen and a 300 px tooltip give Rect(780, 0, 1080, h).
-                            PopupPositioner.showAt(new Rect(widthPixels - tooltipWidth, 0, widthPixels, statusBarHeight),
+                            PopupPositioner.show(new Rect(widthPixels - tooltipWidth, 0, widthPixels, statusBarHeight),
                                     fragment.requireContext(), title, message, tooltipWidth, null, null, 48);
                         }
                     }
@@ -363,7 +363,7 @@ public final class SwitchedLambda implements Function2 {
                 if (tab != null) {
                     TabContentView tabView = tab.tabView;
                     if (tabView != null) {
-                        PopupPositioner.show$default(tabView, null, title, message,
+                        PopupPositioner.show(tabView, null, title, message,
                                 new WalletFragmentAction(fragment, 0), null, 105);
                     }
                 }

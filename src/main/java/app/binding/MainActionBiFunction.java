@@ -53,7 +53,7 @@ public final class MainActionBiFunction implements bf.e_2 {
                     // When the view id is not found, no popup is shown, but the status bar keeps
                     // the colour already set above.
                     if (findViewById != null) {
-                        PopupPositioner.position(findViewById, null, bodyMessage, buttonMessage, new MainActionSupplier(activity, 6), new StatusBarColorSupplier(activity, statusBarColor), 73);
+                        PopupPositioner.show(findViewById, null, bodyMessage, buttonMessage, new MainActionSupplier(activity, 6), new StatusBarColorSupplier(activity, statusBarColor), 73);
                     }
                     return unit;
                 }

@@ -60,7 +60,7 @@ public final class InfoPanelAction implements Function2 {
                     // Half the screen width in dp. For example, 1080 px at density 2.625 gives
                     // 1080 / 5.25 = 205.
                     int i = (int) (displayMetrics.widthPixels / (displayMetrics.density * 2));
-                    PopupPositioner.showPopup(rect, fragment.requireContext(), string, string2, i, null, null, 48);
+                    PopupPositioner.show(rect, fragment.requireContext(), string, string2, i, null, null, 48);
                 }
                 return Unit.INSTANCE;
             // When the fragment has no activity, nothing is added and Unit is still returned.

@@ -220,7 +220,7 @@ public final class MessagePostTask implements Runnable {
                 ticketPairBinding.secondTicket.getPrimaryButton().getGlobalVisibleRect(rect);
                 Context context = ticketPairBinding.firstTicket.getContext();
                 NullChecks.checkExpression("getContext(...)", context);
-                PopupPositioner.position(rect, context, (String) this.first, (String) this.second, 0, new ResultProvider(12, ticketViewHolder), null, 40);
+                PopupPositioner.show(rect, context, (String) this.first, (String) this.second, 0, new ResultProvider(12, ticketViewHolder), null, 40);
                 return;
             case 10:
                 ticket.wallet.TicketViewHolder ticketViewHolder2 = (ticket.wallet.TicketViewHolder) this.target;
@@ -230,7 +230,7 @@ public final class MessagePostTask implements Runnable {
                 ticketPairBinding2.secondTicket.getPrimaryButton().getGlobalVisibleRect(rect2);
                 Context context2 = ticketPairBinding2.firstTicket.getContext();
                 NullChecks.checkExpression("getContext(...)", context2);
-                PopupPositioner.position(rect2, context2, (String) this.first, (String) this.second, 0, new ResultProvider(13, ticketViewHolder2), null, 40);
+                PopupPositioner.show(rect2, context2, (String) this.first, (String) this.second, 0, new ResultProvider(13, ticketViewHolder2), null, 40);
                 return;
             case 11:
                 // Exactly one of the two runnables runs: first when the processor is in the

@@ -37,6 +37,6 @@ public final class OriginLayoutListener implements View.OnLayoutChangeListener {
             // Shift the rect down by the top inset.
             rect.offsetTo(rect.left, rect.top + layoutState.insets.getInsets(7).top);
         }
-        PopupPositioner.position(rect, selectOriginFragment.requireActivity(), this.label, this.source, 0, null, null, 56);
+        PopupPositioner.show(rect, selectOriginFragment.requireActivity(), this.label, this.source, 0, null, null, 56);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.s_2
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import app.util4.PopupPositioner
+import util.adjustToolbar
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentAlertsBinding
@@ -36,6 +36,6 @@ class AlertsFragment(
         }
         // Up navigation finishes the whole activity rather than popping anything.
         binding.alertsToolbar.setNavigationOnClickListener { requireActivity().finish() }
-        PopupPositioner.adjustToolbar(binding.alertsToolbar)
+        adjustToolbar(binding.alertsToolbar)
     }
 }

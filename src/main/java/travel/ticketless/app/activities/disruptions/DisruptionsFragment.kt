@@ -16,7 +16,7 @@ import app.favourites.RoutesListener
 import app.infopanel.adapters.RouteAdapter
 import app.ui.AgencyOptionals
 import com.jakewharton.rxbinding4.view.clicks
-import app.util4.PopupPositioner
+import util.adjustToolbar
 import app.util4.RxLiveData
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -95,7 +95,7 @@ class DisruptionsFragment(
             .subscribeBy(onNext = { requireActivity().onBackPressedDispatcher.onBackPressed() })
             .let(disposables::add)
 
-        PopupPositioner.attachTo(binding.disruptionsToolbar)
+        adjustToolbar(binding.disruptionsToolbar)
 
         val disruptionsList = binding.disruptionsList.also { it.setAdapter(adapter as RecyclerView.Adapter<*>) }
 

@@ -39,7 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import travel.ticketless.app.activities.BaseTicketlessFragment
 
-import app.util4.PopupPositioner
+import util.adjustToolbar
+import util.applyWindowInsets
 
 class ManageFavouritesFragment(
     val adapter: ManageFavouritesAdapter,
@@ -101,7 +102,7 @@ class ManageFavouritesFragment(
                 viewModel.updateUnsavedFavourites(adapter.tokens)
                 true
             }
-            PopupPositioner.positionToolbar(this)
+            adjustToolbar(this)
         }
 
         // The response map is keyed by the same DIALOG_ID passed to show, and is bound to the view
@@ -133,7 +134,7 @@ class ManageFavouritesFragment(
 
             // Allowed because the list's own size does not depend on its contents.
             setHasFixedSize(true)
-            PopupPositioner.positionList(this)
+            applyWindowInsets(this)
         }
 
         (adapter as FavouritesAdapter).itemTouchHelper.attachToRecyclerView(binding.recyclerView)

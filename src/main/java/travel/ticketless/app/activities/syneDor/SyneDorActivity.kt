@@ -10,7 +10,7 @@ import app.synedor.SyneDorViewModel
 import customlinksui.SyneDorViewModelContract
 import extensions.IntentExtras
 import app.util4.KoinAccess
-import app.util4.PopupPositioner
+import util.adjustToolbar
 import app.ui.KoinResolver
 import navigation.Navigator
 import app.signin.LiveDataObserver
@@ -70,7 +70,7 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.p()
         binding.toolbarTitle.text = IntentExtras.getCustomLinkModel(intent)?.title
-        PopupPositioner.adjustToolbar(binding.toolbar)
+        adjustToolbar(binding.toolbar)
         // Without an AGENCY_ID extra, linksSubject gets no value here.
         intent.getStringExtra("AGENCY_ID")?.let { (viewModel as SyneDorViewModel).linksSubject.onNext(it) }
         (viewModel as SyneDorViewModel).liveLinks.observe(this, LiveDataObserver(26, SwitchedCallback(28, this)))

@@ -12,7 +12,7 @@ import app.synedor.SyneDorAdapter
 import customlinksui.SyneDorAdapterContract
 import app.synedor.SyneDorViewModel
 import customlinksui.LinksCombiner
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 import app.util4.ViewVisibilityUtils
 import fragmentclicks.ClickHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -76,7 +76,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
             adapter = this@SyneDorFragment.adapter as RecyclerView.Adapter<*>
             setHasFixedSize(true)
         }
-        PopupPositioner.adjustList(binding.customLinkList)
+        applyWindowInsets(binding.customLinkList)
         val linksViewModel = viewModel as SyneDorViewModel
         // Takes the filtered links from the stream. The adapter observes it for as long as the
         // view lifecycle lasts.

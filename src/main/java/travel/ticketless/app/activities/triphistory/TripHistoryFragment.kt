@@ -13,7 +13,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.triphistory.composable.TripHistoryView
 import travel.ticketless.app.databinding.FragmentTripHistoryBinding
-import app.util4.PopupPositioner
+import util.adjustToolbar
 
 /**
  * A fragment managed by Koin
@@ -36,7 +36,7 @@ class TripHistoryFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener(ClearClickListener(14, this))
-        PopupPositioner.configure(binding.toolbar)
+        adjustToolbar(binding.toolbar)
 
         // -- compose content --
         binding.composeView.apply {

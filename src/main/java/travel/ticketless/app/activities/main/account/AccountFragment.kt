@@ -10,12 +10,12 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.binding.ResultCallback
-import insets.InsetsInfo
+import androidx.core.graphics.Insets as InsetsInfo
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentAccountBinding
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 import viewutils.findNavHost
 
 class AccountFragment(
@@ -59,7 +59,7 @@ class AccountFragment(
             }
         }
         with(binding.toolbar) {
-            PopupPositioner.setInsetListener(this) { toolbarView: View, insets: InsetsInfo ->
+            applyWindowInsets { toolbarView: View, insets: InsetsInfo ->
                 toolbarView.setPadding(
                         toolbarView.paddingLeft,
                         insets.top,

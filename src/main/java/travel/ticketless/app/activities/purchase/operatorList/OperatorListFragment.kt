@@ -9,7 +9,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.google.android.material.tabs.TabLayout
 import app.di.AppComponent
 import decoration.SpacingItemDecoration
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 import util.throttleFirstClicks
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -149,7 +149,7 @@ class OperatorListFragment(
             // Only valid while the list's own size does not depend on its contents. It lets
             // adapter changes skip a full relayout.
             setHasFixedSize(true)
-            PopupPositioner.attach(this)
+            applyWindowInsets(this)
         }
 
         coordinatorViewModel.loadingState.observe(viewLifecycleOwner) { state ->

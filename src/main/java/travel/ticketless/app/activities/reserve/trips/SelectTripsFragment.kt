@@ -28,7 +28,7 @@ import state.LoadedState
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentReserveSelectTripsBinding
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 
 /**
  * Subclasses supply the adapter, loading, date selection and the streams that drive renderState.
@@ -105,7 +105,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
             recyclerView.adapter = getAdapter() as RecyclerView.Adapter<*>
             // Changes to the items never resize the RecyclerView itself.
             recyclerView.setHasFixedSize(true)
-            PopupPositioner.setupForVerticalMenu(recyclerView)
+            applyWindowInsets(recyclerView)
 
             observeTripsState()
 

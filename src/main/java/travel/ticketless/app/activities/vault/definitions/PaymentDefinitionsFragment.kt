@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.RemoteConfigProvider
 import app.util4.BundleCompat
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -97,7 +97,7 @@ class PaymentDefinitionsFragment(
             adapter = definitionsAdapter as RecyclerView.Adapter<*>
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(requireContext()))
-            PopupPositioner.attach(this)
+            applyWindowInsets(this)
             viewModel.definitionsLiveData.observe(viewLifecycleOwner) {
                 definitionsAdapter.submitList(it)
             }

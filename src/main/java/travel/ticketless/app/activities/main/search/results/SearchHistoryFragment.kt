@@ -19,7 +19,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import travel.ticketless.app.databinding.FragmentSearchHistoryBinding
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 
 class SearchHistoryFragment(
     private val adapter: SearchEventSource,
@@ -46,7 +46,7 @@ class SearchHistoryFragment(
             val isSideBySideLayout = hostProvider != null &&
                 (hostProvider as SearchIdleFragment).getSearchHost()?.isActive() == true
             if (isSideBySideLayout) {
-                PopupPositioner.position(this)
+                applyWindowInsets(this)
             }
         }
 

@@ -23,7 +23,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import travel.ticketless.app.databinding.FragmentSearchResultsBinding
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 
 class SearchResultsFragment(
     private val historyStore: SearchHistoryStore,
@@ -64,7 +64,7 @@ class SearchResultsFragment(
             adapter = this@SearchResultsFragment.adapter as RecyclerView.Adapter<*>
             setHasFixedSize(true)
             if (!(viewModel as SearchViewModel).isFlagEnabled) {
-                PopupPositioner.position(this)
+                applyWindowInsets(this)
             }
         }
         (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->

@@ -26,7 +26,7 @@ import tags.RetryButtonTag
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseOperatorListContentBinding
-import app.util4.PopupPositioner
+import util.applyWindowInsets
 import util.throttleFirstClicks
 
 abstract class OperatorListContentFragment(
@@ -54,7 +54,7 @@ abstract class OperatorListContentFragment(
 			addItemDecoration(SpacingItemDecoration(spacing, 0, 0, 1))
 			setHasFixedSize(true)
 
-			PopupPositioner.attach(this)
+			applyWindowInsets(this)
 
 			// Tied to the view lifecycle, so state updates stop at onDestroyView and start again
 			// with the next view.
