@@ -126,7 +126,7 @@ public final class CouponFragmentCallback implements c_2 {
                 progressBar2.setVisibility(4);
                 // The analytics event is recorded before leaving the screen.
                 if (state instanceof LoadedState) {
-                    co.zenbevo.android.lib.analytics.EventTracking.track(couponFragment.getService(), "checkout_coupon_added");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(couponFragment.getService(), "checkout_coupon_added");
                     PurchaseActivity purchaseActivity = ((PurchaseNavigator) couponFragment.coordinator).activity;
                     purchaseActivity.getClass();
                     androidx.navigation.f_2.b(purchaseActivity, 2131362674).popBackStack(2131362043, false);

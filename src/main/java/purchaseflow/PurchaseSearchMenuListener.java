@@ -2,7 +2,7 @@ package purchaseflow;
 
 import android.view.MenuItem;
 
-import co.zenbevo.android.lib.analytics.Utils;
+import co.zenbevo.android.lib.analytics.Analytics;
 
 import app.purchase.operatorlist.OperatorListViewModel;
 
@@ -25,7 +25,7 @@ public final class PurchaseSearchMenuListener implements MenuItem.OnActionExpand
         activity.getBinding().composeView.setTranslationZ(0.0F);
         ((OperatorListViewModel) activity.viewModel.getValue()).searchActive.j(Boolean.TRUE);
 
-        Utils.logAction(activity.getPreferences(), "purchase_flow_enter_search");
+        Analytics.logEvent(activity.getPreferences(), "purchase_flow_enter_search");
 
         // Returning true lets the item expand; false would keep the search view shut.
         return true;
@@ -37,7 +37,7 @@ public final class PurchaseSearchMenuListener implements MenuItem.OnActionExpand
         activity.getBinding().composeView.setTranslationZ(activity.isAppBarExpanded ? 0.0F : activity.getResources().getDimension(2131165344));
         ((OperatorListViewModel) activity.viewModel.getValue()).searchActive.j(Boolean.FALSE);
 
-        Utils.logAction(activity.getPreferences(), "purchase_flow_exit_search");
+        Analytics.logEvent(activity.getPreferences(), "purchase_flow_exit_search");
 
         // Returning true lets the item collapse.
         return true;

@@ -27,7 +27,7 @@ import recycler.BaseViewHolder;
 
 import callbacks.Callback;
 
-import co.zenbevo.android.lib.analytics.AnalyticsEvents;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 
@@ -86,7 +86,7 @@ public final class ProductVariantsActions implements Callback {
                 KotlinChecks.checkNotNullParameter("it", model);
                 // The event is logged before the destination check, so it is recorded even when no
                 // navigation follows.
-                AnalyticsEvents.log(fragment.getService(), "variant_selected");
+                Analytics.logEvent(fragment.getService(), "variant_selected");
                 ProductModel product = fragment.getNavArgs().product;
                 String couponCode = fragment.getNavArgs().couponCode;
                 String smartcardId = fragment.getNavArgs().smartcardId;

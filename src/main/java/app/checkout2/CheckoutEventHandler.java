@@ -13,7 +13,6 @@ import androidx.navigation.Navigation;
 
 import analytics.Analytics;
 
-import co.zenbevo.android.lib.analytics.AnalyticsExtensions;
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
@@ -133,7 +132,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                 CheckoutCompanion checkoutCompanion = CheckoutFragment.Companion;
                 if (checkoutEvent instanceof Terms) {
                     Terms terms = (Terms) checkoutEvent;
-                    AnalyticsExtensions.logEvent(checkoutFragment.getService(), "checkout_terms_tapped");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(checkoutFragment.getService(), "checkout_terms_tapped");
                     Context context = checkoutFragment.getContext();
                     SupportLinkUtils.openUrlInBrowser(checkoutFragment.linkOpener, terms.url, context);
                 } else if (checkoutEvent instanceof ProceedToPayment) {
@@ -156,7 +155,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                     // confirmed in a dialog first, and each path logs its own analytics event.
                     boolean isEmpty = ((CouponState) checkoutEvent).isEmpty;
                     if (isEmpty) {
-                        AnalyticsExtensions.logEvent(checkoutFragment.getService(), "checkout_coupon_redeem_tapped");
+                        co.zenbevo.android.lib.analytics.Analytics.logEvent(checkoutFragment.getService(), "checkout_coupon_redeem_tapped");
                         CheckoutCoordinator checkoutCoordinator2 = checkoutFragment.coordinator;
                         PurchaseActivity purchaseActivity2 = ((PurchaseNavigator) checkoutCoordinator2).activity;
                         NavController navController2 = Navigation.findNavController(purchaseActivity2, R.id.fragmentContainer);
@@ -171,7 +170,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                         if (isEmpty) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        AnalyticsExtensions.logEvent(checkoutFragment.getService(), "checkout_coupon_remove_tapped");
+                        co.zenbevo.android.lib.analytics.Analytics.logEvent(checkoutFragment.getService(), "checkout_coupon_remove_tapped");
                         DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(checkoutFragment);
                         String message = checkoutFragment.getString(R.string.dialog_Checkout_RemoveCoupon_Message);
                         DialogResponse dialogResponse = DialogResponse.Button1;
@@ -257,7 +256,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                 return unit;
             case 2:
                 CheckoutCompanion checkoutCompanion3 = CheckoutFragment.Companion;
-                AnalyticsExtensions.logEvent(checkoutFragment.getService(), "checkout_retry_tapped");
+                co.zenbevo.android.lib.analytics.Analytics.logEvent(checkoutFragment.getService(), "checkout_retry_tapped");
                 ((CheckoutViewModel) checkoutFragment.getViewModel()).refreshSelection(false);
                 return unit;
             case 3:

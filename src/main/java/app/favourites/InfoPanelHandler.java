@@ -1,7 +1,7 @@
 package app.favourites;
 
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
-import co.zenbevo.android.lib.analytics.AnalyticsHelper;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
@@ -90,7 +90,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                             // Without a bottom panel, journey options open at once and the
                             // analytics event is logged here.
                             infoPanelContentFragment.stopSelector.showJourneyOptions(null, selectNodeContract$NodeModel, null);
-                            AnalyticsHelper.logEvent(infoPanelContentFragment.requireContext(), "transit_panel_directions_tapped");
+                            Analytics.logEvent(infoPanelContentFragment.requireContext(), "transit_panel_directions_tapped");
                         }
                         BottomPanelFragment bottomPanel2 = infoPanelContentFragment.getBottomPanelFragment();
                         if (bottomPanel2 != null) {

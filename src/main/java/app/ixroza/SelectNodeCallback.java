@@ -1,6 +1,6 @@
 package app.ixroza;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import analytics.LogBuilder;
 
 import app.analytics.impl.EventLogger;
@@ -20,7 +20,6 @@ import app.locatable.list.SearchListItem;
 import app.search.DeleteHistoryCallable;
 import app.search.SearchApiClient;
 
-import co.zenbevo.android.lib.analytics.AnalyticsEvents;
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -104,7 +103,7 @@ public final class SelectNodeCallback implements Function1 {
                         Disposable subscribe = new CompletableFromCallable(deleteHistoryCallable).subscribe();
                         CompositeDisposable compositeDisposable = searchPanelViewModel.disposables;
                         compositeDisposable.add(subscribe);
-                        AnalyticsEvents.log(selectNodeFragment.getService(), "jp_history_item_deleted");
+                        co.zenbevo.android.lib.analytics.Analytics.logEvent(selectNodeFragment.getService(), "jp_history_item_deleted");
                     } else if (listItem instanceof HistoryListItem) {
                         HistoryItem model = ((HistoryListItem) listItem).model;
                         // History picks pass true and keep the saved custom name. Search picks

@@ -207,13 +207,13 @@ class MapFragmentCallback2(
 							transaction.addToBackStack(null)
 							transaction.commit()
 						}
-						logEvent(fragment.analytics, "search_tapped")
+						fragment.analytics.logEvent("search_tapped")
 					}
 
 					is SearchBarCloseTapped -> {
 						fragment.mapCoordinator.clearSearch()
 						// Log analytics event
-						logEvent(fragment.analytics, "search_close_button_tapped")
+						fragment.analytics.logEvent("search_close_button_tapped")
 
 						// On success the emitted ActivityBinder is bound by case 9. The
 						// subscription is added to disposables so it ends with the fragment.

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.util4.IntentHelper
 import bf.a_2
-import co.zenbevo.android.lib.analytics.AnalyticsLogger
+import co.zenbevo.android.lib.analytics.logEvent
 import travel.ticketless.app.activities.main.travel.map.MapFragment
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 
@@ -51,7 +51,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2 {
         }
         else -> {
             fragment.mapCoordinator.navigateToMapOptions(null, null, null)
-            AnalyticsLogger.logEvent(fragment.service, "travel_panel_plan_tapped")
+            fragment.service.logEvent("travel_panel_plan_tapped")
             Unit
         }
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Group;
 import cf.g_2;
 import cf.i_2;
 
-import co.zenbevo.android.lib.analytics.AnalyticsTracker;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.models_common.activation.ActivationType;
 import co.zenbevo.android.lib.models_common.duration.DurationModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
@@ -88,7 +88,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                     KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
-                    AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_notifications_tapped");
+                    Analytics.logEvent(fragment.getService(), "post_checkout_notifications_tapped");
                     // This cast throws if the coordinator is not a PurchaseNavigator.
                     PurchaseNavigator navigator = (PurchaseNavigator) fragment.coordinator;
                     NavigationHelper navHelper = NavigationHelper.instance;
@@ -104,7 +104,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                     KProperty[] properties = PostPurchaseFragment.propertyReferences;
                     g_2.f("this$0", fragment);
                     g_2.f("it", unit);
-                    AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_ok_tapped");
+                    Analytics.logEvent(fragment.getService(), "post_checkout_ok_tapped");
                     ((PurchaseNavigator) fragment.coordinator).activity.finish();
                     return unitValue;
                 }
@@ -121,7 +121,7 @@ public final class PostPurchaseHandler implements bf.c_2 {
                     boolean boolResult = g_2.a(tag, reserveState);
                     PostPurchaseCoordinator coordinator = fragment.coordinator;
                     if (boolResult) {
-                        AnalyticsTracker.logEvent(fragment.getService(), "post_checkout_reserve_now");
+                        Analytics.logEvent(fragment.getService(), "post_checkout_reserve_now");
                         PurchaseNavigator navigator = (PurchaseNavigator) coordinator;
                         NavigationHelper navHelper = NavigationHelper.instance;
                         BaseTicketlessActivity activity = navigator.activity;

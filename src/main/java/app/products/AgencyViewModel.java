@@ -1,6 +1,6 @@
 package app.products;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.ApiClient;
 import app.di.AppComponent;
 import app.filters.FilterRepository;

@@ -246,7 +246,7 @@ public final class ProductListActions implements bf.c_2 {
                 kotlin.reflect.KProperty[] kPropertyArr2 = ProductListFragment.propertyReferences;
                 cf.g_2.f("this$0", productListFragment);
                 cf.g_2.f("it", productModel);
-                co.zenbevo.android.lib.analytics.AnalyticsEvents.trackEvent(productListFragment.getService(), "product_selected");
+                co.zenbevo.android.lib.analytics.Analytics.logEvent(productListFragment.getService(), "product_selected");
                 // The coupon code and smartcard id from the fragment arguments travel with the
                 // product to the variants screen.
                 ProductListFragmentArgs productListFragmentArgs = (ProductListFragmentArgs) productListFragment.navArgs.getValue();
@@ -334,12 +334,12 @@ public final class ProductListActions implements bf.c_2 {
                 cf.g_2.f("it", productListAction);
                 if (productListAction instanceof ProductListRetry) {
                     AgencyViewModel agencyViewModel3 = (AgencyViewModel) productListFragment.getViewModel();
-                    co.zenbevo.android.lib.analytics.AnalyticsEvents.trackEvent(agencyViewModel3.filterRepository, "product_retry_button_tapped");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(agencyViewModel3.filterRepository, "product_retry_button_tapped");
                     // Retry is signalled by pushing unit to loadingSubject.
                     agencyViewModel3.loadingSubject.onNext(unit);
                 } else if (productListAction instanceof ProductFiltersClearAll) {
                     AgencyViewModel agencyViewModel4 = (AgencyViewModel) productListFragment.getViewModel();
-                    co.zenbevo.android.lib.analytics.AnalyticsEvents.trackEvent(agencyViewModel4.filterRepository, "product_filters_clear_all_tapped");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(agencyViewModel4.filterRepository, "product_filters_clear_all_tapped");
                     List emptyList5 = EmptyList.INSTANCE;
                     // Clear-all emits and stores an empty list, the same pair of writes a filter
                     // tap makes in case 3.

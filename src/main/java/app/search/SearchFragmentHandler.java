@@ -9,7 +9,7 @@ import app.searchbar.state.SearchBarEvent;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.analytics.AnalyticsTracker;
+import co.zenbevo.android.lib.analytics.Analytics;
 
 import editing.EmailChange;
 
@@ -51,7 +51,7 @@ public final class SearchFragmentHandler
                 NullChecks.checkParameterNotNull("this$0", this$0);
                 NullChecks.checkParameterNotNull("it", it);
                 ((MainActivity) ((MainNavigator) this$0.coordinator).activityHolder).showSearch(false);
-                AnalyticsTracker.trackEvent(this$0.getService(), "search_back_button_tapped");
+                Analytics.logEvent(this$0.getService(), "search_back_button_tapped");
                 return unit;
             }
             case 1: {

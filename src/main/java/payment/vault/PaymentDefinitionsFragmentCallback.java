@@ -130,7 +130,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                         // Success path: the selected definition is cleared and payment methods are
                         // reloaded. The progress dialog's visibility is then updated by its tag
                         // before navigating away.
-                        co.zenbevo.android.lib.analytics.EventTracking.track(paymentDefinitionsFragment.getService(), "add_payment_method_success");
+                        co.zenbevo.android.lib.analytics.Analytics.logEvent(paymentDefinitionsFragment.getService(), "add_payment_method_success");
                         paymentDefinitionsFragment.definitionModel = null;
                         ((PaymentViewModelBase)((PaymentViewModel)paymentDefinitionsFragment.viewModel.getValue())).loadPaymentMethods();
                         ((DialogController) DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment)).updateDialogVisibility(k.h("dialog:add_payment_progress"));
@@ -142,7 +142,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                     if (!(currentState instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    co.zenbevo.android.lib.analytics.EventTracking.track(paymentDefinitionsFragment.getService(), "add_payment_method_failure");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(paymentDefinitionsFragment.getService(), "add_payment_method_failure");
                     // Failure is tracked first and then shown through the fragment's own error
                     // display.
                     paymentDefinitionsFragment.showError(((ErrorState) currentState).error);

@@ -44,7 +44,6 @@ import logging.Logger;
 import android.app.Activity;
 import android.content.Intent;
 
-import co.zenbevo.android.lib.analytics.AnalyticsExtensions;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
@@ -98,7 +97,7 @@ public final class InboxTicketListCallback implements c_2 {
                     NavigationHelper.startActivity(helper, activity, i_2.a(ReserveActivity.class), ActivityTransition.SlideUp.INSTANCE,
                             ActivityTransition.SlideDown.INSTANCE, null, 8);
                 } else if (event instanceof GiftOpened) {
-                    AnalyticsExtensions.logEvent(fragment.getService(), "inbox_gift_opened");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(fragment.getService(), "inbox_gift_opened");
                     ActivityState activityState = (ActivityState) fragment.ticketRepository.getValue();
                     List ticketIds = k.h(((GiftOpened) event).ticket.id);
                     Activity activity = ((MainNavigator) activityState).activity;

@@ -54,10 +54,10 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // counts as swapped.
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     ((MainNavigator) fragment.coordinator).openRouteDetails();
-                    Analytics.track(fragment.getService(), "jp_origin_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_origin_change_tapped");
                 } else {
                     ((MainNavigator) fragment.coordinator).openSheet(true);
-                    Analytics.track(fragment.getService(), "jp_destination_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_destination_change_tapped");
                 }
 
                 return unit;
@@ -95,10 +95,10 @@ public final class JourneyResultsActionHandler implements Function1 {
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     ((MainNavigator) fragment.coordinator).openSheet(true);
-                    Analytics.track(fragment.getService(), "jp_destination_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_destination_change_tapped");
                 } else {
                     ((MainNavigator) fragment.coordinator).openRouteDetails();
-                    Analytics.track(fragment.getService(), "jp_origin_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_origin_change_tapped");
                 }
 
                 return unit;
@@ -143,7 +143,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // subjects hold the old origin.
                 destinationSubject.onNext(Optional.ofNullable(tmpOrigin));
                 originSubject.onNext(Optional.ofNullable(tmpDest));
-                Analytics.track(fragment.getService(), "jp_origin_destination_swapped");
+                Analytics.logEvent(fragment.getService(), "jp_origin_destination_swapped");
                 return unit;
             }
             case 5: {
@@ -163,7 +163,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                     }
                 }
 
-                Analytics.track(fragment.getService(), "jp_time_tapped");
+                Analytics.logEvent(fragment.getService(), "jp_time_tapped");
                 return unit;
             }
             case 6: {
@@ -203,7 +203,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                         }
                     }
 
-                    Analytics.track(fragment.getService(), "jp_result_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_result_tapped");
                     return unit;
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -8,7 +8,7 @@ import agencylist.AgencyListViewModel;
 import androidx.activity.OnBackPressedCallback;
 import callbacks.Callback;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
-import co.zenbevo.android.lib.analytics.AnalyticsLogging;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
@@ -278,7 +278,7 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("it", it7);
                 // The analytics event is logged before navigating, so it is recorded even if
                 // starting the activity fails.
-                AnalyticsLogging.logEvent(this$06.getService(), "checkout_select_payment_method_tapped");
+                Analytics.logEvent(this$06.getService(), "checkout_select_payment_method_tapped");
                 PurchaseNavigator purchaseNavigator = (PurchaseNavigator) this$06.viewModelFactory;
                 NavigationHelper navigationHelper = NavigationHelper.instance;
                 PurchaseActivity context = purchaseNavigator.activity;
@@ -293,7 +293,7 @@ public final class DispatchingLambda implements Callback {
                 PurchaseBarSignInFragment this$07 = (PurchaseBarSignInFragment) obj;
                 RuntimeChecks.checkParameter("this$0", this$07);
                 RuntimeChecks.checkParameter("it", it8);
-                AnalyticsLogging.logEvent(this$07.getService(), "checkout_sign_in_tapped");
+                Analytics.logEvent(this$07.getService(), "checkout_sign_in_tapped");
                 PurchaseNavigator purchaseNavigator2 = (PurchaseNavigator) this$07.signInService;
                 NavigationHelper navigationHelper2 = NavigationHelper.instance;
                 PurchaseActivity context2 = purchaseNavigator2.activity;

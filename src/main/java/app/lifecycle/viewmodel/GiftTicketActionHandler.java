@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util4.DialogHelper;
 
-import co.zenbevo.android.lib.analytics.AnalyticsHelper;
+import co.zenbevo.android.lib.analytics.Analytics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class GiftTicketActionHandler implements Function0 {
         switch (this.branch) {
             case 0:
                 Companion companion = GiftTicketActivity.Companion;
-                AnalyticsHelper.logEvent(this$0.getPreferences(), "inbox_gift_email_submitted");
+                Analytics.logEvent(this$0.getPreferences(), "inbox_gift_email_submitted");
                 // Every submit builds a new subscription, and nothing here stops one that is still
                 // running.
                 RecipientsViewModel viewModel2 = (RecipientsViewModel) this$0.getViewModel2();
@@ -59,7 +59,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 Companion companion2 = GiftTicketActivity.Companion;
                 // This goes straight to observeFormState, the same step GiftTicketResultHandler
                 // takes when the account check returns TRUE.
-                AnalyticsHelper.logEvent(this.activity.getPreferences(), "inbox_gift_unknown_account_confirmed");
+                Analytics.logEvent(this.activity.getPreferences(), "inbox_gift_unknown_account_confirmed");
                 ((RecipientsViewModel) this.activity.getViewModel2()).observeFormState();
                 return unit2;
             case 2:

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.ticketing.StringUtilsKt;
 
-import co.zenbevo.android.lib.analytics.AnalyticsHelper;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
@@ -60,7 +60,7 @@ public final class GiftTicketEventHandler implements Function1 {
                     tracker.logEvent("inbox_gift_failed", new EventParameters(4, event));
                     this$0.showError(((GiftFailedEvent) event).error);
                 } else if (event instanceof GiftEmailSentEvent) {
-                    AnalyticsHelper.logEvent(this$0.getPreferences(), "inbox_gift_successful");
+                    Analytics.logEvent(this$0.getPreferences(), "inbox_gift_successful");
                     String str = ((GiftEmailSentEvent) event).emailAddress;
                     ZenbeVoDialogManager zenbeVoDialogManager = (ZenbeVoDialogManager) this.activity.getDialogManager();
                     String string = this.activity.getString(2132017733);
@@ -76,7 +76,7 @@ public final class GiftTicketEventHandler implements Function1 {
                     // with a Button1 action and a Cancel action.
                     zenbeVoDialogManager2.showDialog(new DialogKind.Verification("dialog:verify_recipient", this.activity.getString(2132017731), StringUtilsKt.buildAppInfoText(this.activity, emailAddress), this.activity.getString(2132017730), new DialogAction(DialogResponse.Button1, this.activity.getString(2132018482)), new DialogAction(DialogResponse.Cancel, this.activity.getString(2132017384)), false));
                 } else if (event instanceof AccountCheckFailedEvent) {
-                    AnalyticsHelper.logEvent(this$0.getPreferences(), "inbox_gift_account_check_failed");
+                    Analytics.logEvent(this$0.getPreferences(), "inbox_gift_account_check_failed");
                     this$0.showError(((AccountCheckFailedEvent) event).error);
                 } else {
                     // A GiftTicketEvent subtype not listed above throws rather than being ignored.
@@ -96,7 +96,7 @@ public final class GiftTicketEventHandler implements Function1 {
                     eventName = "inbox_gift_consent_unchecked";
                 }
                 // The analytics event is logged before the new value reaches isSavingSubject.
-                AnalyticsHelper.logEvent(this.activity.getPreferences(), eventName);
+                Analytics.logEvent(this.activity.getPreferences(), eventName);
                 ((RecipientsViewModel) this.activity.getViewModel2()).isSavingSubject.onNext(isChecked);
                 return unit2;
         }

@@ -195,7 +195,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                             }
                             // Logged for every tapped entry that has a location, whatever
                             // navigation happened above.
-                            co.zenbevo.android.lib.analytics.AnalyticsLogger.logEvent(fragment.getService(), "search_history_item_tapped");
+                            co.zenbevo.android.lib.analytics.Analytics.logEvent(fragment.getService(), "search_history_item_tapped");
                         }
                     }
                 }

@@ -73,7 +73,7 @@ public final class SearchResultsHandler implements bf.c_2 {
                         // Unlike history entries, results always go through onSearchItemSelected
                         // whatever the current destination.
                         mainNavigator.onSearchItemSelected(searchItemModel, timestamp);
-                        co.zenbevo.android.lib.analytics.AnalyticsLogger.logEvent(fragment.getService(), "search_result_tapped");
+                        co.zenbevo.android.lib.analytics.Analytics.logEvent(fragment.getService(), "search_result_tapped");
                     }
                 }
                 return unit;

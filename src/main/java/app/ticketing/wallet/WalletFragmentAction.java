@@ -3,7 +3,7 @@ package app.ticketing.wallet;
 import kotlin.Unit;
 import androidx.viewpager2.widget.ViewPager2;
 
-import co.zenbevo.android.lib.analytics.AnalyticsLogger;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
 import app.dispatch2.DialogHost;
@@ -103,7 +103,7 @@ public final class WalletFragmentAction implements a_2 {
                     if (model != null) {
                         fragment.subscribeToConnectivity(model.id);
                         // Same as mode 2, plus the wallet_ticket_download event.
-                        AnalyticsLogger.logEvent(fragment.getService(), "wallet_ticket_download");
+                        Analytics.logEvent(fragment.getService(), "wallet_ticket_download");
                         result = unit;
                     }
                     return result;

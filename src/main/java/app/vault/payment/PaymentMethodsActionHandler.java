@@ -17,7 +17,7 @@ import app.ui.ViewAnimator;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.analytics.AnalyticsLogger;
+import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
@@ -212,7 +212,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
                 // updateDialogVisibility. Idle states do nothing here.
                 if (dataState2 instanceof LoadedState) {
 
-                    AnalyticsLogger.logEvent(methodsFragment.getService(), "delete_payment_method_success");
+                    Analytics.logEvent(methodsFragment.getService(), "delete_payment_method_success");
 
                     ZenbeVoDialogManager progressDialogManager = (ZenbeVoDialogManager) DialogManagerExtensionsKt.getDialogManager(methodsFragment);
 
@@ -223,7 +223,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 } else if (dataState2 instanceof ErrorState) {
 
-                    AnalyticsLogger.logEvent(methodsFragment.getService(), "delete_payment_method_failure");
+                    Analytics.logEvent(methodsFragment.getService(), "delete_payment_method_failure");
 
                     ZenbeVoDialogManager dialogManager = (ZenbeVoDialogManager) DialogManagerExtensionsKt.getDialogManager(methodsFragment);
 
@@ -324,7 +324,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 NullChecks.checkNotNullParameter("it", model);
 
-                AnalyticsLogger.logEvent(methodsFragment.getService(), "payment_method_tapped");
+                Analytics.logEvent(methodsFragment.getService(), "payment_method_tapped");
 
                 // The tapped method goes back to the calling activity as RESULT_OK (-1) under
                 // KEY_DEFAULT_PAYMENT_METHOD. With no activity attached, the tap is only logged.
@@ -354,7 +354,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 NullChecks.checkNotNullParameter("it", model2);
 
-                AnalyticsLogger.logEvent(methodsFragment.getService(), "delete_payment_method_tapped");
+                Analytics.logEvent(methodsFragment.getService(), "delete_payment_method_tapped");
 
                 ZenbeVoDialogManager dialogManager2 = (ZenbeVoDialogManager) DialogManagerExtensionsKt.getDialogManager(methodsFragment);
 
@@ -397,7 +397,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
                 NullChecks.checkNotNullParameter("it", unit2);
 
                 // The tap is logged even when the guard below stops navigation.
-                AnalyticsLogger.logEvent(methodsFragment.getService(), "add_payment_method_tapped");
+                Analytics.logEvent(methodsFragment.getService(), "add_payment_method_tapped");
 
                 PaymentVaultActivity paymentVaultActivity = ((PaymentVaultNavigator) methodsFragment.methodsCoordinator).activity;
 

@@ -14,7 +14,7 @@ import state.LoadedState
 import app.checkout2.ProgressResult
 import app.checkout2.ShowLockScreen
 import app.checkout2.UiState
-import co.zenbevo.android.lib.analytics.Analytics
+import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -50,7 +50,7 @@ class PurchaseBarObserver(
                 {
                     is ChangePaymentMethod ->
                     {
-                        Analytics.logEvent(fragment.service, "checkout_change_payment_button_tapped")
+                        fragment.service.logEvent("checkout_change_payment_button_tapped")
                         // The navigator must be a PurchaseNavigator, which supplies resultLauncher
                         // and activity.
                         with(fragment.purchaseNavigator as PurchaseNavigator) {
@@ -65,7 +65,7 @@ class PurchaseBarObserver(
                     }
                     is BuyProduct ->
                     {
-                        Analytics.logEvent(fragment.service, "checkout_buy_tapped")
+                        fragment.service.logEvent("checkout_buy_tapped")
 
                         // When offline, only the dialog is shown and both buttons stay enabled, so
                         // the user can tap again.

@@ -9,7 +9,6 @@ import Ne.o_2;
 
 import androidx.fragment.app.FragmentManager;
 
-import co.zenbevo.android.lib.analytics.AnalyticsExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
@@ -134,7 +133,7 @@ public final class PurchaseBarStateHandler implements Callback {
                 } else if (uiState instanceof PurchaseSuccess) {
                     // Success is the only outcome logged as checkout_success. It then closes the
                     // progress dialog and navigates back, in that order.
-                    AnalyticsExtensionsKt.logEvent(purchaseBarFragment.getAnalytics(), "checkout_success");
+                    co.zenbevo.android.lib.analytics.Analytics.logEvent(purchaseBarFragment.getAnalytics(), "checkout_success");
                     DialogHelper.dismissProgress(DialogManagerExtensionsKt.getDialogManager(purchaseBarFragment));
                     ((PurchaseNavigator) purchaseBarFragment.router).navigateBack();
                 } else if (uiState instanceof PurchaseProbable) {

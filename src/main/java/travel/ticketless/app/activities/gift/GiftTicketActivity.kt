@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.Observer
 
-import co.zenbevo.android.lib.analytics.trackEvent
+import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManager
@@ -315,7 +315,7 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
      */
     override fun onPause() {
         super.onPause()
-        trackEvent(analytics, "inbox_gift_closed")
+        analytics.logEvent("inbox_gift_closed")
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import banner.BannerViewModel
 import banner.BannerViewModelImpl
 import checkers.TamperCheckerCallbacks
-import co.zenbevo.android.lib.analytics.trackEvent
+import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -422,13 +422,13 @@ class MainActivity :
                 navigator.openTicket(ticketId, false)
                 analytics.logEvent("widget_open", SharedLambdas(11))
             } else {
-                analytics.trackEvent("no_last_used_ticket")
+                analytics.logEvent("no_last_used_ticket")
             }
         } else if (intent != null &&
             intent.action?.let { kotlin.text.b_2.H(it, "travel.ticketless.app.widgets.tickets.NO_TICKET", false) } == true
         ) {
             selectNavigationItem(MainContract.NavigationItem.Tickets)
-            analytics.trackEvent("no_last_used_ticket")
+            analytics.logEvent("no_last_used_ticket")
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import app.checkout2.CheckoutViewModel
-import co.zenbevo.android.lib.analytics.log
+import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
@@ -132,7 +132,7 @@ class GiftingFragment(
 
     /** Applies the chosen gift recipient, or removes it when [email] is null. */
     fun onGifteeChanged(email: String?) {
-        getAnalytics().log(if (email != null) "checkout_giftee_added" else "checkout_giftee_removed")
+        getAnalytics().logEvent(if (email != null) "checkout_giftee_added" else "checkout_giftee_removed")
 
         setLoading(false)
         viewModel.recipientEmail = email

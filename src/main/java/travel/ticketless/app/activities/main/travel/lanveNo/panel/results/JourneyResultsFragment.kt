@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import co.zenbevo.android.lib.analytics.Analytics
+import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.icons.IconModel
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
@@ -345,7 +345,7 @@ class JourneyResultsFragment(
     override fun onRefresh() {
         // A refresh re-emits on searchResultState, so the view model repeats the current search.
         viewModel.searchResultState.onNext(Unit)
-        Analytics.log(service, "jp_results_refreshed")
+        service.logEvent("jp_results_refreshed")
     }
 
     private fun formatTime(time: LocalDateTime): String {
