@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.time.Clock;
 
-import app.util.Strings;
+import util.Strings;
 
 /**
  * Adapter for the expired-ticket list. View type 0 gets the expired ticket holder; every other

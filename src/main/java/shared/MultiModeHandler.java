@@ -105,7 +105,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
-import textutil.Strings;
+import util.Strings;
 
 import checks.Checks;
 

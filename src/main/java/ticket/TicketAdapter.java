@@ -13,7 +13,7 @@ import cf.g_2;
 
 import java.time.Clock;
 
-import views.Strings;
+import util.Strings;
 
 /**
  * Keeps its own reference to the clock so its ticket holders can compute status with the same

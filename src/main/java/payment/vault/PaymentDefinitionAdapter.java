@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Locale;
 
-import views.Strings;
+import util.Strings;
 
 import payment.PaymentDefinitionsBinder;
 

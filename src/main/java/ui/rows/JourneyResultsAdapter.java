@@ -12,7 +12,7 @@ import search.SearchQueryStore;
 
 import app.util4.DifferConfigFactory;
 
-import app.views.Strings;
+import util.Strings;
 
 import app.widget.arrivals.ValueSupplier;
 

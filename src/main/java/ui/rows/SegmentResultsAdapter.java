@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import search.SearchQueryStore;
-import app.views.Strings;
+import util.Strings;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

@@ -17,7 +17,6 @@ import app.layout.LayoutChangeListener
 import app.statusbar.LightStatusBarHost
 import app.ui.KoinResolver
 import app.util4.KoinAccess
-import app.util.Strings
 import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import travel.ticketless.app.activities.BaseTicketlessActivity
@@ -71,7 +70,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
         bannerAdView.addOnLayoutChangeListener(LayoutChangeListener(1))
         ViewCompat.setOnApplyWindowInsetsListener(bannerAdView, InsetsListener(24, this))
         // The banner gets its provider only in operator mode.
-        if (Strings.areEqual(getAppMode(), "operator")) {
+        if (getAppMode() == "operator") {
             bannerAdView.setup(bannerAdProvider)
         }
     }

@@ -34,7 +34,7 @@ import app.util4.ImageViewExtensionsKt;
 
 import java.util.Locale;
 
-import views.Strings;
+import util.Strings;
 
 import coroutines.CoroutineIntrinsics;
 import coroutines.MainDispatcher;
