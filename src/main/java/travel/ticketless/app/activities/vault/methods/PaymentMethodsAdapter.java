@@ -34,7 +34,7 @@ import app.util4.ImageViewExtensionsKt;
 
 import java.util.Locale;
 
-import util.Strings;
+import views.Strings;
 
 import coroutines.CoroutineIntrinsics;
 import coroutines.MainDispatcher;
