@@ -8,7 +8,7 @@ import app.di.AppComponent;
 
 import account.AccountManager;
 
-import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
+import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
 
 public final class SusiViewModel
   extends BaseViewModel {
@@ -17,11 +17,11 @@ public final class SusiViewModel
    * SusiCallbackFunction posts the Complete and Error states here. Each view model gets its own
    * instance.
    */
-  public final EventLiveData stateLiveData;
+  public final SingleLiveEvent stateLiveData;
 
   public SusiViewModel(Application application, AccountManager authRepository, AppComponent appComponent, ReadOnlyProviderSet readOnlyProviderSet) {
     super(application, authRepository, appComponent,readOnlyProviderSet);
     this.authRepository = authRepository;
-    this.stateLiveData = new EventLiveData();
+    this.stateLiveData = new SingleLiveEvent();
   }
 }

@@ -7,7 +7,7 @@ import app.parcel3.AgencySource;
 import agency.sync.AgencyRepository;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
-import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
+import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SyneDorViewModel extends ViewModelBase {
      * keySubject and linksSubject start empty. loadingSubject starts at false, so new subscribers
      * see not-loading before any load begins.
      */
-    public final EventLiveData liveLinks = new EventLiveData();
+    public final SingleLiveEvent liveLinks = new SingleLiveEvent();
     public final BehaviorSubject<String> keySubject = BehaviorSubject.create();
     public final BehaviorSubject<List<AgencyCustomLinkModel>> linksSubject = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);

@@ -41,7 +41,7 @@ public final class ReservationResultMapper implements bf.c_2 {
                 ReservationViewModel this$02 = this.viewModel;
                 g_2.f("this$0", this$02);
                 g_2.f("it", it2);
-                LoadedState loadedState = new LoadedState(it2.trips);
+                LoadedState loadedState = new LoadedState(it2.items);
                 this$02.stateSubject.onNext(loadedState);
                 return o_2.a;
             }

@@ -16,7 +16,7 @@ import cf.Intrinsics;
 
 import co.zenbevo.android.lib.account_api.impl.AccountRepositoryImpl;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
-import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
+import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
 import co.zenbevo.android.lib.security.impl.SecurityRepositoryImpl;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
@@ -100,8 +100,8 @@ extends TicketListViewModel {
     public final E_2 _ticketLoadEvents;
     public final E_2 _ticketResults;
     public final E_2 _smartcardState;
-    public final EventLiveData _activeTicketLiveData;
-    public final EventLiveData _expiredTicketLiveData;
+    public final SingleLiveEvent _activeTicketLiveData;
+    public final SingleLiveEvent _expiredTicketLiveData;
     public final BehaviorSubject _expandedTicketIds;
     public final CompositeDisposable disposables;
     public final CompositeDisposable loadDisposables;
@@ -140,8 +140,8 @@ extends TicketListViewModel {
         this._ticketLoadEvents = new E_2();
         this._ticketResults = new E_2();
         this._smartcardState = new E_2();
-        this._activeTicketLiveData = new EventLiveData();
-        this._expiredTicketLiveData = new EventLiveData();
+        this._activeTicketLiveData = new SingleLiveEvent();
+        this._expiredTicketLiveData = new SingleLiveEvent();
         // Seeded with an empty set, so toggleTicketExpanded always finds a set to update.
         BehaviorSubject behaviorSubject4 = BehaviorSubject.createDefault(EmptySet.INSTANCE);
         this._expandedTicketIds = behaviorSubject4;
