@@ -6,7 +6,7 @@ import favourites.FavouriteStopListHost
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.databinding.ActivityFavouriteStopListBinding
-import util.applyToolbarOffset
+import util.adjustToolbar
 
 class FavouriteStopListActivity : BaseTicketlessActivity(R.layout.activity_favourite_stop_list), FavouriteStopListHost {
     private val binding by activityViewBinding(ActivityFavouriteStopListBinding::bind)
@@ -22,6 +22,6 @@ class FavouriteStopListActivity : BaseTicketlessActivity(R.layout.activity_favou
         // The navigation icon closes the whole activity.
         binding.toolbar.setNavigationOnClickListener { finish() }
         // The layout is edge to edge, so the toolbar gets its offset here.
-        binding.toolbar.applyToolbarOffset()
+        adjustToolbar(binding.toolbar)
     }
 }

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentFavouriteStopListBinding
-import util.applyListOffset
+import util.applyWindowInsets
 import util.throttleFirstClicks
 
 class FavouriteStopListFragment(
@@ -70,7 +70,7 @@ class FavouriteStopListFragment(
         // A missing host or a disabled toolbar means no list offset.
         if (host?.isToolbarEnabled == true) {
             // Offset the list for the toolbar
-            binding.recyclerFavourites.applyListOffset()
+            applyWindowInsets(binding.recyclerFavourites)
         }
 
         // Error view button clicks

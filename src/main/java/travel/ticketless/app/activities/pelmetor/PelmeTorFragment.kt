@@ -21,7 +21,7 @@ import app.pelmetor.ui.PelmeTorScreen
 import tokens.TravelTokensSharedViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
-import util.applyTransparentInsets
+import util.adjustToolbar
 
 /**
  * The dependencies come in through the constructor, so this fragment has to be built by
@@ -67,7 +67,7 @@ class PelmeTorFragment(
             }
             return@setOnMenuItemClickListener true
         }
-        binding.toolbar.applyTransparentInsets()
+        adjustToolbar(binding.toolbar)
 
         // The id must match the one shown in confirmDiscardEdits. Button1 discards the edits, and
         // the callbacks are bound to the view lifecycle.

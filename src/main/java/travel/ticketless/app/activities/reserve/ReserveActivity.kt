@@ -19,7 +19,7 @@ import app.home.tabs.AppSessionManager
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.databinding.ActivityReserveBinding
-import util.applySystemWindowInsets
+import util.adjustToolbar
 
 class ReserveActivity :
     BaseTicketlessActivity(R.layout.activity_reserve),
@@ -76,7 +76,7 @@ class ReserveActivity :
         // Set up the action bar
         setSupportActionBar(binding.toolbar)
         // With isEdgeToEdge set, the toolbar applies the system window insets itself.
-        binding.toolbar.applySystemWindowInsets()
+        adjustToolbar(binding.toolbar)
 
         val actionBar = supportActionBar
         if (actionBar != null) {

@@ -11,7 +11,7 @@ import app.reserve.confirmation.ReservationConfirmationArgs
 import app.reserve.confirmation.ReservationConfirmationCoordinator
 import app.reserve.confirmation.ReservationConfirmationViewModel
 import app.reserve.confirmation.ReservationViewModelBase
-import app.util4.applyWindowInsets
+import util.applyWindowInsets
 import util.throttleFirstClicks
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
@@ -107,7 +107,7 @@ class ReservationConfirmationFragment(
             binding.inboundGroup.isVisible = true
         }
 
-        binding.root.applyWindowInsets()
+        applyWindowInsets(binding.root)
     }
 
     private fun registerResultListeners() {

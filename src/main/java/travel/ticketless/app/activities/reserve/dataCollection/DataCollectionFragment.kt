@@ -11,7 +11,7 @@ import app.di.AppComponent
 import datacollection.DataCollectionCoordinator
 import datacollection.DataCollectionTabListener
 import app.ui.common.FragmentResultAdapter
-import app.util4.applyWindowInsets
+import util.applyWindowInsets
 import util.throttleFirstClicks
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -152,7 +152,7 @@ class DataCollectionFragment(
                 }
         )
 
-        binding.root.applyWindowInsets()
+        applyWindowInsets(binding.root)
     }
 
     private companion object
