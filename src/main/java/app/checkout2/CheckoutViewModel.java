@@ -34,7 +34,7 @@ import account.AccountManager;
 import analytics.Analytics;
 import app.ui.callbacks.BoundConsumer;
 import coupon.CouponData;
-import dates.ClockUtils;
+import app.ui.ClockExtensionsKt;
 import errors.ErrorFallback;
 import app.favourites.ConstantSupplier;
 import filters.FilterRepository;
@@ -265,14 +265,14 @@ public final class CheckoutViewModel extends AppViewModel {
         // The limit is midnight today plus maxFutureDays. With 3, a value exactly at midnight
         // three days ahead is enabled and one a minute later is not. With 0, anything after
         // today's midnight is disabled.
-        ZonedDateTime startOfToday = ClockUtils.now(viewModel.clock).with(LocalTime.MIN);
+        ZonedDateTime startOfToday = ClockExtensionsKt.now(viewModel.clock).with(LocalTime.MIN);
         RemoteConfig cfg = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getConfig();
         // A Kotlin delegate's getValue takes the owner and its KProperty, so index 143 has to stay
         // paired with itsoMaxFutureStartDay.
         KProperty property = RemoteConfig.$$delegatedProperties[143];
         int maxFutureDays = ((Number) cfg.itsoMaxFutureStartDay.getValue(cfg, property)).intValue();
         // Dates later than the configured number of days ahead are disabled
-        boolean enabled = pickerValue.compareTo(startOfToday.plus(ClockUtils.days(maxFutureDays))) <= 0;
+        boolean enabled = pickerValue.compareTo(startOfToday.plus(ClockExtensionsKt.days(maxFutureDays))) <= 0;
         DatePickerItem pickerItem = new DatePickerItem(day, date, month, selectedDate, enabled, pickerValue);
         return pickerItem;
     }

@@ -19,7 +19,6 @@ import logging.Logger2;
 import travel.ticketless.app.widget.favourites.FavouritesWidgetProvider;
 import travel.ticketless.app.widget.favourites.worker.FavouritesWidgetWorker;
 
-import checkout.purchasebar.handlers.LogTags;
 
 /**
  * Reports one widget worker outcome for one widget, chosen by kind. The consumed value is ignored;
@@ -49,7 +48,7 @@ public final class WidgetWorkerCallback implements Consumer {
         // the store and sends ERROR.
         switch (this.kind) {
             case 0: {
-                Class callerClass = LogTags.classOf(worker);
+                Class callerClass = worker.getClass();
                 LogLevel level = LogLevel.DEBUG;
                 Logger2 logger = Logger2.INSTANCE;
                 // The whole log record is skipped below DEBUG, but the broadcast further down is
@@ -88,7 +87,7 @@ public final class WidgetWorkerCallback implements Consumer {
             }
             // Same logging as kind 0, followed by clearing the stored arrivals for this widget.
             case 1: {
-                Class callerClass = LogTags.classOf(worker);
+                Class callerClass = worker.getClass();
                 LogLevel level = LogLevel.DEBUG;
                 Logger2 logger = Logger2.INSTANCE;
                 if (Logger2.isEnabled(level)) {
@@ -123,7 +122,7 @@ public final class WidgetWorkerCallback implements Consumer {
             // Clears the store like kind 1, but tells the provider ERROR instead of
             // CLEAR_ARRIVALS.
             case 2: {
-                Class callerClass = LogTags.classOf(worker);
+                Class callerClass = worker.getClass();
                 LogLevel level = LogLevel.DEBUG;
                 Logger2 logger = Logger2.INSTANCE;
                 if (Logger2.isEnabled(level)) {
@@ -156,7 +155,7 @@ public final class WidgetWorkerCallback implements Consumer {
             // Any kind other than 0, 1 or 2 lands here and behaves like kind 1, apart from the log
             // text.
             default: {
-                Class callerClass = LogTags.classOf(worker);
+                Class callerClass = worker.getClass();
                 LogLevel level = LogLevel.DEBUG;
                 Logger2 logger = Logger2.INSTANCE;
                 if (Logger2.isEnabled(level)) {

@@ -22,8 +22,7 @@ import app.lanveno.ui.TicketResultFunction;
 
 import runtime.NullChecks;
 
-import support.ClockUtils;
-import support.LogTags;
+import app.ui.ClockExtensionsKt;
 
 /**
  * Kind 0 turns a timer value into a network fetch. Kind 1 passes a ticket list through
@@ -45,7 +44,7 @@ public final class TicketForegroundFunction implements Function {
             case 0:
                 ZenbeVoTicketManager worker = this.worker;
                 ((Number) input).longValue();
-                Class tag = LogTags.classOf(worker);
+                Class tag = worker.getClass();
                 LogLevel level = LogLevel.DEBUG;
                 if (Logger.isEnabled(level)) {
                     // Take the frame at depth 4, or the deepest one when the trace is shorter
@@ -76,7 +75,7 @@ public final class TicketForegroundFunction implements Function {
                 NullChecks.checkParameter("it", backgroundTicketList);
                 // Uses the same time source and arguments as TicketSyncFunction's default kind, so
                 // both paths stamp lists the same way.
-                return TicketListModel.copy$default(backgroundTicketList, null, ClockUtils.currentTimestamp(worker2.clock), 3);
+                return TicketListModel.copy$default(backgroundTicketList, null, ClockExtensionsKt.currentTimestamp(worker2.clock), 3);
             default:
                 final ZenbeVoTicketManager worker3 = this.worker;
                 Throwable throwable = (Throwable) input;

@@ -36,7 +36,6 @@ import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 
 import app.ui.IntervalTimer;
-import support.LogTags;
 
 /**
  * Kind 0 turns each refresh trigger into an interval timer. Every other kind treats the input as
@@ -57,7 +56,7 @@ public final class TicketPollingFunction implements Function {
         if (this.kind == 0) {
             ZenbeVoTicketManager worker = this.worker;
             Trigger it = (Trigger) input;
-            Class tag = LogTags.classOf(worker);
+            Class tag = worker.getClass();
             LogLevel level = LogLevel.DEBUG;
             if (Logger.isEnabled(level)) {
                 // Take the frame at depth 4, or the deepest one when the trace is shorter

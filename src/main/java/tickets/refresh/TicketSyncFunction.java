@@ -27,8 +27,7 @@ import logging.Logger;
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
-import support.ClockUtils;
-import support.LogTags;
+import app.ui.ClockExtensionsKt;
 
 import androidx.work.PeriodicWorkRequest;
 
@@ -56,7 +55,7 @@ public final class TicketSyncFunction implements Function {
                 boolean isLoggedIn = (Boolean) input;
                 LogLevel level = LogLevel.DEBUG;
                 if (isLoggedIn == true) {
-                    Class tag = LogTags.classOf(storeUriBuilder);
+                    Class tag = storeUriBuilder.getClass();
                     // The stack trace is captured only when debug logging is on, so its cost is
                     // paid only then.
                     if (Logger.isEnabled(level)) {
@@ -117,7 +116,7 @@ public final class TicketSyncFunction implements Function {
                     // has already run above.
                     return CompletableEmpty.INSTANCE;
                 } else if (isLoggedIn == false) {
-                    Class tag = LogTags.classOf(storeUriBuilder);
+                    Class tag = storeUriBuilder.getClass();
                     if (Logger.isEnabled(level)) {
                         StackTraceElement[] elements = Diagnostics.currentStackTrace("stackTrace");
                         if (elements.length != 0) {
@@ -154,7 +153,7 @@ public final class TicketSyncFunction implements Function {
                 // Only an idle state starts a network fetch. Every other state is handed to
                 // Observable.s as it is.
                 if (it instanceof DisplayStateIdle) {
-                    Class tag = LogTags.classOf(worker2);
+                    Class tag = worker2.getClass();
                     LogLevel level = LogLevel.DEBUG;
                     if (Logger.isEnabled(level)) {
                         StackTraceElement[] elements = Diagnostics.currentStackTrace("stackTrace");
@@ -186,7 +185,7 @@ public final class TicketSyncFunction implements Function {
                 NullChecks.checkParameter("it", tickets);
                 // The manager's clock supplies the timestamp, so tests can fix it through that
                 // clock.
-                return TicketListModel.copy$default(tickets, null, ClockUtils.currentTimestamp(this.worker.clock), 3);
+                return TicketListModel.copy$default(tickets, null, ClockExtensionsKt.currentTimestamp(this.worker.clock), 3);
             }
         }
     }

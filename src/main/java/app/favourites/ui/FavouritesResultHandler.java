@@ -1,6 +1,6 @@
 package app.favourites.ui;
 
-import app.ui.ClockUtils;
+import app.ui.ClockExtensionsKt;
 import app.ui.bindings.ManageFavouritesBinding;
 
 import android.os.Build;
@@ -188,7 +188,7 @@ public final class FavouritesResultHandler implements Function1 {
                     for (Object item : iterable) {
                         int order = index + 1;
                         reordered.add(FavouriteItemModel.copyWithDefaults((FavouriteItemModel) item, Integer.valueOf(order), null,
-                                ClockUtils.now(viewModel.clock), 2));
+                                ClockExtensionsKt.now(viewModel.clock), 2));
                         index = order;
                     }
                     subject.onNext(reordered);

@@ -2,7 +2,7 @@ package app.favourites.ui;
 
 import app.favourites.db.FavouritesDao;
 import app.favourites.db.ReplaceAllCallable;
-import app.ui.ClockUtils;
+import app.ui.ClockExtensionsKt;
 
 import kotlin.Lazy;
 
@@ -71,10 +71,10 @@ public final class FavouritesSaver implements Function {
                     for (Object model : models) {
                         int next = index + 1;
                         entities.add(ZenbeVoFavouritesRoomStore.toEntity(FavouriteModel.copyWithDefaults((FavouriteModel) model, null,
-                                ClockUtils.now((Clock) clockLazy.getValue()), null, null, false, 991), index));
+                                ClockExtensionsKt.now((Clock) clockLazy.getValue()), null, null, false, 991), index));
                         index = next;
                     }
-                    long updatedAt = ClockUtils.now((Clock) clockLazy.getValue()).toInstant().toEpochMilli();
+                    long updatedAt = ClockExtensionsKt.now((Clock) clockLazy.getValue()).toInstant().toEpochMilli();
                     // The write runs only when the returned Completable is subscribed, not when
                     // this method returns.
                     ReplaceAllCallable callable = new ReplaceAllCallable(dao, entities, updatedAt);
