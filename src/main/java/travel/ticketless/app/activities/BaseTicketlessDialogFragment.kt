@@ -14,6 +14,10 @@ abstract class BaseTicketlessDialogFragment : DialogFragment, ScopeOwner {
     }
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** The same subscriptions, under the name that the activities give theirs. */
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
     private val koinScope: Lazy<*>
 
     /**

@@ -18,6 +18,10 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
      */
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** The same subscriptions, under the name that the activities give theirs. */
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
     private val koinScope: Lazy<*>
 
     final override val scope: Scope
