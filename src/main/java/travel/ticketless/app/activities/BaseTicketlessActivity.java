@@ -111,6 +111,11 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
         return (Analytics) this.preferences.getValue();
     }
 
+    /** The same analytics, under the name that the Kotlin activities read. */
+    public final Analytics getAnalytics() {
+        return getPreferences();
+    }
+
     public final Lazy koinScope;
 
     @Override
