@@ -53,7 +53,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import app.main.nav.FavouriteStopListNavigation;
 import app.main.nav.TripHistoryNavigator;
 
-import operatorlist.BaseViewModel;
+import app.purchase.operatorlist.BaseViewModel;
 import operatorlist.OperatorListFilter;
 import operatorlist.OperatorListItemFactory;
 import operatorlist.OperatorListMapper;
