@@ -78,7 +78,7 @@ import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment
 import travel.ticketless.app.activities.gift.GiftTicketActivity
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
 import travel.ticketless.app.activities.main.travel.TravelFragment
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment
@@ -491,7 +491,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val fragment = element as SelectNodeFragment
                 // A tag that is missing or is not a NodeModel is ignored, and no selection is
                 // made.
-                val target = binding.nodeView.tag as? SelectNodeContract.NodeModel
+                val target = binding.nodeView.tag as? NodeModel
                 if (target != null) {
                     fragment.onNodeSelected(target)
                 }

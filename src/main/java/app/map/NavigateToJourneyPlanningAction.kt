@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.location.LocationModel
 import java.io.Serializable
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract.JourneyTime
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import P2.p_2
 
 /**

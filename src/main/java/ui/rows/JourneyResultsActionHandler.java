@@ -27,7 +27,7 @@ import navigation.NavController;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFilters.JourneyModeFiltersDialogFragment;
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 import travel.ticketless.app.ui.views.NodeButtonView;
 
 /**
@@ -65,7 +65,7 @@ public final class JourneyResultsActionHandler implements Function1 {
             case 1: {
                 // p1 must be a NodeModel. Which button gets it depends on the swap state, and this
                 // case always binds with true.
-                SelectNodeContract.NodeModel node = (SelectNodeContract.NodeModel) p1;
+                SelectNodeContract$NodeModel node = (SelectNodeContract$NodeModel) p1;
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     NodeButtonView originButton = fragment.getBinding().originButton;
@@ -79,7 +79,7 @@ public final class JourneyResultsActionHandler implements Function1 {
             }
             case 2: {
                 // This mirrors case 1 with the buttons reversed and always binds with false.
-                SelectNodeContract.NodeModel node = (SelectNodeContract.NodeModel) p1;
+                SelectNodeContract$NodeModel node = (SelectNodeContract$NodeModel) p1;
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     NodeButtonView dest = fragment.getBinding().destinationButton;
@@ -122,18 +122,18 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // getValue() is null if the subject has never emitted. A null value and an empty
                 // Optional both count as no node.
                 Optional destinationOptional = (Optional) destinationSubject.getValue();
-                SelectNodeContract.NodeModel tmpDest;
+                SelectNodeContract$NodeModel tmpDest;
                 if (destinationOptional != null) {
-                    tmpDest = (SelectNodeContract.NodeModel) destinationOptional.orElse(null);
+                    tmpDest = (SelectNodeContract$NodeModel) destinationOptional.orElse(null);
                 } else {
                     tmpDest = null;
                 }
 
                 BehaviorSubject originSubject = viewModel.originSelectionSubject;
                 Optional originOptional = (Optional) originSubject.getValue();
-                SelectNodeContract.NodeModel tmpOrigin;
+                SelectNodeContract$NodeModel tmpOrigin;
                 if (originOptional != null) {
-                    tmpOrigin = (SelectNodeContract.NodeModel) originOptional.orElse(null);
+                    tmpOrigin = (SelectNodeContract$NodeModel) originOptional.orElse(null);
                 } else {
                     tmpOrigin = null;
                 }

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.rows.LoadingState
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.databinding.FragmentJourneyPlannerBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 
@@ -97,7 +97,7 @@ class LanveNoFragment : BaseTicketlessFragment(R.layout.fragment_journey_planner
             // Use the passed node, else the GPS location as the current location, else empty.
             destinationInputSubject.onNext(
                 Optional.ofNullable(
-                    navArgs.node ?: navArgs.gpsLocation?.let(SelectNodeContract.NodeModel::CurrentLocation)
+                    navArgs.node ?: navArgs.gpsLocation?.let(NodeModel::CurrentLocation)
                 )
             )
 

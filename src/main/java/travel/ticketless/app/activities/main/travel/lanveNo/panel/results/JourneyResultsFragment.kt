@@ -40,7 +40,7 @@ import ticketing.ScrollStateTracker
 import ticketing.getPlaceIconType
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.databinding.FragmentJourneyPlannerResultsBinding
 import travel.ticketless.app.ui.views.NodeButtonView
 import utils.getDrawableCompat
@@ -211,11 +211,11 @@ class JourneyResultsFragment(
         binding.timeButton.text = text
     }
 
-    private fun bindNodeButton(view: NodeButtonView, nodeModel: SelectNodeContract.NodeModel, origin: Boolean) {
+    private fun bindNodeButton(view: NodeButtonView, nodeModel: NodeModel, origin: Boolean) {
 
         view.apply {
             when (nodeModel) {
-                is SelectNodeContract.NodeModel.CurrentLocation -> {
+                is NodeModel.CurrentLocation -> {
                     text = getString(R.string.current_location)
                     binding.icon.apply {
                         setImageResource(R.drawable.ic_my_location)
@@ -225,7 +225,7 @@ class JourneyResultsFragment(
                     }
                     setLargeIcon(true)
                 }
-                is SelectNodeContract.NodeModel.Place -> {
+                is NodeModel.Place -> {
                     text = nodeModel.customName ?: nodeModel.place.name
                     binding.icon.apply {
                         setImageResource(nodeModel.place.getPlaceIconType())
@@ -236,7 +236,7 @@ class JourneyResultsFragment(
                     }
                     setLargeIcon(false)
                 }
-                is SelectNodeContract.NodeModel.SearchResult -> {
+                is NodeModel.SearchResult -> {
                     text = nodeModel.customName ?: nodeModel.result.displayName()
                     when (val result = nodeModel.result) {
                         is SearchItemModel.Place -> {
@@ -259,14 +259,14 @@ class JourneyResultsFragment(
                             )
                     }
                 }
-                is SelectNodeContract.NodeModel.TransitStop -> {
+                is NodeModel.TransitStop -> {
                     text = nodeModel.customName ?: nodeModel.transitStop.name
                     setNodeIcon(
                         nodeModel.transitStop.icon,
                         fallbackResId = nodeModel.transitStop.getStopTypeNameId(),
                     )
                 }
-                is SelectNodeContract.NodeModel.CustomLocation -> {
+                is NodeModel.CustomLocation -> {
                     text = nodeModel.customName ?: nodeModel.customLocation.name
                     setNodeIcon(
                         nodeModel.customLocation.icon,
@@ -278,11 +278,11 @@ class JourneyResultsFragment(
         // The spoken label uses the underlying name even when a customName is shown as text. It
         // reads as the origin or destination label, a hyphen, then that name.
         view.contentDescription = "${getString(if (origin) R.string.choose_origin else R.string.choose_destination)} - ${when (nodeModel) {
-            is SelectNodeContract.NodeModel.CurrentLocation -> getString(R.string.current_location)
-            is SelectNodeContract.NodeModel.Place -> nodeModel.place.name
-            is SelectNodeContract.NodeModel.SearchResult -> nodeModel.result.displayName()
-            is SelectNodeContract.NodeModel.TransitStop -> nodeModel.transitStop.name
-            is SelectNodeContract.NodeModel.CustomLocation -> nodeModel.customLocation.name
+            is NodeModel.CurrentLocation -> getString(R.string.current_location)
+            is NodeModel.Place -> nodeModel.place.name
+            is NodeModel.SearchResult -> nodeModel.result.displayName()
+            is NodeModel.TransitStop -> nodeModel.transitStop.name
+            is NodeModel.CustomLocation -> nodeModel.customLocation.name
         }}"
 
     }

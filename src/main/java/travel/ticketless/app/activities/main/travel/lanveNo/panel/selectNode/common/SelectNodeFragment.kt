@@ -33,7 +33,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.Emp
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.LoadingNode
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.NodeSelectionResult
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SearchResultsNode
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.databinding.FragmentJourneyPlannerSelectNodeBinding
 import views.debounceClicks
 
@@ -74,7 +74,7 @@ abstract class SelectNodeFragment(
 
     protected abstract fun onNodeListCleared()
 
-    protected abstract fun onNodeSelected(model: SelectNodeContract.NodeModel)
+    protected abstract fun onNodeSelected(model: NodeModel)
 
     protected abstract fun setupList()
 
@@ -216,7 +216,7 @@ abstract class SelectNodeFragment(
             disposables.add(
                 buttonCurrentLocation.debounceClicks(config = configManager)
                     .subscribeBy(onNext = {
-                        (buttonCurrentLocation.tag as? SelectNodeContract.NodeModel.CurrentLocation)
+                        (buttonCurrentLocation.tag as? NodeModel.CurrentLocation)
                             ?.let { location -> onNodeSelected(location) }
                     })
             )

@@ -13,7 +13,7 @@ import app.lanveno.ui.SearchPanelViewModel
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment
 
 /**

@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.WindowInsetsCompat
 import m2.H_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment
 
 /**
