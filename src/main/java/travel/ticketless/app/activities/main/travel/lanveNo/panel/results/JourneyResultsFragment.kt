@@ -179,7 +179,7 @@ class JourneyResultsFragment(
             // to now.
             if (!leaveNowSent) {
                 leaveNowSent = true
-                refreshSubject.onNext(JourneyResultsContract.JourneyTime.LeaveNow)
+                refreshSubject.onNext(`JourneyResultsContract$JourneyTime`.LeaveNow)
             }
 
             destinationInputSubject
@@ -204,9 +204,9 @@ class JourneyResultsFragment(
     private fun updateTimeButton(journeyTime: JourneyResultsContract.JourneyTime) {
 
         val text = when (journeyTime) {
-            is JourneyResultsContract.JourneyTime.ArriveBy -> getString(R.string.arrive_by__s).format(formatTime(journeyTime.dateTime))
-            is JourneyResultsContract.JourneyTime.LeaveAt -> getString(R.string.leave_at__s).format(formatTime(journeyTime.dateTime))
-            JourneyResultsContract.JourneyTime.LeaveNow -> getString(R.string.leaving_now)
+            is `JourneyResultsContract$JourneyTime`.ArriveBy -> getString(R.string.arrive_by__s).format(formatTime(journeyTime.dateTime))
+            is `JourneyResultsContract$JourneyTime`.LeaveAt -> getString(R.string.leave_at__s).format(formatTime(journeyTime.dateTime))
+            `JourneyResultsContract$JourneyTime`.LeaveNow -> getString(R.string.leaving_now)
         }
         binding.timeButton.text = text
     }
