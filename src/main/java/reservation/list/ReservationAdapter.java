@@ -14,7 +14,7 @@ import cf.g_2;
 import co.zenbevo.android.lib.reservations_api.model.ReservableStatusModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripModel;
 
-import inflation.Strings;
+import util.Strings;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

@@ -12,7 +12,7 @@ import cf.g_2;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
-import inflation.Strings;
+import util.Strings;
 
 import java.time.Clock;
 

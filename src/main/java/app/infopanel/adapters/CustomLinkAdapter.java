@@ -8,7 +8,7 @@ import app.favourites.CustomLinkEntry;
 import app.favourites.InfoPanelMarker;
 import app.favourites.ListItem;
 import app.favourites.WatchStopEntry;
-import app.layout.Strings;
+import util.Strings;
 import recycler.BaseAdapter2;
 import recycler.BaseViewHolder;
 import app.ui.bindings.ButtonPairBinding;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.checks.Intrinsics;
 import app.concurrent.OperatorListDependencies;
 import app.favourites.RoutesListener;
-import app.layout.Strings;
+import util.Strings;
 import recycler.BaseAdapter2;
 import recycler.BaseViewHolder;
 import app.util4.ExecutorFactory;
