@@ -1,7 +1,7 @@
 // Plain stand-in for Firebase Remote Config's client (firebase-config is not served, and there is no
 // Firebase project behind the app here): it never fetches, so every value is the static empty one
-// (source STATIC) and the app keeps its own defaults; fetchAndActivate and activate complete with false (nothing new
-// activated), settings are kept, and update listeners are held but never called.
+// (source STATIC) and the app keeps its own defaults; fetchAndActivate and activate complete with false
+// (nothing new activated), settings are kept, and update listeners are held but never called.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
