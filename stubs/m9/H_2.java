@@ -1,5 +1,5 @@
 // Stands for members that the minifier gathered under one name (m9.H_2): Kotlin's string templates
-// (i, k, n, p, w build the strings that the callers' templates give), a view binding's inflate (f, with
+// (i, k, n, p, q, w build the strings that the callers' templates give), a view binding's inflate (f, with
 // the message of its null check last), Koin's scoped definition (t: an instance factory for the
 // definition, indexed in the module), and two Compose calls: a is LazyListScope.item(key, contentType,
 // content), y is RowScope.weight(1f).
@@ -30,6 +30,10 @@ public final class H_2 {
 
     public static String n(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder q(String start) {
+        return new StringBuilder().append(start);
     }
 
     public static StringBuilder p(int value, String prefix, String suffix) {
