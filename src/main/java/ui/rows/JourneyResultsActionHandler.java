@@ -27,7 +27,7 @@ import navigation.NavController;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFilters.JourneyModeFiltersDialogFragment;
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 import travel.ticketless.app.ui.views.NodeButtonView;
 
 /**
@@ -54,10 +54,10 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // counts as swapped.
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     ((MainNavigator) fragment.coordinator).openRouteDetails();
-                    Analytics.track(fragment.getService(), "jp_origin_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_origin_change_tapped");
                 } else {
                     ((MainNavigator) fragment.coordinator).openSheet(true);
-                    Analytics.track(fragment.getService(), "jp_destination_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_destination_change_tapped");
                 }
 
                 return unit;
@@ -65,7 +65,7 @@ public final class JourneyResultsActionHandler implements Function1 {
             case 1: {
                 // p1 must be a NodeModel. Which button gets it depends on the swap state, and this
                 // case always binds with true.
-                SelectNodeContract.NodeModel node = (SelectNodeContract.NodeModel) p1;
+                SelectNodeContract$NodeModel node = (SelectNodeContract$NodeModel) p1;
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     NodeButtonView originButton = fragment.getBinding().originButton;
@@ -79,7 +79,7 @@ public final class JourneyResultsActionHandler implements Function1 {
             }
             case 2: {
                 // This mirrors case 1 with the buttons reversed and always binds with false.
-                SelectNodeContract.NodeModel node = (SelectNodeContract.NodeModel) p1;
+                SelectNodeContract$NodeModel node = (SelectNodeContract$NodeModel) p1;
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     NodeButtonView dest = fragment.getBinding().destinationButton;
@@ -95,10 +95,10 @@ public final class JourneyResultsActionHandler implements Function1 {
                 final JourneyResultsFragment fragment = this.fragment;
                 if (fragment.toolbarTransitionProgress == 0.0F) {
                     ((MainNavigator) fragment.coordinator).openSheet(true);
-                    Analytics.track(fragment.getService(), "jp_destination_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_destination_change_tapped");
                 } else {
                     ((MainNavigator) fragment.coordinator).openRouteDetails();
-                    Analytics.track(fragment.getService(), "jp_origin_change_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_origin_change_tapped");
                 }
 
                 return unit;
@@ -122,18 +122,18 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // getValue() is null if the subject has never emitted. A null value and an empty
                 // Optional both count as no node.
                 Optional destinationOptional = (Optional) destinationSubject.getValue();
-                SelectNodeContract.NodeModel tmpDest;
+                SelectNodeContract$NodeModel tmpDest;
                 if (destinationOptional != null) {
-                    tmpDest = (SelectNodeContract.NodeModel) destinationOptional.orElse(null);
+                    tmpDest = (SelectNodeContract$NodeModel) destinationOptional.orElse(null);
                 } else {
                     tmpDest = null;
                 }
 
                 BehaviorSubject originSubject = viewModel.originSelectionSubject;
                 Optional originOptional = (Optional) originSubject.getValue();
-                SelectNodeContract.NodeModel tmpOrigin;
+                SelectNodeContract$NodeModel tmpOrigin;
                 if (originOptional != null) {
-                    tmpOrigin = (SelectNodeContract.NodeModel) originOptional.orElse(null);
+                    tmpOrigin = (SelectNodeContract$NodeModel) originOptional.orElse(null);
                 } else {
                     tmpOrigin = null;
                 }
@@ -143,7 +143,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                 // subjects hold the old origin.
                 destinationSubject.onNext(Optional.ofNullable(tmpOrigin));
                 originSubject.onNext(Optional.ofNullable(tmpDest));
-                Analytics.track(fragment.getService(), "jp_origin_destination_swapped");
+                Analytics.logEvent(fragment.getService(), "jp_origin_destination_swapped");
                 return unit;
             }
             case 5: {
@@ -163,7 +163,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                     }
                 }
 
-                Analytics.track(fragment.getService(), "jp_time_tapped");
+                Analytics.logEvent(fragment.getService(), "jp_time_tapped");
                 return unit;
             }
             case 6: {
@@ -203,7 +203,7 @@ public final class JourneyResultsActionHandler implements Function1 {
                         }
                     }
 
-                    Analytics.track(fragment.getService(), "jp_result_tapped");
+                    Analytics.logEvent(fragment.getService(), "jp_result_tapped");
                     return unit;
                 } else {
                     throw new NoWhenBranchMatchedException();
