@@ -20,7 +20,7 @@ public final class IconSyncSubscriber implements CompletableSource {
 
     @Override
     public final void subscribe(CompletableObserver completableObserver) {
-        IconRepository repository = (IconRepository) this.worker.repository;
+        IconRepository repository = (IconRepository) this.worker.manager;
         // Mode 0 selects the memory-cache eviction in IconCacheAction.
         IconCacheAction iconCacheAction = new IconCacheAction(repository, 0);
         CompletableFromAction completableFromAction = new CompletableFromAction(iconCacheAction);
