@@ -58,7 +58,7 @@ public abstract class ArrivalRemoteViews {
       if (item instanceof WidgetArrivalListItem.Disruption) {
          WidgetArrivalListItem.Disruption disruption = (WidgetArrivalListItem.Disruption)item;
          views.setTextViewText(2131363152, context.getString(2132018438));
-         views.setImageViewResource(2131362426, DisruptionResources.getSeverityIconRes(disruption.displayDisruption.disruptions));
+         views.setImageViewResource(2131362426, DisruptionResources.getSeverityIconRes(disruption.displayDisruption.severity));
          Intent intent = new Intent();
          WidgetIntents.setSelectedStopExtra(intent, disruption.primaryCode);
          views.setOnClickFillInIntent(2131363357, intent);
@@ -123,7 +123,7 @@ public abstract class ArrivalRemoteViews {
             if (time == null) {
                TransitStopServiceStatusModel status = scheduled.serviceStatus;
                if (status != null) {
-                  statusType = status.type;
+                  statusType = status.status;
                }
 
                int mapping;

@@ -233,7 +233,7 @@ public abstract class RestrictionModel implements Parcelable {
         public final int hashCode() {
             // The hash is the detail value's hash plus 31 times the type's hash. For example, a
             // type hash of 7 and a value hash of 5 give 5 + 217 = 222.
-            return this.detail.value.hashCode() + this.type.hashCode() * 31;
+            return this.detail.label.hashCode() + this.type.hashCode() * 31;
         }
         
         @Override
@@ -592,7 +592,7 @@ public abstract class RestrictionModel implements Parcelable {
         @Override
         public final int hashCode() {
             // The hash is the detail value's hash plus 31 times the type's hash.
-            return this.detail.value.hashCode() + this.type.hashCode() * 31;
+            return this.detail.label.hashCode() + this.type.hashCode() * 31;
         }
         
         @Override
@@ -1005,7 +1005,7 @@ public abstract class RestrictionModel implements Parcelable {
         @Override
         public final int hashCode() {
             // The hash is the detail value's hash plus 31 times the type's hash.
-            return this.detail.value.hashCode() + this.type.hashCode() * 31;
+            return this.detail.label.hashCode() + this.type.hashCode() * 31;
         }
         
         @Override

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.models_common.restrictions.detail;
 
 import app.util.SharedHelpers;
 
-import labels.LabelProvider;
+import details.RestrictionDetail;
 
 import Df.GeneratedSerializer;
 import Df.StringSerializer;
@@ -32,7 +32,7 @@ import serialization.Serializable;
  * toString all use only that field.
  */
 @Serializable
-public final class ZoneRestrictionDetailModel implements LabelProvider, Parcelable {
+public final class ZoneRestrictionDetailModel implements RestrictionDetail, Parcelable {
     public static final Companion Companion = new Companion();
 
     /**
