@@ -50,7 +50,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
     }
 
     @Override
-    public final Single b() {
+    public final Single createWork() {
         // This cast assumes the injected manager is an IconRepository; any other IconManager fails
         // here with a ClassCastException.
         IconRepository iconRepository = (IconRepository) this.manager;

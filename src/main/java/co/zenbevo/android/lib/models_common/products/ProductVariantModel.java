@@ -32,7 +32,7 @@ import co.zenbevo.android.lib.models_common.activation.ActivationType;
 import co.zenbevo.android.lib.models_common.capabilities.CapabilityModel;
 import co.zenbevo.android.lib.models_common.duration.DurationModel;
 import co.zenbevo.android.lib.models_common.money.MoneyModel;
-import co.zenbevo.android.lib.models_common.restrictions.RestrictionSerializer;
+import co.zenbevo.android.lib.models_common.restrictions.RestrictionModelSerializer;
 import co.zenbevo.android.lib.networking.model.LinkModel;
 
 import java.time.ZoneId;
@@ -374,7 +374,7 @@ public final class ProductVariantModel implements TicketRecord, RestrictionHolde
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer serves as both the key and value serializer for metadata. That
         // means the metadata map is String to String, which is also what writeToParcel assumes.
-        SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, new ListDeserializer(RestrictionSerializer.INSTANCE, 0), null, PluginHelper.createEnumSerializer("co.zenbevo.android.lib.models_common.activation.ActivationType", ActivationType.values()), new ListDeserializer(CapabilityModel.$serializer.INSTANCE, 0), new StringFormatter(stringSerializer, stringSerializer, 1), null, null, null, new ListDeserializer(LinkModel.$serializer.INSTANCE, 0)};
+        SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, new ListDeserializer(RestrictionModelSerializer.INSTANCE, 0), null, PluginHelper.createEnumSerializer("co.zenbevo.android.lib.models_common.activation.ActivationType", ActivationType.values()), new ListDeserializer(CapabilityModel.$serializer.INSTANCE, 0), new StringFormatter(stringSerializer, stringSerializer, 1), null, null, null, new ListDeserializer(LinkModel.$serializer.INSTANCE, 0)};
     }
 
     /**

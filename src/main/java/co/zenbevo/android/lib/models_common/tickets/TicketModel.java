@@ -57,7 +57,7 @@ import serialization.GeneratedSerializer;
 import serialization.PluginHelper;
 import serialization.StringSerializer;
 
-import serializationannotations.SerializableAnnotation;
+import annotations.SerializableAnnotation;
 
 /**
  * Model of a ticket.

@@ -37,7 +37,7 @@ public final class ZenbeVoReservationsWorker extends RxWorker {
      * an error.
      */
     @Override // androidx.work.rxjava3.RxWorker
-    public final Single b() {
+    public final Single createWork() {
         SingleMap map = this.manager.refresh().e(new MultiKindWrapper(11, this));
 
         return new SingleOnErrorReturn(map, new ErrorHandler(3, this), null);

@@ -39,7 +39,7 @@ public final class ZenbeVoClockDriftWorker extends RxWorker {
     }
 
     @Override
-    public final Single b() {
+    public final Single createWork() {
         // Both casts require the concrete tamper manager and ClockDriftManager. Any other
         // implementation throws ClassCastException.
         ClockDriftManager clockDriftManager = (ClockDriftManager) ((ZenbeVoTamperManager) tamperManager).clockDriftManager;

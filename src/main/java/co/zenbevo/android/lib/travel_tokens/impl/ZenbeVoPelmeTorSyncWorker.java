@@ -31,7 +31,7 @@ public final class ZenbeVoPelmeTorSyncWorker extends RxWorker {
     }
 
     @Override
-    public final Single b() {
+    public final Single createWork() {
         // onErrorReturn turns any refresh error into a value from the callback, so the returned
         // Single does not fail with that error.
         return new SingleOnErrorReturn<>(this.pelmeTorManager.refreshRegisteredTokens().e(TravelTokenFunction.EMPTY_OBSERVABLE), new DispatchingCallback(13), null);
