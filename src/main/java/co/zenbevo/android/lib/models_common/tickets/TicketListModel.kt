@@ -6,14 +6,15 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.serialization.ZonedDateTimeSerializer
 
 @[Parcelize Serializable]
 data class TicketListModel(
-    @SerialName("items") val tickets: List<TicketModel>,
-    @SerialName("_links") val _links: List<LinkModel>,
+    @SerialName("items") val tickets: List<@Serializable(with = TicketModelSerializer::class) TicketModel>,
+    @SerialName("_links") val _links: List<@Serializable(with = LinkModelSerializer::class) LinkModel>,
     @SerialName("timestamp") @Serializable(with = ZonedDateTimeSerializer::class) val timestamp: ZonedDateTime = Instant.EPOCH.atZone(ZoneOffset.UTC)
 ) : Parcelable {
 
@@ -40,3 +41,10 @@ data class TicketListModel(
         return tickets.hashCode()
     }
 }
+
+// TicketModel and LinkModel are Java classes with written-out serializers, which the plugin can't see.
+@Suppress("UNCHECKED_CAST")
+private object TicketModelSerializer : KSerializer<TicketModel> by (TicketModel.`$serializer`.INSTANCE as KSerializer<TicketModel>)
+
+@Suppress("UNCHECKED_CAST")
+private object LinkModelSerializer : KSerializer<LinkModel> by (LinkModel.`$serializer`.INSTANCE as KSerializer<LinkModel>)

@@ -292,7 +292,7 @@ public final class TicketModel implements TicketRecord, RestrictionHolder, Parce
                 }
             }
             // This is thrown before any field is assigned, so no partly built model is returned.
-            throw new MissingFieldException(serialDescriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, serialDescriptor.getSerialName());
         }
         // Required fields are stored as decoded, because the mask check above has already proved
         // each one was present.

@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcels.ParcelListWriter;
+import camera.zoom.Diagnostics;
 
 /**
  * Fare for a trip. status and total are required. description, type and adjustments are optional:
@@ -194,7 +194,7 @@ public final class PassengerTripFareModel implements Parcelable {
             // Each adjustment is written inline through its own writeToParcel, not as a
             // Parcelable. No class name goes before it, so the reader must parse the adjustment
             // layout directly.
-            Iterator iterator = ParcelListWriter.writeHeader(parcel, 1, list);
+            Iterator iterator = Diagnostics.writeListHeader(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((PassengerTripFareAdjustmentModel) iterator.next()).writeToParcel(parcel, flags);
             }
