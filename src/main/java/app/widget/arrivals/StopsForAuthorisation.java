@@ -45,7 +45,7 @@ public final class StopsForAuthorisation implements Function {
             } else if (favouriteClass.equals(i_2.a(FavouriteItemModel.Place.class))) {
                 favouriteType = FavouriteType.PLACE;
             }
-            observable = ((FavouritesManager) cache).observeFavourites(favouriteType).t(TransitStopFilter.INSTANCE).j();
+            observable = ((FavouritesManager) cache).observeFavourites(favouriteType).map(TransitStopFilter.INSTANCE).distinctUntilChanged();
         } else if (bool.equals(Boolean.FALSE)) {
             observable = Observable.just(o_2.a);
         } else {
