@@ -26,7 +26,7 @@ public abstract class IconHelper {
      */
     public static final int getIconColor(IconModel iconModel, Context context) {
         String color;
-        if (iconModel != null && (color = iconModel.color) != null) {
+        if (iconModel != null && (color = iconModel.backgroundColorHexCode) != null) {
             Integer num = ColorHelper.parseColorOrNull(color);
             if (num != null) {
                 return num.intValue();
@@ -42,7 +42,7 @@ public abstract class IconHelper {
     public static final Drawable getIconDrawable(IconModel iconModel, Context context, SearchQueryStore store, int defaultRes) {
         Drawable drawable;
         NullChecks.checkNotNull("iconManager", store);
-        String iconId = iconModel != null ? iconModel.iconId : null;
+        String iconId = iconModel != null ? iconModel.iconKey : null;
         if (iconId != null) {
             drawable = ((IconRepository) store).getIcon(iconId);
         } else {
@@ -61,14 +61,14 @@ public abstract class IconHelper {
     public static final Integer getIconResId(IconModel iconModel, Context context, SearchQueryStore store) {
         Drawable drawable;
         NullChecks.checkNotNull("iconManager", store);
-        String textColor = iconModel != null ? iconModel.textColor : null;
+        String textColor = iconModel != null ? iconModel.tintColorHexCode : null;
         if (textColor != null) {
             Integer parsedColor = ColorHelper.parseColorOrNull(textColor);
             if (parsedColor != null) {
                 return parsedColor;
             }
         }
-        String iconId = iconModel != null ? iconModel.iconId : null;
+        String iconId = iconModel != null ? iconModel.iconKey : null;
         if (iconId != null) {
             drawable = ((IconRepository) store).getIcon(iconId);
         } else {
