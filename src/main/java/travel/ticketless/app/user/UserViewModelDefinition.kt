@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  */
 class UserViewModelDefinition : Function2<Scope, ParametersHolder, AccountViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = AccountViewModel(
-        accountManager = scope.get(),
-        appComponent = scope.get(),
-        clock = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -9,7 +9,7 @@ import travel.ticketless.app.navigation.TicketlessPelmeTorCoordinator
  */
 fun pelmeTorCoordinatorFactory(scope: Scope, args: ParametersHolder): TicketlessPelmeTorCoordinator {
     return TicketlessPelmeTorCoordinator(
-        activity = scope.get<PelmeTorActivity>(),
-        filterRepository = scope.get()
+        scope.get<PelmeTorActivity>(),
+        scope.get()
     )
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 fun pelmeTorViewModelFactory(scope: Scope, args: ParametersHolder): PelmeTorViewModel {
     return PelmeTorViewModel(
-        filterRepository = scope.get()
+        scope.get()
     )
 }

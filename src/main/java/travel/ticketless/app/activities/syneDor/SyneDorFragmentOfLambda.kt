@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.syneDor
 
 import app.synedor.SyneDorArgs
-import app.parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.syneDor
 
 import app.synedor.SyneDorViewModel
-import app.parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import app.parcel3.AgencySource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -8,9 +8,9 @@ class TripHistoryNavigatorFactory : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, args: ParametersHolder): Any? {
         // A TripHistoryActivity must be resolvable from this scope; args are ignored.
         return TripHistoryNavigator(
-            activity = scope.get<TripHistoryActivity>(),
-            tripStore = scope.get(),
-            appComponent = scope.get(),
+            scope.get<TripHistoryActivity>(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

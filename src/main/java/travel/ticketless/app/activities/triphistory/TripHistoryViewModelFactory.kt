@@ -9,9 +9,9 @@ class TripHistoryViewModelFactory : (Scope, ParametersHolder) -> Any? {
         // Returns the concrete TripHistoryViewModel2, which the composable actions cast their
         // receiver to.
         return TripHistoryViewModel2(
-            activityTripService = scope.get(),
-            accountManager = scope.get(),
-            appComponent = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -10,7 +10,7 @@ class PaymentDefinitionAdapterFactory:Function2<Scope, a_2, PaymentDefinitionAda
      */
     override fun invoke(scope: Scope, parameters: a_2): PaymentDefinitionAdapter =
         PaymentDefinitionAdapter(
-            resourceProvider = scope.get(),
-            dependencies = scope.get()
+            scope.get(),
+            scope.get()
         )
 }

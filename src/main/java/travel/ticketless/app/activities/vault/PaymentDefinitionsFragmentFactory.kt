@@ -10,9 +10,9 @@ class PaymentDefinitionsFragmentFactory:Function2<Scope, a_2, PaymentDefinitions
      * fragment creation.
      */
     override fun invoke(scope: Scope, parameters: a_2): PaymentDefinitionsFragment = PaymentDefinitionsFragment(
-        viewModelContract = scope.get(),
-        paymentDefinitionProvider = scope.get(),
-        paymentDefinitionHelper = scope.get(),
-        appComponent = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -10,9 +10,9 @@ class PaymentMethodsFragmentFactory:Function2<Scope, a_2, PaymentMethodsFragment
      * cannot supply them.
      */
     override fun invoke(scope: Scope, parameters: a_2): PaymentMethodsFragment = PaymentMethodsFragment(
-        viewModelContract = scope.get(),
-        paymentMethodsProvider = scope.get(),
-        paymentMethodsHelper = scope.get(),
-        appComponent = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -9,6 +9,6 @@ class PaymentVaultNavigatorFactory:Function2<Scope, a_2, PaymentVaultNavigator>{
      * The activity must be resolvable from scope. The parameters are ignored.
      */
     override fun invoke(scope: Scope, parameters: a_2): PaymentVaultNavigator = PaymentVaultNavigator(
-        activity = scope.get()
+        scope.get()
     )
 }

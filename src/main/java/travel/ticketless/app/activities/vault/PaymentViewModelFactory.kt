@@ -10,7 +10,7 @@ class PaymentViewModelFactory:Function2<Scope, a_2, PaymentViewModel>{
      */
     override fun invoke(scope: Scope, parameters: a_2): PaymentViewModel =
         PaymentViewModel(
-            resourceProvider = scope.get(),
-            storeProvider = scope.get()
+            scope.get(),
+            scope.get()
         )
 }

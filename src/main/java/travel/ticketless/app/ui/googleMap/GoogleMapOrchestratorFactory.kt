@@ -17,7 +17,7 @@ class GoogleMapOrchestratorFactory : e_2<Scope, a_2, Any> {
 
 		return GoogleMapOrchestrator(
 			context = context,
-			appComponent = appComponent
+			settingsProvider = appComponent
 		)
 	}
 }

@@ -18,7 +18,7 @@ class GoogleMapRouteManagerFactory : e_2<Scope, a_2, Any> {
 
 		return GoogleMapRouteManager(
 			context = context,
-			appComponent = appComponent
+			settings = appComponent
 		)
 	}
 }

@@ -28,12 +28,12 @@ class MapCameraPresenterFactory : e_2<Scope, a_2, Any> {
 		val appStateProvider = scope.get< AppStateProvider >(AppStateProvider::class, null, null)
 
 		return MapCameraPresenter(
-			context = context,
-			appComponent = appComponent,
-			localPreferences = localPreferences,
-			storeProvider = storeProvider,
-			clock = clock,
-			appStateProvider = appStateProvider
+			context,
+			appComponent,
+			localPreferences,
+			storeProvider,
+			clock,
+			appStateProvider
 		)
 	}
 }

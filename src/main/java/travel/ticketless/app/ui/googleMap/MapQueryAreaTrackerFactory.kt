@@ -15,7 +15,7 @@ class MapQueryAreaTrackerFactory : e_2<Scope, a_2, Any> {
 		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return MapQueryAreaTracker(
-			appComponent = appComponent
+			appComponent
 		)
 	}
 }

@@ -9,8 +9,8 @@ import app.prompt.RatingPromptManager
  */
 class RatingPromptManagerDefinition : Function2<Scope, ParametersHolder, RatingPromptManager> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = RatingPromptManager(
-        store = scope.get(),
-        clock = scope.get(),
-        settingsProvider = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -7,6 +7,6 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 class SusiModuleSusiScopedFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // A SusiActivity must be in the scope, or scope.get throws.
-        return SusiNavigator(activity = scope.get<SusiActivity>())
+        return SusiNavigator(scope.get<SusiActivity>())
     }
 }

@@ -11,7 +11,7 @@ internal class CustomLocationFilterAction(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<CustomLocationFiltersUseCase.Filter, Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<CustomLocationFiltersUseCase.Filter, Any?> {
     override fun invoke(filter: CustomLocationFiltersUseCase.Filter) {
         val customLocationFilters = (receiver as MapFilterViewModel).customLocationFilters
         val context = customLocationFilters.context

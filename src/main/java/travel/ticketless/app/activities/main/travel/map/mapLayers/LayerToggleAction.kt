@@ -6,7 +6,7 @@ import app.map.TrafficLayer
 import app.map.TransitLayer
 import app.map.VehiclesLayer
 import map.viewmodel.MapFilterViewModel
-import prefs.writeBoolean
+import app.security.SettingsStoreKt.writeBoolean
 
 internal class LayerToggleAction(
     arity: Int,
@@ -15,7 +15,7 @@ internal class LayerToggleAction(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<MapLayer, Boolean, Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<MapLayer, Boolean, Any?> {
     /**
      * The state is saved under the layer's own preference key before logging, so it is saved for
      * every layer.

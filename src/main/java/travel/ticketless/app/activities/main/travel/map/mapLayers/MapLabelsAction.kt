@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.mapLayers
 
 import map.viewmodel.MapFilterViewModel
-import prefs.writeBoolean
+import app.security.SettingsStoreKt.writeBoolean
 
 internal class MapLabelsAction(
     arity: Int,
@@ -10,7 +10,7 @@ internal class MapLabelsAction(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Boolean, Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Boolean, Any?> {
     /**
      * Only saves the labels toggle: nothing is logged and no subject is notified.
      */

@@ -11,7 +11,7 @@ internal class TransitFilterAction(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<TransitFilterChange, Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<TransitFilterChange, Any?> {
     override fun invoke(change: TransitFilterChange) {
         val transitFilters = (receiver as MapFilterViewModel).transitFilters
         val context = transitFilters.context
