@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import Ne.o_2;
 
 import settings.DefaultSettingChangeListener;
-import settings.Setting;
+import settings.SettingsSection;
 import settings.SettingChangeListener;
 import settings.SettingsActions;
 import settings.SettingsState;
@@ -98,11 +98,11 @@ public final class SettingsListContent implements f_2 {
         composer.startReplaceGroup(319820752);
         // The list is read from settingsState each time this runs. An empty list still draws both
         // spacers.
-        Iterator<Setting> it2 = ((List<Setting>) ((SettingsState) this.settingsState.getValue()).settings).iterator();
+        Iterator<SettingsSection> it2 = ((List<SettingsSection>) ((SettingsState) this.settingsState.getValue()).settings).iterator();
         while (it2.hasNext()) {
             // Each section gets three callbacks. Toggles go to onSettingChanged(String, boolean)
             // on the listener. Description clicks and action clicks both go to actionHandler.
-            SettingsComponents.SettingsSection((Setting) it2.next(), new SettingsViewKt$SettingsView$2$1$1$1(2, this.settingChangedHandler, SettingChangeListener.class, "onSettingChanged", "onSettingChanged(Ljava/lang/String;Z)V", 0), new SettingsViewKt$SettingsView$2$1$1$3(1, this.actionHandler, SettingsActions.class, "onSettingDescriptionClick", "onSettingDescriptionClick(Ljava/lang/String;)V", 0), new SettingsViewKt$SettingsView$2$1$1$2(1, this.actionHandler, SettingsActions.class, "onActionSettingClick", "onActionSettingClick(Ljava/lang/String;)V", 0), composer, 8);
+            SettingsComponents.SettingsSection((SettingsSection) it2.next(), new SettingsViewKt$SettingsView$2$1$1$1(2, this.settingChangedHandler, SettingChangeListener.class, "onSettingChanged", "onSettingChanged(Ljava/lang/String;Z)V", 0), new SettingsViewKt$SettingsView$2$1$1$3(1, this.actionHandler, SettingsActions.class, "onSettingDescriptionClick", "onSettingDescriptionClick(Ljava/lang/String;)V", 0), new SettingsViewKt$SettingsView$2$1$1$2(1, this.actionHandler, SettingsActions.class, "onActionSettingClick", "onActionSettingClick(Ljava/lang/String;)V", 0), composer, 8);
         }
         composer.endReplaceGroup();
         SpacerComposables.VerticalSpacer(8, composer, 54);

@@ -18,15 +18,15 @@ import app.map.marker2.MarkerState
 import app.map.marker2.RemoveAction
 import app.map.marker2.UpdateAction
 import app.map.pin.MapClickEvent
-import app.map.pin.MapMarkerPin
+import pins.MapMarkerPin
 import app.map.pin.MarkerClickEvent
 import app.render.MarkerBitmapRenderer
 import app.ui.MarkerSizeClass
 import app.ui.IconFactory
-import app.ui.MarkerSizeLarge
-import app.ui.MarkerSizeMedium
+import app.map.marker.LargeSizeClass.INSTANCE as MarkerSizeLarge
+import app.map.marker.MediumSizeClass.INSTANCE as MarkerSizeMedium
 import app.ui.MarkerSizeSelected
-import app.ui.MarkerSizeSmall
+import app.map.marker.SmallSizeClass.INSTANCE as MarkerSizeSmall
 import app.util4.IconHelper
 import app.util4.StopDisplayHelper
 import app.util4.toBitmapDescriptor
