@@ -29,7 +29,7 @@ public final class ZenbeVoProductsWorker extends RxWorker {
     }
 
     @Override
-    public final Single b() {
+    public final Single createWork() {
         // Refreshes with a null session UUID; the success value is mapped to a work result.
         SingleMap result = productsManager
                 .fetchProducts(null)
