@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.reserve
 
-import inbound.InboundCoordinator
+import inboundtrip.InboundCoordinator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import reservation.list.ReservationClickListener

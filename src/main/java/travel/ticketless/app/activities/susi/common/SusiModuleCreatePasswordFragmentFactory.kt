@@ -1,9 +1,5 @@
 package travel.ticketless.app.activities.susi.common
 
-import security.PasswordPolicy
-import app.di.AppComponent
-import login.CreatePasswordViewModel
-import app.login.SusiUiEvent
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import travel.ticketless.app.activities.susi.common.createPassword.CreatePasswordFragment
@@ -12,8 +8,6 @@ class SusiModuleCreatePasswordFragmentFactory : (Scope, InjectionParameters) -> 
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // None of the four lookups is optional: an unresolved type makes scope.get throw, and no
         // fragment is created.
-        return CreatePasswordFragment(viewModel = scope.get<CreatePasswordViewModel>(),
-                ui = scope.get<SusiUiEvent>(), appComponent = scope.get<AppComponent>(),
-                passwordPolicy = scope.get<PasswordPolicy>())
+        return CreatePasswordFragment(scope.get(), scope.get(), scope.get(), scope.get())
     }
 }
