@@ -12,8 +12,8 @@ class SusiModuleSusiViewModelFactory : (Scope, InjectionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: InjectionParameters): Any {
         // Application, AccountManager, AppComponent and ReadOnlyProviderSet must all resolve from
         // this scope, and the parameters are unused.
-        return LoginViewModel(application = scope.get<Application>(),
-                accountManager = scope.get<AccountManager>(), appComponent = scope.get<AppComponent>(),
-                providerSet = scope.get<ReadOnlyProviderSet>())
+        return LoginViewModel(scope.get<Application>(),
+                scope.get<AccountManager>(), scope.get<AppComponent>(),
+                scope.get<ReadOnlyProviderSet>())
     }
 }

@@ -36,8 +36,8 @@ implements Parcelable {
         public final GPSLocationModel location;
 
         public CurrentLocation(GPSLocationModel gPSLocationModel) {
-            Intrinsics.f("location", gPSLocationModel);
             super(0);
+            Intrinsics.f("location", gPSLocationModel);
             this.location = gPSLocationModel;
         }
 
@@ -88,8 +88,8 @@ implements Parcelable {
         public final String customName;
 
         public CustomLocation(AgencyCustomLocationModel agencyCustomLocationModel, String string) {
-            Intrinsics.f("customLocation", agencyCustomLocationModel);
             super(0);
+            Intrinsics.f("customLocation", agencyCustomLocationModel);
             this.customLocation = agencyCustomLocationModel;
             this.customName = string;
         }
@@ -153,8 +153,8 @@ implements Parcelable {
         public final PlaceModel place;
 
         public Place(PlaceModel placeModel, String string, String string2) {
-            Intrinsics.f("place", placeModel);
             super(0);
+            Intrinsics.f("place", placeModel);
             this.place = placeModel;
             this.customName = string;
             this.distance = string2;
@@ -231,8 +231,8 @@ implements Parcelable {
         public final SearchItemModel result;
 
         public SearchResult(SearchItemModel searchItemModel, boolean bl, String string) {
-            Intrinsics.f("result", searchItemModel);
             super(0);
+            Intrinsics.f("result", searchItemModel);
             this.result = searchItemModel;
             this.isHistory = bl;
             this.customName = string;
@@ -300,8 +300,8 @@ implements Parcelable {
         public final TransitStopModel transitStop;
 
         public TransitStop(TransitStopModel transitStopModel, String string) {
-            Intrinsics.f("transitStop", transitStopModel);
             super(0);
+            Intrinsics.f("transitStop", transitStopModel);
             this.transitStop = transitStopModel;
             this.customName = string;
         }
