@@ -57,13 +57,13 @@ class GoogleMapCustomLocationManager(
 
     private var map: CameraState? = null
     private var clusterRenderer: MarkerClusterItem? = null
-    private var lastZoom = 0f
+    internal var lastZoom = 0f
     private val iconCache = LinkedHashMap<String, MarkerIcon>()
-    private val markerCache = HashMap<String, MarkerState>()
+    internal val markerCache = HashMap<String, MarkerState>()
     val markerEvents: PublishSubject<Any> = PublishSubject.create()
     var scope = CoroutineScope(Dispatchers.Main)
     val observable = markerEvents
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     // Zoom levels at which the marker size steps up
     private val zoomThresholdLow = lazy { styleProvider.zoomThresholdLow() }
@@ -240,7 +240,7 @@ class GoogleMapCustomLocationManager(
      * threshold gives Small, up to the high threshold gives Medium, and anything above gives
      * Large.
      */
-    private fun selectStyle(pin: MapMarkerPin, zoom: Float): MarkerSizeClass = when {
+    internal fun selectStyle(pin: MapMarkerPin, zoom: Float): MarkerSizeClass = when {
         pin.selected -> MarkerSizeSelected
         else -> when {
             zoom < zoomThresholdLow.value -> MarkerSizeSmall

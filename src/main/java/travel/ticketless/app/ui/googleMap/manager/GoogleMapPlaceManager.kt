@@ -82,10 +82,10 @@ class GoogleMapPlaceManager(
    * This is a var so onMapReady can replace it after onDestroy has cancelled it.
    */
   private var scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
-  private val mutex = Mutex()
+  internal val mutex = Mutex()
   private var map: GoogleMap? = null
   private var clusterRenderer: PlaceClusterRenderer? = null
-  private val markerCache = HashMap<String, MapClusterItem>()
+  internal val markerCache = HashMap<String, MapClusterItem>()
   private val bitmapCache: LinkedHashMap<String, BitmapDescriptor> = LinkedHashMap()
 
   /**
@@ -95,7 +95,7 @@ class GoogleMapPlaceManager(
   private val clusterZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().clusterMinZoom }
   private val mediumZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().mediumMinZoom }
   private val detailZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().detailMinZoom }
-  private var lastZoom: Float = 0f
+  internal var lastZoom: Float = 0f
 
   private fun getMarkerIcon(marker: PlaceMarkerModel, zoom: Float): BitmapDescriptor {
     val bitmap: Bitmap = if (marker.isSaved) {
