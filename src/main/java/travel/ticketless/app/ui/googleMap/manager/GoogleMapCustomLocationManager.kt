@@ -18,15 +18,15 @@ import app.map.marker2.MarkerState
 import app.map.marker2.RemoveAction
 import app.map.marker2.UpdateAction
 import app.map.pin.MapClickEvent
-import app.map.pin.MapMarkerPin
+import pins.MapMarkerPin
 import app.map.pin.MarkerClickEvent
 import app.render.MarkerBitmapRenderer
 import app.ui.MarkerSizeClass
 import app.ui.IconFactory
-import app.ui.MarkerSizeLarge
-import app.ui.MarkerSizeMedium
+import app.map.marker.LargeSizeClass.INSTANCE as MarkerSizeLarge
+import app.map.marker.MediumSizeClass.INSTANCE as MarkerSizeMedium
 import app.ui.MarkerSizeSelected
-import app.ui.MarkerSizeSmall
+import app.map.marker.SmallSizeClass.INSTANCE as MarkerSizeSmall
 import app.util4.IconHelper
 import app.util4.StopDisplayHelper
 import app.util4.toBitmapDescriptor
@@ -57,13 +57,13 @@ class GoogleMapCustomLocationManager(
 
     private var map: CameraState? = null
     private var clusterRenderer: MarkerClusterItem? = null
-    private var lastZoom = 0f
+    internal var lastZoom = 0f
     private val iconCache = LinkedHashMap<String, MarkerIcon>()
-    private val markerCache = HashMap<String, MarkerState>()
+    internal val markerCache = HashMap<String, MarkerState>()
     val markerEvents: PublishSubject<Any> = PublishSubject.create()
     var scope = CoroutineScope(Dispatchers.Main)
     val observable = markerEvents
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     // Zoom levels at which the marker size steps up
     private val zoomThresholdLow = lazy { styleProvider.zoomThresholdLow() }
@@ -240,7 +240,7 @@ class GoogleMapCustomLocationManager(
      * threshold gives Small, up to the high threshold gives Medium, and anything above gives
      * Large.
      */
-    private fun selectStyle(pin: MapMarkerPin, zoom: Float): MarkerSizeClass = when {
+    internal fun selectStyle(pin: MapMarkerPin, zoom: Float): MarkerSizeClass = when {
         pin.selected -> MarkerSizeSelected
         else -> when {
             zoom < zoomThresholdLow.value -> MarkerSizeSmall
