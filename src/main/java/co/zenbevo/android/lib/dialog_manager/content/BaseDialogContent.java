@@ -85,9 +85,9 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
     public abstract DialogKind getDialogState();
 
     @Override // androidx.fragment.app.Fragment
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
-        Context context = w0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
         Z_2 transitionInflater = new Z_2(context);
         // The parser is closed in the finally block on success and on both failure paths.
         XmlResourceParser parser = context.getResources().getXml(android.R.transition.fade);
@@ -105,7 +105,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
         } finally {
             parser.close();
         }
-        K().g = transition;
+        setEnterTransition(transition);
         // Fade combined with a scale effect for the content
         nb.c_2 config = new nb.c_2();
         config.a = 0.3f;
@@ -117,17 +117,17 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
         scaleConfig.f = false;
         scaleConfig.c = 0.8f;
         d_2 dialogAnimator = new d_2(config, scaleConfig);
-        K().i = dialogAnimator;
+        setExitTransition(dialogAnimator);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void i0() {
-        this.b1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.compositeDisposable.clear();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void s0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g_2.f("view", view);
         Delegate delegate = new Delegate(4, this);
         WeakHashMap weakHashMap = U_2.a;

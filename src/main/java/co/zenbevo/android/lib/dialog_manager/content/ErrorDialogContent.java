@@ -112,12 +112,12 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments must hold a DialogKind.Error under "error_dialog_state". A missing bundle
         // or missing entry fails at once with IllegalArgumentException instead of leaving
         // dialogState unset.
-        Bundle bundle = this.C0;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The class loader is set before reading so the bundle can unmarshal this parcelable
             // type.
@@ -164,7 +164,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // Children are looked up one at a time and i2 is set before each lookup, so the exception
         // names the first required view that is missing.

@@ -123,11 +123,11 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments must hold a DialogKind.Generic under "generic_dialog_state"; a missing
         // bundle or entry throws IllegalArgumentException.
-        Bundle bundle = this.C0;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The class loader must be set before the parcelable is read back.
             bundle.setClassLoader(DialogKind.Generic.class.getClassLoader());
@@ -239,7 +239,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // i2 is updated before each lookup, so the exception names the first required view that is
         // missing.

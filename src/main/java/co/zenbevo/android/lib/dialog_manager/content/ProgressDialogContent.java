@@ -97,11 +97,11 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments must hold a DialogKind.Progress under "progress_dialog_state"; a missing
         // bundle or entry throws IllegalArgumentException.
-        Bundle bundle = this.C0;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The class loader must be set before the parcelable is read back.
             bundle.setClassLoader(DialogKind.Progress.class.getClassLoader());
@@ -152,7 +152,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.f("inflater", inflater);
         // The progress bar must be present even though the binding does not keep it. i2 names
         // whichever required view was missing.

@@ -51,10 +51,10 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
      * "success_dialog_state".
      */
     @Override
-    public final void e0(Bundle bundle) {
-        super.e0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         DialogKind.Success s;
-        Bundle arguments = C0;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Set the class loader before reading, so the Success type can be rebuilt from the
             // bundle.
@@ -71,7 +71,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
     }
 
     @Override
-    public final View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         g_2.f("inflater", layoutInflater);
         // attachToRoot is false; the caller attaches the returned root.
         View view = layoutInflater.inflate(2131558491, viewGroup, false);

@@ -55,10 +55,10 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
      * when the bundle is absent or the read gives null.
      */
     @Override
-    public final void e0(Bundle bundle) {
-        super.e0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         DialogKind.Verification v;
-        Bundle arguments = C0;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The class loader must be set before the Verification type is read back from the
             // bundle.
@@ -75,7 +75,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
     }
 
     @Override
-    public final View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         g_2.f("inflater", layoutInflater);
         View view = layoutInflater.inflate(2131558492, viewGroup, false);
         // Unlike the success layout, the root is cast before any child lookup. A
