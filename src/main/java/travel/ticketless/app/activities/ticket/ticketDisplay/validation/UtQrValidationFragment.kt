@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
-import databinding.FragmentTicketValidationQrBinding
+import travel.ticketless.app.databinding.FragmentTicketValidationQrBinding
 import app.internal.TicketViewModel
 import travel.ticketless.app.R
 
