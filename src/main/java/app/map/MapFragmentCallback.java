@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.jvm.functions.Function2;
 
-import insets.LayoutState;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class MapFragmentCallback implements Function2 {
             case 0:
                 {
                     View view = (View) o1;
-                    LayoutState insets = (LayoutState) o2;
+                    WindowInsetsCompat insets = (WindowInsetsCompat) o2;
                     KProperty[] delegated = MapFragment.properties;
                     NullChecks.checkParameter("this$0", fragment);
                     NullChecks.checkParameter("<unused var>", view);
@@ -45,7 +45,7 @@ public final class MapFragmentCallback implements Function2 {
                     Guideline guideline = fragment.getBinding().guideline;
                     // The guideline offset is the top inset plus a fixed dimension. For example, a
                     // 63px inset plus a 16px dimension places it at 79px.
-                    guideline.setGuidelineBegin(insets.impl.getInsets(1).top + fragment.getResources().getDimensionPixelSize(2131166112));
+                    guideline.setGuidelineBegin(insets.getInsets(1).top + fragment.getResources().getDimensionPixelSize(2131166112));
                     // The insets are returned unchanged.
                     return insets;
                 }

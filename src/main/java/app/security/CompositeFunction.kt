@@ -38,8 +38,8 @@ import hashing.MultiKindSet
 import app.parcel2.MultiKindWrapper
 import imaging.ImageResource
 import imaging.WalletState
-import insets.InsetsListener
-import insets.InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate

@@ -89,7 +89,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         View constraintLayout = (ConstraintLayout) errorDialogContentBinding.alertErrorViewLayout;
         g_2.e("alertErrorViewLayout", constraintLayout);
         // Keep the content clear of the navigation bar inset
-        int i = insets.a.f(2).d;
+        int i = insets.getInsets(2).bottom;
         // Only the bottom padding changes, and it is replaced rather than added to, so repeated
         // inset passes do not stack. Padding 16,16,16,0 with a bottom inset of 48 becomes
         // 16,16,16,48, and a later pass with 0 brings it back to 0.

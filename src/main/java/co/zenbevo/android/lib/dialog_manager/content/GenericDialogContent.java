@@ -102,7 +102,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         View constraintLayout = (ConstraintLayout) cancelReservation.alertMessageViewLayout;
         g_2.e("alertMessageViewLayout", constraintLayout);
         // Keep the content clear of the navigation bar inset
-        int i = insets.a.f(2).d;
+        int i = insets.getInsets(2).bottom;
         // The bottom padding is replaced, not accumulated, so a new inset value simply overwrites
         // the previous one.
         int paddingLeft = constraintLayout.getPaddingLeft();

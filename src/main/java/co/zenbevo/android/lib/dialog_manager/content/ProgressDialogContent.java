@@ -86,7 +86,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         View constraintLayout = progressDialogContentBinding.alertProgressViewLayout;
         g_2.e("alertProgressViewLayout", constraintLayout);
         // Keep the content clear of the navigation bar inset
-        int i = insets.a.f(2).d;
+        int i = insets.getInsets(2).bottom;
         // The bottom padding is overwritten with the inset value; left, top and right keep their
         // current values.
         int paddingLeft = constraintLayout.getPaddingLeft();

@@ -32,7 +32,7 @@ import app.util4.Z_2;
 
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import insets.LayoutState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dialog content for a DialogKind.Success state: one primary button and a title. It needs e0 to
@@ -155,7 +155,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
      * inset leave 48, not 96. layoutState is returned unchanged.
      */
     @Override
-    public final LayoutState applyInsets(LayoutState layoutState) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat layoutState) {
         SuccessDialogBinding binding = this.binding;
         if (binding == null) {
             g_2.n("binding");
@@ -164,7 +164,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
         View view = binding.alertSuccessViewLayout;
         g_2.e("alertSuccessViewLayout", view);
         // keep the content clear of the bottom inset
-        int i = layoutState.insets.getInsets(2).bottom;
+        int i = layoutState.getInsets(2).bottom;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i);
         return layoutState;
     }

@@ -37,7 +37,7 @@ import app.util4.Z_2;
 
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import insets.LayoutState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dialog content for a DialogKind.Verification state: an optional title, a heading, a body, a
@@ -221,7 +221,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
      * Repeated calls do not add up, and layoutState is returned as is.
      */
     @Override
-    public final LayoutState applyInsets(LayoutState layoutState) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat layoutState) {
         ScheduledArrivalBinding binding = this.binding;
         if (binding == null) {
             g_2.n("binding");
@@ -230,7 +230,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.alertErrorViewLayout;
         g_2.e("alertErrorViewLayout", constraintLayout);
         // keep the content clear of the bottom inset
-        int i = layoutState.insets.getInsets(2).bottom;
+        int i = layoutState.getInsets(2).bottom;
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), constraintLayout.getPaddingTop(), constraintLayout.getPaddingRight(), i);
         return layoutState;
     }

@@ -30,7 +30,7 @@ import helpers.preferences
 import helpers.setTabListener
 import helpers.setTabsVisible
 import helpers.throttleFirstClicks
-import insets.InsetsInfo
+import androidx.core.graphics.Insets as InsetsInfo
 import app.postpurchase.DelegatingObserver
 import pager.FragmentClassPagerAdapter
 import app.reservations.PagerPageListener
