@@ -1,5 +1,6 @@
 // Stands for Compose ui's Color (a packed long in a box) under the minified name U0.q_2: a is the
-// packed value, b copy(alpha = ...), f Color.Transparent. b is reached by its compiled name.
+// packed value, b copy(alpha = ...), f Color.Transparent, c equals of two packed colours, h Color's
+// $stable, i toString of a packed colour. b and i are reached by their compiled names.
 package U0;
 
 import androidx.compose.ui.graphics.Color;
@@ -10,12 +11,15 @@ import java.lang.invoke.MethodType;
 
 public final class q_2 {
     public static final long f = 0L;
+    public static final int h = 0;
     private static final MethodHandle COPY;
+    private static final MethodHandle TO_STRING;
 
     static {
         try {
             COPY = MethodHandles.publicLookup().findStatic(Color.class, "copy-wmQWz5c$default", MethodType.methodType(long.class,
                     long.class, float.class, float.class, float.class, float.class, int.class, Object.class));
+            TO_STRING = MethodHandles.publicLookup().findStatic(Color.class, "toString-impl", MethodType.methodType(String.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -30,6 +34,20 @@ public final class q_2 {
     public static long b(long color, float alpha) {
         try {
             return (long) COPY.invokeExact(color, alpha, 0f, 0f, 0f, 14, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
+
+    public static String i(long color) {
+        try {
+            return (String) TO_STRING.invokeExact(color);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

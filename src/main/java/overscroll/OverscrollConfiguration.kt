@@ -3,7 +3,7 @@ package overscroll
 import Ne.j_2
 import U0.E_2
 import U0.q_2
-import p0.v_2
+import androidx.compose.foundation.layout.PaddingValues as v_2
 import p0.w_2
 
 class OverscrollConfiguration {

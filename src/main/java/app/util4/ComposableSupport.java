@@ -57,7 +57,7 @@ public abstract class ComposableSupport {
             composer.endReplaceGroup();
             final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final androidx.compose.foundation.shape.RoundedCornerShape shape = t0.g_2.a(size);
-            final p0.w_2 defaultPadding = x0.c_2.a;
+            final androidx.compose.foundation.layout.PaddingValues defaultPadding = x0.c_2.a;
             final x0.f_2 colors = x0.c_2.a(t4_2.a(2131100548, composer), t4_2.a(2131100497, composer), 0L, 0L, composer, 0, 12);
             final float spacing = 6;
             final float horizontalPadding = 12;

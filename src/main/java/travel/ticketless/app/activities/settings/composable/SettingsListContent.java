@@ -31,7 +31,7 @@ import app.ui.SettingsComponents;
 import app.ui.SpacerComposables;
 
 import p0.h;
-import p0.v_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Settings column. It draws one SettingsSection per setting in the current state, with an 8-unit
@@ -50,7 +50,7 @@ public final class SettingsListContent implements f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        v_2 it = (v_2) obj;
+        PaddingValues it = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         g_2.f("it", it);
