@@ -8,7 +8,7 @@ import travel.ticketless.app.activities.main.MainActivity;
  * A type of 0 routes intents to handleWidgetIntent. Every other type, not just 1, routes them to
  * handleDeepLink.
  */
-public final class IntentConsumer implements l2.a_2 {
+public final class IntentConsumer implements androidx.core.util.Consumer {
     public final int type;
     public final MainActivity activity;
 

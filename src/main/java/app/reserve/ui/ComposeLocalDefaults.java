@@ -1,6 +1,7 @@
 package app.reserve.ui;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.LazyKt;
 import app.widget.arrivals.ValueSupplier;
 
@@ -15,10 +16,10 @@ public abstract class ComposeLocalDefaults {
 
     static {
         KoinProviderSupplier appConfigGetter = KoinProviderSupplier.appConfigGetter;
-        defaultLocalProvider = new CompositionLocal(appConfigGetter);
+        defaultLocalProvider = CompositionLocalKt.staticCompositionLocalOf(appConfigGetter);
         LazyKt.lazy(KoinProviderSupplier.eventTrackerGetter);
         LazyKt.lazy(KoinProviderSupplier.clockGetter);
         ValueSupplier valueSupplier = new ValueSupplier(16);
-        defaultValueProvider = new CompositionLocal(valueSupplier);
+        defaultValueProvider = CompositionLocalKt.staticCompositionLocalOf(valueSupplier);
     }
 }
