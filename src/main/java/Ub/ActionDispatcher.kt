@@ -221,7 +221,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         when (kind) {
             2 -> {
                 val recyclerView = target as RecyclerView
-                val top = insets.a.f(1).b
+                val top = insets.getInsets(1).top
                 // The bottom padding is the dimension plus the top inset. For example, 56px + 24px
                 // gives 80px. Left, top and right padding are kept.
                 val bottom = recyclerView.resources.getDimensionPixelSize(2131165787) + top
@@ -234,7 +234,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 // Only a laid-out view consumes the navigation bar inset.
                 when (view.height > 0) {
                     true -> {
-                        val bottom = result.a.f(2).d
+                        val bottom = result.getInsets(2).bottom
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                         result = WindowInsetsCompat.b
                     }
@@ -251,14 +251,14 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                         continue
                     }
                     val recycler = fragment.requireBinding().recyclerStopCalls
-                    val bottom = result.a.f(2).d
+                    val bottom = result.getInsets(2).bottom
                     recycler.setPadding(recycler.paddingLeft, recycler.paddingTop, recycler.paddingRight, bottom)
                 }
                 return result
             }
             11 -> {
                 val fragment = target as BottomPanelFragment
-                val top = insets.a.f(1).b
+                val top = insets.getInsets(1).top
                 // With a zero top inset, the peek height and margin are left as they were. When
                 // the inset is positive, the content's bottom margin is set equal to the new peek
                 // height.
@@ -282,7 +282,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 // Only a laid-out view consumes the navigation bar inset.
                 when (view.height > 0) {
                     true -> {
-                        val bottom = result.a.f(2).d
+                        val bottom = result.getInsets(2).bottom
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                         result = WindowInsetsCompat.b
                     }
@@ -295,7 +295,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                         continue
                     }
                     val list = fragment.requireBinding().listAgencyItems
-                    val bottom = result.a.f(2).d
+                    val bottom = result.getInsets(2).bottom
                     list.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, bottom)
                 }
                 return result
@@ -310,7 +310,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     val scene = root.S0
                     constraintSet.f(scene?.b(constraintSetId))
                     val viewId = fragment.requireBinding().topInsetView.id
-                    val top = insets.a.f(7).b
+                    val top = insets.getInsets(7).top
                     constraintSet.k(viewId).e.d = top
                     root.D(constraintSetId, constraintSet)
                 }

@@ -221,12 +221,12 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
                 // Throws if the view's params are not MarginLayoutParams; assigning them back
                 // makes the view lay out again with the new margin.
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = insets.a.f(7).b
+                params.topMargin = insets.getInsets(7).top
                 view.layoutParams = params
                 insets
             }
             8 -> {
-                val topInset = insets.a.f(7).b
+                val topInset = insets.getInsets(7).top
                 view.setPadding(view.paddingLeft, topInset,
                     view.paddingRight, view.paddingBottom)
                 // Types 8 to 11 return the result of U_2.i rather than the insets passed in.
@@ -234,21 +234,21 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
             }
 
             9 -> {
-                val topInset = insets.a.f(7).b
+                val topInset = insets.getInsets(7).top
                 view.setPadding(view.paddingLeft, topInset,
                     view.paddingRight, view.paddingBottom)
                 U_2.i(view, insets)
             }
 
             10 -> {
-                val topInset = insets.a.f(7).b
+                val topInset = insets.getInsets(7).top
                 view.setPadding(view.paddingLeft, topInset,
                     view.paddingRight, view.paddingBottom)
                 U_2.i(view, insets)
             }
 
             11 -> {
-                val topInset = insets.a.f(7).b
+                val topInset = insets.getInsets(7).top
                 view.setPadding(view.paddingLeft, topInset,
                     view.paddingRight, view.paddingBottom)
                 U_2.i(view, insets)
@@ -256,14 +256,14 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
 
             0 -> {
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.bottomMargin = insets.a.f(7).d
+                params.bottomMargin = insets.getInsets(7).bottom
                 view.layoutParams = params
                 insets
             }
 
             20 -> {
                 val layoutParams = view.layoutParams as ViewGroup.LayoutParams
-                layoutParams.height = insets.a.f(7).d
+                layoutParams.height = insets.getInsets(7).bottom
                 view.layoutParams = layoutParams
                 insets
             }
@@ -273,13 +273,13 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
 
             28 -> {
                 val layoutParams = view.layoutParams as ViewGroup.LayoutParams
-                layoutParams.height = insets.a.f(7).d
+                layoutParams.height = insets.getInsets(7).bottom
                 view.layoutParams = layoutParams
                 insets
             }
 
             else -> {
-                val topInset = insets.a.f(7).b
+                val topInset = insets.getInsets(7).top
                 view.setPadding(view.paddingLeft, topInset,
                     view.paddingRight, view.paddingBottom)
                 insets

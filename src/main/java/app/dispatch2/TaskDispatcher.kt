@@ -196,29 +196,29 @@ class TaskDispatcher(@JvmField val type: Int) :
 		when (type) {
 			0 -> {
 				val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-				marginLayoutParams.topMargin = insets.a.f(1).b
+				marginLayoutParams.topMargin = insets.getInsets(1).top
 				view.layoutParams = marginLayoutParams
 			}
 			1 -> {
 				val layoutParams = view.layoutParams as ViewGroup.LayoutParams
-				layoutParams.height = insets.a.f(7).d
+				layoutParams.height = insets.getInsets(7).bottom
 				view.layoutParams = layoutParams
 			}
 			8 -> {
-				view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.a.f(8).d)
+				view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(8).bottom)
 				return U_2.i(view, insets)
 			}
 			9 -> {
-				view.setPadding(view.paddingLeft, insets.a.f(1).b, view.paddingRight, view.paddingBottom)
+				view.setPadding(view.paddingLeft, insets.getInsets(1).top, view.paddingRight, view.paddingBottom)
 			}
 			10 -> {
-				view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.a.f(2).d)
+				view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(2).bottom)
 			}
 			else -> {
 				// Top padding changes only for a positive inset, so the existing padding stays
 				// when there is none.
-				if (insets.a.f(7).b > 0) {
-					view.setPadding(view.paddingLeft, insets.a.f(7).b, view.paddingRight, view.paddingBottom)
+				if (insets.getInsets(7).top > 0) {
+					view.setPadding(view.paddingLeft, insets.getInsets(7).top, view.paddingRight, view.paddingBottom)
 				}
 				return U_2.i(view, insets)
 			}

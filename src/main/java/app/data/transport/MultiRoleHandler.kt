@@ -327,19 +327,19 @@ class MultiRoleHandler : Function<Any?, Any?>, f_2, V0.h, a9.h, d_2, e_2, r_2, w
                 val layoutParams = v.layoutParams
                 // Modes 23 and 24 set the view's height from the f(7) insets. Other modes set its
                 // top margin instead.
-                layoutParams.height = insets.a.f(7).d
+                layoutParams.height = insets.getInsets(7).bottom
                 // Reassigning layoutParams makes the view request a layout; changing them in place
                 // alone would not.
                 v.layoutParams = layoutParams
             }
             24 -> {
                 val layoutParams = v.layoutParams
-                layoutParams.height = insets.a.f(7).b
+                layoutParams.height = insets.getInsets(7).top
                 v.layoutParams = layoutParams
             }
             else -> {
                 val params = v.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = insets.a.f(7).b
+                params.topMargin = insets.getInsets(7).top
                 v.layoutParams = params
             }
         }
