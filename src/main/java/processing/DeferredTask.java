@@ -146,8 +146,8 @@ public final class DeferredTask implements Runnable {
                         final float floatValue = ((Number) y3_2.h(content.getExpandedRatio(panelView), new ClampFunction(1.0f))).floatValue();
                         bottomPanelFragment.getSettings();
                         final BottomPanelFragment.State state = BottomPanelFragment.State.Expanded;
-                        behavior.L(floatValue);
-                        behavior.N(peekHeight, false);
+                        behavior.setHalfExpandedRatio(floatValue);
+                        behavior.setPeekHeight(peekHeight, false);
                     }
                 }
                 return;

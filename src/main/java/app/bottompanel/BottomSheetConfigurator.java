@@ -18,15 +18,15 @@ public final class BottomSheetConfigurator implements c_2 {
     }
 
     /**
-     * Applies both stored values to the given BottomSheetBehavior, peek height first and then
-     * state, and returns the unit value.
+     * Applies both stored values to the given BottomSheetBehavior: the float as the half-expanded
+     * ratio, then the int as the (animated) peek height, and returns the unit value.
      */
     @Override
     public final Object k(Object o1) {
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) o1;
         BottomPanelFragmentCompanion companion = BottomPanelFragment.Companion;
-        bottomSheetBehavior.L(this.peekHeight);
-        bottomSheetBehavior.N(this.state, true);
+        bottomSheetBehavior.setHalfExpandedRatio(this.peekHeight);
+        bottomSheetBehavior.setPeekHeight(this.state, true);
         return o_2.a;
     }
 }

@@ -749,7 +749,7 @@ public final class CallbackDispatcher implements Function1 {
                 DialogFragment popoutDialog = (PopoutDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", popoutDialog);
                 Intrinsics.checkNotNullParameter("it", motionEvent);
-                popoutDialog.D0(false, false);
+                popoutDialog.dismiss();
                 return Unit.INSTANCE;
         }
     }

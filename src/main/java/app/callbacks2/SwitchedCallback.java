@@ -619,7 +619,7 @@ public final class SwitchedCallback implements Function1 {
             case 12 -> {
                 final View view = (View) p1;
                 final RecyclerView recyclerView = (RecyclerView) obj;
-                return recyclerView.M(view).a;
+                return recyclerView.getChildViewHolder(view).itemView;
             }
             case 13 -> {
                 final boolean booleanValue = (Boolean) p1;

@@ -113,12 +113,12 @@ public final class ActionDispatcher implements Function0 {
                 RecyclerView recyclerView = (RecyclerView) disruptionsFragment.getBinding4().content.listLayout.list;
                 // The decoration invalidation and relayout run only when this collection is
                 // non-empty.
-                if (recyclerView.P0.size() != 0) {
-                    androidx.recyclerview.widget.b_2 layoutManager = recyclerView.N0;
+                if (recyclerView.getItemDecorationCount() != 0) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+                        layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                     }
-                    recyclerView.T();
+                    recyclerView.invalidateItemDecorations();
                     recyclerView.requestLayout();
                 }
                 return Unit.INSTANCE;

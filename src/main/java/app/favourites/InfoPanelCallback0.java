@@ -37,12 +37,12 @@ public final class InfoPanelCallback0 implements bf.a_2 {
                 InfoPanelCompanion companion = InfoPanelContentFragment.Companion;
                 RecyclerView rv = ((RecyclerView) infoPanelContentFragment.getBinding4().content.panel.syneDor.panel.list);
                 // Invalidates the item decorations of the list
-                if (rv.P0.size() != 0) {
-                    androidx.recyclerview.widget.b_2 layoutManager = rv.N0;
+                if (rv.getItemDecorationCount() != 0) {
+                    RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+                        layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                     }
-                    rv.T();
+                    rv.invalidateItemDecorations();
                     rv.requestLayout();
                 }
                 break;

@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (onboardingWelcomeDialogFragment != null) {
                         PreferenceStore preferenceStore = onboardingWelcomeDialogFragment.preferences;
                         if (preferenceStore != null) {
-                            SupportLinkUtils.openUrlInBrowser(preferenceStore, str, c_2Var.N());
+                            SupportLinkUtils.openUrlInBrowser(preferenceStore, str, c_2Var.getContext());
                         }
                     }
                     return unit;
