@@ -54,7 +54,7 @@ public final class StringValueLambda implements Function1 {
 				break;
 			}
             case 2: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 				cf.g_2.f("$this$semantics", semantics);
 				o1.p_2.e(semantics, 0);
 				// A null text becomes an empty description in kinds 2 and 3. Kinds 5, 7, 8 and 9
@@ -64,7 +64,7 @@ public final class StringValueLambda implements Function1 {
 				break;
 			}
             case 3: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 				cf.g_2.f("$this$semantics", semantics);
 				o1.p_2.e(semantics, 0);
 				o1.p_2.d(semantics, text != null ? text : "");
@@ -80,7 +80,7 @@ public final class StringValueLambda implements Function1 {
 				break;
 			}
             case 5: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 				cf.g_2.f(
 						"$closeButtonAccessibilityDescription", text);
 				cf.g_2.f(
@@ -133,7 +133,7 @@ public final class StringValueLambda implements Function1 {
 			}
 
             case 7: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 
 				cf.g_2.f("$quantityContentDescription", text);
 				cf.g_2.f("$this$semantics", semantics);
@@ -142,7 +142,7 @@ public final class StringValueLambda implements Function1 {
 				break;
 			}
             case 8: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 				cf.g_2.f("$buttonContentDescription", text);
 				cf.g_2.f("$this$semantics", semantics);
 				o1.p_2.d(semantics, text);
@@ -150,7 +150,7 @@ public final class StringValueLambda implements Function1 {
 				break;
 			}
             case 9: {
-				o1.k semantics = (o1.k)argument;
+				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
 				cf.g_2.f(
 						"$brandingContentDescription", text);
 				cf.g_2.f(
