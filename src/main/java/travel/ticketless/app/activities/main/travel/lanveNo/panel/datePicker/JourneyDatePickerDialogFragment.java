@@ -69,7 +69,7 @@ implements BackPressHandler {
 
     @Override
     public final void onBackPressed() {
-        D0(false, false);
+        dismiss();
     }
 
     @Override
@@ -88,7 +88,7 @@ implements BackPressHandler {
             FragmentManager fragmentManager = this.getChildFragmentManager();
             Intrinsics.e("getChildFragmentManager(...)", fragmentManager);
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-            transaction.replace(2131362102, transaction.instantiate(this.C0, SingleDatePickerFragment.class), null, 1);
+            transaction.replace(2131362102, transaction.instantiate(getArguments(), SingleDatePickerFragment.class), null, 1);
             transaction.commit();
         }
     }

@@ -34,7 +34,7 @@ public final class TransitDatePickerDialogFragment extends BaseTicketlessDialogF
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(w0(), 2132083537);
+        final Dialog dialog = new Dialog(requireContext(), 2132083537);
 
         // The no-title feature has to be requested before any content is set on the dialog,
         // because Android rejects it afterwards.
@@ -56,8 +56,8 @@ public final class TransitDatePickerDialogFragment extends BaseTicketlessDialogF
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getChildFragmentManager().h0(this, (new ActionDispatcher(25, this)));
     }
@@ -75,7 +75,7 @@ public final class TransitDatePickerDialogFragment extends BaseTicketlessDialogF
 
     @Override
     public void onBackPressed() {
-        D0(false, false);
+        dismiss();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TransitDatePickerDialogFragment extends BaseTicketlessDialogF
             final a_2 transaction = new a_2(fragmentManager);
             final int containerViewId = R.id.transit_datepicker_container;
             final String tag = null;
-            transaction.h(containerViewId, transaction.g(C0, SingleDatePickerFragment.class), tag, 1);
+            transaction.h(containerViewId, transaction.g(getArguments(), SingleDatePickerFragment.class), tag, 1);
             transaction.f();
         }
     }
