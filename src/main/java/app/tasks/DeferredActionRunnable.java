@@ -178,7 +178,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 break;
             case 6:
-                ((androidx.fragment.app.FragmentManager) this.target).B(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 break;
             case 7:
                 // Defers the work until the message queue of the thread running this becomes idle.

@@ -108,9 +108,9 @@ public final class JourneyResultsActionHandler implements Function1 {
                 MotionLayout motionLayout = fragment.getBinding().motionLayout;
                 // This is a toggle: progress exactly 0 runs A(), and any other progress runs B().
                 if (motionLayout.getProgress() == 0.0F) {
-                    motionLayout.A();
+                    motionLayout.transitionToEnd();
                 } else {
-                    motionLayout.B();
+                    motionLayout.transitionToStart();
                 }
 
                 // This stores the position the animation is heading to, not the current progress,

@@ -310,14 +310,13 @@ public final class UserDetailsEventHandler implements c_2 {
                                 // An existing biometric fragment is reused by its tag. Otherwise
                                 // one is added, and pending transactions run at once so it is
                                 // attached before use.
-                                BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.G("androidx.biometric.BiometricFragment");
+                                BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
                                 if (biometricFragment == null) {
                                     biometricFragment = new BiometricFragment();
                                     H2.a_2 transaction = new H2.a_2(fragmentManager);
                                     transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
                                     transaction.e(true);
-                                    fragmentManager.B(true);
-                                    fragmentManager.I();
+                                    fragmentManager.executePendingTransactions();
                                 }
                                 Context context = biometricFragment.getActivity();
                                 // A fragment without a context logs and launches nothing.

@@ -768,7 +768,7 @@ public final class WalletObserver implements Function1 {
                         extendingButtonView.isExpanded = false;
                         MultiStateBinding multiStateBinding = extendingButtonView.binding;
                         ((MotionLayout) multiStateBinding.titleView).setTransitionDuration(extendingButtonView.getTransitionDuration(false));
-                        ((MotionLayout) multiStateBinding.titleView).A();
+                        ((MotionLayout) multiStateBinding.titleView).transitionToEnd();
                     }
                 } else {
                     if (hasItems) {
@@ -779,7 +779,7 @@ public final class WalletObserver implements Function1 {
                         extendingButtonView.isExpanded = true;
                         MultiStateBinding multiStateBinding = extendingButtonView.binding;
                         ((MotionLayout) multiStateBinding.titleView).setTransitionDuration(extendingButtonView.getTransitionDuration(true));
-                        ((MotionLayout) multiStateBinding.titleView).B();
+                        ((MotionLayout) multiStateBinding.titleView).transitionToStart();
                     }
                 }
                 return unit;
