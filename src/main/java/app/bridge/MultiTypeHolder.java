@@ -670,7 +670,7 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return ViewVisibilityUtils.getDrawable((Context) this.primary, resourceId);
+                return ViewVisibilityUtils.resolveDrawable((Context) this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(index);

@@ -354,7 +354,7 @@ public final class SwitchedCallback implements Function1 {
                         options.B0 = 0.5F;
                         options.C0 = 0.5F;
                         options.K0 = 1.0F;
-                        Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231258);
+                        Drawable drawable = ViewVisibilityUtils.resolveDrawable(context, 2131231258);
                         // A missing drawable leaves the marker without a custom icon rather than
                         // failing.
                         options.Z = drawable != null ? ViewModelBitmapUtils.fromBitmap(DrawableBitmaps.toBitmap(drawable)) : null;
@@ -424,7 +424,7 @@ public final class SwitchedCallback implements Function1 {
                             // Later swaps reuse the cached instance. A failed build stays null, so
                             // it is retried on the next swap.
                             if (icon == null) {
-                                Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231259);
+                                Drawable drawable = ViewVisibilityUtils.resolveDrawable(context, 2131231259);
                                 Bitmap bitmap;
                                 if (drawable != null && (bitmap = DrawableBitmaps.toBitmap(drawable)) != null) {
                                     icon = ViewModelBitmapUtils.fromBitmap(bitmap);
@@ -436,7 +436,7 @@ public final class SwitchedCallback implements Function1 {
                         } else {
                             icon = startMarkerOptions.liveDotIcon;
                             if (icon == null) {
-                                Drawable drawable = ViewVisibilityUtils.getDrawable(context, 2131231257);
+                                Drawable drawable = ViewVisibilityUtils.resolveDrawable(context, 2131231257);
                                 Bitmap bitmap;
                                 if (drawable != null && (bitmap = DrawableBitmaps.toBitmap(drawable)) != null) {
                                     icon = ViewModelBitmapUtils.fromBitmap(bitmap);

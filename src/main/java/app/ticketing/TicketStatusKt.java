@@ -168,7 +168,7 @@ public abstract class TicketStatusKt {
          iconRes = 2131231018;
       }
 
-      return ViewVisibilityUtils.getDrawable(context, iconRes);
+      return ViewVisibilityUtils.resolveDrawable(context, iconRes);
    }
 
    /**

@@ -67,7 +67,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
             // added without a new one.
             if (!linksAdapter.showOnMainPage) {
                 val divider = DividerDecoration(context)
-                val drawable = ViewVisibilityUtils.getDrawable(context, 2131230948)
+                val drawable = ViewVisibilityUtils.resolveDrawable(context, 2131230948)
                 if (drawable != null) {
                     divider.drawable = drawable
                 }
