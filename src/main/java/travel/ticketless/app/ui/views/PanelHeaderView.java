@@ -339,11 +339,11 @@ public final class PanelHeaderView extends ConstraintLayout {
                                                                                         // The custom links list is laid out by a
                                                                                         // FlexboxLayoutManager instead of a linear list.
                                                                                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-                                                                                        flexboxLayoutManager.f1(0);
-                                                                                        flexboxLayoutManager.e1();
-                                                                                        if (flexboxLayoutManager.r != 3) {
-                                                                                            flexboxLayoutManager.r = 3;
-                                                                                            flexboxLayoutManager.v0();
+                                                                                        flexboxLayoutManager.setFlexDirection(0);
+                                                                                        flexboxLayoutManager.setFlexWrap(1);
+                                                                                        if (flexboxLayoutManager.getJustifyContent() != 3) {
+                                                                                            flexboxLayoutManager.setJustifyContent(3);
+                                                                                            flexboxLayoutManager.requestLayout();
                                                                                         }
                                                                                         recyclerView.setLayoutManager(flexboxLayoutManager);
                                                                                         // The divider is first read from the theme through
