@@ -32,7 +32,7 @@ import app.util4.Z_2;
 
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import insets.LayoutState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dialog content for a DialogKind.Success state: one primary button and a title. It needs e0 to
@@ -51,10 +51,10 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
      * "success_dialog_state".
      */
     @Override
-    public final void e0(Bundle bundle) {
-        super.e0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         DialogKind.Success s;
-        Bundle arguments = C0;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Set the class loader before reading, so the Success type can be rebuilt from the
             // bundle.
@@ -71,7 +71,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
     }
 
     @Override
-    public final View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         g_2.f("inflater", layoutInflater);
         // attachToRoot is false; the caller attaches the returned root.
         View view = layoutInflater.inflate(2131558491, viewGroup, false);
@@ -155,7 +155,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
      * inset leave 48, not 96. layoutState is returned unchanged.
      */
     @Override
-    public final LayoutState applyInsets(LayoutState layoutState) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat layoutState) {
         SuccessDialogBinding binding = this.binding;
         if (binding == null) {
             g_2.n("binding");
@@ -164,7 +164,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
         View view = binding.alertSuccessViewLayout;
         g_2.e("alertSuccessViewLayout", view);
         // keep the content clear of the bottom inset
-        int i = layoutState.insets.getInsets(2).bottom;
+        int i = layoutState.getInsets(2).bottom;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i);
         return layoutState;
     }

@@ -37,7 +37,7 @@ import app.util4.Z_2;
 
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import insets.LayoutState;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dialog content for a DialogKind.Verification state: an optional title, a heading, a body, a
@@ -55,10 +55,10 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
      * when the bundle is absent or the read gives null.
      */
     @Override
-    public final void e0(Bundle bundle) {
-        super.e0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         DialogKind.Verification v;
-        Bundle arguments = C0;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The class loader must be set before the Verification type is read back from the
             // bundle.
@@ -75,7 +75,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
     }
 
     @Override
-    public final View g0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         g_2.f("inflater", layoutInflater);
         View view = layoutInflater.inflate(2131558492, viewGroup, false);
         // Unlike the success layout, the root is cast before any child lookup. A
@@ -221,7 +221,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
      * Repeated calls do not add up, and layoutState is returned as is.
      */
     @Override
-    public final LayoutState applyInsets(LayoutState layoutState) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat layoutState) {
         ScheduledArrivalBinding binding = this.binding;
         if (binding == null) {
             g_2.n("binding");
@@ -230,7 +230,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.alertErrorViewLayout;
         g_2.e("alertErrorViewLayout", constraintLayout);
         // keep the content clear of the bottom inset
-        int i = layoutState.insets.getInsets(2).bottom;
+        int i = layoutState.getInsets(2).bottom;
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), constraintLayout.getPaddingTop(), constraintLayout.getPaddingRight(), i);
         return layoutState;
     }
