@@ -55,7 +55,7 @@ import java.time.ZonedDateTime;
 
 import app.util4.ParcelReader;
 
-import util.ParcelLists;
+import parceling.ParcelLists;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

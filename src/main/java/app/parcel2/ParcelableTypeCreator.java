@@ -57,7 +57,7 @@ import app.util4.ParcelReader;
 
 import checks.ParameterChecks;
 
-import support.ParcelLists;
+import parceling.ParcelLists;
 
 import java.util.ArrayList;
 

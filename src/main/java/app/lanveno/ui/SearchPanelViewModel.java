@@ -53,7 +53,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.Emp
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.NearbyNode;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.NodeSelectionResult;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SearchResultsNode;
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 
 import app.di.AppComponent;
 import app.di.AppConfig;
@@ -76,7 +76,7 @@ import app.format.DistanceFormatter;
 import app.cache.Cache;
 import app.resources.ResourceProvider;
 import app.location.LocationManager2;
-import app.state.DisplayState;
+import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;
 import state.LoadedState;
@@ -239,22 +239,22 @@ public final class SearchPanelViewModel extends BaseViewModel {
      */
     public static final NodeSelectionResult access$toNodeSelection(SearchPanelViewModel searchPanelViewModel, NodeListData nodeListData, boolean isOrigin) {
         NodeSelectionResult currentLocationNode;
-        DisplayState displayState = (DisplayState) AgencyOptionals.orNull(nodeListData.displayState);
+        DataState displayState = (DataState) AgencyOptionals.orNull(nodeListData.displayState);
         Optional optional = nodeListData.currentLocation;
         Optional optional2 = nodeListData.otherNode;
         if (displayState == null) {
-            SelectNodeContract.NodeModel.CurrentLocation currentLocation = (SelectNodeContract.NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
-            currentLocationNode = new CurrentLocationNode((currentLocation == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract.NodeModel.CurrentLocation)) ? null : currentLocation);
+            SelectNodeContract$NodeModel.CurrentLocation currentLocation = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
+            currentLocationNode = new CurrentLocationNode((currentLocation == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation);
         } else if (displayState instanceof DisplayStateIdle) {
-            SelectNodeContract.NodeModel.CurrentLocation currentLocation2 = (SelectNodeContract.NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
-            currentLocationNode = new NearbyNode((currentLocation2 == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract.NodeModel.CurrentLocation)) ? null : currentLocation2);
+            SelectNodeContract$NodeModel.CurrentLocation currentLocation2 = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
+            currentLocationNode = new NearbyNode((currentLocation2 == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation2);
         } else if (displayState instanceof LoadedState) {
-            SelectNodeContract.NodeModel.CurrentLocation currentLocation3 = (SelectNodeContract.NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
-            SelectNodeContract.NodeModel nodeModel = (SelectNodeContract.NodeModel) AgencyOptionals.orNull(optional2);
+            SelectNodeContract$NodeModel.CurrentLocation currentLocation3 = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
+            SelectNodeContract$NodeModel nodeModel = (SelectNodeContract$NodeModel) AgencyOptionals.orNull(optional2);
             List items = (List) ((LoadedState) displayState).data;
             // Reads the other end through orElse rather than orNull, but the current-location
             // check it feeds works the same way as in the other branches.
-            boolean otherIsNotCurrentLocation = !(optional2.orElse(null) instanceof SelectNodeContract.NodeModel.CurrentLocation);
+            boolean otherIsNotCurrentLocation = !(optional2.orElse(null) instanceof SelectNodeContract$NodeModel.CurrentLocation);
             // leave out the item already chosen for the other end of the journey
             ArrayList filteredItems = new ArrayList<>();
             for (Object item : (Iterable) items) {
@@ -262,12 +262,12 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 String selectedIdentifier;
                 // Only search results, places and transit stops have an identifier to compare. Any
                 // other choice at the other end gives null here.
-                if (nodeModel instanceof SelectNodeContract.NodeModel.SearchResult) {
-                    selectedIdentifier = ((SelectNodeContract.NodeModel.SearchResult) nodeModel).result.getIdentifier();
-                } else if (nodeModel instanceof SelectNodeContract.NodeModel.Place) {
-                    selectedIdentifier = ((SelectNodeContract.NodeModel.Place) nodeModel).place.placeId;
-                } else if (nodeModel instanceof SelectNodeContract.NodeModel.TransitStop) {
-                    selectedIdentifier = ((SelectNodeContract.NodeModel.TransitStop) nodeModel).transitStop.id;
+                if (nodeModel instanceof SelectNodeContract$NodeModel.SearchResult) {
+                    selectedIdentifier = ((SelectNodeContract$NodeModel.SearchResult) nodeModel).result.getIdentifier();
+                } else if (nodeModel instanceof SelectNodeContract$NodeModel.Place) {
+                    selectedIdentifier = ((SelectNodeContract$NodeModel.Place) nodeModel).place.placeId;
+                } else if (nodeModel instanceof SelectNodeContract$NodeModel.TransitStop) {
+                    selectedIdentifier = ((SelectNodeContract$NodeModel.TransitStop) nodeModel).transitStop.id;
                 } else {
                     selectedIdentifier = null;
                 }
@@ -286,8 +286,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             ErrorState errorState = (ErrorState) displayState;
-            SelectNodeContract.NodeModel.CurrentLocation currentLocation4 = (SelectNodeContract.NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
-            currentLocationNode = new EmptyNode(errorState.message, (currentLocation4 == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract.NodeModel.CurrentLocation)) ? null : currentLocation4);
+            SelectNodeContract$NodeModel.CurrentLocation currentLocation4 = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
+            currentLocationNode = new EmptyNode(errorState.error, (currentLocation4 == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation4);
         }
         return currentLocationNode;
     }
@@ -296,15 +296,15 @@ public final class SearchPanelViewModel extends BaseViewModel {
      * Turns a chosen node into a journey request node. A current location has no journey node id
      * and takes a localized label as its name. A node type not listed here throws.
      */
-    public static final JourneyPlanRequestNode access$toRequestNode(SearchPanelViewModel searchPanelViewModel, SelectNodeContract.NodeModel nodeModel, boolean isOrigin) {
+    public static final JourneyPlanRequestNode access$toRequestNode(SearchPanelViewModel searchPanelViewModel, SelectNodeContract$NodeModel nodeModel, boolean isOrigin) {
         JourneyPlanRequestNode journeyPlanRequestNode;
-        if (nodeModel instanceof SelectNodeContract.NodeModel.CurrentLocation) {
+        if (nodeModel instanceof SelectNodeContract$NodeModel.CurrentLocation) {
             // label string resource for the current location as origin or destination
             String label = ContextHelper.getContext(searchPanelViewModel).getString(isOrigin ? 2132017946 : 2132017882);
-            GPSLocationModel location = ((SelectNodeContract.NodeModel.CurrentLocation) nodeModel).location;
+            GPSLocationModel location = ((SelectNodeContract$NodeModel.CurrentLocation) nodeModel).location;
             journeyPlanRequestNode = new JourneyPlanRequestNode((String) null, label, location);
-        } else if (nodeModel instanceof SelectNodeContract.NodeModel.SearchResult) {
-            SearchItemModel result = ((SelectNodeContract.NodeModel.SearchResult) nodeModel).result;
+        } else if (nodeModel instanceof SelectNodeContract$NodeModel.SearchResult) {
+            SearchItemModel result = ((SelectNodeContract$NodeModel.SearchResult) nodeModel).result;
             String journeyNodeId = result.getJourneyNodeId();
             String name = result.getName();
             LocationModel location = result.getLocation();
@@ -315,17 +315,17 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 throw new IllegalStateException(message);
             }
             journeyPlanRequestNode = new JourneyPlanRequestNode(journeyNodeId, name, location);
-        } else if (nodeModel instanceof SelectNodeContract.NodeModel.Place) {
-            PlaceModel place = ((SelectNodeContract.NodeModel.Place) nodeModel).place;
+        } else if (nodeModel instanceof SelectNodeContract$NodeModel.Place) {
+            PlaceModel place = ((SelectNodeContract$NodeModel.Place) nodeModel).place;
             journeyPlanRequestNode = new JourneyPlanRequestNode(place.journeyNodeId, place.name, place.location);
-        } else if (nodeModel instanceof SelectNodeContract.NodeModel.TransitStop) {
-            TransitStopModel transitStop = ((SelectNodeContract.NodeModel.TransitStop) nodeModel).transitStop;
+        } else if (nodeModel instanceof SelectNodeContract$NodeModel.TransitStop) {
+            TransitStopModel transitStop = ((SelectNodeContract$NodeModel.TransitStop) nodeModel).transitStop;
             journeyPlanRequestNode = new JourneyPlanRequestNode(transitStop.journeyNodeId, transitStop.name, transitStop.location);
         } else {
-            if (!(nodeModel instanceof SelectNodeContract.NodeModel.CustomLocation)) {
+            if (!(nodeModel instanceof SelectNodeContract$NodeModel.CustomLocation)) {
                 throw new NoWhenBranchMatchedException();
             }
-            AgencyCustomLocationModel customLocation = ((SelectNodeContract.NodeModel.CustomLocation) nodeModel).customLocation;
+            AgencyCustomLocationModel customLocation = ((SelectNodeContract$NodeModel.CustomLocation) nodeModel).customLocation;
             journeyPlanRequestNode = new JourneyPlanRequestNode(customLocation.journeyNodeId, customLocation.name, customLocation.location);
         }
         return journeyPlanRequestNode;
@@ -452,18 +452,18 @@ public final class SearchPanelViewModel extends BaseViewModel {
      * locations are never saved. The save is added to compositeDisposable, so it is released with
      * the view model.
      */
-    public final void saveRecent(SelectNodeContract.NodeModel nodeModel) {
-        boolean isSearchResult = nodeModel instanceof SelectNodeContract.NodeModel.SearchResult;
+    public final void saveRecent(SelectNodeContract$NodeModel nodeModel) {
+        boolean isSearchResult = nodeModel instanceof SelectNodeContract$NodeModel.SearchResult;
         SearchApi searchApi = this.searchRepository;
         Completable completable;
         if (isSearchResult) {
-            SearchItemModel result = ((SelectNodeContract.NodeModel.SearchResult) nodeModel).result;
+            SearchItemModel result = ((SelectNodeContract$NodeModel.SearchResult) nodeModel).result;
             completable = ((SearchApiClient) searchApi).addRecent(result);
-        } else if (nodeModel instanceof SelectNodeContract.NodeModel.Place) {
-            SearchItemModel.Place place = new SearchItemModel.Place(((SelectNodeContract.NodeModel.Place) nodeModel).place);
+        } else if (nodeModel instanceof SelectNodeContract$NodeModel.Place) {
+            SearchItemModel.Place place = new SearchItemModel.Place(((SelectNodeContract$NodeModel.Place) nodeModel).place);
             completable = ((SearchApiClient) searchApi).addRecent(place);
-        } else if (nodeModel instanceof SelectNodeContract.NodeModel.TransitStop) {
-            SearchItemModel.TransitStop transitStop = new SearchItemModel.TransitStop(((SelectNodeContract.NodeModel.TransitStop) nodeModel).transitStop);
+        } else if (nodeModel instanceof SelectNodeContract$NodeModel.TransitStop) {
+            SearchItemModel.TransitStop transitStop = new SearchItemModel.TransitStop(((SelectNodeContract$NodeModel.TransitStop) nodeModel).transitStop);
             completable = ((SearchApiClient) searchApi).addRecent(transitStop);
         } else {
             completable = null;
@@ -503,7 +503,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
      * Clearing the origin results after the pick stops the origin list from still showing the old
      * search. The new origin also flows into the destination list and into journey requests.
      */
-    public final void selectOrigin(SelectNodeContract.NodeModel node) {
+    public final void selectOrigin(SelectNodeContract$NodeModel node) {
         this.originSubject.onNext(Optional.of(node));
         this.originResultsSubject.onNext(Optional.empty());
         saveRecent(node);
@@ -512,7 +512,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
     /**
      * Mirror of selectOrigin for the destination end.
      */
-    public final void selectDestination(SelectNodeContract.NodeModel node) {
+    public final void selectDestination(SelectNodeContract$NodeModel node) {
         this.destinationSubject.onNext(Optional.of(node));
         this.destinationResultsSubject.onNext(Optional.empty());
         saveRecent(node);

@@ -3,7 +3,7 @@ package app.search.nearby;
 import app.config.RemoteConfig;
 import app.location.LocationStatus;
 import app.location.LocationStatusPending;
-import app.state.DisplayState;
+import state.DataState;
 import app.util4.ContextHelper;
 import app.vehicle.VehicleSession;
 
@@ -41,7 +41,7 @@ public final class NearbyVehicleFlowHandler implements bf.c_2 {
                 busySubject.onNext(valueOf);
                 return unit;
             case 1:
-                DisplayState state = (DisplayState) obj;
+                DataState state = (DataState) obj;
                 cf.g_2.f("this$0", vm);
                 cf.g_2.f("it", state);
                 vm.resultLiveData.j(state);
