@@ -72,7 +72,7 @@ public final class AgencyViewModel extends ProductsViewModel {
 
     public final void updateAgency(AgencyModel agencyModel) {
         cf.g_2.f("model", agencyModel);
-        Optional optional = AgencyOptionals.toOptional(agencyModel.id);
+        Optional optional = AgencyOptionals.toOptional(agencyModel.agencyId);
         this.agencySubject.onNext(optional);
         String str = agencyModel.displayName;
         // Prefers displayName and falls back to name only when displayName is null.

@@ -67,7 +67,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val selectedIds = arg2 as List<*>
             // Each product is marked selected when its id is in selectedIds. The second element of
             // the pair passes through unchanged.
-            Pair(products.first.map { ProductItem(it, selectedIds.contains(it.id)) }, products.second)
+            Pair(products.first.map { ProductItem(it, selectedIds.contains(it.productId)) }, products.second)
         }
         1 -> {
             val scope = arg1 as Scope
@@ -98,7 +98,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val variants = arg1 as List<ProductVariantModel>?
             val selectedIds = arg2 as List<*>
             // A null variant list throws.
-            variants!!.map { ProductVariantItem(it, selectedIds.contains(it.id)) }
+            variants!!.map { ProductVariantItem(it, selectedIds.contains(it.productVariantId)) }
         }
         5 -> TrackerGroup((arg1 as Scope).getAll<Tracker>())
         6 -> NoOpTracker

@@ -222,7 +222,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         NavController navController = this.getSecondaryNavController();
         if (navController != null) {
             final NavDestination currentDestination = navController.getCurrentDestination();
-            if (currentDestination == null || currentDestination.id != 2131363281) {
+            if (currentDestination == null || currentDestination.getId() != 2131363281) {
                 navController = null;
             }
             if (navController != null) {
@@ -254,7 +254,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             final NavController mainNavController = this.getMainNavController();
             if (mainNavController != null) {
                 final NavDestination currentDestination = mainNavController.getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == 2131362547) {
+                if (currentDestination != null && currentDestination.getId() == 2131362547) {
                     navController = mainNavController;
                 }
                 if (navController != null) {
@@ -270,7 +270,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             final NavController mainNavController = this.getMainNavController();
             if (mainNavController != null) {
                 final NavDestination currentDestination = mainNavController.getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == 2131362545) {
+                if (currentDestination != null && currentDestination.getId() == 2131362545) {
                     navController = mainNavController;
                 }
                 if (navController != null) {
@@ -336,7 +336,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         NavController navController = this.getMainNavController();
         if (navController != null) {
             final NavDestination currentDestination = navController.getCurrentDestination();
-            if (currentDestination == null || currentDestination.id != 2131362547) {
+            if (currentDestination == null || currentDestination.getId() != 2131362547) {
                 navController = null;
             }
             if (navController != null) {
@@ -355,9 +355,9 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         NavController navController = this.getMainNavController();
         if (navController != null) {
             final NavDestination currentDestination = navController.getCurrentDestination();
-            if (currentDestination == null || currentDestination.id != 2131362544) {
+            if (currentDestination == null || currentDestination.getId() != 2131362544) {
                 final NavDestination currentDestination2 = navController.getCurrentDestination();
-                if (currentDestination2 == null || currentDestination2.id != 2131362547) {
+                if (currentDestination2 == null || currentDestination2.getId() != 2131362547) {
                     navController = null;
                 }
             }
@@ -470,7 +470,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         Integer id;
         NavDestination currentDestination;
         if (mainNavController != null && (currentDestination = mainNavController.getCurrentDestination()) != null) {
-            id = currentDestination.id;
+            id = currentDestination.getId();
         }
         else {
             id = null;
@@ -570,7 +570,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         Integer id;
         NavDestination currentDestination;
         if (mainNavController != null && (currentDestination = mainNavController.getCurrentDestination()) != null) {
-            id = currentDestination.id;
+            id = currentDestination.getId();
         }
         else {
             id = null;
@@ -606,7 +606,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         Integer secondaryId;
         NavDestination currentDestination;
         if (secondaryNavController != null && (currentDestination = secondaryNavController.getCurrentDestination()) != null) {
-            secondaryId = currentDestination.id;
+            secondaryId = currentDestination.getId();
         }
         else {
             secondaryId = null;
@@ -619,7 +619,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                 Integer mainId;
                 NavDestination mainDestination;
                 if (mainNavController != null && (mainDestination = mainNavController.getCurrentDestination()) != null) {
-                    mainId = mainDestination.id;
+                    mainId = mainDestination.getId();
                 }
                 else {
                     mainId = null;
@@ -664,7 +664,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                         if (mainNavController2 != null) {
                             final NavDestination currentDestination3 = mainNavController2.getCurrentDestination();
                             if (currentDestination3 != null) {
-                                id = currentDestination3.id;
+                                id = currentDestination3.getId();
                             }
                         }
                         if (id == null || id != 2131362542) {
@@ -708,7 +708,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                     if (mainNavController2 != null) {
                         final NavDestination currentDestination3 = mainNavController2.getCurrentDestination();
                         if (currentDestination3 != null) {
-                            id = currentDestination3.id;
+                            id = currentDestination3.getId();
                         }
                     }
                     if (id == null || id != 2131362545) {

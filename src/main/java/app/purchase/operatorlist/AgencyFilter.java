@@ -84,7 +84,7 @@ public final class AgencyFilter implements Function1 {
                     AgencyModel agency = (AgencyModel) element;
                     // Drops every agency whose id equals the configured agency id, and remote
                     // config is read again for each element. An empty list gives an empty list.
-                    if (!Checks.areEqual(agency.id, ((RemoteConfig) ((RemoteConfigProvider) viewModel.preferences).getComponent()).getAgencyId())) {
+                    if (!Checks.areEqual(agency.agencyId, ((RemoteConfig) ((RemoteConfigProvider) viewModel.preferences).getComponent()).getAgencyId())) {
                         filtered.add(element);
                     }
                 }
@@ -99,7 +99,7 @@ public final class AgencyFilter implements Function1 {
                 ArrayList filtered2 = new ArrayList();
                 for (Object element2 : source2) {
                     AgencyModel agency2 = (AgencyModel) element2;
-                    if (!Checks.areEqual(agency2.id, ((RemoteConfig) ((RemoteConfigProvider) viewModel.preferences).getComponent()).getAgencyId())) {
+                    if (!Checks.areEqual(agency2.agencyId, ((RemoteConfig) ((RemoteConfigProvider) viewModel.preferences).getComponent()).getAgencyId())) {
                         filtered2.add(element2);
                     }
                 }

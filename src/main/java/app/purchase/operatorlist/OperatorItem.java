@@ -21,7 +21,7 @@ public final class OperatorItem extends OperatorListItem {
         Checks.checkParameterNotNull("model", agencyModel);
 
         this.model = agencyModel;
-        this.itemId = agencyModel.id;
+        this.itemId = agencyModel.agencyId;
     }
 
     @Override // app.purchase.operatorlist.OperatorListItem

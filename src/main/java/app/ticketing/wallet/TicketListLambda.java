@@ -189,7 +189,7 @@ public final class TicketListLambda implements Function1 {
                             items = singles;
                             for (TicketModel ticketModel : (Iterable<TicketModel>) groupTickets) {
                                 ZonedDateTime time = TimeExtensions.now(clock);
-                                boolean contains = expandedIds.contains(ticketModel.id);
+                                boolean contains = expandedIds.contains(ticketModel.ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag(ticketModel, "synthetic");
                                 singles.add(new WalletContract$TicketItem.Single(ticketModel, time, null, contains, null, notSynthetic, 20));
                             }
@@ -204,7 +204,7 @@ public final class TicketListLambda implements Function1 {
                             if (sameGroup.size() == 0) {
                                 TicketModel first = (TicketModel) kotlin.collections.d_2.E((List) entry.getValue());
                                 ZonedDateTime time = TimeExtensions.now(clock);
-                                boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).id);
+                                boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                                 items = ListBuilders.listOfOne(new WalletContract$TicketItem.Single(first, time, null, contains, null, notSynthetic, 20));
                             } else {
@@ -218,7 +218,7 @@ public final class TicketListLambda implements Function1 {
                                 }
                                 String groupId = (String) key;
                                 int count = sameGroup.size() + 1;
-                                boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).id);
+                                boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                                 items = ListBuilders.listOfOne(new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic));
                             }
@@ -250,7 +250,7 @@ public final class TicketListLambda implements Function1 {
                             int count = ((Collection) entry.getValue()).size() + matching;
                             // A group's expanded state and synthetic flag come from its first
                             // wallet ticket only.
-                            boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).id);
+                            boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                             boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                             items = ListBuilders.listOfOne(new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic));
                         }
@@ -268,7 +268,7 @@ public final class TicketListLambda implements Function1 {
                     while (it.hasNext()) {
                         TicketModel ticketModel = (TicketModel) it.next();
                         ZonedDateTime zonedDateTimeD = TimeExtensions.now(ticketListSource.clock);
-                        boolean zContains = expandedIds.contains(ticketModel.id);
+                        boolean zContains = expandedIds.contains(ticketModel.ticketId);
                         // Product matching runs only when a smartcard number is set. Without one,
                         // hasMatchingProduct is null rather than false.
                         List syncedProducts = ticketListData.smartcardNumber != null ? ticketListData.syncedItsoProducts : null;
@@ -294,7 +294,7 @@ public final class TicketListLambda implements Function1 {
                         Iterable productIterable = (Iterable) products;
                         productIds = new ArrayList(CollectionSizes.sizeOrDefault(productIterable, 10));
                         for (ProductModel productModel : (Iterable<ProductModel>) productIterable) {
-                            productIds.add(productModel.id);
+                            productIds.add(productModel.productId);
                         }
                     } else {
                         productIds = null;
@@ -310,7 +310,7 @@ public final class TicketListLambda implements Function1 {
                             Iterable variants = (Iterable) productModel.variants;
                             ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(variants, 10));
                             for (ProductVariantModel variantModel : (Iterable<ProductVariantModel>) variants) {
-                                ids.add(variantModel.id);
+                                ids.add(variantModel.productVariantId);
                             }
                             kotlin.collections.d_2.s(variantIds, ids);
                         }
@@ -365,7 +365,7 @@ public final class TicketListLambda implements Function1 {
                         } else {
                             buyAgainState = new WalletContract$BuyAgainState.Disabled(false);
                         }
-                        arrayList2.add(new WalletContract$TicketItem.Single(ticketModel2, zonedDateTimeD2, buyAgainState, expandedIds.contains(ticketModel2.id), null, !TagChecks.hasTag(ticketModel2, "synthetic"), 16));
+                        arrayList2.add(new WalletContract$TicketItem.Single(ticketModel2, zonedDateTimeD2, buyAgainState, expandedIds.contains(ticketModel2.ticketId), null, !TagChecks.hasTag(ticketModel2, "synthetic"), 16));
                     }
                     int i11 = ticketListData.additionalExpiredItsoTickets;
                     if (i11 > 0) {

@@ -69,7 +69,7 @@ public final class WalletFragmentAction implements a_2 {
                         // The pending ticket is already held in a local, so clearing ticketModel
                         // before openTicket still opens the right id.
                         fragment.ticketModel = null;
-                        ((MainNavigator) fragment.navigator).openTicket(model.id, false);
+                        ((MainNavigator) fragment.navigator).openTicket(model.ticketId, false);
                         result = unit;
                     }
                     return result;
@@ -81,7 +81,7 @@ public final class WalletFragmentAction implements a_2 {
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
                         // Modes 2 and 4 both leave ticketModel set after subscribing.
-                        fragment.subscribeToConnectivity(model.id);
+                        fragment.subscribeToConnectivity(model.ticketId);
                         result = unit;
                     }
                     return result;
@@ -101,7 +101,7 @@ public final class WalletFragmentAction implements a_2 {
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
-                        fragment.subscribeToConnectivity(model.id);
+                        fragment.subscribeToConnectivity(model.ticketId);
                         // Same as mode 2, plus the wallet_ticket_download event.
                         AnalyticsLogger.logEvent(fragment.getService(), "wallet_ticket_download");
                         result = unit;
@@ -129,7 +129,7 @@ public final class WalletFragmentAction implements a_2 {
                         // Cleared before openTicket, while mode 9 clears after. The local copy
                         // keeps the id either way.
                         fragment.ticketModel = null;
-                        ((MainNavigator) fragment.navigator).openTicket(model.id, false);
+                        ((MainNavigator) fragment.navigator).openTicket(model.ticketId, false);
                         result = unit;
                     }
                     return result;
@@ -147,7 +147,7 @@ public final class WalletFragmentAction implements a_2 {
                         viewModel.getClass();
                         // The id is posted only when a ticket is pending, but ticketModel is
                         // cleared in every case.
-                        viewModel.activeTicketLiveData.j(model.id);
+                        viewModel.activeTicketLiveData.j(model.ticketId);
                     }
                     fragment.ticketModel = null;
                     return unit;
@@ -166,7 +166,7 @@ public final class WalletFragmentAction implements a_2 {
                     g_2.f("this$0", fragment);
                     TicketModel model = fragment.ticketModel;
                     if (model != null) {
-                        ((MainNavigator) fragment.navigator).openTicket(model.id, false);
+                        ((MainNavigator) fragment.navigator).openTicket(model.ticketId, false);
                         fragment.ticketModel = null;
                         result = unit;
                     }

@@ -70,7 +70,7 @@ public final class TicketProductMatcher implements ProductMatcher {
         Number number;
         Intrinsics.checkNotNullParameter(ticketModel, "ticket");
         Intrinsics.checkNotNullParameter(syncedItsoProduct, "product");
-        String str3 = ticketModel.id;
+        String str3 = ticketModel.ticketId;
         LinkedHashMap linkedHashMap = this.payloadsByTicket;
         Object obj = linkedHashMap.get(str3);
         // A null payload is stored but reads back as absent, so it is recomputed on every call.
