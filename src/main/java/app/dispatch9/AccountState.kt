@@ -10,3 +10,8 @@ abstract class AccountState
  * The one signed-in state: compared by identity (SignedInState.INSTANCE from Java).
  */
 object SignedInState : AccountState()
+
+/**
+ * The one signed-out state: compared by identity (SignedOutState.INSTANCE from Java).
+ */
+object SignedOutState : AccountState()
