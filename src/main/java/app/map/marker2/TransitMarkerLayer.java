@@ -137,32 +137,31 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
                 cf.g_2.e("getValue(...)", obj);
                 bitmap = (Bitmap) obj;
             }
-            options.Z = ViewModelBitmapUtils.toBitmapDescriptor(bitmap);
+            options.icon(ViewModelBitmapUtils.toBitmapDescriptor(bitmap));
             MarkerKey key2 = (MarkerKey) entry.getKey();
             if (key2 instanceof TripMarker) {
                 TripMarker tripMarker2 = (TripMarker) key2;
-                options.t = MapExtensionsKt.toLatLng(tripMarker2.node.getLocation());
-                options.K0 = tripMarker2.isEnd ? 13.0f : 12.0f;
-                options.X = tripMarker2.node.getName();
+                options.position(MapExtensionsKt.toLatLng(tripMarker2.node.getLocation()));
+                options.zIndex(tripMarker2.isEnd ? 13.0f : 12.0f);
+                options.title(tripMarker2.node.getName());
             } else if (key2 instanceof CallingPointMarker) {
-                options.B0 = 0.5f;
-                options.C0 = 0.5f;
-                options.t = MapExtensionsKt.toLatLng(((CallingPointMarker) key2).location);
-                options.K0 = 12.0f;
-                options.X = ((CallingPointMarker) key2).name;
+                options.anchor(0.5f, 0.5f);
+                options.position(MapExtensionsKt.toLatLng(((CallingPointMarker) key2).location));
+                options.zIndex(12.0f);
+                options.title(((CallingPointMarker) key2).name);
             } else {
                 if (!(key2 instanceof PlaceholderMarker)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                options.t = MapExtensionsKt.toLatLng(((PlaceholderMarker) key2).location);
-                options.K0 = 12.0f;
-                options.X = ((PlaceholderMarker) key2).name;
+                options.position(MapExtensionsKt.toLatLng(((PlaceholderMarker) key2).location));
+                options.zIndex(12.0f);
+                options.title(((PlaceholderMarker) key2).name);
             }
             // Only a non-null result is tagged with its key and stored. Otherwise the entry keeps
             // its previous value.
-            Marker marker = manager.a(options);
+            Marker marker = manager.addMarker(options);
             if (marker != null) {
-                marker.l(entry.getKey());
+                marker.setTag(entry.getKey());
                 hashMap.put(entry.getKey(), marker);
             }
         }
@@ -184,15 +183,15 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
         for (Marker otherMarker : (ArrayList<Marker>) kotlin.collections.d_2.U((Iterable) markerValues, marker)) {
             // Null values come from onDestroy, or from draws that have not run yet.
             if (otherMarker != null) {
-                otherMarker.e();
+                otherMarker.hideInfoWindow();
             }
         }
 
         // o() runs only on markers tagged with one of this layer's keys.
-        if (!(marker.c() instanceof MarkerKey)) {
+        if (!(marker.getTag() instanceof MarkerKey)) {
             return;
         }
-        marker.o();
+        marker.showInfoWindow();
     }
 
     @Override
@@ -236,22 +235,22 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             }
             PolylineOptions options = new PolylineOptions();
             for (LatLng latLng : (ArrayList<LatLng>) PolylineDecoder.decode(((JourneySegmentModel) entry.getKey()).path)) {
-                options.t.add(latLng);
+                options.add(latLng);
             }
-            options.G0 = 2;
-            options.Y = segmentColor((JourneySegmentModel) entry.getKey());
+            options.jointType(2);
+            options.color(segmentColor((JourneySegmentModel) entry.getKey()));
             JourneySegmentModel segment = (JourneySegmentModel) entry.getKey();
             Context context = this.context;
             Resources resources = context.getResources();
             // Transit and non-transit segments read different dimension resources here, and use 11
             // versus 10 on the next line.
-            options.X = resources.getDimension(segment.mode.isTransit ? 2131165784 : 2131165781);
-            options.Z = ((JourneySegmentModel) entry.getKey()).mode.isTransit ? 11.0f : 10.0f;
+            options.width(resources.getDimension(segment.mode.isTransit ? 2131165784 : 2131165781));
+            options.zIndex(((JourneySegmentModel) entry.getKey()).mode.isTransit ? 11.0f : 10.0f);
             CustomCap cap = null;
             // Only non-transit segments get the dot-and-gap pattern.
             List pattern = !((JourneySegmentModel) entry.getKey()).mode.isTransit ? (List) this.dashPattern.getValue() : null;
             if (pattern != null) {
-                options.H0 = pattern;
+                options.pattern(pattern);
             }
             JourneySegmentModel segment2 = (JourneySegmentModel) entry.getKey();
             if (segment2.mode.isTransit) {
@@ -282,11 +281,11 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             }
             if (cap != null) {
                 // The same cap is used at both ends of the line.
-                options.E0 = cap;
-                options.F0 = cap;
+                options.startCap(cap);
+                options.endCap(cap);
             }
-            options.D0 = false;
-            Polyline polyline = manager.b(options);
+            options.clickable(false);
+            Polyline polyline = manager.addPolyline(options);
             hashMap.put(entry.getKey(), polyline);
         }
     }

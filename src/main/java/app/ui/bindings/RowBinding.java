@@ -27,13 +27,13 @@ import travel.ticketless.app.ui.views.TicketInfoItemView;
 
 /**
  * One class serves several row layouts. kind decides which concrete view type a() casts rootView
- * to, and childView holds the one child kept for that layout.
+ * to, and extraView holds the one child kept for that layout.
  */
 public final class RowBinding implements p3.a_2 {
     // Selects which layout this binding wraps
     public final int kind;
     public final View rootView;
-    public final View childView;
+    public final View extraView;
 
     /**
      * kind comes last here, unlike the field order.
@@ -41,12 +41,12 @@ public final class RowBinding implements p3.a_2 {
     public RowBinding(View rootView, View childView, int kind) {
         this.kind = kind;
         this.rootView = rootView;
-        this.childView = childView;
+        this.extraView = childView;
     }
 
     public static RowBinding bind(View view) {
         // This is the kind 2 layout. The root must be a FrameLayout, and its only required child
-        // is a TextView, which becomes childView.
+        // is a TextView, which becomes extraView.
         Integer id = 2131363134;
         TextView textView = (TextView) Y4_2.b(view, id);
         if (textView != null) {
@@ -57,7 +57,7 @@ public final class RowBinding implements p3.a_2 {
 
     /**
      * Inflates without attaching to viewGroup because attachToRoot is false, so the caller adds
-     * the view. All three children must be present, but only the toolbar is kept as childView,
+     * the view. All three children must be present, but only the toolbar is kept as extraView,
      * with kind 0.
      */
     public static RowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
