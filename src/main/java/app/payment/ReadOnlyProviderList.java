@@ -34,7 +34,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import providers.ProviderGroup;
-import providers.ProviderItem;
+import payments.PaymentDefinition;
 import providers.ProviderList;
 
 import kotlin.reflect.KProperty;
@@ -59,7 +59,7 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
         ArrayList options = CollectionSizes.flatten(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : options) {
-            ProviderItem option = (ProviderItem) obj;
+            PaymentDefinition option = (PaymentDefinition) obj;
             // The config is read again for each item, so the filter in force while the loop runs
             // applies to every item.
             AppConfig component = ((RemoteConfigProvider) configSource).getComponent();
@@ -110,7 +110,7 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
                 for (Object obj2 : group) {
                     // Each item key maps to the group that contains it. A repeated key inside one
                     // group maps to the same group again.
-                    linkedHashMap.put(((ProviderItem) obj2).getKey(), group);
+                    linkedHashMap.put(((PaymentDefinition) obj2).getKey(), group);
                 }
                 arrayList3.add(linkedHashMap);
             }
@@ -164,11 +164,11 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
 
     @Override
     public boolean contains(Object obj) {
-        // null and non-ProviderItem arguments return false, so the null check below never fails.
-        if (!(obj instanceof ProviderItem)) {
+        // null and non-PaymentDefinition arguments return false, so the null check below never fails.
+        if (!(obj instanceof PaymentDefinition)) {
             return false;
         }
-        ProviderItem option = (ProviderItem) obj;
+        PaymentDefinition option = (PaymentDefinition) obj;
         NullChecks.checkParameter("element", option);
         return this.items.contains(option);
     }
@@ -179,7 +179,7 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
         return this.items.containsAll(collection);
     }
 
-    public void updateIndex(ProviderItem option) {
+    public void updateIndex(PaymentDefinition option) {
         NullChecks.checkParameter("index", option);
         // An unknown key does nothing. A group found here must be a ReadOnlyProviderList, or the
         // cast throws ClassCastException.
@@ -191,10 +191,10 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
 
     @Override
     public int lastIndexOf(Object obj) {
-        if (!(obj instanceof ProviderItem)) {
+        if (!(obj instanceof PaymentDefinition)) {
             return -1;
         }
-        ProviderItem option = (ProviderItem) obj;
+        PaymentDefinition option = (PaymentDefinition) obj;
         NullChecks.checkParameter("element", option);
         return this.items.lastIndexOf(option);
     }
@@ -231,10 +231,10 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
 
     @Override
     public int indexOf(Object obj) {
-        if (!(obj instanceof ProviderItem)) {
+        if (!(obj instanceof PaymentDefinition)) {
             return -1;
         }
-        ProviderItem option = (ProviderItem) obj;
+        PaymentDefinition option = (PaymentDefinition) obj;
         NullChecks.checkParameter("element", option);
         return this.items.indexOf(option);
     }
@@ -303,8 +303,8 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
     }
 
     @Override
-    public ProviderItem get(int index) {
-        return (ProviderItem) this.items.get(index);
+    public PaymentDefinition get(int index) {
+        return (PaymentDefinition) this.items.get(index);
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.widget.arrivals.ValueSupplier;
 
 import animation.DispatchLambda;
 
-import restrictions.RestrictionHolder;
+import holders.RestrictionHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.d_2;
