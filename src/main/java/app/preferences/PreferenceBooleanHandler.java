@@ -55,7 +55,7 @@ public final class PreferenceBooleanHandler implements Function1 {
                 bool3.booleanValue();
                 Function2 onPreferenceChanged = this.onPreferenceChanged;
                 Intrinsics.f("$onPreferenceChanged", onPreferenceChanged);
-                onPreferenceChanged.invoke(TrafficLayer.INSTANCE, bool3);
+                onPreferenceChanged.invoke(TrafficLayer.instance, bool3);
                 return Unit.INSTANCE;
             }
 

@@ -37,7 +37,7 @@ public final class AgencyNameMapper implements Function {
             for (AgencyModel agencyModel : iterable) {
                 // If two agencies share an id, the later name wins and keeps the first one's
                 // position.
-                linkedHashMap.put(agencyModel.agencyId, agencyModel.details.name);
+                linkedHashMap.put(agencyModel.agencyId, agencyModel.name);
             }
             return linkedHashMap;
         }

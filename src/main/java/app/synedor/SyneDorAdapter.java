@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import common.Strings;
+import util.Strings;
 
 import travel.ticketless.app.R;
 

@@ -14,7 +14,6 @@ import java.time.ZonedDateTime;
 
 import java.util.List;
 
-import helpers.Strings;
 
 /**
  * Immutable journey leg. Equality and hash cover all fourteen fields.
@@ -118,7 +117,7 @@ public final class JourneySegment {
     // The 64 bits are folded into an int by xoring the high half with the low half. For example,
     // 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000.
     long distanceBits = Double.doubleToLongBits(this.distance);
-    result = Strings.hashWith((result + (int) (distanceBits ^ (distanceBits >>> 32))) * 31, 31, this.polyline);
+    result = Diagnostics.combineHash((result + (int) (distanceBits ^ (distanceBits >>> 32))) * 31, 31, this.polyline);
     String summaryText = this.summary;
     result = Diagnostics.combineHash((result + (summaryText == null ? 0 : summaryText.hashCode())) * 31, 31, this.disruptions);
     JourneyDisruptionModel journeyDisruptionModel = this.displayDisruption;

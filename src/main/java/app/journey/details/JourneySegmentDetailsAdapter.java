@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import helpers.Strings;
+import util.Strings;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsContract$JourneySegmentDetailItemType;
 

@@ -21,7 +21,7 @@ import contracts.ListAdapterContract;
 
 import app.util4.ExecutorFactory;
 
-import inflation.Strings;
+import util.Strings;
 
 import travel.ticketless.app.ui.views.ReservationItemView;
 

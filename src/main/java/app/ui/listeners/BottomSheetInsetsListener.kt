@@ -21,7 +21,7 @@ class BottomSheetInsetsListener(
             else -> {
                 // Top margin: top inset plus a fixed dimension resource
                 val params = v.layoutParams as ViewGroup.MarginLayoutParams
-                val top = insets.a.f(1).b
+                val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 params.topMargin = fragment.resources.getDimensionPixelSize(2131165787) + top
                 v.layoutParams = params
                 return insets
