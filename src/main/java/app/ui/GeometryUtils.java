@@ -2,7 +2,7 @@ package app.ui;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import geometry.FloatRect;
+import android.graphics.RectF;
 
 import cache.Cache;
 
@@ -13,7 +13,7 @@ public abstract class GeometryUtils {
      * All four edges are inclusive. A rect with left greater than right or top greater than bottom
      * contains no point.
      */
-    public static final boolean containsPoint(FloatRect floatRect, float x, float y) {
+    public static final boolean containsPoint(RectF floatRect, float x, float y) {
         float left = floatRect.left;
         return x <= floatRect.right && left <= x && y <= floatRect.bottom && floatRect.top <= y;
     }
