@@ -1,0 +1,7 @@
+package app.savedtrip;
+
+/**
+ * The type of SavedTripRepository.Companion: it holds no members of its own.
+ */
+public final class SavedTripRepositoryCompanion {
+}
