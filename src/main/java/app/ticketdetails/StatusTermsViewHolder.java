@@ -133,7 +133,7 @@ public final class StatusTermsViewHolder extends RecyclerView.ViewHolder impleme
                     KeyValueStore store = ((StoreProviderImpl) adapter.preferences)
                             .getStore(StoreManager$StoreType.USER);
 
-                    String isrn = smartcardPayload.isrn;
+                    String isrn = smartcardPayload.smartcardNumber;
 
                     // Synced products are stored per card, under the prefix followed by isrn. For
                     // example, isrn "A1" reads "SYNCED_ITSO_PRODUCTS_A1".

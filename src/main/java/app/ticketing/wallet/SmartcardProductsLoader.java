@@ -47,7 +47,7 @@ public final class SmartcardProductsLoader implements Function, Function3 {
         if (model != null) {
             TravelTokenSmartcard smartcard = model.smartcard;
             if (smartcard != null) {
-                String number = smartcard.cardNumber;
+                String number = smartcard.smartcardNumber;
                 if (number != null) {
                     StoreManager$StoreType type = StoreManager$StoreType.USER;
                     // Products are kept per card in the USER store, so card number 1234 reads key
