@@ -1,0 +1,27 @@
+package app.util;
+
+import app.codec.PrimitiveCodec;
+
+import storage.KeyValueStore;
+
+/**
+ * Whole numbers in a key-value store, in the int codec that the app's other number settings use
+ * (the rating prompt's counts, the search screen's tab), and rounding as math.MathUtils does it.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** The number under key, or null when there is none. */
+    public static Integer getInt(KeyValueStore store, String key) {
+        return (Integer) store.get(key, PrimitiveCodec.INT_CODEC);
+    }
+
+    public static void putInt(KeyValueStore store, String key, int value) {
+        store.put(key, value, PrimitiveCodec.INT_CODEC);
+    }
+
+    public static long roundToLong(double value) {
+        return math.MathUtils.roundToLong(value);
+    }
+}
