@@ -16,10 +16,10 @@ import app.di.AppComponent;
 import app.di.AppConfig;
 import app.dispatch5.MultiDelegate;
 import app.dispatch9.AppStateProvider;
-import app.mapview.CameraState;
-import app.mapview.ClusterRendererUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.mapview.model.InfoWindowAdapter;
-import app.mapview.model.MapListener;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import storage.StoreProvider;
 import storage.KeyValueStore;
@@ -113,13 +113,13 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public BitmapDescriptor clusterItemRenderer;
 
-    public CameraState map;
+    public GoogleMap map;
 
-    public MapListener markerListener;
+    public Marker markerListener;
 
     public InfoWindowAdapter infoWindowAdapter;
 
-    public MapListener mapListener;
+    public Marker mapListener;
 
     public MapCameraPresenter(Context context, AppComponent settingsHolder, LocalPreferences localPreferences, StoreProvider storeFactory, Clock clock, AppStateProvider appStateProvider) {
         this.context = context;
@@ -154,7 +154,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     @Override
     public final void onResume() {
-        CameraState map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             // The camera no longer shows the last known position, so the user has moved it.
             if (!this.getLastKnownLatLng().equals(map.getCameraPosition().target) || this.getLastKnownZoom() != map.getCameraPosition().zoom) {
@@ -200,11 +200,11 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
     }
 
     @Override
-    public final void bindClusterItem(CameraState map, MarkerClusterItem clusterRenderer) {
+    public final void bindClusterItem(GoogleMap map, MarkerClusterItem clusterRenderer) {
         this.map = map;
         // Jumps to the stored position before any location arrives, so the map never opens at an
         // empty camera.
-        map.applyUpdate(ClusterRendererUpdate.create(this.getLastKnownLatLng(), this.getLastKnownZoom()));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(this.getLastKnownLatLng(), this.getLastKnownZoom()));
 
         // Listen to location
         LocationSession locationManager = this.locationManager;
@@ -257,15 +257,15 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
     }
 
     @Override
-    public final void onMarkerAdded(MapListener mapListener) {
+    public final void onMarkerAdded(Marker mapListener) {
     }
 
     @Override
-    public final void onMarkerRemoved(MapListener mapListener) {
+    public final void onMarkerRemoved(Marker mapListener) {
     }
 
     @Override
-    public final View getMarkerView(MapListener mapListener) {
+    public final View getMarkerView(Marker mapListener) {
         return null;
     }
 
@@ -338,11 +338,11 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
         GPSLocationModel lastGpsLocation = this.lastGpsLocation;
 
         if (lastGpsLocation != null) {
-            CameraState map = this.map;
+            GoogleMap map = this.map;
             Unit result;
             if (map != null) {
                 LatLng latLng = MapExtensionsKt.toLatLng(lastGpsLocation);
-                map.requestUpdate(ClusterRendererUpdate.create(latLng, TextHelpers.getBoundsWidth(this.getSettings())));
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, TextHelpers.getBoundsWidth(this.getSettings())));
                 result = Unit.INSTANCE;
             } else {
                 result = null;
