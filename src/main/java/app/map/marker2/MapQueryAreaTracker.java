@@ -9,8 +9,8 @@ import app.callbacks2.PickupMarkerRenderer;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
-import app.mapview.CameraState;
-import app.mapview.model.MapListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -26,7 +26,7 @@ import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
  * Publishes the visible map area, throttled by the configured interval.
  */
 public final class MapQueryAreaTracker implements PickupMarkerRenderer {
-    public CameraState map;
+    public GoogleMap map;
 
     /**
      * No initial value: subscribers get nothing until onResume runs with a bound map.
@@ -52,7 +52,7 @@ public final class MapQueryAreaTracker implements PickupMarkerRenderer {
 
     @Override
     public final void onResume() {
-        CameraState map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             LatLngBounds latlngBounds = map.getProjection().getVisibleRegion().latLngBounds;
             // Order is south and north latitude, then southwest and northeast longitude, then
@@ -69,7 +69,7 @@ public final class MapQueryAreaTracker implements PickupMarkerRenderer {
     }
 
     @Override
-    public final void bindClusterItem(CameraState map, MarkerClusterItem clusterRenderer) {
+    public final void bindClusterItem(GoogleMap map, MarkerClusterItem clusterRenderer) {
         this.map = map;
     }
 
@@ -82,15 +82,15 @@ public final class MapQueryAreaTracker implements PickupMarkerRenderer {
     }
 
     @Override
-    public final void onMarkerAdded(MapListener mapListener) {
+    public final void onMarkerAdded(Marker mapListener) {
     }
 
     @Override
-    public final void onMarkerRemoved(MapListener mapListener) {
+    public final void onMarkerRemoved(Marker mapListener) {
     }
 
     @Override
-    public final View getMarkerView(MapListener mapListener) {
+    public final View getMarkerView(Marker mapListener) {
         return null;
     }
 
