@@ -228,7 +228,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Sets initial values first, and the reads below then assign every field. Any
                 // value written by readSerializable can come back null, since the fields are boxed
                 // types.
-                final BadgeState.State state = new BadgeState.State(0);
+                final BadgeStateParcel state = new BadgeStateParcel();
                 state.F0 = 255;
                 state.H0 = -2;
                 state.I0 = -2;
@@ -265,7 +265,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 state.Q0 = (Boolean)parcel.readSerializable();
                 state.K0 = (Locale)parcel.readSerializable();
                 state.a1 = (Boolean)parcel.readSerializable();
-                return state;
+                return state.toState();
             }
             case 18:
                 NullChecks.checkParameterNotNull("parcel", parcel);

@@ -36,6 +36,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.auth.api.signin.internal.SignInExtensionParcels;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
@@ -177,7 +178,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 // The same end value that bounded the loop is handed to checkAtEnd after the last
                 // field.
                 ParcelReader.checkAtEnd(parcel, end);
-                return new GoogleSignInOptionsExtensionParcelable(versionCode, extensionType, bundle);
+                return SignInExtensionParcels.create(versionCode, extensionType, bundle);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
@@ -274,7 +275,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 4 in order.
-                return new ConnectionResult(versionCode, statusCode, resolution, message);
+                return new ConnectionResult(statusCode, resolution, message);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
@@ -303,7 +304,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 // Constructor order differs from field id order: oldVersion is field 2, version is
                 // field 3 and name is field 1. Reordering these arguments to follow the ids would
                 // swap values.
-                return new Feature(oldVersion, version, name);
+                return new Feature(name, oldVersion, version);
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
@@ -440,7 +441,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkAtEnd(parcel, end);
                 // Scope takes the string (field 2) before the version (field 1).
-                return new Scope(scopeUri, versionCode);
+                return new Scope(scopeUri);
             }
             case 18: {
                 int end = ParcelReader.readHeader(parcel);
@@ -472,7 +473,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkAtEnd(parcel, end);
                 // Status takes the message before the PendingIntent, matching field ids 2 and 3.
-                return new Status(statusCode, message, pendingIntent, connectionResult);
+                return connectionResult != null ? new Status(connectionResult, message, statusCode) : new Status(statusCode, message, pendingIntent);
             }
             case 19: {
                 ParameterChecks.checkNotNull("parcel", parcel);
@@ -636,7 +637,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
                 ParcelReader.checkAtEnd(parcel, end);
                 // ClientIdentity takes the package name (field 2) before the uid (field 1).
-                return new ClientIdentity(packageName, uid);
+                return new ClientIdentity(uid, packageName);
             }
             case 27: {
                 int end = ParcelReader.readHeader(parcel);

@@ -22,4 +22,9 @@ public class PositionSavedState extends View.BaseSavedState {
         super.writeToParcel(out, flags);
         out.writeInt(selectedPosition);
     }
+
+    /** The page count, the page being selected and the last selected page, which a copy of the view's saved state reads after the selected page. */
+    public int t;
+    public int X;
+    public int Y;
 }

@@ -12,10 +12,19 @@ public class Timer {
     public Timer(long wallClockMicros, long uptimeMicros) {
         this.wallClockMicros = wallClockMicros;
         this.uptimeMicros = uptimeMicros;
+        this.t = wallClockMicros;
     }
 
     /** The current wall-clock time in microseconds, counted on from the start by the monotonic clock. */
     public long a() {
         return wallClockMicros + (SystemClock.elapsedRealtimeNanos() / 1000L - uptimeMicros);
+    }
+
+    /** The wall-clock start time in microseconds (the same as the one given). */
+    public final long t;
+
+    /** The microseconds from this start to the end given, by the monotonic clock. */
+    public long b(Timer end) {
+        return end.uptimeMicros - uptimeMicros;
     }
 }
