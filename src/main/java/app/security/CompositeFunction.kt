@@ -1,7 +1,7 @@
 package app.security
 
-import actions.ViewModelActions
-import aead.KeyStoreWrapper
+import java.util.Optional
+import app.parcel2.MultiKindWrapper as KeyStoreWrapper
 import android.content.Context
 import android.graphics.Rect
 import android.media.Image
@@ -13,10 +13,11 @@ import android.view.View
 import appsettings.AppSettings
 import billing.ProductKey
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel
+import co.zenbevo.android.lib.dvd.model.VehicleDisplayModel
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayPositionModel
 import co.zenbevo.android.lib.models_common.activation.ActivationType
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
-import co.zenbevo.android.lib.networking.error.ServerErrors
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt as ServerErrors
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import com.caverock.androidsvg.c_2
 import com.google.android.gms.internal.play_billing.zzaf
@@ -44,9 +45,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever
-import `j$`.time.Clock
-import `j$`.util.Objects
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Clock
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
 import keymanager.PrimitiveFactory
 import keymanager.WrappedPrimitive
 import keysetproto.KeyEntry
@@ -61,7 +62,7 @@ import app.ui.AgencyOptionals
 import locator.RemoteListenerA
 import locator.RemoteListenerB
 import locator.ServiceLocator
-import mapbounds.MapBounds
+import app.geo.GeoBounds as MapBounds
 import nearbystops.NearbyStopsErrorIntent
 import app.search.nearby.NearbyVehicleViewModel
 import primitives.KeysetInfoUtil
@@ -70,19 +71,17 @@ import primitives.PrefixKey
 import primitives.PrimitiveEntry
 import primitives.PrimitiveKey
 import primitives.PrimitiveWrapperRegistry
-import productdetail.ActivationStyle
-import productdetail.ActivationTypeMappings
-import productdetail.StoredProductHolder
-import productdetail.VariantHolder
+import app.checkout.PopoutTextKind as ActivationStyle
+import app.checkout.ProductHeaderViewHolder as StoredProductHolder
+import app.checkout.ProductVariantViewHolder as VariantHolder
 import productlist.ProductListErrorIntent
-import reservation.ReservationHolder
+import app.reservations2.ReservationViewHolder as ReservationHolder
 import reservations.ReservationsViewModel
 import settings.SettingsHolder
-import state.TicketListDataState
+import state.DataState as TicketListDataState
 import tasks.TaskCompleteListener
 import tasks.TaskHandle
-import ticketutils.isExpired
-import ticketutils.isUsable
+import app.ticketing.TicketStatusKt
 import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment
 import travel.ticketless.app.activities.purchase.productList.ProductListFragment
 import travel.ticketless.app.liveMonitoring.TicketlessLiveMonitoringService
@@ -293,10 +292,10 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
     override fun apply(it: Any): Any {
         when (kind) {
             8 -> {
-                return ((it as TicketListDataState).data() as TicketListModel?)
+                return ((it as TicketListDataState).data as TicketListModel?)
                     ?.tickets
                     ?.find { ticket ->
-                        ticket.id == (value as TicketlessTicketNotificationWorker).inputData.b("ticket_id")
+                        ticket.ticketId == (value as TicketlessTicketNotificationWorker).inputData.getString("ticket_id")
                     }
                     ?.let { ticket -> Observable.just(ticket) }
                     ?: ObservableNever.INSTANCE
@@ -306,14 +305,14 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                 return tag as ProductListErrorIntent
             }
             17 -> {
-                return (value as StoredProductHolder).storedProduct
+                return (value as StoredProductHolder).item.product
             }
             18 -> {
                 val rect = it as Rect
-                val type: ActivationType = (value as VariantHolder).storedVariant.details.product.activationType
-                val style = when (ActivationTypeMappings.`$SwitchMap$co$zenbevo$android$lib$models_common$activation$ActivationType`[type.ordinal]) {
-                    1 -> ActivationStyle.MAPPED
-                    else -> ActivationStyle.DEFAULT
+                val type: ActivationType = (value as VariantHolder).item.variant.model.activationType
+                val style = when (type) {
+                    ActivationType.ManualActivation -> ActivationStyle.FIRST_TEXT
+                    else -> ActivationStyle.SECOND_TEXT
                 }
                 return Pair(style, rect)
             }
@@ -329,16 +328,16 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                 return (value as ReservationsViewModel).repository.routeDetails(route, route.routeKey, null)
             }
             25 -> {
-                return ViewModelActions.of(((it as TicketListDataState).data() as TicketListModel?)?.tickets?.count { ticket ->
-                    ticket.isUsable() && !ticket.isExpired(value as Clock)
+                return Optional.ofNullable(((it as TicketListDataState).data as TicketListModel?)?.tickets?.count { ticket ->
+                    !TicketStatusKt.isCancelled(ticket) && !TicketStatusKt.isExpired(ticket, value as Clock)
                 })
             }
             26 -> {
                 var input = it as VehicleDisplayListModel
                 
-                val bounds = (value as BodsVehicleDisplaySource).visibleBounds.value as MapBounds? ?: return input
+                val bounds = (value as BodsVehicleDisplaySource).boundsSetting.value as MapBounds? ?: return input
                 
-                val newTrains = input.vehicles.filter { train ->
+                val newTrains = (input.items as List<VehicleDisplayModel>).filter { train ->
                     val position: VehicleDisplayPositionModel = train.position
                     val latLng = LatLng(position.latitude, position.longitude)
                     val lat = latLng.latitude
@@ -352,7 +351,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                     }
                 }
                 
-                return VehicleDisplayListModel.copyWithVehicles(input, newTrains)
+                return VehicleDisplayListModel.withItems(input, ArrayList(newTrains))
             }
             28 -> {
                 val b = it as Boolean
@@ -366,7 +365,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
             }
             else -> {
                 val error = it as Throwable
-                if (ServerErrors.hasErrorCode("LiveMonitoringDisabled", error)) {
+                if (ServerErrors.hasServerErrorCode("LiveMonitoringDisabled", error)) {
                     val service = value as TicketlessLiveMonitoringService
                     service.isMonitoring = false
                     service.isDisabled = true
