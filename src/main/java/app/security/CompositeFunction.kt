@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import appsettings.AppSettings
-import billing.ProductKey
+import com.android.billingclient.api.QueryProductDetailsParams.Product as ProductKey
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayModel
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayPositionModel
@@ -37,7 +37,7 @@ import dispatch.ResultForwarder
 import app.futures.FutureCallback
 import hashing.MultiKindSet
 import app.parcel2.MultiKindWrapper
-import imaging.ImageResource
+import androidx.camera.core.ImageProxy as ImageResource
 import imaging.WalletState
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
