@@ -63,7 +63,7 @@ import app.compose.content.ContentLambda;
 import app.reserve.ui.MultiSlotContent;
 import toggles.SettingClickCallback;
 
-import helpers.Strings;
+import util.Strings;
 
 import lambdas.LambdaFactory;
 

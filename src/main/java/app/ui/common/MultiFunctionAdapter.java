@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import appconfig.AppConfig;
+import app.di2.AppConfig;
 
 import clockdrift.ClockDrift;
 
