@@ -28,7 +28,7 @@ public final class AppIdHeaderInterceptor implements ApiClientContract, Intercep
      * never receives it.
      */
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
         String str = (String) d_2.G(response.headers().values("X-UT-App"));
