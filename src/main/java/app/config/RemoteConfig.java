@@ -6,10 +6,10 @@ import app.di.AppConfig;
 import app.di.ConfigComponent;
 import app.dispatch.BlockDispatcher;
 import app.dispatch7.TaskDispatcher;
-import app.sources.ConfigSources;
+import kotlin.sequences.Sequence;
 import app.values.CollectionConfigValue;
-import app.values.DefaultedValueRange;
-import app.values.ValueRange;
+import ranges.DefaultedValueRange;
+import ranges.ValueRange;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
 import java.time.ZoneId;
 
@@ -440,7 +440,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
    * endpoints take their defaults from clientConfig; every other default provider receives this
    * instance.
    */
-  public RemoteConfig(ConfigSources sources, AppConfigDefaults clientConfig) {
+  public RemoteConfig(Sequence sources, app.di2.AppConfig clientConfig) {
     super(sources);
     // In this constructor the trailing code follows the value type recorded in PROPERTIES: 2 with
     // String, 3 with int (I), 4 with long (J), and 1 with most doubles (D). Boolean and float

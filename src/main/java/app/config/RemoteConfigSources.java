@@ -18,13 +18,19 @@ import java.util.Map;
 
 import kotlin.sequences.Sequence;
 
-public abstract class RemoteConfigSources {
+public abstract class RemoteConfigSources implements config.ConfigProperty {
 
     public final Sequence sources;
 
     public RemoteConfigSources(Sequence sources) {
         Intrinsics.f("sources", sources);
         this.sources = sources;
+    }
+
+    /** The sources that each setting of this config is read from. */
+    @Override
+    public Sequence getKey() {
+        return sources;
     }
 
     /**

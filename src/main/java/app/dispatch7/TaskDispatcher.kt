@@ -32,20 +32,20 @@ import androidx.fragment.app.Fragment
 import async.AsyncResult
 import async.CompletionHandle
 import async.CompletionListener
-import basket.BasketViewModel
+import app.checkout2.CheckoutViewModel as BasketViewModel
 import binder.BinderProxy
 import callbacks.CallbackRunnable
 import callbacks.StatusRunnable
 import callbacks.VersionRecord
 import capture.CaptureResultSource
-import capture.TagBundle
+import androidx.camera.core.impl.TagBundle
 import checks.Checks
 import app.auth.mapping.AuthManager
-import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateTracker
-import co.zenbevo.android.lib.purchase_api.impl.PurchaseRepository
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver as AppStateTracker
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager as PurchaseRepository
 import co.zenbevo.android.lib.purchase_api.model.BasketModel
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigStore
-import co.zenbevo.android.lib.tickets_api.impl.TicketsRepository
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager as TicketsRepository
 import com.google.android.gms.internal.ads.W2
 import com.google.android.gms.internal.consent_sdk.a_2
 import com.google.android.gms.internal.consent_sdk.zzcd
@@ -53,21 +53,20 @@ import com.google.android.gms.internal.consent_sdk.zzg
 import com.google.android.gms.internal.measurement.C_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import com.google.android.gms.measurement.internal.zzmu
 import config.ConfigProperty
 import consentparams.RequestParameters
 import consentrequest.ConsentRequest
 import consumers.CouponConsumer
 import contentcapture.ContentCaptureApi29
-import coupon.CouponState
+import coupon.CouponData as CouponState
 import compat.SessionParams
 import device.CutoutRect
 import device.DeviceIds
 import deviceinfo.DeviceRecord
-import app.map.DefinitionScope
+import org.koin.core.qualifier.Qualifier as DefinitionScope
 import evaluation.EvalScope
 import fontresults.TypefaceResult
-import fonts.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import futures.ResultCallback
 import futures.ResultRunnable
 import http.CallbackCall
@@ -92,10 +91,10 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty
-import links.LinkListUpdate
-import links.LinkResolver
-import links.LinkUpdate
-import mapcallbacks.MapReadyCallback
+import app.synedor.UpdateLinks as LinkListUpdate
+import app.synedor.SyneDorViewModel as LinkResolver
+import app.synedor.TypeConverters as LinkUpdate
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import mapcallbacks.MapReadyCallbackStub
 import mappers.RepositoryMapper
 import maps.MapFragmentDelegate
@@ -104,7 +103,7 @@ import measurement.MeasurementComponent
 import measurement.MeasurementFlags
 import measurement.MeasurementLogger
 import measurement.MeasurementService
-import modules.DependencyModule
+import org.koin.core.module.Module as DependencyModule
 import outlines.CutoutOutline
 import parcels.ParcelWriter
 import predraw.SplashPreDrawListener
@@ -270,8 +269,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                 when (booleanValue) {
                     // True switches to the app-state stream mapped through the tickets repository.
                     // False yields an observable that never emits.
-                    true -> (primary as AppStateTracker).stateObservable.j()
-                        .y(RepositoryMapper(secondary as TicketsRepository, 1))
+                    true -> (primary as AppStateTracker).stateObservable.distinctUntilChanged()
+                        .switchMap(RepositoryMapper(secondary as TicketsRepository, 1))
                     false -> ObservableNever.INSTANCE
                 }
             }
@@ -283,8 +282,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                 if (update is LinkListUpdate) {
                     val agencyId = primary as String?
                     if (agencyId != null) {
-                        val model = LinkResolver.findCustomLink(agencyId, update.links)
-                        val links = model?.syneDor
+                        val model = LinkResolver.findLink(agencyId, update.links)
+                        val links = model?.links
                         val replacement = if (links != null) LinkListUpdate(links) else null
                         if (replacement != null) {
                             return replacement
@@ -495,7 +494,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
      */
     fun attachPreDrawListener(condition: KeepOnScreenCondition) {
         secondary = condition
-        val contentView = (primary as Activity).findViewById<View>(android.R.id.content)
+        val contentView: View = (primary as Activity).findViewById(android.R.id.content)
         contentView.viewTreeObserver.addOnPreDrawListener(SplashPreDrawListener(this, contentView, 0))
     }
 
@@ -570,7 +569,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                 } else {
                     // The trigger is queued before the delay check, so it stays pending even when
                     // no retry is scheduled.
-                    service.getPendingTriggers().add(primary as zzmu)
+                    service.getPendingTriggers().add(primary)
                     // Retry delays double from 1 second: failures schedule retries after 1, 2, 4,
                     // 8, 16, 32 and 64 seconds. The next failure sees 128, which is over 64, so it
                     // resets the delay to 1, logs a warning and schedules nothing.
@@ -619,9 +618,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
      */
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = secondary as CardView
-        cardView.D0.set(left, top, right, bottom)
-        val rect = cardView.C0
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+        androidx.cardview.widget.CardViewInternals.setShadowPadding(cardView, left, top, right, bottom)
     }
 
     fun setRepeatingRequest2(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int {

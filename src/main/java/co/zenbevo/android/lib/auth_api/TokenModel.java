@@ -137,4 +137,14 @@ public final class TokenModel implements Parcelable {
         out.writeString(this.clientId);
         out.writeString(this.clientSecret);
     }
+
+    /** Whether the token expires: the Unix epoch (what EMPTY holds) stands for no expiry. */
+    public final boolean hasExpiry() {
+        return !this.expiryDate.toInstant().equals(Instant.EPOCH);
+    }
+
+    /** When the token expires (see hasExpiry). */
+    public final ZonedDateTime getExpiresAt() {
+        return this.expiryDate;
+    }
 }
