@@ -9,8 +9,8 @@ public class ConsentRequest {
     public String appId;
     public String requestTag;
     public String languageTag;
-    public Map storedInfo;
-    public List debugFlags;
+    public Map<String, Object> storedInfo;
+    public List<Object> debugFlags;
     public Object deviceInfo;
     public Object screenInfo;
     public Object appInfo;

@@ -7,5 +7,5 @@ public class ScreenRecord {
     public int widthDp;
     public int heightDp;
     public double density;
-    public List cutouts;
+    public List<Object> cutouts;
 }

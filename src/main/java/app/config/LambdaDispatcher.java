@@ -602,7 +602,7 @@ public final class LambdaDispatcher implements Function1 {
                 // These entries are built from ReserveKoinDefinitions and registered directly as
                 // ScopedInstanceFactory or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
-                scopeDefinition.register(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList);
@@ -610,7 +610,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList);
@@ -625,7 +625,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
                 KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengerSelectionStore.class);
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
                 ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengerListAdapterFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
                 KClass passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteSelectionStore.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
@@ -659,7 +659,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationSelectionStore.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 selectOriginFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList), scopeDefinition);
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginSelectionStore.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
@@ -687,7 +687,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundSelectionStore.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
@@ -700,7 +700,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundSelectionStore.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList);
-                scopeDefinition.register(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);
                 // The qualifier is added to includedSet only after every definition above has been
                 // declared.

@@ -494,7 +494,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
      */
     fun attachPreDrawListener(condition: KeepOnScreenCondition) {
         secondary = condition
-        val contentView: View = (primary as Activity).findViewById(android.R.id.content)
+        val contentView = (primary as Activity).findViewById<View>(android.R.id.content)!!
         contentView.viewTreeObserver.addOnPreDrawListener(SplashPreDrawListener(this, contentView, 0))
     }
 
@@ -759,4 +759,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
         request.sdkInfo = sdkInfo
         return request
     }
+
+    /** The qualifier of a scope declaration (type 0), which its definitions are filed under: primary. */
+    val scopeQualifier: Any?
+        get() = primary
 }
