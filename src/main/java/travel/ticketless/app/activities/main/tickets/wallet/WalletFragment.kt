@@ -1,40 +1,40 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
-import Bf.TicketMapper
+import app.callbacks.CallbackDispatcher as TicketMapper
 import Bk.LiveDataCallback
 import C4.DialogAttachListener
 import C4.DialogManager
-import Di.DefinitionFactory
-import Dj.AppComponent
-import Dk.ValueSupplier
-import Ej.AppComponentImpl
-import Ej.RemoteConfig
-import Gj.FragmentWalletBinding
+import app.products.DefinitionFactory
+import app.di.AppComponent
+import app.widget.arrivals.ValueSupplier
+import app.config.RemoteConfigProvider as AppComponentImpl
+import app.config.RemoteConfig
+import app.ui.bindings.WalletBinding as FragmentWalletBinding
 import H2.o_2
 import J.TicketFlags
-import Jh.PageChangeDispatcher
+import app.search.ui.PageChangeDispatcher
 import Lh.ActivationNotRequired
 import Lh.ActivityState
 import Lh.ConnectivityConsumer
-import Lh.WalletEvent
-import Lh.WalletFragmentAction
-import Lh.WalletListeners
-import Lh.WalletObserver
-import Lh.WalletStateViewModel
+import app.ticketing.wallet.WalletEvent
+import app.ticketing.wallet.WalletFragmentAction
+import app.ticketing.wallet.WalletMenuHandler as WalletListeners
+import app.ticketing.wallet.WalletObserver
+import app.ticketing.wallet.TicketListViewModel as WalletStateViewModel
 import Lh.WalletTabHost
-import Lj.NavigationBarViewModel
-import Lj.NavigationBarViewModelImpl
+import routemodel.RouteViewModelBase as NavigationBarViewModel
+import routemodel.SelectRouteViewModel as NavigationBarViewModelImpl
 import Mh.WalletHost
-import N7.WalletPagerAdapter
+import pager.FragmentClassPagerAdapter as WalletPagerAdapter
 import errors.ErrorPolicy
-import Uj.EmailVerificationView
+import app.emailverification.EmailVerificationView
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.r_2
-import c8.ConnectivityMonitor
+import co.zenbevo.android.lib.utils.network.NetworkObservable as ConnectivityMonitor
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.util4.FragmentUtils
 import app.util4.PreferenceHelper
 import app.util4.ViewInsets
-import app.util4.throttledClicks
+import util.throttleFirstClicks as throttledClicks
 import app.ui.toErrorInfo
 import app.ui.trackScreen
 import kotlin.jvm.internal.Ref
@@ -280,7 +280,7 @@ class WalletFragment(
         // computation scheduler. The other buttons use throttledClicks.
         binding.bannerWalletExtend.layoutExtending.buttonExtending.clicks()
             .throttleFirst(
-                ((schedulerProvider as AppComponentImpl).remoteConfig() as RemoteConfig).clickThrottleMillis(),
+                ((schedulerProvider as AppComponentImpl).getComponent() as RemoteConfig).throttleTimeoutMs,
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
             )
@@ -295,7 +295,7 @@ class WalletFragment(
         super.onResume()
         FragmentUtils.findMainNavigation(this)?.setBottomNavigationVisible(true)
 
-        (navigationBarController as NavigationBarViewModelImpl).refresh()
+        (navigationBarController as NavigationBarViewModelImpl).loadSelectedRoute()
 
         val purchaseType = context?.let { PreferenceHelper.getPreferences(it).getString("RECENT_PURCHASE_TYPE", null) }
         // The wallet state is observed only when no purchase type is pending. It uses the fragment
