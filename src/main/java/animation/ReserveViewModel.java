@@ -139,4 +139,7 @@ public final class ReserveViewModel extends AppViewModel {
             request.dispose();
         }
     }
+
+    /** The data collection form's latest state. */
+    public final BehaviorSubject formState = BehaviorSubject.create();
 }

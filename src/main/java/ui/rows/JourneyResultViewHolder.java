@@ -119,8 +119,8 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
         // cast throws.
         this.model = ((JourneyLoadedState) loadedState).journey;
         MultiStateBinding binding = this.binding;
-        TextView textView = (TextView) binding.primaryText;
-        View view = (ConstraintLayout) binding.root;
+        TextView textView = (TextView) binding.titleView;
+        View view = (ConstraintLayout) binding.headerView;
         Context context = view.getContext();
         JourneyModel journeyModel = this.model;
         JourneyResultsAdapter adapter = this.adapter;
@@ -140,7 +140,7 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
         Duration duration = Duration.between(journeyModel3.startTime, journeyModel3.endTime);
         DurationFormat$Unit unit = DurationFormat$Unit.MINUTE;
         String durationText = stopSubscriber.format(duration);
-        ((TextView) binding.secondaryText).setText(durationText);
+        ((TextView) binding.contentView).setText(durationText);
         Context context3 = view.getContext();
         JourneyModel journeyModel4 = this.model;
         DateTimeFormatter dateTimeFormatter3 = (DateTimeFormatter) lazy.getValue();
@@ -154,7 +154,7 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
         // description, so the row is read out as one item.
         view.setContentDescription(context3.getString(2132017253, format2, format3, durationText, JourneyFormatter.joinDescriptions(journeyModel6, context5)));
         RecyclerView.RecycledViewPool recycledViewPool = adapter.viewPool;
-        HorizontalCollectionView horizontalCollectionView = (HorizontalCollectionView) binding.collectionView;
+        HorizontalCollectionView horizontalCollectionView = (HorizontalCollectionView) binding.accessoryView;
         // The pool is shared by all journey rows, so segment views from one row can be reused in
         // another.
         horizontalCollectionView.setViewPool(recycledViewPool);
@@ -227,7 +227,7 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
             next = next2;
         }
         JourneyDisruptionModel journeyDisruptionModel = (JourneyDisruptionModel) next;
-        DisruptionRowView disruptionRowView = (DisruptionRowView) binding.disruptionView;
+        DisruptionRowView disruptionRowView = (DisruptionRowView) binding.footerView;
         if (journeyDisruptionModel != null) {
             String title = journeyDisruptionModel.title;
             // The body is shown when there is no title.

@@ -1,0 +1,123 @@
+package app.reservations;
+
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.arrivals.ArrivalsData;
+import app.arrivals.StopArrivalsViewModel;
+import app.bindings.StopCallsViewModel;
+import app.quatezo.BodsVehicleDisplaySource;
+import app.reserve.confirmation.ReservationConfirmationViewModel;
+import app.reserve.outbound.OutboundViewModel;
+
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.security.impl.ClockDriftManager;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
+import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
+
+import animation.ReserveViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.collections.CollectionsKt;
+
+import routemodel.SelectRouteViewModel;
+
+import state.LoadedState;
+
+import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment;
+import travel.ticketless.app.ui.views.HorizontalCollectionView;
+
+import ui.rows.JourneyResultViewHolder;
+
+/**
+ * The side effects of many unrelated Rx chains, merged into one class: the kind picks the lambda,
+ * the target is the object it acts on.
+ */
+public final class ScreenEventConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public ScreenEventConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 0: {
+                // The reservations loaded for a resumed screen feed every list; listFor filters.
+                ReservationsViewModel vm = (ReservationsViewModel) this.target;
+                vm.defaultReservations.j(value);
+                vm.filteredReservations.j(value);
+                vm.otherReservations.j(value);
+                return;
+            }
+            case 1:
+                // The form state read when data collection proceeds is handed back as the current one.
+                ((ReserveViewModel) this.target).formState.onNext(value);
+                return;
+            case 2:
+                Log.w("BodsVehicleDisplaySource", "vehicle request failed", (Throwable) value);
+                return;
+            case 3:
+                // Once the reservation is submitted, its items are spent.
+                if (value instanceof LoadedState) {
+                    ((ReservationConfirmationViewModel) this.target).items.clear();
+                }
+                return;
+            case 4:
+                Log.d("LiveMonitoring", "live monitoring ends after its delay");
+                return;
+            case 5:
+                ((SelectRouteViewModel) this.target).state.j(value);
+                return;
+            case 6:
+                // A newly signed-in user's details are fetched at once.
+                if (Boolean.TRUE.equals(value)) {
+                    ((ZenbeVoUserManager) this.target).refreshUserInfo().subscribe();
+                }
+                return;
+            case 7:
+                ((ClockDriftManager) this.target).timeSubject.onNext(value);
+                return;
+            case 8:
+                ((ZenbeVoTamperManager) this.target).tamperStateSubject.onNext(value);
+                return;
+            case 12:
+                ((OutboundViewModel) this.target).requestSubject.onNext(value);
+                return;
+            case 14:
+                ((SessionManager) this.target).sessionsSubject.onNext(value);
+                return;
+            case 15: {
+                // Before a segment event leaves the row, its scroll position is kept for rebinding.
+                JourneyResultViewHolder holder = (JourneyResultViewHolder) this.target;
+                ui.rows.LoadedState state = (ui.rows.LoadedState) CollectionsKt.getOrNull(holder.adapter.getCurrentList(), holder.getBindingAdapterPosition());
+                RecyclerView.LayoutManager layoutManager = ((HorizontalCollectionView) holder.binding.accessoryView).getLayoutManager();
+                if (state != null && layoutManager != null) {
+                    Parcelable saved = layoutManager.onSaveInstanceState();
+                    holder.adapter.scrollStates.put(state.getId(), saved);
+                }
+                return;
+            }
+            case 16:
+                // The route queries' subscription is held apart from the others.
+                ((StopCallsViewModel) this.target).routeSubscription = (Disposable) value;
+                return;
+            case 24:
+                ((OnboardingFragment) this.target).getPageSubject().onNext(value);
+                return;
+            case 25:
+                // A new stop starts from empty arrivals until its own arrive.
+                ((StopArrivalsViewModel) this.target).stopsSubject.onNext(new ArrivalsData());
+                return;
+            default:
+                throw new IllegalStateException("no ScreenEventConsumer of kind " + this.kind);
+        }
+    }
+}
