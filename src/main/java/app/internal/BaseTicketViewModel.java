@@ -14,4 +14,26 @@ public abstract class BaseTicketViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter("app", application);
     }
+
+    public abstract java.time.Clock getClock();
+
+    public abstract storage.StoreProvider getStoreManager();
+
+    public abstract LastSeenModel getLastSeenModel();
+
+    public abstract void setLastSeenModel(LastSeenModel model);
+
+    public abstract app.config.RemoteConfig getRemoteConfig();
+
+    public abstract androidx.lifecycle.E_2<Boolean> getTicketStateEvents();
+
+    public abstract androidx.lifecycle.E_2<String> getTicketIdLiveData();
+
+    public abstract androidx.lifecycle.LiveData<co.zenbevo.android.lib.models_common.tickets.TicketModel> getActiveTicket();
+
+    public abstract androidx.lifecycle.LiveData<co.zenbevo.android.lib.models_common.tickets.TicketModel> getLoadingData();
+
+    public abstract void start();
+
+    public abstract void onRouteStateChanged(Object state);
 }
