@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.di.AppComponent;
 
-import helpers.Strings;
+import util.Strings;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

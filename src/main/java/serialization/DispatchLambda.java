@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import appconfig.AppConfig;
+import app.di2.AppConfig;
 import app.di2.ServiceLocator;
 
 import arrivals.InfoPanelHost;

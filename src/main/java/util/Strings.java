@@ -4,11 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function3;
+
+import koinscoped.ScopedDefinitions;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
 
 /**
  * Helpers that the generated toString, hashCode, row and list code shares.
@@ -54,5 +63,35 @@ public abstract class Strings {
     /** Adds one item to a lazy list; bits 0 and 1 of defaults leave out the key and the content type. */
     public static void addItem(Object scope, Object key, Object contentType, Function3 content, int defaults) {
         ((LazyListScope) scope).item((defaults & 1) != 0 ? null : key, (defaults & 2) != 0 ? null : contentType, content);
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Koin's scoped definition: a scoped instance factory, indexed in the module under its type. */
+    public static ScopedInstanceFactory scoped(BeanDefinition definition, Module module) {
+        return ScopedDefinitions.indexScoped(definition, module);
+    }
+
+    public static ScopedInstanceFactory registerScoped(BeanDefinition definition, Module module) {
+        return scoped(definition, module);
+    }
+
+    /** Koin's factory definition: a new instance on each request, indexed in the module under its type. */
+    public static FactoryInstanceFactory registerFactory(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    /** Koin's fragmentOf: fragments are factory definitions. */
+    public static FactoryInstanceFactory fragment(BeanDefinition definition, Module module) {
+        return registerFactory(definition, module);
+    }
+
+    /** A row child's modifier that takes an equal share of the row's remaining width. */
+    public static Modifier applyWeight(Object rowScope, Modifier modifier) {
+        return ((RowScope) rowScope).weight(modifier, 1f, true);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.util4.ViewVisibilityUtils;
 
-import helpers.Strings;
+import util.Strings;
 
 import java.util.ArrayList;
 

@@ -76,7 +76,7 @@ import definitions.ModuleDefinition;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.Strings;
+import util.Strings;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
