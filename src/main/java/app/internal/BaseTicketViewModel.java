@@ -23,15 +23,13 @@ public abstract class BaseTicketViewModel extends AndroidViewModel {
 
     public abstract void setLastSeenModel(LastSeenModel model);
 
-    public abstract app.config.RemoteConfig getRemoteConfig();
-
     public abstract androidx.lifecycle.E_2<Boolean> getTicketStateEvents();
 
     public abstract androidx.lifecycle.E_2<String> getTicketIdLiveData();
 
-    public abstract androidx.lifecycle.LiveData<co.zenbevo.android.lib.models_common.tickets.TicketModel> getActiveTicket();
+    public abstract androidx.lifecycle.LiveData getActiveTicket();
 
-    public abstract androidx.lifecycle.LiveData<co.zenbevo.android.lib.models_common.tickets.TicketModel> getLoadingData();
+    public abstract androidx.lifecycle.LiveData getLoadingData();
 
     public abstract void start();
 

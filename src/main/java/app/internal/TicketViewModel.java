@@ -82,7 +82,6 @@ public final class TicketViewModel extends BaseTicketViewModel {
         this.reservationsLiveData = r_2.m(this.ticketLiveData, new TicketFunction(this, 2));
     }
 
-    @Override
     public final RemoteConfig getRemoteConfig() {
         return (RemoteConfig) this.configProvider.getComponent();
     }

@@ -110,7 +110,7 @@ public final class ScreenEventConsumer implements Consumer {
                 ((StopCallsViewModel) this.target).routeSubscription = (Disposable) value;
                 return;
             case 24:
-                ((OnboardingFragment) this.target).getPageSubject().onNext(value);
+                ((OnboardingFragment) this.target).pageSubject.onNext(value);
                 return;
             case 25:
                 // A new stop starts from empty arrivals until its own arrive.

@@ -21,6 +21,7 @@ import app.ticketing.ScrollLockListener
 import app.prompt.ServiceLocator
 import app.home.tabs.AppSessionManager
 import app.internal.BaseTicketViewModel
+import app.internal.TicketViewModel
 import app.internal.LastSeenConverter
 import app.internal.LastSeenModel
 import app.internal.TicketHost
@@ -175,7 +176,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
             // A fresh id is written on every pause. Any later write to the same global key changes
             // the id, so a mismatch skips the timeout check.
             if (storedModel != null && lastSeenModel.id == storedModel.id) {
-                val timeout = ticketViewModel.remoteConfig.lastSeenTimeout
+                val timeout = (ticketViewModel as TicketViewModel).remoteConfig.lastSeenTimeout
                 // Finishes only when this instance wrote the stored record and the timeout has
                 // passed. With a timestamp of 1,000,000 ms and a timeout of 300,000 ms, any resume
                 // after 1,300,000 ms closes the screen.

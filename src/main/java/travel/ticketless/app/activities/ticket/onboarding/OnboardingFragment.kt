@@ -49,7 +49,7 @@ class OnboardingFragment(
      * BehaviorSubject replays its latest value, so the subscription made after the first onNext
      * still receives the starting step.
      */
-    val pageSubject = BehaviorSubject.create<Any>()
+    @JvmField val pageSubject = BehaviorSubject.create<Any>()
 
     /**
      * Result launchers must be registered before the fragment is created, so they are set up as
