@@ -1,6 +1,7 @@
 package data;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,6 +13,9 @@ import java.util.List;
  */
 public interface ReservationRepository extends reservations.ReservationRepository, repository.ReservationRepository {
     void refresh();
+
+    /** The user's reservations as they load: each a DataState of the reservation list. */
+    Observable observeReservations();
 
     Completable submit(List items);
 }
