@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.camera.core.impl.Config$OptionPriority;
+import androidx.camera.core.impl.Config;
 import androidx.work.impl.WorkDatabase;
 
 import app.alerts.room.StopSubscriber;
@@ -56,7 +56,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
@@ -241,7 +241,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
         shapeableImageView.setShapeAppearanceModel(shapeAppearanceBuilder.c());
     }
     @Override
-    public Object resolveOption(G.c_2 option) {
+    public Object resolveOption(Config.Option option) {
         int k = kind;
         return SharedHelpers.retrieveOptionValue(this, option);
     }
@@ -421,7 +421,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
             keyDataBuilder.c();
             Eb.o_2.n((Eb.o_2) keyDataBuilder.X, byteString);
             // Key material type is always SYMMETRIC here, whatever the manager.
-            KeyData$KeyMaterialType keyMaterialType = KeyData$KeyMaterialType.SYMMETRIC;
+            KeyData.KeyMaterialType keyMaterialType = KeyData.KeyMaterialType.SYMMETRIC;
             keyDataBuilder.c();
             Eb.o_2.o((Eb.o_2) keyDataBuilder.X, keyMaterialType);
             return (Eb.o_2) keyDataBuilder.a();
@@ -444,7 +444,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
     }
     public void recordEvent(E8.f_2 eventMetadata) {
         cf.g_2.c(eventMetadata);
-        ((nf.o_2) (nf.n_2) payload).W(eventMetadata);
+        ((kotlinx.coroutines.CancellableContinuation) payload).resumeWith(eventMetadata);
     }
     @Override
     public Object apply(Object input) {
@@ -641,7 +641,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
         throw new GeneralSecurityException("key not found: " + keyid);
     }
     @Override
-    public boolean hasOption(G.c_2 option) {
+    public boolean hasOption(Config.Option option) {
         int k = kind;
         return SharedHelpers.containsOption(this, option);
     }
@@ -683,15 +683,15 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
     }
     public String getFirstValue() {
         // Kind 18 payload. Reads element 0.
-        return ((E8.k) ((zzaf) payload).get(0)).a();
+        return ((com.android.billingclient.api.QueryProductDetailsParams.Product) ((zzaf) payload).get(0)).getProductType();
     }
     @Override
-    public Object setOption(G.c_2 option, Object obj) {
+    public Object setOption(Config.Option option, Object obj) {
         int k = kind;
         return SharedHelpers.retrieveOptionOrDefault(this, option, obj);
     }
     @Override
-    public Object insertOption(G.c_2 option, Config$OptionPriority priority) {
+    public Object insertOption(Config.Option option, Config.OptionPriority priority) {
         int k = kind;
         return SharedHelpers.retrieveOptionWithPriority(this, option, priority);
     }
@@ -720,12 +720,12 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
         return ((Boolean) ((BodsVehicleDisplaySource) payload).booleanSetting.getValue()).booleanValue();
     }
     @Override
-    public Set listOptions(G.c_2 option) {
+    public Set listOptions(Config.Option option) {
         int k = kind;
         return SharedHelpers.getOptionValues(this, option);
     }
     @Override
-    public Config$OptionPriority getPriority(G.c_2 option) {
+    public Config.OptionPriority getPriority(Config.Option option) {
         int k = kind;
         return SharedHelpers.getOptionPriority(this, option);
     }

@@ -1,0 +1,6 @@
+package shape;
+
+/** Something whose shape's corners can be set back to square. */
+public interface ShapeResetListener {
+    void clearCornerRadius();
+}
