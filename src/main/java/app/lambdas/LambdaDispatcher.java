@@ -20,7 +20,7 @@ import appmanager.AppManager;
 
 import appmediator.AppMediator;
 
-import apprepository.AppRepository;
+import app.savedtrip.SavedTripRepository;
 
 import appservice.AppService;
 
@@ -40,23 +40,21 @@ import com.google.android.gms.internal.ads.I6_2;
 
 import app.di.AppComponent;
 
-import config.ConfigModuleLambda;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 
 import kotlin.Unit;
 
-import definitionlambdas.DefinitionLambda;
 
 import app.products.DefinitionFactory;
 
-import app.map.AppConfig;
+import app.di2.AppConfig;
 import app.di2.ServiceLocator;
 import app.di2.ShortcutProvider;
 
 import animation.DispatchLambda;
 
-import agencyinfo.ui.DispatchingLambda;
+import app.favourites.ui2.SearchUiState;
 
 import app.di.definitions.SingleFactory;
 
@@ -70,7 +68,7 @@ import handlers.HandlerRegistry;
 
 import app.util.SharedHelpers;
 
-import instances.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 
 import internal.Intrinsics;
 import internal.Reflection;
@@ -106,6 +104,8 @@ import androidx.navigation.NavGraphBuilder;
 import app.concurrent.OperatorListDependencies;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.StringQualifier;
 
 import prefs.PreferenceStore;
 
@@ -128,13 +128,13 @@ import servicecontract.ServiceContract;
 import servicehandler.ServiceHandler;
 
 import app.di.modules.ServiceDefinitionLambda;
-import servicemodules.ServiceModuleLambda;
+import app.di.modules.ModuleDefinitionsLambda;
 
-import sharedservice.SharedService;
+import app.trips.TripRepository;
 
 import app.shortcuts.ShortcutManager;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.support.SupportBridge;
 
@@ -198,7 +198,6 @@ import checkout.purchasebar.handlers.UiModuleLambda;
 import app.ui.StreamUtils;
 import uiutils.ScreenRegistry;
 
-import wrappers.ModuleWrapper;
 
 /**
  * One callback that holds up to three captured values and chooses its behaviour by `branch`. Each
@@ -380,13 +379,13 @@ public final class LambdaDispatcher implements Function1 {
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T4);
                     }
-                    InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SharedService.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T5);
                     }
                     // Bind the shared service to its additional types
                     KClass[] secondaryTypes = {Reflection.getOrCreateKotlinClass(ServiceContract.class), Reflection.getOrCreateKotlinClass(ServiceHandler.class)};
-                    org.koin.core.definition.BeanDefinition beanDefinition = T5.beanDefinition;
+                    org.koin.core.definition.BeanDefinition beanDefinition = T5.getBeanDefinition();
                     // The definition's list of secondary types is replaced with a new list rather
                     // than changed in place. The new list starts with the existing entries and is
                     // sized for them plus the two extra types.
@@ -578,7 +577,7 @@ public final class LambdaDispatcher implements Function1 {
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory14), screenSetupFactory14);
                     ScreenSetupFactory screenSetupFactory15 = new ScreenSetupFactory(14);
                     TicketlessSingleOf15 singleOf15 = new TicketlessSingleOf15();
-                    org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SavedTripRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory15);
                     }
@@ -614,14 +613,14 @@ public final class LambdaDispatcher implements Function1 {
                     // Library and feature modules included by this module. The ServiceLocator is
                     // passed to every library module factory that takes one, so all of them read
                     // the same configuration.
-                    Module[] includedModules = {ModuleDsl.module(new BlockDispatcher(1)), co.zenbevo.android.lib.lifecycle_utx.AppStateDiModule.createAppStateModule(serviceLocator),
+                    Module[] includedModules = {ModuleDsl.module(new DispatchLambda(1)), co.zenbevo.android.lib.lifecycle_utx.AppStateDiModule.createAppStateModule(serviceLocator),
                             co.zenbevo.android.lib.device_id.DeviceIdModule.createDeviceIdModule(),
                             co.zenbevo.android.lib.networking.NetworkingModule.createNetworkingModule(serviceLocator),
                             co.zenbevo.android.lib.persistence.PersistenceModule.createPersistenceModule(),
                             co.zenbevo.android.lib.location.LocationDiModule.createLocationModule(serviceLocator),
                             co.zenbevo.android.lib.auth_api.AuthApiModule.createAuthApiModule(serviceLocator),
                             co.zenbevo.android.lib.analytics.AnalyticsModule.createAnalyticsModule(serviceLocator),
-                            co.zenbevo.android.lib.agencies_api.AgenciesApiModule.createAgenciesApiModule(serviceLocator), ModuleDsl.module(new ServiceModuleLambda(serviceLocator, 0)),
+                            co.zenbevo.android.lib.agencies_api.AgenciesApiModule.createAgenciesApiModule(serviceLocator), ModuleDsl.module(new ModuleDefinitionsLambda(serviceLocator, 0)),
                             co.zenbevo.android.lib.account_api.AccountApiModule.createAccountApiModule(serviceLocator),
                             co.zenbevo.android.lib.transit_api.TransitApiModule.createTransitApiModule(serviceLocator),
                             co.zenbevo.android.lib.security.SecurityModules.securityModule(serviceLocator),
@@ -636,8 +635,8 @@ public final class LambdaDispatcher implements Function1 {
                             co.zenbevo.android.lib.account_api.AccountApiModule.createAccountApiExtraModule(serviceLocator),
                             co.zenbevo.android.lib.passenger_events.SyteBexModule.createSyteBexModule(serviceLocator),
                             co.zenbevo.android.lib.trips.TripsModule.createTripsModule(serviceLocator),
-                            co.zenbevo.android.lib.notifications.NotificationsModule.createNotificationsModule(serviceLocator), ModuleDsl.module(new ServiceModuleLambda(serviceLocator, 4)),
-                            co.zenbevo.android.lib.reservations_api.ReservationsApiModule.createReservationsApiModule(serviceLocator), ModuleDsl.module(new ServiceModuleLambda(serviceLocator, 5)),
+                            co.zenbevo.android.lib.notifications.NotificationsModule.createNotificationsModule(serviceLocator), ModuleDsl.module(new ModuleDefinitionsLambda(serviceLocator, 4)),
+                            co.zenbevo.android.lib.reservations_api.ReservationsApiModule.createReservationsApiModule(serviceLocator), ModuleDsl.module(new ModuleDefinitionsLambda(serviceLocator, 5)),
                             co.zenbevo.android.lib.iap.IapModule.createIapModule(),
                             co.zenbevo.android.lib.journey_planning_api.JourneyPlanningApiModule.createJourneyPlanningApiModule(serviceLocator),
                             co.zenbevo.android.lib.utils.UtilsModule.createUtilsModule(), co.zenbevo.android.lib.utils.UtilsModule.createUtilsExtraModule(),
@@ -645,15 +644,15 @@ public final class LambdaDispatcher implements Function1 {
                             co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorModule.createBarcodeGeneratorModule(), co.zenbevo.android.lib.ui.UiModule.createUiModule(),
                             co.zenbevo.android.lib.sound.SoundModule.createSoundModule(serviceLocator),
                             co.zenbevo.android.lib.travel_tokens.PelmeTorModuleKt.pelmeTorModule(serviceLocator), co.zenbevo.android.lib.itso.ItsoModule.createItsoModule(),
-                            co.zenbevo.android.lib.alerts.AlertsModuleKt.alertsModule(serviceLocator), ModuleDsl.module(new ServiceModuleLambda(serviceLocator, 6)),
-                            ModuleDsl.module(new DispatchLambda(0)), ModuleDsl.module(new FeatureLambda(9)), ModuleDsl.module(new MainDispatcher(13)),
-                            ModuleDsl.module(new BlockDispatcher(20)), ModuleDsl.module(new ModuleWrapper(22)), ModuleDsl.module(new DispatchingLambda(6)),
-                            ModuleDsl.module(new MainDispatcher(7)), ModuleDsl.module(new ModuleLambdas(14)), ModuleDsl.module(new DefinitionLambda(10)),
-                            ModuleDsl.module(new UiModuleLambda(27)), ModuleDsl.module(new DispatchLambda(3)), ModuleDsl.module(new DispatchLambda(12)),
-                            ModuleDsl.module(new MainDispatcher(17)), ModuleDsl.module(new DispatchLambda(19)), ModuleDsl.module(new ModuleWrapper(29)),
-                            ModuleDsl.module(new DefinitionBinder(20)), ModuleDsl.module(new UiModuleLambda(3)), ModuleDsl.module(new DefinitionLambda(28)),
-                            ModuleDsl.module(new DispatchingLambda(11)), ModuleDsl.module(new ConfigModuleLambda(20)), ModuleDsl.module(new DispatchLambda(29)),
-                            ModuleDsl.module(new DispatchLambda(7)), ModuleDsl.module(new ModuleWrapper(14)), ModuleDsl.module(new DispatchingLambda(14)),
+                            co.zenbevo.android.lib.alerts.AlertsModuleKt.alertsModule(serviceLocator), ModuleDsl.module(new ModuleDefinitionsLambda(serviceLocator, 6)),
+                            ModuleDsl.module(new FeatureLambda(0)), ModuleDsl.module(new BlockDispatcher(9)), ModuleDsl.module(new MainDispatcher(13)),
+                            ModuleDsl.module(new DispatchLambda(20)), ModuleDsl.module(new lambdas.LambdaDispatcher(22)), ModuleDsl.module(new SearchUiState(6)),
+                            ModuleDsl.module(new MainDispatcher(7)), ModuleDsl.module(new ModuleLambdas(14)), ModuleDsl.module(new app.ixroza.LambdaDispatcher(10)),
+                            ModuleDsl.module(new UiModuleLambda(27)), ModuleDsl.module(new FeatureLambda(3)), ModuleDsl.module(new FeatureLambda(12)),
+                            ModuleDsl.module(new MainDispatcher(17)), ModuleDsl.module(new FeatureLambda(19)), ModuleDsl.module(new lambdas.LambdaDispatcher(29)),
+                            ModuleDsl.module(new DefinitionBinder(20)), ModuleDsl.module(new UiModuleLambda(3)), ModuleDsl.module(new app.ixroza.LambdaDispatcher(28)),
+                            ModuleDsl.module(new SearchUiState(11)), ModuleDsl.module(new app.config.LambdaDispatcher(20)), ModuleDsl.module(new FeatureLambda(29)),
+                            ModuleDsl.module(new FeatureLambda(7)), ModuleDsl.module(new lambdas.LambdaDispatcher(14)), ModuleDsl.module(new SearchUiState(14)),
                             ModuleDsl.module(new DefinitionBinder(27))};
                     // The included modules are attached after all the definitions above and before
                     // AppMediator and the ShortcutProvider's extra modules.

@@ -1,0 +1,5 @@
+package appstore;
+
+/** The type under which the root Koin module keeps its distance calculator singleton (made by TicketlessSingleOf2). */
+public interface AppStore {
+}

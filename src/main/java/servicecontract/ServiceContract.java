@@ -1,0 +1,5 @@
+package servicecontract;
+
+/** A further type under which the root Koin module offers its trip repository singleton. */
+public interface ServiceContract {
+}
