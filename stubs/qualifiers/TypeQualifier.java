@@ -3,7 +3,7 @@ package qualifiers;
 
 import kotlin.reflect.KClass;
 
-public final class TypeQualifier implements Scope {
+public final class TypeQualifier implements Scope, ScopeQualifier {
     public final KClass<?> type;
     private final String value;
 

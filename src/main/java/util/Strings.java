@@ -94,4 +94,9 @@ public abstract class Strings {
     public static Modifier applyWeight(Object rowScope, Modifier modifier) {
         return ((RowScope) rowScope).weight(modifier, 1f, true);
     }
+
+    /** Koin's scoped definition under another name (see scoped). */
+    public static ScopedInstanceFactory scopedFactory(BeanDefinition definition, Module module) {
+        return scoped(definition, module);
+    }
 }

@@ -13,17 +13,17 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
 import scope.ScopeHolder;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$1;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8;
-import travel.ticketless.app.ui.googleMap.GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$9;
+import travel.ticketless.app.ui.googleMap.GoogleMapOrchestratorFactory;
+import travel.ticketless.app.ui.googleMap.MapCameraPresenterFactory;
+import travel.ticketless.app.ui.googleMap.GoogleMapTransitManagerFactory;
+import travel.ticketless.app.ui.googleMap.GoogleMapPlaceManagerFactory;
+import travel.ticketless.app.ui.googleMap.GoogleMapVehicleManagerFactory;
+import travel.ticketless.app.ui.googleMap.TransitMarkerLayerFactory;
+import travel.ticketless.app.ui.googleMap.MapQueryAreaTrackerFactory;
+import travel.ticketless.app.ui.googleMap.GoogleMapCustomLocationManagerFactory;
+import travel.ticketless.app.ui.googleMap.GoogleMapRouteManagerFactory;
 import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager;
@@ -38,7 +38,7 @@ public abstract class GoogleMapsModulesKt {
      */
     public static final void bindGoogleMaps(ScopeHolder googleMapsModule) {
         ModuleLambdas lmdaJ = new ModuleLambdas(4);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$1 googleMapOrchestrDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$1();
+        GoogleMapOrchestratorFactory googleMapOrchestrDefn = new GoogleMapOrchestratorFactory();
         // The same EmptyList.INSTANCE is passed to all nine beans, so none of them declares extra
         // bound types.
         EmptyList fctryBnScpLst = EmptyList.INSTANCE;
@@ -52,14 +52,14 @@ public abstract class GoogleMapsModulesKt {
         // Only this first definition is registered directly. The eight after it go through
         // SharedHelpers.buildFactory on the same registry, fctryScp.
         FactoryInstanceFactory googleMapOrchestrFctry = new FactoryInstanceFactory(aFactoryBean);
-        ModuleRegistry fctryScp = (ModuleRegistry) googleMapsModule.module;
-        fctryScp.register(googleMapOrchestrFctry);
+        Module fctryScp = (Module) googleMapsModule.module;
+        fctryScp.indexPrimaryType(googleMapOrchestrFctry);
         // applyOptions must run before lmdaJ is reassigned, since each handle takes the
         // ModuleLambdas built just above it. The numbers run from 4 to 12 in registration order.
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleMapOrchestrFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(5);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2 cameraPresenterDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$2();
+        MapCameraPresenterFactory cameraPresenterDefn = new MapCameraPresenterFactory();
         KClass cameraPresenterUsgCls = ClassRefs.kotlinClass(MapCameraPresenter.class);
         Qualifier cameraPresenterQualifr = (Qualifier) googleMapsModule.qualifier;
         // Each later definition repeats the same steps: build the bean, build the factory on
@@ -68,49 +68,49 @@ public abstract class GoogleMapsModulesKt {
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, cameraPresenterFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(6);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3 googleTransitManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$3();
+        GoogleMapTransitManagerFactory googleTransitManagerDefn = new GoogleMapTransitManagerFactory();
         KClass googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
         Qualifier googleTransitManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleTransitManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(7);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4 googlePlaceManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$4();
+        GoogleMapPlaceManagerFactory googlePlaceManagerDefn = new GoogleMapPlaceManagerFactory();
         KClass googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
         Qualifier googlePlaceManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googlePlaceManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(8);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5 googleVehicleManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$5();
+        GoogleMapVehicleManagerFactory googleVehicleManagerDefn = new GoogleMapVehicleManagerFactory();
         KClass googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
         Qualifier googleVehicleManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleVehicleManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(9);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6 transitMarkerLayerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$6();
+        TransitMarkerLayerFactory transitMarkerLayerDefn = new TransitMarkerLayerFactory();
         KClass transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
         Qualifier transitMarkerLayerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, transitMarkerLayerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(10);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7 mapQueryAreaTrackerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$7();
+        MapQueryAreaTrackerFactory mapQueryAreaTrackerDefn = new MapQueryAreaTrackerFactory();
         KClass mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
         Qualifier mapQueryAreaTrackerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapQueryAreaTrackerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(11);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8 mapCustomLocationManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$8();
+        GoogleMapCustomLocationManagerFactory mapCustomLocationManagerDefn = new GoogleMapCustomLocationManagerFactory();
         KClass mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
         Qualifier mapCustomLocationManagerQualifr = (Qualifier) googleMapsModule.qualifier;
         FactoryInstanceFactory mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapCustomLocationManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(12);
-        GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$9 agencyMarkerManagerDefn = new GoogleMapModuleKt$bindGoogleMaps$$inlined$factoryOf$9();
+        GoogleMapRouteManagerFactory agencyMarkerManagerDefn = new GoogleMapRouteManagerFactory();
         // This definition binds GoogleMapRouteManager.class; the agencyMarkerManager variables
         // refer to it.
         KClass agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
