@@ -98,13 +98,13 @@ import travel.ticketless.app.activities.susi.common.createPassword.CreatePasswor
 import travel.ticketless.app.activities.susi.common.forgotPassword.ForgotPasswordFragment;
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.susi.forced.ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1;
+import travel.ticketless.app.activities.susi.forced.EmailVerificationFragmentDefinition;
+import travel.ticketless.app.activities.susi.forced.ActivityHolderDefinition;
+import travel.ticketless.app.activities.susi.forced.EmailVerificationViewModelDefinition;
+import travel.ticketless.app.activities.susi.forced.ForcedSusiNavigatorDefinition;
+import travel.ticketless.app.activities.susi.forced.SusiViewModelDefinition;
+import travel.ticketless.app.activities.susi.forced.WelcomeFragmentDefinition;
+import travel.ticketless.app.activities.susi.forced.SusiNavigatorHolderDefinition;
 import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
 import travel.ticketless.app.activities.susi.forced.welcome.WelcomeFragment;
 import travel.ticketless.app.activities.ticket.TicketActivity;
@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // Kind 11 is paired with the SusiViewModel definition. That case applies the
                 // AppViewModel and BaseViewModel types to it.
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(11);
-                ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$viewModelOf$1 susiViewModelDefinition = new ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$viewModelOf$1();
+                SusiViewModelDefinition susiViewModelDefinition = new SusiViewModelDefinition();
                 // Factory definitions give a new instance on every resolution. The two fragments
                 // below reuse this kind, so each navigation to them builds a fresh fragment.
                 Kind kind = Kind.Factory;
@@ -516,7 +516,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 org.koin.core.instance.FactoryInstanceFactory susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList), module);
                 Y3_2.c(new KoinDefinition(module, susiViewModelFactory), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(12);
-                ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1 susiNavigatorDefinition = new ForcedSusiModuleKt$forcedSusiModule$lambda$4$lambda$3$$inlined$scopedOf$1();
+                ForcedSusiNavigatorDefinition susiNavigatorDefinition = new ForcedSusiNavigatorDefinition();
                 // Scoped definitions give one instance per live scope. The navigator,
                 // ActivityHolder, EmailVerificationViewModel and SusiNavigatorHolder are each
                 // shared by everything resolved within one ForcedSusiActivity scope.
@@ -528,34 +528,34 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // definitions reach the module.
                 SusiModules.registerCreateAccountModule(scopeDsl);
                 SusiModules.registerPasswordModules(scopeDsl);
-                ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1 verificationFragmentDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$fragmentOf$default$1();
+                EmailVerificationFragmentDefinition verificationFragmentDefinition = new EmailVerificationFragmentDefinition();
                 kotlin.reflect.KClass verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
                 org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList);
                 module.b(new org.koin.core.instance.FactoryInstanceFactory(definition));
                 // Kind 13 is paired with ActivityHolder and sets its secondary types to include
                 // SusiStore.
                 LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13);
-                ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1 activityHolderDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$1();
+                ActivityHolderDefinition activityHolderDefinition = new ActivityHolderDefinition();
                 kotlin.reflect.KClass activityHolderClass = i_2.a(ActivityHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory activityHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, activityHolderClass, null, activityHolderDefinition, kind2, emptyList), module);
                 Y3_2.c(new KoinDefinition(module, activityHolderFactory), lambdaDispatcher3);
                 // Kind 14 is paired with EmailVerificationViewModel and sets its secondary types
                 // to include susi.SusiAction.
                 LambdaDispatcher lambdaDispatcher4 = new LambdaDispatcher(14);
-                ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2 verificationViewModelDefinition = new ForcedSusiModuleKt$emailVerificationModule$$inlined$scopedOf$2();
+                EmailVerificationViewModelDefinition verificationViewModelDefinition = new EmailVerificationViewModelDefinition();
                 kotlin.reflect.KClass verificationViewModelClass = i_2.a(EmailVerificationViewModel.class);
                 org.koin.core.instance.ScopedInstanceFactory verificationViewModelFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, verificationViewModelClass, null, verificationViewModelDefinition, kind2, emptyList), module);
                 Y3_2.c(new KoinDefinition(module, verificationViewModelFactory), lambdaDispatcher4);
                 SusiModules.registerSignInModules(scopeDsl);
                 SusiModules.registerForgotPasswordModules(scopeDsl);
-                ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1 welcomeFragmentDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$fragmentOf$default$1();
+                WelcomeFragmentDefinition welcomeFragmentDefinition = new WelcomeFragmentDefinition();
                 kotlin.reflect.KClass welcomeFragmentClass = i_2.a(WelcomeFragment.class);
                 org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList);
                 module.b(new org.koin.core.instance.FactoryInstanceFactory(definition2));
                 // Kind 15 is paired with SusiNavigatorHolder and sets its secondary types to
                 // include SusiEventHandler.
                 LambdaDispatcher lambdaDispatcher5 = new LambdaDispatcher(15);
-                ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1 navigatorHolderDefinition = new ForcedSusiModuleKt$welcomeModule$$inlined$scopedOf$1();
+                SusiNavigatorHolderDefinition navigatorHolderDefinition = new SusiNavigatorHolderDefinition();
                 kotlin.reflect.KClass navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
                 org.koin.core.instance.ScopedInstanceFactory navigatorHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, navigatorHolderClass, null, navigatorHolderDefinition, kind2, emptyList), module);
                 Y3_2.c(new KoinDefinition(module, navigatorHolderFactory), lambdaDispatcher5);
