@@ -35,9 +35,9 @@ import cf.i_2;
 
 import susi.BaseViewModel;
 import susi.ForcedSusiNavigator;
-import susi.SusiEventHandler;
+import susi.SusiNavigatorProvider;
 import susi.SusiNavigator;
-import susi.SusiStore;
+import susi.SusiHost;
 import susi.SusiViewModel;
 
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
@@ -531,9 +531,9 @@ public final class LambdaDispatcher implements bf.c_2 {
                 EmailVerificationFragmentDefinition verificationFragmentDefinition = new EmailVerificationFragmentDefinition();
                 kotlin.reflect.KClass verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
                 org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList);
-                module.b(new org.koin.core.instance.FactoryInstanceFactory(definition));
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition));
                 // Kind 13 is paired with ActivityHolder and sets its secondary types to include
-                // SusiStore.
+                // SusiHost.
                 LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13);
                 ActivityHolderDefinition activityHolderDefinition = new ActivityHolderDefinition();
                 kotlin.reflect.KClass activityHolderClass = i_2.a(ActivityHolder.class);
@@ -551,9 +551,9 @@ public final class LambdaDispatcher implements bf.c_2 {
                 WelcomeFragmentDefinition welcomeFragmentDefinition = new WelcomeFragmentDefinition();
                 kotlin.reflect.KClass welcomeFragmentClass = i_2.a(WelcomeFragment.class);
                 org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList);
-                module.b(new org.koin.core.instance.FactoryInstanceFactory(definition2));
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition2));
                 // Kind 15 is paired with SusiNavigatorHolder and sets its secondary types to
-                // include SusiEventHandler.
+                // include SusiNavigatorProvider.
                 LambdaDispatcher lambdaDispatcher5 = new LambdaDispatcher(15);
                 SusiNavigatorHolderDefinition navigatorHolderDefinition = new SusiNavigatorHolderDefinition();
                 kotlin.reflect.KClass navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
@@ -584,9 +584,9 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 13:
                 org.koin.core.definition.BeanDefinition scopedOf2 = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf2);
-                // Replaces secondaryTypes with a value built from SusiStore and the current list.
+                // Replaces secondaryTypes with a value built from SusiHost and the current list.
                 // Koin also resolves a definition under its secondary types.
-                scopedOf2.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiStore.class), (Collection) scopedOf2.getSecondaryTypes()));
+                scopedOf2.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiHost.class), (Collection) scopedOf2.getSecondaryTypes()));
                 return unit;
             case 14:
                 org.koin.core.definition.BeanDefinition scopedOf3 = (org.koin.core.definition.BeanDefinition) obj;
@@ -598,9 +598,9 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 15:
                 org.koin.core.definition.BeanDefinition scopedOf4 = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf4);
-                // Same pattern as case 13, this time with SusiEventHandler for
+                // Same pattern as case 13, this time with SusiNavigatorProvider for
                 // SusiNavigatorHolder.
-                scopedOf4.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiEventHandler.class), (Collection) scopedOf4.getSecondaryTypes()));
+                scopedOf4.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(SusiNavigatorProvider.class), (Collection) scopedOf4.getSecondaryTypes()));
                 return unit;
             // Cases 16, 17 and 18 write the same source entry. Changing one leaves the other two
             // unchanged.
@@ -780,36 +780,36 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // This factory is built directly rather than through the helper used for the other
                 // scoped definitions. No dispatcher kind is paired with it, so its secondary types
                 // stay empty.
-                module2.b(new org.koin.core.instance.ScopedInstanceFactory(definition3));
+                module2.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(definition3));
                 // Every fragment in this module is a Factory definition, so each navigation
                 // resolves a new fragment instance.
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1 ticketDisplayDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDisplayFragment.class), null, ticketDisplayDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition4));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition4));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2 barcodeDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2();
                 org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(BarcodeValidationFragment.class), null, barcodeDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition5));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition5));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3 hexTagDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3();
                 org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(HexTagValidationFragment.class), null, hexTagDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition6));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition6));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4 ticketerDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4();
                 org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketerValidationFragment.class), null, ticketerDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition7));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition7));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5 utQrDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5();
                 org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(UtQrValidationFragment.class), null, utQrDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition8));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition8));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6 visualDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6();
                 org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(VisualValidationFragment.class), null, visualDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition9));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition9));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7 titleDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7();
                 org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleFragment.class), null, titleDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition10));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition10));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8 titleErrorDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8();
                 org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleValidationErrorFragment.class), null, titleErrorDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition11));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition11));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9 reservationsDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9();
                 org.koin.core.definition.BeanDefinition definition12 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketReservationsFragment.class), null, reservationsDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition12));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition12));
                 // TicketLambdaDispatcher kinds 0, 1 and 2 are paired with the three adapter
                 // factories, in that order. Their behaviour is defined in that class.
                 TicketLambdaDispatcher lambdaDispatcher7 = new TicketLambdaDispatcher(0);
@@ -818,35 +818,35 @@ public final class LambdaDispatcher implements bf.c_2 {
                 Y3_2.c(new KoinDefinition(module2, reservationAdapterFactory), lambdaDispatcher7);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10 infoDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10();
                 org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoFragment.class), null, infoDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition13));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition13));
                 TicketLambdaDispatcher lambdaDispatcher8 = new TicketLambdaDispatcher(1);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2 infoAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2();
                 org.koin.core.instance.FactoryInstanceFactory infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new KoinDefinition(module2, infoAdapterFactory), lambdaDispatcher8);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11 navigationBarDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11();
                 org.koin.core.definition.BeanDefinition definition14 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketNavigationBarFragment.class), null, navigationBarDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition14));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition14));
                 TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1 detailsDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition15 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailsFragment.class), null, detailsDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition15));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition15));
                 TicketLambdaDispatcher lambdaDispatcher9 = new TicketLambdaDispatcher(2);
                 TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1 detailAdapterDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1();
                 org.koin.core.instance.FactoryInstanceFactory detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2), module2);
                 Y3_2.c(new KoinDefinition(module2, detailAdapterFactory), lambdaDispatcher9);
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1 onboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1();
                 org.koin.core.definition.BeanDefinition definition16 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(OnboardingFragment.class), null, onboardingDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition16));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition16));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2 cameraOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2();
                 org.koin.core.definition.BeanDefinition definition17 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(CameraOnboardingFragment.class), null, cameraOnboardingDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition17));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition17));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3 locationOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3();
                 kotlin.reflect.KClass locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
                 // Unlike its neighbours, this definition takes its qualifier from ticketScopeDsl
                 // rather than typeQualifier2. The cast throws ClassCastException if that value is
                 // not an Qualifier.
-                Qualifier locationQualifier = (Qualifier) ticketScopeDsl.X;
+                Qualifier locationQualifier = ticketScopeDsl.getScopeQualifier();
                 org.koin.core.definition.BeanDefinition definition18 = new org.koin.core.definition.BeanDefinition(locationQualifier, locationOnboardingClass, null, locationOnboardingDefinition, kind3, emptyList2);
-                module2.b(new org.koin.core.instance.FactoryInstanceFactory(definition18));
+                module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition18));
                 // Adds the dialog-manager definitions to the TicketActivity scope.
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(ticketScopeDsl);
                 // Runs last, after every ticket definition has been added.
