@@ -5,19 +5,19 @@ import android.hardware.camera2.CameraCaptureSession
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import app.account.AccountFunction
-import app.account.AccountStateLoader
-import app.account.SignedOutState
+import app.shortcuts.ShortcutFactory
+import app.shortcuts.ShortcutManager
+import shortcuts.ClearShortcut
 import app.agencies.ui.AgencyViewHolder
 import app.camera.CaptureSessionApi28
-import app.camera.CaptureSessionParams
+import compat.SessionParams
 import app.dispatch7.TaskDispatcher
 import app.imagecache.ImageCacheCallback
 import app.imagecache.ImageCacheValue
 import app.imagecache.ImageMemoryCache
 import app.mapping.IndexedFunction
 import app.sytebex.PassengerEvent
-import app.search.SearchQuery
+import travel.ticketless.app.activities.main.search.SearchQuery
 import app.search.SearchRepository
 import app.tasks.PendingTask
 import app.tasks.TaskCompleteCallback
@@ -27,7 +27,7 @@ import app.ui.CompletedTasks
 import app.ui.bindings.FragmentTicketGiftBinding
 import app.util4.BitmapUtils
 import app.util4.HandlerFactory
-import co.zenbevo.android.lib.account_api.impl.AccountServiceImpl
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 import co.zenbevo.android.lib.passenger_events.impl.SyteBexServiceImpl
 import co.zenbevo.android.lib.trips.impl.TripManagerImpl
 import coil.memory.MemoryCache
@@ -54,7 +54,7 @@ class MultiTaskFunction(val id: Int, val extra: Any?) : Function<Any, Any>, Imag
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CaptureSessionApi28(cameraCaptureSession, null)
         } else {
-            TaskDispatcher(cameraCaptureSession, CaptureSessionParams(handler))
+            TaskDispatcher(cameraCaptureSession, SessionParams(handler))
         }
     )
 
@@ -235,19 +235,19 @@ class MultiTaskFunction(val id: Int, val extra: Any?) : Function<Any, Any>, Imag
             }
             7 -> (extra as SearchRepository).search(input as SearchQuery)
             10 -> {
-                val loader = extra as AccountStateLoader
+                val loader = extra as ShortcutManager
                 when (input as Boolean) {
                     true -> {
-                        val accountService = loader.accountService as AccountServiceImpl
+                        val accountService = loader.preferences as ZenbeVoUserManager
                         // Each mapping subscribes to observeAccount separately, and all their
                         // emissions are interleaved.
                         Observable.merge(
-                            accountService.observeAccount().map(AccountFunction(loader, 1)),
-                            accountService.observeAccount().map(IndexedFunction(25, loader)),
-                            accountService.observeAccount().map(AccountFunction(loader, 0))
+                            accountService.observeAuthState().map(ShortcutFactory(loader, 1)),
+                            accountService.observeAuthState().map(IndexedFunction(25, loader)),
+                            accountService.observeAuthState().map(ShortcutFactory(loader, 0))
                         )
                     }
-                    false -> Observable.just(SignedOutState)
+                    false -> Observable.just(ClearShortcut.INSTANCE)
                 }
             }
             13 -> Pair((extra as AgencyViewHolder).agency, AgenciesContract.Adapter.ClickType.TICKETS)

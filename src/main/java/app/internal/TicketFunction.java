@@ -19,10 +19,10 @@ import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
-import co.zenbevo.android.lib.sessions_api.impl.SessionsApiImpl;
-import co.zenbevo.android.lib.ticketer.impl.TicketRequestFunction;
-import co.zenbevo.android.lib.ticketer.impl.TicketerService;
-import co.zenbevo.android.lib.utqr.impl.UtqrService;
+import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
+import co.zenbevo.android.lib.ticketer.impl.TicketerQrGenerator;
+import co.zenbevo.android.lib.ticketer.impl.TicketerManager;
+import co.zenbevo.android.lib.utqr.impl.UtQrManager;
 
 import app.util4.ContextHelper;
 import common.RxLiveData;
@@ -60,8 +60,6 @@ import livedata.EmptyLiveData;
 import logging.LogRecord;
 import logging.Logger2;
 
-import operators.ResultOperator;
-import operators.SessionOperator;
 
 import kotlin.reflect.KProperty;
 
@@ -79,20 +77,19 @@ import state.LoadedState;
 import support.DebugUtils;
 
 import ticketersession.TicketerSessionMapper;
-import ticketersession.TicketerSessionRequest;
+import sessions.SessionSpec;
 
 import utqrsession.UtqrSessionMapper;
-import utqrsession.UtqrSessionRequest;
 
 /**
- * A Callback bound to one WalletState. caseId 0 turns a string into LiveData, 1 turns ticket data
+ * A Callback bound to one TicketViewModel. caseId 0 turns a string into LiveData, 1 turns ticket data
  * into display LiveData, and any other value filters reservations.
  */
 public final class TicketFunction implements Function1 {
     public final int caseId;
-    public final WalletState walletState;
+    public final TicketViewModel walletState;
 
-    public TicketFunction(WalletState walletState, int i) {
+    public TicketFunction(TicketViewModel walletState, int i) {
         caseId = i;
         this.walletState = walletState;
     }
@@ -102,7 +99,7 @@ public final class TicketFunction implements Function1 {
         // Stays null when the reservation model or its items are null, so the default branch can
         // return null rather than an empty list.
         ArrayList list = null;
-        WalletState walletState = this.walletState;
+        TicketViewModel walletState = this.walletState;
         switch (caseId) {
             case 0:
                 {
@@ -121,8 +118,8 @@ public final class TicketFunction implements Function1 {
                         // added with d. Every non-null string passes through this sequence.
                         disposables.clear();
                         Scheduler scheduler = Schedulers.io();
-                        Disposable subscription = walletState.sourceObservable.x(scheduler).v(scheduler)
-                                .y(new EventModel(0, walletState)).subscribe(new BoundConsumer(walletState, 1, str));
+                        Disposable subscription = walletState.sourceObservable.subscribeOn(scheduler).observeOn(scheduler)
+                                .filter(new EventModel(0, walletState)).subscribe(new BoundConsumer(walletState, 1, str));
                         NullChecks.checkExpression("subscribe(...)", subscription);
                         disposables.add(subscription);
                         liveData = androidx.lifecycle.r_2.f(walletState.stateSource);
@@ -137,7 +134,7 @@ public final class TicketFunction implements Function1 {
                         TicketModel ticketModel = (TicketModel) dataState.getData();
                         if (ticketModel != null) {
                             // The status ordinal selects how the ticket payload is produced
-                            int ordinal = ticketModel.status.ordinal();
+                            int ordinal = ticketModel.validationType.ordinal();
                             // Ordinal 0 decodes a barcode, 2 follows ticketUpdates, 3 uses the
                             // ticketer and 4 uses UTQR. 1 and 6 fail as unsupported, and 5 or
                             // anything above 6 throws IllegalArgumentException. Reordering the
@@ -158,14 +155,14 @@ public final class TicketFunction implements Function1 {
                                             walletState.failUnsupported(ticketModel);
                                             throw null;
                                         }
-                                        UtqrService utqrService = (UtqrService) walletState.utQrManager;
+                                        UtQrManager utqrService = (UtQrManager) walletState.utQrManager;
                                         utqrService.getClass();
-                                        UtqrSessionRequest request = (UtqrSessionRequest) utqrService.sessionRequest.getValue();
-                                        Observable observable = ((SessionsApiImpl) utqrService.sessionsApi)
-                                                .openSession(request).y(new SessionLambda(4, utqrService))
-                                                .t(new UtqrSessionMapper(utqrService))
-                                                .t(new RequestLambda(utqrService, 22, ticketModel))
-                                                .t(new ResponseLambda(27, utqrService));
+                                        SessionSpec request = (SessionSpec) utqrService.sessionRequest.getValue();
+                                        Observable observable = ((SessionManager) utqrService.sessionsApi)
+                                                .observeSessions(request).filter(new SessionLambda(4, utqrService))
+                                                .map(new UtqrSessionMapper(utqrService))
+                                                .map(new RequestLambda(utqrService, 22, ticketModel))
+                                                .map(new ResponseLambda(27, utqrService));
                                         Scheduler scheduler = Schedulers.io();
                                         Observable observed = observable.subscribeOn(scheduler).observeOn(scheduler);
                                         // The five-second timer and utqrTimeout are both handed to
@@ -174,8 +171,8 @@ public final class TicketFunction implements Function1 {
                                         // ConnectionFunctions.
                                         Observable timer = Observable.timer(5L, TimeUnit.SECONDS);
                                         ConnectionFunctions timeout = ConnectionFunctions.utqrTimeout;
-                                        ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
-                                                .t(ConnectionFunctions.utqrResult);
+                                        Observable mapped = new ObservableTimeout<>(observed, timer, timeout, null)
+                                                .map(ConnectionFunctions.utqrResult);
                                         ConnectionFunctions errorReturn = ConnectionFunctions.utqrError;
                                         // Errors from any earlier stage, a timeout included, are
                                         // turned into a value by utqrError instead of reaching the
@@ -187,20 +184,20 @@ public final class TicketFunction implements Function1 {
                                         NullChecks.checkExpression("startWithItem(...)", started);
                                         return RxLiveData.toLiveData(started);
                                     }
-                                    TicketerService ticketerService = (TicketerService) walletState.ticketer;
+                                    TicketerManager ticketerService = (TicketerManager) walletState.ticketer;
                                     ticketerService.getClass();
-                                    TicketerSessionRequest request = (TicketerSessionRequest) ticketerService.sessionRequest.getValue();
-                                    Observable observable = ((SessionsApiImpl) ticketerService.sessionsApi)
-                                            .openSession(request).y(new SessionOperator(10, ticketerService))
-                                            .t(new TicketerSessionMapper(ticketerService))
-                                            .t(new TicketRequestFunction(ticketerService, ticketModel))
-                                            .t(new ResultOperator(13, ticketerService));
+                                    SessionSpec request = (SessionSpec) ticketerService.ticketerSession$delegate.getValue();
+                                    Observable observable = ((SessionManager) (Object) ticketerService.sessionStore)
+                                            .observeSessions(request).filter(new SessionLambda(10, ticketerService))
+                                            .map(new TicketerSessionMapper(ticketerService))
+                                            .map(new TicketerQrGenerator(ticketerService, ticketModel))
+                                            .map(new ResponseLambda(13, ticketerService));
                                     Scheduler scheduler = Schedulers.io();
                                     Observable observed = observable.subscribeOn(scheduler).observeOn(scheduler);
                                     Observable timer = Observable.timer(5L, TimeUnit.SECONDS);
                                     ConnectionFunctions timeout = ConnectionFunctions.ticketerTimeout;
-                                    ObservableMap mapped = new ObservableTimeout<>(observed, timer, timeout)
-                                            .t(ConnectionFunctions.ticketerResult);
+                                    Observable mapped = new ObservableTimeout<>(observed, timer, timeout, null)
+                                            .map(ConnectionFunctions.ticketerResult);
                                     ConnectionFunctions errorReturn = ConnectionFunctions.ticketerError;
                                     ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(mapped, errorReturn);
                                     Observable started = Observable.concat(Observable.just(new DisplayStateIdle(null)), withFallback);
@@ -215,7 +212,7 @@ public final class TicketFunction implements Function1 {
                                 // Flag 0 is Base64.DEFAULT. Malformed input throws
                                 // IllegalArgumentException, which is logged and turned into an
                                 // ErrorState below.
-                                byte[] bytes = Base64.decode(ticketModel.barcodeData, 0);
+                                byte[] bytes = Base64.decode(ticketModel.validationPayload, 0);
                                 BitmapDrawable drawable;
                                 if (bytes != null) {
                                     int length = bytes.length;
@@ -275,7 +272,7 @@ public final class TicketFunction implements Function1 {
                                         methodName = "n/a";
                                     }
                                     int lineNumber = element == null ? -1 : element.getLineNumber();
-                                    Class<WalletState> origin = WalletState.class;
+                                    Class<TicketViewModel> origin = TicketViewModel.class;
                                     Integer line = lineNumber;
                                     Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, origin, methodName, line));
                                 }
@@ -318,12 +315,12 @@ public final class TicketFunction implements Function1 {
                                     // and a window of 60, an item is kept when it starts after
                                     // 09:45 and ends before 11:00. An item starting exactly at
                                     // 09:45 is dropped.
-                                    if (reservationModel.startTime.isAfter(earliest)) {
+                                    if (reservationModel.scheduledTripStartTime.isAfter(earliest)) {
                                         ZonedDateTime current = ClockExtensionsKt.now(clock);
                                         RemoteConfig windowConfig = (RemoteConfig) walletState.getRemoteConfig();
                                         ZonedDateTime latest = current.plus(Duration.ofMinutes(((Number) windowConfig.reservationsTicketDisplayWindowMins
                                                 .getValue(windowConfig, properties[86])).longValue()));
-                                        if (reservationModel.endTime.isBefore(latest)) {
+                                        if (reservationModel.scheduledTripEndTime.isBefore(latest)) {
                                             list.add(item);
                                         }
                                     }

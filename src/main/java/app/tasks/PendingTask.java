@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * A task that has been queued and not yet completed.
+ */
+public interface PendingTask {
+}
