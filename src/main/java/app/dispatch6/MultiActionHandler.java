@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import accounts.AccountRepository;
+import password.PasswordStrengthRepository;
 import accounts.AccountResultSupplier;
 
 import app.dispatch4.DispatchAdapter;
@@ -10,9 +10,9 @@ import billing.EventModel;
 import tasks.PendingTask;
 import tasks.SuccessListener;
 
-import markers.IconMarker;
+import app.map.marker.NoneMarker;
 import marker.MarkerIconFactory;
-import markers.MarkerStyle;
+import app.map.marker.SizeClass;
 import app.map.marker.SquareMarker;
 
 import markercache.CachedMarkerIconFactory;
@@ -79,11 +79,11 @@ import agency.sync.AgencyRepository;
 import app.agencies.alerts.AgencyAlert;
 import app.agencies.alerts.AgencyDatabaseHolder;
 import app.agencies.alerts.AgencyDbWriter;
-import app.agencies.alerts.AgencyEntity;
+import app.agencies.alerts.AgencyRecord;
 
 import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
-import appstate.SignedOutState;
+import app.dispatch9.SignedOutState;
 
 import wallet.WalletNode;
 import wallet.WalletStatus;
@@ -154,7 +154,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.IntervalTimer;
-import app.ui.MarkerDescriptor;
+import app.ui.MarkerStyle;
 import app.ui.ResultExtensions;
 
 import awaiting.CancellableResumable;
@@ -302,12 +302,12 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     Object value = optional.get();
                     String password = (String) value;
                     ZenbeVoUserManager manager = (ZenbeVoUserManager) userManager;
-                    AccountRepository repository = (AccountRepository) manager.repository;
+                    PasswordStrengthRepository repository = new PasswordStrengthRepository(manager.apiService);
                     PasswordStrengthRequestModelExt request = new PasswordStrengthRequestModelExt(password);
                     Single<PasswordStrengthResponseModelExt> response = repository.api.checkPasswordStrength(request);
                     Scheduler scheduler = Schedulers.io();
-                    SingleMap mapped = response.subscribeOn(scheduler).observeOn(scheduler).map(new DispatchAdapter(9, repository)).e(LoginResultMapper.STRENGTH_RESULT);
-                    LoginResultMapper fallback = LoginResultMapper.ERROR_FALLBACK;
+                    Single mapped = response.subscribeOn(scheduler).observeOn(scheduler).map(new DispatchAdapter(9, repository)).map(LoginResultMapper.resultMapper);
+                    LoginResultMapper fallback = LoginResultMapper.errorMapper;
                     // Errors from the request or from either mapping step are replaced with the
                     // result of the error fallback, so the stream does not fail on a network
                     // error.
@@ -330,7 +330,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             }
             case 4: {
                 String user = (String) input;
-                SessionState state = (SessionState) target;
+                Object state = target;
                 return new Pair<>(state, user);
             }
             case 5: {
@@ -369,8 +369,8 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             }
             case 15: {
                 List list = (List) input;
-                AgencyDatabaseHolder holder = (AgencyDatabaseHolder) ((AgencyRepository) target).store;
-                AgencyCustomLocationDao dao = holder.database.agencyDao();
+                AgencyDatabaseHolder holder = (AgencyDatabaseHolder) ((AgencyRepository) target).config;
+                AgencyCustomLocationDao dao = holder.database.customLocationDao();
                 Iterable agencies = (Iterable) list;
                 int agencyCount = CollectionSizes.collectionSizeOrDefault(agencies, 10);
                 ArrayList entities = new ArrayList<>(agencyCount);
@@ -393,7 +393,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     int presenceCount = CollectionSizes.collectionSizeOrDefault(presences, 10);
                     ArrayList presenceRooms = new ArrayList<>(presenceCount);
                     for(PresenceModel presence : (Iterable<PresenceModel>) presences) {
-                        int presenceType = AgencyMapper.presenceTypeOrdinal(presence.type);
+                        int presenceType = AgencyMapper.presenceTypeOrdinal(presence.kind);
                         PresenceNature nature = presence.nature;
                         int natureCode;
                         // Nature ordinals 0 to 9 are stored unchanged. Any other ordinal throws,
@@ -444,10 +444,10 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             }
                         }
                         String value = presence.value;
-                        String label = presence.label;
+                        String label = presence.tags;
                         presenceRooms.add(new PresenceModelRoom(presenceType, natureCode, value, label));
                     }
-                    LocationModel location = agency.location;
+                    LocationModel location = agency.centreLocation;
                     AgencyLocationModelRoom locationRoom;
                     // An agency without a location is stored with a null location, not a zero
                     // coordinate.
@@ -469,7 +469,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     int linkCount = CollectionSizes.collectionSizeOrDefault(links, 10);
                     ArrayList linkRooms = new ArrayList<>(linkCount);
                     for(LinkModel link : (Iterable<LinkModel>) links) {
-                        String title = link.title;
+                        String title = link.method;
                         String rel = link.rel;
                         String href = link.href;
                         linkRooms.add(new AgencyLinkModelRoom(rel, href, title));
@@ -477,14 +477,14 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     // Position is the agency's index in the input list, so stored rows keep the
                     // server order. The clock is read once per agency, so entities in one batch
                     // may carry different timestamps.
-                    entities.add(new AgencyEntity(agency.id, agency.name, logoUrl, branding.primaryColour, branding.secondaryColour, branding.textColour, branding.backgroundColour, branding.accentColour, branding.iconUrl, presenceRooms, agency.description, agency.website, agency.email, agency.phone, agency.timeZone, locationRoom, customLinkRooms, linkRooms, position, millis));
+                    entities.add(new AgencyRecord(agency.agencyId, agency.name, logoUrl, branding.iconUrl, branding.bgImageUrl, branding.primaryColor, branding.primaryColorCompliment, branding.secondaryColor, branding.secondaryColorCompliment, presenceRooms, agency.displayName, agency.subtitle, agency.marketDescription, agency.operatingAreaName, agency.operatingArea, locationRoom, customLinkRooms, linkRooms, position, millis));
                     position = nextPosition;
                 }
                 CompletableFromCallable saveAgencies = new CompletableFromCallable(new AgencyDbWriter(dao, entities, 2));
                 int idCount = CollectionSizes.collectionSizeOrDefault(agencies, 10);
                 ArrayList agencyIds = new ArrayList<>(idCount);
                 for(AgencyModel agency : (Iterable<AgencyModel>) agencies) {
-                    agencyIds.add(agency.id);
+                    agencyIds.add(agency.agencyId);
                 }
                 CompletableFromCallable pruneAgencies = new CompletableFromCallable(new AgencyDbWriter(agencyIds, dao, 0));
                 // The writer built from the entities (mode 2) runs first, and the writer built
@@ -503,8 +503,8 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                         ArrayList locationRooms = new ArrayList<>(locationCount);
                         locations = locationRooms;
                         for(AgencyCustomLocationModel customLocation : (Iterable<AgencyCustomLocationModel>) customLocationItems) {
-                            String agencyId = agency.id;
-                            ChronoZonedDateTime validFrom = customLocation.validFrom;
+                            String agencyId = agency.agencyId;
+                            ChronoZonedDateTime validFrom = customLocation.displayStartDate;
                             Instant fromInstant;
                             Long fromMillis;
                             // Missing validity bounds are stored as null epoch millis rather than
@@ -515,7 +515,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             else {
                                 fromMillis = null;
                             }
-                            ChronoZonedDateTime validTo = customLocation.validTo;
+                            ChronoZonedDateTime validTo = customLocation.displayEndDate;
                             Instant toInstant;
                             Long toMillis;
                             if(validTo != null && (toInstant = validTo.toInstant()) != null) {
@@ -524,7 +524,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             else {
                                 toMillis = null;
                             }
-                            List locationLinks = customLocation.links;
+                            List locationLinks = customLocation.syneDor;
                             ArrayList locationLinkRooms;
                             // Null links stay null here, while a null custom-location list becomes
                             // empty.
@@ -536,8 +536,8 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                                     Object companion = CustomLinkModelRoom.Companion;
                                     String url = link.url;
                                     CustomLinkType type = link.type;
-                                    String title = link.title;
-                                    locationLinkRooms.add(new CustomLinkModelRoom(type, title, url));
+                                    String title = link.label;
+                                    locationLinkRooms.add(new CustomLinkModelRoom(type, url, title));
                                 }
                             }
                             else {
@@ -549,14 +549,14 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             double latitude = location.getLatitude();
                             double longitude = location.getLongitude();
                             IconModel icon = customLocation.icon;
-                            String iconName = icon != null ? icon.name : null;
-                            String iconColour = icon != null ? icon.colour : null;
-                            String iconVariant = icon != null ? icon.variant : null;
+                            String iconName = icon != null ? icon.iconKey : null;
+                            String iconColour = icon != null ? icon.backgroundColorHexCode : null;
+                            String iconVariant = icon != null ? icon.tintColorHexCode : null;
                             StopDensity density;
                             Integer densityCode;
                             // Density ordinal 0 is stored as 0, 1 as 1 and 2 as -1. Any other
                             // ordinal throws, and a missing icon or density is stored as null.
-                            if(icon != null && (density = icon.density) != null) {
+                            if(icon != null && (density = icon.stopDensity) != null) {
                                 int ordinal = density.ordinal();
                                 int code;
                                 if(ordinal != 0) {
@@ -578,7 +578,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             else {
                                 densityCode = null;
                             }
-                            locationRooms.add(new AgencyAlert(customLocation.id, agencyId, customLocation.category, customLocation.name, customLocation.description, fromMillis, toMillis, locationLinkRooms, latitude, longitude, iconName, iconColour, iconVariant, densityCode, customLocation.address, customLocation.url));
+                            locationRooms.add(new AgencyAlert(customLocation.customLocationId, agencyId, customLocation.category, customLocation.name, customLocation.body, fromMillis, toMillis, locationLinkRooms, latitude, longitude, iconName, iconColour, iconVariant, densityCode, customLocation.journeyNodeId, customLocation.imageUrl));
                         }
                     }
                     else {
@@ -678,7 +678,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 if(stop == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                Boolean favourite = data.favourite;
+                Boolean favourite = data.isFavourite;
                 if(favourite == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
@@ -687,10 +687,10 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 MarkerIconFactory iconFactory = viewModel.markerIconFactory;
                 Application application = ContextHelper.application(viewModel);
                 IconManager iconManager = viewModel.iconManager;
-                MarkerStyle style = MarkerStyle.DEFAULT;
+                SizeClass style = app.map.marker.MediumSizeClass.INSTANCE;
                 IconModel icon = stop.icon;
                 String iconName;
-                MarkerDescriptor descriptor;
+                MarkerStyle descriptor;
                 // The icon name is used only if the icon manager recognises it. Otherwise a square
                 // marker with IconHelper's default resource is drawn.
                 if(icon != null && (iconName = icon.name) != null && ((DefaultIconManager) iconManager).findIcon(iconName) != null) {
@@ -705,7 +705,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     }
                     else {
                         int stopColour = StopDisplayHelper.stopColour(stop);
-                        descriptor = new IconMarker(style, iconName, null, stopColour);
+                        descriptor = new NoneMarker(style, iconName, null, stopColour);
                     }
                 }
                 else {
@@ -723,9 +723,9 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 if(code == null || (title = Strings.join(customName == null ? name : customName, " (", code, ")")) == null) {
                     title = customName == null ? name : customName;
                 }
-                boolean imperialUnits = data.imperialUnits;
+                boolean imperialUnits = data.useHybridDistanceUnits;
                 LocationModel stopLocation = stop.location;
-                DistanceFormatter distanceFormatter = viewModel.distanceFormatter;
+                DistanceFormatter distanceFormatter = viewModel.routeRepository;
                 GPSLocationModel userLocation = data.userLocation;
                 // Both distance strings stay null until the user location is known. They differ
                 // only in the formatter passed.
@@ -801,7 +801,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 else {
                     showAlerts = false;
                 }
-                LocalDateTime lastUpdated = data.lastUpdated;
+                LocalDateTime lastUpdated = data.futureScheduleTime;
                 String notice = stop.notice;
                 return new InfoPanelState(stop.id, markerIcon, title, isFavourite, distance, distanceDescription, showSyneDor, items, linksExpanded, notice, showAlerts, lastUpdated);
             }
@@ -855,7 +855,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
 
     @Override
     public void onInserted(int position, int count) {
-        ((ListUpdateWrapper) target).adapter.notifyRangeInserted(position, count);
+        ((ListUpdateWrapper) target).adapter.notifyItemRangeInserted(position, count);
     }
 
     @Override
@@ -887,12 +887,12 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
 
     @Override
     public void onRemoved(int position, int count) {
-        ((ListUpdateWrapper) target).adapter.notifyRangeRemoved(position, count);
+        ((ListUpdateWrapper) target).adapter.notifyItemRangeRemoved(position, count);
     }
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        ((ListUpdateWrapper) target).adapter.notifyMoved(fromPosition, toPosition);
+        ((ListUpdateWrapper) target).adapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -941,7 +941,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
 
     @Override
     public void onChanged(int position, int count) {
-        ((ListUpdateWrapper) target).adapter.notifyRangeChanged(position, count);
+        ((ListUpdateWrapper) target).adapter.notifyItemRangeChanged(position, count);
     }
 
     /**
@@ -1018,7 +1018,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     continuation.resumeWith(response.body);
                 }
                 else {
-                    continuation.resumeWith(kotlin.b_2.a(new HttpException(response)));
+                    continuation.resumeWith(kotlin.b_2.a(new HttpException(response.response)));
                 }
                 return;
             }
@@ -1037,7 +1037,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
         try {
             // Any exception from awaiting the task goes to the emitter as an error instead of
             // escaping the listener.
-            Descriptors.await(task);
+            com.google.android.gms.tasks.Tasks.await((com.google.android.gms.tasks.Task) task);
             emitter.onComplete();
         }
         catch(Exception e) {
@@ -1069,7 +1069,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 FutureCallbacks.completeWithFailure((CompletableFuture) target, error);
                 return;
             default: {
-                Result.Failure failure = kotlin.b_2.a(error);
+                Object failure = kotlin.b_2.a(error);
                 ((CancellableResumable) target).resumeWith(failure);
                 return;
             }

@@ -1,0 +1,7 @@
+package menus;
+
+/**
+ * A menu whose items a navigation view shows.
+ */
+public interface MenuHolder {
+}

@@ -1,0 +1,10 @@
+package navlisteners;
+
+import android.view.MenuItem;
+
+/**
+ * Told when an item of a navigation bar is selected.
+ */
+public interface ItemSelectedListener {
+    void onItemSelected(MenuItem item);
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A task that waits to be run.
+ */
+public interface PendingTask {
+}

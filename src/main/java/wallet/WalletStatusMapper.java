@@ -1,0 +1,8 @@
+package wallet;
+
+/**
+ * Creates the status of a wallet node.
+ */
+public interface WalletStatusMapper {
+    Object create();
+}
