@@ -4,14 +4,12 @@ import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry
 
 import app.dispatch7.TaskDispatcher
 
-import configsources.ConfigSource
-
 import configvalues.CollectionConfigValue
 
 /**
  * Each property reads its remote config key through a TaskDispatcher delegate.
  */
-class BodsRemoteConfig(sources: ConfigSource) : app.config.RemoteConfigSources(sources) {
+class BodsRemoteConfig(sources: kotlin.sequences.Sequence<*>) : app.config.RemoteConfigSources(sources) {
 
     val bodsEndpoint: String by TaskDispatcher(this, RemoteConfigEntry("bods_endpoint", BlockDispatcher(0), 2))
     val bodsKey: String by TaskDispatcher(this, RemoteConfigEntry("bods_key", BlockDispatcher(1), 2))

@@ -33,11 +33,11 @@ import app.products.AgencyViewModel;
 import app.results.EmptyResult;
 import app.search.results.SearchResultMapper;
 import app.search.state.ErrorState;
-import app.search.state.HistoryState;
+import app.search.SearchIdleState;
 import app.search.state.IdleState;
 import app.search.state.LoadingState;
-import app.search.state.ResultsState;
-import app.search.state.SearchViewState;
+import app.search.SearchResultsState;
+import app.search.SearchUiState;
 import app.search.state.ViewModelCallback;
 import state.DataState;
 import app.tickets.ProductSelection;
@@ -370,11 +370,11 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 boolean booleanValue = it;
                 SearchViewModel viewModel = (SearchViewModel) this.owner;
                 viewModel.getClass();
-                int ordinal = state.status.ordinal();
-                boolean isRefreshing = state.isRefreshing;
+                int ordinal = state.state.ordinal();
+                boolean isRefreshing = state.resultSelected;
                 List favourites = state.favourites;
                 SearchQuery query = state.query;
-                SearchViewState viewState;
+                SearchUiState viewState;
                 // Status ordinals map as 0 history, 1 idle, 2 loading, 3 error and 4 results; any
                 // other ordinal throws.
                 if (ordinal != 0) {
@@ -384,18 +384,18 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                 if (ordinal != 4) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                GPSLocationModel location = query.location;
+                                GPSLocationModel location = query.gpsLocation;
                                 List results = state.results;
                                 List mapped;
                                 // A null result list, or a null from the mapper, yields an empty
                                 // results list. A null favourites list is passed as empty.
                                 if (results == null || (mapped = SearchResultMapper.mapResults(results, Y3_2.d(viewModel),
-                                        ((PreferencesRepository) viewModel.preferencesRepository).getPreferences(), location, false,
-                                        booleanValue, favourites == null ? EmptyList.INSTANCE : favourites, viewModel.distanceUnit))
+                                        ((PreferencesRepository) viewModel.preferences).getPreferences(), location, false,
+                                        booleanValue, favourites == null ? EmptyList.INSTANCE : favourites, viewModel.analytics))
                                         == null) {
                                     mapped = EmptyList.INSTANCE;
                                 }
-                                viewState = new ResultsState(mapped, query, isRefreshing);
+                                viewState = new SearchResultsState(mapped, query, isRefreshing);
                             } else {
                                 Throwable error = state.error;
                                 viewState = new ErrorState(error);
@@ -410,7 +410,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     if (favourites == null) {
                         favourites = EmptyList.INSTANCE;
                     }
-                    GPSLocationModel location = viewModel.currentLocation;
+                    GPSLocationModel location = viewModel.location;
                     ListBuilder builder = Oe.k.f();
                     List history = state.history;
                     if (history != null) {
@@ -441,7 +441,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                 // the item's location are known; otherwise it is null.
                                 if (location != null && (itemLocation = historyItem.item.getLocation()) != null) {
                                     ViewModelCallback callback = new ViewModelCallback(viewModel, 2);
-                                    distance = DistanceFormatter.formatDistance(location, itemLocation, viewModel.distanceUnit,
+                                    distance = DistanceFormatter.formatDistance(location, itemLocation, viewModel.analytics,
                                             booleanValue, callback);
                                 } else {
                                     distance = null;
@@ -470,7 +470,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         }
                     }
                     ListBuilder built = Oe.k.e(builder);
-                    viewState = new HistoryState(built, query, isRefreshing);
+                    viewState = new SearchIdleState(built, query, isRefreshing);
                 }
                 return viewState;
             }
@@ -481,8 +481,8 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 String productId = ticket.productId;
                 ProductListModel productList;
                 ProductModel productModel;
-                if (productId != null && (productList = (ProductListModel) products.getValue()) != null) {
-                    productModel = productList.findProduct(productId);
+                if (productId != null && (productList = (ProductListModel) products.getData()) != null) {
+                    productModel = productList.findProductById(productId);
                 } else {
                     productModel = null;
                 }
@@ -500,8 +500,8 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         }
                         candidate = iterator.next();
                         variant = (ProductVariantModel) candidate;
-                        variantId = ticket.variantId;
-                    } while (variantId == null || !cf.g_2.a(variant.id, variantId));
+                        variantId = ticket.productVariantId;
+                    } while (variantId == null || !cf.g_2.a(variant.productVariantId, variantId));
                     variantModel = (ProductVariantModel) candidate;
                 } else {
                     variantModel = null;
@@ -641,14 +641,14 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 // clock at call time.
                 DataState state = (DataState) this.owner;
                 cf.g_2.e("$state", state);
-                List alerts = (List) state.getValue();
+                List alerts = (List) state.getData();
                 ArrayList active;
                 if (alerts != null) {
                     Iterable alertIterable = (Iterable) alerts;
                     active = new ArrayList<>();
                     for (Object element : alertIterable) {
                         Object alert = element;
-                        ChronoZonedDateTime endTime = ((AlertModel) element).endTime;
+                        ChronoZonedDateTime endTime = ((AlertModel) element).endDate;
                         // An alert with no end time is always kept; one whose end time equals or
                         // precedes now is dropped. A null alert list is passed on as null.
                         if (endTime != null

@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import travel.ticketless.app.activities.BaseActivity;
+import travel.ticketless.app.activities.BaseTicketlessActivity;
 import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
 import travel.ticketless.app.activities.main.account.AccountFragment;
 import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarFragment;
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BaseActivity baseActivity = (BaseActivity) this.target;
+                BaseTicketlessActivity baseActivity = (BaseTicketlessActivity) this.target;
                 Intrinsics.checkNotNullParameter("this$0", baseActivity);
                 ViewModelFactory viewModelFactory = ServiceLocator.viewModelFactory(baseActivity);
                 String screenName = ScreenNames.screenName(baseActivity);

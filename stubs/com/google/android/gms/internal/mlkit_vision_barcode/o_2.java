@@ -1,0 +1,11 @@
+// Stands for ML Kit's internal scan logger under the minified name
+// com.google.android.gms.internal.mlkit_vision_barcode.o_2: the logging options it was made with.
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+public class o_2 {
+    public final Object options;
+
+    public o_2(Object options) {
+        this.options = options;
+    }
+}
