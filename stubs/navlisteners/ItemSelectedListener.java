@@ -1,3 +1,4 @@
+// Stands for Material's NavigationBarView.OnItemSelectedListener under the name navlisteners.ItemSelectedListener.
 package navlisteners;
 
 import android.view.MenuItem;
