@@ -2,7 +2,7 @@ package app.arrivals;
 
 import android.content.Context;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ import app.favourites.DeparturesMode;
 import app.favourites.GroupHeader;
 import app.favourites.GroupedHeader;
 import storage.StoreProvider;
-import app.settings.AppSettings;
+import app.config.RemoteConfig;
 import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
@@ -23,9 +23,9 @@ import arrivals.ArrivalRequest;
 import app.ui.ClockExtensionsKt;
 import app.ui.ErrorMapper;
 import app.ui.ResultExtensions;
-import app.util.ArrivalFormatter;
+import app.util4.ArrivalFormatter;
 import app.util4.ColorHelper;
-import app.util.StoreValues;
+import app.util4.StoreKeys;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
@@ -90,7 +90,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
         Optional dismissedDisruptionIds = (Optional) dismissedValue;
         // Routes, the tracked arrival and the dismissed ids are left out of this readiness check;
         // they may stay empty without blocking the list.
-        Iterable sources = (Iterable) ArrayUtils.asList(new Optional[]{stop, arrivalsData.arrivals,
+        Iterable sources = (Iterable) ArraysKt.asList(new Optional[]{stop, arrivalsData.arrivals,
                 arrivalsData.departures, arrivalsData.disruptions, arrivalsData.resources, arrivalsData.attributions});
         if (!(sources instanceof Collection) || !((Collection) sources).isEmpty()) {
             Iterator iterator = sources.iterator();
@@ -125,7 +125,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
             ArrivalRequest arrivalRequest = (ArrivalRequest) trackedArrival.orElse(null);
             List dismissedIds = (List) dismissedDisruptionIds.orElse(null);
             List routeList = (List) routes.orElse(null);
-            Iterable lists = (Iterable) ArrayUtils.asList(new List[]{arrivals, departures, disruptions, resources,
+            Iterable lists = (Iterable) ArraysKt.asList(new List[]{arrivals, departures, disruptions, resources,
                     attributions, routeList});
             ArrayList items = null;
             // Leaving this block early keeps items null, so withValue then receives null rather
@@ -176,8 +176,8 @@ public final class ArrivalsCombiner implements Function, Function6 {
                         Iterable source = (Iterable) filtered;
                         ArrayList disruptionList = new ArrayList<>(CollectionSizes.sizeOrDefault(source, 10));
                         for (TransitStopDisruptionModel disruptionModel : (Iterable<TransitStopDisruptionModel>) source) {
-                            String disruptionId = disruptionModel.t;
-                            List routeModels = disruptionModel.H0;
+                            String disruptionId = disruptionModel.disruptionId;
+                            List routeModels = disruptionModel.routes;
                             List routeIds;
                             // A disruption without route models gets an empty route-id list.
                             if (routeModels != null) {
@@ -186,14 +186,14 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                 routeIds = ids;
                                 for (TransitStopDisruptionRouteModel routeModel
                                         : (Iterable<TransitStopDisruptionRouteModel>) routeSource) {
-                                    ids.add(routeModel.t);
+                                    ids.add(routeModel.routeName);
                                 }
                             } else {
                                 routeIds = EmptyList.INSTANCE;
                             }
-                            disruptionList.add(new DisruptionsContract$Model$Disruption(disruptionId, disruptionModel.X,
-                                    disruptionModel.Y, disruptionModel.Z, disruptionModel.B0, disruptionModel.C0,
-                                    disruptionModel.G0, routeIds));
+                            disruptionList.add(new DisruptionsContract$Model$Disruption(disruptionId, disruptionModel.startTime,
+                                    disruptionModel.endTime, disruptionModel.title, disruptionModel.severity, disruptionModel.body,
+                                    disruptionModel.externalUrl, routeIds));
                         }
                         // First disruption that has not been dismissed
                         Iterator iterator = disruptionList.iterator();
@@ -220,30 +220,30 @@ public final class ArrivalsCombiner implements Function, Function6 {
                 // When arrivals, departures and resources are all empty, the no-arrivals row is
                 // used whatever the header mode.
                 if (arrivals.isEmpty() && departures.isEmpty() && resources.isEmpty()) {
-                    viewModel.addNoArrivals(items, stopModel);
+                    viewModel.addErrorRow(items, stopModel);
                 } else {
                     Context context = viewModel.context;
                     // Resources count toward the total, so a stop with only resources still goes
                     // through addArrivals, with an empty departure list.
                     if (header instanceof DeparturesMode) {
                         if (departures.size() + resources.size() == 0) {
-                            viewModel.addNoArrivals(items, stopModel);
+                            viewModel.addErrorRow(items, stopModel);
                         } else {
-                            viewModel.addArrivals(items, departures, stopModel, arrivalRequest, true);
+                            viewModel.buildItems(items, departures, stopModel, arrivalRequest, true);
                         }
                     } else if (header instanceof ArrivalsMode) {
                         if (arrivals.size() + resources.size() == 0) {
-                            viewModel.addNoArrivals(items, stopModel);
+                            viewModel.addErrorRow(items, stopModel);
                         } else {
-                            viewModel.addArrivals(items, arrivals, stopModel, arrivalRequest, false);
+                            viewModel.buildItems(items, arrivals, stopModel, arrivalRequest, false);
                         }
                     } else {
                         // Grouped and all-group headers show departures when there are any,
                         // otherwise arrivals. A header of any other type adds no arrival rows,
                         // only the resources below.
                         Lazy supportedStopTypes = viewModel.supportedStopTypes;
-                        String stopId = stopModel.t;
-                        TransitStopType stopType = stopModel.Z;
+                        String stopId = stopModel.primaryCode;
+                        TransitStopType stopType = stopModel.type;
                         if (header instanceof GroupedHeader) {
                             // departureCollection keeps the original reference, so
                             // showingDepartures still reflects it after departures is set to null.
@@ -260,7 +260,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                             // comparator must accept null.
                             LinkedHashMap byGroup = new LinkedHashMap<>();
                             for (Object element : (Iterable) arrivals) {
-                                String groupKey = ((TransitStopArrivalModel) element).C0;
+                                String groupKey = ((TransitStopArrivalModel) element).groupingDescription;
                                 Object group = byGroup.get(groupKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -283,7 +283,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                 LinkedHashMap byRoute = new LinkedHashMap<>();
                                 for (Object element : groupArrivals) {
                                     TransitStopArrivalModel arrival = (TransitStopArrivalModel) element;
-                                    Pair pair = new Pair<>(arrival.X, arrival.Y);
+                                    Pair pair = new Pair<>(arrival.routeName, arrival.destination);
                                     Object routeGroup = byRoute.get(pair);
                                     if (routeGroup == null) {
                                         routeGroup = new ArrayList<>();
@@ -296,14 +296,14 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                     // formatted from the pair's whole list.
                                     TransitStopArrivalModel arrival =
                                             (TransitStopArrivalModel) kotlin.collections.d_2.E((List) routeEntry.getValue());
-                                    String arrivalId = arrival.t;
-                                    int routeColor = ArrivalFormatter.routeColor(arrival, context);
-                                    int routeTextColor = ArrivalFormatter.routeTextColor(arrival, context);
-                                    String dueTime = viewModel.formatTime(arrival, false);
-                                    String platform = ArrivalFormatter.formatPlatform(arrival);
+                                    String arrivalId = arrival.arrivalId;
+                                    int routeColor = ArrivalFormatter.getRouteColor(arrival, context);
+                                    int routeTextColor = ArrivalFormatter.getRouteTextColor(arrival, context);
+                                    String dueTime = viewModel.statusText(arrival, false);
+                                    String platform = ArrivalFormatter.formatArrivalTime(arrival);
                                     TicketlessOccupancyLevel occupancy =
-                                            ArrivalFormatter.occupancyLevel(arrival, viewModel.getSettings());
-                                    List labels = arrival.G0;
+                                            ArrivalFormatter.getOccupancyLevel(arrival, viewModel.getSettings());
+                                    List labels = arrival.amenities;
                                     String labelText;
                                     if (labels != null) {
                                         labelText = kotlin.collections.d_2.M((Iterable) labels, null, null, null,
@@ -311,21 +311,21 @@ public final class ArrivalsCombiner implements Function, Function6 {
                                     } else {
                                         labelText = null;
                                     }
-                                    String dueTimes = ArrivalFormatter.formatDueTimes((List) routeEntry.getValue(),
+                                    String dueTimes = ArrivalFormatter.buildArrivalSummary((List) routeEntry.getValue(),
                                             context, viewModel.getSettings());
                                     boolean supportedType = ((Set) supportedStopTypes.getValue()).contains(stopType);
                                     String trackedId = arrivalRequest != null ? arrivalRequest.arrivalId : null;
-                                    String rowId = arrival.t;
+                                    String rowId = arrival.arrivalId;
                                     // A row counts as tracked only when both the arrival id and
                                     // the stop id match and the request has not expired.
                                     boolean tracked = Objects.equals(trackedId, rowId)
                                             && Objects.equals(arrivalRequest.stopId, stopId) && !arrivalRequest.expired;
-                                    items.add(new ArrivalRow(routeColor, routeTextColor, arrival.B0, stopModel,
-                                            arrival.H0, arrivalId, arrival.Y, arrival.X, dueTime, platform, labelText,
-                                            arrival.M0, dueTimes, arrival.Z, occupancy, supportedType, arrival.N0,
+                                    items.add(new ArrivalRow2(routeColor, routeTextColor, arrival.direction, stopModel,
+                                            arrival.serviceStatus, arrivalId, arrival.routeName, arrival.destination, dueTime, platform, labelText,
+                                            arrival.token, dueTimes, arrival.vehicleId, occupancy, supportedType, arrival.liveMonitoringAllowed,
                                             tracked, showingDepartures));
                                     // Every row gets a divider keyed by its own id, passed false.
-                                    StopArrivalsViewModel.addRowDivider(viewModel, items, rowId, false);
+                                    StopArrivalsViewModel.addDivider(viewModel, items, rowId, false);
                                 }
                                 String groupKey = (String) entry.getKey();
                                 if (groupKey != null) {
@@ -339,8 +339,8 @@ public final class ArrivalsCombiner implements Function, Function6 {
                             // The closing divider passes true, unlike the per-row ones.
                             if (!arrivals.isEmpty()) {
                                 kotlin.collections.d_2.d0(items);
-                                StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).t, true);
+                                StopArrivalsViewModel.addDivider(viewModel, items,
+                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).arrivalId, true);
                             }
                         } else if (header instanceof AllGroupHeader) {
                             // Same choice of departures over arrivals as the grouped mode, but
@@ -355,52 +355,52 @@ public final class ArrivalsCombiner implements Function, Function6 {
                             }
                             boolean showingDepartures = !departureCollection.isEmpty();
                             for (TransitStopArrivalModel arrival : (List<TransitStopArrivalModel>) arrivals) {
-                                String arrivalId = arrival.t;
-                                int routeColor = ArrivalFormatter.routeColor(arrival, context);
-                                int routeTextColor = ArrivalFormatter.routeTextColor(arrival, context);
-                                String dueTime = viewModel.formatTime(arrival, false);
-                                String platform = ArrivalFormatter.formatPlatform(arrival);
+                                String arrivalId = arrival.arrivalId;
+                                int routeColor = ArrivalFormatter.getRouteColor(arrival, context);
+                                int routeTextColor = ArrivalFormatter.getRouteTextColor(arrival, context);
+                                String dueTime = viewModel.statusText(arrival, false);
+                                String platform = ArrivalFormatter.formatArrivalTime(arrival);
                                 TicketlessOccupancyLevel occupancy =
-                                        ArrivalFormatter.occupancyLevel(arrival, viewModel.getSettings());
-                                List labels = arrival.G0;
+                                        ArrivalFormatter.getOccupancyLevel(arrival, viewModel.getSettings());
+                                List labels = arrival.amenities;
                                 String labelText = labels != null
                                         ? kotlin.collections.d_2.M((Iterable) labels, null, null, null, new TextTransform(15),
                                         31) : null;
                                 boolean supportedType = ((Set) supportedStopTypes.getValue()).contains(stopType);
                                 String trackedId = arrivalRequest != null ? arrivalRequest.arrivalId : null;
-                                String rowId = arrival.t;
+                                String rowId = arrival.arrivalId;
                                 boolean tracked = Objects.equals(trackedId, rowId)
                                         && Objects.equals(arrivalRequest.stopId, stopId) && !arrivalRequest.expired;
-                                items.add(new CompactArrivalRow(routeColor, routeTextColor, arrival.B0, stopModel,
-                                        arrival.H0, arrivalId, arrival.Y, arrival.X, dueTime, platform, labelText,
-                                        arrival.M0, arrival.C0, arrival.Z, occupancy, supportedType, arrival.N0,
+                                items.add(new CompactArrivalRow(routeColor, routeTextColor, arrival.direction, stopModel,
+                                        arrival.serviceStatus, arrivalId, arrival.routeName, arrival.destination, dueTime, platform, labelText,
+                                        arrival.token, arrival.groupingDescription, arrival.vehicleId, occupancy, supportedType, arrival.liveMonitoringAllowed,
                                         tracked, showingDepartures));
-                                StopArrivalsViewModel.addRowDivider(viewModel, items, rowId, false);
+                                StopArrivalsViewModel.addDivider(viewModel, items, rowId, false);
                             }
                             if (!arrivals.isEmpty()) {
                                 kotlin.collections.d_2.d0(items);
-                                StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).t, true);
+                                StopArrivalsViewModel.addDivider(viewModel, items,
+                                        ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).arrivalId, true);
                             }
                         }
                     }
                     // Resource rows follow the arrival rows in every header mode, including the
                     // departures and arrivals modes.
                     for (TransitStopArrivalResourceModel resource : (List<TransitStopArrivalResourceModel>) resources) {
-                        String resourceId = resource.t;
-                        String color = resource.Z;
-                        int backgroundColor = ColorHelper.parseColor(context, color, true);
-                        int textColor = ColorHelper.textColorFor(context, resource.B0, color);
-                        items.add(new ResourceRow(resourceId, resource.X, resource.Y, backgroundColor, textColor,
-                                resource.C0, resource.D0));
-                        StopArrivalsViewModel.addRowDivider(viewModel, items, resource.t, false);
+                        String resourceId = resource.resourceId;
+                        String color = resource.routeColorHexCode;
+                        int backgroundColor = ColorHelper.resolveColor(context, color, true);
+                        int textColor = ColorHelper.resolveColorWithFallback(context, resource.routeTextColorHexCode, color);
+                        items.add(new HeaderRow2(resourceId, resource.resourceType, resource.routeName, backgroundColor, textColor,
+                                resource.capacity, resource.available));
+                        StopArrivalsViewModel.addDivider(viewModel, items, resource.resourceId, false);
                     }
                     // Same closing-divider pattern as the arrival rows, keyed from the resource
                     // list.
                     if (!resources.isEmpty()) {
                         kotlin.collections.d_2.d0(items);
-                        StopArrivalsViewModel.addRowDivider(viewModel, items,
-                                ((TransitStopArrivalResourceModel) kotlin.collections.d_2.N(resources)).t, true);
+                        StopArrivalsViewModel.addDivider(viewModel, items,
+                                ((TransitStopArrivalResourceModel) kotlin.collections.d_2.N(resources)).resourceId, true);
                     }
                 }
                 // Attributions are joined with newlines. A blank result counts as no attribution.
@@ -434,15 +434,15 @@ public final class ArrivalsCombiner implements Function, Function6 {
                 boolean before;
                 if (time != null) {
                     StopArrivalsViewModel viewModel = this$0;
-                    ChronoZonedDateTime zonedTime = time.atZone(((AppSettings) viewModel.getSettings()).zoneId());
+                    ChronoZonedDateTime zonedTime = time.atZone(((RemoteConfig) viewModel.getSettings()).getOperatorZone());
                     if (zonedTime != null) {
                         ZonedDateTime now = ClockExtensionsKt.now(viewModel.clock);
-                        AppSettings settings = (AppSettings) viewModel.getSettings();
+                        RemoteConfig settings = (RemoteConfig) viewModel.getSettings();
                         // isBefore is strict, and past times also count. Example: window 30, now
                         // 14:00, so 14:29 gives true and 14:30 gives false. An absent time always
                         // gives true.
-                        before = zonedTime.isBefore(now.plusMinutes(((Number) settings.timeWindowMinutes
-                                .getValue(settings, AppSettings.delegatedProperties[188])).longValue()));
+                        before = zonedTime.isBefore(now.plusMinutes(((Number) settings.scheduleExplorerRtiLookAheadMins
+                                .getValue(settings, RemoteConfig.properties[188])).longValue()));
                     } else {
                         before = true;
                     }
@@ -455,7 +455,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
                 TransitStopModel model = (TransitStopModel) value;
                 StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
                 // The value is read from the global store, keyed by the stop model's t.
-                String stored = StoreValues.getString(((StoreProvider) this$0.storeManager).getStore(type), model.t);
+                String stored = StoreKeys.getString(((StoreProvider) this$0.storeManager).getStore(type), model.primaryCode);
                 Object ids;
                 if (stored != null) {
                     Iterable parts = (Iterable) kotlin.text.b_2.F(stored, new String[]{","});
