@@ -70,4 +70,9 @@ public final class AppConfig implements
         remoteConfig = LazyKt.lazy(new ConstantSupplier(7));
         pushConfig = LazyKt.lazy(new ServiceFactory(application, 5));
     }
+
+    /** The app's name (a string resource), read on first use. */
+    public final Lazy getAppName() {
+        return settings;
+    }
 }

@@ -1,0 +1,5 @@
+package galriLio;
+
+/** TicketlessLiveMonitoringService's companion, through which the live-monitoring service is reached. */
+public final class ServiceCompanion {
+}

@@ -1,0 +1,12 @@
+package shortcuts;
+
+/**
+ * The shortcut update that removes the app's dynamic shortcuts: emitted while the user is signed
+ * out, so that no account shortcut stays.
+ */
+public final class ClearShortcut {
+    public static final ClearShortcut INSTANCE = new ClearShortcut();
+
+    private ClearShortcut() {
+    }
+}
