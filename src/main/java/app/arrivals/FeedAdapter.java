@@ -31,9 +31,9 @@ import recycler.BaseAdapter2;
 import recycler.BaseViewHolder;
 
 import resources.ResourceProvider;
-import resources.TripStore;
+import app.trips.TripStore;
 
-import support.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util4.ExecutorFactory;
 
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalViewHolder;
@@ -73,7 +73,7 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
         // A PublishSubject replays nothing, so subscribers only see clicks emitted after they
         // subscribe.
         clickSubject = PublishSubject.create();
-        setUp();
+        setHasStableIds(true);
     }
 
     public static final void bindOccupancyIcon(FeedAdapter adapter, ImageView view, TicketlessOccupancyLevel level) {
@@ -82,7 +82,7 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
         if (level == null) {
             view.setVisibility(8);
         } else {
-            view.setImageDrawable(DrawableResources.getDrawable(view.getContext(), level.iconRes));
+            view.setImageDrawable(AppCompatResources.getDrawable(view.getContext(), level.iconRes));
             Context context = view.getContext();
             view.setImageTintList(ColorResources.getColorStateList(level.tintRes, context));
             view.setContentDescription(view.getContext().getString(level.descriptionRes));
@@ -134,14 +134,14 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
         // The id is derived from getId, so items with a fixed id (such as "attribution" or
         // "error") keep the same stable id across updates. Different ids can still collide after
         // hashing.
-        return ((ArrivalItem) differ.getCurrentList().get(i)).getId().hashCode();
+        return ((ArrivalItem) getCurrentList().get(i)).getId().hashCode();
     }
 
     @Override
     public int getItemViewType(int i) {
         // The codes returned here must match the cases in onCreateViewHolder. An unlisted subtype
         // throws.
-        ArrivalItem value = (ArrivalItem) differ.getCurrentList().get(i);
+        ArrivalItem value = (ArrivalItem) getCurrentList().get(i);
         if (value instanceof CompactArrivalRow) {
             return 0;
         }
@@ -227,8 +227,22 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         // The cast requires every holder created above to extend RowViewHolder.
         RowViewHolder rowViewHolder = (RowViewHolder) baseViewHolder;
-        Object value = differ.getCurrentList().get(i);
+        Object value = getCurrentList().get(i);
         NullChecks.checkExpression("get(...)", value);
         rowViewHolder.bind((ArrivalItem) value);
+    }
+
+    /** Whether live monitoring of an arrival is on (ChannelManager.isEnabled). */
+    public final boolean isMonitoringEnabled() {
+        return isLoading();
+    }
+
+    /** Whether the next-stop tracking menu is on (remote config). */
+    public final boolean isTrackingEnabled() {
+        return ((Boolean) showDividers$delegate.getValue()).booleanValue();
+    }
+
+    public static final void setOccupancyIcon(FeedAdapter adapter, ImageView view, TicketlessOccupancyLevel level) {
+        bindOccupancyIcon(adapter, view, level);
     }
 }

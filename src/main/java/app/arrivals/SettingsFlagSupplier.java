@@ -1,14 +1,14 @@
 package app.arrivals;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import settings.SettingsComponent;
-import settings.SettingsConfig;
+import app.config.RemoteConfigProvider;
+import app.config.RemoteConfig;
 
 /**
  * Supplies one of the adapter's values, selected by {@code flagIndex}.
  */
-public final class SettingsFlagSupplier implements Callback {
+public final class SettingsFlagSupplier implements Function0 {
     public final int flagIndex;
     public final FeedAdapter owner;
 
@@ -19,27 +19,27 @@ public final class SettingsFlagSupplier implements Callback {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns the current request and 1 returns trackNextStopFlag. Any other index
-        // returns stopCallsFlag.
+        // Index 0 returns whether live monitoring is on, 1 the next-stop menu flag, any other index
+        // its accessibility flag.
         switch (flagIndex) {
             case 0:
                 {
                     FeedAdapter adapter = owner;
-                    return adapter.dataSource.getCurrentRequest();
+                    return adapter.occupancyRepository.isEnabled();
                 }
             case 1:
                 {
                     FeedAdapter adapter = owner;
-                    SettingsConfig config = (SettingsConfig) ((SettingsComponent) adapter.settingsProvider).getComponent();
+                    RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) adapter.vehicleRepository).getComponent();
                     // Each flag read passes its own delegatedProperties entry, 184 here and 192
                     // below. The index has to stay paired with its property.
-                    return (Boolean) config.trackNextStopFlag.getValue(config, SettingsConfig.delegatedProperties[184]);
+                    return (Boolean) config.nextStopRtiMenuEnabled.getValue(config, RemoteConfig.properties[184]);
                 }
             default:
                 {
                     FeedAdapter adapter = owner;
-                    SettingsConfig config = (SettingsConfig) ((SettingsComponent) adapter.settingsProvider).getComponent();
-                    return (Boolean) config.stopCallsFlag.getValue(config, SettingsConfig.delegatedProperties[192]);
+                    RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) adapter.vehicleRepository).getComponent();
+                    return (Boolean) config.nextStopRtiMenuAccessibilityEnabled.getValue(config, RemoteConfig.properties[192]);
                 }
         }
     }

@@ -29,6 +29,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
 import errors.ErrorLoadService;
+import errors.ErrorPolicy;
 
 import arrivals.ArrivalRequest;
 import arrivals.ChannelManager;
@@ -67,7 +68,6 @@ import lambda.SwitchedLambda;
 
 import kotlin.Lazy;
 
-import localstore.LocalStoreProvider;
 
 import navigation.Router;
 
@@ -77,7 +77,7 @@ import observers.FavouriteObserverImpl;
 
 import pairing.PairingLambda;
 
-import settings.SettingsComponent;
+import app.config.RemoteConfigProvider;
 
 import storage.StoreProvider;
 
@@ -113,6 +113,9 @@ public final class StopArrivalsViewModel implements PanelController {
     public final BehaviorSubject arrivalsSubject;
     public final BehaviorSubject selectedTimeSubject;
     public final androidx.lifecycle.E_2 uiStateLiveData;
+    public final Lazy supportedStopTypes;
+    /** The panel has no error content of its own: each error gets the shared content. */
+    public final ErrorPolicy errorConfig = error -> null;
 
     public StopArrivalsViewModel(Context context, FavouriteObserver source, NearbyStopFilter resources, StoreProvider storeManager, ErrorLoadService dataSource, AppComponent settingsProvider, Clock clock, Router router, Analytics analytics, InfoPanelEventMarker stopsRepository, ChannelManager eventManager) {
         this.context = context;
@@ -129,6 +132,8 @@ public final class StopArrivalsViewModel implements PanelController {
         // Lazy: the set of dismissed disruption ids is built on the first getValue() call, which
         // buildItems makes.
         this.dismissedDisruptionIds = kotlin.a_2.a(new SwitchedLambda(25, this));
+        // The same lazy set: the stop types whose arrivals can be tracked.
+        this.supportedStopTypes = this.dismissedDisruptionIds;
         // stopSubject and routeSubject start without a value, so anything waiting on them stays
         // idle until the first onNext.
         this.stopSubject = BehaviorSubject.create();
@@ -145,28 +150,28 @@ public final class StopArrivalsViewModel implements PanelController {
         this.messageLiveData = new androidx.lifecycle.E_2();
         this.disposables.add(SubscribersKt.h(this.observeStops(), null, new PanelHandler(this, 3), 3));
         ObservableDistinctUntilChanged stops = this.observeStops();
-        Observable channelEvents = eventManager.observe();
+        Observable channelEvents = eventManager.observeArrivals();
         StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
         // The dismissed ids are read from the GLOBAL store under "dismissed_disruption_ids". Any
         // code that writes that list must use the same key and codec, or dismissals never show
         // here.
         Observable combined = Observable.combineLatest(stops, this.departuresSubject, this.stopSubject, this.filterSubject, channelEvents,
-                ((LocalStoreProvider) storeManager).getStore(storeType).observe("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC),
+                storeManager.getStore(storeType).observe("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC),
                 new ArrivalsCombiner(this, 1));
         this.disposables.add(SubscribersKt.h(combined, null, new PanelHandler(this, 4), 3));
         Observable stopUpdates = this.observeStops();
         Scheduler scheduler = Schedulers.io();
         // Each stop update moves onto Schedulers.c before StopSwitchMapper(this, 1) maps it.
-        Observable stopArrivals = stopUpdates.observeOn(scheduler).subscribeOn(scheduler).y(new StopSwitchMapper(this, 1));
+        Observable stopArrivals = stopUpdates.observeOn(scheduler).subscribeOn(scheduler).switchMap(new StopSwitchMapper(this, 1));
         this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
         this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
         // The trailing j() drops consecutive equal results, as observeStops() does for its own
         // output, so repeated equal values do not reach PanelHandler 7.
-        this.disposables.add(SubscribersKt.h(this.observeStops().x(scheduler).v(scheduler).l(new ScreenEventConsumer(25, this)).y(new StopSwitchMapper(this, 0)).j(), null, new PanelHandler(this, 7), 3));
+        this.disposables.add(SubscribersKt.h(this.observeStops().observeOn(scheduler).subscribeOn(scheduler).doOnNext(new ScreenEventConsumer(25, this)).switchMap(new StopSwitchMapper(this, 0)).distinctUntilChanged(), null, new PanelHandler(this, 7), 3));
     }
 
     public final AppConfig getSettings() {
-        return ((SettingsComponent) this.settingsProvider).getComponent();
+        return ((RemoteConfigProvider) this.settingsProvider).getComponent();
     }
 
     /**
@@ -183,24 +188,24 @@ public final class StopArrivalsViewModel implements PanelController {
      * Consecutive equal mapped values are dropped.
      */
     public final ObservableDistinctUntilChanged observeStops() {
-        return ((FavouriteObserverImpl) this.source).itemSubject.t(FeedMapper.DIRECTION_MAP).j();
+        return (ObservableDistinctUntilChanged) ((FavouriteObserverImpl) this.source).itemSubject.map(FeedMapper.DIRECTION_MAP).distinctUntilChanged();
     }
 
     /**
      * Returns the status label of an arrival, or null when it is cancelled or has no expected time.
      */
     public final String statusText(TransitStopArrivalModel arrival, boolean compact) {
-        TransitStopServiceStatusModel serviceStatus = arrival.H0;
+        TransitStopServiceStatusModel serviceStatus = arrival.serviceStatus;
         String text = null;
-        TransitStopServiceStatusType statusType = serviceStatus != null ? serviceStatus.t : null;
+        TransitStopServiceStatusType statusType = serviceStatus != null ? serviceStatus.status : null;
         Context context = this.context;
-        ZonedDateTime expectedTime = arrival.K0;
+        ZonedDateTime expectedTime = arrival.expectedTime;
         // A Delayed status takes priority and shows the formatted time with a prefix. An expected
         // time is still required.
         if (statusType == TransitStopServiceStatusType.Delayed && expectedTime != null) {
             text = ArrivalFormatter.formatTimeWithPrefix(ArrivalFormatter.getPredictedOrScheduledTime(arrival), context);
-        } else if ((serviceStatus != null ? serviceStatus.t : null) != TransitStopServiceStatusType.Cancelled && expectedTime != null) {
-            ZonedDateTime responseTime = arrival.I0;
+        } else if ((serviceStatus != null ? serviceStatus.status : null) != TransitStopServiceStatusType.Cancelled && expectedTime != null) {
+            ZonedDateTime responseTime = arrival.responseTime;
             // Compact mode shows one of two fixed strings, picked by whether the wait rounds to 0
             // minutes. Full mode shows a time relative to responseTime.
             if (compact) {
@@ -225,7 +230,7 @@ public final class StopArrivalsViewModel implements PanelController {
      */
     public final void buildItems(ArrayList items, List arrivals, TransitStopModel stop, ArrivalRequest request, boolean departures) {
         for (TransitStopArrivalModel arrival : (List<TransitStopArrivalModel>) arrivals) {
-            String id = arrival.t;
+            String id = arrival.arrivalId;
             Context context = this.context;
             int routeColor = ArrivalFormatter.getRouteColor(arrival, context);
             int routeTextColor = ArrivalFormatter.getRouteTextColor(arrival, context);
@@ -233,35 +238,35 @@ public final class StopArrivalsViewModel implements PanelController {
             String arrivalTime = ArrivalFormatter.formatArrivalTime(arrival);
             TicketlessOccupancyLevel occupancyLevel = ArrivalFormatter.getOccupancyLevel(arrival, this.getSettings());
             String requestArrivalId = null;
-            List amenities = arrival.G0;
+            List amenities = arrival.amenities;
             // Amenities are joined into one string, or null when the arrival has no amenity list.
             String amenitiesText = amenities != null
                     ? kotlin.collections.d_2.M((Iterable) amenities, null, null, null, new FormattingLambda(13), 31)
                     : null;
             // Dismissal depends on the stop, not the arrival, so every row of this stop gets the
             // same value.
-            boolean dismissed = ((Set) this.dismissedDisruptionIds.getValue()).contains(stop.Z);
+            boolean dismissed = ((Set) this.dismissedDisruptionIds.getValue()).contains(stop.type);
             if (request != null) {
                 requestArrivalId = request.arrivalId;
             }
-            String arrivalId = arrival.t;
+            String arrivalId = arrival.arrivalId;
             // The row is selected when the current request points at this arrival of this stop
-            boolean selected = Checks.areEqual(requestArrivalId, arrivalId) && Checks.areEqual(request.stopId, stop.t) && request.departures == departures;
-            boolean live = arrival.N0;
-            String token = arrival.Z;
-            String routeName = arrival.X;
-            String destination = arrival.Y;
-            TransitStopServiceStatusModel serviceStatus = arrival.H0;
-            String vehicleId = arrival.C0;
-            String platform = arrival.M0;
-            TransitStopDirectionModel direction = arrival.B0;
+            boolean selected = Checks.areEqual(requestArrivalId, arrivalId) && Checks.areEqual(request.stopId, stop.primaryCode) && request.departures == departures;
+            boolean live = arrival.liveMonitoringAllowed;
+            String token = arrival.token;
+            String routeName = arrival.routeName;
+            String destination = arrival.destination;
+            TransitStopServiceStatusModel serviceStatus = arrival.serviceStatus;
+            String vehicleId = arrival.vehicleId;
+            String platform = arrival.groupingDescription;
+            TransitStopDirectionModel direction = arrival.direction;
             items.add(new ArrivalRow(routeColor, routeTextColor, direction, stop, serviceStatus, id, routeName, destination, arrivalTime, statusText, amenitiesText, vehicleId, platform, token, occupancyLevel, dismissed, live, selected, departures));
             addDivider(this, items, arrivalId, false);
         }
         // An empty list adds nothing, not even a closing divider.
         if (!((Collection) arrivals).isEmpty()) {
             kotlin.collections.d_2.d0(items);
-            addDivider(this, items, ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).t, true);
+            addDivider(this, items, ((TransitStopArrivalModel) kotlin.collections.d_2.N(arrivals)).arrivalId, true);
         }
     }
 
@@ -269,7 +274,7 @@ public final class StopArrivalsViewModel implements PanelController {
      * stop.H0 picks both the message and the icon of the error row.
      */
     public final void addErrorRow(ArrayList items, TransitStopModel stop) {
-        boolean active = stop.H0;
+        boolean active = stop.active;
         Context context = this.context;
         ErrorItem errorItem;
         if (active) {
@@ -367,7 +372,7 @@ public final class StopArrivalsViewModel implements PanelController {
 
     @Override
     public final FavouriteItem getPanelMode() {
-        return (FavouriteItem) ((FavouriteObserverImpl) this.source).itemSubject.G();
+        return (FavouriteItem) ((FavouriteObserverImpl) this.source).itemSubject.getValue();
     }
 
     @Override

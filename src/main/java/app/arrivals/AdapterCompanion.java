@@ -1,0 +1,5 @@
+package app.arrivals;
+
+/** FeedAdapter's companion. */
+public final class AdapterCompanion {
+}

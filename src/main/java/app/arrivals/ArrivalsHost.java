@@ -1,0 +1,5 @@
+package app.arrivals;
+
+/** The arrivals feed as its row holders reach it (FeedAdapter). */
+public interface ArrivalsHost {
+}

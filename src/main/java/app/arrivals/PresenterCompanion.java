@@ -1,0 +1,5 @@
+package app.arrivals;
+
+/** StopArrivalsViewModel's companion. */
+public final class PresenterCompanion {
+}
