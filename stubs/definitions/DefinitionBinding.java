@@ -5,7 +5,7 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 
-public final class DefinitionBinding {
+public class DefinitionBinding {
     public final Module module;
     public final InstanceFactory factory;
 

@@ -1,0 +1,17 @@
+package travel.ticketless.app.activities.disruptions;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * The Koin definition under the name that the module's declarations use: the same as
+ * DisruptionsScopedOfLambda, which builds the instance from the scope.
+ */
+public final class DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$scopedOf$1 implements Function2<Scope, ParametersHolder, Object> {
+    @Override
+    public Object invoke(Scope scope, ParametersHolder parameters) {
+        return ((Function2) new travel.ticketless.app.activities.disruptions.DisruptionsScopedOfLambda()).invoke(scope, parameters);
+    }
+}
