@@ -48,7 +48,7 @@ import options.BindingHelper;
 
 import kotlin.collections.EmptyList;
 
-import helpers.Strings;
+import util.Strings;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

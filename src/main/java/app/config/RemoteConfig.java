@@ -432,6 +432,11 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public final TaskDispatcher supportedTicketingTypes;
   public final TaskDispatcher defaultTelvaRo;
   public final TaskDispatcher customLocationsEnabled;
+  /** The same delegates under the names that some readers use: Kotlin's names of delegate fields, and liveMonitoringDelay for liveMonitoringPersistSecs. */
+  public final TaskDispatcher alertsSyncTimeHours$delegate;
+  public final TaskDispatcher alertTypesSyncTimeHours$delegate;
+  public final TaskDispatcher liveMonitoringEnabled$delegate;
+  public final TaskDispatcher liveMonitoringDelay;
 
   /**
    * Builds every delegate, in PROPERTIES order. Most default providers are handed this while later
@@ -756,6 +761,10 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     this.customLocationImageShowTop = createLoader(new RemoteConfigEntry("custom_location_image_show_top", new TicketingConfigDefaults(this, 14)));
     this.supportedTicketingTypes = createLoader(new CollectionConfigValue("ticketing_types", new BlockDispatcher(27), new TicketingConfigDefaults(this, 15)));
     this.defaultTelvaRo = createLoader(new CollectionConfigValue("ticketing_type_default", new TicketingConfigDefaults(this, 16), new TicketingConfigDefaults(this, 17)));
+    this.alertsSyncTimeHours$delegate = alertsSyncTimeHours;
+    this.alertTypesSyncTimeHours$delegate = alertTypesSyncTimeHours;
+    this.liveMonitoringEnabled$delegate = liveMonitoringEnabled;
+    this.liveMonitoringDelay = liveMonitoringPersistSecs;
     this.customLocationsEnabled = createLoader(new RemoteConfigEntry("custom_locations_enabled", new TicketingConfigDefaults(this, 19)));
   }
 

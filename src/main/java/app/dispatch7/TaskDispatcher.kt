@@ -124,7 +124,7 @@ import util.Clocks
 /**
  * Shared implementation of several callbacks and functions; [type] selects which behaviour applies.
  */
-open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, CompletionListener, CaptureResultSource, ResultCallback {
+open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, CompletionListener, CaptureResultSource, ResultCallback, delegates.ConfigDelegate {
     /**
      * What primary and secondary hold depends on type. Calling a method meant for another type
      * fails with ClassCastException on the casts.
@@ -397,7 +397,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
     /**
      * Delegated property read. It queries the store on every access, so changed values are seen.
      */
-    operator fun getValue(thisRef: Any, property: KProperty<*>): Any? {
+    override operator fun getValue(thisRef: Any, property: KProperty<*>): Any? {
         val key = (secondary as ConfigProperty).key
         return (primary as RemoteConfigStore).getValue(key)
     }
