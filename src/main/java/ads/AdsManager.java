@@ -24,7 +24,7 @@ import app.products.DefinitionFactory;
 
 import iapholder.IapProviderHolder;
 
-import iapprovider.IapProvider;
+import billing.IAPProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -76,7 +76,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
 
         // Listen for changes to ads being enabled/disabled (so we can change this preference above)
         disposables.add(enabledSubscription);
-        IapProvider iapProvider = iapProviderHolder.iapProvider;
+        IAPProvider iapProvider = iapProviderHolder.iapProvider;
 
         // Without a provider, one ErrorState with an empty list and a NullPointerException is
         // emitted in place of purchase results.
@@ -93,7 +93,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
                 purchaseStates.filter(ActiveStateFilter.stateFilter)
                     .doOnNext(new AdsPurchaseAcknowledger(this))
                     .map(new TaggedAdapter(17, this)),
-                ((ZenbeVoUserManager) accountManager).userInfoStream().t(ActiveStateFilter.successFilter),
+                ((ZenbeVoUserManager) accountManager).userInfoStream().filter(ActiveStateFilter.successFilter),
                 combiner);
 
         // Branch 1 inverts the combined value and pushes it to the subject, which also leads to

@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 
 import iapholder.IapProviderHolder;
 
-import iapprovider.IapProvider;
+import billing.IAPProvider;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -72,11 +72,11 @@ public final class AdsPurchaseAcknowledger implements Consumer {
         //if Remove Ads exists in list, and ads enabled locally
         if ((purchase != null) && PreferenceHelper.getSharedPreferences(owner.context).getBoolean("ADS_ENABLED", true)) {
             IapProviderHolder iapSource = owner.iapSource;
-            IapProvider iapProvider = iapSource.iapProvider;
+            IAPProvider iapProvider = iapSource.iapProvider;
             // Without a provider, the Single fails with NullPointerException. That error reaches
             // branch 2 and is only logged.
             Single acknowledgement = iapProvider != null
-                    ? ((GooglePlayIAPProvider) iapProvider).acknowledgePurchase(purchase)
+                    ? ((GooglePlayIAPProvider) iapProvider).acknowledge(purchase)
                     : Single.error(new NullPointerException());
 
             AdsManager adsManager = owner;
