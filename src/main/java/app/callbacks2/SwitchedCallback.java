@@ -217,6 +217,7 @@ import ticketinfo.JourneyField;
 import ticketinfo.PriceField;
 import ticketinfo.ReferenceField;
 import app.internal.TicketInfoBinder;
+import app.ticketinfo.TicketInfoAdapter;
 import ticketinfo.ValidFromField;
 import ticketinfo.ValidUntilField;
 import ticketinfo.ZonesField;
@@ -756,7 +757,7 @@ public final class SwitchedCallback implements Function1 {
                             // Rows are rebuilt from scratch on every emission. clear() must come
                             // first, or rows from the previous ticket would stay above the new
                             // ones.
-                            TicketInfoBinder ticketInfoBinder = (TicketInfoBinder) ticketInfoFragment.adapter;
+                            TicketInfoAdapter ticketInfoBinder = (TicketInfoAdapter) ticketInfoFragment.adapter;
                             ticketInfoBinder.rows.clear();
                             ZonedDateTime validFrom;
                             // Each row is added only when its field is in getVisibleFields(). Rows
@@ -767,7 +768,7 @@ public final class SwitchedCallback implements Function1 {
                             } else {
                                 validFrom = null;
                             }
-                            Context context = ticketInfoBinder._context;
+                            Context context = ticketInfoBinder.context;
                             if (validFrom != null) {
                                 // Only the validity rows and the zones row take the highlightTimes
                                 // flag. Every other row passes false.
@@ -874,7 +875,7 @@ public final class SwitchedCallback implements Function1 {
                                         total = null;
                                     }
                                     if (total != null) {
-                                        ticketInfoBinder.addRow(2132018750, MoneyFormatting.format(ticketInfoBinder.moneyFormat, total, true, 4), false);
+                                        ticketInfoBinder.addRow(2132018750, MoneyFormatting.format(ticketInfoBinder.ticketInfoSource, total, true, 4), false);
                                     }
                                 }
                             }

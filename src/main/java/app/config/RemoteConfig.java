@@ -1000,4 +1000,6 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public long getPermittedWindbackMins2() { return getPermittedWindbackMins(); }
   public boolean getVehicleDisplayEnabled2() { return getVehicleDisplayEnabled(); }
   public long getWalletRefreshDurationInMs2() { return getWalletRefreshDurationInMs(); }
+  /** Whether the ticket info rows of times and zones are shown in large text: the ticket validation large-text setting. */
+  public boolean highlightTimes() { return getTicketValidationLargeText(); }
 }

@@ -98,4 +98,14 @@ public final class TicketInfoAdapter extends V_2 implements TicketInfoBinder {
         View view = Strings.inflate(viewGroup, R.layout.view_ticket_info, viewGroup, false, "inflate(...)");
         return new TicketInfoViewHolder(view);
     }
+
+    /** The fields whose rows are shown (the same as getTicketIds), under the name that the ticket info observer reads. */
+    public final Set getVisibleFields() {
+        return getTicketIds();
+    }
+
+    /** The remote settings (the same as getSettings), under the name that the ticket info observer reads. */
+    public final AppConfig getPreferences() {
+        return getSettings();
+    }
 }
