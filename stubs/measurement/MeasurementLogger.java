@@ -6,6 +6,12 @@ import android.util.Log;
 public class MeasurementLogger {
     public final LogChannel errorLog = new LogChannel(Log.ERROR);
     public final LogChannel warnLog = new LogChannel(Log.WARN);
+    public final LogChannel error = errorLog;
+    public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+
+    public boolean isLoggable(int priority) {
+        return Log.isLoggable("FA", priority);
+    }
 
     public static Object safeParam(String value) {
         return value;
@@ -17,6 +23,14 @@ public class MeasurementLogger {
 
         public LogChannel(int priority) {
             this.priority = priority;
+        }
+
+        public void logValue(String message, Object value) {
+            Log.println(priority, "FA", message + ": " + value);
+        }
+
+        public void logMessage(String message) {
+            Log.println(priority, "FA", message);
         }
 
         public void logWithThrowable(String message, Throwable error) {

@@ -146,4 +146,8 @@ public final class d_2 {
     public static List k0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static Set o0(Object[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
 }

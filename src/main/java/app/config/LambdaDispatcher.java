@@ -26,7 +26,6 @@ import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment;
 
 import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.FilterList;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -296,7 +295,7 @@ public final class LambdaDispatcher implements Function1 {
                     // A linear scan of ALL_FILTERS for each name. When the iterator runs out,
                     // match is set to null and the name is dropped.
                     for (String name : (ArrayList<String>) lowerCaseNames) {
-                        Iterator iterator = ((FilterList) TransitStopFilterType.ALL_FILTERS).iterator();
+                        Iterator iterator = ((Iterable) TransitStopFilterType.ALL_FILTERS).iterator();
                         Object match;
                         String filterName;
                         do {
@@ -341,7 +340,7 @@ public final class LambdaDispatcher implements Function1 {
                     Iterable split = (Iterable) kotlin.text.b_2.E(string, new char[]{' ', ','});
                     modeFilters = new ArrayList();
                     for (String str : (Iterable<String>) split) {
-                        Iterator iterator = ((FilterList) JourneyModeFilter.ALL_FILTERS).iterator();
+                        Iterator iterator = ((Iterable) JourneyModeFilter.ALL_FILTERS).iterator();
                         Object match;
                         do {
                             if (!iterator.hasNext()) {
@@ -380,7 +379,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     ArrayList stopTypes = new ArrayList();
                     for (String name : (ArrayList<String>) lowerCaseNames) {
-                        Iterator iterator = ((FilterList) TransitStopType.ALL_TYPES).iterator();
+                        Iterator iterator = ((Iterable) TransitStopType.ALL_TYPES).iterator();
                         Object match;
                         String typeName;
                         do {

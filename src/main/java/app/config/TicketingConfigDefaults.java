@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import app.remoteconfig.RemoteValue;
 
-import travel.ticketless.app.usecase.telvaRo.TelvaRoMapper;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoCompanion;
 import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
 
 /**
@@ -117,7 +117,7 @@ public final class TicketingConfigDefaults implements Callback {
                 TelvaRoUseCase$TelvaRo telvaRoUseCase$TelvaRo = null;
                 if (string != null) {
                     TelvaRoUseCase$TelvaRo.Companion.getClass();
-                    telvaRoUseCase$TelvaRo = TelvaRoMapper.fromString(string);
+                    telvaRoUseCase$TelvaRo = TelvaRoCompanion.fromKey(string);
                     if (telvaRoUseCase$TelvaRo != null) {
                         // Index 198 must stay the position of supportedTicketingTypes in
                         // RemoteConfig.properties. A shifted index reads another property's
