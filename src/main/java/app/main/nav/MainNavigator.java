@@ -30,7 +30,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppComponent;
-import appconfig.AppConfig;
+import app.di.AppConfig;
 
 import appnav.AppNavigation;
 
