@@ -111,7 +111,7 @@ public final class ReservationsForegroundHandler implements Function {
                     MaybeFromCallable maybeFromCallable = new MaybeFromCallable<>(new TaskCallable(0, reservationsSession));
                     MaybeMap maybeMap = new MaybeMap<>(maybeFromCallable, SearchUiState.INSTANCE);
                     Single fallback = Single.just(new DisplayStateIdle(null));
-                    observable = new MaybeSwitchIfEmptySingle<>(maybeMap, fallback).k().y(new ReservationsBackgroundHandler(reservationsSession, 1));
+                    observable = new MaybeSwitchIfEmptySingle<>(maybeMap, fallback).toObservable().switchMap(new ReservationsBackgroundHandler(reservationsSession, 1));
                 }
                 return observable;
             }
@@ -119,7 +119,7 @@ public final class ReservationsForegroundHandler implements Function {
                 ReservationListModel reservationListModel = (ReservationListModel) obj;
                 // Mask 1 sets bit 0, so the null first argument is ignored and the model keeps its
                 // own value. Only the second field is replaced with the clock's current time.
-                return ReservationListModel.copy$default(reservationListModel, null, ClockExtensionsKt.currentTime(reservationsSession.clock), 1);
+                return ReservationListModel.copy(reservationListModel, null, ClockExtensionsKt.currentTime(reservationsSession.clock), 1);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class SearchStateMapper implements Invokable {
 
                 // Publishes the state that SearchFragmentHandler later reads back to compare
                 // queries.
-                this$0.searchResults.accept(state);
+                this$0.searchResults.postValue(state);
 
                 return unit;
             }

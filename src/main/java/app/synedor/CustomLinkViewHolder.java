@@ -66,7 +66,7 @@ public final class CustomLinkViewHolder extends BaseViewHolder {
             case 0: {
                 Intrinsics.f("customLink", agencyCustomLinkModel);
                 customLink = agencyCustomLinkModel;
-                ((RouteTextBinding) binding).secondText.setText(agencyCustomLinkModel.title);
+                ((RouteTextBinding) binding).firstText.setText(agencyCustomLinkModel.title);
                 return;
             }
 

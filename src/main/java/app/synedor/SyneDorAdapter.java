@@ -3,6 +3,7 @@ package app.synedor;
 import android.view.ViewGroup;
 
 import app.di.AppComponent;
+import customlinksui.SyneDorAdapterContract;
 
 import recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
@@ -24,7 +25,7 @@ import travel.ticketless.app.R;
 /**
  * Shows a flat list of custom links and sends tapped links through clicks.
  */
-public final class SyneDorAdapter extends RecyclerAdapter implements SyneDorContract {
+public final class SyneDorAdapter extends RecyclerAdapter implements SyneDorAdapterContract {
     public final AppComponent dependencies;
     public final ArrayList<AgencyCustomLinkModel> links = new ArrayList();
     public final PublishSubject<AgencyCustomLinkModel> clicks = PublishSubject.create();

@@ -8,6 +8,7 @@ import agency.sync.AgencyRepository;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
+import customlinksui.SyneDorViewModelContract;
 
 import intrinsics.Intrinsics;
 
@@ -20,7 +21,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
 
-public final class SyneDorViewModel extends ViewModelBase {
+public final class SyneDorViewModel extends SyneDorViewModelContract {
     
     /**
      * keySubject and linksSubject start empty. loadingSubject starts at false, so new subscribers

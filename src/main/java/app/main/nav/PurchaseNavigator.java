@@ -53,7 +53,7 @@ public final class PurchaseNavigator implements TripComponent {
         }
         if (navController != null) {
             OperatorListItems.Companion.getClass();
-            navController.n(new ShowProductListDirections(str, str2, str3));
+            navController.navigate(new ShowProductListDirections(str, str2, str3));
         }
     }
 }
