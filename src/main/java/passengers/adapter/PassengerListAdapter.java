@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.di.AppComponent;
 
-import helpers.Strings;
+import util.Strings;
 
 import Oe.k;
 

@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import L3.AccountManager
+import account.AccountManager
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

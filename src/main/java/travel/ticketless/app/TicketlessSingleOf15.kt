@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Dj.AppComponent
+import app.di.AppComponent
 import org.koin.core.parameter.ParametersHolder
 import storage.StoreProvider
 import java.time.Clock

@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
-import Dj.AppComponent
-import L3.AccountManager
+import app.di.AppComponent
+import account.AccountManager
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import kotlin.jvm.internal.Lambda

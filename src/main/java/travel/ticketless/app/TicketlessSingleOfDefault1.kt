@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import L3.AccountManager
+import account.AccountManager
 import Q4.Cache
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context

@@ -2,7 +2,6 @@ package co.zenbevo.android.lib.alerts;
 
 import app.di2.ServiceLocator;
 
-import app.dispatch3.AgencyRecord;
 
 import org.koin.core.module.Module;
 
@@ -11,6 +10,6 @@ import org.koin.core.module.Module;
  */
 public abstract class AlertsModuleKt {
     public static final Module alertsModule(ServiceLocator serviceLocator) {
-        return AgencyRecord.create(new DIKt$alertsModule$1(serviceLocator));
+        return DIKt.alertsModule(serviceLocator);
     }
 }

@@ -11,6 +11,6 @@ import app.di2.ServiceLocator;
  */
 public abstract class PelmeTorModuleKt {
     public static final Module pelmeTorModule(ServiceLocator serviceLocator) {
-        return f_2.b(new DIKt$pelmeTorModule$1(serviceLocator));
+        return f_2.b(new PelmeTorModuleDefinition(serviceLocator));
     }
 }

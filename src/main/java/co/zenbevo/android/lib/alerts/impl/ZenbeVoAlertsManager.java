@@ -19,9 +19,9 @@ import alerts.transform.AlertSyncMapper;
 import alerts.transform.AlertTypeSync;
 import alerts.transform.AlertTypeSyncDependencies;
 import alerts.transform.AlertsManagerCompanion;
-import alerts.transform.AlertsState;
-import alerts.transform.AlertsSyncedState;
-import alerts.transform.AlertsUnsyncedState;
+import alerts.transform.SyncState;
+import alerts.transform.SyncSucceeded;
+import alerts.transform.SyncInProgress;
 
 import app.alerts.room.AlertQueryTask;
 import app.alerts.room.AlertWriteTask;
@@ -44,9 +44,9 @@ import co.zenbevo.android.lib.alerts.models.AlertTypeListModel;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
-import co.zenbevo.android.lib.notifications.NotificationsManager;
+import notifications.NotificationsManager;
 
-import debug.StackTraces;
+import diagnostics.StackTraces;
 
 import delegates.ConfigDelegate;
 
@@ -58,7 +58,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import storage.StoreProvider;
 
-import persistence.query.RoomQueryFactory;
 
 import storage.KeyValueStore;
 
@@ -117,25 +116,25 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
      * stream. All of this happens once, at construction.
      */
     public ZenbeVoAlertsManager(AppConfigSource appConfigSource, Clock clock, AlertRepository alertRepository, AlertsRoomDatabase alertsRoomDatabase, NotificationsManager notificationsManager, StoreProvider storeProvider, AlertSyncSource alertSyncSource, AlertTypeSyncSource alertTypeSyncSource) {
-        AlertsState alertsState;
+        SyncState alertsState;
         this.appContext = appConfigSource;
         this.clock = clock;
         this.remoteSource = alertRepository;
         this.database = alertsRoomDatabase;
         this.notificationsManager = notificationsManager;
         this.preferences = storeProvider;
-        this.json$delegate = LazyKt.lazy(ZenbeVoAlertsManager$json$2.INSTANCE);
+        this.json$delegate = LazyKt.lazy(AlertsJsonProvider.INSTANCE);
         StoreManager$StoreType storeManager$StoreType = StoreManager$StoreType.GLOBAL;
         // A missing flag counts as unsynced, so a store without the key starts in the unsynced
         // state.
         boolean alertsSynced = isAlertsSynced(((storage.StoreProvider) storeProvider).getStore(storeManager$StoreType));
         if (alertsSynced) {
-            alertsState = AlertsSyncedState.INSTANCE;
+            alertsState = SyncSucceeded.INSTANCE;
         } else {
             if (alertsSynced) {
                 throw new NoWhenBranchMatchedException();
             }
-            alertsState = AlertsUnsyncedState.INSTANCE;
+            alertsState = SyncInProgress.INSTANCE;
         }
         // createDefault hands the current sync state to subscribers at once. combineLatest needs
         // that before it can emit anything.
@@ -236,7 +235,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Only undismissed rows feed the live list. Dismissed ones are counted separately by
         // getDismissedAlertCount.
-        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT * FROM alert WHERE dismissed = 0", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alert WHERE dismissed = 0", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 0);
         // combineLatest emits only after both the query and the sync state have produced a value,
@@ -270,7 +269,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         AlertsDao alertsDaoAlertsDao = this.database.alertsDao();
         alertsDaoAlertsDao.getClass();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT COUNT(*) FROM alert WHERE dismissed = 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM alert WHERE dismissed = 1", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 1);
         // Re-queries on every change to the alert table and emits only when the count differs from
@@ -284,7 +283,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         // so it can be released from there.
         SingleFromCallable singleFromCallable = new SingleFromCallable(new TaskCallable(this, 4, str));
         AlertSyncMapper alertSyncMapper = new AlertSyncMapper(this, 2);
-        Disposable disposableSubscribeBy = SubscribersKt.i(new SingleFlatMap(singleFromCallable, alertSyncMapper), new ZenbeVoAlertsManager$handleRemoteNotification$3(this), null, 2);
+        Disposable disposableSubscribeBy = SubscribersKt.i(new SingleFlatMap(singleFromCallable, alertSyncMapper), new RemoteNotificationErrorHandler(this), null, 2);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposableSubscribeBy);
     }
@@ -348,7 +347,7 @@ public final class ZenbeVoAlertsManager implements AlertsSource, AlertsManager, 
         AlertsDao alertsDaoAlertsDao = this.database.alertsDao();
         alertsDaoAlertsDao.getClass();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomQueryFactory.acquire("SELECT * FROM alert", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alert", 0);
         String[] tableNames = {"alert"};
         AlertQueryTask queryTask = new AlertQueryTask(alertsDaoAlertsDao, query, 2);
         Observable observable = RoomObservables.createObservable((Database) alertsDaoAlertsDao.database, false, tableNames, queryTask);

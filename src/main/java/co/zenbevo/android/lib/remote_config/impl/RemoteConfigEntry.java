@@ -3,7 +3,6 @@ package co.zenbevo.android.lib.remote_config.impl;
 import app.config.TicketingConfigDefaults;
 import app.config.TripConfigDefaults;
 
-import callbacks.Callback;
 
 import ranges.RangeSpec;
 import ranges.ValueRange;
@@ -12,11 +11,11 @@ import ranges.ValueRange;
  * Each constructor picks the value kind from which arguments are given: int type, range kind, or
  * none.
  */
-public final class RemoteConfigEntry extends GoogleMapPlaceManager {
+public final class RemoteConfigEntry extends ConfigLoader {
     /**
      * type 3 reads an int, 4 a long, and any other number a double.
      */
-    public RemoteConfigEntry(String key, RangeSpec range, Callback callback, int type) {
+    public RemoteConfigEntry(String key, RangeSpec range, kotlin.jvm.functions.Function1 callback, int type) {
         super(key, range,
                 type == 3 ?
                         ConfigValue$IntValue$1.INSTANCE :
@@ -26,7 +25,7 @@ public final class RemoteConfigEntry extends GoogleMapPlaceManager {
                 callback);
     }
 
-    public RemoteConfigEntry(String key, ValueRange range, Callback callback) {
+    public RemoteConfigEntry(String key, ValueRange range, kotlin.jvm.functions.Function1 callback) {
         super(key, range, ConfigValue$FloatValue$1.INSTANCE, callback);
     }
 
@@ -38,7 +37,7 @@ public final class RemoteConfigEntry extends GoogleMapPlaceManager {
         super(key, range, ConfigValue$DoubleValue$1.INSTANCE, null);
     }
 
-    public RemoteConfigEntry(String key, Callback callback) {
+    public RemoteConfigEntry(String key, kotlin.jvm.functions.Function1 callback) {
         super(key, null, ConfigValue$BooleanValue$1.INSTANCE, callback);
     }
 
@@ -46,7 +45,7 @@ public final class RemoteConfigEntry extends GoogleMapPlaceManager {
      * If bit 4 of i is set, the callback is dropped: i = 4 or 6 passes null, and i = 0 or 2 keeps
      * it.
      */
-    public RemoteConfigEntry(String key, Callback callback, int i) {
+    public RemoteConfigEntry(String key, kotlin.jvm.functions.Function1 callback, int i) {
         super(key, null, ConfigValue$StringValue$1.INSTANCE, (i & 4) != 0 ? null : callback);
     }
 

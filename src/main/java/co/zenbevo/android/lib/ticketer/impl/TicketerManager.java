@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.ticketer.impl;
 
-import L3.AccountManager;
+import account.AccountManager;
 
 import kotlin.Lazy;
 

@@ -5,7 +5,7 @@ import Bk.LiveDataCallback
 import C4.DialogAttachListener
 import C4.DialogManager
 import Di.DefinitionFactory
-import Dj.AppComponent
+import app.di.AppComponent
 import Dk.ValueSupplier
 import Ej.AppComponentImpl
 import Ej.RemoteConfig

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker
 
-import Dj.AppComponent
+import app.di.AppComponent
 import Dj.AppConfig
 import Ej.RemoteConfig
 import Ej.RemoteConfigProvider
