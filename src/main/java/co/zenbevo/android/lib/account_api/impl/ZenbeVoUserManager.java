@@ -493,4 +493,12 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             )
         );
     }
+
+    /**
+     * performWithTokenSingle for an action given as a Kotlin function (the travel tokens manager's
+     * actions).
+     */
+    public final SingleFlatMap withAuthentication(kotlin.jvm.functions.Function1 action) {
+        return performWithTokenSingle(action::invoke);
+    }
 }

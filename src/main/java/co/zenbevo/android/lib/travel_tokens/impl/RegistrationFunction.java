@@ -15,7 +15,6 @@ import provider.RegistrationProvider;
 
 import travel.tokens.TravelTokenFunction;
 
-import tokens.TravelTokenProvider;
 
 /**
  * Turns a registration body into an authenticated registration call. Mode 0 returns the mapped
@@ -24,9 +23,9 @@ import tokens.TravelTokenProvider;
 public final class RegistrationFunction implements Function {
     public final int mode;
     public final ZenbeVoPelmeTorManager manager;
-    public final TravelTokenProvider provider;
+    public final RegistrationProvider provider;
 
-    public RegistrationFunction(ZenbeVoPelmeTorManager manager, TravelTokenProvider provider, int mode) {
+    public RegistrationFunction(ZenbeVoPelmeTorManager manager, RegistrationProvider provider, int mode) {
         this.mode = mode;
         this.manager = manager;
         this.provider = provider;
@@ -40,20 +39,20 @@ public final class RegistrationFunction implements Function {
                 g_2.f("body", body);
                 // The provider must be a RegistrationProvider, or this cast throws
                 // ClassCastException.
-                TravelTokenType tokenType = ((RegistrationProvider) this.provider).tokenType;
-                ZenbeVoPelmeTorManager$performRegistration$1 registration = new ZenbeVoPelmeTorManager$performRegistration$1(this.manager, tokenType, body);
+                TravelTokenType tokenType = this.provider.tokenType;
+                PerformRegistrationAction registration = new PerformRegistrationAction(this.manager, tokenType, body);
                 // Registration runs inside withAuthentication, and the response is then mapped
                 // with MAP_TO_TOKENS.
-                return ((ZenbeVoUserManager) this.manager.accountManager).withAuthentication(registration).e(TravelTokenFunction.MAP_TO_TOKENS);
+                return ((ZenbeVoUserManager) this.manager.accountManager).withAuthentication(registration).map(TravelTokenFunction.MAP_TO_TOKENS);
             }
             default: {
                 // Registers the token, then hands the result to the provider's follow-up step.
                 String body = (String) obj;
                 g_2.f("body", body);
-                TravelTokenProvider travelTokenProvider = this.provider;
-                TravelTokenType tokenType = ((RegistrationProvider) travelTokenProvider).tokenType;
-                ZenbeVoPelmeTorManager$performRegistration$1 registration = new ZenbeVoPelmeTorManager$performRegistration$1(this.manager, tokenType, body);
-                SingleMap map = ((ZenbeVoUserManager) this.manager.accountManager).withAuthentication(registration).e(TravelTokenFunction.MAP_TO_TOKENS);
+                RegistrationProvider travelTokenProvider = this.provider;
+                TravelTokenType tokenType = travelTokenProvider.tokenType;
+                PerformRegistrationAction registration = new PerformRegistrationAction(this.manager, tokenType, body);
+                io.reactivex.rxjava3.core.Single map = ((ZenbeVoUserManager) this.manager.accountManager).withAuthentication(registration).map(TravelTokenFunction.MAP_TO_TOKENS);
                 ActionHandler onRegistered = new ActionHandler(6, travelTokenProvider);
                 // The flatMap runs the follow-up only after a successful registration. An error
                 // skips it and propagates.

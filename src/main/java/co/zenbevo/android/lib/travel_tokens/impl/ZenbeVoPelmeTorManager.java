@@ -13,7 +13,6 @@ import cf.g_2;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
-import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModelKeys;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
 import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListRequest;
@@ -24,7 +23,7 @@ import functions.IndexedFunction;
 
 import ads.ActionHandler;
 
-import helpers.MediaTypeParser;
+import app.util4.MediaTypeParser;
 import app.util4.TicketlessTokenKt;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -69,15 +68,14 @@ import storage.StoreProvider;
 import storage.StoreProviderImpl;
 
 import support.ManagerConsumer;
-import support.ProviderRegistry;
+import travel.tokens.TravelTokenHolder;
 import travel.tokens.TravelTokenApi;
 import travel.tokens.TravelTokenFunction;
 import support.TravelTokenManagerCompanion;
 import travel.tokens.TravelTokenMapper;
 
-import tokens.FilterRepository;
-import tokens.SettingsStore;
-import tokens.TravelTokenProvider;
+import tokensync.FilterRepository;
+import travel.tokens.PelmeTorStorage;
 import tokens.TravelTokensManager;
 
 /**
@@ -89,9 +87,9 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
     public static final MediaType jsonMediaType;
     public final TravelTokenApi api;
     public final AccountManager accountManager;
-    public final ProviderRegistry providers;
+    public final TravelTokenHolder providers;
     public final StoreProvider storeProvider;
-    public final SettingsStore settings;
+    public final PelmeTorStorage settings;
     public final AppStateProvider appStateProvider;
     public final BehaviorSubject tokenListState;
     public final CompositeDisposable disposables;
@@ -101,7 +99,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         jsonMediaType = MediaTypeParser.parse("application/json");
     }
 
-    public ZenbeVoPelmeTorManager(TravelTokenApi travelTokenApi, AccountManager accountManager2, ProviderRegistry providerRegistry, StoreProvider storeProvider2, SettingsStore settingsStore, AppStateProvider appStateProvider2) {
+    public ZenbeVoPelmeTorManager(TravelTokenApi travelTokenApi, AccountManager accountManager2, TravelTokenHolder providerRegistry, StoreProvider storeProvider2, PelmeTorStorage settingsStore, AppStateProvider appStateProvider2) {
         this.api = travelTokenApi;
         this.accountManager = accountManager2;
         this.providers = providerRegistry;
@@ -115,19 +113,19 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         // Seed the state with the token list cached in the user store, if any.
         StoreManager$StoreType storeType = StoreManager$StoreType.USER;
         TravelTokenListModel cached = (TravelTokenListModel) ((StoreProviderImpl) storeProvider2).getStore(storeType)
-                .read("token_list_model", TravelTokenListModelKeys.SERIALIZER);
+                .get("token_list_model", TravelTokenListModel.Companion.serializer());
         // With no cached list, the state starts idle with null data.
         this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new DisplayStateIdle(null));
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) accountManager2;
         CompositeDisposable compositeDisposable = this.disposables;
         // Every subscription goes into disposables so they all share one lifetime.
-        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.AUTH_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$4(this), 3));
-        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().m(TravelTokenFunction.SESSION_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$6(this), 3));
+        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().filter(TravelTokenFunction.AUTH_EVENT_FILTER), null, new ScheduleSyncAction(this), 3));
+        compositeDisposable.add(SubscribersKt.h(userManager.observeAuthState().filter(TravelTokenFunction.SESSION_EVENT_FILTER), null, new ZenbeVoPelmeTorManager$6(this), 3));
         // Auth events that pass the sync filter are mapped and filtered again. switchMap drops an
         // in-flight sync when a newer event arrives.
-        ObservableFilter filter = userManager.observeAuthState().m(TravelTokenFunction.SYNC_TRIGGER_FILTER).y(new ActionHandler(5, this)).m(TravelTokenFunction.SYNC_RESULT_FILTER);
+        Observable filter = userManager.observeAuthState().filter(TravelTokenFunction.SYNC_TRIGGER_FILTER).switchMap(new ActionHandler(5, this)).filter(TravelTokenFunction.SYNC_RESULT_FILTER);
         IndexedFunction switchFunction = new IndexedFunction(24, this);
-        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle<>(filter, switchFunction);
+        ObservableSwitchMapSingle switchMapSingle = new ObservableSwitchMapSingle<>(filter, switchFunction, false);
         // Upstream errors are replaced by this fallback instead of reaching subscribe(), which has
         // no error handler.
         TravelTokenFunction errorFallback = TravelTokenFunction.ERROR_TO_NEVER;
@@ -140,12 +138,12 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
      * Linear scan that returns the first provider whose tokenType is the same constant, or null.
      * Every provider must be a RegistrationProvider, or the cast throws.
      */
-    public static TravelTokenProvider findProvider(ProviderRegistry providerRegistry, TravelTokenType travelTokenType) {
-        Iterator iterator = providerRegistry.providers.iterator();
+    public static RegistrationProvider findProvider(TravelTokenHolder providerRegistry, TravelTokenType travelTokenType) {
+        Iterator iterator = providerRegistry.getSources().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((RegistrationProvider) (TravelTokenProvider) next).tokenType == travelTokenType) {
-                return (TravelTokenProvider) next;
+            if (((RegistrationProvider) next).tokenType == travelTokenType) {
+                return (RegistrationProvider) next;
             }
         }
         return null;
@@ -158,10 +156,10 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
         TravelTokenListModel model = current != null ? (TravelTokenListModel) current.getData() : null;
         // The last model is kept while the refresh runs, so observers still see the previous list.
         behaviorSubject.onNext(new DisplayStateIdle(model));
-        ZenbeVoPelmeTorManager$refreshRegisteredTokens$1 refresh = new ZenbeVoPelmeTorManager$refreshRegisteredTokens$1(this);
+        RefreshRegisteredTokensAction refresh = new RefreshRegisteredTokensAction(this);
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(refresh);
         Scheduler scheduler = Schedulers.io();
-        SingleMap map = single.subscribeOn(scheduler).observeOn(scheduler).e(TravelTokenFunction.MAP_REFRESH_RESULT);
+        Single map = single.subscribeOn(scheduler).observeOn(scheduler).map(TravelTokenFunction.MAP_REFRESH_RESULT);
         SingleDoOnSuccess success = new SingleDoOnSuccess<>(map, new ManagerConsumer(this, 1));
         // doOnError runs the consumer, and the error still reaches the caller.
         return new SingleDoOnError<>(success, new ManagerConsumer(this, 2));
@@ -171,11 +169,11 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
     public final Maybe handleRegistrationIntent(Intent intent) {
         g_2.f("intent", intent);
         // An intent whose type has no provider falls through to the null branch below.
-        TravelTokenProvider findProvider = findProvider(this.providers, TicketlessTokenKt.getTravelTokenType(intent));
+        RegistrationProvider findProvider = findProvider(this.providers, TicketlessTokenKt.getTravelTokenType(intent));
         Maybe maybe;
         if (findProvider != null) {
-            Maybe registrationBody = ((RegistrationProvider) findProvider).getRegistrationBody(intent);
-            TravelTokenProvider travelTokenProvider = findProvider;
+            Maybe registrationBody = findProvider.getRegistrationBody(intent);
+            RegistrationProvider travelTokenProvider = findProvider;
             RegistrationFunction registrationFunction = new RegistrationFunction(this, travelTokenProvider, 1);
             MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, registrationFunction);
             Maybe mapped = new MaybeMap<>(registered, new TravelTokenMapper(travelTokenProvider, 1));
@@ -205,16 +203,16 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
 
     @Override
     public final Completable modifyPelmeTor(ModifyTravelTokenListRequest modifyTravelTokenListRequest) {
-        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$modifyPelmeTor$1(this, modifyTravelTokenListRequest));
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ModifyPelmeTorAction(this, modifyTravelTokenListRequest));
         Scheduler scheduler = Schedulers.io();
         // The mapped result goes to the consumer on success, and the Completable then drops the
         // value.
-        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.subscribeOn(scheduler).observeOn(scheduler).e(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess<>(single.subscribeOn(scheduler).observeOn(scheduler).map(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0)));
     }
 
     @Override
     public final Single getTokenTypes() {
-        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ZenbeVoPelmeTorManager$getTokenTypes$1(this));
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new GetTokenTypesAction(this));
         Scheduler scheduler = Schedulers.io();
         return single.subscribeOn(scheduler).observeOn(scheduler);
     }
@@ -223,19 +221,19 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTok
     public final Single registerTokenType(TravelTokenTypeModel travelTokenTypeModel) {
         g_2.f("tokenType", travelTokenTypeModel);
         // An unknown key or a missing provider yields an error Single with NullPointerException.
-        TravelTokenType fromKey = TravelTokenType.Companion.fromKey(travelTokenTypeModel.key);
+        TravelTokenType fromKey = TravelTokenType.Companion.fromKey(travelTokenTypeModel.type);
         Single single = null;
         if (fromKey != null) {
-            TravelTokenProvider findProvider = findProvider(this.providers, fromKey);
+            RegistrationProvider findProvider = findProvider(this.providers, fromKey);
             if (findProvider != null) {
-                TravelTokenProvider travelTokenProvider = findProvider;
+                RegistrationProvider travelTokenProvider = findProvider;
                 // A null intent is passed because this path has no intent.
-                Maybe registrationBody = ((RegistrationProvider) travelTokenProvider).getRegistrationBody(null);
+                Maybe registrationBody = travelTokenProvider.getRegistrationBody(null);
                 MaybeFlatMapSingle registered = new MaybeFlatMapSingle<>(registrationBody, new RegistrationFunction(this, travelTokenProvider, 0));
                 // An empty body becomes "" rather than an error, so the later steps receive an
                 // empty string.
                 MaybeToSingle toSingle = new MaybeToSingle<>(registered, "");
-                Single mapped = new SingleFlatMap<>(toSingle, new TravelTokenMapper(travelTokenProvider, 0)).e(new IndexedFunction(25, travelTokenProvider));
+                Single mapped = new SingleFlatMap<>(toSingle, new TravelTokenMapper(travelTokenProvider, 0)).map(new IndexedFunction(25, travelTokenProvider));
                 Scheduler scheduler = Schedulers.io();
                 single = mapped.subscribeOn(scheduler).observeOn(scheduler);
             }

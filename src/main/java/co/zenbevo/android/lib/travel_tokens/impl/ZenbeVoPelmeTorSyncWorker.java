@@ -34,6 +34,6 @@ public final class ZenbeVoPelmeTorSyncWorker extends RxWorker {
     public final Single createWork() {
         // onErrorReturn turns any refresh error into a value from the callback, so the returned
         // Single does not fail with that error.
-        return new SingleOnErrorReturn<>(this.pelmeTorManager.refreshRegisteredTokens().e(TravelTokenFunction.EMPTY_OBSERVABLE), new DispatchingCallback(13), null);
+        return new SingleOnErrorReturn<>(this.pelmeTorManager.refreshRegisteredTokens().map(TravelTokenFunction.EMPTY_OBSERVABLE), new DispatchingCallback(13), null);
     }
 }

@@ -1,0 +1,54 @@
+package functions;
+
+import android.content.Intent;
+
+import app.util4.TicketlessTokenKt;
+
+import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+
+import provider.RegistrationProvider;
+
+/**
+ * Rx functions chosen by kind. 8 pairs a stored stop preference with its stop; 24 refreshes the
+ * registered travel tokens (a sync trigger); 25 gives again the value that it was made with (a
+ * repeating poll's data state) or, for a travel token provider, tags the registration intent with
+ * the provider's token type, so that the intent's result finds the provider again.
+ */
+public final class IndexedFunction implements Function {
+    public final int kind;
+    public final Object captured;
+    public final Object target;
+
+    public IndexedFunction(int kind, Object target) {
+        this(null, kind, target);
+    }
+
+    public IndexedFunction(Object captured, int kind, Object target) {
+        this.captured = captured;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 8:
+                return new Pair(this.target, value);
+            case 24:
+                return ((ZenbeVoPelmeTorManager) this.target).refreshRegisteredTokens();
+            case 25:
+                if (this.captured != null) {
+                    return this.captured;
+                }
+                Intent intent = (Intent) value;
+                TicketlessTokenKt.putTravelTokenType(intent, ((RegistrationProvider) this.target).tokenType);
+                return intent;
+            default:
+                throw new IllegalStateException("IndexedFunction kind " + this.kind);
+        }
+    }
+}
