@@ -16,10 +16,10 @@ import app.config.RemoteConfigProvider;
 
 import diagnostics.StackTraces;
 
-import iconapi.IconApi;
+import app.sync.IconKeysSource;
 import iconapi.IconManager;
 import iconapi.SearchQueryStore;
-import iconapi.SyncJobProvider;
+import app.icons.PeriodicJob;
 
 import iconconfig.BuiltInIcon;
 import iconconfig.IconConfig;
@@ -48,7 +48,7 @@ import logging.Logger2;
 
 import storage.StoreProvider;
 
-import support.ConfigSource;
+import app.di.AppComponent;
 import support.ResourceStore;
 
 import app.util4.ViewVisibilityUtils;
@@ -63,13 +63,13 @@ public final class IconRepository implements SearchQueryStore, IconManager {
     public static final IconRepositoryCompanion Companion = new IconRepositoryCompanion();
     public final Context context;
     public final Clock clock;
-    public final IconApi settings;
+    public final IconKeysSource settings;
     public final StoreProvider apiClient;
     public final ResourceStore resourceStore;
     public final Lazy builtInIcons;
     public final IconBitmapCache iconCache;
 
-    public IconRepository(Context context, Clock clock, IconApi settings, StoreProvider apiClient, ResourceStore resourceStore, ConfigSource remoteConfigProvider, SyncJobProvider syncJobProvider) {
+    public IconRepository(Context context, Clock clock, IconKeysSource settings, StoreProvider apiClient, ResourceStore resourceStore, AppComponent remoteConfigProvider, PeriodicJob syncJobProvider) {
         this.context = context;
         this.clock = clock;
         this.settings = settings;

@@ -17,7 +17,7 @@ import iconconfig.IconConfig;
 import iconconfig.IconConfigFactory;
 
 import app.icons.IconKeysClient;
-import app.icons.IconResponseMapper;
+import app.icons.IconKeysBodyMapper;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -77,7 +77,7 @@ public final class ZenbeVoIconWorker extends RxWorker {
         String format = lastModifiedTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         g_2.e("format(...)", format);
         // The request runs on Schedulers.c; the response mapper runs before the package mapper.
-        SingleMap singleMap = iconKeysClient.keysApi.fetchIcons(format, iconConfig.density).observeOn(Schedulers.io()).e(IconResponseMapper.RESPONSE_MAPPER).e(new IconPackageMapper(iconRepository));
+        Single singleMap = iconKeysClient.keysApi.fetchIconKeys(format, iconConfig.density).observeOn(Schedulers.io()).map(IconKeysBodyMapper.INSTANCE).map(new IconPackageMapper(iconRepository));
         r_2 function = new r_2(25, this);
         return new SingleFlatMap<>(singleMap, function).g(new androidx.work.ListenableWorker.Result.Retry());
     }

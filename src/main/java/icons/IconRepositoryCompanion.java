@@ -1,0 +1,7 @@
+package icons;
+
+/**
+ * The companion object of IconRepository; it holds nothing.
+ */
+public final class IconRepositoryCompanion {
+}
