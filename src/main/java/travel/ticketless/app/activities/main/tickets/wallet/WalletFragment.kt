@@ -14,7 +14,7 @@ import H2.o_2
 import J.TicketFlags
 import app.search.ui.PageChangeDispatcher
 import Lh.ActivationNotRequired
-import Lh.ActivityState
+import app.ticketing.wallet.ActivityState
 import Lh.ConnectivityConsumer
 import app.ticketing.wallet.WalletEvent
 import app.ticketing.wallet.WalletFragmentAction
@@ -24,7 +24,7 @@ import app.ticketing.wallet.TicketListViewModel as WalletStateViewModel
 import Lh.WalletTabHost
 import routemodel.RouteViewModelBase as NavigationBarViewModel
 import routemodel.SelectRouteViewModel as NavigationBarViewModelImpl
-import Mh.WalletHost
+import app.wallet.tickets.WalletHost
 import pager.FragmentClassPagerAdapter as WalletPagerAdapter
 import errors.ErrorPolicy
 import app.emailverification.EmailVerificationView
@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.r_2
-import co.zenbevo.android.lib.utils.network.NetworkObservable as ConnectivityMonitor
+import c8.NetworkObservable as ConnectivityMonitor
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
@@ -67,7 +67,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository as TelvaRoUseCase
 import app.binding.ResultCallback
 import java.time.Clock
 import java.util.concurrent.TimeUnit
@@ -143,7 +143,7 @@ class WalletFragment(
      * The refresh runs only when the view model is idle.
      */
     override fun refreshWallet() {
-        (walletViewModel as WalletViewModel).refreshTicketsIfIdle()
+        (walletViewModel as WalletViewModel).refreshTickets()
     }
 
     /**
@@ -165,7 +165,7 @@ class WalletFragment(
     fun subscribeToConnectivity(ticketId: String?) {
         if (ticketId != null) {
             (connectivityMonitor as ReactiveNetworkObserver)
-                .networkChanges()
+                .observe()
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +228,7 @@ class WalletFragment(
         // This is computed once per view creation, and it is true only when more than one
         // ticketing type exists.
         val hasMultipleTicketingTypes = MutableLiveData(
-            ((walletViewModel as WalletViewModel).telvaRoHolder as TelvaRoUseCase).ticketingTypes.size > 1,
+            (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as List<*>).size > 1,
         )
         hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer(WalletObserver(this, 5)))
 
@@ -265,10 +265,10 @@ class WalletFragment(
         // ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabsWallet, binding.pagerWallet, WalletListeners(this)).attach()
 
-        (walletViewModel as WalletViewModel).ticketLoadLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
-        (walletViewModel as WalletViewModel).navigationLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
+        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
+        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
         (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer(WalletObserver(this, 2)))
-        (walletViewModel as WalletViewModel).ticketResultsLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
+        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
 
         binding.buttonWalletSignIn.throttledClicks(schedulerProvider)
             .subscribeBy(onNext = WalletObserver(this, 6))
@@ -313,7 +313,7 @@ class WalletFragment(
     fun handleRecentPurchase() {
         // Mutable flag shared with the callback
         val purchaseHandled = Ref.BooleanRef()
-        (walletViewModel as WalletViewModel).ticketResultsLive.observeWhile(
+        (walletViewModel as WalletViewModel).ticketResults.observeWhile(
             viewLifecycleOwner,
             LiveDataCallback(purchaseHandled, 4, this),
         )
@@ -322,7 +322,7 @@ class WalletFragment(
         if (context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_PURCHASE_MADE", false) } == true ||
             context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_DOWNLOAD_MADE", false) } == true
         ) {
-            (walletViewModel as WalletViewModel).refreshTicketsIfIdle()
+            (walletViewModel as WalletViewModel).refreshTickets()
         }
         // Inbox and active purchases switch the tab without animation. Gift purchases keep the
         // current tab, and unknown types are ignored.

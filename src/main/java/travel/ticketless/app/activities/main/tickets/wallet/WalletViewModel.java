@@ -60,7 +60,7 @@ import state.ErrorState;
 
 import storage.StoreProvider;
 
-import telvaro.TelvaRoHolder;
+import ticketing.TicketingTypeHolder;
 
 import app.ticketing.wallet.SmartcardProductsLoader;
 import ticketlist.TicketDetailsObserver;
@@ -90,7 +90,7 @@ extends TicketListViewModel {
     public final StoreProvider analytics;
     public final Clock clock;
     public final ProductMatcher preferences;
-    public final TelvaRoHolder telvaRoUseCase;
+    public final TicketingTypeHolder telvaRoUseCase;
     public final E_2 _walletState;
     public final E_2 _errorEvents;
     public final E_2 _navigationEvents;
@@ -112,7 +112,7 @@ extends TicketListViewModel {
     public final D_2 ticketLoadEvents;
     public final E_2 smartcardState;
 
-    public WalletViewModel(Application application, AppStateProvider appStateProvider, SecurityRepository securityRepository, AccountRepository accountRepository, TicketRepository ticketRepository, ApiClient apiClient, AppComponent appComponent, FeatureFlags featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TelvaRoHolder telvaRoHolder) {
+    public WalletViewModel(Application application, AppStateProvider appStateProvider, SecurityRepository securityRepository, AccountRepository accountRepository, TicketRepository ticketRepository, ApiClient apiClient, AppComponent appComponent, FeatureFlags featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TicketingTypeHolder telvaRoHolder) {
         super(application);
         this.securityRepository = securityRepository;
         this.accountRepository = accountRepository;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import telvaro.TelvaRoHolder
+import ticketing.TicketingTypeHolder as TelvaRoHolder
 import app.wallet.tickets.TicketListAdapter
 import app.wallet.tickets.WalletViews
 import ticketsections.TicketListSection
@@ -21,7 +21,7 @@ import ticketviews.ActiveWalletViews
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
 import travel.ticketless.app.databinding.FragmentTicketListActiveBinding
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase
+import travel.ticketless.app.usecase.telvaRo.`TelvaRoUseCase$TelvaRo` as TelvaRo
 import viewevents.clicks
 
 /**
@@ -48,14 +48,14 @@ internal class ActiveTicketListFragment(
      */
     override fun buildRequest(availableTicketTypes: List<*>): TicketListSection? {
         return when (telvaRoHolder.getCurrentType()) {
-            TelvaRoUseCase.TelvaRo.Mobile -> TabDefinition(
+            TelvaRo.Mobile -> TabDefinition(
                 { R.string.text_query_all_active },
                 { TicketFilterFunction.activeTickets(availableTicketTypes) },
                 { TicketFilterFunction.activeVehicleTickets(availableTicketTypes) },
                 { TicketFilterFunction.activeGenericTickets(availableTicketTypes) }
             )
 
-            TelvaRoUseCase.TelvaRo.Smartcard -> null
+            TelvaRo.Smartcard -> null
         }
 
     }
