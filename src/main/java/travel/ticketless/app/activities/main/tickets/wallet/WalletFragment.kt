@@ -11,9 +11,9 @@ import app.config.RemoteConfigProvider as AppComponentImpl
 import app.config.RemoteConfig
 import app.ui.bindings.WalletBinding as FragmentWalletBinding
 import H2.o_2
-import J.TicketFlags
+import featureflags.TicketFeatureFlags as TicketFlags
 import app.search.ui.PageChangeDispatcher
-import Lh.ActivationNotRequired
+import app.ticketing.wallet.ActivationNotRequired
 import app.ticketing.wallet.ActivityState
 import Lh.ConnectivityConsumer
 import app.ticketing.wallet.WalletEvent
@@ -21,7 +21,7 @@ import app.ticketing.wallet.WalletFragmentAction
 import app.ticketing.wallet.WalletMenuHandler as WalletListeners
 import app.ticketing.wallet.WalletObserver
 import app.ticketing.wallet.TicketListViewModel as WalletStateViewModel
-import Lh.WalletTabHost
+import app.ticketing.wallet.WalletTabHost
 import routemodel.RouteViewModelBase as NavigationBarViewModel
 import routemodel.SelectRouteViewModel as NavigationBarViewModelImpl
 import app.wallet.tickets.WalletHost
@@ -57,8 +57,7 @@ import app.util4.FragmentUtils
 import app.util4.PreferenceHelper
 import app.util4.ViewInsets
 import util.throttleFirstClicks as throttledClicks
-import app.ui.toErrorInfo
-import app.ui.trackScreen
+import app.ui.ScreenTracker.trackScreen
 import kotlin.jvm.internal.Ref
 import app.account.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -181,8 +180,8 @@ class WalletFragment(
     fun activateTicket(ticket: TicketModel) {
         val viewModel = walletViewModel as WalletViewModel
         // Only tickets with single-activation flags wait for the activation result
-        val activation = if (!TicketFlags.hasFlag(ticket, "singleTicketVariantActivation") &&
-            !TicketFlags.hasFlag(ticket, "singleTicketProductActivation")
+        val activation = if (!TicketFlags.isEnabled(ticket, "singleTicketVariantActivation") &&
+            !TicketFlags.isEnabled(ticket, "singleTicketProductActivation")
         ) {
             MutableLiveData(ActivationNotRequired)
         } else {
