@@ -40,7 +40,7 @@ import deeplinks.DeepLinkHandlerImpl
 import dialogmanager.DialogManager
 import dialogmanager.DialogManagerOwner
 import features.FeatureFlags
-import fragments.FragmentLifecycleObservers
+import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import helpers.appPreferences
 import helpers.appVersionName
 import helpers.getStringOrNull
@@ -63,20 +63,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import links.DeepLinkResolver
 import listeners.ActivityInsetsListeners
-import mainscreen.ContentLayoutListeners
+import app.binding.LayoutChangeListener as ContentLayoutListeners
 import mainscreen.InAppMessageCallback
-import mainscreen.InsetsAwareScreen
+import app.binding.ResultCallback as InsetsAwareScreen
 import mainscreen.LocationCallbacks
-import mainscreen.MainActivityCallbacks
-import mainscreen.MainActivityListener
-import mainscreen.MainDialogActions
+import app.binding.MainActionFunction as MainActivityCallbacks
+import app.binding.AppUpdateTaskListener as MainActivityListener
+import app.binding.MainActionSupplier as MainDialogActions
 import mainscreen.MainView
 import app.binding.MainViewModel
-import mainscreen.MainViewModelImpl
-import mainscreen.Navigator
-import mainscreen.NewIntentListeners
+import app.binding.MainViewModel as MainViewModelImpl
+import app.binding.MainActivityComponent as Navigator
+import app.binding.IntentConsumer as NewIntentListeners
 import navigation.ActivityLauncher
-import navigation.AppNavigator
+import app.main.nav.MainNavigator as AppNavigator
 import navigation.ForcedSusiExtras
 import observers.ActivityObservers
 import org.koin.android.ext.android.inject
@@ -100,7 +100,7 @@ import support.lastOfflineWarningId
 import systembars.SystemBarInsetsListener
 import tamper.ClockDriftDetected
 import tamper.OfflineMode
-import travel.ticketless.app.activities.BaseActivity
+import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
 import travel.ticketless.app.activities.main.travel.map.TravelMapViewModelImpl
@@ -224,7 +224,7 @@ class MainActivity :
         // A null manager starts the walk at the activity's own fragments.
         for (fragment in (fragmentManager ?: supportFragmentManager).fragments) {
             if (fragment is InsetsAwareScreen) {
-                fragment.onInsetsChanged(offset, insets)
+                fragment.handle(offset, insets)
             }
             // A fragment that is not added has no host, and reading its childFragmentManager would
             // throw. Only added fragments with children are walked, to any depth.
@@ -548,7 +548,7 @@ class MainActivity :
         lifecycle.addObserver(navigator as AppNavigator)
         // New intents are delivered to these listeners in the order they are added.
         addOnNewIntentListener(NewIntentListeners(this, 0))
-        addOnNewIntentListener(DeepLinkIntentListener(this))
+        addOnNewIntentListener(MainDeepLinkConsumer(this))
         addOnNewIntentListener(NewIntentListeners(this, 1))
         dialogManager.registerCallbacks(this, this.dialogCallbacks)
         // Drawing behind the system bars is enabled here, so every bottom inset is applied by hand
@@ -639,7 +639,7 @@ class MainActivity :
             this,
             MainActivityCallbacks(this, 7),
         )
-        binding.composeBar.setContent(androidx.compose.runtime.internal.a_2(-1604637465, MainBarContent(this), true))
+        binding.composeBar.setContent(androidx.compose.runtime.internal.a_2(-1604637465, MainScreenContent(this), true))
         (bannerViewModel as BannerViewModelImpl).adUnitIds.onNext(appConfig.bannerAdUnitId)
         binding.bottomNavMain.setOnItemSelectedListener(
             MainActivityListener(this),

@@ -149,7 +149,7 @@ class WalletFragment(
      * Padding applies only while a view exists, since the binding is tied to it. Only the bottom
      * edge changes.
      */
-    override fun onPropagatingPadding(paddingBottom: Int, insets: b2.c_2) {
+    override fun handle(paddingBottom: Int, insets: androidx.core.graphics.Insets) {
         if (view != null) {
             tabHost()
             val root = binding.root
