@@ -15,6 +15,9 @@ class FragmentClassPagerAdapter(
 
     override fun getItemCount(): Int = pages.size
 
+    /** The fragment class of the page at position. */
+    fun pageAt(position: Int): KClass<out Fragment> = pages[position]
+
     override fun createFragment(position: Int): Fragment =
         host.childFragmentManager.fragmentFactory.instantiate(
             host.requireContext().classLoader,

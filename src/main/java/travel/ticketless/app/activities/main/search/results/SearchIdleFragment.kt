@@ -10,16 +10,16 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import pager.SearchPagerAdapter
+import pager.FragmentClassPagerAdapter as SearchPagerAdapter
 import pages.SearchPageState
-import remoteconfig.ConfigComponent
+import app.config.RemoteConfigProvider as ConfigComponent
 import app.config.RemoteConfig
-import searchapi.SearchContract
+import app.search.SearchBaseViewModel as SearchContract
 import searchhost.SearchHost
 import searchhost.SearchHostProvider
 import storage.StoreProvider
 import storage.StoreProviderImpl
-import storeext.getIntOrNull
+import app.util.MathUtils
 import tabs.TabLayoutSync
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -44,9 +44,9 @@ class SearchIdleFragment(
     override fun isSearchActive(): Boolean = getSearchHost()?.isActive() ?: false
 
     private fun shouldShowVehicles(): Boolean {
-        val conditionsMet = ((appComponent as ConfigComponent).config() as RemoteConfig).nearbyVehiclesAlwaysEnabled
+        val conditionsMet = ((appComponent as ConfigComponent).getComponent() as RemoteConfig).nearbyVehiclesAlwaysEnabled
                 || ((viewModel as SearchViewModel).isFlagEnabled
-                && ((appComponent as ConfigComponent).config() as RemoteConfig).nearbyVehiclesAccessibilityEnabled)
+                && ((appComponent as ConfigComponent).getComponent() as RemoteConfig).nearbyVehiclesAccessibilityEnabled)
         return conditionsMet && getSearchHost()?.canShowVehicles() ?: true
     }
 
@@ -75,7 +75,7 @@ class SearchIdleFragment(
             }
         }.attach()
 
-        val lastSelectedTabIndex = (storeProvider as StoreProviderImpl)[StoreType.GLOBAL].getIntOrNull(SELECTED_TAB_INDEX)
+        val lastSelectedTabIndex = MathUtils.getInt((storeProvider as StoreProviderImpl)[StoreType.GLOBAL], SELECTED_TAB_INDEX)
         binding.resultsViewPager.setCurrentItem(
             lastSelectedTabIndex ?: when {
                 (viewModel as SearchViewModel).isFlagEnabled -> 1
@@ -88,8 +88,8 @@ class SearchIdleFragment(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val store = (storeProvider as StoreProviderImpl)[StoreType.GLOBAL]
-                    if (store.getIntOrNull(SELECTED_TAB_INDEX) != position) {
-                        store.set(SELECTED_TAB_INDEX, position)
+                    if (MathUtils.getInt(store, SELECTED_TAB_INDEX) != position) {
+                        MathUtils.putInt(store, SELECTED_TAB_INDEX, position)
                     }
                 }
             }
