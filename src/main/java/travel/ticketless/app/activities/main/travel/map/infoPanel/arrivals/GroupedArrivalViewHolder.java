@@ -61,7 +61,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
             TransitStopDirectionModel transitStopDirectionModel = arrivalRow.direction;
             // direction is converted only when present. Otherwise the event carries a null
             // direction.
-            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(arrivalRow.routeId, arrivalRow.routeName, routeColor, textColor, arrivalRow.destination, arrivalRow.isTrackable, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, arrivalRow.tripId));
+            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(arrivalRow.vehicleId, arrivalRow.routeName, routeColor, textColor, arrivalRow.destination, arrivalRow.live, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, arrivalRow.arrivalId));
         }
     }
 
@@ -90,12 +90,12 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
 
         ((TextView) ticketSummaryBinding.subtitleView).setText(destination);
 
-        String note = arrivalRow.note;
+        String note = arrivalRow.platform;
 
         ticketSummaryBinding.timeView.setText(note);
 
-        String realtimeTime = arrivalRow.realtimeTime;
-        String scheduledTime = arrivalRow.scheduledTime;
+        String realtimeTime = arrivalRow.statusText;
+        String scheduledTime = arrivalRow.arrivalTime;
 
         // The realtime time wins. The scheduled time is shown only when realtimeTime is null.
         String displayedTime = realtimeTime;
@@ -137,7 +137,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
 
         ConstraintLayout constraintLayout = (ConstraintLayout) ticketSummaryBinding.rootView;
 
-        boolean isArrival = arrivalRow.isArrival;
+        boolean isArrival = !arrivalRow.departures;
 
         String string;
         if (isArrival) {
@@ -174,7 +174,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
             sb.append(", ");
         }
 
-        boolean isMonitored = arrivalRow.isMonitored;
+        boolean isMonitored = arrivalRow.selected;
 
         if (isMonitored) {
             sb.append(constraintLayout.getContext().getString(2132017238));
@@ -208,7 +208,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
         g_2.e("getRoot(...)", constraintLayout);
 
         ArrivalsAdapter$GroupedViewHolder$bind$1$4 specification = new ArrivalsAdapter$GroupedViewHolder$bind$1$4(0, this, GroupedArrivalViewHolder.class, "startArrivalMonitoring", "startArrivalMonitoring()V", 0);
-        boolean canMonitor = arrivalRow.canMonitor;
+        boolean canMonitor = arrivalRow.live;
 
         ArrivalsAdapter$GroupedViewHolder$bind$1$5 specification2 = new ArrivalsAdapter$GroupedViewHolder$bind$1$5(0, this, GroupedArrivalViewHolder.class, "showNextStopTracking", "showNextStopTracking()V", 0);
         ArrivalsAdapter$GroupedViewHolder$bind$1$6 specification3 = new ArrivalsAdapter$GroupedViewHolder$bind$1$6(this, feedAdapter);
@@ -218,9 +218,9 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
         // callback. ScheduledArrivalViewHolder passes them in the same positional order.
         constraintLayout.setOnClickListener(
             new OverflowMenuClickListener(
-                arrivalRow.isArrival,
+                !arrivalRow.departures,
                 feedAdapter,
-                arrivalRow.tripId,
+                arrivalRow.arrivalId,
                 canMonitor && !isMonitored,
                 specification,
                 specification2,

@@ -70,7 +70,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
             TransitStopDirectionModel transitStopDirectionModel = scheduledRow.direction;
             // direction is converted only when present. Otherwise the event carries a null
             // direction.
-            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(scheduledRow.routeId, scheduledRow.routeName, routeColor, textColor, scheduledRow.destination, scheduledRow.isTrackable, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, scheduledRow.tripId));
+            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(scheduledRow.vehicleId, scheduledRow.routeName, routeColor, textColor, scheduledRow.destination, scheduledRow.trackable, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, scheduledRow.arrivalId));
         }
     }
 
@@ -96,15 +96,15 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
         tvSubtitle.setText(details);
 
         TextView noteView = (TextView) scheduledArrivalBinding.textNote;
-        String note = ((ArrivalRow2) arrivalItem).note;
+        String note = ((ArrivalRow2) arrivalItem).amenities;
         noteView.setText(note);
         // A null note is hidden without being passed to p.
         noteView.setVisibility(note != null && !kotlin.text.b_2.p(note) ? 0 : 8);
 
         TextView scheduledView = (TextView) scheduledArrivalBinding.textScheduledTime;
-        String scheduledTime = ((ArrivalRow2) arrivalItem).scheduledTime;
+        String scheduledTime = ((ArrivalRow2) arrivalItem).arrivalTime;
         scheduledView.setText(scheduledTime);
-        String realtimeTime = ((ArrivalRow2) arrivalItem).realtimeTime;
+        String realtimeTime = ((ArrivalRow2) arrivalItem).statusText;
 
         // The realtime time wins. The scheduled time stays visible in its own view either way.
         String displayedTime = realtimeTime != null ? realtimeTime : scheduledTime;
@@ -165,7 +165,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) scheduledArrivalBinding.root;
-        boolean isArrival = ((ArrivalRow2) arrivalItem).isArrival;
+        boolean isArrival = !((ArrivalRow2) arrivalItem).departures;
         String string;
         if (isArrival) {
             string = constraintLayout.getContext().getString(2132017227);
@@ -224,7 +224,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
             sb.append(", ");
         }
 
-        boolean isMonitored = ((ArrivalRow2) arrivalItem).isMonitored;
+        boolean isMonitored = ((ArrivalRow2) arrivalItem).selected;
 
         if (isMonitored) {
             sb.append(constraintLayout.getContext().getString(2132017238));
@@ -261,16 +261,16 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
             ArrivalsAdapter$ScheduledViewHolder$bind$1$4 specification = new ArrivalsAdapter$ScheduledViewHolder$bind$1$4(0, this, ScheduledArrivalViewHolder.class, "startArrivalMonitoring", "startArrivalMonitoring()V", 0);
             ArrivalsAdapter$ScheduledViewHolder$bind$1$5 specification2 = new ArrivalsAdapter$ScheduledViewHolder$bind$1$5(this, feedAdapter);
             ArrivalsAdapter$ScheduledViewHolder$bind$1$6 specification3 = new ArrivalsAdapter$ScheduledViewHolder$bind$1$6(0, this, ScheduledArrivalViewHolder.class, "showNextStopTracking", "showNextStopTracking()V", 0);
-            boolean canMonitor = ((ArrivalRow2) arrivalItem).canMonitor;
+            boolean canMonitor = ((ArrivalRow2) arrivalItem).live;
 
             // The monitor option requires canMonitor and no active monitoring. specification3
             // (next-stop tracking) is passed before specification2 (adapter callback), matching
             // the grouped row's argument order.
             constraintLayout.setOnClickListener(
                     new OverflowMenuClickListener(
-                            ((ArrivalRow2) arrivalItem).isArrival,
+                            !((ArrivalRow2) arrivalItem).departures,
                             feedAdapter,
-                            ((ArrivalRow2) arrivalItem).tripId,
+                            ((ArrivalRow2) arrivalItem).arrivalId,
                             canMonitor && !isMonitored,
                             specification,
                             specification3,
