@@ -1,0 +1,8 @@
+package deeplink;
+
+/**
+ * The main screen's navigation as its deep-link screens see it (MainNavigator implements it, with the
+ * other parts of MainActivityComponent); they reach its moves through MainNavigator.
+ */
+public interface DeepLinkComponent {
+}

@@ -1,0 +1,8 @@
+package features;
+
+/**
+ * The main screen's navigation as its feature screens see it (MainNavigator implements it, with the
+ * other parts of MainActivityComponent); they reach its moves through MainNavigator.
+ */
+public interface FeatureComponent {
+}
