@@ -355,7 +355,7 @@ class MainActivity :
                 if (uri != null) {
                     val queryParameter = uri.getQueryParameter(getString(2132018831))
                     if (queryParameter != null) {
-                        navigator.openStop(queryParameter)
+                        (navigator as AppNavigator).openStopInfoPanel(queryParameter)
                     }
                 }
             }
@@ -407,7 +407,7 @@ class MainActivity :
                     intent.getParcelableArrayListExtra<DisruptionsContract.Model.Disruption>("key_disruptions_list")
                 }
             if (disruptions != null) {
-                navigator.openDisruptions(disruptions, fromWidget = true)
+                navigator.openDisruptions(disruptions, null, true)
             }
             analytics.logEvent("widget_open", SharedLambdas(10))
         } else if (intent != null &&
@@ -419,7 +419,7 @@ class MainActivity :
                     .getStringOrNull("last_used_ticket")
             // Without a stored last-used ticket, nothing opens and only the miss is tracked.
             if (ticketId != null) {
-                navigator.openTicket(ticketId, false)
+                (navigator as AppNavigator).openTicket(ticketId, false)
                 analytics.logEvent("widget_open", SharedLambdas(11))
             } else {
                 analytics.logEvent("no_last_used_ticket")
@@ -482,8 +482,8 @@ class MainActivity :
 
     fun selectStop(stopId: String) {
         if (featureFlags.isStopScreenEnabled) {
-            navigator
-                .openStop(
+            (navigator as AppNavigator)
+                .openStopInfoPanel(
                     stopId,
                 )
         } else {
