@@ -13,6 +13,7 @@ import app.reserve.confirmation.ReservationConfirmationViewModel;
 import app.reserve.outbound.OutboundViewModel;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 import co.zenbevo.android.lib.security.impl.ClockDriftManager;
 import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
@@ -109,6 +110,14 @@ public final class ScreenEventConsumer implements Consumer {
                 // The route queries' subscription is held apart from the others.
                 ((StopCallsViewModel) this.target).routeSubscription = (Disposable) value;
                 return;
+            case 20: {
+                // While billing is disconnected, a connection is started unless one is under way.
+                GooglePlayIAPProvider provider = (GooglePlayIAPProvider) this.target;
+                if (Boolean.FALSE.equals(value) && !provider.connecting) {
+                    provider.connectWithDelay(0L);
+                }
+                return;
+            }
             case 24:
                 ((OnboardingFragment) this.target).pageSubject.onNext(value);
                 return;

@@ -2,7 +2,7 @@ package travel.ticketless.app
 
 import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
-import app.shortcuts.ShortcutsInitializer
+import shortcuts.ShortcutHandler
 
 /**
  * Lambda arity 0 must match the no-argument invoke below; keep the two in step.
@@ -11,6 +11,6 @@ class AbstractTicketlessApplicationInjectDefault3(
     @JvmField val `$this_inject`: KoinComponent
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(ShortcutsInitializer::class, null, null)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(ShortcutHandler::class, null, null)
     }
 }

@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Bk.AppRegistry
+import ticketnotifications.TicketNotifications
 import org.koin.core.component.KoinComponent
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +9,6 @@ class AbstractTicketlessApplicationInjectDefault6(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Both leading arguments are null; these lambdas differ only in the class token.
-        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(AppRegistry::class, null, null)
+        return `$this_inject`.getKoin().scopeRegistry.rootScope.get(TicketNotifications::class, null, null)
     }
 }

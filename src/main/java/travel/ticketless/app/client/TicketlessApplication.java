@@ -9,7 +9,7 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.config.RemoteConfigSources;
 
-import firebaseinit.FirebaseInitializer;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.Lazy;
 
@@ -20,13 +20,7 @@ import org.koin.core.component.KoinComponent;
 
 
 import Ub.ActionDispatcher;
-import crashreporting.CrashReportingCore;
-
-import crashlytics.CrashReporting;
-
-import settings.DataCollectionSettings;
-
-import tasks.CompletionSource;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import consolelog.ConsoleLoggingReceiver;
 
@@ -34,13 +28,13 @@ import app.callbacks2.SwitchedCallback;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.provider.Settings;
 
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.MapsInitializer.Renderer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import co.zenbevo.android.lib.account_api.impl.AccountApiImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashHandlers;
 import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
@@ -52,13 +46,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import extensions.ObservableUtils;
 
 import java.util.Iterator;
 
@@ -76,15 +67,12 @@ import components.AppComponentHolder;
 
 import rxdogtag2.RxDogTag;
 
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$1;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$2;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$3;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$4;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$5;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$6;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$7;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$8;
-import travel.ticketless.app.AbstractTicketlessApplication$special$$inlined$inject$default$9;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault1;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault2;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault3;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault5;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault6;
+import travel.ticketless.app.AbstractTicketlessApplicationInjectDefault7;
 import travel.ticketless.app.R;
 import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
 
@@ -98,9 +86,7 @@ import errorhandling.ErrorConsumer;
 import logging.Logger2;
 import logging.LoggingReceiver;
 
-import maps.MapsInitialization;
-
-import configdelegates.ConfigProperty;
+import app.dispatch7.TaskDispatcher;
 
 import app.remoteconfig.RemoteConfigStore;
 
@@ -111,9 +97,9 @@ import app.favourites.migration.FavouriteMigrationLogger;
 
 import mapping.ObservableMapper;
 
-import iap.IapHolder;
+import iapholder.IapProviderHolder;
 
-import iapapi.IapProvider;
+import billing.IAPProvider;
 
 import billing.PlayBillingClient;
 
@@ -124,7 +110,7 @@ import mappers.SingleMappers;
 
 import widgetregistry.WidgetRegistry;
 
-import widgets.WidgetInitializer;
+import widgets.WidgetDataSource;
 
 import app.widget.arrivals.StopsForAuthorisation;
 import app.widget.arrivals.WidgetDependencies;
@@ -144,8 +130,6 @@ public class TicketlessApplication extends Application implements KoinComponent,
     public final Lazy featureFlagsLazy;
     public final Lazy notificationsLazy;
     public final Lazy switchersLazy;
-    public final Lazy serviceLazyD;
-    public final Lazy serviceLazyE;
     public final Lazy appComponentLazy;
     public final Lazy secondaryLazy;
     public final Lazy accountManagerLazy;
@@ -154,15 +138,12 @@ public class TicketlessApplication extends Application implements KoinComponent,
         // SYNCHRONIZED lazies resolve each dependency once on first access, even under concurrent
         // access from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.iapLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$1(this));
-        this.componentCallbacksLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$2(this));
-        this.featureFlagsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$3(this));
-        kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$4(this));
-        this.accountManagerLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$5(this));
-        this.notificationsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$6(this));
-        this.switchersLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$7(this));
-        this.serviceLazyD = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$8(this));
-        this.serviceLazyE = kotlin.a_2.b(mode, new AbstractTicketlessApplication$special$$inlined$inject$default$9(this));
+        this.iapLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault1(this));
+        this.componentCallbacksLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault2(this));
+        this.featureFlagsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault3(this));
+        this.accountManagerLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault5(this));
+        this.notificationsLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault6(this));
+        this.switchersLazy = kotlin.a_2.b(mode, new AbstractTicketlessApplicationInjectDefault7(this));
         this.appComponentLazy = kotlin.a_2.a(new ServiceFactory(this, 0));
         this.secondaryLazy = kotlin.a_2.a(new ServiceFactory(this, 1));
     }
@@ -195,10 +176,10 @@ public class TicketlessApplication extends Application implements KoinComponent,
         RxDogTag.install();
 
         Function1 crashHandler = CrashHandlers.createDefaultErrorHandler(this);
-        RxJavaPlugins.a = new ErrorConsumer(28, crashHandler);
+        RxJavaPlugins.setErrorHandler(new ErrorConsumer(28, crashHandler));
 
         // Must run before the FirebaseAnalytics and CrashReporting instances below are fetched.
-        FirebaseInitializer.initialize(this);
+        FirebaseApp.initializeApp(this);
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         String firebaseTestLabValue = Settings.System.getString(getContentResolver(), "firebase.test.lab");
@@ -207,37 +188,12 @@ public class TicketlessApplication extends Application implements KoinComponent,
         boolean isRealUser = !Intrinsics.areEqual(firebaseTestLabValue, "true");
         firebaseAnalytics.setAnalyticsCollectionEnabled(isRealUser);
 
-        CrashReporting crashReporting = CrashReporting.getInstance();
         getAppComponent().getAppConfig().getClass();
-        CrashReportingCore core = crashReporting.core;
-        Boolean collectionEnabled = Boolean.TRUE;
-        DataCollectionSettings dataCollection = core.dataCollection;
         // Defaults to 0, which selects the LATEST renderer, unless the remote legacy flag sets it
         // to 1 below.
-        int rendererChoice;
-        // Forces crash collection on: the manifest override is cleared and the flag is persisted.
-        // Then, under the inner lock, the pending enabled task is resolved once if collection is
-        // on, or replaced with a new unresolved one if it was resolved but collection is now off.
-        // Locks are always taken outer first, then inner.
-        synchronized (dataCollection) {
-            rendererChoice = 0;
-            dataCollection.manifestOverride = false;
-            dataCollection.collectionEnabled = collectionEnabled;
-            SharedPreferences.Editor editor = ((SharedPreferences) dataCollection.preferences).edit();
-            editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-            editor.apply();
-            synchronized (dataCollection.lock) {
-                if (dataCollection.isCollectionEnabled()) {
-                    if (!dataCollection.resolved) {
-                        ((CompletionSource) dataCollection.enabledSource).trySetResult(null);
-                        dataCollection.resolved = true;
-                    }
-                } else if (dataCollection.resolved) {
-                    dataCollection.enabledSource = new CompletionSource();
-                    dataCollection.resolved = false;
-                }
-            }
-        }
+        int rendererChoice = 0;
+        // Forces crash collection on; the setting is persisted.
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         getAppComponent().getAppConfig().getClass();
         Logger2.instance.addReceiver(new ConsoleLoggingReceiver(8));
@@ -247,7 +203,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
 
         // Initialize the Google Maps SDK
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) getAppComponent().getConfig()).getComponent();
-        ConfigProperty legacyRendererFlag = remoteConfig.legacyRendererFlag;
+        TaskDispatcher legacyRendererFlag = remoteConfig.mapLegacyRenderer;
         KProperty[] configProps = RemoteConfig.$$delegatedProperties;
         // Indexes 162 and 132 into $$delegatedProperties must stay aligned with the delegated
         // property order in RemoteConfig.
@@ -268,18 +224,18 @@ public class TicketlessApplication extends Application implements KoinComponent,
             renderer = Renderer.LATEST;
         }
         ActionDispatcher onRendererInitialized2 = new ActionDispatcher(23, this);
-        MapsInitialization.initialize(this, renderer, onRendererInitialized2);
+        MapsInitializer.initialize(this, renderer, onRendererInitialized2);
 
         for (Iterator configStores = ((RemoteConfigSources) getAppComponent().getConfig()).sources.iterator(); configStores.hasNext();) {
             RemoteConfigStore remoteSession = (RemoteConfigStore) configStores.next();
-            remoteSession.fetch();
+            remoteSession.fetchAndActivate();
         }
 
         registerComponentCallbacks((ComponentCallbacksLogger) componentCallbacksLazy.getValue());
 
         FatTransitDatabase db = (FatTransitDatabase) accountManagerLazy.getValue();
 
-        ObservableDistinctUntilChanged authStateObservable = ((AccountApiImpl) db.settings).observeAuthState();
+        ObservableDistinctUntilChanged authStateObservable = ((ZenbeVoUserManager) db.settings).observeAuthState();
         // Only the first auth state is taken, so the favourites migration runs once per process
         // start. Its subscription is held in the database's disposables.
         ObservableElementAtSingle firstAuthStateSignal = new ObservableElementAtSingle<>(authStateObservable, 0L, null);
@@ -291,7 +247,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         Intrinsics.checkNotNullParameter("compositeDisposable", migrationDisposables);
         migrationDisposables.add(migrationSession);
 
-        IapProvider purchaseManager = ((IapHolder) this.iapLazy.getValue()).provider;
+        IAPProvider purchaseManager = ((IapProviderHolder) this.iapLazy.getValue()).iapProvider;
         if (purchaseManager != null) {
             GooglePlayIAPProvider $this$setup_yBeVrjQ_u24lambda_u240 = (GooglePlayIAPProvider) purchaseManager;
             // The billing client is created only once. connectionState is set to false before
@@ -312,7 +268,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
 
         ShortcutManager shortcutManager = (ShortcutManager) (ShortcutHandler) featureFlagsLazy.getValue();
         RemoteConfig shortcutConfig = (RemoteConfig) ((RemoteConfigProvider) shortcutManager.configProvider).getComponent();
-        Boolean shortcutsEnabled = (Boolean) shortcutConfig.shortcutsFlag.getValue(shortcutConfig, configProps[132]);
+        Boolean shortcutsEnabled = (Boolean) shortcutConfig.appShortcutsEnabled.getValue(shortcutConfig, configProps[132]);
         // Pushes the shortcuts flag value once at startup. Later changes to the flag are not
         // observed here.
         shortcutManager.stateSubject.onNext(shortcutsEnabled);
@@ -335,20 +291,20 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
 
         // Recomputed whenever either the signed-in state or the selected ticketing type emits.
-        ObservableMap sessionReadySignal = ObservableUtils.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).t(NotificationMapFunction.INSTANCE);
+        Observable sessionReadySignal = Observable.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).map(NotificationMapFunction.INSTANCE);
         SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
 
         // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their
         // results can finish out of order.
-        Disposable ticketNotificationSession = SubscribersKt.h(new ObservableFlatMapSingle<>(sessionReadySignal, scheduleMapper), new TicketNotificationObserver(ticketNotifications, 0), new TicketNotificationObserver(ticketNotifications, 1), 2);
+        Disposable ticketNotificationSession = SubscribersKt.h(new ObservableFlatMapSingle<>(sessionReadySignal, scheduleMapper, false), new TicketNotificationObserver(ticketNotifications, 0), new TicketNotificationObserver(ticketNotifications, 1), 2);
         CompositeDisposable notificationDisposables = ticketNotifications.disposables;
         Intrinsics.checkNotNullParameter("compositeDisposable", notificationDisposables);
         notificationDisposables.add(ticketNotificationSession);
 
         Iterator widgetIterator = ((WidgetRegistry) switchersLazy.getValue()).widgets.iterator();
         while (widgetIterator.hasNext()) {
-            WidgetDependencies widgetDependencies = (WidgetDependencies) (WidgetInitializer) widgetIterator.next();
-            Observable authState = ((AccountApiImpl) widgetDependencies.store).observeAuthState();
+            WidgetDependencies widgetDependencies = (WidgetDependencies) (WidgetDataSource) widgetIterator.next();
+            Observable authState = ((ZenbeVoUserManager) widgetDependencies.store).observeAuthState();
             Scheduler scheduler = Schedulers.io();
             // switchMap drops the previous stops load for this widget whenever a new auth state
             // arrives.
