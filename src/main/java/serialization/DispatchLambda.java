@@ -10,7 +10,7 @@ import android.view.View;
 import app.di2.AppConfig;
 import app.di2.ServiceLocator;
 
-import arrivals.InfoPanelHost;
+import feed.InfoPanelHost;
 
 import app.internal.LambdaDispatcher;
 
@@ -28,8 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import state.DataState;
 import state.LoadedState;
 
-import daypicker.DayItem;
-import daypicker.DayPickerViewState;
+import app.checkout2.DatePickerItem;
+import app.checkout2.DatePickerViewState;
 
 import app.dispatch2.DialogHost;
 
@@ -41,9 +41,9 @@ import gift.GiftTicketCompanion;
 import lambda.SwitchedLambda;
 
 import app.util4.BiometricHelper;
-import helpers.PreferencesProvider;
+import app.util4.PreferenceHelper;
 import app.util4.StoreKeys;
-import helpers.ViewModelContexts;
+import app.util4.ContextHelper;
 
 import app.favourites.InfoPanelCompanion;
 
@@ -69,7 +69,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.wallet.tickets.TicketCountCallback;
 
-import panel.BottomPanelCompanion;
+import app.bottompanel.BottomPanelCompanion;
 
 import payment.PaymentViewModel;
 
@@ -82,8 +82,8 @@ import app.home.tabs.AppSessionManager;
 import app.home.tabs.TabDefinition;
 import app.home.tabs.TabPropertyProvider;
 
-import settingrows.ActionSetting;
-import settingrows.ToggleSetting;
+import settings.SimpleSetting;
+import settings.TravelSetting;
 
 import app.reserve.ui.CustomLinkItem;
 
@@ -92,7 +92,7 @@ import clockdrift.Intact;
 import storage.KeyValueStore;
 import storage.StoreProviderImpl;
 
-import ticketlist.TicketListSection;
+import sections.TicketListSection;
 
 import app.reservations2.TicketFilterFunction;
 
@@ -146,29 +146,14 @@ public final class DispatchLambda implements bf.a_2 {
             // is built here and is not stored back, so every call made while d is null builds a
             // fresh descriptor.
             case 0:
-                kotlinx.serialization.internal.ObjectSerializer enumSerializer = (kotlinx.serialization.internal.ObjectSerializer) obj;
-                cf.g_2.f("this$0", enumSerializer);
-                String str = (String) obj2;
-                cf.g_2.f("$serialName", str);
-                SerialDescriptor descriptor = (SerialDescriptor) enumSerializer.d;
-                if (descriptor == null) {
-                    Enum[] values = (Enum[]) enumSerializer.c;
-                    kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor(str, values.length);
-                    descriptor = enumDescriptor;
-                    // There is one element per constant, named by Enum.name(), in the order of the
-                    // values array. An empty enum gives a descriptor with zero elements.
-                    for (Enum value : values) {
-                        enumDescriptor.m(value.name(), false);
-                    }
-                }
-                return descriptor;
+                // The serializer's descriptor, which the library builds from its constants.
+                return ((kotlinx.serialization.KSerializer) obj).getDescriptor();
             case 1:
                 String str2 = (String) obj2;
                 cf.g_2.f("$serialName", str2);
-                cf.g_2.f("this$0", (kotlinx.serialization.internal.ObjectSerializer) obj);
                 // The descriptor is named by serialName and declares no type-parameter
                 // descriptors.
-                return ja.y_2.e(str2, Bf.m_2.e, new SerialDescriptor[0], new Bf.g_2(2, (kotlinx.serialization.internal.ObjectSerializer) obj));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(str2, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> unit);
             case 2:
                 cf.g_2.f("this$0", (RemoteConfigProvider) obj);
                 AppConfig appConfig = (AppConfig) obj2;
@@ -188,25 +173,24 @@ public final class DispatchLambda implements bf.a_2 {
                 Map namesMap = map;
                 // Names are lowercased when enums are decoded case-insensitively
                 int lowercase;
-                if (json.a.m && cf.g_2.a(serialDescriptor.c(), Bf.l_2.b)) {
+                if (json.getConfiguration().getDecodeEnumsCaseInsensitive() && cf.g_2.a(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                     lowercase = 1;
                 } else {
                     lowercase = 0;
                 }
-                Ff.k.p(json, serialDescriptor);
-                int elementsCount = serialDescriptor.e();
+                int elementsCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable annotations = (Iterable) serialDescriptor.j(index);
+                    Iterable annotations = (Iterable) serialDescriptor.getElementAnnotations(index);
                     ArrayList jsonNamesList = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof Ef.o_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             jsonNamesList.add(annotation);
                         }
                     }
                     // Alternate names are read only when exactly one annotation of this type is
                     // present. With none, or with more than one, the element gets no alternate
                     // names.
-                    Ef.o_2 jsonNames = (Ef.o_2) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -218,7 +202,7 @@ public final class DispatchLambda implements bf.a_2 {
                                     name = name.toLowerCase(Locale.ROOT);
                                     cf.g_2.e("toLowerCase(...)", name);
                                 }
-                                Ff.k.g(map, serialDescriptor, name, index);
+                                map.put(name, index);
                             }
                         }
                     }
@@ -226,13 +210,13 @@ public final class DispatchLambda implements bf.a_2 {
                     // Otherwise the map holds only the alternate names.
                     String elementName;
                     if (lowercase != 0) {
-                        elementName = serialDescriptor.f(index).toLowerCase(Locale.ROOT);
+                        elementName = serialDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         cf.g_2.e("toLowerCase(...)", elementName);
                     } else {
                         elementName = null;
                     }
                     if (elementName != null) {
-                        Ff.k.g(map, serialDescriptor, elementName, index);
+                        map.put(elementName, index);
                     }
                 }
                 // An empty result is never returned as the LinkedHashMap built above.
@@ -259,7 +243,7 @@ public final class DispatchLambda implements bf.a_2 {
                 // The flag is only ever set to true here; nothing in this case clears it. apply()
                 // writes to disk asynchronously, so the live data update below can run before the
                 // write finishes.
-                SharedPreferences.Editor edit = PreferencesProvider.get(ViewModelContexts.getContext((WalletViewModel) obj)).edit();
+                SharedPreferences.Editor edit = PreferenceHelper.getPreferences(ContextHelper.getContext((WalletViewModel) obj)).edit();
                 edit.putBoolean("TICKET_PURCHASED_OR_DOWNLOADED", true);
                 edit.apply();
                 mutableLiveData.j(new LoadedState(unit));
@@ -305,13 +289,13 @@ public final class DispatchLambda implements bf.a_2 {
                 return unit;
             case 9:
                 cf.g_2.f("$onActionSettingClick", (bf.c_2) obj);
-                cf.g_2.f("$setting", (ActionSetting) obj2);
-                ((bf.c_2) obj).k(((ActionSetting) obj2).action);
+                cf.g_2.f("$setting", (SimpleSetting) obj2);
+                ((bf.c_2) obj).k(((SimpleSetting) obj2).id);
                 return unit;
             case 10:
                 cf.g_2.f("$onSettingChanged", (bf.e_2) obj);
-                cf.g_2.f("$setting", (ToggleSetting) obj2);
-                ((bf.e_2) obj).g(((ToggleSetting) obj2).key, Boolean.valueOf(!((ToggleSetting) obj2).checked));
+                cf.g_2.f("$setting", (TravelSetting) obj2);
+                ((bf.e_2) obj).g(((TravelSetting) obj2).id, Boolean.valueOf(!((TravelSetting) obj2).checked));
                 return Boolean.TRUE;
             case 11:
                 BottomPanelCompanion bottomPanelCompanion = BottomPanelFragment.Companion;
@@ -391,13 +375,13 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("this$0", arrivalsFragment);
                 List arrivals = (List) obj2;
                 cf.g_2.f("$arrivals", arrivals);
-                InfoPanelHost infoPanelHost = arrivalsFragment.getInfoPanelHost();
+                InfoPanelHost infoPanelHost = arrivalsFragment.getInfoPanel();
                 // Scroll to the first arrival unless the panel is expanded and no scroll was requested
                 scrollCheck: {
                     // A pending scroll request wins over the expanded state. A missing host or
                     // panel leaves the state null, so the scroll still happens.
                     if (infoPanelHost == null || !((InfoPanelContentFragment) infoPanelHost).scrollToTopPending) {
-                        InfoPanelHost infoPanelHost2 = arrivalsFragment.getInfoPanelHost();
+                        InfoPanelHost infoPanelHost2 = arrivalsFragment.getInfoPanel();
                         BottomPanelFragment.State state;
                         if (infoPanelHost2 != null) {
                             BottomPanelFragment bottomPanel = ((InfoPanelContentFragment) infoPanelHost2).getBottomPanel();
@@ -416,7 +400,7 @@ public final class DispatchLambda implements bf.a_2 {
                 }
                 // The pending flag is cleared on every path, so one request applies to one
                 // arrivals update only.
-                InfoPanelHost infoPanelHost3 = arrivalsFragment.getInfoPanelHost();
+                InfoPanelHost infoPanelHost3 = arrivalsFragment.getInfoPanel();
                 if (infoPanelHost3 != null) {
                     ((InfoPanelContentFragment) infoPanelHost3).scrollToTopPending = false;
                 }
@@ -503,21 +487,21 @@ public final class DispatchLambda implements bf.a_2 {
                 return unit;
             case 22:
                 cf.g_2.f("$onStartDateSelected", (bf.c_2) obj);
-                cf.g_2.f("$it", (DayItem) obj2);
-                ((bf.c_2) obj).k(((DayItem) obj2).representedDate);
+                cf.g_2.f("$it", (DatePickerItem) obj2);
+                ((bf.c_2) obj).k(((DatePickerItem) obj2).representedDate);
                 return unit;
             case 23:
                 cf.g_2.f("$onSelectDate", (bf.c_2) obj);
-                cf.g_2.f("$viewState", (DayPickerViewState) obj2);
+                cf.g_2.f("$viewState", (DatePickerViewState) obj2);
                 // The first item marked selected is used. With none, null is passed to
                 // onSelectDate.
-                Iterator it2 = ((Iterable) ((DayPickerViewState) obj2).items).iterator();
-                DayItem selectedDay;
+                Iterator it2 = ((Iterable) ((DatePickerViewState) obj2).items).iterator();
+                DatePickerItem selectedDay;
                 while (true) {
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        if (((DayItem) next).selected) {
-                            selectedDay = (DayItem) next;
+                        if (((DatePickerItem) next).selected) {
+                            selectedDay = (DatePickerItem) next;
                             break;
                         }
                     } else {
@@ -604,10 +588,8 @@ public final class DispatchLambda implements bf.a_2 {
                 // A new provider is built on every call, using the locator's app config.
                 return new RemoteConfigProvider(((ServiceLocator) obj).getAppConfig(), (TicketlessApplication) obj2);
             default:
-                String str4 = (String) obj2;
-                cf.g_2.f("$serialName", str4);
-                cf.g_2.f("this$0", (kotlinx.serialization.SealedClassSerializer) obj);
-                return ja.y_2.e(str4, Bf.c_2.c, new SerialDescriptor[0], new zf.c_2((kotlinx.serialization.SealedClassSerializer) obj, 0));
+                // The sealed class serializer's descriptor, which the library builds from its subclasses.
+                return ((kotlinx.serialization.KSerializer) obj).getDescriptor();
         }
     }
 
