@@ -18,4 +18,9 @@ public abstract class MathUtils {
     public static int roundToCount(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The smallest whole number not below the value. */
+    public static int ceilToInt(double value) {
+        return (int) Math.ceil(value);
+    }
 }

@@ -37,4 +37,5 @@ public interface AppConfig {
     int getPlacesRequiredQueryLength();
     boolean getPurchaseFlowShowOperators();
     long getReservationsLockDays();
+    double getReservationsSeatsThreshold();
 }

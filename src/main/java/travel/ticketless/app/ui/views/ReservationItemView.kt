@@ -28,8 +28,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel
 
 import math.MathUtils
 
-import colors.ColorCompat
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 
 import java.time.Clock
 import java.time.ZoneId
@@ -139,8 +138,8 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         // Dots follow the enabled state rather than a fixed colour.
         paint.color =
             when (isEnabled) {
-                true -> ColorCompat.getColor(context, R.color.reservation_content_enabled)
-                false -> ColorCompat.getColor(context, R.color.reservation_content_disabled)
+                true -> ContextCompat.getColor(context, R.color.reservation_content_enabled)
+                false -> ContextCompat.getColor(context, R.color.reservation_content_disabled)
             }
 
         canvas.drawCircle(
@@ -234,48 +233,48 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         isCancellable: Boolean
     ) {
         val departureTime =
-            ReservationDateFormatter.formatTime(reservation.C0, ZoneId.systemDefault(), config,
+            ReservationDateFormatter.formatTime(reservation.scheduledTripStartTime, ZoneId.systemDefault(), config,
                 context)
         binding.textDeparture.text = departureTime
 
         val arrivalTime =
-            ReservationDateFormatter.formatTime(reservation.D0, ZoneId.systemDefault(), config,
+            ReservationDateFormatter.formatTime(reservation.scheduledTripEndTime, ZoneId.systemDefault(), config,
                 context)
         binding.textArrival.text = arrivalTime
 
-        val originStop = reservation.Z
+        val originStop = reservation.origin
         // A non-blank Z is joined to X through stop_name_and_landmark. A null or blank Z leaves X
         // alone.
         val originStopName =
-            originStop.Z?.takeUnless { it.isBlank() }
-                ?.let { context.getString(R.string.stop_name_and_landmark, originStop.X, it) }
-                ?: originStop.X
+            originStop.stopIndicator?.takeUnless { it.isBlank() }
+                ?.let { context.getString(R.string.stop_name_and_landmark, originStop.stopName, it) }
+                ?: originStop.stopName
         binding.textOrigin.text = originStopName
         with(binding.textOriginNote) {
             // The note is hidden when Y is null or blank. The text is still assigned on every
             // bind.
-            visibility = if (originStop.Y.isNullOrBlank()) View.GONE else View.VISIBLE
-            text = originStop.Y
+            visibility = if (originStop.locality.isNullOrBlank()) View.GONE else View.VISIBLE
+            text = originStop.locality
         }
 
-        val destStop = reservation.B0
+        val destStop = reservation.destination
         val destStopName =
-            destStop.Z?.takeUnless { it.isBlank() }
-                ?.let { context.getString(R.string.stop_name_and_landmark, destStop.X, it) }
-                ?: destStop.X
+            destStop.stopIndicator?.takeUnless { it.isBlank() }
+                ?.let { context.getString(R.string.stop_name_and_landmark, destStop.stopName, it) }
+                ?: destStop.stopName
         binding.textDestination.text = destStopName
         with(binding.textDestinationNote) {
-            visibility = if (destStop.Y.isNullOrBlank()) View.GONE else View.VISIBLE
-            text = destStop.Y
+            visibility = if (destStop.locality.isNullOrBlank()) View.GONE else View.VISIBLE
+            text = destStop.locality
         }
 
         binding.textDate.text =
-            ReservationDateFormatter.formatDate(reservation.C0, ZoneId.systemDefault(), config,
+            ReservationDateFormatter.formatDate(reservation.scheduledTripStartTime, ZoneId.systemDefault(), config,
                 context)
 
-        binding.textName.text = reservation.Y
+        binding.textName.text = reservation.routeName
 
-        bindDayCount(reservation.C0, reservation.D0)
+        bindDayCount(reservation.scheduledTripStartTime, reservation.scheduledTripEndTime)
 
         // In reservation mode, the passenger counts replace the capacity group.
         binding.groupCapacity.visibility = View.GONE
@@ -283,17 +282,17 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         // Sums Y over all entries of a type, so Adult entries of 2 and 1 show "3". A total of 0
         // hides the label.
         val numAdults =
-            reservation.F0
-                .filter { it.X == ReservationPassengerTypeModel.Adult }
-                .sumOf { it.Y }
+            (reservation.passengers as List<ReservationPassengerModel>)
+                .filter { it.type == ReservationPassengerTypeModel.Adult }
+                .sumOf { it.count }
         with(binding.textAdultCapacity) {
             text = numAdults.toString()
             visibility = if (numAdults > 0) View.VISIBLE else View.GONE
         }
         val numChildren =
-            reservation.F0
-                .filter { it.X == ReservationPassengerTypeModel.Child }
-                .sumOf { it.Y }
+            (reservation.passengers as List<ReservationPassengerModel>)
+                .filter { it.type == ReservationPassengerTypeModel.Child }
+                .sumOf { it.count }
         with(binding.textChildCapacity) {
             text = numChildren.toString()
             visibility = if (numChildren > 0) View.VISIBLE else View.GONE
@@ -301,20 +300,20 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
         binding.textDuration.text =
             TimeFormats.formatTimeSpan(
-                context, reservation.C0, reservation.D0
+                context, reservation.scheduledTripStartTime, reservation.scheduledTripEndTime
             )
 
         with(binding.textError) {
             // Cancelled is checked first, so it wins over the expired message. The expired text
             // also shows for a Reserved booking once it can no longer be cancelled.
             when {
-                reservation.E0 == ReservationStatusModel.Cancelled -> {
+                reservation.status == ReservationStatusModel.Cancelled -> {
                     text = context.getString(R.string.reservation_cancelled)
                     visibility = View.VISIBLE
                 }
 
-                reservation.E0 == ReservationStatusModel.Expired ||
-                        !ReservationDateFormatter.isCancellable(reservation, config, clock) -> {
+                reservation.status == ReservationStatusModel.Expired ||
+                        !ReservationDateFormatter.isCancellable(reservation.scheduledTripStartTime, config, clock) -> {
                     text = context.getString(R.string.reservation_expired)
                     visibility = View.VISIBLE
                 }
@@ -323,12 +322,12 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         }
 
         // This is true for every status except Reserved, Expired included.
-        val isCancelled = reservation.E0 != ReservationStatusModel.Reserved
+        val isCancelled = reservation.status != ReservationStatusModel.Reserved
         with(binding.buttonCancel) {
             // The button needs all three: Reserved status, the date check and the caller's flag.
             visibility =
                 if (!isCancelled &&
-                    ReservationDateFormatter.isCancellable(reservation, config, clock) &&
+                    ReservationDateFormatter.isCancellable(reservation.scheduledTripStartTime, config, clock) &&
                     isCancellable
                 )
                     View.VISIBLE
@@ -342,37 +341,37 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         passengers: List<ReservationPassengerModel>?
     ) {
         binding.textDeparture.text =
-            ReservationDateFormatter.formatTime(trip.C0, ZoneId.systemDefault(), config, context)
+            ReservationDateFormatter.formatTime(trip.scheduledTripStartTime, ZoneId.systemDefault(), config, context)
 
         binding.textArrival.text =
-            ReservationDateFormatter.formatTime(trip.D0, ZoneId.systemDefault(), config, context)
+            ReservationDateFormatter.formatTime(trip.scheduledTripEndTime, ZoneId.systemDefault(), config, context)
 
-        val originStop = trip.Z
+        val originStop = trip.origin
         val originStopName = StopNameFormatter.format(originStop, context)
         binding.textOrigin.text = originStopName
         with(binding.textOriginNote) {
-            visibility = if (originStop.Y.isNullOrBlank()) View.GONE else View.VISIBLE
-            text = originStop.Y
+            visibility = if (originStop.locality.isNullOrBlank()) View.GONE else View.VISIBLE
+            text = originStop.locality
         }
 
-        val destStop = trip.B0
+        val destStop = trip.destination
         val destStopName = StopNameFormatter.format(destStop, context)
         binding.textDestination.text = destStopName
         with(binding.textDestinationNote) {
-            visibility = if (destStop.Y.isNullOrBlank()) View.GONE else View.VISIBLE
-            text = destStop.Y
+            visibility = if (destStop.locality.isNullOrBlank()) View.GONE else View.VISIBLE
+            text = destStop.locality
         }
 
-        binding.textName.text = trip.Y
+        binding.textName.text = trip.routeName
 
         // Trips never offer cancellation.
         with(binding.buttonCancel) { visibility = View.GONE }
 
         binding.textDuration.text =
             TimeFormats.formatTimeSpan(
-                context, trip.C0, trip.D0
+                context, trip.scheduledTripStartTime, trip.scheduledTripEndTime
             )
-        bindDayCount(trip.C0, trip.D0)
+        bindDayCount(trip.scheduledTripStartTime, trip.scheduledTripEndTime)
 
         with(binding) {
             // A non-null list shows the date and per-type counts, as a booked reservation does. A
@@ -380,20 +379,20 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
             if (passengers != null) {
                 textDate.text =
                     ReservationDateFormatter.formatDate(
-                        trip.C0, ZoneId.systemDefault(), config, context
+                        trip.scheduledTripStartTime, ZoneId.systemDefault(), config, context
                     )
                 groupCapacity.visibility = View.GONE
                 val numAdults =
                     passengers
-                        .filter { it.X == ReservationPassengerTypeModel.Adult }
-                        .sumOf { it.Y }
+                        .filter { it.type == ReservationPassengerTypeModel.Adult }
+                        .sumOf { it.count }
                 textAdultCapacity.text = numAdults.toString()
                 textAdultCapacity.visibility = if (numAdults > 0) View.VISIBLE else View.GONE
 
                 val numChildren =
                     passengers
-                        .filter { it.X == ReservationPassengerTypeModel.Child }
-                        .sumOf { it.Y }
+                        .filter { it.type == ReservationPassengerTypeModel.Child }
+                        .sumOf { it.count }
                 textChildCapacity.text = numChildren.toString()
                 textChildCapacity.visibility = if (numChildren > 0) View.VISIBLE else View.GONE
             } else {
@@ -402,18 +401,18 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                 textAdultCapacity.visibility = View.GONE
                 textChildCapacity.visibility = View.GONE
 
-                val isNotReservable = trip.G0 == ReservableStatusModel.NotReservable
+                val isNotReservable = trip.status == ReservableStatusModel.NotReservable
 
                 if (isNotReservable) {
                     textCapacityStatus.text =
                         context.getString(R.string.reservations_not_reservable)
                     statusIcon.setImageResource(R.drawable.ic_reservation_status_not_reservable)
                 } else {
-                    val numReservations = trip.E0
+                    val numReservations = trip.availableSeats
                     when {
                         // The ratio is computed in Double. For example, 30 / 40 = 0.75 against a
                         // threshold of 0.8 picks "available", and 0.8 or more picks "filling up".
-                        numReservations.toDouble() / trip.F0 <
+                        numReservations.toDouble() / trip.capacity <
                             config.reservationsSeatsThreshold -> {
                             textCapacityStatus.text =
                                 resources.getQuantityString(
@@ -424,7 +423,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                             statusIcon.setImageResource(R.drawable.ic_reservation_status_available)
                         }
 
-                        numReservations.toDouble() / trip.F0 >=
+                        numReservations.toDouble() / trip.capacity >=
                             config.reservationsSeatsThreshold -> {
                             textCapacityStatus.text =
                                 resources.getQuantityString(
@@ -469,22 +468,22 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
             TextViewTints.setColor(
                 textAdultCapacity,
-                ColorResources.getColor(
+                ContextCompat.getColor(
+                    context,
                     when (enabled) {
                         true -> R.color.brand_primary_v2
                         false -> R.color.bay_blue_600
-                    },
-                    context
+                    }
                 )
             )
             TextViewTints.setColor(
                 textChildCapacity,
-                ColorResources.getColor(
+                ContextCompat.getColor(
+                    context,
                     when (enabled) {
                         true -> R.color.brand_primary_v2
                         false -> R.color.bay_blue_600
-                    },
-                    context
+                    }
                 )
             )
         }
