@@ -66,4 +66,9 @@ public final class UserInfo {
     public int hashCode() {
         return Objects.hash(id, email, firstName, lastName, verified, premium, optedIn, roles);
     }
+
+    /** A user with an account of their own (an email), not only a session. */
+    public boolean isRegistered() {
+        return email != null;
+    }
 }

@@ -18,8 +18,7 @@ import kotlin.Lazy;
 
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
-import androidx.fragment.app.FragmentActivity;
-import compat.ContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import components.ScopeComponent;
 
@@ -32,14 +31,14 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 
-import intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.locationservices.DelegateHolder;
 
-import app.koin.fragments.KoinFragmentFactory;
+import org.koin.androidx.fragment.android.KoinFragmentFactory;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,8 +53,6 @@ import app.config.RemoteConfigProvider;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import savedstate.ActivityStateProvider;
-import savedstate.SavedStateRegistry;
 
 import state.DataState;
 import state.DisplayStateIdle;
@@ -65,21 +62,22 @@ import state.LoadedState;
 import account.UserInfo;
 
 import app.util4.KoinAccess;
+import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
 import windows.WindowInsetsControllerCompat;
-import app.util4.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Base screen that resolves its dependencies lazily from Koin, optionally draws edge-to-edge, and
  * gates onSignedIn on the remote sign-in config.
  */
-public abstract class BaseTicketlessActivity extends FragmentActivity implements ScopeComponent {
+public abstract class BaseTicketlessActivity extends AppCompatActivity implements ScopeComponent {
     public BaseTicketlessActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$3(this));
-        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$4(this));
+        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivityInjectDefault3(this));
+        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivityInjectDefault4(this));
         // Unlike the two injected lazies, this one is unsynchronized, so its first access must not
         // race across threads.
-        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivity$special$$inlined$viewModel$default$2(this));
+        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivityViewModelDefault2(this));
         compositeDisposable = new CompositeDisposable();
         signInRequired = true;
         koinScope = kotlin.a_2.a(new ActionDispatcher(0, this));
@@ -91,12 +89,10 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
      */
     public BaseTicketlessActivity(int id) {
         super(id);
-        ((SavedStateRegistry) savedStateRegistryController.registry).registerSavedStateProvider("androidx:appcompat", new ActivityStateProvider(this));
-        addOnContextAvailableListener(new ContextAvailableListener(this));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$1(this));
-        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivity$special$$inlined$inject$default$2(this));
-        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivity$special$$inlined$viewModel$default$1(this));
+        dependencyProvider = kotlin.a_2.b(mode, new BaseTicketlessActivityInjectDefault1(this));
+        preferences = kotlin.a_2.b(mode, new BaseTicketlessActivityInjectDefault2(this));
+        viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new BaseTicketlessActivityViewModelDefault1(this));
         compositeDisposable = new CompositeDisposable();
         signInRequired = true;
         koinScope = kotlin.a_2.a(new ActionDispatcher(0, this));
@@ -200,6 +196,17 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
         }
     }
 
+    /**
+     * Opens the forced sign-in flow; the flags tell it whether the user already has an account and
+     * whether it is verified.
+     */
+    public void requireSignIn(boolean userAuthorised, boolean userVerified) {
+        Intent intent = new Intent(this, ForcedSusiActivity.class);
+        intent.putExtra("key_user_authorised", userAuthorised);
+        intent.putExtra("key_user_verified", userVerified);
+        startActivity(intent);
+    }
+
     @Override
     public void finish() {
         // The exit transition is applied after super.finish(); without the extra nothing more is
@@ -211,7 +218,7 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
             // Needed so the ActivityTransition parcelable can be unmarshalled from the intent
             // extras.
             intent.setExtrasClassLoader(ActivityTransition.class.getClassLoader());
-            ActivityTransition activityTransition = (ActivityTransition) IntentExtras.getParcelableExtra(intent, "EXIT_TRANSITION_EXTRA", ActivityTransition.class);
+            ActivityTransition activityTransition = IntentCompat.getParcelableExtra(intent, "EXIT_TRANSITION_EXTRA", ActivityTransition.class);
             if (activityTransition != null) {
                 activityTransition.a(this);
             }
@@ -233,7 +240,7 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
         if (isEdgeToEdge()) {
             // Content draws behind the system bars, which are made transparent; subclasses must
             // handle insets themselves.
-            WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             Window window = getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -269,7 +276,10 @@ public abstract class BaseTicketlessActivity extends FragmentActivity implements
         // activity's lifecycle, and onSignedIn is not called here.
         if (((RemoteConfig) getSessionConfig()).getRequireUserSignedIn() || ((RemoteConfig) getSessionConfig()).getRequireUserVerified()) {
             B_2 userInfoData = ((AccountViewModel) getViewModel()).userInfoData;
-            BaseTicketlessActivity$onCreate$3 function = new BaseTicketlessActivity$onCreate$3(1, this, BaseTicketlessActivity.class, "handleSignInRequired", "handleSignInRequired(Lco/zenbevo/android/lib/utils/models/State;)V", 0);
+            kotlin.jvm.functions.Function1 function = state -> {
+                handleSignInRequired((DataState) state);
+                return kotlin.Unit.INSTANCE;
+            };
             userInfoData.f(this, new LiveDataObserver(15, function));
             return;
         }
