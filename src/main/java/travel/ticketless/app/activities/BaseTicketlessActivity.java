@@ -190,7 +190,7 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
             }
             Throwable error = ((ErrorState) state).error;
             // A null error never triggers sign-in.
-            if (error != null ? co.zenbevo.android.lib.networking.error.b_2.c(error) : false) {
+            if (error != null ? co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.isUnauthorized(error) : false) {
                 requireSignIn(false, false);
             }
         }
