@@ -11,20 +11,20 @@ import app.config.RemoteConfigProvider as AppComponentImpl
 import app.config.RemoteConfig
 import app.ui.bindings.WalletBinding as FragmentWalletBinding
 import H2.o_2
-import J.TicketFlags
+import featureflags.TicketFeatureFlags as TicketFlags
 import app.search.ui.PageChangeDispatcher
-import Lh.ActivationNotRequired
-import Lh.ActivityState
+import app.ticketing.wallet.ActivationNotRequired
+import app.ticketing.wallet.ActivityState
 import Lh.ConnectivityConsumer
 import app.ticketing.wallet.WalletEvent
 import app.ticketing.wallet.WalletFragmentAction
 import app.ticketing.wallet.WalletMenuHandler as WalletListeners
 import app.ticketing.wallet.WalletObserver
 import app.ticketing.wallet.TicketListViewModel as WalletStateViewModel
-import Lh.WalletTabHost
+import app.ticketing.wallet.WalletTabHost
 import routemodel.RouteViewModelBase as NavigationBarViewModel
 import routemodel.SelectRouteViewModel as NavigationBarViewModelImpl
-import Mh.WalletHost
+import app.wallet.tickets.WalletHost
 import pager.FragmentClassPagerAdapter as WalletPagerAdapter
 import errors.ErrorPolicy
 import app.emailverification.EmailVerificationView
@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.r_2
-import co.zenbevo.android.lib.utils.network.NetworkObservable as ConnectivityMonitor
+import c8.NetworkObservable as ConnectivityMonitor
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
@@ -57,8 +57,7 @@ import app.util4.FragmentUtils
 import app.util4.PreferenceHelper
 import app.util4.ViewInsets
 import util.throttleFirstClicks as throttledClicks
-import app.ui.toErrorInfo
-import app.ui.trackScreen
+import app.ui.ScreenTracker.trackScreen
 import kotlin.jvm.internal.Ref
 import app.account.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -67,7 +66,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository as TelvaRoUseCase
 import app.binding.ResultCallback
 import java.time.Clock
 import java.util.concurrent.TimeUnit
@@ -143,14 +142,14 @@ class WalletFragment(
      * The refresh runs only when the view model is idle.
      */
     override fun refreshWallet() {
-        (walletViewModel as WalletViewModel).refreshTicketsIfIdle()
+        (walletViewModel as WalletViewModel).refreshTickets()
     }
 
     /**
      * Padding applies only while a view exists, since the binding is tied to it. Only the bottom
      * edge changes.
      */
-    override fun onPropagatingPadding(paddingBottom: Int, insets: b2.c_2) {
+    override fun handle(paddingBottom: Int, insets: androidx.core.graphics.Insets) {
         if (view != null) {
             tabHost()
             val root = binding.root
@@ -165,7 +164,7 @@ class WalletFragment(
     fun subscribeToConnectivity(ticketId: String?) {
         if (ticketId != null) {
             (connectivityMonitor as ReactiveNetworkObserver)
-                .networkChanges()
+                .observe()
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,8 +180,8 @@ class WalletFragment(
     fun activateTicket(ticket: TicketModel) {
         val viewModel = walletViewModel as WalletViewModel
         // Only tickets with single-activation flags wait for the activation result
-        val activation = if (!TicketFlags.hasFlag(ticket, "singleTicketVariantActivation") &&
-            !TicketFlags.hasFlag(ticket, "singleTicketProductActivation")
+        val activation = if (!TicketFlags.isEnabled(ticket, "singleTicketVariantActivation") &&
+            !TicketFlags.isEnabled(ticket, "singleTicketProductActivation")
         ) {
             MutableLiveData(ActivationNotRequired)
         } else {
@@ -228,7 +227,7 @@ class WalletFragment(
         // This is computed once per view creation, and it is true only when more than one
         // ticketing type exists.
         val hasMultipleTicketingTypes = MutableLiveData(
-            ((walletViewModel as WalletViewModel).telvaRoHolder as TelvaRoUseCase).ticketingTypes.size > 1,
+            (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as List<*>).size > 1,
         )
         hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer(WalletObserver(this, 5)))
 
@@ -265,10 +264,10 @@ class WalletFragment(
         // ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabsWallet, binding.pagerWallet, WalletListeners(this)).attach()
 
-        (walletViewModel as WalletViewModel).ticketLoadLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
-        (walletViewModel as WalletViewModel).navigationLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
+        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
+        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
         (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer(WalletObserver(this, 2)))
-        (walletViewModel as WalletViewModel).ticketResultsLive.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
+        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
 
         binding.buttonWalletSignIn.throttledClicks(schedulerProvider)
             .subscribeBy(onNext = WalletObserver(this, 6))
@@ -313,7 +312,7 @@ class WalletFragment(
     fun handleRecentPurchase() {
         // Mutable flag shared with the callback
         val purchaseHandled = Ref.BooleanRef()
-        (walletViewModel as WalletViewModel).ticketResultsLive.observeWhile(
+        (walletViewModel as WalletViewModel).ticketResults.observeWhile(
             viewLifecycleOwner,
             LiveDataCallback(purchaseHandled, 4, this),
         )
@@ -322,7 +321,7 @@ class WalletFragment(
         if (context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_PURCHASE_MADE", false) } == true ||
             context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_DOWNLOAD_MADE", false) } == true
         ) {
-            (walletViewModel as WalletViewModel).refreshTicketsIfIdle()
+            (walletViewModel as WalletViewModel).refreshTickets()
         }
         // Inbox and active purchases switch the tab without animation. Gift purchases keep the
         // current tab, and unknown types are ignored.
