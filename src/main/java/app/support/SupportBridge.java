@@ -59,7 +59,7 @@ import profiles.InstallDiagnostics;
 
 import app.disruptions.handlers.DispatchingLambda;
 
-import imagecache.CachedValue;
+import coil.memory.MemoryCache.Value;
 import app.imagecache.ImageMemoryCache;
 
 import app.tasks3.FlagLoader;
@@ -103,7 +103,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
     }
 
     /**
-     * The menu and memory-cache methods do nothing: onOpen always returns false, getValue always
+     * The menu and memory-cache methods do nothing: onOpen always returns false, get2 always
      * returns null and put stores nothing.
      */
     @Override
@@ -117,7 +117,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
     }
 
     @Override
-    public CachedValue getValue(Key key) {
+    public Value get2(Key key) {
         return null;
     }
 

@@ -1,0 +1,6 @@
+package factories;
+
+/** Makes (or hands back) an instance on each get. */
+public interface InstanceFactory {
+    Object get();
+}
