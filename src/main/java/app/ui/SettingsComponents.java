@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment;
 
 import interaction.InteractionTracker;
 
-import ripple.RippleEffect;
+import androidx.compose.ui.text.TextStyle;
 import ripple.Ripples;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +51,7 @@ import containers.RowScopeHolder;
 import node.UiNode;
 
 import text.AnnotationRange;
-import text.RichText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.RichTextBuilder;
 import text.SpanAppearance;
 import text.TextAppearance;
@@ -111,7 +111,7 @@ public abstract class SettingsComponents {
             }
             InteractionTracker interactions = (InteractionTracker) cached;
             composer.endReplaceGroup();
-            RippleEffect ripple = Ripples.create(true, 0.0f, 0L, composer, 6, 6);
+            androidx.compose.foundation.Indication ripple = Ripples.create(true, 0.0f, 0L, composer, 6, 6);
             composer.startReplaceGroup(-1045635354);
             // The click thunk is rebuilt only when the onClick slot reads 32 or the setting slot
             // reads 4. Otherwise the stored thunk is reused, so it keeps the setting and onClick
@@ -182,13 +182,13 @@ public abstract class SettingsComponents {
             }
             columnContent.f(new ComposableContent(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
-            TextAppearance titleStyle = TextStyles.titleStyle();
+            TextStyle titleStyle = TextStyles.titleStyle();
             long titleColor = SupportLinkUtils.color(2131100500, composer);
             androidx.compose.material.M_2.b(setting.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1904776441);
             String subtitle = setting.subtitle;
             if (subtitle != null) {
-                TextAppearance subtitleStyle = TextStyles.bodyStyle();
+                TextStyle subtitleStyle = TextStyles.bodyStyle();
                 androidx.compose.material.M_2.b(subtitle, null, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -213,7 +213,7 @@ public abstract class SettingsComponents {
                     }
                     noteModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0f, spacing, 0.0f, 0.0f, 13);
                 }
-                TextAppearance noteStyle = TextStyles.noteStyle();
+                TextStyle noteStyle = TextStyles.noteStyle();
                 androidx.compose.material.M_2.b(note, noteModifier, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65528);
             }
             g0_2.B(composer, false, false, true, false);
@@ -226,7 +226,7 @@ public abstract class SettingsComponents {
         // recomputes the bits from scratch.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(setting, onClick, changed, 3);
+            scope.updateScope(new RecomposeBlock(setting, onClick, changed, 3));
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class SettingsComponents {
             }
             g0_2.y(0, rowContent, new ComposableContent(composer), composer, 2058660585);
             Modifier weighted = Strings.applyWeight(RowScopeHolder.INSTANCE, base);
-            TextAppearance titleStyle = TextStyles.titleStyle();
+            TextStyle titleStyle = TextStyles.titleStyle();
             long titleColor = SupportLinkUtils.color(2131100500, composer);
             androidx.compose.material.M_2.b(setting.title, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(-1968444218);
@@ -371,10 +371,10 @@ public abstract class SettingsComponents {
                     cachedText = builder.build();
                     composer.updateRememberedValue(cachedText);
                 }
-                RichText linkText = (RichText) cachedText;
+                AnnotatedString linkText = (AnnotatedString) cachedText;
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                TextAppearance subtitleStyle = TextAppearance.copy(TextStyles.bodyStyle(), SupportLinkUtils.color(2131100497, composer), 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle subtitleStyle = TextAppearance.copy(TextStyles.bodyStyle(), SupportLinkUtils.color(2131100497, composer), 0L, null, null, 0L, 0L, null, null, 16777214);
                 composer.startReplaceGroup(-1968430447);
                 // The link handler wraps both linkText and onClick, so it is rebuilt when either
                 // changes (onClick slot reads 256).
@@ -407,7 +407,7 @@ public abstract class SettingsComponents {
                     }
                     noteModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0f, spacing, 0.0f, 0.0f, 13);
                 }
-                TextAppearance noteStyle = TextStyles.noteStyle();
+                TextStyle noteStyle = TextStyles.noteStyle();
                 androidx.compose.material.M_2.b(note, noteModifier, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65528);
             }
             g0_2.B(composer, false, false, true, false);
@@ -415,7 +415,7 @@ public abstract class SettingsComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(setting, onAction, onClick, changed, 2);
+            scope.updateScope(new ContentLambda(setting, onAction, onClick, changed, 2));
         }
     }
 
@@ -457,7 +457,7 @@ public abstract class SettingsComponents {
         composer.startReplaceGroup(125534221);
         String title = section.title;
         if (title != null) {
-            TextAppearance headerStyle = TextStyles.headerStyle();
+            TextStyle headerStyle = TextStyles.headerStyle();
             androidx.compose.material.M_2.b(title, null, SupportLinkUtils.color(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
@@ -492,7 +492,7 @@ public abstract class SettingsComponents {
         composer.endReplaceGroup();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiSlotContent(section, onValueChange, onItemClick, onSettingClick, changed);
+            scope.updateScope(new MultiSlotContent(section, onValueChange, onItemClick, onSettingClick, changed));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class SettingsComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(viewModel, coordinator, changed, 2);
+            scope.updateScope(new RecomposeBlock(viewModel, coordinator, changed, 2));
         }
     }
 

@@ -62,4 +62,24 @@ public abstract class TextStyles {
         FontFamily fontSet = FontFamilies.of(ErrorMapper.fromResource(2131296261));
         return TypeScale.create(fontSet, 16382);
     }
+
+    /** The style of a settings row's title. */
+    public static final TextStyle titleStyle() {
+        return titleMediumStyle();
+    }
+
+    /** The style of body text, such as a settings row's subtitle. */
+    public static final TextStyle bodyStyle() {
+        return bodyMediumStyle();
+    }
+
+    /** The style of a small note under a row. */
+    public static final TextStyle noteStyle() {
+        return captionStyle();
+    }
+
+    /** The style of a section's header. */
+    public static final TextStyle headerStyle() {
+        return labelLargeStyle();
+    }
 }

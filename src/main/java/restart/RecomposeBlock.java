@@ -1,0 +1,40 @@
+package restart;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.SettingsComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import settings.SettingsCoordinator;
+import settings.SettingsViewModel;
+import settings.SimpleSetting;
+
+/**
+ * The restart lambdas of the settings composables: a recomposition calls the composable again with the arguments it
+ * was first called with (kind 3 SettingItem, kind 2 SettingsScreen), its changed flags marked as forced.
+ */
+public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public RecomposeBlock(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        int flags = composition.RecomposeUtils.updateChangedFlags(changed | 1);
+        if (kind == 3) {
+            SettingsComponents.SettingItem((SimpleSetting) first, (Function1) second, composer, flags);
+        } else {
+            SettingsComponents.SettingsScreen((SettingsViewModel) first, (SettingsCoordinator) second, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for Compose ui's counter of semantics ids (private to SemanticsModifierKt) under the name
+// semantics.SemanticsIds: the inlined semantics modifiers read it, and the library keeps its own.
+package semantics;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SemanticsIds {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    private SemanticsIds() {
+    }
+}
