@@ -8,7 +8,7 @@ public final class RxAdapters {
     private RxAdapters() {
     }
 
-    public static Observable asStream(Object monitor) {
-        return PreferenceUtils.observeHybridDistanceUnits((app.prefs.ConnectivityMonitor) monitor);
+    public static Observable asStream(connectivity.ConnectivityMonitor monitor) {
+        return PreferenceUtils.observeHybridDistanceUnits(monitor);
     }
 }

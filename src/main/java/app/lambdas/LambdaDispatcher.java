@@ -206,7 +206,7 @@ import uiutils.ScreenRegistry;
  * ClassCastException when the callback runs, not when it is built. Any `branch` outside 0 to 5
  * runs the default branch.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements app.functions.Callback {
     public final int branch;
     public final Object captured0;
     public final Object captured1;

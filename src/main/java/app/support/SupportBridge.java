@@ -80,7 +80,7 @@ import java.util.Map;
 
 import formatting.DistanceFormatter;
 
-import network.ConnectivityMonitor;
+import connectivity.ConnectivityMonitor;
 
 import menus.MenuModel;
 import menus.SearchEvent;

@@ -15,7 +15,7 @@ import app.util4.AppButtonColors;
 import app.util4.ThemeColors;
 import ads.ActionHandler;
 import w5.LocationManager2;
-import w5.PermissionSet;
+import permissions.PermissionSet;
 
 public abstract class TitledSectionUtils {
     /**

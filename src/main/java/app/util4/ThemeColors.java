@@ -108,4 +108,9 @@ public abstract class ThemeColors {
         composer.endReplaceGroup();
         return palette;
     }
+
+    /** A colour resource as a packed Compose colour (see SupportLinkUtils.resolveComposeColor). */
+    public static final long resolveComposeColor(int colorRes, Composer composer) {
+        return SupportLinkUtils.resolveComposeColor(colorRes, composer);
+    }
 }
