@@ -2,7 +2,7 @@ package app.signal;
 
 import android.util.Pair;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.account2.AccountViewModel;
 import account.AdsRemoved;
@@ -43,7 +43,7 @@ import state.DataState;
 
 import camera.zoom.Diagnostics;
 
-import emoji.EmojiLoader;
+import androidx.emoji2.text.EmojiCompat;
 
 import emojiui.LoadedStateCallback;
 
@@ -75,7 +75,7 @@ import stateutil.FixedState;
 
 import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment;
 
-import uistate.ReadableState;
+import androidx.compose.runtime.State;
 import uistate.StatePolicies;
 
 import app.ui.ResultExtensions;
@@ -189,14 +189,14 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
         }
     }
 
-    public ReadableState loadState() {
-        EmojiLoader loader = EmojiLoader.get();
+    public State loadState() {
+        EmojiCompat loader = EmojiCompat.get();
         // When the load state is 1, a fixed true state is returned and no callback is registered.
         // Otherwise the state starts false and is handed to a LoadedStateCallback.
         if (loader.getLoadState() == 1) {
             return new FixedState(true);
         }
-        ParcelableSnapshotMutableState maybeState = androidx.compose.runtime.e_2.h(Boolean.FALSE, StatePolicies.DEFAULT);
+        MutableState maybeState = androidx.compose.runtime.e_2.h(Boolean.FALSE, StatePolicies.DEFAULT);
         loader.registerCallback(new LoadedStateCallback(maybeState, this));
         return maybeState;
     }
