@@ -36,7 +36,7 @@ import datepicker.DatePickerHolder
 import dispatch.ResultForwarder
 import app.futures.FutureCallback
 import hashing.MultiKindSet
-import app.parcel2.MultiKindWrapper
+import hashing.MultiKindMap as MultiKindWrapper
 import androidx.camera.core.ImageProxy as ImageResource
 import imaging.WalletState
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
@@ -76,7 +76,7 @@ import app.checkout.ProductHeaderViewHolder as StoredProductHolder
 import app.checkout.ProductVariantViewHolder as VariantHolder
 import productlist.ProductListErrorIntent
 import app.reservations2.ReservationViewHolder as ReservationHolder
-import reservations.ReservationsViewModel
+import app.reservations.ReservationsViewModel
 import settings.SettingsHolder
 import state.DataState as TicketListDataState
 import tasks.TaskCompleteListener
