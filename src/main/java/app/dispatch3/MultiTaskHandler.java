@@ -175,12 +175,12 @@ import serialization.SerializerCacheEntry;
 import serialization.SerializerHolder;
 import serialization.SerializerLookup;
 
-import serializers.SessionListSerializer;
+import creators.SessionListSerializers;
 
-import sessionactions.CachedSessionAction;
-import sessionactions.SessionApi;
-import sessionactions.SessionErrorFallback;
-import sessionactions.SessionResultHandler;
+import app.data.transport.SessionRefreshAction;
+import transport.SessionsApi;
+import app.data.transport.SessionRefreshErrorConsumer;
+import app.data.transport.SessionRefreshConsumer;
 
 import sessions.SessionSpec;
 
@@ -189,7 +189,7 @@ import sizing.CollectionSizes;
 import state.DataState;
 
 import storage.KeyValueStore;
-import store.StoreFactory;
+import storage.StoreProvider;
 
 import tasks.PendingTask;
 
@@ -620,30 +620,30 @@ public class MultiTaskHandler
                 if ((sessionState != null ? (SessionListModel) sessionState.getData() : null) == null) {
                     StoreManager$StoreType storeType = StoreManager$StoreType.USER;
                     SessionManager manager = (SessionManager) this.payload;
-                    KeyValueStore store = ((StoreFactory) manager.storeFactory).getStore(storeType);
+                    KeyValueStore store = ((StoreProvider) manager.storeProvider).getStore(storeType);
                     String type = spec.getType();
                     // The cache key is the session type followed by "_session_list_model".
-                    SessionListModel cached = (SessionListModel) store.read(type.concat("_session_list_model"), SessionListSerializer.INSTANCE);
-                    SessionApi sessionApi = manager.sessionApi;
+                    SessionListModel cached = (SessionListModel) store.read(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
+                    SessionsApi sessionApi = manager.sessionsApi;
                     Completable refresh;
                     // No cache means a network fetch. An expired cache means a fetch whose errors
                     // fall back to the cached list. A fresh cache is used without any request.
                     if (cached == null) {
-                        SingleSubscribeOn request = manager.fetchSessionList(sessionApi, spec.getType());
-                        SessionResultHandler successHandler = new SessionResultHandler(manager, sessions, spec, 0);
+                        Single request = manager.getSession(sessionApi, spec.getType());
+                        SessionRefreshConsumer successHandler = new SessionRefreshConsumer(manager, sessions, spec, 0);
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
-                        SessionResultHandler errorHandler = new SessionResultHandler(manager, sessions, spec, 1);
+                        SessionRefreshConsumer errorHandler = new SessionRefreshConsumer(manager, sessions, spec, 1);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorHandler);
                         refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
-                    } else if (cached.isExpired(manager.timeSource)) {
-                        SingleSubscribeOn request = manager.fetchSessionList(sessionApi, spec.getType());
-                        SessionResultHandler successHandler = new SessionResultHandler(manager, sessions, spec, 2);
+                    } else if (cached.hasAtMostOneFutureSession(manager.clock)) {
+                        Single request = manager.getSession(sessionApi, spec.getType());
+                        SessionRefreshConsumer successHandler = new SessionRefreshConsumer(manager, sessions, spec, 2);
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
-                        SessionErrorFallback errorFallback = new SessionErrorFallback(manager, sessions, cached, spec);
+                        SessionRefreshErrorConsumer errorFallback = new SessionRefreshErrorConsumer(manager, sessions, cached, spec);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorFallback);
                         refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
                     } else {
-                        CachedSessionAction action = new CachedSessionAction(manager, sessions, cached, spec);
+                        SessionRefreshAction action = new SessionRefreshAction(manager, sessions, cached, spec);
                         refresh = new CompletableFromAction(action);
                     }
                     completable = refresh.c(new CompletionAction(manager, 1, spec));

@@ -1,0 +1,7 @@
+// Stands for ZXing's ResultPointCallback under the name geometry.PointCallback: told of each
+// possible point that a detector finds.
+package geometry;
+
+public interface PointCallback {
+    void foundPossibleResultPoint(FloatPoint point);
+}
