@@ -47,7 +47,7 @@ import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
-import co.zenbevo.android.lib.travel_tokens.impl.PelmeTorImpl;
+import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 
 import com.google.android.gms.internal.ads.Ob_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
@@ -133,7 +133,7 @@ import physics.FlingConfig;
 import purchases.PurchaseChecker;
 
 import state.ErrorState;
-import results.ResultState;
+import state.DataState;
 
 import runnables.TransitionRunnable;
 
@@ -458,7 +458,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     // as is, and any other AppState throws NoWhenBranchMatchedException.
                     if (appState instanceof DelayedState) {
                         ((LazyProvider) ((AppStateMonitor) this.value).provider).get();
-                        observable = Observable.timer(30, TimeUnit.SECONDS).t(new StateMapper(0, appState));
+                        observable = Observable.timer(30, TimeUnit.SECONDS).map(new StateMapper(0, appState));
                     } else {
                         if (!(appState instanceof ImmediateState)) {
                             throw new NoWhenBranchMatchedException();
@@ -469,7 +469,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                 }
             case 17:
                 {
-                    ResultState state = (ResultState) input;
+                    DataState state = (DataState) input;
                     Collection collection = (Collection) state.getData();
                     Iterable purchases = (Iterable) (collection == null ? EmptyList.INSTANCE : collection);
                     // Null data counts as an empty list and gives false. Otherwise the result is
@@ -521,10 +521,10 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                         single = ((TransitApiImpl) transitApi).getStops(stopIds);
                     }
                     // Both branches are combined with the original items list.
-                    return single.e(new ListMapper(2, items));
+                    return single.map(new ListMapper(2, items));
                 }
             case 24:
-                return ((PelmeTorImpl) this.value).fetchTokens();
+                return ((ZenbeVoPelmeTorManager) this.value).refreshRegisteredTokens();
             case 25:
                 {
                     Intent intent = (Intent) input;
@@ -540,7 +540,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     for (FavouriteRow row : (Iterable<FavouriteRow>) rows) {
                         models.add(row.model);
                     }
-                    ArrayList mutableModels = kotlin.collections.d_2.l0(models);
+                    List mutableModels = kotlin.collections.d_2.l0(models);
                     // Every model whose id equals the modified one is replaced, and the others
                     // keep their order. For ids [1, 2, 3] and a modified 2, the result is [1,
                     // modified 2, 3]. Duplicates of id 2 are all replaced, and an unknown id

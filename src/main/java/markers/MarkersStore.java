@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Where the map's markers are kept.
+ */
+public interface MarkersStore {
+}

@@ -1,0 +1,7 @@
+package transit;
+
+/**
+ * The transit data of the backend: stops and their arrivals (TransitApiImpl).
+ */
+public interface TransitApi {
+}

@@ -1,0 +1,5 @@
+// Stands for AppCompat's MenuItemImpl (an item of a menu) under the name menu.MenuAnimation.
+package menu;
+
+public interface MenuAnimation {
+}
