@@ -19,7 +19,7 @@ import agencyinfo.ui.Presence;
 
 import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
-import app.account.SignedOutState;
+import app.dispatch9.SignedOutState;
 import app.alerts.room.StopSubscriber;
 import app.arrivals.ArrivalsEmpty;
 import app.arrivals.ArrivalsError;
@@ -39,7 +39,7 @@ import app.map.MapBounds;
 import app.savedtrip.SavedTripRepository;
 import app.savedtrip.TripDataCodec;
 import app.savedtrip.TripOptionalCombiner;
-import app.stops.StopWithJourneys;
+import models.StopWithJourneys;
 import storage.StoreProvider;
 import app.ui.ClockExtensionsKt;
 import app.ui.ResultExtensions;

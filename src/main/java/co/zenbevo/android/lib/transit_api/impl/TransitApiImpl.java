@@ -2,21 +2,27 @@ package co.zenbevo.android.lib.transit_api.impl;
 
 import io.reactivex.rxjava3.core.Single;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
+
 import java.time.Clock;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import transit.StopStore;
 import transit.TransitApi;
 
 /**
  * The transit data of the backend: the service that it calls, the store of the stops fetched, the
- * remote config (how long arrivals stay fresh) and the clock.
+ * last arrivals fetched for each stop (store), the remote config (how long arrivals stay fresh) and
+ * the clock. The arrivals' callers also name it TransitArrivalsManager.
  */
 public final class TransitApiImpl implements TransitApi {
     public final Service service;
     public final StopStore stopStore;
     public final Object configProvider;
     public final Clock clock;
+    public final ArrivalsStore store = new ArrivalsStore();
 
     public TransitApiImpl(Service service, StopStore stopStore, Object configProvider, Clock clock) {
         this.service = service;
@@ -28,6 +34,25 @@ public final class TransitApiImpl implements TransitApi {
     /** The stops of these ids, in their order (a TransitStopListModel). */
     public Single getStops(List stopIds) {
         return service.getStops(stopIds);
+    }
+
+    /** The arrivals at a stop fetched now (a TransitStopArrivalListModel), kept in the store. */
+    public Single getArrivals(String stopId) {
+        return service.searchStops(stopId, null, false).doOnSuccess(arrivals -> store.putArrivals(stopId, (TransitStopArrivalListModel) arrivals));
+    }
+
+    /** The last arrivals fetched for each stop. */
+    public static final class ArrivalsStore {
+        private final Map<String, TransitStopArrivalListModel> arrivals = new ConcurrentHashMap<>();
+
+        /** The arrivals last fetched for the stop, or null. */
+        public TransitStopArrivalListModel getArrivals(String stopCode) {
+            return arrivals.get(stopCode);
+        }
+
+        public void putArrivals(String stopCode, TransitStopArrivalListModel model) {
+            arrivals.put(stopCode, model);
+        }
     }
 
     /** The backend's transit calls. */
