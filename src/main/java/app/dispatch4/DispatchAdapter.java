@@ -23,7 +23,7 @@ import app.ticketing.buyagain.BuyAgainViewHolder;
 import app.ticketing.wallet.BuyAgainAction;
 import app.ticketing.wallet.TicketDetailRequested;
 import app.ui.SettingsComponents;
-import app.wallet.ticket.TicketViewHolder;
+import app.wallet.tickets.TicketViewHolder;
 
 import animation.ReserveViewModel;
 import camera.zoom.Diagnostics;
@@ -34,7 +34,7 @@ import logging.Logger2;
 import passengers.adapter.PassengerListAdapter;
 import password.PasswordStrengthRepository;
 import password.model.PasswordStrength2;
-import places.PlaceEntity;
+import entities.PlaceEntity;
 import routelist.RouteViewHolder;
 import reserve.stops.list.StopViewHolder;
 import timing.Interval;
@@ -298,7 +298,7 @@ public final class DispatchAdapter
             case 11:
                 Unit unit5 = (Unit) obj;
                 Intrinsics.f("it", unit5);
-                TicketModel ticket = ((TicketViewHolder) this.captured).getTicket();
+                TicketModel ticket = ((TicketViewHolder) this.captured).getTicketModel();
                 return new TicketDetailRequested(ticket);
             case 12:
                 ClockDrift clockDrift = (ClockDrift) obj;
@@ -396,12 +396,12 @@ public final class DispatchAdapter
             default:
                 Unit unit10 = (Unit) obj;
                 Intrinsics.f("it", unit10);
-                MobilityItem mobilityItem = (MobilityItem) ((SegmentDetailsViewHolder) this.captured).model;
+                MobilityItem mobilityItem = (MobilityItem) ((SegmentDetailsViewHolder) this.captured).item;
                 if (mobilityItem != null) {
                     Iterable<JourneyDisruptionModel> disruptions = (Iterable) mobilityItem.segment.disruptions;
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(disruptions, 10));
                     for (JourneyDisruptionModel journeyDisruptionModel : disruptions) {
-                        String disruptionId = journeyDisruptionModel.id;
+                        String disruptionId = journeyDisruptionModel.disruptionId;
                         List routes = journeyDisruptionModel.routes;
                         List routeIds;
                         // A disruption with no routes gets an empty route-id list rather than
@@ -410,15 +410,15 @@ public final class DispatchAdapter
                             Iterable<JourneyDisruptionRouteModel> routeModels = (Iterable) routes;
                             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeModels, 10));
                             for (JourneyDisruptionRouteModel routeModel : routeModels) {
-                                arrayList3.add(routeModel.id);
+                                arrayList3.add(routeModel.routeName);
                             }
                             routeIds = arrayList3;
                         } else {
                             routeIds = EmptyList.INSTANCE;
                         }
                         arrayList2.add(new DisruptionsContract$Model$Disruption(disruptionId, journeyDisruptionModel.startTime,
-                                journeyDisruptionModel.endTime, journeyDisruptionModel.summary, journeyDisruptionModel.severity,
-                                journeyDisruptionModel.description, journeyDisruptionModel.additionalInfo, routeIds));
+                                journeyDisruptionModel.endTime, journeyDisruptionModel.title, journeyDisruptionModel.severity,
+                                journeyDisruptionModel.body, journeyDisruptionModel.externalUrl, routeIds));
                     }
                     return arrayList2;
                 }
