@@ -49,6 +49,16 @@ public final class CheckoutMappers implements Function, Function6, Function5, Pr
     public static final CheckoutMappers STEP_9 = new CheckoutMappers(9);
     public static final CheckoutMappers STEP_10 = new CheckoutMappers(10);
     public static final CheckoutMappers STEP_11 = new CheckoutMappers(11);
+    // The same kinds under the names that the checkout's view model uses.
+    public static final CheckoutMappers BASKET_READY_FILTER = STEP_2;
+    public static final CheckoutMappers BASKET_VALID_FILTER = STEP_3;
+    public static final CheckoutMappers USER_PRESENT_FILTER = STEP_4;
+    public static final CheckoutMappers RESULT_MAPPER = STEP_6;
+    public static final CheckoutMappers RECIPIENTS_VIEW_STATE_MAPPER = STEP_7;
+    public static final CheckoutMappers PAYMENT_METHOD_MAPPER = STEP_8;
+    public static final CheckoutMappers BASKET_GIFTING_COMBINER = STEP_9;
+    public static final CheckoutMappers CHECKOUT_DATA_COMBINER = STEP_10;
+    public static final CheckoutMappers ACCOUNT_STATE_COMBINER = STEP_11;
 
     public final int kind;
 
@@ -134,8 +144,8 @@ public final class CheckoutMappers implements Function, Function6, Function5, Pr
                 // A payment failure counts as no basket even when a basket is loaded.
                 if (basket == null || (paymentResult instanceof PaymentFailure)) {
                     checkoutState = NoBasket.INSTANCE;
-                } else if ((paymentResult instanceof PaymentSuccess) && ((PaymentSuccess) paymentResult).paymentMethod == null && basket.paymentRequired) {
-                    checkoutState = PanelViewModel.INSTANCE;
+                } else if ((paymentResult instanceof PaymentSuccess) && ((PaymentSuccess) paymentResult).paymentMethod == null && basket.paymentProviderRequired) {
+                    checkoutState = PaymentMethodRequired.INSTANCE;
                 } else if (container.product.validationType != ValidationType.Smartcard || smartcardId.isPresent()) {
                     checkoutState = ReadyToCheckout.INSTANCE;
                 } else {

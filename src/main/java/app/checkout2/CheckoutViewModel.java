@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 import co.zenbevo.android.lib.mvvm.livedata.ActionLiveData;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
-import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentRepositoryImpl;
+import co.zenbevo.android.lib.purchase_api.payment.impl.ZenbeVoPaymentManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -40,14 +40,14 @@ import app.favourites.ConstantSupplier;
 import filters.FilterRepository;
 import lambdas.IntentSingleMapper;
 import lambdas.PurchaseCombiner;
-import payments.PaymentRepository;
+import payments.PaymentManager;
 import prefs.PreferenceHelper;
 import purchases.PurchaseRepository;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.prompt.ServiceLocator;
 import app.home.tabs.AppSessionManager;
-import settings.SettingsProvider;
+import app.di.AppComponent;
 import storage.StoreProviderImpl;
 import storage.StoreProvider;
 import checkout.purchasebar.handlers.LiveDataConverter;
@@ -71,9 +71,9 @@ public final class CheckoutViewModel extends AppViewModel {
     public final PurchaseRepository purchaseRepository;
     public final Clock clock;
     public final AccountManager accountManager;
-    public final PaymentRepository paymentRepository;
+    public final PaymentManager paymentRepository;
     public final StoreProvider storeRepository;
-    public final SettingsProvider settingsProvider;
+    public final AppComponent settingsProvider;
     public final AppSessionManager productRepository;
     public final ServiceLocator eventBus;
     public final androidx.lifecycle.E_2 loadingState;
@@ -99,7 +99,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final BehaviorSubject recipientsSubject;
     public final Lazy dateFormatter;
 
-    public CheckoutViewModel(Application app, AccountManager accountManager, PurchaseRepository purchaseRepository, PaymentRepository paymentRepository, StoreProvider storeProvider, SettingsProvider settingsProvider, AppSessionManager productRepository, Analytics analyticsTracker, ServiceLocator eventBus, FilterRepository travelTokenRepository, Clock clock) {
+    public CheckoutViewModel(Application app, AccountManager accountManager, PurchaseRepository purchaseRepository, PaymentManager paymentRepository, StoreProvider storeProvider, AppComponent settingsProvider, AppSessionManager productRepository, Analytics analyticsTracker, ServiceLocator eventBus, FilterRepository travelTokenRepository, Clock clock) {
         super(app);
         this.accountManager = accountManager;
         this.purchaseRepository = purchaseRepository;
@@ -266,7 +266,7 @@ public final class CheckoutViewModel extends AppViewModel {
         // three days ahead is enabled and one a minute later is not. With 0, anything after
         // today's midnight is disabled.
         ZonedDateTime startOfToday = ClockExtensionsKt.now(viewModel.clock).with(LocalTime.MIN);
-        RemoteConfig cfg = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getConfig();
+        RemoteConfig cfg = (RemoteConfig) ((RemoteConfigProvider) viewModel.settingsProvider).getComponent();
         // A Kotlin delegate's getValue takes the owner and its KProperty, so index 143 has to stay
         // paired with itsoMaxFutureStartDay.
         KProperty property = RemoteConfig.$$delegatedProperties[143];
@@ -286,11 +286,11 @@ public final class CheckoutViewModel extends AppViewModel {
         final BehaviorSubject componentSupplier = paymentSubject;
         final Object paymentValue = componentSupplier.getValue();
 
-        final PaymentMethodLoaded paymentSuccess = paymentValue instanceof PaymentMethodLoaded ? (PaymentMethodLoaded) paymentValue : null;
+        final PaymentSuccess paymentSuccess = paymentValue instanceof PaymentSuccess ? (PaymentSuccess) paymentValue : null;
         if ((paymentSuccess != null ? paymentSuccess.paymentMethod : null) == null) {
             if (((ZenbeVoUserManager) accountManager).isLoggedIn()) {
                 componentSupplier.onNext(WalletStatusMapper.INSTANCE);
-                final Disposable paymentWatch = SubscribersKt.f(((PaymentRepositoryImpl) paymentRepository).getPaymentMethod(),
+                final Disposable paymentWatch = SubscribersKt.f(((ZenbeVoPaymentManager) paymentRepository).getPaymentMethods(),
                         new CheckoutActions(this, 11), new CheckoutActions(this, 12));
                 disposables.add(paymentWatch);
             }
@@ -322,11 +322,11 @@ public final class CheckoutViewModel extends AppViewModel {
             }
         }
         BehaviorSubject basket = basketSubject;
-        BasketState currentBasket = (BasketState) basket.getValue();
+        BasketContainer currentBasket = (BasketContainer) basket.getValue();
         if (currentBasket != null) {
             // Re-emitting a copy sends the basket through every basket pipeline set up in the
             // constructor again.
-            basket.onNext(BasketState.copy(currentBasket, null, null, null, 0, 11));
+            basket.onNext(BasketContainer.copy(currentBasket, null, null, null, 0, 11));
         }
         ensurePaymentMethod();
     }

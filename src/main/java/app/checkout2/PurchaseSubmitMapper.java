@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.ui.ClockExtensionsKt;
 
-import co.zenbevo.android.lib.purchase_api.impl.PurchaseRepositoryImpl;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 
 import collections.CollectionSizes;
 import collections.ListUtils;
@@ -54,7 +54,7 @@ public final class PurchaseSubmitMapper implements Function {
                 // is built, even if the request later fails.
                 checkoutViewModel.loadingState.post(new DisplayStateIdle(null));
                 checkoutViewModel.currentQuery = null;
-                PurchaseRepositoryImpl purchaseRepository = (PurchaseRepositoryImpl) checkoutViewModel.purchaseRepository;
+                PurchaseManager purchaseRepository = (PurchaseManager) checkoutViewModel.purchaseRepository;
                 String productId = basketContainer.product.productId;
                 String variantId = basketContainer.variant.productVariantId;
                 Predicate predicate = Functions.alwaysTrue();
