@@ -174,7 +174,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) accountManager;
         // The constructor never feeds recipientsSubject, so this also waits for a first recipients
         // value from elsewhere.
-        final Observable distinctWidgets = Observable.combineLatest(userAccountManager.observeUser(), userAccountManager.observeSmartcards(), basketSubject, paymentSubject, recipientsSubject,
+        final Observable distinctWidgets = Observable.combineLatest(userAccountManager.observeUser(), userAccountManager.userInfoStream(), basketSubject, paymentSubject, recipientsSubject,
                 CheckoutMappers.ACCOUNT_STATE_COMBINER);
         final Disposable widgetSubscription = SubscribersKt.h(distinctWidgets, null,
                 new CheckoutActions(this, 15), 3);
@@ -197,7 +197,7 @@ public final class CheckoutViewModel extends AppViewModel {
                 new CheckoutActions(this, 2), 3);
         disposables.add(paymentSubscription);
 
-        final Observable distinctSmartcard = userAccountManager.observeSmartcards();
+        final Observable distinctSmartcard = userAccountManager.userInfoStream();
         final Disposable smartcardSubscription = SubscribersKt.h(distinctSmartcard, null,
                 new CheckoutActions(this, 3), 3);
         disposables.add(smartcardSubscription);
@@ -318,7 +318,7 @@ public final class CheckoutViewModel extends AppViewModel {
             final BehaviorSubject couponData = couponSubject;
             CouponData coupon = (CouponData) couponData.getValue();
             if (coupon != null) {
-                couponData.onNext(new CouponData(null, coupon.details));
+                couponData.onNext(new CouponData(null, coupon.signedIn));
             }
         }
         BehaviorSubject basket = basketSubject;
