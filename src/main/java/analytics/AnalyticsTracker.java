@@ -1,0 +1,5 @@
+package analytics;
+
+/** The analytics tracker, as the app module binds it. */
+public interface AnalyticsTracker {
+}

@@ -1,0 +1,5 @@
+package refresh;
+
+/** Refreshes the user's tickets from the server, as the app module binds it. */
+public interface TicketRefresher {
+}

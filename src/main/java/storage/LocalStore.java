@@ -1,0 +1,5 @@
+package storage;
+
+/** The app's plain local store, as the app module binds it. */
+public interface LocalStore {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** The app's encrypted local store, as the app module binds it. */
+public interface SecureStore {
+}

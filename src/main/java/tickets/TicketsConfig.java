@@ -1,0 +1,5 @@
+package tickets;
+
+/** The tickets' configuration, as the app module binds it. */
+public interface TicketsConfig {
+}
