@@ -1,0 +1,28 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import travel.ticketless.app.ui.views.InlineErrorView;
+
+/** The route selection list, with its progress bar and error view. */
+public final class SelectRouteBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final InlineErrorView errorView;
+    public final MaterialProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public SelectRouteBinding(FrameLayout rootView, InlineErrorView errorView, MaterialProgressBar progressBar, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.errorView = errorView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
