@@ -63,7 +63,7 @@ import shortcutcompat.ShortcutsCompat;
 import app.shortcuts.AddShortcut;
 import shortcuts.ClearShortcut;
 import app.shortcuts.RemoveShortcut;
-import shortcuts.ShortcutAction;
+import app.shortcuts.AgencyRecord;
 import app.shortcuts.ShortcutManager;
 import storage.KeyValueStore;
 import app.support.SupportBridge;
@@ -442,7 +442,7 @@ public final class DispatchingLambda implements Callback {
                 ((FirebaseEventLogger) eventLogger).log("purchase_flow_agency_selected", agencyLogger);
                 return unit;
             case 15:
-                ShortcutAction it11 = (ShortcutAction) p1;
+                AgencyRecord it11 = (AgencyRecord) p1;
                 ShortcutManager this$011 = (ShortcutManager) obj;
                 RuntimeChecks.checkParameter("this$0", this$011);
                 Context context3 = this$011.context;
