@@ -26,7 +26,7 @@ import app.login.SusiUiState;
 
 import app.modules.Strings;
 
-import app.permissions.PermissionSet;
+import permissions.PermissionSet;
 
 import app.services.ServiceContract;
 

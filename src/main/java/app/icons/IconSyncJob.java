@@ -2,10 +2,10 @@ package app.icons;
 
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import app.settings.ConfigSource;
-import app.sync.PeriodicJob;
+import app.di.AppComponent;
+import app.icons.PeriodicJob;
 import app.util2.TaggedDelegate;
-import app.work.WorkDispatcher;
+import storage.StoreProvider;
 
 import android.content.Context;
 import android.os.Build;
@@ -24,11 +24,11 @@ public final class IconSyncJob extends TaggedDelegate implements PeriodicJob {
     public final Context appContext;
     // Runs only while a network connection is available
     public final Pair constraintsPair = new Pair(Integer.valueOf(0), new Constraints(NetworkType.CONNECTED, false, false, false, true, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.d_2.o0(new LinkedHashSet()) : EmptySet.INSTANCE));
-    public final ConfigSource workScheduler;
+    public final AppComponent workScheduler;
     public final String workTag = "ICON_SYNC";
     public final TimeUnit repeatUnit = TimeUnit.HOURS;
 
-    public IconSyncJob(Context context, ConfigSource configSource, WorkDispatcher dispatcher) {
+    public IconSyncJob(Context context, AppComponent configSource, StoreProvider dispatcher) {
         super(10, dispatcher);
         this.appContext = context;
         this.workScheduler = configSource;
