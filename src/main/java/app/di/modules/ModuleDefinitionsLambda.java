@@ -25,7 +25,7 @@ import co.zenbevo.android.lib.ads.DIKt$adsModule$lambda$4$$inlined$singleOf$1;
 import co.zenbevo.android.lib.dvd.DIKt$dvdModule$lambda$4$$inlined$singleOf$1;
 import co.zenbevo.android.lib.search_api.DIKt$searchModule$lambda$6$$inlined$singleOf$default$1;
 
-import com.google.android.gms.internal.ads.I6_2;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import dispatch.LambdaDispatcher;
 
@@ -121,27 +121,27 @@ public final class ModuleDefinitionsLambda implements c_2 {
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
                 null, configDefinition, kind, emptyList), module);
         // The flag is read once here. When it is set, every factory below is also added to
-        // module.c.
-        boolean createdAtStart = module.a;
+        // the module's eager instances.
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(configFactory);
+            module.getEagerInstances().add(configFactory);
         }
         ServiceDefinitionLambda serviceDefinition = new ServiceDefinitionLambda(configProvider, 1);
         org.koin.core.instance.SingleInstanceFactory serviceFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiService.class),
                 null, serviceDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(serviceFactory);
+            module.getEagerInstances().add(serviceFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(2);
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
                 null, repositoryDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(repositoryFactory);
+            module.getEagerInstances().add(repositoryFactory);
         }
         DIKt$searchModule$lambda$6$$inlined$singleOf$default$1 clientDefinition = new DIKt$searchModule$lambda$6$$inlined$singleOf$default$1();
         org.koin.core.instance.SingleInstanceFactory clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(clientFactory);
+            module.getEagerInstances().add(clientFactory);
         }
         // Also register the client under SearchClient as a secondary type
         KClass boundType = i_2.a(SearchClient.class);
@@ -151,7 +151,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // the key is registered.
         BeanDefinition beanDefinition = clientFactory.getBeanDefinition();
         beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
-        module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), clientFactory);
+        module.saveMapping(BeanDefinitionKt.indexKey(boundType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), clientFactory);
         return o_2.a;
     }
 
@@ -196,21 +196,21 @@ public final class ModuleDefinitionsLambda implements c_2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
                 null, configDefinition, kind, emptyList), module);
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(configFactory);
+            module.getEagerInstances().add(configFactory);
         }
         DefinitionFactory componentDefinition = new DefinitionFactory(5);
         org.koin.core.instance.SingleInstanceFactory componentFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SessionComponent.class),
                 null, componentDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(componentFactory);
+            module.getEagerInstances().add(componentFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(6);
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList),
                 module);
         if (createdAtStart) {
-            module.c.add(repositoryFactory);
+            module.getEagerInstances().add(repositoryFactory);
         }
         // Also register the repository under VehicleDataSource as a secondary type
         KClass boundType = i_2.a(VehicleDataSource.class);
@@ -219,13 +219,13 @@ public final class ModuleDefinitionsLambda implements c_2 {
         // VehicleDataSource lookups then reach the same factory as VehicleRepository.
         BeanDefinition beanDefinition = repositoryFactory.getBeanDefinition();
         beanDefinition.setSecondaryTypes(d_2.W(boundType, beanDefinition.getSecondaryTypes()));
-        module.c(I6_2.a(boundType, beanDefinition.qualifier, beanDefinition.scopeQualifier), repositoryFactory);
+        module.saveMapping(BeanDefinitionKt.indexKey(boundType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), repositoryFactory);
         ConfigLambda sessionOptions = new ConfigLambda(9);
         DIKt$dvdModule$lambda$4$$inlined$singleOf$1 sessionDefinition = new DIKt$dvdModule$lambda$4$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory sessionFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleSessionFactory.class),
                 null, sessionDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(sessionFactory);
+            module.getEagerInstances().add(sessionFactory);
         }
         // sessionOptions is applied only after sessionFactory has been created and registered.
         Y3_2.c(new KoinDefinition(module, sessionFactory), sessionOptions);
@@ -243,28 +243,28 @@ public final class ModuleDefinitionsLambda implements c_2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
                 null, settingsDefinition, kind, emptyList), module);
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(settingsFactory);
+            module.getEagerInstances().add(settingsFactory);
         }
         ServiceDefinitionLambda appConfigDefinition = new ServiceDefinitionLambda(configProvider, 4);
         org.koin.core.instance.SingleInstanceFactory appConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsAppConfig.class),
                 null, appConfigDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(appConfigFactory);
+            module.getEagerInstances().add(appConfigFactory);
         }
         DefinitionFactory adsConfigDefinition = new DefinitionFactory(12);
         org.koin.core.instance.SingleInstanceFactory adsConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsConfig.class),
                 null, adsConfigDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(adsConfigFactory);
+            module.getEagerInstances().add(adsConfigFactory);
         }
         LambdaDispatcher gatewayOptions = new LambdaDispatcher(19);
         DIKt$adsModule$lambda$4$$inlined$singleOf$1 gatewayDefinition = new DIKt$adsModule$lambda$4$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory gatewayFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsGateway.class),
                 null, gatewayDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(gatewayFactory);
+            module.getEagerInstances().add(gatewayFactory);
         }
         Y3_2.c(new KoinDefinition(module, gatewayFactory), gatewayOptions);
         return o_2.a;
@@ -281,16 +281,16 @@ public final class ModuleDefinitionsLambda implements c_2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
                 null, configDefinition, kind, emptyList), module);
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(configFactory);
+            module.getEagerInstances().add(configFactory);
         }
         OptionsLambda promptOptions = new OptionsLambda(24);
         DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1 promptDefinition = new DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory promptFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(RatingPromptManager.class),
                 null, promptDefinition, kind, emptyList), module);
         if (createdAtStart) {
-            module.c.add(promptFactory);
+            module.getEagerInstances().add(promptFactory);
         }
         Y3_2.c(new KoinDefinition(module, promptFactory), promptOptions);
         return o_2.a;
