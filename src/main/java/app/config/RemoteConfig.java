@@ -1002,4 +1002,8 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public long getWalletRefreshDurationInMs2() { return getWalletRefreshDurationInMs(); }
   /** Whether the ticket info rows of times and zones are shown in large text: the ticket validation large-text setting. */
   public boolean highlightTimes() { return getTicketValidationLargeText(); }
+  /** Reads reservations_seats_threshold, a fraction between 0.0 and 1.0. */
+  public double getReservationsSeatsThreshold() {
+    return ((Number) this.reservationsSeatsThreshold.getValue(this, PROPERTIES[91])).doubleValue();
+  }
 }

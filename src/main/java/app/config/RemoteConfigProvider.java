@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import serialization.DispatchLambda;
 
-public final class RemoteConfigProvider extends RemoteConfigSources implements AppComponent {
+public final class RemoteConfigProvider extends RemoteConfigSources implements AppComponent, RemoteConfigRepository {
     public final Lazy component;
 
     public RemoteConfigProvider(AppConfig appComponent, Context context) {
@@ -28,5 +28,10 @@ public final class RemoteConfigProvider extends RemoteConfigSources implements A
 
     public final ConfigComponent getComponent() {
         return ((ConfigComponent) component.getValue());
+    }
+
+    /** The remote config, as the readers that take it through RemoteConfigRepository ask for it. */
+    public final Object getConfig() {
+        return getComponent();
     }
 }

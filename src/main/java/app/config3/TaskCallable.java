@@ -13,13 +13,13 @@ import app.favourites.db.FavouritesDao;
 import app.payment.ReadOnlyProviderList;
 import styleable.PickerStyle;
 
-import co.zenbevo.android.lib.alerts.impl.AlertsManager;
+import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsManager;
 import co.zenbevo.android.lib.alerts.models.AlertNotificationPayload;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
-import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentManager;
+import co.zenbevo.android.lib.purchase_api.payment.impl.ZenbeVoPaymentManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
-import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsManager;
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
 import co.zenbevo.android.lib.transit_api.impl.room.TransitStopRoomDao;
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
@@ -35,9 +35,9 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import stops.StopData;
-import stops.StopGrouping;
-import stops.StopWithJourneys;
+import models.StopData;
+import models.StopGrouping;
+import models.StopWithJourneys;
 
 import tasks.StopsWriter;
 
@@ -106,22 +106,22 @@ public final class TaskCallable implements Callable {
                 ((Dispatcher) pickerStyle.dispatcher).dispatch((String) pickerStyle.styleable, (List) this.second);
                 return null;
             case 4:
-                AlertsManager alertsManager = (AlertsManager) this.first;
+                ZenbeVoAlertsManager alertsManager = (ZenbeVoAlertsManager) this.first;
                 String payload = (String) this.second;
-                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) alertsManager.json.getValue();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) alertsManager.json$delegate.getValue();
                 // getClass throws NullPointerException if no value is present, before any parsing.
                 json.getClass();
                 return (AlertNotificationPayload) json.decodeFromString(AlertNotificationPayload.Companion.serializer(), payload);
             case 5:
                 List deletedAlertIds = (List) this.first;
-                AlertsManager manager = (AlertsManager) this.second;
+                ZenbeVoAlertsManager manager = (ZenbeVoAlertsManager) this.second;
                 Iterator iterator = deletedAlertIds.iterator();
                 while (iterator.hasNext()) {
                     ((LifecycleNotificationsImpl) manager.notificationsManager).notificationManager().b.cancel(null, ((String) iterator.next()).hashCode());
                 }
                 return Ne.o_2.a;
             case 6:
-                TransitArrivalsManager arrivalsManager = (TransitArrivalsManager) this.first;
+                TransitApiImpl arrivalsManager = (TransitApiImpl) this.first;
                 String stopCode = (String) this.second;
                 return (TransitStopArrivalListModel) arrivalsManager.store.getArrivals(stopCode);
             case 7:
@@ -148,9 +148,9 @@ public final class TaskCallable implements Callable {
                     query.bindString(index, code);
                     index++;
                 }
-                c3.n_2 database = stopDao.database;
-                database.b();
-                database.c();
+                androidx.room.RoomDatabase database = stopDao.database;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 ArrayList rows;
                 try {
                     Cursor cursor = app.util4.F_2.c(database, query, true);
@@ -209,7 +209,7 @@ public final class TaskCallable implements Callable {
                             // already added as a key.
                             rows.add(new StopWithJourneys(new StopData(primaryCode, stopGrouping, new LocationModel(latitude, longitude), stopType, name, bearing, stopIndicator, allowFutureSchedules, icon, active, journeyNodeId, highDensity), (ArrayList) kotlin.collections.e_2.d(cursor.getString(primaryCodeIndex), relationMap)));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } catch (Throwable error) {
                         // Cursor and query are closed on the failure path as well as after
                         // success.
@@ -222,10 +222,10 @@ public final class TaskCallable implements Callable {
                 } catch (Throwable failure) {
                     // k runs on both the failure and the success path, so every c is paired with
                     // it.
-                    database.k();
+                    database.endTransaction();
                     throw failure;
                 }
-                database.k();
+                database.endTransaction();
                 List<StopWithJourneys> stopRows = (List) rows;
                 ArrayList result = new ArrayList(Oe.l_2.o(stopRows, 10));
                 for (StopWithJourneys row : stopRows) {
@@ -234,9 +234,9 @@ public final class TaskCallable implements Callable {
                 }
                 return result;
             case 9:
-                PaymentManager paymentManager = (PaymentManager) this.first;
+                ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) this.first;
                 PaymentMethodModel method = (PaymentMethodModel) this.second;
-                ((ReadOnlyProviderList) paymentManager.providers).resetProvider(method);
+                ((ReadOnlyProviderList) paymentManager.providerList).resetProvider(method);
                 throw null;
             default:
                 Context context = (Context) this.first;
