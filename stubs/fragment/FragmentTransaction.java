@@ -90,4 +90,9 @@ public class FragmentTransaction {
     public int e(boolean allowStateLoss) {
         return commitInternal(allowStateLoss);
     }
+
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
+        return this;
+    }
 }

@@ -19,7 +19,7 @@ import app.search.idle.SearchIdleCompanion;
 
 import app.ui.bindings.SearchIdleBinding;
 
-import hosts.BaseActivity;
+import travel.ticketless.app.activities.BaseActivity;
 import hosts.FragmentTransaction;
 
 import kotlin.Unit;
@@ -63,7 +63,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import app.dispatch2.DialogHost;
 
 import jvminternal.Intrinsics;
-import jvminternal.KClassRef;
+import kotlin.reflect.KClass;
 import jvminternal.Reflection;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -125,7 +125,7 @@ import app.screen.ScreenEventViewModel;
 import app.popout.PopoutDialogCompanion;
 import delegates.MultiModeDelegate;
 import di.definitions.DefinitionHandle;
-import di.qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import di.registration.DefinitionRegistration;
 import di.registry.ScopeRegistry;
 import org.koin.core.module.Module;
@@ -309,10 +309,10 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("$configProvider", configProvider);
                 Intrinsics.checkNotNullParameter("$this$module", module);
                 SwitchedLambda configDefinition = new SwitchedLambda(2, configProvider);
-                ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 Kind kSingleton = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                KClassRef kClassRef = Reflection.getOrCreateKotlinClass(ContextHelperView.class);
+                KClass kClassRef = Reflection.getOrCreateKotlinClass(ContextHelperView.class);
                 // Each definition is registered as a singleton under the root qualifier. The
                 // returned factory is added to the loaded set only for a root module.
                 org.koin.core.instance.SingleInstanceFactory factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList), module);
@@ -321,14 +321,14 @@ public final class CallbackDispatcher implements Function1 {
                     module.getEagerInstances().add(factory);
                 }
                 DefinitionFactory kFactory = new DefinitionFactory(7);
-                KClassRef kClassRef2 = Reflection.getOrCreateKotlinClass(BodsVehicleProvider.class);
+                KClass kClassRef2 = Reflection.getOrCreateKotlinClass(BodsVehicleProvider.class);
                 org.koin.core.instance.SingleInstanceFactory factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList), module);
                 if (isRoot) {
                     module.getEagerInstances().add(factory2);
                 }
                 LambdaDispatcher bindingsDefinition = new LambdaDispatcher(11);
                 DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1 singleOf = new DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1();
-                KClassRef kClassRef3 = Reflection.getOrCreateKotlinClass(BodsVehicleDisplaySource.class);
+                KClass kClassRef3 = Reflection.getOrCreateKotlinClass(BodsVehicleDisplaySource.class);
                 org.koin.core.instance.SingleInstanceFactory provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList), module);
                 if (isRoot) {
                     module.getEagerInstances().add(provider);
@@ -480,7 +480,7 @@ public final class CallbackDispatcher implements Function1 {
                 TicketsFragment ticketsFragment = (TicketsFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", ticketsFragment);
                 Intrinsics.checkNotNull(type);
-                KClassRef fragmentClass;
+                KClass fragmentClass;
                 // Mobile ticketing selects WalletFragment and Smartcard selects no fragment, so
                 // nothing is replaced. Any other type throws.
                 if (type.equals(TelvaRoUseCase$TelvaRo.Mobile.INSTANCE)) {

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.Context;
 
 import app.dispatch6.MapCameraPresenter;
-import app.map.camera.ClusterGroup;
+import com.google.maps.android.clustering.Cluster;
 import app.map.camera.MapCameraController;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -39,15 +39,15 @@ public final class ClusterItemRenderer extends MapCameraPresenter {
         boolean changed = true;
         // Equal cluster sets still re-render when a shared marker's display data changed.
         if (set2.equals(set)) {
-            Set<ClusterGroup> set3 = set;
+            Set<Cluster> set3 = set;
             ArrayList arrayList = new ArrayList();
-            for (ClusterGroup clusterGroup : set3) {
+            for (Cluster clusterGroup : set3) {
                 Collection items = clusterGroup.getItems();
                 CollectionsKt.addAll(arrayList, (Iterable) items);
             }
-            Set<ClusterGroup> set4 = set2;
+            Set<Cluster> set4 = set2;
             ArrayList arrayList2 = new ArrayList();
-            for (ClusterGroup clusterGroup2 : set4) {
+            for (Cluster clusterGroup2 : set4) {
                 Collection items2 = clusterGroup2.getItems();
                 CollectionsKt.addAll(arrayList2, (Iterable) items2);
             }
