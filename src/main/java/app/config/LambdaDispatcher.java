@@ -31,7 +31,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.reserve.confirmation.ReservationConfirmationCoordinator;
 import app.reserve.confirmation.ReservationConfirmationViewModel;
-import confirmation.ReservationViewModelBase;
+import app.reserve.confirmation.ReservationViewModelBase;
 
 import datacollection.DataCollectionCoordinator;
 
@@ -39,7 +39,7 @@ import declarations.ScopedDeclarations;
 
 import definitions.DefinitionBinding;
 
-import destination.DestinationSelectionStore;
+import destination.DestinationCoordinator;
 
 import app.di.AppConfig;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.ComponentNames;
 import helpers.DefinitionHelpers;
 
-import inbound.InboundSelectionStore;
+import inboundtrip.InboundCoordinator;
 import inbound.InboundViewModel;
 
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -84,15 +84,15 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 
-import origin.OriginSelectionStore;
+import origin.OriginCoordinator;
 
-import outbound.OutboundSelectionStore;
+import outbound.OutboundCoordinator;
 import app.reserve.outbound.OutboundViewModel;
 import outbound.OutboundViewModelContract;
 
 import passengers.adapter.PassengerListAdapter;
 import passengers.PassengerListContract;
-import passengers.PassengerSelectionStore;
+import passengers.PassengersCoordinator;
 
 import permissions.PermissionSet;
 
@@ -115,7 +115,7 @@ import animation.ReserveViewModel;
 
 import routelist.RouteListAdapter;
 import route.RouteListContract;
-import route.RouteSelectionStore;
+import route.RouteCoordinator;
 
 import app.dispatch7.TaskDispatcher;
 
@@ -622,7 +622,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
-                KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengerSelectionStore.class);
+                KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengersCoordinator.class);
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
@@ -637,7 +637,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions4 = ReserveKoinDefinitions.reserveDefinition3;
-                KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteSelectionStore.class);
+                KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteCoordinator.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
@@ -655,7 +655,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions5 = ReserveKoinDefinitions.reserveDefinition4;
-                KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationSelectionStore.class);
+                KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationCoordinator.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
@@ -663,7 +663,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions6 = ReserveKoinDefinitions.reserveDefinition5;
-                KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginSelectionStore.class);
+                KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginCoordinator.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
@@ -683,7 +683,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions7 = ReserveKoinDefinitions.reserveDefinition6;
-                KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundSelectionStore.class);
+                KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundCoordinator.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
@@ -696,7 +696,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions8 = ReserveKoinDefinitions.reserveDefinition7;
-                KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundSelectionStore.class);
+                KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundCoordinator.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
