@@ -38,7 +38,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateTracker;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.networking.error.ErrorClassifier;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentRepositoryImpl;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
@@ -77,7 +77,7 @@ import app.favourites.ui.ListItem;
 import favourites.PackageResourcesLoader;
 import app.favourites.ui.PelmeTorViewModel;
 
-import files.ResourceLoader;
+import resources.ResourceLoader;
 
 import handlers.PaymentHandler;
 import handlers.PaymentHandlers;
@@ -331,7 +331,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     // Both outcomes are returned as values rather than as an error. An
                     // unauthorized error becomes AuthSuccess with TokenModel.EMPTY, and any other
                     // error becomes AuthFailure carrying that error.
-                    if (ErrorClassifier.isUnauthorized(error)) {
+                    if (NetworkErrorExtensionsKt.isUnauthorized(error)) {
                         Class tag = SettingsComponents.getClassOf((AuthServiceImpl) delegate);
                         LogLevel level = LogLevel.WARNING;
                         Logger2 logger = Logger2.INSTANCE;
