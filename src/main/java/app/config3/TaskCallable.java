@@ -127,7 +127,7 @@ public final class TaskCallable implements Callable {
             case 7:
                 ZenbeVoTransitStopRoomStore roomStore = (ZenbeVoTransitStopRoomStore) this.first;
                 TransitStopListModel stopList = (TransitStopListModel) this.second;
-                roomStore.o(new StopsWriter(stopList, 29, roomStore));
+                roomStore.runInTransaction(new StopsWriter(stopList, 29, roomStore));
                 return Ne.o_2.a;
             case 8:
                 ZenbeVoTransitStopRoomStore stopStore = (ZenbeVoTransitStopRoomStore) this.first;
