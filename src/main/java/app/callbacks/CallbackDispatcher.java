@@ -9,10 +9,7 @@ import app.products.AgencyViewModel;
 import app.products.AgencyViewModelContract;
 import app.products.DefinitionFactory;
 
-import app.search.ActiveSearchState;
-import app.search.ResultsSearchState;
 import app.search.SearchCompanion;
-import app.search.SearchState;
 import app.search.feedback.SearchContext;
 import app.search.feedback.SearchEventSources;
 import app.search.idle.SearchIdleCompanion;
@@ -435,7 +432,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return index != 0;
             case 14:
-                SearchState searchState = (SearchState) obj;
+                app.search.SearchUiState searchState = (app.search.SearchUiState) obj;
                 SearchIdleCompanion searchIdleCompanion = SearchIdleFragment.Companion;
                 SearchIdleFragment searchIdleFragment = (SearchIdleFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", searchIdleFragment);
@@ -444,7 +441,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("groupSearchIdle", group);
                 // The idle group gets visibility 8 (View.GONE) during an active search or when
                 // results are shown. Every other state leaves it at 0 (View.VISIBLE).
-                if (searchState instanceof ActiveSearchState ? true : searchState instanceof ResultsSearchState) {
+                if (searchState instanceof app.search.state.LoadingState ? true : searchState instanceof app.search.SearchResultsState) {
                     index = 8;
                 }
                 group.setVisibility(index);

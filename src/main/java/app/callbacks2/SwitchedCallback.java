@@ -244,7 +244,7 @@ import travel.ticketless.app.ui.views.JourneySegmentDetailsMobilityView;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;
 
-import tripstore.TripStore;
+import app.trips.TripStore;
 
 import app.ui.ClockExtensionsKt;
 import uiext.DrawableBitmaps;
