@@ -53,7 +53,7 @@ public final class SmartcardProductsLoader implements Function, Function3 {
                     // Products are kept per card in the USER store, so card number 1234 reads key
                     // SYNCED_ITSO_PRODUCTS_1234. OPTIONAL_LIST_UNWRAPPER turns a missing entry
                     // into EmptyList.
-                    return ((StoreProvider) viewModel.analytics).getStore(type).observe("SYNCED_ITSO_PRODUCTS_".concat(number), ProductListSerializer.INSTANCE).t(WalletStateMapper.OPTIONAL_LIST_UNWRAPPER);
+                    return ((StoreProvider) viewModel.analytics).getStore(type).observe("SYNCED_ITSO_PRODUCTS_".concat(number), ProductListSerializer.INSTANCE).map(WalletStateMapper.OPTIONAL_LIST_UNWRAPPER);
                 }
             }
         }
@@ -68,6 +68,6 @@ public final class SmartcardProductsLoader implements Function, Function3 {
         g_2.f("tickets", tickets);
         g_2.f("type", type);
         // Only tickets and type go through g_2.f. The Optional is handed on as received.
-        return ResultExtensions.mapData(tickets, new LambdaDispatcher(this.viewModel, type, optional, 1));
+        return ResultExtensions.mapValue(tickets, new LambdaDispatcher(this.viewModel, type, optional, 1));
     }
 }
