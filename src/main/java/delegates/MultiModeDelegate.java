@@ -101,7 +101,7 @@ public final class MultiModeDelegate implements Function, BiFunction, Predicate 
             case 23: {
                 // Each state is shown with the current distance-units preference.
                 SearchViewModel viewModel = (SearchViewModel) this.target;
-                return PreferenceUtils.observeHybridDistanceUnits((app.prefs.ConnectivityMonitor) viewModel.preferences).map(new TaskDispatcher(viewModel, 6, (SearchState) value));
+                return PreferenceUtils.observeHybridDistanceUnits(viewModel.preferences).map(new TaskDispatcher(viewModel, 6, (SearchState) value));
             }
             case 27:
                 return toVehicleList((BodsVehicleDisplaySource) this.target, (List) value);

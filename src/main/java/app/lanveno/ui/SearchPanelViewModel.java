@@ -70,7 +70,7 @@ import app.preferences.JourneyPreferencesProvider;
 import storage.KeyValueStore;
 import app.store.KeyValueStoreProvider;
 import storage.StoreProvider;
-import app.connectivity.ConnectivityMonitor;
+import connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
 import app.format.DistanceFormatter;
 import app.cache.Cache;
