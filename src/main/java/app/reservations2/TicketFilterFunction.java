@@ -45,7 +45,7 @@ import app.collections.ListUtils;
 
 import app.functions.Callback;
 
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
 
 /**
  * Callback whose behaviour is picked by kind. The type expected of input depends on kind, and
@@ -145,7 +145,7 @@ case 5: {
     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+            WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
             TicketModel ticket = item.getTicket();
             if (ticket != null && TicketStatusKt.isUnactivated(ticket)) {
                 TicketModel ticketAgain = item.getTicket();
@@ -167,7 +167,7 @@ case 6: {
     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+            WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
             TicketModel ticket = item.getTicket();
             if (ticket != null && TicketStatusKt.isUnactivated(ticket)) {
                 PurchaseApi purchaseApi = (PurchaseApi) sessionManager;
@@ -177,7 +177,7 @@ case 6: {
                     if (!(walletItems instanceof Collection) || !((Collection) walletItems).isEmpty()) {
                         Iterator walletIterator = walletItems.iterator();
                         while (walletIterator.hasNext()) {
-                            WalletContract.TicketItem walletItem = (WalletContract.TicketItem) walletIterator.next();
+                            WalletContract$TicketItem walletItem = (WalletContract$TicketItem) walletIterator.next();
                             TicketModel walletTicket = walletItem.getTicket();
                             if (walletTicket != null && TicketStatusKt.hasDescription(walletTicket)) {
                                 return true;
@@ -203,7 +203,7 @@ case 7: {
     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+            WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
             TicketModel ticket = item.getTicket();
             if (ticket != null && TicketStatusKt.hasDescription(ticket)) {
                 return purchaseApi.context.getString(purchaseApi.isFlagSet(purchaseApi.prefs, "inbox_tab_wallet") ? 2132018783 : 2132018789);
@@ -225,7 +225,7 @@ case 8: {
             if (!iterator.hasNext()) {
                 break;
             }
-            WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+            WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
             TicketModel ticket = item.getTicket();
             if (ticket != null && TicketStatusKt.isUnactivated(ticket)) {
                 TicketModel ticketAgain = item.getTicket();
@@ -255,7 +255,7 @@ case 9: {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+                WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
                 TicketModel ticket = item.getTicket();
                 if (ticket != null && !TicketStatusKt.isUnactivated(ticket)) {
                     return PreferenceHelper.getPrefs(context).getBoolean("TICKET_PURCHASED_OR_DOWNLOADED", false);
@@ -272,7 +272,7 @@ case 10: {
     // Only the single item taken from items here is checked. A null item or null ticket counts as
     // not valid. Validity uses the current clock and the configured future-start leeway in
     // seconds.
-    WalletContract.TicketItem ticketItem = (WalletContract.TicketItem) kotlin.collections.d_2.G(this.items);
+    WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) kotlin.collections.d_2.G(this.items);
     if (ticketItem != null) {
         TicketModel ticket = ticketItem.getTicket();
         if (ticket != null) {
@@ -296,7 +296,7 @@ case 10: {
 case 11: {
     AppSessionManager sessionManager = (AppSessionManager) input;
     boolean valid = false;
-    WalletContract.TicketItem ticketItem = (WalletContract.TicketItem) kotlin.collections.d_2.G(this.items);
+    WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) kotlin.collections.d_2.G(this.items);
     if (ticketItem != null) {
         TicketModel ticket = ticketItem.getTicket();
         if (ticket != null) {
@@ -327,7 +327,7 @@ default: {
             if (!iterator.hasNext()) {
                 break;
             }
-            WalletContract.TicketItem item = (WalletContract.TicketItem) iterator.next();
+            WalletContract$TicketItem item = (WalletContract$TicketItem) iterator.next();
             TicketModel ticket = item.getTicket();
             if (ticket != null && TicketStatusKt.isUnactivated(ticket)) {
                 TicketModel ticketAgain = item.getTicket();
