@@ -12,7 +12,7 @@ import binding.LayoutBinding;
 
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
-import settings.TripStore;
+import app.trips.TripStore;
 
 import java.util.Iterator;
 

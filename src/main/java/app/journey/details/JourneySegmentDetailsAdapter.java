@@ -12,7 +12,7 @@ import recycler.BaseViewHolder;
 
 import search.SearchQueryStore;
 
-import settings.ResourceProvider;
+import resources.ResourceProvider;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 

@@ -8,7 +8,7 @@ import binding.LayoutBinding;
 
 import search.SearchQueryStore;
 
-import settings.TripStore;
+import app.trips.TripStore;
 
 import shared.MultiModeHandler;
 import app.dispatch4.DispatchAdapter;

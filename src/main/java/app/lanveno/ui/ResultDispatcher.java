@@ -104,7 +104,7 @@ public final class ResultDispatcher implements ResultListener {
                     ActivityUtils.updateLocation(lanveNoMapFragment.message, lanveNoActivity, lanveNoMapFragment.showFailure);
                     // -1 is Activity.RESULT_OK. Location is refreshed for any result code, but
                     // onLocationEnabled runs only on OK.
-                    if (activityResult.resultCode == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         lanveNoMapFragment.onLocationEnabled();
                     }
                 }
@@ -120,7 +120,7 @@ public final class ResultDispatcher implements ResultListener {
                 if (mapFragment.isAdded()) {
                     BaseActivity mapActivity = mapFragment.requireActivity();
                     ActivityUtils.updateLocation(mapFragment.previousState, mapActivity, mapFragment.locationSession);
-                    if (activityResult2.resultCode == -1) {
+                    if (activityResult2.getResultCode() == -1) {
                         mapFragment.onLocationEnabled();
                     }
                 }
@@ -158,7 +158,7 @@ public final class ResultDispatcher implements ResultListener {
                 NullChecks.checkParameterNotNull("this$0", contactlessTravelTokenRegistrationActivity);
                 // Only RESULT_CANCELED (0) reaches the cancel callback. It is posted to the main
                 // handler with a 50 ms delay rather than run inline. Other codes do nothing.
-                if (activityResult4.resultCode == 0) {
+                if (activityResult4.getResultCode() == 0) {
                     contactlessTravelTokenRegistrationActivity.mainHandler.postDelayed(new ClickRunnable(contactlessTravelTokenRegistrationActivity.cancelCallback, 11), 50L);
                 }
                 return;
@@ -168,7 +168,7 @@ public final class ResultDispatcher implements ResultListener {
                 CheckoutFragment checkoutFragment = (CheckoutFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", checkoutFragment);
                 NullChecks.checkParameterNotNull("result", activityResult5);
-                int checkoutResultCode = activityResult5.resultCode;
+                int checkoutResultCode = activityResult5.getResultCode();
                 // RESULT_OK with data refetches checkout state from the intent, and OK with no
                 // data does nothing. A cancel emits CheckoutEvent to basketLiveData, and any other
                 // code is ignored.
@@ -180,7 +180,7 @@ public final class ResultDispatcher implements ResultListener {
                     }
                     return;
                 }
-                Intent intent = activityResult5.data;
+                Intent intent = activityResult5.getData();
                 if (intent != null) {
                     ((CheckoutViewModel) checkoutFragment.getViewModel()).fetchInitialState(intent);
                 }
@@ -228,7 +228,7 @@ public final class ResultDispatcher implements ResultListener {
                 PaymentDefinitionsFragment paymentDefinitionsFragment = (PaymentDefinitionsFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", paymentDefinitionsFragment);
                 NullChecks.checkParameterNotNull("result", activityResult6);
-                int paymentResultCode = activityResult6.resultCode;
+                int paymentResultCode = activityResult6.getResultCode();
                 // A cancel hides the progress bar and updates dialog visibility with the
                 // add-payment progress token. Non-OK codes other than cancel do nothing.
                 if (paymentResultCode != -1) {
@@ -249,7 +249,7 @@ public final class ResultDispatcher implements ResultListener {
                     paymentDefinitionsFragment.showError(null);
                     return;
                 }
-                Intent intent2 = activityResult6.data;
+                Intent intent2 = activityResult6.getData();
                 if (intent2 != null) {
                     ((PaymentViewModelBase) (PaymentViewModelContract) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
                     return;

@@ -74,7 +74,7 @@ import connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
 import app.format.DistanceFormatter;
 import app.cache.Cache;
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 import app.location.LocationManager2;
 import state.DataState;
 import state.DisplayStateIdle;

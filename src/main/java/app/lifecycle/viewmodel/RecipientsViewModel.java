@@ -21,7 +21,7 @@ import app.ticketing.SubjectObserver;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.account_api.impl.UserManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
@@ -100,7 +100,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.distinctUntilChanged());
         this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.distinctUntilChanged());
         // The typed e-mail is debounced by the remotely configured delay before it is checked
-        Observable combined = Observable.combineLatest(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
+        Observable combined = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the same scheduler.
         Observable scheduled = combined.subscribeOn(scheduler).observeOn(scheduler);
@@ -111,7 +111,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.compositeDisposable.add(recipientObserver);
         // Submitting state is recomputed whenever the account, the undebounced e-mail or the
         // saving flag changes.
-        Observable submitting = Observable.combineLatest(((UserManagerImpl) accountManager).userInfoStream().t(GiftTicketFilters.accountMapper).j(), email, isSaving, new SubmitStateCombiner(this)).x(scheduler).v(scheduler);
+        Observable submitting = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().t(GiftTicketFilters.accountMapper).j(), email, isSaving, new SubmitStateCombiner(this)).x(scheduler).v(scheduler);
         SubjectObserver submittingObserver = ObserverFactory.intoSubject(isSubmitting);
         submitting.subscribe(submittingObserver);
         this.compositeDisposable.add(submittingObserver);

@@ -64,8 +64,8 @@ import app.config.RemoteConfigProvider;
 import disruptions.DisruptionsScreen;
 import disruptions.DisruptionsScreenCompanion;
 
-import features.ResourceProvider;
-import features.TripStore;
+import resources.ResourceProvider;
+import app.trips.TripStore;
 
 import app.analytics.FirebaseEventLogger;
 
