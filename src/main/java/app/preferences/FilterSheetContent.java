@@ -61,13 +61,13 @@ public final class FilterSheetContent implements bf.f_2 {
         // runs, so an unknown index falls through to the gift ticket menu.
         switch (this.caseIndex) {
             case 0:
-                return transitFiltersSection((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
+                return transitFiltersSection((androidx.compose.foundation.layout.ColumnScope) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             case 1:
-                return customLocationFiltersSection((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
+                return customLocationFiltersSection((androidx.compose.foundation.layout.ColumnScope) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             case 2:
-                return tripOptionsMenu((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
+                return tripOptionsMenu((androidx.compose.foundation.layout.ColumnScope) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
             default:
-                return giftTicketSuggestionsMenu((p0.i_2) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
+                return giftTicketSuggestionsMenu((androidx.compose.foundation.layout.ColumnScope) pO, (androidx.compose.runtime.Composer) pI0, ((Number) pI1).intValue());
         }
     }
 
@@ -82,7 +82,7 @@ public final class FilterSheetContent implements bf.f_2 {
         this.onChange = obj3;
     }
 
-    private kotlin.Unit customLocationFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit customLocationFiltersSection(androidx.compose.foundation.layout.ColumnScope section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         // 81 keeps bits 0, 4 and 6 of $changed. Only the value 16 (bit 4 alone), together with
         // C(), takes the Q() path, and then no rows are emitted.
@@ -205,7 +205,7 @@ public final class FilterSheetContent implements bf.f_2 {
         }
     }
 
-    private kotlin.Unit transitFiltersSection(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit transitFiltersSection(androidx.compose.foundation.layout.ColumnScope section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class FilterSheetContent implements bf.f_2 {
         return Ne.o_2.a;
     }
 
-    private kotlin.Unit tripOptionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit tripOptionsMenu(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class FilterSheetContent implements bf.f_2 {
         return Ne.o_2.a;
     }
 
-    private kotlin.Unit giftTicketSuggestionsMenu(p0.i_2 scope, androidx.compose.runtime.Composer $composer, int $changed) {
+    private kotlin.Unit giftTicketSuggestionsMenu(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$DropdownMenu", scope);
         // This is the inverse of the skip check used in the other cases. The Q() path below is
         // taken only when the masked value is 16 and C() holds.

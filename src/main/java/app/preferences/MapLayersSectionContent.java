@@ -38,10 +38,10 @@ public final class MapLayersSectionContent implements bf.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        return invoke((p0.i_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+        return invoke((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
     }
 
-    private Unit invoke(p0.i_2 section, androidx.compose.runtime.Composer $composer, int $changed) {
+    private Unit invoke(androidx.compose.foundation.layout.ColumnScope section, androidx.compose.runtime.Composer $composer, int $changed) {
         cf.g_2.f("$this$MapLayersSection", section);
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

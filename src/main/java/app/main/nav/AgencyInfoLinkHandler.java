@@ -17,7 +17,7 @@ import app.ticketing.StringUtilsKt;
 import app.util4.IntentHelper;
 import app.util4.SupportLinkUtils;
 
-import browser.LinkOpener;
+import app.links.LinkOpener;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.agencies_api.PresenceKind;

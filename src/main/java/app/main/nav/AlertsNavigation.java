@@ -2,7 +2,7 @@ package app.main.nav;
 
 import alerts.CheckoutCoordinator;
 
-import browser.LinkOpener;
+import app.links.LinkOpener;
 
 import travel.ticketless.app.activities.alerts.AlertsActivity;
 

@@ -2,7 +2,7 @@ package app.main.nav;
 
 import app.disruptions.handlers.DisruptionsCallbacks;
 
-import browser.LinkOpener;
+import app.links.LinkOpener;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsActivity;
 

@@ -11,7 +11,7 @@ import app.util4.BundleLogger;
 import app.util4.KeyDispatchCompat;
 import app.util4.SupportLinkUtils;
 
-import browser.LinkOpener;
+import app.links.LinkOpener;
 
 import di.scopes.ScopedComponent;
 

@@ -1,10 +1,10 @@
 package app.main.nav;
 
-import H2.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import H2.Q_2;
 import H2.a_2;
 
-import P2.NavHostController;
+import androidx.navigation.NavHostController;
 
 import agencyinfo.ui.AgencyInfoActionHandler;
 
@@ -34,7 +34,7 @@ import app.di.AppConfig;
 
 import appnav.AppNavigation;
 
-import browser.BrowserLauncher;
+import app.links.LinkOpener;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -151,7 +151,7 @@ import vehicles.VehicleTracker;
 public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
-    public final BrowserLauncher browserLauncher;
+    public final LinkOpener browserLauncher;
     public final Analytics analytics;
     public final ChannelManager stopController;
     public final AppComponent sessionProvider;
@@ -167,7 +167,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     public ActivityResultLauncher stopCallsResultHandler;
     public ActivityResultLauncher rtiResultHandler;
 
-    public MainNavigator(MainActivity activity, ActivityHolder activityHolder, BrowserLauncher browserLauncher, final Analytics analytics, ChannelManager stopController, final AppComponent appComponent, final SharedPreferences preferences, final ResourceProvider resourceProvider, final VehicleTracker vehicleTracker, final TicketingTypeHolder telvaRoHolder) {
+    public MainNavigator(MainActivity activity, ActivityHolder activityHolder, LinkOpener browserLauncher, final Analytics analytics, ChannelManager stopController, final AppComponent appComponent, final SharedPreferences preferences, final ResourceProvider resourceProvider, final VehicleTracker vehicleTracker, final TicketingTypeHolder telvaRoHolder) {
         this.activity = activity;
         this.activityHolder = activityHolder;
         this.browserLauncher = browserLauncher;
@@ -551,7 +551,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             final Long selectedAt = timestamp;
             // The pair carries the selection time alongside the item, so a consumer of
             // selectedMarkerLiveData gets both.
-            selectedMarkerLiveData.j(new Pair<>(searchItemModel, selectedAt));
+            selectedMarkerLiveData.postValue(new Pair<>(searchItemModel, selectedAt));
         }
     }
 
@@ -577,17 +577,17 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         }
         if (id == null || id != 2131362547) {
             final NavController mainNavController2 = this.getMainNavController();
-            if (mainNavController2 == null || !mainNavController2.p()) {
+            if (mainNavController2 == null || !mainNavController2.popBackStack()) {
                 final NavController secondaryNavController = this.getSecondaryNavController();
                 if (secondaryNavController != null) {
-                    secondaryNavController.p();
+                    secondaryNavController.popBackStack();
                 }
             }
         }
         else {
             final NavController secondaryNavController2 = this.getSecondaryNavController();
             if (secondaryNavController2 != null) {
-                secondaryNavController2.p();
+                secondaryNavController2.popBackStack();
             }
         }
     }
@@ -889,7 +889,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         }
         NavHostController navController;
         if (fragment != null) {
-            navController = fragment.B0();
+            navController = (NavHostController) fragment.getNavController();
         }
         else {
             navController = null;
@@ -911,7 +911,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         }
         NavHostController navController;
         if (fragment != null) {
-            navController = fragment.B0();
+            navController = (NavHostController) fragment.getNavController();
         }
         else {
             navController = null;
@@ -945,6 +945,6 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         final SearchViewModel searchViewModel = (SearchViewModel) (SearchViewModelProvider) mainActivity.searchViewModel.getValue();
         final ClearSearch clearSearch = ClearSearch.INSTANCE;
         searchViewModel.actions.onNext(clearSearch);
-        ((MapViewModel) mainActivity.getMapViewModel()).selectedMarkerLiveData.j(null);
+        ((MapViewModel) mainActivity.getMapViewModel()).selectedMarkerLiveData.postValue(null);
     }
 }

@@ -1,0 +1,7 @@
+package disruptions;
+
+/** The Companion of DisruptionsScreen. */
+public final class DisruptionsScreenCompanion {
+    DisruptionsScreenCompanion() {
+    }
+}

@@ -1,0 +1,7 @@
+package map;
+
+/** The Companion of MapNavigation. */
+public final class MapNavigationCompanion {
+    MapNavigationCompanion() {
+    }
+}
