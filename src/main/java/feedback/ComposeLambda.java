@@ -23,7 +23,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.RowModifiers;
 
@@ -36,7 +36,7 @@ import runtime.ComposeErrors;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ColorResources;
 import theme.LayoutSpacer;

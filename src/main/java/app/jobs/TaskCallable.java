@@ -88,7 +88,7 @@ import app.metadata.MetadataStore;
 import app.persistence.DefaultStoreManager;
 import storage.KeyValueStore;
 import app.query.QueryFactory;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import reservation.mapping.ReservationListMapper;
 import app.time.NtpTimeSource;
 import app.workexec.WorkExecutor;
@@ -258,7 +258,7 @@ public final class TaskCallable implements Callable {
                         RemoteConfig2 configProvider = (RemoteConfig2) clockDriftManager.configProvider;
                         long permittedWindback = ((RemoteConfig) configProvider.getComponent()).getPermittedWindbackMins2();
                         RemoteConfig remoteConfig3 = (RemoteConfig) configProvider.getComponent();
-                        PropertyRef property = RemoteConfig.DELEGATED_PROPERTIES[56];
+                        KProperty property = RemoteConfig.DELEGATED_PROPERTIES[56];
                         long driftTolerance = ((Number) remoteConfig3.clockDriftDelegate.getValue(remoteConfig3, property)).longValue();
                         return new ClockDrift(clockDrift.deviceTime, clockDrift.referenceTime, permittedWindback, driftTolerance);
                     }

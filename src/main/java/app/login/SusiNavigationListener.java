@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import travel.ticketless.app.databinding.ActivityPaymentVaultBinding;
 import app.navigation.DestinationListener;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.ui.ViewAnimator;
 
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
@@ -106,7 +106,7 @@ public final class SusiNavigationListener implements DestinationListener {
                     PaymentVaultActivity activity = (PaymentVaultActivity) target;
                     // The binding comes from the activity's property delegate, so index 0 must
                     // stay the binding property.
-                    PropertyRef property = PaymentVaultActivity.$$delegatedProperties[0];
+                    KProperty property = PaymentVaultActivity.$$delegatedProperties[0];
                     TextView title = ((ActivityPaymentVaultBinding) activity.bindingDelegate.getValue(activity, property)).title;
                     int id = destination.getId();
                     // Only these two destinations choose a title resource.

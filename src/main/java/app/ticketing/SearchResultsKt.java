@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import text.StringConcat;
 
@@ -150,7 +150,7 @@ public abstract class SearchResultsKt {
             ((item instanceof SearchItemModel.Place) || (item instanceof SearchItemModel.CustomLocation) ? places : stops).add(next);
         }
         RemoteConfig remoteConfig = (RemoteConfig) appConfig;
-        PropertyRef property = RemoteConfig.properties[8];
+        KProperty property = RemoteConfig.properties[8];
         // Any configured value other than "transit_stops" puts places first.
         int ordinal = (((String) remoteConfig.searchResultsPrimaryGroup.getValue(remoteConfig, property)).equals("transit_stops") ? SearchResultGroup.TransitStops : SearchResultGroup.Places).ordinal();
         // Ordinal 1 lists stops first, ordinal 0 lists places first

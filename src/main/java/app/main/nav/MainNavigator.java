@@ -106,7 +106,7 @@ import searchui.SearchViewModelProvider;
 
 import app.ticketing.StringUtilsKt;
 
-import support.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ticketing.TicketingTypeHolder;
 
@@ -287,7 +287,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      * userInfo or its email is null. In both cases callback.onUnhandled runs only when the chosen
      * path returns false.
      */
-    public final void openSupport(final UserInfo userInfo, final Callback callback) {
+    public final void openSupport(final UserInfo userInfo, final Function1 callback) {
         final boolean portalEnabled = ((RemoteConfig) this.getSession()).isSupportPortalEnabled();
         final MainActivity activity = this.activity;
         boolean handled;
@@ -313,7 +313,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             handled = NavigationHelper.sendSupportEmail(activity, supportEmailAddress, email);
         }
         if (!handled) {
-            callback.onUnhandled(activity);
+            callback.invoke(activity);
         }
     }
 

@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import util.ColorResourcesKt;
 import app.util4.DensityProvider;
