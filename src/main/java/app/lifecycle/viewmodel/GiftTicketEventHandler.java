@@ -21,7 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import analytics.Analytics;
 
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 
@@ -56,7 +55,7 @@ public final class GiftTicketEventHandler implements Function1 {
                 } else if (event instanceof GiftFailedEvent) {
                     // Only the failure event is logged with parameters built from the event
                     // itself.
-                    Analytics tracker = (Analytics) this$0.getPreferences();
+                    analytics.Analytics tracker = (analytics.Analytics) this$0.getPreferences();
                     tracker.logEvent("inbox_gift_failed", new EventParameters(4, event));
                     this$0.showError(((GiftFailedEvent) event).error);
                 } else if (event instanceof GiftEmailSentEvent) {
