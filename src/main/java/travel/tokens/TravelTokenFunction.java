@@ -90,13 +90,14 @@ public final class TravelTokenFunction implements Function, Predicate {
       }
    }
 
-   // The roles that ZenbeVoPelmeTorManager names the kinds by: a signed-in event (kind 1) schedules
-   // the sync, a signed-out one (kind 2) clears the tokens; the sync is triggered while signed in
-   // (kind 3, then kind 4 on the account state); refreshed and edited lists are sorted (5 and 7).
-   public static final TravelTokenFunction AUTH_EVENT_FILTER = IDENTITY_TRUE;
-   public static final TravelTokenFunction SESSION_EVENT_FILTER = NEGATE_BOOLEAN;
-   public static final TravelTokenFunction SYNC_TRIGGER_FILTER = IDENTITY_BOOLEAN;
-   public static final TravelTokenFunction SYNC_RESULT_FILTER = IS_SIGNED_IN;
+   // The roles that ZenbeVoPelmeTorManager names the kinds by, over the account states that
+   // observeAuthState emits: signing in schedules the sync and signing out clears the tokens; the sync
+   // runs while signed in, when the step between (a Boolean) says so; refreshed and edited lists are
+   // sorted (kinds 5 and 7).
+   public static final TravelTokenFunction AUTH_EVENT_FILTER = IS_SIGNED_IN;
+   public static final Predicate SESSION_EVENT_FILTER = state -> !IS_SIGNED_IN.test(state);
+   public static final TravelTokenFunction SYNC_TRIGGER_FILTER = IS_SIGNED_IN;
+   public static final TravelTokenFunction SYNC_RESULT_FILTER = IDENTITY_TRUE;
    public static final TravelTokenFunction MAP_REFRESH_RESULT = FILTER_TOKEN_MODELS;
    public static final TravelTokenFunction MAP_MODIFY_RESULT = FILTER_TOKEN_MODELS_BY_ID;
 }

@@ -36,7 +36,7 @@ public final class PerformWithOptionalTokenSingle implements Function {
 
             // authApi must be an ZenbeVoAuthManager, or this cast throws ClassCastException
             // before the action can run.
-            result = ((ZenbeVoAuthManager)(manager.authApi)).withTokenSingle(
+            result = ((ZenbeVoAuthManager)(manager.authApi)).performWithToken(
                 new ZenbeVoUserManager$performWithOptionalTokenSingle$1$1(it, block)
             );
         } else if (loggedIn) {

@@ -37,7 +37,7 @@ public final class PerformWithTokenCompletable implements Function {
 
             // The action receives the user info along with the token call. authApi must be an
             // ZenbeVoAuthManager, or this cast throws.
-            result = ((ZenbeVoAuthManager)(manager.authApi)).withTokenCompletable(
+            result = ((ZenbeVoAuthManager)(manager.authApi)).performWithTokenCompletable(
                 new ZenbeVoUserManager$performWithTokenCompletable$1$1(it, action)
             );
         } else if (loggedIn) {

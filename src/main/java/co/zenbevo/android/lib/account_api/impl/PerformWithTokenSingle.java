@@ -36,7 +36,7 @@ public final class PerformWithTokenSingle implements Function {
         if (loggedIn) {
             // authApi must be an ZenbeVoAuthManager, or this cast throws before any token is
             // requested.
-            result = ((ZenbeVoAuthManager)(manager.authApi)).withTokenSingle(
+            result = ((ZenbeVoAuthManager)(manager.authApi)).performWithToken(
                 new ZenbeVoUserManager$performWithTokenSingle$1$1(it, action)
             );
         } else if (loggedIn) {

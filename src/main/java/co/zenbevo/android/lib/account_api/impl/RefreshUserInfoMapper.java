@@ -23,7 +23,7 @@ public final class RefreshUserInfoMapper implements Function {
         Object result;
         if (authenticated) {
             ZenbeVoUserManager userManager = manager;
-            Single refreshed = ((ZenbeVoAuthManager)(userManager.authApi)).withTokenSingle(
+            Single refreshed = ((ZenbeVoAuthManager)(userManager.authApi)).performWithToken(
                 new ZenbeVoUserManager$refreshUserInfo$1$1(userManager)
             );
             result = refreshed.onErrorReturnItem(UserInfo.FALLBACK);

@@ -18,7 +18,6 @@ import co.zenbevo.android.lib.sessions_api.models.SessionListModel;
 
 import creators.SessionListSerializers;
 
-import stores.StoreSource;
 
 import storage.KeyValueStore;
 import storage.StoreProvider;
@@ -56,7 +55,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
     public final AccountManager accountProvider;
     public final Clock clock;
     public final CompositeDisposable disposables;
-    public final StoreSource storeProvider;
+    public final StoreProvider storeProvider;
     public final BehaviorSubject sessionsSubject;
     public final SessionsApi sessionsApi;
     /**
@@ -70,7 +69,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
      */
     public final Semaphore semaphore;
 
-    public SessionManager(AccountManager accountProvider, StoreSource storeProvider, SessionsApi sessionsApi, SessionsFactory sessionsFactory, Clock clock) {
+    public SessionManager(AccountManager accountProvider, StoreProvider storeProvider, SessionsApi sessionsApi, SessionsFactory sessionsFactory, Clock clock) {
         super();
         this.accountProvider = accountProvider;
         this.storeProvider = storeProvider;
@@ -83,14 +82,14 @@ public final class SessionManager implements TicketApi, SessionsManager {
         this.sessionsSubject = BehaviorSubject.createDefault(map);
         this.activeTypes = new LinkedHashSet();
         this.semaphore = new Semaphore(1);
-        ((ZenbeVoUserManager) accountProvider).observeAuthState().m(SessionFunctions.MAP_SESSIONS).observeOn(Schedulers.io()).subscribe(new ScreenEventConsumer(14, this));
+        ((ZenbeVoUserManager) accountProvider).observeAuthState().filter(SessionFunctions.MAP_SESSIONS).observeOn(Schedulers.io()).subscribe(new ScreenEventConsumer(14, this));
     }
 
-    public final ObservableDistinctUntilChanged observeSessions(SessionSpec spec) {
+    public final io.reactivex.rxjava3.core.Observable observeSessions(SessionSpec spec) {
         g_2.f("spec", spec);
         // Re-evaluated on each auth state emission. As the return type shows, consecutive equal
         // results are suppressed.
-        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(SessionFunctions.FILTER_ITEMS).y(new ListPresenterImpl(this, 12, spec)).t(new SessionsFlatMapFunction(this, spec)).j();
+        return ((ZenbeVoUserManager) this.accountProvider).observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(SessionFunctions.FILTER_ITEMS).switchMap(new ListPresenterImpl(this, 12, spec)).map(new SessionsFlatMapFunction(this, spec)).distinctUntilChanged();
     }
 
     /**
@@ -134,7 +133,7 @@ public final class SessionManager implements TicketApi, SessionsManager {
             KeyValueStore store = ((StoreProvider) storeProvider).getStore(storeType);
             // Assumes a LoadedState reaching here always holds a SessionListModel. Anything else
             // throws ClassCastException.
-            SessionListModel listModel = (SessionListModel) ((LoadedState) state).value;
+            SessionListModel listModel = (SessionListModel) ((LoadedState) state).data;
             g_2.f("type", sessionType);
             // Same key format the worker reads, e.g. "bus" is stored as "bus_session_list_model".
             store.put(sessionType.concat("_session_list_model"), listModel, SessionListSerializers.SESSION_LIST_SERIALIZER);

@@ -19,7 +19,6 @@ import co.zenbevo.android.lib.sessions_api.models.SessionListModel;
 
 import creators.SessionListSerializers;
 
-import stores.StoreRepository;
 
 import storage.KeyValueStore;
 import storage.StoreProvider;
@@ -40,11 +39,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ZenbeVoSessionsWorker extends RxWorker {
     public final Context context;
     public final Clock clock;
-    public final StoreRepository storeManager;
+    public final StoreProvider storeManager;
     public final SessionsManager sessionsManager;
     public final WorkerParameters workerParameters;
 
-    public ZenbeVoSessionsWorker(Context context, WorkerParameters workerParams, SessionsManager sessionsManager, StoreRepository storeManager, Clock clock) {
+    public ZenbeVoSessionsWorker(Context context, WorkerParameters workerParams, SessionsManager sessionsManager, StoreProvider storeManager, Clock clock) {
         super(context, workerParams);
         g_2.f("context", context);
         g_2.f("workerParams", workerParams);
@@ -83,12 +82,12 @@ public final class ZenbeVoSessionsWorker extends RxWorker {
             }
             // SingleOnErrorReturn turns a failed fetch into a value from the handler, so the
             // Single does not end in error.
-            Single single = manager.getSession(manager.sessionsApi, type).e(new StopSubscriber(this, 14, type));
+            Single single = manager.getSession(manager.sessionsApi, type).map(new StopSubscriber(this, 14, type));
             MultiRoleHandler handler = new MultiRoleHandler(0);
             return new SingleOnErrorReturn(single, handler, null);
         } else if (!contains) {
             TaskCallable callable = new TaskCallable(11, this);
-            return new SingleFromCallable(callable).subscribeOn(AndroidSchedulers.mainThread()).e(SessionFunctions.TO_RESULT);
+            return new SingleFromCallable(callable).subscribeOn(AndroidSchedulers.mainThread()).map(SessionFunctions.TO_RESULT);
         } else {
             // Unreachable, because contains is either true or false.
             throw new NoWhenBranchMatchedException();
