@@ -6,10 +6,10 @@ import app.di.AppConfig;
 import app.di.ConfigComponent;
 import app.dispatch.BlockDispatcher;
 import app.dispatch7.TaskDispatcher;
-import app.sources.ConfigSources;
+import kotlin.sequences.Sequence;
 import app.values.CollectionConfigValue;
-import app.values.DefaultedValueRange;
-import app.values.ValueRange;
+import ranges.DefaultedValueRange;
+import ranges.ValueRange;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
 import java.time.ZoneId;
 
@@ -432,6 +432,11 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public final TaskDispatcher supportedTicketingTypes;
   public final TaskDispatcher defaultTelvaRo;
   public final TaskDispatcher customLocationsEnabled;
+  /** The same delegates under the names that some readers use: Kotlin's names of delegate fields, and liveMonitoringDelay for liveMonitoringPersistSecs. */
+  public final TaskDispatcher alertsSyncTimeHours$delegate;
+  public final TaskDispatcher alertTypesSyncTimeHours$delegate;
+  public final TaskDispatcher liveMonitoringEnabled$delegate;
+  public final TaskDispatcher liveMonitoringDelay;
 
   /**
    * Builds every delegate, in PROPERTIES order. Most default providers are handed this while later
@@ -440,7 +445,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
    * endpoints take their defaults from clientConfig; every other default provider receives this
    * instance.
    */
-  public RemoteConfig(ConfigSources sources, AppConfigDefaults clientConfig) {
+  public RemoteConfig(Sequence sources, app.di2.AppConfig clientConfig) {
     super(sources);
     // In this constructor the trailing code follows the value type recorded in PROPERTIES: 2 with
     // String, 3 with int (I), 4 with long (J), and 1 with most doubles (D). Boolean and float
@@ -756,6 +761,10 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     this.customLocationImageShowTop = createLoader(new RemoteConfigEntry("custom_location_image_show_top", new TicketingConfigDefaults(this, 14)));
     this.supportedTicketingTypes = createLoader(new CollectionConfigValue("ticketing_types", new BlockDispatcher(27), new TicketingConfigDefaults(this, 15)));
     this.defaultTelvaRo = createLoader(new CollectionConfigValue("ticketing_type_default", new TicketingConfigDefaults(this, 16), new TicketingConfigDefaults(this, 17)));
+    this.alertsSyncTimeHours$delegate = alertsSyncTimeHours;
+    this.alertTypesSyncTimeHours$delegate = alertTypesSyncTimeHours;
+    this.liveMonitoringEnabled$delegate = liveMonitoringEnabled;
+    this.liveMonitoringDelay = liveMonitoringPersistSecs;
     this.customLocationsEnabled = createLoader(new RemoteConfigEntry("custom_locations_enabled", new TicketingConfigDefaults(this, 19)));
   }
 
@@ -991,4 +1000,6 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public long getPermittedWindbackMins2() { return getPermittedWindbackMins(); }
   public boolean getVehicleDisplayEnabled2() { return getVehicleDisplayEnabled(); }
   public long getWalletRefreshDurationInMs2() { return getWalletRefreshDurationInMs(); }
+  /** Whether the ticket info rows of times and zones are shown in large text: the ticket validation large-text setting. */
+  public boolean highlightTimes() { return getTicketValidationLargeText(); }
 }
