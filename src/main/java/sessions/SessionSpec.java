@@ -1,11 +1,17 @@
 package sessions;
 
 /**
- * A kind of session that a feature keeps (its type, such as "bus"), and how often, in hours, its
- * session list is fetched again in the background.
+ * A kind of session that a feature keeps, by its type (such as "utqr"): SessionManager registers
+ * it and keeps its session list under that type.
  */
-public interface SessionSpec {
-    String getType();
+public final class SessionSpec {
+    public final String type;
 
-    long getRefreshInterval();
+    public SessionSpec(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
 }

@@ -2,30 +2,23 @@ package app.util4;
 
 import app.concurrent.BackgroundExecutors;
 import app.concurrent.OperatorListDependencies;
-import app.diff.BaseDiffCallback;
-import app.dispatch3.TaskDispatcher;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import cf.g_2;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public abstract class ExecutorFactory {
-    public static final TaskDispatcher createCallback(OperatorListDependencies operatorListDependencies, BaseDiffCallback baseDiffCallback) {
+    public static final AsyncDifferConfig createCallback(OperatorListDependencies operatorListDependencies, DiffUtil.ItemCallback baseDiffCallback) {
         g_2.f("<this>", operatorListDependencies);
         g_2.f("callback", baseDiffCallback);
-        // Prefer the shared background executor. Only when it is unset is the two-thread diff pool
-        // used.
+        // Prefer the shared background executor. Only when it is unset does the config make its
+        // own two-thread diff pool.
         ExecutorService fixedThreadPool = BackgroundExecutors.executor;
-        if (fixedThreadPool == null) {
-            synchronized (BaseDiffCallback.executorLock) {
-                // Checked again under executorLock so that concurrent first callers create only
-                // one pool.
-                if (BaseDiffCallback.diffExecutor == null) {
-                    BaseDiffCallback.diffExecutor = Executors.newFixedThreadPool(2);
-                }
-            }
-            fixedThreadPool = BaseDiffCallback.diffExecutor;
+        AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(baseDiffCallback);
+        if (fixedThreadPool != null) {
+            builder.setBackgroundThreadExecutor(fixedThreadPool);
         }
-        return new TaskDispatcher(fixedThreadPool, 18, baseDiffCallback);
+        return builder.build();
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 
 import app.config.RemoteConfig;
 import app.di.AppConfig;
-import app.prefs.ConnectivityMonitor;
+import connectivity.ConnectivityMonitor;
 import cf.g_2;
 import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesStore;
 import java.time.ZoneId;

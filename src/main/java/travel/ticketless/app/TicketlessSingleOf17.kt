@@ -1,7 +1,7 @@
 package travel.ticketless.app
 
-import K7.DistanceFormatter
-import P3.ConnectivityMonitor
+import formatting.DistanceFormatter
+import connectivity.ConnectivityMonitor
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

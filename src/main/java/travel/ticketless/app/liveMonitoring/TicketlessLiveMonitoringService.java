@@ -16,7 +16,7 @@ import arrivals.ChannelManager;
 
 import bf.c_2;
 
-import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsManager;
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 
 import galriLio.LiveMonitoringAction;
@@ -53,7 +53,7 @@ public final class TicketlessLiveMonitoringService extends Service {
     public final Lazy iconRenderer = KoinJavaComponent.inject(cache.MarkerCache.class);
     public final Lazy appComponent = KoinJavaComponent.inject(AppComponent.class);
     public final Lazy appConfig = KoinJavaComponent.inject(AppConfig.class);
-    public final Lazy arrivalsManager = KoinJavaComponent.inject(TransitArrivalsManager.class);
+    public final Lazy arrivalsManager = KoinJavaComponent.inject(TransitApiImpl.class);
 
     /** True once the tracked arrival is no longer in the stop's lists; switches polling off. */
     public final BehaviorSubject arrivalMissingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class TicketlessLiveMonitoringService extends Service {
     public final Single loadArrivals() {
         Intent intent = this.startIntent;
         String stopId = intent != null ? intent.getStringExtra("STOP_ID") : null;
-        return ((TransitArrivalsManager) this.arrivalsManager.getValue()).getArrivals(stopId);
+        return ((TransitApiImpl) this.arrivalsManager.getValue()).getArrivals(stopId);
     }
 
     /** Builds the channel's notification (content fills it in) and shows it in place of the last one. */

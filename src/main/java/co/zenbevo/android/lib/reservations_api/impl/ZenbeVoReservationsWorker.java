@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.reservations_api.impl;
 
-import reservations.ReservationsManager;
+
 
 import app.parcel2.MultiKindWrapper;
 
@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
  * Runs a reservations refresh in the background through the injected manager.
  */
 public final class ZenbeVoReservationsWorker extends RxWorker {
-    public final ReservationsManager manager;
+    public final ReservationsSession manager;
 
-    public ZenbeVoReservationsWorker(Context context, WorkerParameters params, ReservationsManager manager) {
+    public ZenbeVoReservationsWorker(Context context, WorkerParameters params, ReservationsSession manager) {
         super(context, params);
 
         g_2.f("context", context);

@@ -82,7 +82,7 @@ import tokens.TravelTokensManager;
  * Publishes the token list as data states through a BehaviorSubject and drives syncing from
  * auth-state events.
  */
-public final class ZenbeVoPelmeTorManager implements FilterRepository, TravelTokensManager {
+public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.FilterRepository, TravelTokensManager {
     public static final TravelTokenManagerCompanion Companion = new TravelTokenManagerCompanion();
     public static final MediaType jsonMediaType;
     public final TravelTokenApi api;

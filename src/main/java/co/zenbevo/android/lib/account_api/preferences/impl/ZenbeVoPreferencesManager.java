@@ -21,7 +21,7 @@ import java.time.ZonedDateTime;
 
 import preferencecache.PreferencesCache;
 
-import prefsapi.ConnectivityMonitor;
+import connectivity.ConnectivityMonitor;
 import prefsapi.PreferencesManager;
 import prefsapi.PreferencesRemoteSource;
 import prefsapi.PreferencesService;
