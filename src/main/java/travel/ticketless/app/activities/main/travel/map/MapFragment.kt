@@ -34,7 +34,7 @@ import helpers.getDrawableCompat
 import helpers.heightFraction
 import helpers.onGuidelineChanged
 import helpers.stopZoomLevel
-import helpers.throttledClicks
+import app.util4.TicketlessTokenKt.throttleFirstClicks as throttledClicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -45,12 +45,12 @@ import location.LocationPermissionMissing
 import location.LocationPermissionRejected
 import location.LocationSettingsRequired
 import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator
-import mapmanagers.MapCustomLocationManager
-import mapmanagers.MapLocationManager
-import mapmanagers.MapPlaceManager
-import mapmanagers.MapQueryAreaManager
-import mapmanagers.MapTransitManager
-import mapmanagers.MapVehicleManager
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager as MapCustomLocationManager
+import app.map.marker2.MapCameraPresenter as MapLocationManager
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager as MapPlaceManager
+import app.map.marker2.MapQueryAreaTracker as MapQueryAreaManager
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager as MapTransitManager
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager as MapVehicleManager
 import mapscreen.BaseMapViewModel
 import mapscreen.MapCoordinator
 import mapscreen.MapErrorMapper

@@ -1,0 +1,4 @@
+package location
+
+/** The location permission has not been asked for yet. */
+object LocationPermissionMissing : LocationStatus

@@ -1,0 +1,4 @@
+package location
+
+/** The user refused the location permission. */
+object LocationPermissionRejected : LocationStatus
