@@ -80,14 +80,14 @@ abstract class TicketListFragment : BaseTicketlessFragment,
         // changes.
         val walletHost = parentFragment as? WalletHost ?: activity as? WalletHost
         if (walletHost != null) {
-            (walletHost as WalletFragment).binding.viewPager.isUserInputEnabled = false
+            (walletHost as WalletFragment).binding.pagerWallet.isUserInputEnabled = false
         }
     }
 
     override fun enablePagerInput() {
         val walletHost = parentFragment as? WalletHost ?: activity as? WalletHost
         if (walletHost != null) {
-            (walletHost as WalletFragment).binding.viewPager.isUserInputEnabled = true
+            (walletHost as WalletFragment).binding.pagerWallet.isUserInputEnabled = true
         }
     }
 
@@ -95,7 +95,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
 
     fun deliverTickets(data: List<WalletContract.TicketItem>) {
         // Tickets are delivered only while the navigator is Intact. Otherwise the data is ignored.
-        if ((walletViewModel as SelectRouteViewModel).navigator == Intact) {
+        if ((walletViewModel as SelectRouteViewModel).navigator == Intact.INSTANCE) {
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 // Nothing is played unless buildRequest returns a section, and the default returns
                 // null.
@@ -291,12 +291,12 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     }
 
     override fun refreshTickets() {
-        (viewModel as WalletViewModel).refreshTicketsIfIdle()
+        (viewModel as WalletViewModel).refreshTickets()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (viewModel as WalletViewModel)
-            .activeTicketLiveData
+            ._activeTicketLiveData
             .observe(viewLifecycleOwner) {
                 // With no active ticket, any pending focus request is discarded.
                 if (it == null) {
