@@ -46,3 +46,15 @@ fun days(count: Int): Duration = Duration.ofDays(count.toLong())
 fun daysOf(count: Int): Duration = days(count)
 
 fun ofDays(count: Int): Duration = days(count)
+
+/** The clock's current date. */
+val Clock.localDate: LocalDate
+    get() = currentDate(this)
+
+/** The clock's current local date and time. */
+val Clock.localDateTime: LocalDateTime
+    get() = localNow(this)
+
+/** The clock's current date and time in its zone. */
+val Clock.zonedDateTime: ZonedDateTime
+    get() = now(this)

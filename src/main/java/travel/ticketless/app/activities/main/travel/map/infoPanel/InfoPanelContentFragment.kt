@@ -41,8 +41,8 @@ import travel.ticketless.app.R
 import travel.ticketless.app.databinding.FragmentInfoPanelBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 import util.clicksAndDeepLinks
-import util.localDateTimeNow
-import util.zonedDateTimeNow
+import app.ui.localDateTime
+import app.ui.zonedDateTime
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -310,7 +310,7 @@ class InfoPanelContentFragment(
         // tomorrow is after 00:00 and shows date and time, while 23:40 today shows time only.
         // Because the test is strictly greater, exactly midnight shows time only.
         val startOfTomorrow =
-            clock.localDateTimeNow().plusDays(1).truncatedTo(ChronoUnit.DAYS)
+            clock.localDateTime.plusDays(1).truncatedTo(ChronoUnit.DAYS)
         b.setFutureScheduleButtonText(
             when {
                 nextDepartureLocalTimeNext == null -> getString(R.string.info_panel_schedule_selector_default)
@@ -358,7 +358,7 @@ class InfoPanelContentFragment(
             nextDepartureLocalTimeNext != null -> {
                 val selectedDepartureTime = nextDepartureLocalTimeNext.atZone(config.zoneId)
 
-                selectedDepartureTime <= clock.zonedDateTimeNow()
+                selectedDepartureTime <= clock.zonedDateTime
                     .plusMinutes(config.scheduleWindowMinutes.toLong())
             }
             else -> true
@@ -450,7 +450,7 @@ class InfoPanelContentFragment(
                     .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                     .addTo(compositeDisposable)
                 else -> {
-                    val currentTime = clock.zonedDateTimeNow()
+                    val currentTime = clock.zonedDateTime
 
                     // The refresh runs while now is not after the arrival minus
                     // arrivalsRefreshSeconds. With 30 seconds and an arrival at 10:05:00, it

@@ -1,14 +1,14 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker
 
 import app.di.AppComponent
-import Dj.AppConfig
-import Ej.RemoteConfig
-import Ej.RemoteConfigProvider
-import Gj.TransitTimePickerBinding
-import Ja.SheetDialog
+import app.di.AppConfig
+import app.config.RemoteConfig
+import app.config.RemoteConfigProvider
+import app.ui.bindings.TransitTimePickerBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import org.koin.android.scope.AndroidScopeComponent
-import Zd.Time12
-import Zd.Time24
+import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime12 as Time12
+import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime24 as Time24
 import android.app.Dialog
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -27,22 +27,22 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.michaldrabik.classicmaterialtimepicker.CmtpTimePickerView
 import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime12.PmAm
 import com.michaldrabik.classicmaterialtimepicker.model.CmtpTimeType
-import app.favourites.TravelViewModel
-import app.arrivals.JourneyTimeSource
+import app.favourites.InfoPanelViewModel as TravelViewModel
+import app.favourites.InfoPanelViewModel as JourneyTimeSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.util4.ViewLookup
-import app.util4.throttledClicks
+import androidx.viewbinding.ViewBindings as ViewLookup
+import util.throttleFirstClicks as throttledClicks
 import com.jakewharton.rxbinding4.view.clicks
-import app.ui.expandTouchArea
+import app.ui.ViewAnimator
 import app.ui.localDate
 import app.ui.localDateTime
 import app.ui.zonedDateTime
-import m2.AccessibilityCompat
-import m2.WindowInsetsState
+import androidx.core.view.ViewCompat as AccessibilityCompat
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import app.timepicker.TransitTimeListener
-import n2.AccessibilityAction
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as AccessibilityAction
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.scope.Scope
@@ -252,7 +252,7 @@ class TransitTimePickerDialogFragment(
         // label the date button's click action for accessibility services.
         AccessibilityCompat.replaceAccessibilityAction(
                 binding.buttonDate,
-                AccessibilityAction.CLICK,
+                AccessibilityAction.ACTION_CLICK,
                 resources.getText(R.string.arg_tooltip_select_date),
                 null
         )
@@ -346,9 +346,9 @@ class TransitTimePickerDialogFragment(
             (getDimensionPixelSize(R.dimen.standard_72) - getDimensionPixelSize(R.dimen.standard_40)) / 2
         }
 
-        binding.buttonDayPrevious.expandTouchArea(margin, margin, margin, margin)
+        ViewAnimator.expandTouchArea(binding.buttonDayPrevious, margin, margin, margin, margin)
 
-        binding.buttonDayNext.expandTouchArea(margin, margin, margin, margin)
+        ViewAnimator.expandTouchArea(binding.buttonDayNext, margin, margin, margin, margin)
     }
 
     private object BindingInflater : Function1<View, TransitTimePickerBinding> {
