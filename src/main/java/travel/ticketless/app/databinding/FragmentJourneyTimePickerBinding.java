@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.michaldrabik.classicmaterialtimepicker.CmtpTimePickerView;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_time_picker.xml: its root and the views that have ids. */
@@ -29,9 +29,9 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
 
   public final TabLayout tabLayout;
 
-  public final TextView timePicker;
+  public final CmtpTimePickerView timePicker;
 
-  private FragmentJourneyTimePickerBinding(LinearLayout rootView, MaterialButton buttonCancel, MaterialButton buttonDate, MaterialButton buttonDayNext, MaterialButton buttonDayPrevious, MaterialButton buttonReset, MaterialButton buttonSet, TabLayout tabLayout, TextView timePicker) {
+  private FragmentJourneyTimePickerBinding(LinearLayout rootView, MaterialButton buttonCancel, MaterialButton buttonDate, MaterialButton buttonDayNext, MaterialButton buttonDayPrevious, MaterialButton buttonReset, MaterialButton buttonSet, TabLayout tabLayout, CmtpTimePickerView timePicker) {
     this.rootView = rootView;
     this.buttonCancel = buttonCancel;
     this.buttonDate = buttonDate;
@@ -89,7 +89,7 @@ public final class FragmentJourneyTimePickerBinding implements ViewBinding {
     if (tabLayout == null) {
       throw missing(rootView, R.id.tabLayout);
     }
-    TextView timePicker = ViewBindings.findChildViewById(rootView, R.id.time_picker);
+    CmtpTimePickerView timePicker = ViewBindings.findChildViewById(rootView, R.id.time_picker);
     if (timePicker == null) {
       throw missing(rootView, R.id.time_picker);
     }

@@ -144,7 +144,7 @@ class JourneyTimePickerDialogFragment(
         binding.tabLayout.getTabAt(
             when (time) {
                 is JourneyTime.ArriveBy -> 0
-                is JourneyTime.LeaveAt, is JourneyTime.LeaveNow -> 1
+                else -> 1
             }
         )?.select()
 
@@ -231,7 +231,7 @@ class JourneyTimePickerDialogFragment(
         )
 
         // Falls back to leaving now when no value is returned.
-        val time = viewModel.refreshSubject.getValue() ?: JourneyTime.LeaveNow
+        val time = viewModel.refreshSubject.getValue() as JourneyTime? ?: JourneyTime.LeaveNow
 
         // setJourneyTime only updates the views and never assigns currentPickerDate. This lateinit
         // must be set here, before any click handler or getJourneyTime reads it.
@@ -253,7 +253,7 @@ class JourneyTimePickerDialogFragment(
 
         disposables.add(
             binding.buttonDayNext.clicks()
-                .filter { currentPickerDate.plusDays(1) }
+                .map { currentPickerDate.plusDays(1) }
                 .subscribeBy {
                     currentPickerDate = it
                     updateDateLabel(currentPickerDate)
@@ -262,7 +262,7 @@ class JourneyTimePickerDialogFragment(
 
         disposables.add(
             binding.buttonDayPrevious.clicks()
-                .filter { currentPickerDate.minusDays(1) }
+                .map { currentPickerDate.minusDays(1) }
                 .subscribeBy {
                     currentPickerDate = it
                     updateDateLabel(currentPickerDate)
