@@ -29,7 +29,7 @@ import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import app.lanveno.ui.BaseViewModel
-import lanveno.ErrorMapper
+import app.lanveno.ui.ErrorMapper
 import app.lanveno.ui.JourneyDetailsPresenter
 import app.lanveno.ui.NodeSelectorMapper
 import journeyresults.ItemsAdapter
