@@ -41,8 +41,8 @@ import dialogmanager.DialogManager
 import dialogmanager.DialogManagerOwner
 import features.FeatureFlags
 import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
-import helpers.appPreferences
-import helpers.appVersionName
+import app.util4.PreferenceHelper.getPreferences as appPreferences
+import util.VersionHelper.getAppVersion as appVersionName
 import helpers.getStringOrNull
 import helpers.hasAdPlacement
 import helpers.readVersionHistory
@@ -95,7 +95,7 @@ import signin.ForcedSignInLauncher
 import storage.StoreProvider
 import support.formatTimestamp
 import support.getPackageInfoCompat
-import support.hideKeyboard
+import app.ui.ViewAnimator.hideKeyboard
 import support.lastOfflineWarningId
 import systembars.SystemBarInsetsListener
 import tamper.ClockDriftDetected
@@ -318,7 +318,7 @@ class MainActivity :
         if (state is ClockDriftDetected) {
             showClockDriftBlockedDialog()
         } else if (state is OfflineMode) {
-            val id = model.id
+            val id = model.identifier
             // The offline warning is shown once per tamper state id, so repeated OfflineMode
             // updates with the same id stay silent.
             if (lastOfflineWarningId != id) {
