@@ -46,7 +46,7 @@ import app.map.MapQueryMapper;
 import app.map.StreamMappers;
 import app.map.TrafficLayer;
 import app.map.TransitLayer;
-import viewmodel.VariantDetail;
+import app.map.MapViewModelCallback;
 import app.map.VehicleQueryMapper;
 import app.map.VehicleRoutesLayer;
 import app.map.VehiclesLayer;
@@ -239,7 +239,7 @@ public final class MapViewModel extends BaseViewModel
 		// combineLatest emits only after both sources have emitted once. The toggle's default
 		// makes the second source emit at once.
 		Observable vehicleEnabledFlow = Observable.combineLatest(vehicleTypeFlow, transitStopsFlow, StreamMappers.enabledOrCombiner);
-		VariantDetail vehicleEnabledValueListener = new VariantDetail(this, 1);
+		MapViewModelCallback vehicleEnabledValueListener = new MapViewModelCallback(this, 1);
 		Disposable vehicleTypesEnabledDisposable = SubscribersKt.h(vehicleEnabledFlow, null, vehicleEnabledValueListener, 3);
 		CompositeDisposable vehicleTypesEnabledDisposables = viewDisposables;
 		vehicleTypesEnabledDisposables.add(vehicleTypesEnabledDisposable);
@@ -249,7 +249,7 @@ public final class MapViewModel extends BaseViewModel
 		Observable areaQueryFlow = sessionStateFlow.switchMap(new MapQueryMapper(this, 2));
 		Observable refinedQueryFlow = areaQueryFlow.switchMap(new MapQueryMapper(this, 3));
 		Observable vehicleObservable = refinedQueryFlow.switchMap(new VehicleQueryMapper(this, 2));
-		VariantDetail vehicleValueListener = new VariantDetail(this, 2);
+		MapViewModelCallback vehicleValueListener = new MapViewModelCallback(this, 2);
 		Disposable vehicleDisposable = SubscribersKt.h(vehicleObservable, null, vehicleValueListener, 3);
 		CompositeDisposable vehicleDisposables = viewDisposables;
 		vehicleDisposables.add(vehicleDisposable);
@@ -307,24 +307,24 @@ public final class MapViewModel extends BaseViewModel
 		KeyValueStore trafficStore = getGlobalStore();
 		TrafficLayer trafficLayer = TrafficLayer.instance;
 		Observable trafficLayerObservable = FavouritesSource.observe(trafficStore, trafficLayer, getSettings());
-		Disposable trafficLayerDisposable = SubscribersKt.h(trafficLayerObservable, null, new VariantDetail(this, 3), 3);
+		Disposable trafficLayerDisposable = SubscribersKt.h(trafficLayerObservable, null, new MapViewModelCallback(this, 3), 3);
 		CompositeDisposable trafficLayerDisposables = viewDisposables;
 		trafficLayerDisposables.add(trafficLayerDisposable);
 		KeyValueStore vehiclesStore = getGlobalStore();
 		Observable vehicleLayerObservable = FavouritesSource.observe(vehiclesStore, vehiclesLayer, getSettings());
-		Disposable vehicleLayerDisposable = SubscribersKt.h(vehicleLayerObservable, null, new VariantDetail(this, 4), 3);
+		Disposable vehicleLayerDisposable = SubscribersKt.h(vehicleLayerObservable, null, new MapViewModelCallback(this, 4), 3);
 		CompositeDisposable vehicleLayerDisposables = viewDisposables;
 		vehicleLayerDisposables.add(vehicleLayerDisposable);
 		KeyValueStore vehicleRoutesStore = getGlobalStore();
 		VehicleRoutesLayer vehicleRoutesLayer = VehicleRoutesLayer.INSTANCE;
 		Observable vehicleRoutesLayerObservable = FavouritesSource.observe(vehicleRoutesStore, vehicleRoutesLayer, getSettings());
-		Disposable vehicleRoutesLayerDisposable = SubscribersKt.h(vehicleRoutesLayerObservable, null, new VariantDetail(this, 5), 3);
+		Disposable vehicleRoutesLayerDisposable = SubscribersKt.h(vehicleRoutesLayerObservable, null, new MapViewModelCallback(this, 5), 3);
 		CompositeDisposable vehicleRoutesLayerDisposables = viewDisposables;
 		vehicleRoutesLayerDisposables.add(vehicleRoutesLayerDisposable);
 		KeyValueStore globalStore = getGlobalStore();
 		TransitLayer transitLayer = TransitLayer.INSTANCE;
 		Observable transitLayerObservable = FavouritesSource.observe(globalStore, transitLayer, getSettings());
-		Disposable transitLayerDisposable = SubscribersKt.h(transitLayerObservable, null, new VariantDetail(this, 6), 3);
+		Disposable transitLayerDisposable = SubscribersKt.h(transitLayerObservable, null, new MapViewModelCallback(this, 6), 3);
 		CompositeDisposable transitLayerDisposables = viewDisposables;
 		transitLayerDisposables.add(transitLayerDisposable);
 		KeyValueStore vehiclePositionsStore = getGlobalStore();
@@ -335,7 +335,7 @@ public final class MapViewModel extends BaseViewModel
 		Observable transitStopsFlagFlow = SettingsStoreKt.observeBoolean(transitStopsStore, "show_transit_stops");
 		// The combined flag emits only once all three stored booleans have emitted.
 		Observable hiddenFlagObservable = Observable.combineLatest(vehiclePositionsFlow, trafficFlow, transitStopsFlagFlow, StreamMappers.hiddenFlagCombiner);
-		Disposable hiddenFlagDisposable = SubscribersKt.h(hiddenFlagObservable, null, new VariantDetail(this, 7), 3);
+		Disposable hiddenFlagDisposable = SubscribersKt.h(hiddenFlagObservable, null, new MapViewModelCallback(this, 7), 3);
 		CompositeDisposable hiddenFlagDisposables = viewDisposables;
 		hiddenFlagDisposables.add(hiddenFlagDisposable);
 		RemoteConfig layerSettings = (RemoteConfig)getSettings();
@@ -354,7 +354,7 @@ public final class MapViewModel extends BaseViewModel
 		OptionalPresenceMapper unwrap = OptionalPresenceMapper.UNWRAP_FUNCTION;
 		Observable unwrappedQueryObservable = presentQueryObservable.map(unwrap);
 		Observable portionedQueryObservable = unwrappedQueryObservable.doOnNext(new MapAreaSaver(this, 0));
-		Disposable portionedQueryDisposable = SubscribersKt.h(portionedQueryObservable, null, new VariantDetail(this, 8), 3);
+		Disposable portionedQueryDisposable = SubscribersKt.h(portionedQueryObservable, null, new MapViewModelCallback(this, 8), 3);
 		CompositeDisposable portionedQueryDisposables = viewDisposables;
 		portionedQueryDisposables.add(portionedQueryDisposable);
 		// This uses the same filter-then-unwrap order as the pipeline above, and the area is saved
@@ -365,16 +365,16 @@ public final class MapViewModel extends BaseViewModel
 		Observable savedAreaObservable = unwrappedAreaObservable.doOnNext(new MapAreaSaver(this, 1));
 		Observable vehicleQueryObservable = savedAreaObservable.map(new VehicleQueryMapper(this, 1));
 		Observable filteredVehicleQueryObservable = vehicleQueryObservable.filter(new MapQueryFilter(this, 2));
-		Disposable vehicleQueryDisposable = SubscribersKt.h(filteredVehicleQueryObservable, null, new VariantDetail(this, 9), 3);
+		Disposable vehicleQueryDisposable = SubscribersKt.h(filteredVehicleQueryObservable, null, new MapViewModelCallback(this, 9), 3);
 		CompositeDisposable vehicleQueryDisposables = viewDisposables;
 		vehicleQueryDisposables.add(vehicleQueryDisposable);
-		Disposable visibleAreaDisposable = SubscribersKt.h(subject, null, new VariantDetail(this, 10), 3);
+		Disposable visibleAreaDisposable = SubscribersKt.h(subject, null, new MapViewModelCallback(this, 10), 3);
 		CompositeDisposable visibleAreaDisposables = viewDisposables;
 		visibleAreaDisposables.add(visibleAreaDisposable);
 		KeyValueStore mapMenuLabelsStore = getGlobalStore();
 		Observable mapMenuLabelsFlagFlow = SettingsStoreKt.observeBoolean(mapMenuLabelsStore, "show_map_menu_labels");
 		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.t(StreamMappers.identityMapper);
-		Disposable mapMenuLabelDisposable = SubscribersKt.h(mapMenuLabelsObservable, null, new VariantDetail(this, 11), 3);
+		Disposable mapMenuLabelDisposable = SubscribersKt.h(mapMenuLabelsObservable, null, new MapViewModelCallback(this, 11), 3);
 		CompositeDisposable mapMenuLabelDisposables = viewDisposables;
 		mapMenuLabelDisposables.add(mapMenuLabelDisposable);
 		SavedTripRepository savedTripRepository = (SavedTripRepository)savedTripsProvider;
@@ -383,7 +383,7 @@ public final class MapViewModel extends BaseViewModel
 		// The saved trip is read from the global store under the key saved_trip and decoded with
 		// TripDataCodec.
 		Observable storedTripObservable = globalKeyValueStore.observeObject("saved_trip", TripDataCodec.instance);
-		Disposable savedTripDisposable = SubscribersKt.h(storedTripObservable, null, new VariantDetail(this, 0), 3);
+		Disposable savedTripDisposable = SubscribersKt.h(storedTripObservable, null, new MapViewModelCallback(this, 0), 3);
 		CompositeDisposable savedTripDisposables = viewDisposables;
 		savedTripDisposables.add(savedTripDisposable);
 	}
@@ -452,7 +452,7 @@ public final class MapViewModel extends BaseViewModel
 			// Only the first emission is used, so each tap makes a single selection.
 			ObservableElementAtSingle single = new ObservableElementAtSingle(observedObservable, 0L, null);
 			MapViewModel$selectMapMarker$1 selectTransitStopReference = new MapViewModel$selectMapMarker$1(1, this, MapViewModel.class, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0);
-			VariantDetail errorListener = new VariantDetail(this, 12);
+			MapViewModelCallback errorListener = new MapViewModelCallback(this, 12);
 			Disposable stopDisposable = SubscribersKt.f(single, errorListener, selectTransitStopReference);
 			disposable.add(stopDisposable);
 		}
@@ -477,7 +477,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
 			MapViewModel$selectMapMarker$3 selectPlaceReference = new MapViewModel$selectMapMarker$3(1, this, MapViewModel.class, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0);
-			VariantDetail errorListener = new VariantDetail(this, 13);
+			MapViewModelCallback errorListener = new MapViewModelCallback(this, 13);
 			Disposable placeDisposable = SubscribersKt.f(single, errorListener, selectPlaceReference);
 			disposable.add(placeDisposable);
 		}
@@ -507,7 +507,7 @@ public final class MapViewModel extends BaseViewModel
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
 			SingleMap singleMap = single.e(StreamMappers.agencyLocationFromOptional);
 			MapViewModel$selectMapMarker$6 selectCustomLocationReference = new MapViewModel$selectMapMarker$6(1, this, MapViewModel.class, "selectCustomLocation", "selectCustomLocation(Lco/zenbevo/android/lib/agencies_api/model/AgencyCustomLocationModel;)V", 0);
-			VariantDetail errorListener = new VariantDetail(this, 14);
+			MapViewModelCallback errorListener = new MapViewModelCallback(this, 14);
 			Disposable customLocationDisposable = SubscribersKt.f(singleMap, errorListener, selectCustomLocationReference);
 			disposable.add(customLocationDisposable);
 		}
