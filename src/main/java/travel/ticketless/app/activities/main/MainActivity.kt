@@ -79,6 +79,7 @@ import navigation.ActivityLauncher
 import app.main.nav.MainNavigator as AppNavigator
 import navigation.ForcedSusiExtras
 import observers.ActivityObservers
+import onboarding.OnboardingHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.ScreenPagerAdapter
@@ -120,7 +121,8 @@ class MainActivity :
     DialogManagerOwner,
     ForcedSignInLauncher,
     WalletHost,
-    ScreenHost {
+    ScreenHost,
+    OnboardingHost {
     val mainViewModel by viewModel<MainViewModel>()
     val travelMapViewModel by viewModel<TravelMapViewModel>()
     private val searchViewModel by viewModel<SearchViewModel>()
