@@ -31,6 +31,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.BaseTicketlessFragment;
 
 /**
  * A bottom sheet panel that shows one Content fragment: hidden, collapsed to its peek height, half
@@ -63,7 +64,7 @@ public class BottomPanelFragment extends Fragment {
     }
 
     /** What the panel shows. */
-    public abstract static class Content extends Fragment {
+    public abstract static class Content extends BaseTicketlessFragment {
         public Content(int layoutRes) {
             super(layoutRes);
         }
