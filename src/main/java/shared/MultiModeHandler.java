@@ -19,7 +19,7 @@ import parcel.ConnectionFailedListener;
 import parcel.ConnectionResultCallback;
 import parcel.ServiceClient;
 
-import signals.Signal;
+import kotlin.Unit;
 
 import search.SearchUiState;
 
@@ -236,7 +236,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 return observable;
             }
             case 5: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 // The result is a single built from the distinct-until-changed passenger changes
                 // of the fragment's adapter.
                 Observable changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
@@ -247,12 +247,12 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 return UserInfoConverter.convert((UserInfoConverter) this.payload, (UserInfoModelExt) value);
             }
             case 13: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 TicketModel ticketModel = ((TicketViewHolder) this.payload).getTicket();
                 return new TicketTapped(ticketModel);
             }
             case 15: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 TicketModel ticketModel = ((WalletTicketViewHolder) this.payload).getTicket();
                 return new TicketTapped(ticketModel);
             }
@@ -266,13 +266,13 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 return element0.e(new DispatchAdapter(16, route));
             }
             case 18: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 ((ListItemViewHolder) this.payload).getClass();
                 Checks.throwUninitialized("model");
                 throw null;
             }
             case 19: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 HistoryItem preHolders0 = (HistoryItem) ((PlaceRowHolder) this.payload).model;
                 // The row's model must be bound before a click arrives. Otherwise an
                 // uninitialized-property error is thrown.
@@ -283,7 +283,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 throw null;
             }
             case 20: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 TransitStopLocatableItem preHolders1 = (TransitStopLocatableItem) ((PlaceRowHolder) this.payload).model;
                 if (preHolders1 != null) {
                     return new TransitStopListItem(preHolders1);
@@ -349,7 +349,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 return data1;
             }
             default: {
-                Checks.checkParameter("it", (Signal) value);
+                Checks.checkParameter("it", (Unit) value);
                 TransitItem item = (TransitItem) ((SegmentDetailsViewHolder) this.payload).item;
                 if (item != null) {
                     Iterable iterable = (Iterable) item.segment.disruptions;
@@ -634,7 +634,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
      */
     @Override
     public boolean test(Object value) {
-        Checks.checkParameter("it", (Signal) value);
+        Checks.checkParameter("it", (Unit) value);
         return ((ReservationViewHolder) this.payload).binding.actionButton.isEnabled();
     }
 

@@ -11,7 +11,7 @@ import app.ui.bindings.JourneyTransitBinding;
 import app.ticketing.StringUtilsKt;
 
 import kotlin.Lazy;
-import base.Signal;
+import kotlin.Unit;
 
 import app.journey.details.JourneySegment;
 
@@ -273,7 +273,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         return this.customLinkSubject;
     }
 
-    public final Observable<Signal> getDisruptionsClicks() {
+    public final Observable<Unit> getDisruptionsClicks() {
         return this.disruptionsSubject;
     }
 

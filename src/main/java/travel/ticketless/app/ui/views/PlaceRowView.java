@@ -8,7 +8,7 @@ import shape.ShapeAppearanceBuilder;
 
 import clicks.ViewClickEvents;
 
-import core.Signal;
+import kotlin.Unit;
 
 import drawables.PlaceholderDrawable;
 
@@ -184,7 +184,7 @@ public final class PlaceRowView extends BaseCardView {
         return ((AppCompatImageView) this.binding.iconEnd).getDrawable();
     }
 
-    public final Observable<Signal> getIconEndClicks() {
+    public final Observable<Unit> getIconEndClicks() {
         return this.iconEndClicks;
     }
 
