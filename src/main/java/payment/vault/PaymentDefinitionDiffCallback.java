@@ -19,7 +19,7 @@ public final class PaymentDefinitionDiffCallback extends c_2 {
     public final boolean a(Object oldItem, Object newItem) {
         PaymentDefinitionModel oldModel = (PaymentDefinitionModel) oldItem;
         PaymentDefinitionModel newModel = (PaymentDefinitionModel) newItem;
-        return g_2.a((Object) oldModel.links, (Object) newModel.links) && g_2.a(oldModel.name, newModel.name);
+        return g_2.a((Object) oldModel.links, (Object) newModel.links) && g_2.a(oldModel.displayName, newModel.displayName);
     }
 
     /**
@@ -29,6 +29,6 @@ public final class PaymentDefinitionDiffCallback extends c_2 {
     public final boolean b(Object oldItem, Object newItem) {
         PaymentDefinitionModel old = (PaymentDefinitionModel) oldItem;
         PaymentDefinitionModel newModel = (PaymentDefinitionModel) newItem;
-        return g_2.a(old.id, newModel.id);
+        return g_2.a(old.paymentDefinitionId, newModel.paymentDefinitionId);
     }
 }

@@ -8,8 +8,7 @@ import app.util4.TicketlessTokenKt;
 
 import cf.g_2;
 
-import tokenprovider.TokenProvider;
-import tokensource.TokenSource;
+import provider.RegistrationProvider;
 
 /**
  * Kind 0 maps a string through the provider's request. Any other kind tags an Intent with the
@@ -18,7 +17,7 @@ import tokensource.TokenSource;
 public final class TravelTokenMapper implements Function {
    public final int kind;
 
-   public TravelTokenMapper(TokenSource source, int kind) {
+   public TravelTokenMapper(RegistrationProvider source, int kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -31,20 +30,20 @@ public final class TravelTokenMapper implements Function {
          String it = (String) value;
          g_2.f("it", it);
          // source must be a TokenProvider for either kind, or the cast throws ClassCastException.
-         return ((TokenProvider) mapper.source).request(it);
+         return ((RegistrationProvider) mapper.source).request(it);
       default:
          TravelTokenMapper self = (TravelTokenMapper) this;
          Intent intentValue = (Intent) value;
          g_2.f("it", intentValue);
          Intent intent = intentValue;
          TicketlessTokenKt.putTravelTokenType(
-                 intent, ((TokenProvider) self.source).tokenType
+                 intent, ((RegistrationProvider) self.source).tokenType
          );
          // Returns the same Intent instance it received.
          return intentValue;
       }
    }
 
-   public final TokenSource source;
+   public final RegistrationProvider source;
 
 }

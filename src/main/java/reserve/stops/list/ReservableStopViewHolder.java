@@ -69,7 +69,7 @@ public final class ReservableStopViewHolder extends BaseStopViewHolder {
                 g_2.f("item", item);
                 BoardingStopItem boarding = (BoardingStopItem) item;
                 ((TextView) binding.subtitleView).setText(StopNameFormatter.format(boarding.model, context));
-                String time = boarding.model.Y;
+                String time = boarding.model.locality;
                 // A null or blank time hides the view. setText still runs, so a recycled view
                 // drops its old text.
                 if (time == null || kotlin.text.b_2.p(time)) {

@@ -44,7 +44,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
 
     override val dialogManager: DialogManager by lazyDialogManager(this)
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     val isStatusBarTransparent: Boolean = true
 

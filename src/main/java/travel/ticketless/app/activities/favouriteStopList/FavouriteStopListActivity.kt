@@ -10,7 +10,7 @@ import util.adjustToolbar
 
 class FavouriteStopListActivity : BaseTicketlessActivity(R.layout.activity_favourite_stop_list), FavouriteStopListHost {
     private val binding by activityViewBinding(ActivityFavouriteStopListBinding::bind)
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
     /**
      * The fragment reads this through FavouriteStopListHost and offsets its list for the toolbar
      * when it is true.

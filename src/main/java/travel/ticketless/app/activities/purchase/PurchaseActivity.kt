@@ -55,7 +55,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
 
     override val dialogManager: DialogHost by injectDialogManager()
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val binding: ActivityPurchaseBinding by viewBinding(ActivityPurchaseBinding::bind)
     private var optionsMenu: Menu? = null

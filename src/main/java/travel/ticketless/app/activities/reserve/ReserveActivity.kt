@@ -28,7 +28,7 @@ class ReserveActivity :
 
     override val navigationHost by injectDialogManager()
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val bindingDelegate = viewBinding { containerView ->
         ActivityReserveBinding.bind(containerView)

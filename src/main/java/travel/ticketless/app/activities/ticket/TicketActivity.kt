@@ -42,7 +42,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
     private val serviceLocator: ServiceLocator by inject()
     override val dialogHost: DialogHost by injectDialogManager()
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
     private val binding by viewBinding(ActivityTicketBinding::bind)
 
     override fun onScrollLockChanged(locked: Boolean) {

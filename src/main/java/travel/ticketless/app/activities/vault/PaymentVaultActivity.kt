@@ -24,7 +24,7 @@ class PaymentVaultActivity: BaseTicketlessActivity(
     private val binding
             by ViewBindingFactory.viewBinding(this, ActivityPaymentVaultBinding::bind)
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * Registered at construction, so back presses, including toolbar Up, finish the activity.

@@ -89,8 +89,7 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
         }
     }
 
-    override val isSignInRequired: Boolean
-        get() = false
+    override fun isSignInRequired(): Boolean = false
 
     override fun isEdgeToEdge(): Boolean {
         return true

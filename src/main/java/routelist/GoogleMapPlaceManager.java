@@ -1,0 +1,5 @@
+package routelist;
+
+/** RouteListAdapter's companion object, which holds nothing of its own. */
+public final class GoogleMapPlaceManager {
+}
