@@ -99,4 +99,8 @@ public abstract class Strings {
     public static ScopedInstanceFactory scopedFactory(BeanDefinition definition, Module module) {
         return scoped(definition, module);
     }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import stops.DaySchedule;
+
 import util.Strings;
 
 import android.view.View;

@@ -20,7 +20,7 @@ import reserve.stops.list.DividerItem
 import reserve.stops.list.SelectStopsConsumer
 import reserve.stops.list.StopItem
 import reserve.stops.list.StopsAdapter
-import stops.StopsAdapterBase
+import stops.DaySchedule
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentReserveSelectStopsBinding
@@ -33,7 +33,7 @@ import util.throttleFirstClicks
  */
 abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_reserve_select_stops) {
 
-    protected abstract val adapter: StopsAdapterBase
+    protected abstract fun getAdapter(): DaySchedule
     protected abstract fun onStopClicked(stop: ReservableStopModel)
     protected abstract fun onSelectionChanged()
     protected abstract fun loadStops()
@@ -66,7 +66,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
                     binding.errorLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     // Refill the adapter's items, where each stop has a divider under it except the last
-                    (adapter as StopsAdapter).run {
+                    (getAdapter() as StopsAdapter).run {
                         // Cleared first so a repeated loaded state replaces the rows instead of
                         // appending duplicates.
                         items.clear()
@@ -114,12 +114,12 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@SelectStopsFragment.adapter as RecyclerView.Adapter<*>
+            adapter = this@SelectStopsFragment.getAdapter() as RecyclerView.Adapter<*>
             setHasFixedSize(true)
             applyWindowInsets(this)
         }
 
-        (adapter as StopsAdapter).clickSubject
+        (getAdapter() as StopsAdapter).clickSubject
             .subscribe(SelectStopsConsumer(this, 0))
             .also(disposables::add)
 
