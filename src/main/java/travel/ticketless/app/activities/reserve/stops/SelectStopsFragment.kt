@@ -21,6 +21,7 @@ import reserve.stops.list.SelectStopsConsumer
 import reserve.stops.list.StopItem
 import reserve.stops.list.StopsAdapter
 import stops.DaySchedule
+import display.DisplayResult
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentReserveSelectStopsBinding
@@ -47,6 +48,23 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
      * Shows one outcome per state: idle hides list and error, error offers a retry, loaded with
      * stops fills the list, and loaded but empty shows a message.
      */
+    /** The stops of a finished request: shown as a loaded list, with no boarding stop above them. */
+    fun onStopsLoaded(result: DisplayResult.Data<*>) {
+        updateState(LoadedState(result.data as List<ReservableStopModel>), null)
+    }
+
+    /** A failed request: shown with a retry. */
+    fun onError(result: DisplayResult.Error) {
+        updateState(ErrorState(null, result.error), null)
+    }
+
+    /** A request under way: the list and error give way to the progress bar. */
+    fun onLoading() {
+        binding.recyclerView.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
+        binding.progressBar.show()
+    }
+
     fun updateState(state: DataState<List<ReservableStopModel>>, bottomStop: ReservableStopModel?) {
         when (state) {
             is DisplayStateIdle -> {

@@ -8,7 +8,6 @@ import androidx.activity.addCallback
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import animation.AppViewModel
 import animation.ReserveViewModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel
 import destination.DestinationCoordinator
@@ -35,7 +34,7 @@ class SelectDestinationFragment(
     private var enterAnimationPending = false
 
     override fun onSelectionChanged() {
-        val model = viewModel as AppViewModel
+        val model = viewModel as ReserveViewModel
         val origin = navArgs.boardingStop
         // Cancel any earlier trips request so a slower, older response cannot overwrite the state
         // this call sets.
@@ -60,7 +59,7 @@ class SelectDestinationFragment(
     override fun getAdapter() = adapter
 
     override fun loadStops() {
-        (viewModel as AppViewModel).tripsState.observe(viewLifecycleOwner) { displayState ->
+        (viewModel as ReserveViewModel).tripsState.observe(viewLifecycleOwner) { displayState ->
             when (displayState) {
                 is DisplayStateFinished -> when (val result = displayState.result) {
                     is DisplayResult.Data -> onStopsLoaded(result)
@@ -72,7 +71,7 @@ class SelectDestinationFragment(
     }
 
     override fun onStopClicked(item: ReservableStopModel) {
-        val model = viewModel as AppViewModel
+        val model = viewModel as ReserveViewModel
         val origin = navArgs.boardingStop
         // Publish the boarding stop paired with the chosen destination before leaving, so the
         // screen shown after the pop can read it.

@@ -2,7 +2,6 @@ package travel.ticketless.app.activities.reserve.stops.origin
 
 import android.os.Bundle
 import androidx.navigation.Navigation
-import animation.AppViewModel
 import animation.ReserveViewModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel
 import display.DisplayResult
@@ -25,7 +24,7 @@ class SelectOriginFragment(
     private val viewModel by activityViewModel<ReserveViewModel>()
 
     override fun onSelectionChanged() {
-        val model = viewModel as AppViewModel
+        val model = viewModel as ReserveViewModel
         // Cancel any earlier stops request so its result cannot replace the newer one.
         model.stopsDisposable?.dispose()
         model.stopsState.value = DisplayStateLoading(null)
@@ -44,7 +43,7 @@ class SelectOriginFragment(
     override fun getAdapter() = adapter
 
     override fun loadStops() {
-        (viewModel as AppViewModel).stopsState.observe(viewLifecycleOwner) { displayState ->
+        (viewModel as ReserveViewModel).stopsState.observe(viewLifecycleOwner) { displayState ->
             when (displayState) {
                 is DisplayStateFinished -> when (val result = displayState.result) {
                     is DisplayResult.Data -> onStopsLoaded(result)
