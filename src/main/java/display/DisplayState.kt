@@ -7,11 +7,11 @@ sealed class DisplayState
 data class DisplayStateLoading(@JvmField val data: Any?) : DisplayState()
 
 /** The request has finished with a result. */
-data class DisplayStateFinished<T>(@JvmField val result: DisplayResult<T>) : DisplayState()
+data class DisplayStateFinished(@JvmField val result: DisplayResult) : DisplayState()
 
 /** A finished request's result: its data, or the error that stopped it. */
-sealed class DisplayResult<out T> {
-    data class Data<T>(@JvmField val data: T) : DisplayResult<T>()
+sealed class DisplayResult {
+    data class Data(@JvmField val data: Any?) : DisplayResult()
 
-    data class Error(@JvmField val error: Throwable) : DisplayResult<Nothing>()
+    data class Error(@JvmField val error: Throwable) : DisplayResult()
 }

@@ -55,6 +55,12 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
         this.disposables.add(disposable);
     }
 
+    @Override
+    public final androidx.lifecycle.LiveData getState() {
+        return this.state;
+    }
+
+    @Override
     public final void loadSelectedRoute() {
         ZenbeVoTamperManager tamperManager = (ZenbeVoTamperManager) this.dependencies;
 

@@ -45,6 +45,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
     override fun isEdgeToEdge(): Boolean = true
     private val binding by viewBinding(ActivityTicketBinding::bind)
 
+    /** Screens with a toolbar over the ticket (the details) want dark status bar icons, the others light. */
+    override fun setToolbar(visible: Boolean) {
+        WindowInsetsControllerCompat(window, binding.rootFrame).isAppearanceLightStatusBars = visible
+    }
+
     override fun onScrollLockChanged(locked: Boolean) {
         // Dark status bar icons are used while scrolling is locked.
         WindowInsetsControllerCompat(window, binding.rootFrame).isAppearanceLightStatusBars = locked
@@ -157,7 +162,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
         // Remember when the ticket was last visible so onResume can detect a long absence
         val lastSeenModel = LastSeenModel(UUID.randomUUID().toString(), ticketViewModel.clock.millis())
         ticketViewModel.storeManager.getStore(StoreManager.StoreType.GLOBAL)
-            .put("last_seen_model", lastSeenModel, LastSeenConverter)
+            .put("last_seen_model", lastSeenModel, LastSeenConverter.LAST_SEEN_DECODER)
         ticketViewModel.lastSeenModel = lastSeenModel
         setNfcReaderMode(false)
         super.onPause()
@@ -172,7 +177,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
         // No in-memory record means no pause has happened yet, so the first resume never finishes.
         if (lastSeenModel != null) {
             val storedModel: LastSeenModel? = ticketViewModel.storeManager.getStore(StoreManager.StoreType.GLOBAL)
-                .get("last_seen_model", LastSeenConverter)
+                .get("last_seen_model", LastSeenConverter.LAST_SEEN_DECODER) as LastSeenModel?
             // A fresh id is written on every pause. Any later write to the same global key changes
             // the id, so a mismatch skips the timeout check.
             if (storedModel != null && lastSeenModel.id == storedModel.id) {

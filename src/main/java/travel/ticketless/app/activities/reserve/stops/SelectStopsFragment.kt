@@ -49,7 +49,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
      * stops fills the list, and loaded but empty shows a message.
      */
     /** The stops of a finished request: shown as a loaded list, with no boarding stop above them. */
-    fun onStopsLoaded(result: DisplayResult.Data<*>) {
+    fun onStopsLoaded(result: DisplayResult.Data) {
         updateState(LoadedState(result.data as List<ReservableStopModel>), null)
     }
 
