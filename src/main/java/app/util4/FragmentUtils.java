@@ -95,4 +95,14 @@ public abstract class FragmentUtils {
         }
         return null;
     }
+
+    /** The ticket activity or parent fragment that hosts the fragment, when it takes the screens' calls. */
+    public static app.onboarding.listeners.ActivityCallback findTicketHost(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.Fragment parent = fragment.getParentFragment();
+        if (parent instanceof app.onboarding.listeners.ActivityCallback) {
+            return (app.onboarding.listeners.ActivityCallback) parent;
+        }
+        android.app.Activity activity = fragment.getActivity();
+        return activity instanceof app.onboarding.listeners.ActivityCallback ? (app.onboarding.listeners.ActivityCallback) activity : null;
+    }
 }
