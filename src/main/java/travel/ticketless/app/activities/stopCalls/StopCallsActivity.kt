@@ -39,7 +39,7 @@ import app.bindings.StopCallsViewModel
 import tracking.ScreenTracker
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
-import travel.ticketless.app.activities.stopCalls.StopCallsContract.Payload
+import travel.ticketless.app.activities.stopCalls.`StopCallsContract$Payload` as Payload
 import travel.ticketless.app.databinding.ActivityStopCallsBinding
 import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapRouteManager
@@ -266,10 +266,10 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         }
         // Cancel on this dialog is mapped to closeScreen, so dismissing it leaves the screen.
         dialogManager.show(
-            dialog = DialogKind.Error(
+            kind = DialogKind.Error(
                 tag = DIALOG_NO_DATA,
-                description = getString(R.string.stop_calls_no_data),
-                actionStart = DialogAction(
+                message = getString(R.string.stop_calls_no_data),
+                primaryAction = DialogAction(
                     response = DialogResponse.Cancel,
                     label = getString(R.string.close)
                 )
@@ -286,14 +286,14 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         // dialog is shown, and its Save button calls saveOverwriteSelected.
         if (!(viewModel as StopCallsViewModel).onSaveTripSelected(confirmOverwrite = false)) {
             dialogManager.show(
-                dialog = DialogKind.Error(
+                kind = DialogKind.Error(
                     tag = DIALOG_CONFIRM_SAVE_OVERWRITE,
-                    description = getString(R.string.stop_info_overwrite_title),
-                    actionStart = DialogAction(
+                    message = getString(R.string.stop_info_overwrite_title),
+                    primaryAction = DialogAction(
                         response = DialogResponse.Button1,
                         label = getString(R.string.save)
                     ),
-                    actionEnd = DialogAction(
+                    secondaryAction = DialogAction(
                         response = DialogResponse.Cancel,
                         label = getString(R.string.cancel)
                     )
@@ -312,10 +312,10 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
 
     private fun errorHandler() {
         dialogManager.show(
-            dialog = DialogKind.Error(
-                tag = DIALOG_ERROR, description = getString(
+            kind = DialogKind.Error(
+                tag = DIALOG_ERROR, message = getString(
                     R.string.generic_error_message
-                ), actionStart = DialogAction(
+                ), primaryAction = DialogAction(
                     response = DialogResponse.Cancel, label = getString(R.string.ok)
                 )
             )
