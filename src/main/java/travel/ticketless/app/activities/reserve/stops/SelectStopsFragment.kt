@@ -20,7 +20,8 @@ import reserve.stops.list.DividerItem
 import reserve.stops.list.SelectStopsConsumer
 import reserve.stops.list.StopItem
 import reserve.stops.list.StopsAdapter
-import stops.StopsAdapterBase
+import stops.DaySchedule
+import display.DisplayResult
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentReserveSelectStopsBinding
@@ -33,7 +34,7 @@ import util.throttleFirstClicks
  */
 abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_reserve_select_stops) {
 
-    protected abstract val adapter: StopsAdapterBase
+    protected abstract fun getAdapter(): DaySchedule
     protected abstract fun onStopClicked(stop: ReservableStopModel)
     protected abstract fun onSelectionChanged()
     protected abstract fun loadStops()
@@ -47,6 +48,23 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
      * Shows one outcome per state: idle hides list and error, error offers a retry, loaded with
      * stops fills the list, and loaded but empty shows a message.
      */
+    /** The stops of a finished request: shown as a loaded list, with no boarding stop above them. */
+    fun onStopsLoaded(result: DisplayResult.Data) {
+        updateState(LoadedState(result.data as List<ReservableStopModel>), null)
+    }
+
+    /** A failed request: shown with a retry. */
+    fun onError(result: DisplayResult.Error) {
+        updateState(ErrorState(null, result.error), null)
+    }
+
+    /** A request under way: the list and error give way to the progress bar. */
+    fun onLoading() {
+        binding.recyclerView.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
+        binding.progressBar.show()
+    }
+
     fun updateState(state: DataState<List<ReservableStopModel>>, bottomStop: ReservableStopModel?) {
         when (state) {
             is DisplayStateIdle -> {
@@ -66,7 +84,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
                     binding.errorLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     // Refill the adapter's items, where each stop has a divider under it except the last
-                    (adapter as StopsAdapter).run {
+                    (getAdapter() as StopsAdapter).run {
                         // Cleared first so a repeated loaded state replaces the rows instead of
                         // appending duplicates.
                         items.clear()
@@ -114,12 +132,12 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@SelectStopsFragment.adapter as RecyclerView.Adapter<*>
+            adapter = this@SelectStopsFragment.getAdapter() as RecyclerView.Adapter<*>
             setHasFixedSize(true)
             applyWindowInsets(this)
         }
 
-        (adapter as StopsAdapter).clickSubject
+        (getAdapter() as StopsAdapter).clickSubject
             .subscribe(SelectStopsConsumer(this, 0))
             .also(disposables::add)
 
