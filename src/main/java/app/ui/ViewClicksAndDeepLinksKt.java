@@ -16,7 +16,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
 import scope.ScopeHolder;
 import scoped.ScopedFactories;
 import travel.ticketless.app.activities.main.MainModuleKt$deepLinks$$inlined$scopedOf$1;
@@ -41,10 +41,10 @@ public abstract class ViewClicksAndDeepLinksKt {
         Qualifier handlerQualifier = (Qualifier) scopeHolder.qualifier;
         BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList);
         ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, false);
-        ModuleRegistry registry = (ModuleRegistry) scopeHolder.module;
+        Module registry = (Module) scopeHolder.module;
         // The handler is registered directly and gets no options; only the router below goes
         // through applyOptions.
-        registry.register(handlerFactory);
+        registry.indexPrimaryType(handlerFactory);
         OptionsLambda routerOptions = new OptionsLambda(1);
         MainModuleKt$deepLinks$$inlined$scopedOf$1 routerDefinition = new MainModuleKt$deepLinks$$inlined$scopedOf$1();
         KClass routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
