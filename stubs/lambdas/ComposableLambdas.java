@@ -12,4 +12,9 @@ public final class ComposableLambdas {
     public static a_2 composableLambda(Composer composer, int key, Object block) {
         return K0.e_2.b(composer, key, block);
     }
+
+    /** The same as composableLambda (rememberComposableLambda). */
+    public static a_2 rememberLambda(Composer composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
 }

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import measure.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.util4.ThemeColors;
 import app.util4.TextStyles;
@@ -35,7 +35,7 @@ import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.RowScopeImpl;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import buttons.ButtonColorSet;
 import buttons.ShapeSet;
@@ -74,9 +74,9 @@ public final class ConfirmationDialogContent implements Function2 {
             // row.
             float spacing = 16;
             Modifier padded = androidx.compose.foundation.layout.a_2.i(background, spacing);
-            layout.SpacedArrangement columnArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             composer.startReplaceGroup(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, checkout.purchasebar.handlers.Alignments.START, composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, checkout.purchasebar.handlers.Alignments.START, composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -130,11 +130,11 @@ public final class ConfirmationDialogContent implements Function2 {
                 text = ReservationDateFormatter.getString(2132017340, composer);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec bodyStyle = TextStyles.bodyStyle();
+            TextStyle bodyStyle = TextStyles.bodyStyle();
             M_2.b(text, null, SupportLinkUtils.getColor(2131100563, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-            layout.SpacedArrangement rowArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             composer.startReplaceGroup(693286680);
-            LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, checkout.purchasebar.handlers.Alignments.TOP, composer);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, checkout.purchasebar.handlers.Alignments.TOP, composer);
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class ConfirmationDialogContent implements Function2 {
                 g0_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             g0_2.y(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.INSTANCE;
             Modifier outlinedModifier = Strings.fillWeight(rowScope, modifier);
             long borderColor = SupportLinkUtils.getColor(2131100563, composer);
             overscroll.StrokeBorder border = new overscroll.StrokeBorder(1, new SolidColorBrush(borderColor));

@@ -1,0 +1,15 @@
+// Stands for Compose foundation's RowScope.weight under the name common.Strings (as util.Strings.applyWeight):
+// fillWeight gives the modifier a weight of 1 that fills the row's leftover space.
+package common;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static Modifier fillWeight(Object rowScope, Modifier modifier) {
+        return ((RowScope) rowScope).weight(modifier, 1f, true);
+    }
+}
