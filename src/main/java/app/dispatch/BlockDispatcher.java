@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import lambda.AgencyRecord;
+import alerts.TicketNotificationScheduler;
 
 import app.products.DefinitionFactory;
 
@@ -20,6 +20,7 @@ import collections.ListUtils;
 import collections.CollectionSizes;
 
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 import app.widget.arrivals.WidgetDependencies;
 import app.widget.arrivals.ValueSupplier;
@@ -27,7 +28,7 @@ import app.widget.arrivals.ValueSupplier;
 import reservations.ReservationsCompanion;
 import app.reservations.ReservationTimeComparator;
 
-import app.widgets.WidgetWorkCanceller;
+import app.widgets.AgencyRecord;
 import app.widgets.FavouritesWidgetManager;
 
 import kotlin.reflect.KProperty;
@@ -58,7 +59,7 @@ import app.remoteconfig.RemoteValue;
 
 import state.DataState;
 
-import providers.WidgetDependencyHolder;
+import widgets.WidgetDataSource;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
@@ -67,8 +68,8 @@ import org.koin.core.qualifier.TypeQualifier;
 
 import registry.Qualifiers;
 
-import factories.FactoryBinding;
-import factories.SingletonBinding;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import definitions.ScopeBinding;
 
@@ -76,7 +77,7 @@ import binding.BindingExtensions;
 
 import com.google.android.gms.internal.ads.I6_2;
 
-import state.EmailUnverifiedState;
+import androidx.work.ListenableWorker;
 
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment;
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
@@ -85,13 +86,13 @@ import travel.ticketless.app.activities.purchase.productList.ProductListFragment
 import travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment;
 import travel.ticketless.app.ui.views.ExtendingButtonView;
 import travel.ticketless.app.ui.views.InlineErrorView;
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase.TelvaRo;
-import travel.ticketless.app.usecase.telvaRo.TelvaRoParser;
-import travel.ticketless.app.utils.tickets.notifications.DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$singleOf$default$1;
-import travel.ticketless.app.utils.tickets.notifications.DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoCompanion;
+import travel.ticketless.app.utils.tickets.notifications.TicketNotificationsDefinition;
+import travel.ticketless.app.utils.tickets.notifications.TicketNotificationWorkerDefinition;
 import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker;
-import travel.ticketless.app.widget.favourites.DIKt$favouritesWidgetModule$lambda$4$$inlined$singleOf$1;
-import travel.ticketless.app.widget.favourites.DIKt$favouritesWidgetModule$lambda$4$$inlined$workerOf$1;
+import travel.ticketless.app.widget.favourites.FavouritesWidgetManagerDefinition;
+import travel.ticketless.app.widget.favourites.FavouritesWidgetWorkerDefinition;
 import travel.ticketless.app.widget.favourites.worker.FavouritesWidgetWorker;
 
 import android.view.View;
@@ -244,22 +245,22 @@ public final class BlockDispatcher implements Callback {
         // Variant 10 is the configure block for the worker definition below, and all it does is
         // set the qualifier.
         BlockDispatcher blockDispatcher = new BlockDispatcher(10);
-        DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$singleOf$default$1 notificationsDefinition = new DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$singleOf$default$1();
+        TicketNotificationsDefinition notificationsDefinition = new TicketNotificationsDefinition();
         Qualifier qualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AgencyRecord.class), null, notificationsDefinition, kind, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketNotificationScheduler.class), null, notificationsDefinition, kind, EmptyList.INSTANCE);
         Module module = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
         // The singleton factory is built either way, but only a root module records it in loaded.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(notificationsFactory);
         }
-        DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1 workerDefinition = new DIKt$ticketlessTicketsNotificationsModule$lambda$2$$inlined$workerOf$1();
+        TicketNotificationWorkerDefinition workerDefinition = new TicketNotificationWorkerDefinition();
         // The worker definition is qualified by its own class. Variant 10 then sets this same
         // qualifier again during configure.
-        FactoryBinding workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        FactoryInstanceFactory workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ScopeBinding scopeBinding = new ScopeBinding(module, workerFactory);
-        BindingExtensions.bind(scopeBinding, Reflection.getOrCreateKotlinClass(EmailUnverifiedState.class));
+        BindingExtensions.bind(scopeBinding, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         ModuleDsl.configure(scopeBinding, blockDispatcher);
         return unit;
       case 10:
@@ -459,7 +460,7 @@ public final class BlockDispatcher implements Callback {
         Intrinsics.checkNotNullParameter("$this$module", (Module) obj);
         // Variant 15 configures the manager singleton, and variant 16 configures the worker.
         BlockDispatcher blockDispatcher2 = new BlockDispatcher(15);
-        DIKt$favouritesWidgetModule$lambda$4$$inlined$singleOf$1 managerDefinition = new DIKt$favouritesWidgetModule$lambda$4$$inlined$singleOf$1();
+        FavouritesWidgetManagerDefinition managerDefinition = new FavouritesWidgetManagerDefinition();
         Qualifier qualifier2 = Qualifiers.rootQualifier;
         Kind kind2 = Kind.Singleton;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetManager.class), null, managerDefinition, kind2, EmptyList.INSTANCE);
@@ -473,32 +474,32 @@ public final class BlockDispatcher implements Callback {
         // recorded.
         ModuleDsl.configure(new ScopeBinding(module2, managerFactory), blockDispatcher2);
         BlockDispatcher blockDispatcher3 = new BlockDispatcher(16);
-        DIKt$favouritesWidgetModule$lambda$4$$inlined$workerOf$1 workerDefinition2 = new DIKt$favouritesWidgetModule$lambda$4$$inlined$workerOf$1();
-        FactoryBinding workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE), module2);
+        FavouritesWidgetWorkerDefinition workerDefinition2 = new FavouritesWidgetWorkerDefinition();
+        FactoryInstanceFactory workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE), module2);
         ScopeBinding scopeBinding2 = new ScopeBinding(module2, workerFactory2);
-        BindingExtensions.bind(scopeBinding2, Reflection.getOrCreateKotlinClass(EmailUnverifiedState.class));
+        BindingExtensions.bind(scopeBinding2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         ModuleDsl.configure(scopeBinding2, blockDispatcher3);
         DefinitionFactory definitionFactory = new DefinitionFactory(1);
-        SingletonBinding dependenciesFactory = SharedHelpers.buildSingleton(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(WidgetDependencies.class), null, definitionFactory, kind2, EmptyList.INSTANCE), module2);
+        SingleInstanceFactory dependenciesFactory = SharedHelpers.buildSingleton(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(WidgetDependencies.class), null, definitionFactory, kind2, EmptyList.INSTANCE), module2);
         // This reuses the isRoot value read above, so the same rule applies as for the manager
         // singleton.
         if (isRoot) {
             module2.getEagerInstances().add(dependenciesFactory);
         }
-        KClass holderClass = Reflection.getOrCreateKotlinClass(WidgetDependencyHolder.class);
-        BeanDefinition beanDefinition3 = dependenciesFactory.beanDefinition;
+        KClass holderClass = Reflection.getOrCreateKotlinClass(WidgetDataSource.class);
+        BeanDefinition beanDefinition3 = dependenciesFactory.getBeanDefinition();
         // Secondary types are rebuilt from the current list together with the holder class.
         beanDefinition3.setSecondaryTypes(d_2.W(holderClass, (Collection) beanDefinition3.getSecondaryTypes()));
         // The extra mapping, keyed by WidgetDependencyHolder with the same qualifiers, points at
         // the very same factory object. Both types therefore resolve through one singleton.
-        module2.addMapping(I6_2.a(holderClass, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier()), dependenciesFactory);
+        module2.saveMapping(I6_2.a(holderClass, beanDefinition3.getQualifier(), beanDefinition3.getScopeQualifier()), dependenciesFactory);
         return unit;
       case 15:
         Intrinsics.checkNotNullParameter("$this$singleOf", (BeanDefinition) obj);
         BeanDefinition beanDefinition4 = (BeanDefinition) obj;
         // The current secondary types plus WidgetWorkCanceller become the new list, so the manager
         // singleton can also be resolved as that type.
-        beanDefinition4.setSecondaryTypes(d_2.W(Reflection.getOrCreateKotlinClass(WidgetWorkCanceller.class), (Collection) beanDefinition4.getSecondaryTypes()));
+        beanDefinition4.setSecondaryTypes(d_2.W(Reflection.getOrCreateKotlinClass(AgencyRecord.class), (Collection) beanDefinition4.getSecondaryTypes()));
         return unit;
       case 16:
         Intrinsics.checkNotNullParameter("$this$workerOf", (BeanDefinition) obj);
@@ -606,13 +607,13 @@ public final class BlockDispatcher implements Callback {
         ReservationListModel reservationListModel = (ReservationListModel) dataState.getData();
         // With no data, the state is returned untouched.
         if (reservationListModel != null) {
-            Iterable iterable = (Iterable) reservationListModel.t;
+            Iterable iterable = (Iterable) reservationListModel.items;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object reservation : iterable) {
                 // Day keys are midnight in the device's current zone. Reservations at 09:00 and
                 // 23:30 local time on the same date therefore share a group, and the grouping
                 // shifts if the zone setting changes.
-                ZonedDateTime day = ((ReservationModel) reservation).C0.j(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
+                ZonedDateTime day = ((ReservationModel) reservation).scheduledTripStartTime.withZoneSameInstant(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
                 Object dayReservations = linkedHashMap.get(day);
                 if (dayReservations == null) {
                     dayReservations = new ArrayList();
@@ -627,7 +628,7 @@ public final class BlockDispatcher implements Callback {
             treeMap.putAll(linkedHashMap);
             Collection values = treeMap.values();
             Intrinsics.checkNotNullExpressionValue("<get-values>(...)", values);
-            return ResultExtensions.withValue(dataState, ReservationListModel.a(reservationListModel, CollectionSizes.toImmutableList((Iterable) values), null, 2));
+            return ResultExtensions.withValue(dataState, ReservationListModel.copy(reservationListModel, CollectionSizes.toImmutableList((Iterable) values), null, 2));
         }
         return dataState;
       case 21:
@@ -707,8 +708,8 @@ public final class BlockDispatcher implements Callback {
             ArrayList arrayList4 = new ArrayList();
             Iterator it4 = arrayList3.iterator();
             while (it4.hasNext()) {
-                // Pieces that TelvaRoParser does not recognise are dropped silently.
-                TelvaRo telvaRo = TelvaRoParser.parse((String) it4.next());
+                // Pieces that are no ticketing type's key are dropped silently.
+                TelvaRoUseCase$TelvaRo telvaRo = TelvaRoCompanion.fromKey((String) it4.next());
                 if (telvaRo != null) {
                     arrayList4.add(telvaRo);
                 }

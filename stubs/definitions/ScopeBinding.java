@@ -1,0 +1,15 @@
+// Stands for Koin's KoinDefinition (a module and one of its instance factories) under the name
+// definitions.ScopeBinding: it holds the KoinDefinition that it makes.
+package definitions;
+
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+
+public final class ScopeBinding {
+    public final KoinDefinition definition;
+
+    public ScopeBinding(Module module, InstanceFactory factory) {
+        this.definition = new KoinDefinition(module, factory);
+    }
+}
