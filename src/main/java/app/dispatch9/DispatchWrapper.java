@@ -41,8 +41,6 @@ import com.google.android.gms.internal.ads.z6_2;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.zzs;
-import com.google.android.gms.measurement.internal.zziq;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import io.reactivex.rxjava3.core.Single;
@@ -65,8 +63,8 @@ import app.agency.AgencyRecord;
 import app.checkout2.BasketContainer;
 import app.dispatch7.TaskDispatcher;
 import app.favourites.migration.FavouritesMigrationStep;
-import app.favourites.migration.FavouritesMigrator;
-import app.favourites.migration.MigrationFunctions;
+import app.favourites.migration.FatTransitDatabase;
+import app.favourites.migration.FavouritesTableQuery;
 import app.jobs.ActionDispatcher;
 import app.jobs.TaskCallable;
 import app.lifecycle.viewmodel.RecipientsViewModel;
@@ -171,7 +169,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
      * Only a one-character string is parsed. Null, empty or longer input keeps UNINITIALIZED.
      */
     public static DispatchWrapper parseCode(String str) {
-        zziq consent = zziq.UNINITIALIZED;
+        Object consent = g0_2.UNINITIALIZED;
         if (!TextUtils.isEmpty(str) && str.length() <= 1) {
             consent = g0_2.b(str.charAt(0));
         }
@@ -204,7 +202,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 Boolean yes = Boolean.TRUE;
                 Single single;
                 if (value.equals(yes)) {
-                    FavouritesMigrator migrator = (FavouritesMigrator) this.target;
+                    FatTransitDatabase migrator = (FatTransitDatabase) this.target;
                     boolean enabled = migrator.settings.migrationEnabled;
                     int mode = 0;
                     // Migrate only once, and only when enabled.
@@ -213,11 +211,11 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                     }
                     if (mode == 1) {
                         TaskCallable callable = new TaskCallable(14, migrator);
-                        SingleMap mapped = new SingleFromCallable<>(callable).e(MigrationFunctions.MAP_RESULT).e(new FavouritesMigrationStep(migrator, 0));
+                        Single mapped = new SingleFromCallable<>(callable).map(FavouritesTableQuery.QUERY).map(new FavouritesMigrationStep(migrator, 0));
                         TaskDispatcher dispatcher = new TaskDispatcher(23, migrator);
                         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, dispatcher);
                         FavouritesMigrationStep step = new FavouritesMigrationStep(migrator, 1);
-                        single = new SingleFlatMapCompletable<>(flatMapped, step).g(MigrationFunctions.HANDLE_COMPLETION).c(new ActionDispatcher(4, migrator)).j(yes);
+                        single = new SingleFlatMapCompletable<>(flatMapped, step).onErrorComplete(FavouritesTableQuery.NO_SUCH_TABLE).doOnComplete(new ActionDispatcher(4, migrator)).toSingleDefault(yes);
                     } else {
                         if (mode != 0) {
                             throw new NoWhenBranchMatchedException();
@@ -256,9 +254,9 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
             }
             case 25: {
                 g_2.f("it", (Unit) input);
-                ObservableDistinctUntilChanged changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
+                io.reactivex.rxjava3.core.Observable changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
                         .observe();
-                return new ObservableElementAtSingle<>(changed, 0L, null).g(Boolean.TRUE);
+                return new ObservableElementAtSingle<>(changed, 0L, null).onErrorReturnItem(Boolean.TRUE);
             }
             // Every kind without its own case lands here and needs a PaymentDefinitionViewHolder
             // target. A null definition throws instead of returning.
@@ -341,8 +339,8 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
         ViewPager2 viewPager2 = (ViewPager2) ((Ob_2) this.target).Z;
         // Requests the page after the one shown. The pager moves only when its R0 flag is set, but
         // true is returned either way.
-        if (viewPager2.R0) {
-            viewPager2.c(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -468,7 +466,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
         }
     }
 
-    public final void logAtLevel(zzs level, String str, List list, boolean isPrimary, boolean isSecondary) {
+    public final void logAtLevel(Enum level, String str, List list, boolean isPrimary, boolean isSecondary) {
         int i = S_2.$SwitchMap$com$google$android$gms$internal$measurement$zzs[level.ordinal()];
         Be.k logger = (P_2) this.target;
         Nf.b_2 log = i != 1 ? i != 2 ? i != 3 ? i != 4 ? logger.k().J0 : logger.k().L0 : isPrimary ? logger.k().H0 : !isSecondary ? logger.k().I0 : logger.k().G0 : isPrimary ? logger.k().E0 : !isSecondary ? logger.k().F0 : logger.k().D0 : logger.k().K0;

@@ -44,4 +44,9 @@ public class OssLicensesMenuActivity extends Activity {
         }
         return names;
     }
+
+    /** The licences library's resources, list and adapter, as the shrunk library code sets them. */
+    public ch.a_2 c1;
+    public ListView Z0;
+    public Object a1;
 }

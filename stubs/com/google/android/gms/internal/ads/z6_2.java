@@ -1,0 +1,9 @@
+// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch9.DispatchWrapper: the ads flags (ka: whether the overlay keeps its own request id; off).
+package com.google.android.gms.internal.ads;
+
+public final class z6_2 {
+    public static final w6 ka = new w6(Boolean.FALSE);
+
+    private z6_2() {
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch9.DispatchWrapper: Measurement's upload client (B is told an upload's outcome).
+package com.google.android.gms.measurement.internal;
+
+public class b_2 {
+    public void B(boolean fromNetwork, int status, Throwable error, byte[] response) {
+    }
+}
