@@ -236,7 +236,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 BasketModel basket = (BasketModel) input;
                 g_2.f("basket", basket);
                 BasketContainer state = (BasketContainer) this.target;
-                return BasketContainer.copy(state, state.first, state.second, basket, 0, 8);
+                return BasketContainer.copy(state, state.product, state.variant, basket, 0, 8);
             }
             // Kind 15 sorts the pairs and keeps the first element of each in that order. The
             // target's links are carried over unchanged.
@@ -407,9 +407,9 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
             if (activity.isFinishing()) {
                 return;
             }
-            // The task's result is used as the package name only when task.m() is true; otherwise
+            // The task's result is used as the package name only when the task succeeded; otherwise
             // the activity's own package is used.
-            activity.c1 = qi.d_2.c(activity, task.m() ? (String) task.j() : packageName);
+            activity.c1 = qi.d_2.c(activity, task.isSuccessful() ? (String) task.getResult() : packageName);
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             ch.a_2 layoutHolder = activity.c1;
             Resources resources = (Resources) layoutHolder.X;
