@@ -184,7 +184,7 @@ import app.data.transport.SessionRefreshConsumer;
 
 import sessions.SessionSpec;
 
-import sizing.CollectionSizes;
+import collections.CollectionSizes;
 
 import state.DataState;
 
@@ -496,7 +496,7 @@ public class MultiTaskHandler
                             }
                             match = iterator.next();
                             smartcard = ((TravelTokenModel) match).smartcard;
-                        } while (!Intrinsics.areEqual(smartcard != null ? smartcard.id : null, (String) this.payload));
+                        } while (!Intrinsics.areEqual(smartcard != null ? smartcard.smartcardId : null, (String) this.payload));
                         TravelTokenModel token = (TravelTokenModel) match;
                         if (token != null) {
                             TravelTokenSmartcard tokenSmartcard = token.smartcard;
@@ -634,14 +634,14 @@ public class MultiTaskHandler
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
                         SessionRefreshConsumer errorHandler = new SessionRefreshConsumer(manager, sessions, spec, 1);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorHandler);
-                        refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
+                        refresh = new CompletableFromSingle<>(withError).onErrorComplete(Functions.alwaysTrue());
                     } else if (cached.hasAtMostOneFutureSession(manager.clock)) {
                         Single request = manager.getSession(sessionApi, spec.getType());
                         SessionRefreshConsumer successHandler = new SessionRefreshConsumer(manager, sessions, spec, 2);
                         SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successHandler);
                         SessionRefreshErrorConsumer errorFallback = new SessionRefreshErrorConsumer(manager, sessions, cached, spec);
                         SingleDoOnError withError = new SingleDoOnError<>(withSuccess, errorFallback);
-                        refresh = new CompletableFromSingle<>(withError).g(Functions.alwaysTrue());
+                        refresh = new CompletableFromSingle<>(withError).onErrorComplete(Functions.alwaysTrue());
                     } else {
                         SessionRefreshAction action = new SessionRefreshAction(manager, sessions, cached, spec);
                         refresh = new CompletableFromAction(action);
