@@ -248,7 +248,7 @@ public final class BlockDispatcher implements Callback {
         TicketNotificationsDefinition notificationsDefinition = new TicketNotificationsDefinition();
         Qualifier qualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketNotificationScheduler.class), null, notificationsDefinition, kind, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketNotificationScheduler.class), null, notificationsDefinition, kind, EmptyList.INSTANCE, null);
         Module module = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
         // The singleton factory is built either way, but only a root module records it in loaded.
@@ -258,7 +258,7 @@ public final class BlockDispatcher implements Callback {
         TicketNotificationWorkerDefinition workerDefinition = new TicketNotificationWorkerDefinition();
         // The worker definition is qualified by its own class. Variant 10 then sets this same
         // qualifier again during configure.
-        FactoryInstanceFactory workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        FactoryInstanceFactory workerFactory = SharedHelpers.buildFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(TicketlessTicketNotificationWorker.class)), workerDefinition, Kind.Factory, EmptyList.INSTANCE, null), module);
         ScopeBinding scopeBinding = new ScopeBinding(module, workerFactory);
         BindingExtensions.bind(scopeBinding, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         ModuleDsl.configure(scopeBinding, blockDispatcher);
@@ -463,7 +463,7 @@ public final class BlockDispatcher implements Callback {
         FavouritesWidgetManagerDefinition managerDefinition = new FavouritesWidgetManagerDefinition();
         Qualifier qualifier2 = Qualifiers.rootQualifier;
         Kind kind2 = Kind.Singleton;
-        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetManager.class), null, managerDefinition, kind2, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetManager.class), null, managerDefinition, kind2, EmptyList.INSTANCE, null);
         Module module2 = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory managerFactory = SharedHelpers.buildSingleton(beanDefinition2, module2);
         boolean isRoot = module2.get_createdAtStart();
@@ -475,12 +475,12 @@ public final class BlockDispatcher implements Callback {
         ModuleDsl.configure(new ScopeBinding(module2, managerFactory), blockDispatcher2);
         BlockDispatcher blockDispatcher3 = new BlockDispatcher(16);
         FavouritesWidgetWorkerDefinition workerDefinition2 = new FavouritesWidgetWorkerDefinition();
-        FactoryInstanceFactory workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE), module2);
+        FactoryInstanceFactory workerFactory2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class), new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)), workerDefinition2, Kind.Factory, EmptyList.INSTANCE, null), module2);
         ScopeBinding scopeBinding2 = new ScopeBinding(module2, workerFactory2);
         BindingExtensions.bind(scopeBinding2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         ModuleDsl.configure(scopeBinding2, blockDispatcher3);
         DefinitionFactory definitionFactory = new DefinitionFactory(1);
-        SingleInstanceFactory dependenciesFactory = SharedHelpers.buildSingleton(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(WidgetDependencies.class), null, definitionFactory, kind2, EmptyList.INSTANCE), module2);
+        SingleInstanceFactory dependenciesFactory = SharedHelpers.buildSingleton(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(WidgetDependencies.class), null, definitionFactory, kind2, EmptyList.INSTANCE, null), module2);
         // This reuses the isRoot value read above, so the same rule applies as for the manager
         // singleton.
         if (isRoot) {
