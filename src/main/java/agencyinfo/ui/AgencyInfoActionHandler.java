@@ -56,7 +56,7 @@ import state.DisplayStateIdle;
 import state.ErrorState;
 import state.LoadedState;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 
