@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import state.DataState;
 
-import app.favourites.Cache;
+import cache.Cache;
 
 import favourites.FavouritesManager;
 

@@ -42,9 +42,9 @@ import app.dispatch5.KindedFunction;
 
 import app.sessions.SessionFactoryContract;
 
-import app.nearby.NearbyStopFilter;
+import nearby.NearbyStopFilter;
 
-import app.favourites.Cache;
+import cache.Cache;
 
 import storage.StoreProvider;
 

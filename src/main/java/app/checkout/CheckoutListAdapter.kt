@@ -13,11 +13,13 @@ import androidx.transition.Transition
 import m3.c0_2
 import m3.e0_2
 import m3.h
-import providers.MoneyFormatter
+import pricing.MoneyFormatter
 import providers.SelectionProvider
 import travel.ticketless.app.R
 
 class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvider: SelectionProvider, dependencies: OperatorListDependencies) : AnimatedListAdapter(createCallback(dependencies, ProductItemDiff)), CheckoutCallbacks {
+    /** The formatter of the variants' prices, as the variant rows read it. */
+    @JvmField val moneyFormatter: MoneyFormatter = itemsProvider
     var transitionDuration = 0L
     val clickSubject: PublishSubject<Any> = PublishSubject.create()
     val toggleSubject: PublishSubject<Any> = PublishSubject.create()

@@ -29,7 +29,7 @@ import app.security.CompositeFunction;
 import labels.LabelMapper;
 
 import collectionutils.CollectionSizes;
-import formatters.MoneyFormatter;
+import pricing.MoneyFormatter;
 import formatters.ValidityTitleFormatter;
 import app.ticketing.ValidityFormatter;
 import gifting.TicketFeatureFlags;

@@ -43,7 +43,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
-import repository.Cache;
+import cache.Cache;
 import account.AccountManager;
 import location.LocationManager2;
 import search.SearchQueryStore;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import mapping.PanelViewModel;
 
-import store.Cache;
+import cache.Cache;
 
 /**
  * Variant 0 persists a reordered list. Any other variant pairs the given list with the last

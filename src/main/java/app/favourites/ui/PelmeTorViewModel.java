@@ -18,10 +18,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.time.Clock;
 import java.util.Optional;
 
-import storage.Cache;
+import cache.Cache;
 import location.LocationManager2;
-import format.DistanceFormatter;
-import network.ConnectivityMonitor;
+import formatting.DistanceFormatter;
+import connectivity.ConnectivityMonitor;
 import ads.ActionHandler;
 import common.CacheObservables;
 import app.util4.PreferenceUtils;

@@ -27,7 +27,7 @@ import java.util.Optional;
 import formatting.DistanceFormatter;
 import account.AccountManager;
 import connectivity.ConnectivityMonitor;
-import caching.Cache;
+import cache.Cache;
 import location.LocationManager2;
 
 /**

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import pricing.MoneyFormatter;
 import pricing.PriceFormatter;
 import pricing.PriceFormatterFactory;
-import distance.DistanceFormatter;
+import formatting.DistanceFormatter;
 import analytics.AnalyticsTracker;
 import session.TicketSession;
 import refresh.TicketRefresher;
