@@ -111,7 +111,7 @@ public final class ArrivalsCombiner implements Function, Function6 {
             ErrorState errorState = (ErrorState) dataState;
             ErrorDialogInfo info = ErrorMapper.toErrorInfo(viewModel.errorConfig, errorState.error, false, false, 6);
             String message = viewModel.context.getString(info.messageRes);
-            int iconRes = info.iconRes;
+            int iconRes = info.icon;
             result = ResultExtensions.withValue(dataState, ListUtils.listOf(new ErrorItem(message, iconRes)));
         } else {
             TransitStopModel stopModel = (TransitStopModel) stop.get();

@@ -53,6 +53,8 @@ public final class BasketAdapter extends BaseAdapter implements BasketListener {
      * events.
      */
     public final PublishSubject variantChanges = PublishSubject.create();
+    /** The same stream, under the name the date picker and quantity rows post their events on. */
+    public final PublishSubject events = variantChanges;
 
     /**
      * Arguments are stored by position: the MoneyFormatter in resources, the AppComponent in

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.graphics.IconDrawable;
 import text.Strings;
 import app.util.SharedHelpers;
 import camera.zoom.Diagnostics;
@@ -42,7 +41,7 @@ public final class CustomLocationItem extends PanelItem {
      * directions flag, links, expanded flag, journey node id. Name comes before icon here, but
      * after it in TransitStopItem.
      */
-    public CustomLocationItem(String str, String str2, IconDrawable iconDrawable, boolean z, String str3, String str4, boolean z2, List list, boolean z3, String str5) {
+    public CustomLocationItem(String str, String str2, Drawable iconDrawable, boolean z, String str3, String str4, boolean z2, List list, boolean z3, String str5) {
         this.id = str;
         this.name = str2;
         this.icon = iconDrawable;

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import app.graphics.IconDrawable;
 import text.Strings;
 import app.util.SharedHelpers;
 
@@ -31,7 +30,7 @@ public final class PlaceItem extends PanelItem {
     /**
      * Same argument order as CustomLocationItem, minus the links and the expanded flag.
      */
-    public PlaceItem(String str, String str2, IconDrawable iconDrawable, boolean z, String str3, String str4, boolean z2, String str5) {
+    public PlaceItem(String str, String str2, Drawable iconDrawable, boolean z, String str3, String str4, boolean z2, String str5) {
         this.id = str;
         this.name = str2;
         this.icon = iconDrawable;

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.graphics.IconDrawable;
 import app.strings.Strings;
 import camera.zoom.Diagnostics;
 
@@ -40,7 +39,7 @@ public final class TransitStopItem extends PanelItem {
      * flag to the time: the time may be null while supportsFutureSchedules is true, and the
      * reverse.
      */
-    public TransitStopItem(String str, IconDrawable iconDrawable, String str2, boolean z, String str3, String str4, boolean z2, List list, boolean z3, String str5, boolean z4, LocalDateTime localDateTime) {
+    public TransitStopItem(String str, Drawable iconDrawable, String str2, boolean z, String str3, String str4, boolean z2, List list, boolean z3, String str5, boolean z4, LocalDateTime localDateTime) {
         this.id = str;
         this.icon = iconDrawable;
         this.name = str2;

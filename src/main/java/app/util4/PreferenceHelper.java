@@ -23,4 +23,14 @@ public abstract class PreferenceHelper {
     public static SharedPreferences defaultPreferences(Context context) {
         return getPreferences(context);
     }
+
+    /** The user's first preferred locale (the configuration's). */
+    public static java.util.Locale getLocale(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0);
+    }
+
+    /** Whether the app's texts come in the locale's language: they are in English only. */
+    public static boolean isSupportedLocale(java.util.Locale locale) {
+        return "en".equals(locale.getLanguage());
+    }
 }

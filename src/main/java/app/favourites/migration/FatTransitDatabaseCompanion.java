@@ -1,0 +1,5 @@
+package app.favourites.migration;
+
+/** FatTransitDatabase's companion. */
+public final class FatTransitDatabaseCompanion {
+}
