@@ -1,5 +1,6 @@
 package app.favourites.ui2;
 
+import app.checkout2.AppViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.E_2;

@@ -1,0 +1,5 @@
+package app.favourites.ui2;
+
+/** FavouriteStopListViewModel's companion. */
+public final class Companion {
+}
