@@ -136,7 +136,7 @@ public final class DispatchLambda implements bf.c_2 {
                 StringQualifier qualifier = bh.a_2.e;
                 Kind kind = Kind.Singleton;
                 EmptyList list = EmptyList.INSTANCE;
-                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(config.RemoteConfigSource.class), null, definitionFactory, kind, list);
+                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(config.RemoteConfigSource.class), null, definitionFactory, kind, list, null);
                 org.koin.core.instance.SingleInstanceFactory singleFactory = A8.g_2.T(beanDefinition, module);
                 // The built factory is added to module.c only when module.a is true. Otherwise it
                 // is still built but not kept in that list.
@@ -261,7 +261,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // Registered as a singleton under GalriLioManager, but built by
                 // LiveMonitoringServiceFactory. Changing the factory changes the one shared
                 // instance handed out for that type.
-                BeanDefinition beanDefinition2 = new BeanDefinition(bh.a_2.e, cf.i_2.a(GalriLioManager.class), null, new LiveMonitoringServiceFactory(), Kind.Singleton, EmptyList.INSTANCE);
+                BeanDefinition beanDefinition2 = new BeanDefinition(bh.a_2.e, cf.i_2.a(GalriLioManager.class), null, new LiveMonitoringServiceFactory(), Kind.Singleton, EmptyList.INSTANCE, null);
                 org.koin.core.instance.SingleInstanceFactory instanceResultBuildSingle = A8.g_2.T(beanDefinition2, module2);
                 if (module2.a) {
                     module2.c.add(instanceResultBuildSingle);
@@ -614,7 +614,7 @@ public final class DispatchLambda implements bf.c_2 {
                 DispatchLambda dispatchLambda2 = new DispatchLambda(21);
                 // Kind.Factory, so unlike the singleton registrations in cases 1 and 7, each
                 // request builds a new SelectRouteViewModel.
-                BeanDefinition beanDefinition3 = new BeanDefinition(bh.a_2.e, cf.i_2.a(routemodel.SelectRouteViewModel.class), null, new SecurityViewModelFactory(), Kind.Factory, EmptyList.INSTANCE);
+                BeanDefinition beanDefinition3 = new BeanDefinition(bh.a_2.e, cf.i_2.a(routemodel.SelectRouteViewModel.class), null, new SecurityViewModelFactory(), Kind.Factory, EmptyList.INSTANCE, null);
                 // Unlike cases 1 and 7, the built result is not added to module.c here. It only
                 // goes to Y3_2.c together with the variant 21 callback.
                 org.koin.core.instance.FactoryInstanceFactory factoryDefinitionBuildFactory = A8.g_2.E(beanDefinition3, module3);

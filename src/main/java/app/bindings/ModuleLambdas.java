@@ -218,13 +218,13 @@ public final class ModuleLambdas implements bf.c_2 {
                 ModuleLambdas moduleLambdas = new ModuleLambdas(15);
                 // Kind.Factory means the definition is built anew on each request within the
                 // scope.
-                org.koin.core.instance.FactoryInstanceFactory factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE), module);
+                org.koin.core.instance.FactoryInstanceFactory factory = SharedHelpers.buildFactory(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(LoginViewModel.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), module);
                 ModuleRegistry.withOptions(new KoinDefinition(module, factory), moduleLambdas);
                 // Index 16 is applied to the SusiNavigator definition, so case 16 runs against it.
                 ModuleLambdas moduleLambdas2 = new ModuleLambdas(16);
                 // Kind.Scoped means one SusiNavigator per SusiActivity scope, shared by everything
                 // resolved in it.
-                org.koin.core.instance.ScopedInstanceFactory scopedFactory = Strings.scoped(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(SusiNavigator.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE), module);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory = Strings.scoped(new org.koin.core.definition.BeanDefinition(typeQualifier, cf.i_2.a(SusiNavigator.class), null, new SusiModuleKt$susiModule$lambda$4$lambda$3$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), module);
                 ModuleRegistry.withOptions(new KoinDefinition(module, scopedFactory), moduleLambdas2);
                 // The dialog manager and the account, password, forgot-password and sign-in
                 // modules all register into the same scope DSL, so they share its qualifier.

@@ -119,7 +119,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(ConfigService.class),
-                null, configDefinition, kind, emptyList), module);
+                null, configDefinition, kind, emptyList, null), module);
         // The flag is read once here. When it is set, every factory below is also added to
         // the module's eager instances.
         boolean createdAtStart = module.get_createdAtStart();
@@ -128,18 +128,18 @@ public final class ModuleDefinitionsLambda implements c_2 {
         }
         ServiceDefinitionLambda serviceDefinition = new ServiceDefinitionLambda(configProvider, 1);
         org.koin.core.instance.SingleInstanceFactory serviceFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiService.class),
-                null, serviceDefinition, kind, emptyList), module);
+                null, serviceDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(serviceFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(2);
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
-                null, repositoryDefinition, kind, emptyList), module);
+                null, repositoryDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(repositoryFactory);
         }
         DIKt$searchModule$lambda$6$$inlined$singleOf$default$1 clientDefinition = new DIKt$searchModule$lambda$6$$inlined$singleOf$default$1();
-        org.koin.core.instance.SingleInstanceFactory clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory clientFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchApiClient.class), null, clientDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(clientFactory);
         }
@@ -195,19 +195,19 @@ public final class ModuleDefinitionsLambda implements c_2 {
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
-                null, configDefinition, kind, emptyList), module);
+                null, configDefinition, kind, emptyList, null), module);
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             module.getEagerInstances().add(configFactory);
         }
         DefinitionFactory componentDefinition = new DefinitionFactory(5);
         org.koin.core.instance.SingleInstanceFactory componentFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SessionComponent.class),
-                null, componentDefinition, kind, emptyList), module);
+                null, componentDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(componentFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(6);
-        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList),
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleRepository.class), null, repositoryDefinition, kind, emptyList, null),
                 module);
         if (createdAtStart) {
             module.getEagerInstances().add(repositoryFactory);
@@ -223,7 +223,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         ConfigLambda sessionOptions = new ConfigLambda(9);
         DIKt$dvdModule$lambda$4$$inlined$singleOf$1 sessionDefinition = new DIKt$dvdModule$lambda$4$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory sessionFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(VehicleSessionFactory.class),
-                null, sessionDefinition, kind, emptyList), module);
+                null, sessionDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(sessionFactory);
         }
@@ -242,27 +242,27 @@ public final class ModuleDefinitionsLambda implements c_2 {
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory settingsFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsSettings.class),
-                null, settingsDefinition, kind, emptyList), module);
+                null, settingsDefinition, kind, emptyList, null), module);
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             module.getEagerInstances().add(settingsFactory);
         }
         ServiceDefinitionLambda appConfigDefinition = new ServiceDefinitionLambda(configProvider, 4);
         org.koin.core.instance.SingleInstanceFactory appConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsAppConfig.class),
-                null, appConfigDefinition, kind, emptyList), module);
+                null, appConfigDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(appConfigFactory);
         }
         DefinitionFactory adsConfigDefinition = new DefinitionFactory(12);
         org.koin.core.instance.SingleInstanceFactory adsConfigFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsConfig.class),
-                null, adsConfigDefinition, kind, emptyList), module);
+                null, adsConfigDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(adsConfigFactory);
         }
         LambdaDispatcher gatewayOptions = new LambdaDispatcher(19);
         DIKt$adsModule$lambda$4$$inlined$singleOf$1 gatewayDefinition = new DIKt$adsModule$lambda$4$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory gatewayFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(AdsGateway.class),
-                null, gatewayDefinition, kind, emptyList), module);
+                null, gatewayDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(gatewayFactory);
         }
@@ -280,7 +280,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
-                null, configDefinition, kind, emptyList), module);
+                null, configDefinition, kind, emptyList, null), module);
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             module.getEagerInstances().add(configFactory);
@@ -288,7 +288,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         OptionsLambda promptOptions = new OptionsLambda(24);
         DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1 promptDefinition = new DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1();
         org.koin.core.instance.SingleInstanceFactory promptFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(RatingPromptManager.class),
-                null, promptDefinition, kind, emptyList), module);
+                null, promptDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(promptFactory);
         }
