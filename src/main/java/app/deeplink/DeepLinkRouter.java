@@ -62,15 +62,31 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         this.disposables = new CompositeDisposable();
     }
 
+    /** Handles a deep link (DeepLinkHandler): see handleUri; a 401 response goes on as it is thrown. */
+    @Override
+    public Object handle(Uri uri, kotlin.coroutines.Continuation continuation) {
+        try {
+            return handleUri(uri, continuation);
+        } catch (NetworkErrorException.Response error) {
+            throw DeepLinkRouter.<RuntimeException>rethrow(error);
+        }
+    }
+
+    /** Throws the error as it is, checked or not (as Kotlin code, which has no checked exceptions, does). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+
     /**
      * Host, scheme and path with trailing slashes removed must all equal the configured URL's, and
      * cmd must be "prod" or "rti". Any other link returns false. A "prod" link carrying a coupon
      * throws a 401 response when the user is not verified.
      */
-    public final Object handleUri(Uri uri, Resumable continuation) throws NetworkErrorException.Response {
+    public final Object handleUri(Uri uri, kotlin.coroutines.Continuation continuation) throws NetworkErrorException.Response {
         RemoteConfigProvider remoteConfigProvider = (RemoteConfigProvider) configProvider;
         RemoteConfig remoteConfig = (RemoteConfig) remoteConfigProvider.getComponent();
-        Uri parse = Uri.parse((String) remoteConfig.generalUrlDelegate.getValue(remoteConfig, RemoteConfig.PROPERTIES[112]));
+        Uri parse = Uri.parse((String) remoteConfig.deepLinkUrl.getValue(remoteConfig, RemoteConfig.PROPERTIES[112]));
         // Only links matching the configured host, scheme and path (ignoring trailing slashes) are handled
         if (Checks.areEqual(uri.getHost(), parse.getHost()) && Checks.areEqual(uri.getScheme(), parse.getScheme())) {
             String substring;
@@ -141,7 +157,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                                 KProperty couponProperty = RemoteConfig.PROPERTIES[115];
                                 // A coupon link while coupons are disabled fails with
                                 // IllegalStateException. Links without a coupon skip both checks.
-                                if (!(Boolean) couponConfig.couponEnabledDelegate.getValue(couponConfig, couponProperty)) {
+                                if (!(Boolean) couponConfig.couponsEnabled.getValue(couponConfig, couponProperty)) {
                                     throw new IllegalStateException();
                                 }
                             }
