@@ -16,7 +16,7 @@ import app.search.idle.SearchIdleCompanion;
 
 import app.ui.bindings.SearchIdleBinding;
 
-import travel.ticketless.app.activities.BaseActivity;
+import travel.ticketless.app.activities.BaseTicketlessActivity;
 import hosts.FragmentTransaction;
 
 import kotlin.Unit;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Function1 {
                 Fragment parentFragment = welcomeFragment.T0;
                 OnboardingHost onboardingHost = parentFragment instanceof OnboardingHost ? (OnboardingHost) parentFragment : null;
                 if (onboardingHost == null) {
-                    BaseActivity base = (BaseActivity) welcomeFragment.getActivity();
+                    BaseTicketlessActivity base = (BaseTicketlessActivity) welcomeFragment.getActivity();
                     onboardingHost = base instanceof OnboardingHost ? (OnboardingHost) base : null;
                 }
                 // Any OnboardingHost other than a MainActivity would throw ClassCastException

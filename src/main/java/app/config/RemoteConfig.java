@@ -432,6 +432,13 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public final TaskDispatcher supportedTicketingTypes;
   public final TaskDispatcher defaultTelvaRo;
   public final TaskDispatcher customLocationsEnabled;
+  /** The settings whose delegates the constructor builds for their getters below. */
+  public final TaskDispatcher onboardingMessageEnabled;
+  public final TaskDispatcher travelPanelInitialTab;
+  public final TaskDispatcher travelPanelOnboardingMinSessionCount;
+  public final TaskDispatcher repurchaseNotificationsEnabled;
+  public final TaskDispatcher itsoAllowManualRegistration;
+  public final TaskDispatcher nextStopRefreshIntervalSecs;
   /** The same delegates under the names that some readers use: Kotlin's names of delegate fields, and liveMonitoringDelay for liveMonitoringPersistSecs. */
   public final TaskDispatcher alertsSyncTimeHours$delegate;
   public final TaskDispatcher alertTypesSyncTimeHours$delegate;
@@ -454,12 +461,12 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // Code 6 appears only on String entries built with a null default provider. This value, and
     // the keys, endpoints and URLs below that use code 6, get no fallback from this class.
     this.fullPayeeName = createLoader(new RemoteConfigEntry("full_payee_name", null, 6));
-    createLoader(new RemoteConfigEntry("app_onboarding_enabled", new TicketingConfigDefaults(this, 11)));
+    this.onboardingMessageEnabled = createLoader(new RemoteConfigEntry("app_onboarding_enabled", new TicketingConfigDefaults(this, 11)));
     // The remote key app_first_page does not match the field name. Search by key string when
     // tracing this setting.
     this.initialMainTab = createLoader(new RemoteConfigEntry("app_first_page", new SupportLinkProvider(clientConfig, 0), 2));
     this.bottomNavigationTabs = createLoader(new CollectionConfigValue("bottom_navigation_tabs", new LambdaDispatcher(0), new RemoteConfigDefaults(this, 20)));
-    createLoader(new CollectionConfigValue("travel_panel_initial_tab", new ConfigDefaultsStub(this, 0), new ConfigDefaultsStub(this, 11)));
+    this.travelPanelInitialTab = createLoader(new CollectionConfigValue("travel_panel_initial_tab", new ConfigDefaultsStub(this, 0), new ConfigDefaultsStub(this, 11)));
     this.travelPanelShowModeFilters = createLoader(new RemoteConfigEntry("travel_panel_show_mode_filters", new ConfigDefaultsStub(this, 23)));
     this.travelPanelModeFilters = createLoader(new CollectionConfigValue("travel_panel_mode_filters", new LambdaDispatcher(5), new FeatureDefaults(this, 14)));
     this.searchResultsPrimaryGroup = createLoader(new RemoteConfigEntry("search_results_primary_group", new TicketingConfigDefaults(this, 29), 2));
@@ -642,7 +649,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // hour to 168 hours, which is 7 days.
     this.iconRefreshIntervalHours = createLoader(new RemoteConfigEntry("icon_refresh_interval_hours", new ValueRange(Long.valueOf((long) 168), Long.valueOf((long) 1)), new FlagDefaults(this, 29), 4));
     this.mapZoomBands = createLoader(new RemoteConfigEntry("map_zoom_bands", new TransitStopDefaults(this, 9), 2));
-    createLoader(new RemoteConfigEntry(new TicketingConfigDefaults(this, 8)));
+    this.travelPanelOnboardingMinSessionCount = createLoader(new RemoteConfigEntry(new TicketingConfigDefaults(this, 8)));
     // 0 to 500 stops.
     this.maximumNearbyStops = createLoader(new RemoteConfigEntry("maximum_nearby_stops", new ValueRange(500, 0), new TicketingConfigDefaults(this, 18), 3));
     // The upper bound is 28 days = 2,419,200,000 ms, which exceeds Integer.MAX_VALUE
@@ -675,7 +682,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     this.tripsSupportChargeTopicId = createLoader(new RemoteConfigEntry("trips_support_charge_topic_id", new JourneyDefaults(this, 1), 2));
     this.appShortcutsEnabled = createLoader(new RemoteConfigEntry("app_shortcuts_enabled", new JourneyDefaults(this, 2)));
     this.qrCodeDisplaySize = createLoader(new CollectionConfigValue("qr_code_display_size", new JourneyDefaults(this, 3), new JourneyDefaults(this, 4)));
-    createLoader(new RemoteConfigEntry("repurchase_notifications_enabled", new JourneyDefaults(this, 6)));
+    this.repurchaseNotificationsEnabled = createLoader(new RemoteConfigEntry("repurchase_notifications_enabled", new JourneyDefaults(this, 6)));
     // 0 to 1439 is 24 × 60 − 1, which covers each minute of a single day.
     this.repurchaseNotificationTimeMins = createLoader(new RemoteConfigEntry("repurchase_notification_time_mins", new ValueRange(1439, 0), new JourneyDefaults(this, 7), 3));
     this.ticketValidationLargeText = createLoader(new RemoteConfigEntry("large_validation_text", new JourneyDefaults(this, 8)));
@@ -685,7 +692,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     this.pelmeTorBackgroundSyncTime = createLoader(new RemoteConfigEntry("travel_tokens_refresh_hours", new DefaultedValueRange(672L, 1L, 3600000L), new JourneyDefaults(this, 12), 4));
     this.journeyPlanningModeFiltersEnabled = createLoader(new RemoteConfigEntry("journey_planning_mode_filters_enabled", new JourneyDefaults(this, 13)));
     this.journeyPlanningModeFilters = createLoader(new CollectionConfigValue("journey_planning_mode_filters", new LambdaDispatcher(7), new JourneyDefaults(this, 14)));
-    createLoader(new RemoteConfigEntry("itso_allow_manual_registration", new JourneyDefaults(this, 16)));
+    this.itsoAllowManualRegistration = createLoader(new RemoteConfigEntry("itso_allow_manual_registration", new JourneyDefaults(this, 16)));
     // 7 to 62 days.
     this.itsoMaxFutureStartDay = createLoader(new RemoteConfigEntry("itso_max_future_start_day", new ValueRange(62, 7), new JourneyDefaults(this, 17), 3));
     this.syteBexCaptureLocationDisabled = createLoader(new RemoteConfigEntry("disable_capture_location", new JourneyDefaults(this, 18)));
@@ -749,7 +756,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // The ZoneId returned by getOperatorZone is built from this key by a collection delegate, not
     // from a ranged entry.
     this.operatorZone = createLoader(new CollectionConfigValue("operator_timezone", new BlockDispatcher(25), new TicketingConfigDefaults(this, 3)));
-    createLoader(new RemoteConfigEntry("next_stop_refresh_interval_secs", new ValueRange(60L, 15L), new TicketingConfigDefaults(this, 4), 4));
+    this.nextStopRefreshIntervalSecs = createLoader(new RemoteConfigEntry("next_stop_refresh_interval_secs", new ValueRange(60L, 15L), new TicketingConfigDefaults(this, 4), 4));
     this.bannerAdLocations = createLoader(new CollectionConfigValue("banner_ad_locations", new BlockDispatcher(26), new TicketingConfigDefaults(this, 5)));
     this.nextStopRtiMenuAccessibilityEnabled = createLoader(new RemoteConfigEntry("next_stop_rti_menu_accessibility_enabled", new TicketingConfigDefaults(this, 6)));
     this.journeyPlanningProvider = createLoader(new RemoteConfigEntry("journey_plan_provider", new TicketingConfigDefaults(this, 7), 2));
@@ -1006,4 +1013,364 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public double getReservationsSeatsThreshold() {
     return ((Number) this.reservationsSeatsThreshold.getValue(this, PROPERTIES[91])).doubleValue();
   }
+  // Every setting that has a delegate field, read under its getter (and the same under the name with a trailing 2).
+  public String getAgencyId2() { return getAgencyId(); }
+  public String getFullPayeeName() { return (String) this.fullPayeeName.getValue(this, PROPERTIES[1]); }
+  public String getFullPayeeName2() { return getFullPayeeName(); }
+  public String getInitialMainTab() { return (String) this.initialMainTab.getValue(this, PROPERTIES[3]); }
+  public String getInitialMainTab2() { return getInitialMainTab(); }
+  public boolean getTravelPanelShowModeFilters() { return ((Boolean) this.travelPanelShowModeFilters.getValue(this, PROPERTIES[6])).booleanValue(); }
+  public boolean getTravelPanelShowModeFilters2() { return getTravelPanelShowModeFilters(); }
+  public java.util.Set getTravelPanelModeFilters() { return (java.util.Set) this.travelPanelModeFilters.getValue(this, PROPERTIES[7]); }
+  public java.util.Set getTravelPanelModeFilters2() { return getTravelPanelModeFilters(); }
+  public String getSearchResultsPrimaryGroup() { return (String) this.searchResultsPrimaryGroup.getValue(this, PROPERTIES[8]); }
+  public String getSearchResultsPrimaryGroup2() { return getSearchResultsPrimaryGroup(); }
+  public java.util.Locale getDefaultLocale() { return (java.util.Locale) this.defaultLocale.getValue(this, PROPERTIES[9]); }
+  public java.util.Locale getDefaultLocale2() { return getDefaultLocale(); }
+  public String getApiKey() { return (String) this.apiKey.getValue(this, PROPERTIES[10]); }
+  public String getApiKey2() { return getApiKey(); }
+  public String getAccountTermsUrl2() { return getAccountTermsUrl(); }
+  public String getSupportEmailAddress() { return (String) this.supportEmailAddress.getValue(this, PROPERTIES[14]); }
+  public String getSupportEmailAddress2() { return getSupportEmailAddress(); }
+  public long getMinimumInterstitialIntervalSeconds() { return ((Number) this.minimumInterstitialIntervalSeconds.getValue(this, PROPERTIES[15])).longValue(); }
+  public long getMinimumInterstitialIntervalSeconds2() { return getMinimumInterstitialIntervalSeconds(); }
+  public long getMinimumInterstitialRtiIntervalSeconds() { return ((Number) this.minimumInterstitialRtiIntervalSeconds.getValue(this, PROPERTIES[16])).longValue(); }
+  public long getMinimumInterstitialRtiIntervalSeconds2() { return getMinimumInterstitialRtiIntervalSeconds(); }
+  public boolean getCanRemoveAds() { return ((Boolean) this.canRemoveAds.getValue(this, PROPERTIES[17])).booleanValue(); }
+  public boolean getCanRemoveAds2() { return getCanRemoveAds(); }
+  public String getRemoveAdsProductId2() { return getRemoveAdsProductId(); }
+  public int getInitialInterstitialFreeHours() { return ((Number) this.initialInterstitialFreeHours.getValue(this, PROPERTIES[19])).intValue(); }
+  public int getInitialInterstitialFreeHours2() { return getInitialInterstitialFreeHours(); }
+  public int getAuthRequiredPasswordLength() { return ((Number) this.authRequiredPasswordLength.getValue(this, PROPERTIES[20])).intValue(); }
+  public int getAuthRequiredPasswordLength2() { return getAuthRequiredPasswordLength(); }
+  public String getAccountUrl() { return (String) this.accountUrl.getValue(this, PROPERTIES[21]); }
+  public String getAccountUrl2() { return getAccountUrl(); }
+  public String getAuthUrl() { return (String) this.authUrl.getValue(this, PROPERTIES[22]); }
+  public String getAuthUrl2() { return getAuthUrl(); }
+  public String getAuthClientSecret() { return (String) this.authClientSecret.getValue(this, PROPERTIES[23]); }
+  public String getAuthClientSecret2() { return getAuthClientSecret(); }
+  public String getAuthClientId() { return (String) this.authClientId.getValue(this, PROPERTIES[24]); }
+  public String getAuthClientId2() { return getAuthClientId(); }
+  public String getAuthRequestScopes() { return (String) this.authRequestScopes.getValue(this, PROPERTIES[25]); }
+  public String getAuthRequestScopes2() { return getAuthRequestScopes(); }
+  public long getUserRefreshIntervalMs2() { return getUserRefreshIntervalMs(); }
+  public boolean getRequireUserSignedIn2() { return getRequireUserSignedIn(); }
+  public boolean getRequireUserVerified2() { return getRequireUserVerified(); }
+  public long getRequireUserCheckFrequencyMs() { return ((Number) this.requireUserCheckFrequencyMs.getValue(this, PROPERTIES[29])).longValue(); }
+  public long getRequireUserCheckFrequencyMs2() { return getRequireUserCheckFrequencyMs(); }
+  public long getFavouritesForegroundRefreshIntervalSecs() { return ((Number) this.favouritesForegroundRefreshIntervalSecs.getValue(this, PROPERTIES[30])).longValue(); }
+  public long getFavouritesForegroundRefreshIntervalSecs2() { return getFavouritesForegroundRefreshIntervalSecs(); }
+  public long getFavouritesBackgroundRefreshIntervalMins() { return ((Number) this.favouritesBackgroundRefreshIntervalMins.getValue(this, PROPERTIES[31])).longValue(); }
+  public long getFavouritesBackgroundRefreshIntervalMins2() { return getFavouritesBackgroundRefreshIntervalMins(); }
+  public long getLocationUpdateFastestIntervalInMs2() { return getLocationUpdateFastestIntervalInMs(); }
+  public long getLocationUpdateIntervalInMs2() { return getLocationUpdateIntervalInMs(); }
+  public double getInitialMapLongitude() { return ((Number) this.initialMapLongitude.getValue(this, PROPERTIES[34])).doubleValue(); }
+  public double getInitialMapLongitude2() { return getInitialMapLongitude(); }
+  public double getInitialMapLatitude() { return ((Number) this.initialMapLatitude.getValue(this, PROPERTIES[35])).doubleValue(); }
+  public double getInitialMapLatitude2() { return getInitialMapLatitude(); }
+  public float getMapsDefaultZoom() { return ((Number) this.mapsDefaultZoom.getValue(this, PROPERTIES[36])).floatValue(); }
+  public float getMapsDefaultZoom2() { return getMapsDefaultZoom(); }
+  public float getVehicleMarkersMinZoomLevel() { return ((Number) this.vehicleMarkersMinZoomLevel.getValue(this, PROPERTIES[37])).floatValue(); }
+  public float getVehicleMarkersMinZoomLevel2() { return getVehicleMarkersMinZoomLevel(); }
+  public long getCurrentLocationStaleTimeSecs() { return ((Number) this.currentLocationStaleTimeSecs.getValue(this, PROPERTIES[38])).longValue(); }
+  public long getCurrentLocationStaleTimeSecs2() { return getCurrentLocationStaleTimeSecs(); }
+  public long getNetworkTimeoutSecs() { return ((Number) this.networkTimeoutSecs.getValue(this, PROPERTIES[39])).longValue(); }
+  public long getNetworkTimeoutSecs2() { return getNetworkTimeoutSecs(); }
+  public boolean getOccupancyRtiEnabled() { return ((Boolean) this.occupancyRtiEnabled.getValue(this, PROPERTIES[40])).booleanValue(); }
+  public boolean getOccupancyRtiEnabled2() { return getOccupancyRtiEnabled(); }
+  public java.util.List getOccupancyRtiThresholds() { return (java.util.List) this.occupancyRtiThresholds.getValue(this, PROPERTIES[41]); }
+  public java.util.List getOccupancyRtiThresholds2() { return getOccupancyRtiThresholds(); }
+  public boolean getOccupancyDvdEnabled() { return ((Boolean) this.occupancyDvdEnabled.getValue(this, PROPERTIES[42])).booleanValue(); }
+  public boolean getOccupancyDvdEnabled2() { return getOccupancyDvdEnabled(); }
+  public java.util.List getOccupancyDvdThresholds() { return (java.util.List) this.occupancyDvdThresholds.getValue(this, PROPERTIES[43]); }
+  public java.util.List getOccupancyDvdThresholds2() { return getOccupancyDvdThresholds(); }
+  public double getTripsLocationRequiredAccuracyMetres() { return ((Number) this.tripsLocationRequiredAccuracyMetres.getValue(this, PROPERTIES[44])).doubleValue(); }
+  public double getTripsLocationRequiredAccuracyMetres2() { return getTripsLocationRequiredAccuracyMetres(); }
+  public long getTripsLocationMaxWaitTimeSeconds() { return ((Number) this.tripsLocationMaxWaitTimeSeconds.getValue(this, PROPERTIES[45])).longValue(); }
+  public long getTripsLocationMaxWaitTimeSeconds2() { return getTripsLocationMaxWaitTimeSeconds(); }
+  public java.util.Set getPassengerEventValidationTypes() { return (java.util.Set) this.passengerEventValidationTypes.getValue(this, PROPERTIES[46]); }
+  public java.util.Set getPassengerEventValidationTypes2() { return getPassengerEventValidationTypes(); }
+  public boolean getPurchaseFlowShowOperators2() { return getPurchaseFlowShowOperators(); }
+  public int getPurchaseFlowNearbyOperatorsCount() { return ((Number) this.purchaseFlowNearbyOperatorsCount.getValue(this, PROPERTIES[48])).intValue(); }
+  public int getPurchaseFlowNearbyOperatorsCount2() { return getPurchaseFlowNearbyOperatorsCount(); }
+  public int getDistanceRtiTimeMins() { return ((Number) this.distanceRtiTimeMins.getValue(this, PROPERTIES[49])).intValue(); }
+  public int getDistanceRtiTimeMins2() { return getDistanceRtiTimeMins(); }
+  public long getRtiRefreshIntervalSecs2() { return getRtiRefreshIntervalSecs(); }
+  public int getPlacesRequiredQueryLength2() { return getPlacesRequiredQueryLength(); }
+  public long getPlacesSearchDebounceMs() { return ((Number) this.placesSearchDebounceMs.getValue(this, PROPERTIES[52])).longValue(); }
+  public long getPlacesSearchDebounceMs2() { return getPlacesSearchDebounceMs(); }
+  public String getClockDriftNtpServer() { return (String) this.clockDriftNtpServer.getValue(this, PROPERTIES[53]); }
+  public String getClockDriftNtpServer2() { return getClockDriftNtpServer(); }
+  public long getClockDriftIntervalMins() { return ((Number) this.clockDriftIntervalMins.getValue(this, PROPERTIES[54])).longValue(); }
+  public long getClockDriftIntervalMins2() { return getClockDriftIntervalMins(); }
+  public long getPermittedWindforwardMins() { return ((Number) this.permittedWindforwardMins.getValue(this, PROPERTIES[56])).longValue(); }
+  public long getPermittedWindforwardMins2() { return getPermittedWindforwardMins(); }
+  public long getTicketOldRefreshDurationInMs() { return ((Number) this.ticketOldRefreshDurationInMs.getValue(this, PROPERTIES[57])).longValue(); }
+  public long getTicketOldRefreshDurationInMs2() { return getTicketOldRefreshDurationInMs(); }
+  public long getPassbackTimeoutInSeconds() { return ((Number) this.passbackTimeoutInSeconds.getValue(this, PROPERTIES[58])).longValue(); }
+  public long getPassbackTimeoutInSeconds2() { return getPassbackTimeoutInSeconds(); }
+  public long getTicketStaleRefreshDurationInMs() { return ((Number) this.ticketStaleRefreshDurationInMs.getValue(this, PROPERTIES[60])).longValue(); }
+  public long getTicketStaleRefreshDurationInMs2() { return getTicketStaleRefreshDurationInMs(); }
+  public long getTicketBackgroundRefreshIntervalInMins() { return ((Number) this.ticketBackgroundRefreshIntervalInMins.getValue(this, PROPERTIES[61])).longValue(); }
+  public long getTicketBackgroundRefreshIntervalInMins2() { return getTicketBackgroundRefreshIntervalInMins(); }
+  public long getTicketBackgroundAutoCloseInMs() { return ((Number) this.ticketBackgroundAutoCloseInMs.getValue(this, PROPERTIES[62])).longValue(); }
+  public long getTicketBackgroundAutoCloseInMs2() { return getTicketBackgroundAutoCloseInMs(); }
+  public String getEnabledSessionKeys() { return (String) this.enabledSessionKeys.getValue(this, PROPERTIES[64]); }
+  public String getEnabledSessionKeys2() { return getEnabledSessionKeys(); }
+  public long getSessionRefreshIntervalHours() { return ((Number) this.sessionRefreshIntervalHours.getValue(this, PROPERTIES[65])).longValue(); }
+  public long getSessionRefreshIntervalHours2() { return getSessionRefreshIntervalHours(); }
+  public java.util.Set getEnabledTripEventProcessors() { return (java.util.Set) this.enabledTripEventProcessors.getValue(this, PROPERTIES[66]); }
+  public java.util.Set getEnabledTripEventProcessors2() { return getEnabledTripEventProcessors(); }
+  public long getTripTimeoutTimeMins() { return ((Number) this.tripTimeoutTimeMins.getValue(this, PROPERTIES[67])).longValue(); }
+  public long getTripTimeoutTimeMins2() { return getTripTimeoutTimeMins(); }
+  public long getTimeIntervalSecondsBetweenSounds() { return ((Number) this.timeIntervalSecondsBetweenSounds.getValue(this, PROPERTIES[70])).longValue(); }
+  public long getTimeIntervalSecondsBetweenSounds2() { return getTimeIntervalSecondsBetweenSounds(); }
+  public String getHexTagValidation() { return (String) this.hexTagValidation.getValue(this, PROPERTIES[71]); }
+  public String getHexTagValidation2() { return getHexTagValidation(); }
+  public int getGiftingSavedEmails() { return ((Number) this.giftingSavedEmails.getValue(this, PROPERTIES[72])).intValue(); }
+  public int getGiftingSavedEmails2() { return getGiftingSavedEmails(); }
+  public int getCouponMaxLength() { return ((Number) this.couponMaxLength.getValue(this, PROPERTIES[73])).intValue(); }
+  public int getCouponMaxLength2() { return getCouponMaxLength(); }
+  public long getPreferencesSyncIntervalMins() { return ((Number) this.preferencesSyncIntervalMins.getValue(this, PROPERTIES[74])).longValue(); }
+  public long getPreferencesSyncIntervalMins2() { return getPreferencesSyncIntervalMins(); }
+  public long getVehicleRequestPeriodMs() { return ((Number) this.vehicleRequestPeriodMs.getValue(this, PROPERTIES[75])).longValue(); }
+  public long getVehicleRequestPeriodMs2() { return getVehicleRequestPeriodMs(); }
+  public long getVehicleStaleTimeMs() { return ((Number) this.vehicleStaleTimeMs.getValue(this, PROPERTIES[76])).longValue(); }
+  public long getVehicleStaleTimeMs2() { return getVehicleStaleTimeMs(); }
+  public long getVehicleExpiredTimeMs() { return ((Number) this.vehicleExpiredTimeMs.getValue(this, PROPERTIES[77])).longValue(); }
+  public long getVehicleExpiredTimeMs2() { return getVehicleExpiredTimeMs(); }
+  public int getMaxSearchHistoryItems() { return ((Number) this.maxSearchHistoryItems.getValue(this, PROPERTIES[79])).intValue(); }
+  public int getMaxSearchHistoryItems2() { return getMaxSearchHistoryItems(); }
+  public boolean getSupportPortalEnabled2() { return getSupportPortalEnabled(); }
+  public String getSupportPortalEndpoint() { return (String) this.supportPortalEndpoint.getValue(this, PROPERTIES[81]); }
+  public String getSupportPortalEndpoint2() { return getSupportPortalEndpoint(); }
+  public String getSupportPortalContactEndpoint() { return (String) this.supportPortalContactEndpoint.getValue(this, PROPERTIES[82]); }
+  public String getSupportPortalContactEndpoint2() { return getSupportPortalContactEndpoint(); }
+  public long getReservationsRefreshTimeMs() { return ((Number) this.reservationsRefreshTimeMs.getValue(this, PROPERTIES[83])).longValue(); }
+  public long getReservationsRefreshTimeMs2() { return getReservationsRefreshTimeMs(); }
+  public long getReservationsBackgroundRefreshTimeMins() { return ((Number) this.reservationsBackgroundRefreshTimeMins.getValue(this, PROPERTIES[84])).longValue(); }
+  public long getReservationsBackgroundRefreshTimeMins2() { return getReservationsBackgroundRefreshTimeMins(); }
+  public long getReservationExpiredDelayMins() { return ((Number) this.reservationExpiredDelayMins.getValue(this, PROPERTIES[85])).longValue(); }
+  public long getReservationExpiredDelayMins2() { return getReservationExpiredDelayMins(); }
+  public long getReservationsTicketDisplayWindowMins() { return ((Number) this.reservationsTicketDisplayWindowMins.getValue(this, PROPERTIES[86])).longValue(); }
+  public long getReservationsTicketDisplayWindowMins2() { return getReservationsTicketDisplayWindowMins(); }
+  public long getReservationsUIRefreshMs() { return ((Number) this.reservationsUIRefreshMs.getValue(this, PROPERTIES[87])).longValue(); }
+  public long getReservationsUIRefreshMs2() { return getReservationsUIRefreshMs(); }
+  public boolean getReservationsReturnsEnabled() { return ((Boolean) this.reservationsReturnsEnabled.getValue(this, PROPERTIES[88])).booleanValue(); }
+  public boolean getReservationsReturnsEnabled2() { return getReservationsReturnsEnabled(); }
+  public long getReservationsWindowDays() { return ((Number) this.reservationsWindowDays.getValue(this, PROPERTIES[90])).longValue(); }
+  public long getReservationsWindowDays2() { return getReservationsWindowDays(); }
+  public double getReservationsSeatsThreshold2() { return getReservationsSeatsThreshold(); }
+  public long getReservationsPassengerLimit() { return ((Number) this.reservationsPassengerLimit.getValue(this, PROPERTIES[92])).longValue(); }
+  public long getReservationsPassengerLimit2() { return getReservationsPassengerLimit(); }
+  public long getProductsSyncIntervalSecs() { return ((Number) this.productsSyncIntervalSecs.getValue(this, PROPERTIES[93])).longValue(); }
+  public long getProductsSyncIntervalSecs2() { return getProductsSyncIntervalSecs(); }
+  public boolean getAgencyInfoQuickActionsHidden() { return ((Boolean) this.agencyInfoQuickActionsHidden.getValue(this, PROPERTIES[94])).booleanValue(); }
+  public boolean getAgencyInfoQuickActionsHidden2() { return getAgencyInfoQuickActionsHidden(); }
+  public boolean getAgencyInfoExpandText() { return ((Boolean) this.agencyInfoExpandText.getValue(this, PROPERTIES[95])).booleanValue(); }
+  public boolean getAgencyInfoExpandText2() { return getAgencyInfoExpandText(); }
+  public int getAgencyInfoCompactedLines() { return ((Number) this.agencyInfoCompactedLines.getValue(this, PROPERTIES[96])).intValue(); }
+  public int getAgencyInfoCompactedLines2() { return getAgencyInfoCompactedLines(); }
+  public boolean getOperatorNudgeEnabled2() { return getOperatorNudgeEnabled(); }
+  public String getOperatorNudgeUrl() { return (String) this.operatorNudgeUrl.getValue(this, PROPERTIES[99]); }
+  public String getOperatorNudgeUrl2() { return getOperatorNudgeUrl(); }
+  public int getFeedbackPointsThreshold() { return ((Number) this.feedbackPointsThreshold.getValue(this, PROPERTIES[100])).intValue(); }
+  public int getFeedbackPointsThreshold2() { return getFeedbackPointsThreshold(); }
+  public int getFeedbackReviewMultiplier() { return ((Number) this.feedbackReviewMultiplier.getValue(this, PROPERTIES[101])).intValue(); }
+  public int getFeedbackReviewMultiplier2() { return getFeedbackReviewMultiplier(); }
+  public int getFeedbackSurveyMultiplier() { return ((Number) this.feedbackSurveyMultiplier.getValue(this, PROPERTIES[102])).intValue(); }
+  public int getFeedbackSurveyMultiplier2() { return getFeedbackSurveyMultiplier(); }
+  public int getFeedbackDeclinedMultiplier() { return ((Number) this.feedbackDeclinedMultiplier.getValue(this, PROPERTIES[103])).intValue(); }
+  public int getFeedbackDeclinedMultiplier2() { return getFeedbackDeclinedMultiplier(); }
+  public float getFeedbackTimeThresholdDays() { return ((Number) this.feedbackTimeThresholdDays.getValue(this, PROPERTIES[104])).floatValue(); }
+  public float getFeedbackTimeThresholdDays2() { return getFeedbackTimeThresholdDays(); }
+  public boolean getFeedbackEnabled() { return ((Boolean) this.feedbackEnabled.getValue(this, PROPERTIES[105])).booleanValue(); }
+  public boolean getFeedbackEnabled2() { return getFeedbackEnabled(); }
+  public long getIconRefreshIntervalHours() { return ((Number) this.iconRefreshIntervalHours.getValue(this, PROPERTIES[106])).longValue(); }
+  public long getIconRefreshIntervalHours2() { return getIconRefreshIntervalHours(); }
+  public String getMapZoomBands() { return (String) this.mapZoomBands.getValue(this, PROPERTIES[107]); }
+  public String getMapZoomBands2() { return getMapZoomBands(); }
+  public int getMaximumNearbyStops() { return ((Number) this.maximumNearbyStops.getValue(this, PROPERTIES[109])).intValue(); }
+  public int getMaximumNearbyStops2() { return getMaximumNearbyStops(); }
+  public long getTransitStopCacheTimeMs() { return ((Number) this.transitStopCacheTimeMs.getValue(this, PROPERTIES[110])).longValue(); }
+  public long getTransitStopCacheTimeMs2() { return getTransitStopCacheTimeMs(); }
+  public long getLocateMapAfterBackgroundMins() { return ((Number) this.locateMapAfterBackgroundMins.getValue(this, PROPERTIES[111])).longValue(); }
+  public long getLocateMapAfterBackgroundMins2() { return getLocateMapAfterBackgroundMins(); }
+  public String getDeepLinkUrl() { return (String) this.deepLinkUrl.getValue(this, PROPERTIES[112]); }
+  public String getDeepLinkUrl2() { return getDeepLinkUrl(); }
+  public boolean getAuthShowEmailSignIn() { return ((Boolean) this.authShowEmailSignIn.getValue(this, PROPERTIES[113])).booleanValue(); }
+  public boolean getAuthShowEmailSignIn2() { return getAuthShowEmailSignIn(); }
+  public boolean getProductsRequireUser() { return ((Boolean) this.productsRequireUser.getValue(this, PROPERTIES[114])).booleanValue(); }
+  public boolean getProductsRequireUser2() { return getProductsRequireUser(); }
+  public boolean getCouponsEnabled() { return ((Boolean) this.couponsEnabled.getValue(this, PROPERTIES[115])).booleanValue(); }
+  public boolean getCouponsEnabled2() { return getCouponsEnabled(); }
+  public long getAgencyBackgroundRefreshMins() { return ((Number) this.agencyBackgroundRefreshMins.getValue(this, PROPERTIES[116])).longValue(); }
+  public long getAgencyBackgroundRefreshMins2() { return getAgencyBackgroundRefreshMins(); }
+  public boolean getShowZeroSalesTax() { return ((Boolean) this.showZeroSalesTax.getValue(this, PROPERTIES[117])).booleanValue(); }
+  public boolean getShowZeroSalesTax2() { return getShowZeroSalesTax(); }
+  public String getDvdProvider() { return (String) this.dvdProvider.getValue(this, PROPERTIES[118]); }
+  public String getDvdProvider2() { return getDvdProvider(); }
+  public boolean getShowBoardingNotificationOptions() { return ((Boolean) this.showBoardingNotificationOptions.getValue(this, PROPERTIES[119])).booleanValue(); }
+  public boolean getShowBoardingNotificationOptions2() { return getShowBoardingNotificationOptions(); }
+  public boolean getTravelVehicleDisplayEnabled() { return ((Boolean) this.travelVehicleDisplayEnabled.getValue(this, PROPERTIES[120])).booleanValue(); }
+  public boolean getTravelVehicleDisplayEnabled2() { return getTravelVehicleDisplayEnabled(); }
+  public boolean getStopCallsVehicleDisplayEnabled() { return ((Boolean) this.stopCallsVehicleDisplayEnabled.getValue(this, PROPERTIES[121])).booleanValue(); }
+  public boolean getStopCallsVehicleDisplayEnabled2() { return getStopCallsVehicleDisplayEnabled(); }
+  public boolean getJourneyPlanningAutoFillLocationEnabled() { return ((Boolean) this.journeyPlanningAutoFillLocationEnabled.getValue(this, PROPERTIES[122])).booleanValue(); }
+  public boolean getJourneyPlanningAutoFillLocationEnabled2() { return getJourneyPlanningAutoFillLocationEnabled(); }
+  public boolean getShowJourneyHistory() { return ((Boolean) this.showJourneyHistory.getValue(this, PROPERTIES[123])).booleanValue(); }
+  public boolean getShowJourneyHistory2() { return getShowJourneyHistory(); }
+  public boolean getShowExternalCards() { return ((Boolean) this.showExternalCards.getValue(this, PROPERTIES[124])).booleanValue(); }
+  public boolean getShowExternalCards2() { return getShowExternalCards(); }
+  public String getBodsOperators() { return (String) this.bodsOperators.getValue(this, PROPERTIES[125]); }
+  public String getBodsOperators2() { return getBodsOperators(); }
+  public int getTripsFetchHint() { return ((Number) this.tripsFetchHint.getValue(this, PROPERTIES[126])).intValue(); }
+  public int getTripsFetchHint2() { return getTripsFetchHint(); }
+  public String getTripsSupportGroupId() { return (String) this.tripsSupportGroupId.getValue(this, PROPERTIES[127]); }
+  public String getTripsSupportGroupId2() { return getTripsSupportGroupId(); }
+  public String getTripsSupportFeedbackTopicId() { return (String) this.tripsSupportFeedbackTopicId.getValue(this, PROPERTIES[128]); }
+  public String getTripsSupportFeedbackTopicId2() { return getTripsSupportFeedbackTopicId(); }
+  public String getTripsSupportLostTopicId() { return (String) this.tripsSupportLostTopicId.getValue(this, PROPERTIES[129]); }
+  public String getTripsSupportLostTopicId2() { return getTripsSupportLostTopicId(); }
+  public String getTripsSupportDefaultTopicId2() { return getTripsSupportDefaultTopicId(); }
+  public String getTripsSupportChargeTopicId() { return (String) this.tripsSupportChargeTopicId.getValue(this, PROPERTIES[131]); }
+  public String getTripsSupportChargeTopicId2() { return getTripsSupportChargeTopicId(); }
+  public boolean getAppShortcutsEnabled() { return ((Boolean) this.appShortcutsEnabled.getValue(this, PROPERTIES[132])).booleanValue(); }
+  public boolean getAppShortcutsEnabled2() { return getAppShortcutsEnabled(); }
+  public java.util.Map getQrCodeDisplaySize() { return (java.util.Map) this.qrCodeDisplaySize.getValue(this, PROPERTIES[133]); }
+  public java.util.Map getQrCodeDisplaySize2() { return getQrCodeDisplaySize(); }
+  public int getRepurchaseNotificationTimeMins() { return ((Number) this.repurchaseNotificationTimeMins.getValue(this, PROPERTIES[135])).intValue(); }
+  public int getRepurchaseNotificationTimeMins2() { return getRepurchaseNotificationTimeMins(); }
+  public boolean getTicketValidationLargeText2() { return getTicketValidationLargeText(); }
+  public float getTicketVvCodeDisplaySize() { return ((Number) this.ticketVvCodeDisplaySize.getValue(this, PROPERTIES[137])).floatValue(); }
+  public float getTicketVvCodeDisplaySize2() { return getTicketVvCodeDisplaySize(); }
+  public boolean getTransitMarkerClusteringEnabled() { return ((Boolean) this.transitMarkerClusteringEnabled.getValue(this, PROPERTIES[138])).booleanValue(); }
+  public boolean getTransitMarkerClusteringEnabled2() { return getTransitMarkerClusteringEnabled(); }
+  public long getPelmeTorBackgroundSyncTime() { return ((Number) this.pelmeTorBackgroundSyncTime.getValue(this, PROPERTIES[139])).longValue(); }
+  public long getPelmeTorBackgroundSyncTime2() { return getPelmeTorBackgroundSyncTime(); }
+  public boolean getJourneyPlanningModeFiltersEnabled() { return ((Boolean) this.journeyPlanningModeFiltersEnabled.getValue(this, PROPERTIES[140])).booleanValue(); }
+  public boolean getJourneyPlanningModeFiltersEnabled2() { return getJourneyPlanningModeFiltersEnabled(); }
+  public java.util.List getJourneyPlanningModeFilters() { return (java.util.List) this.journeyPlanningModeFilters.getValue(this, PROPERTIES[141]); }
+  public java.util.List getJourneyPlanningModeFilters2() { return getJourneyPlanningModeFilters(); }
+  public int getItsoMaxFutureStartDay() { return ((Number) this.itsoMaxFutureStartDay.getValue(this, PROPERTIES[143])).intValue(); }
+  public int getItsoMaxFutureStartDay2() { return getItsoMaxFutureStartDay(); }
+  public boolean getSyteBexCaptureLocationDisabled() { return ((Boolean) this.syteBexCaptureLocationDisabled.getValue(this, PROPERTIES[144])).booleanValue(); }
+  public boolean getSyteBexCaptureLocationDisabled2() { return getSyteBexCaptureLocationDisabled(); }
+  public long getLiveMonitoringPersistSecs() { return ((Number) this.liveMonitoringPersistSecs.getValue(this, PROPERTIES[145])).longValue(); }
+  public long getLiveMonitoringPersistSecs2() { return getLiveMonitoringPersistSecs(); }
+  public boolean getOperatorSelectionNearbyHidden2() { return getOperatorSelectionNearbyHidden(); }
+  public boolean getLiveMonitoringEnabled() { return ((Boolean) this.liveMonitoringEnabled.getValue(this, PROPERTIES[147])).booleanValue(); }
+  public boolean getLiveMonitoringEnabled2() { return getLiveMonitoringEnabled(); }
+  public long getLiveMonitoringDueThresholdSecs() { return ((Number) this.liveMonitoringDueThresholdSecs.getValue(this, PROPERTIES[148])).longValue(); }
+  public long getLiveMonitoringDueThresholdSecs2() { return getLiveMonitoringDueThresholdSecs(); }
+  public boolean getPelmeTorEnabled() { return ((Boolean) this.pelmeTorEnabled.getValue(this, PROPERTIES[149])).booleanValue(); }
+  public boolean getPelmeTorEnabled2() { return getPelmeTorEnabled(); }
+  public boolean getAlertsEnabled() { return ((Boolean) this.alertsEnabled.getValue(this, PROPERTIES[150])).booleanValue(); }
+  public boolean getAlertsEnabled2() { return getAlertsEnabled(); }
+  public long getAlertsSyncTimeHours() { return ((Number) this.alertsSyncTimeHours.getValue(this, PROPERTIES[151])).longValue(); }
+  public long getAlertsSyncTimeHours2() { return getAlertsSyncTimeHours(); }
+  public long getAlertTypesSyncTimeHours() { return ((Number) this.alertTypesSyncTimeHours.getValue(this, PROPERTIES[152])).longValue(); }
+  public long getAlertTypesSyncTimeHours2() { return getAlertTypesSyncTimeHours(); }
+  public String getRequiredAppVersion() { return (String) this.requiredAppVersion.getValue(this, PROPERTIES[153]); }
+  public String getRequiredAppVersion2() { return getRequiredAppVersion(); }
+  public boolean getIconRefreshEnabled() { return ((Boolean) this.iconRefreshEnabled.getValue(this, PROPERTIES[154])).booleanValue(); }
+  public boolean getIconRefreshEnabled2() { return getIconRefreshEnabled(); }
+  public boolean getAccountUrbanHubBrandingEnabled() { return ((Boolean) this.accountUrbanHubBrandingEnabled.getValue(this, PROPERTIES[155])).booleanValue(); }
+  public boolean getAccountUrbanHubBrandingEnabled2() { return getAccountUrbanHubBrandingEnabled(); }
+  public boolean getPreferencesSyncDisabled() { return ((Boolean) this.preferencesSyncDisabled.getValue(this, PROPERTIES[156])).booleanValue(); }
+  public boolean getPreferencesSyncDisabled2() { return getPreferencesSyncDisabled(); }
+  public boolean getFavouritesSyncDisabled() { return ((Boolean) this.favouritesSyncDisabled.getValue(this, PROPERTIES[157])).booleanValue(); }
+  public boolean getFavouritesSyncDisabled2() { return getFavouritesSyncDisabled(); }
+  public boolean getTicketDisplayShowBranding() { return ((Boolean) this.ticketDisplayShowBranding.getValue(this, PROPERTIES[158])).booleanValue(); }
+  public boolean getTicketDisplayShowBranding2() { return getTicketDisplayShowBranding(); }
+  public boolean getPurchaseFlowShowOperatorInfo() { return ((Boolean) this.purchaseFlowShowOperatorInfo.getValue(this, PROPERTIES[159])).booleanValue(); }
+  public boolean getPurchaseFlowShowOperatorInfo2() { return getPurchaseFlowShowOperatorInfo(); }
+  public String getTicketDisplayDetailItems() { return (String) this.ticketDisplayDetailItems.getValue(this, PROPERTIES[160]); }
+  public String getTicketDisplayDetailItems2() { return getTicketDisplayDetailItems(); }
+  public String getPaymentProviderFilter() { return (String) this.paymentProviderFilter.getValue(this, PROPERTIES[161]); }
+  public String getPaymentProviderFilter2() { return getPaymentProviderFilter(); }
+  public boolean getMapLegacyRenderer() { return ((Boolean) this.mapLegacyRenderer.getValue(this, PROPERTIES[162])).booleanValue(); }
+  public boolean getMapLegacyRenderer2() { return getMapLegacyRenderer(); }
+  public boolean getDvdInitiallyEnabled() { return ((Boolean) this.dvdInitiallyEnabled.getValue(this, PROPERTIES[163])).booleanValue(); }
+  public boolean getDvdInitiallyEnabled2() { return getDvdInitiallyEnabled(); }
+  public boolean getMapStopMarkersPreferIndicator() { return ((Boolean) this.mapStopMarkersPreferIndicator.getValue(this, PROPERTIES[164])).booleanValue(); }
+  public boolean getMapStopMarkersPreferIndicator2() { return getMapStopMarkersPreferIndicator(); }
+  public boolean getXmasEnabled() { return ((Boolean) this.xmasEnabled.getValue(this, PROPERTIES[165])).booleanValue(); }
+  public boolean getXmasEnabled2() { return getXmasEnabled(); }
+  public boolean getShowSkedgoJourneyPlanOptions() { return ((Boolean) this.showSkedgoJourneyPlanOptions.getValue(this, PROPERTIES[166])).booleanValue(); }
+  public boolean getShowSkedgoJourneyPlanOptions2() { return getShowSkedgoJourneyPlanOptions(); }
+  public long getRtiDueThresholdSecs() { return ((Number) this.rtiDueThresholdSecs.getValue(this, PROPERTIES[167])).longValue(); }
+  public long getRtiDueThresholdSecs2() { return getRtiDueThresholdSecs(); }
+  public float getRtiCacheTimeMultiplier() { return ((Number) this.rtiCacheTimeMultiplier.getValue(this, PROPERTIES[168])).floatValue(); }
+  public float getRtiCacheTimeMultiplier2() { return getRtiCacheTimeMultiplier(); }
+  public String getRtiGroupingDefault() { return (String) this.rtiGroupingDefault.getValue(this, PROPERTIES[169]); }
+  public String getRtiGroupingDefault2() { return getRtiGroupingDefault(); }
+  public boolean getStopMarkersShowBearing() { return ((Boolean) this.stopMarkersShowBearing.getValue(this, PROPERTIES[170])).booleanValue(); }
+  public boolean getStopMarkersShowBearing2() { return getStopMarkersShowBearing(); }
+  public boolean getPlacePanelEnabled2() { return getPlacePanelEnabled(); }
+  public boolean getDisruptionsRouteFilterEnabled() { return ((Boolean) this.disruptionsRouteFilterEnabled.getValue(this, PROPERTIES[172])).booleanValue(); }
+  public boolean getDisruptionsRouteFilterEnabled2() { return getDisruptionsRouteFilterEnabled(); }
+  public double getNearbyTransitStopDistanceMetres() { return ((Number) this.nearbyTransitStopDistanceMetres.getValue(this, PROPERTIES[173])).doubleValue(); }
+  public double getNearbyTransitStopDistanceMetres2() { return getNearbyTransitStopDistanceMetres(); }
+  public double getNearbyTransitStopRequestDistanceMultiplier() { return ((Number) this.nearbyTransitStopRequestDistanceMultiplier.getValue(this, PROPERTIES[174])).doubleValue(); }
+  public double getNearbyTransitStopRequestDistanceMultiplier2() { return getNearbyTransitStopRequestDistanceMultiplier(); }
+  public long getNearbyStopsRequestThrottleSeconds() { return ((Number) this.nearbyStopsRequestThrottleSeconds.getValue(this, PROPERTIES[175])).longValue(); }
+  public long getNearbyStopsRequestThrottleSeconds2() { return getNearbyStopsRequestThrottleSeconds(); }
+  public boolean getNearbyVehiclesAlwaysEnabled() { return ((Boolean) this.nearbyVehiclesAlwaysEnabled.getValue(this, PROPERTIES[176])).booleanValue(); }
+  public boolean getNearbyVehiclesAlwaysEnabled2() { return getNearbyVehiclesAlwaysEnabled(); }
+  public long getNearbyVehiclesRefreshIntervalSecs() { return ((Number) this.nearbyVehiclesRefreshIntervalSecs.getValue(this, PROPERTIES[177])).longValue(); }
+  public long getNearbyVehiclesRefreshIntervalSecs2() { return getNearbyVehiclesRefreshIntervalSecs(); }
+  public double getNearbyVehiclesDistanceMetres() { return ((Number) this.nearbyVehiclesDistanceMetres.getValue(this, PROPERTIES[178])).doubleValue(); }
+  public double getNearbyVehiclesDistanceMetres2() { return getNearbyVehiclesDistanceMetres(); }
+  public boolean getStopCallsSavedTripEnabled() { return ((Boolean) this.stopCallsSavedTripEnabled.getValue(this, PROPERTIES[179])).booleanValue(); }
+  public boolean getStopCallsSavedTripEnabled2() { return getStopCallsSavedTripEnabled(); }
+  public long getStopCallsSavedTripExpiryMins() { return ((Number) this.stopCallsSavedTripExpiryMins.getValue(this, PROPERTIES[180])).longValue(); }
+  public long getStopCallsSavedTripExpiryMins2() { return getStopCallsSavedTripExpiryMins(); }
+  public boolean getStopCallsRefreshEnabled() { return ((Boolean) this.stopCallsRefreshEnabled.getValue(this, PROPERTIES[181])).booleanValue(); }
+  public boolean getStopCallsRefreshEnabled2() { return getStopCallsRefreshEnabled(); }
+  public long getStopCallsRefreshIntervalSeconds() { return ((Number) this.stopCallsRefreshIntervalSeconds.getValue(this, PROPERTIES[182])).longValue(); }
+  public long getStopCallsRefreshIntervalSeconds2() { return getStopCallsRefreshIntervalSeconds(); }
+  public boolean getNearbyVehiclesAccessibilityEnabled() { return ((Boolean) this.nearbyVehiclesAccessibilityEnabled.getValue(this, PROPERTIES[183])).booleanValue(); }
+  public boolean getNearbyVehiclesAccessibilityEnabled2() { return getNearbyVehiclesAccessibilityEnabled(); }
+  public boolean getNextStopRtiMenuEnabled() { return ((Boolean) this.nextStopRtiMenuEnabled.getValue(this, PROPERTIES[184])).booleanValue(); }
+  public boolean getNextStopRtiMenuEnabled2() { return getNextStopRtiMenuEnabled(); }
+  public java.util.Set getStopCallsTransitStopTypes() { return (java.util.Set) this.stopCallsTransitStopTypes.getValue(this, PROPERTIES[185]); }
+  public java.util.Set getStopCallsTransitStopTypes2() { return getStopCallsTransitStopTypes(); }
+  public boolean getScheduleExplorerEnabled() { return ((Boolean) this.scheduleExplorerEnabled.getValue(this, PROPERTIES[186])).booleanValue(); }
+  public boolean getScheduleExplorerEnabled2() { return getScheduleExplorerEnabled(); }
+  public long getScheduleExplorerLookAheadHours() { return ((Number) this.scheduleExplorerLookAheadHours.getValue(this, PROPERTIES[187])).longValue(); }
+  public long getScheduleExplorerLookAheadHours2() { return getScheduleExplorerLookAheadHours(); }
+  public long getScheduleExplorerRtiLookAheadMins() { return ((Number) this.scheduleExplorerRtiLookAheadMins.getValue(this, PROPERTIES[188])).longValue(); }
+  public long getScheduleExplorerRtiLookAheadMins2() { return getScheduleExplorerRtiLookAheadMins(); }
+  public java.util.List getBannerAdLocations() { return (java.util.List) this.bannerAdLocations.getValue(this, PROPERTIES[191]); }
+  public java.util.List getBannerAdLocations2() { return getBannerAdLocations(); }
+  public boolean getNextStopRtiMenuAccessibilityEnabled() { return ((Boolean) this.nextStopRtiMenuAccessibilityEnabled.getValue(this, PROPERTIES[192])).booleanValue(); }
+  public boolean getNextStopRtiMenuAccessibilityEnabled2() { return getNextStopRtiMenuAccessibilityEnabled(); }
+  public String getJourneyPlanningProvider() { return (String) this.journeyPlanningProvider.getValue(this, PROPERTIES[193]); }
+  public String getJourneyPlanningProvider2() { return getJourneyPlanningProvider(); }
+  public boolean getTransitStopRequireIcon() { return ((Boolean) this.transitStopRequireIcon.getValue(this, PROPERTIES[194])).booleanValue(); }
+  public boolean getTransitStopRequireIcon2() { return getTransitStopRequireIcon(); }
+  public long getNearbyLocationUpdateThrottleSecs() { return ((Number) this.nearbyLocationUpdateThrottleSecs.getValue(this, PROPERTIES[195])).longValue(); }
+  public long getNearbyLocationUpdateThrottleSecs2() { return getNearbyLocationUpdateThrottleSecs(); }
+  public long getNearbyLocationUpdateThrottleAccessibilitySecs() { return ((Number) this.nearbyLocationUpdateThrottleAccessibilitySecs.getValue(this, PROPERTIES[196])).longValue(); }
+  public long getNearbyLocationUpdateThrottleAccessibilitySecs2() { return getNearbyLocationUpdateThrottleAccessibilitySecs(); }
+  public boolean getCustomLocationImageShowTop() { return ((Boolean) this.customLocationImageShowTop.getValue(this, PROPERTIES[197])).booleanValue(); }
+  public boolean getCustomLocationImageShowTop2() { return getCustomLocationImageShowTop(); }
+  public java.util.Set getSupportedTicketingTypes() { return (java.util.Set) this.supportedTicketingTypes.getValue(this, PROPERTIES[198]); }
+  public java.util.Set getSupportedTicketingTypes2() { return getSupportedTicketingTypes(); }
+  public travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo getDefaultTelvaRo() { return (travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo) this.defaultTelvaRo.getValue(this, PROPERTIES[199]); }
+  public travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo getDefaultTelvaRo2() { return getDefaultTelvaRo(); }
+  public boolean getCustomLocationsEnabled2() { return getCustomLocationsEnabled(); }
+  public boolean getOnboardingMessageEnabled() { return ((Boolean) this.onboardingMessageEnabled.getValue(this, PROPERTIES[2])).booleanValue(); }
+  public boolean getOnboardingMessageEnabled2() { return getOnboardingMessageEnabled(); }
+  public int getTravelPanelInitialTab() { return ((Number) this.travelPanelInitialTab.getValue(this, PROPERTIES[5])).intValue(); }
+  public int getTravelPanelInitialTab2() { return getTravelPanelInitialTab(); }
+  public long getTravelPanelOnboardingMinSessionCount() { return ((Number) this.travelPanelOnboardingMinSessionCount.getValue(this, PROPERTIES[108])).longValue(); }
+  public long getTravelPanelOnboardingMinSessionCount2() { return getTravelPanelOnboardingMinSessionCount(); }
+  public boolean getRepurchaseNotificationsEnabled() { return ((Boolean) this.repurchaseNotificationsEnabled.getValue(this, PROPERTIES[134])).booleanValue(); }
+  public boolean getRepurchaseNotificationsEnabled2() { return getRepurchaseNotificationsEnabled(); }
+  public boolean getItsoAllowManualRegistration() { return ((Boolean) this.itsoAllowManualRegistration.getValue(this, PROPERTIES[142])).booleanValue(); }
+  public boolean getItsoAllowManualRegistration2() { return getItsoAllowManualRegistration(); }
+  public long getNextStopRefreshIntervalSecs() { return ((Number) this.nextStopRefreshIntervalSecs.getValue(this, PROPERTIES[190])).longValue(); }
+  public long getNextStopRefreshIntervalSecs2() { return getNextStopRefreshIntervalSecs(); }
 }

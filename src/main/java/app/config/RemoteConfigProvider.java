@@ -31,7 +31,7 @@ public final class RemoteConfigProvider extends RemoteConfigSources implements A
     }
 
     /** The remote config, as the readers that take it through RemoteConfigRepository ask for it. */
-    public final Object getConfig() {
-        return getComponent();
+    public final RemoteConfig getConfig() {
+        return (RemoteConfig) getComponent();
     }
 }
