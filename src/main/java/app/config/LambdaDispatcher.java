@@ -121,8 +121,8 @@ import app.dispatch7.TaskDispatcher;
 
 import app.search.SearchCompanion;
 
-import session.SessionFactory;
-import session.SessionFactoryContract;
+import app.vehicles.VehicleDisplaySource;
+import app.session.SessionFactoryContract;
 
 import reserve.stops.list.StopsAdapter;
 import stops.StopsSelectionStore;
@@ -445,7 +445,7 @@ public final class LambdaDispatcher implements Function1 {
                 // binding with a null field.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
-            // Names the definition after its primary type, then adds SessionFactory as an extra
+            // Names the definition after its primary type, then adds VehicleDisplaySource as an extra
             // lookup type, passing along the existing secondary types.
             case 11: {
                 BeanDefinition beanDefinition = (BeanDefinition) p0;
@@ -454,7 +454,7 @@ public final class LambdaDispatcher implements Function1 {
                 // step needs the primary type set first.
                 DefinitionHelpers.setDefinitionName(beanDefinition, ComponentNames.nameOf(beanDefinition.getPrimaryType()).getName());
                 Collection secondaryTypes = (Collection) beanDefinition.getSecondaryTypes();
-                beanDefinition.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(SessionFactory.class), secondaryTypes));
+                beanDefinition.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(VehicleDisplaySource.class), secondaryTypes));
                 return unit;
             }
             case 12:
