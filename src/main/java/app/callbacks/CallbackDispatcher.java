@@ -312,21 +312,21 @@ public final class CallbackDispatcher implements Function1 {
                 KClass kClassRef = Reflection.getOrCreateKotlinClass(ContextHelperView.class);
                 // Each definition is registered as a singleton under the root qualifier. The
                 // returned factory is added to the loaded set only for a root module.
-                org.koin.core.instance.SingleInstanceFactory factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory factory = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef, null, configDefinition, kSingleton, emptyList, null), module);
                 boolean isRoot = module.get_createdAtStart();
                 if (isRoot) {
                     module.getEagerInstances().add(factory);
                 }
                 DefinitionFactory kFactory = new DefinitionFactory(7);
                 KClass kClassRef2 = Reflection.getOrCreateKotlinClass(BodsVehicleProvider.class);
-                org.koin.core.instance.SingleInstanceFactory factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory factory2 = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef2, null, kFactory, kSingleton, emptyList, null), module);
                 if (isRoot) {
                     module.getEagerInstances().add(factory2);
                 }
                 LambdaDispatcher bindingsDefinition = new LambdaDispatcher(11);
                 DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1 singleOf = new DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1();
                 KClass kClassRef3 = Reflection.getOrCreateKotlinClass(BodsVehicleDisplaySource.class);
-                org.koin.core.instance.SingleInstanceFactory provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList), module);
+                org.koin.core.instance.SingleInstanceFactory provider = DefinitionRegistration.register(new BeanDefinition(rootQualifier, kClassRef3, null, singleOf, kSingleton, emptyList, null), module);
                 if (isRoot) {
                     module.getEagerInstances().add(provider);
                 }

@@ -535,7 +535,7 @@ public final class SwitchedCallback implements Function1 {
                 // Both definitions are singletons in the root scope with no qualifier and no
                 // secondary types.
                 SingleInstanceFactory providerFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, providerClass, null, providerDefinition, kind,
-                        secondaryTypes), module);
+                        secondaryTypes, null), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 // A definition joins eagerInstances only when the module is marked createdAtStart.
                 // The check is repeated for each of the two singletons.
@@ -546,7 +546,7 @@ public final class SwitchedCallback implements Function1 {
                 DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1 consentDefinition = new DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1();
                 KClass consentClass = Reflection.getOrCreateKotlinClass(ConsentManager.class);
                 SingleInstanceFactory consentFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, consentClass, null, consentDefinition, kind,
-                        secondaryTypes), module);
+                        secondaryTypes, null), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(consentFactory);
                 }

@@ -572,58 +572,58 @@ public final class LambdaDispatcher implements Function1 {
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 KClass reserveViewModelClass = Reflection.getOrCreateKotlinClass(ReserveViewModel.class);
-                FactoryInstanceFactory reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reserveViewModelInstance), reserveViewModelOptions);
                 LambdaDispatcher navigatorOptions = new LambdaDispatcher(23);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 navigatorFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
                 Kind scopedKind = Kind.Scoped;
                 KClass navigatorClass = Reflection.getOrCreateKotlinClass(ReserveNavigator.class);
-                ScopedInstanceFactory navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList),
+                ScopedInstanceFactory navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList, null),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, navigatorInstance), navigatorOptions);
                 LambdaDispatcher errorMapperOptions = new LambdaDispatcher(24);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 errorMapperFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
                 KClass errorMapperClass = Reflection.getOrCreateKotlinClass(ReservationErrorMapper.class);
-                ScopedInstanceFactory errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList),
+                ScopedInstanceFactory errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList, null),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, errorMapperInstance), errorMapperOptions);
                 LambdaDispatcher confirmationViewModelOptions = new LambdaDispatcher(26);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
                 KClass confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationViewModel.class);
-                FactoryInstanceFactory confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, confirmationViewModelInstance), confirmationViewModelOptions);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
                 KClass confirmationFragmentClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, confirmationFragmentClass, null, confirmationFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, confirmationFragmentClass, null, confirmationFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions = ReserveKoinDefinitions.reserveDefinition0;
                 KClass confirmationCoordinatorClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationCoordinator.class);
-                BeanDefinition confirmationCoordinatorDefinition = new BeanDefinition(typeQualifier, confirmationCoordinatorClass, null, reserveKoinDefinitions, scopedKind, emptyList);
+                BeanDefinition confirmationCoordinatorDefinition = new BeanDefinition(typeQualifier, confirmationCoordinatorClass, null, reserveKoinDefinitions, scopedKind, emptyList, null);
                 // These entries are built from ReserveKoinDefinitions and registered directly as
                 // ScopedInstanceFactory or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
-                BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList);
+                BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(dataCollectionFragmentDefinition));
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
-                BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList);
+                BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
-                BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList);
+                BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(singleDatePickerFragmentDefinition));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2 rangeDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2();
                 KClass rangeDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
-                BeanDefinition rangeDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, rangeDatePickerFragmentClass, null, rangeDatePickerFragmentFactory, kind, emptyList);
+                BeanDefinition rangeDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, rangeDatePickerFragmentClass, null, rangeDatePickerFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(rangeDatePickerFragmentDefinition));
                 ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 selectPassengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
                 KClass selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
                 KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengersCoordinator.class);
-                BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList);
+                BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
                 ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengerListAdapterFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
@@ -631,74 +631,74 @@ public final class LambdaDispatcher implements Function1 {
                 // From here on the definitions use the dispatcher's scopeQualifier instead of
                 // typeQualifier. Moving a definition between the two groups changes which
                 // qualifier it is filed under.
-                FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, passengerListAdapterInstance), passengerListAdapterOptions);
                 ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 selectRouteFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
                 KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions4 = ReserveKoinDefinitions.reserveDefinition3;
                 KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteCoordinator.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
-                        emptyList);
+                        emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
-                FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, routeListAdapterInstance), routeListAdapterOptions);
                 LambdaDispatcher stopsAdapterOptions = new LambdaDispatcher(28);
                 ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1 stopsAdapterFactory = new ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1();
                 KClass stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
-                FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, stopsAdapterInstance), stopsAdapterOptions);
                 ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 selectDestinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
                 KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions5 = ReserveKoinDefinitions.reserveDefinition4;
                 KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationCoordinator.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
-                        emptyList);
+                        emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 selectOriginFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions6 = ReserveKoinDefinitions.reserveDefinition5;
                 KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginCoordinator.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
-                        emptyList);
+                        emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
-                FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reservationAdapterInstance), reservationAdapterOptions);
                 // The inbound view model takes its options from a different dispatcher class, so
                 // its extra lookup type is set outside this class.
                 ReserveLambdaDispatcher inboundViewModelOptions = new ReserveLambdaDispatcher(0);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1 inboundViewModelFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1();
                 KClass inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
-                FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, inboundViewModelInstance), inboundViewModelOptions);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 selectInboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
                 KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions7 = ReserveKoinDefinitions.reserveDefinition6;
                 KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundCoordinator.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
-                        emptyList);
+                        emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
-                FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList), scopeDefinition);
+                FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, outboundViewModelInstance), outboundViewModelOptions);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 selectOutboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
                 KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions8 = ReserveKoinDefinitions.reserveDefinition7;
                 KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundCoordinator.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
-                        emptyList);
+                        emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);
                 // The qualifier is added to includedSet only after every definition above has been

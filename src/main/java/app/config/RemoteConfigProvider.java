@@ -34,4 +34,9 @@ public final class RemoteConfigProvider extends RemoteConfigSources implements A
     public final RemoteConfig getConfig() {
         return (RemoteConfig) getComponent();
     }
+
+    /** The remote config, under the name that the sign-in screens and callbacks read. */
+    public final RemoteConfig getRemoteConfig() {
+        return getConfig();
+    }
 }
