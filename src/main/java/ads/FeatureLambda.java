@@ -136,16 +136,16 @@ import coupon.CouponViewModel;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.syneDor.SyneDorActivity;
 import travel.ticketless.app.activities.syneDor.SyneDorFragment;
-import travel.ticketless.app.activities.syneDor.SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.syneDor.SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.syneDor.SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.syneDor.SyneDorFactoryOfLambda;
+import travel.ticketless.app.activities.syneDor.SyneDorFragmentOfLambda;
+import travel.ticketless.app.activities.syneDor.SyneDorViewModelOfLambda;
 import travel.ticketless.app.activities.disruptions.DisruptionsActivity;
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
-import travel.ticketless.app.activities.disruptions.DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.disruptions.DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.disruptions.DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.disruptions.DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.disruptions.DisruptionsFactoryOfLambda;
+import travel.ticketless.app.activities.disruptions.DisruptionsFragmentOfLambda;
+import travel.ticketless.app.activities.disruptions.DisruptionsScopedOfLambda;
+import travel.ticketless.app.activities.disruptions.DisruptionsViewModelOfLambda;
 import travel.ticketless.app.activities.disruptions.DisruptionsViewModel;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract$SelectableTransitRoute;
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesActivity;
@@ -154,38 +154,38 @@ import travel.ticketless.app.activities.manageFavourites.ManageFavouritesModuleK
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1;
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4;
+import travel.ticketless.app.activities.purchase.PurchaseBarFragmentDefinition;
+import travel.ticketless.app.activities.purchase.PurchaseBarAddFragmentDefinition;
+import travel.ticketless.app.activities.purchase.PurchaseBarConfirmEmailFragmentDefinition;
+import travel.ticketless.app.activities.purchase.PurchaseBarPaymentFragmentDefinition;
 import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCheckoutModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCheckoutModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCheckoutModule$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCheckoutModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCouponModule$$inlined$fragmentOf$default$1;
+import travel.ticketless.app.activities.purchase.PurchaseBarSignInFragmentDefinition;
+import travel.ticketless.app.activities.purchase.BasketAdapterDefinition;
+import travel.ticketless.app.activities.purchase.CheckoutFragmentDefinition;
+import travel.ticketless.app.activities.purchase.NetworkErrorMapperDefinition;
+import travel.ticketless.app.activities.purchase.CheckoutViewModelDefinition;
+import travel.ticketless.app.activities.purchase.CouponFragmentDefinition;
 import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseCouponModule$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseGiftingModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseModule$lambda$2$lambda$1$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$2;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$3;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseOperatorListModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchasePostModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$2;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductListModule$$inlined$fragmentOf$default$1;
+import travel.ticketless.app.activities.purchase.GiftingFragmentDefinition;
+import travel.ticketless.app.activities.purchase.PurchaseNavigatorDefinition;
+import travel.ticketless.app.activities.purchase.OperatorListPresenterDefinition;
+import travel.ticketless.app.activities.purchase.ItemListViewDefinition;
+import travel.ticketless.app.activities.purchase.ItemListPresenterDefinition;
+import travel.ticketless.app.activities.purchase.OperatorListFragmentDefinition;
+import travel.ticketless.app.activities.purchase.AllOperatorListFragmentDefinition;
+import travel.ticketless.app.activities.purchase.NearbyOperatorListFragmentDefinition;
+import travel.ticketless.app.activities.purchase.OperatorListScreenImplDefinition;
+import travel.ticketless.app.activities.purchase.OperatorListViewModelDefinition;
+import travel.ticketless.app.activities.purchase.PostPurchaseFragmentDefinition;
+import travel.ticketless.app.activities.purchase.ProductAdapterDefinition;
+import travel.ticketless.app.activities.purchase.ProductListFragmentModelDefinition;
+import travel.ticketless.app.activities.purchase.ProductListFragmentDefinition;
 import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductListModule$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductListModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductVariantsModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseProductVariantsModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$fragmentOf$default$1;
+import travel.ticketless.app.activities.purchase.AgencyViewModelDefinition;
+import travel.ticketless.app.activities.purchase.ChipGroupBinderDefinition;
+import travel.ticketless.app.activities.purchase.ProductVariantsFragmentDefinition;
+import travel.ticketless.app.activities.purchase.ExpandableViewModelDefinition;
+import travel.ticketless.app.activities.purchase.SelectTravelTokenFragmentDefinition;
 import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$scopedOf$1;
 import travel.ticketless.app.activities.purchase.PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$viewModelOf$1;
 import travel.ticketless.app.activities.purchase.checkout.CheckoutFragment;
@@ -211,7 +211,7 @@ import app.pelmetor.PelmeTorHostViewModel;
 import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1;
 import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$1;
 import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$2;
-import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.purchase.PelmeTorHostViewModelDefinition;
 import travel.ticketless.app.navigation.PelmeTorNavigation;
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 import travel.ticketless.app.ui.views.InlineErrorView;
@@ -318,9 +318,9 @@ public final class FeatureLambda implements Callback {
                 // Case 4 gives the view model SyneDorViewModelContract as a secondary type,
                 // and case 5 gives the adapter SyneDorAdapterContract. The fragment gets no
                 // such step because it is added with addDefinition directly.
-                BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorViewModel.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition2)), new FeatureLambda(4));
-                scopeDefinition2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorFragment.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorAdapter.class), null, new SyneDorModuleKt$syneDorModule$lambda$5$lambda$4$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition2)), new FeatureLambda(5));
+                BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorViewModel.class), null, new SyneDorViewModelOfLambda(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition2)), new FeatureLambda(4));
+                scopeDefinition2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorFragment.class), null, new SyneDorFragmentOfLambda(), Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition2, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier, i_2.a(SyneDorAdapter.class), null, new SyneDorFactoryOfLambda(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition2)), new FeatureLambda(5));
                 // Added only after every definition for this qualifier has been declared.
                 scopeDefinition2.getScopes().add(typeQualifier);
                 return unit;
@@ -368,7 +368,7 @@ public final class FeatureLambda implements Callback {
                 // Secondary types come from case 8 for the host view model
                 // (TravelTokensViewModel), case 9 for navigation (PelmeTorEvents) and case 10
                 // for the router (PelmeTorRouter).
-                BindingHelper.bind(new Binding(scopeDefinition3, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorHostViewModel.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(8));
+                BindingHelper.bind(new Binding(scopeDefinition3, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorHostViewModel.class), null, PelmeTorHostViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(8));
                 scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorFragment.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
                 // Navigation and router are Kind.Scoped, so Koin keeps one instance per scope. The
                 // view model and fragment are factories and are created on each request.
@@ -438,10 +438,10 @@ public final class FeatureLambda implements Callback {
                 // Cases 13, 14 and 15 add DisruptionsViewModelContract, DisruptionsHandlerContract
                 // and RoutesListener as secondary types for the view model, navigation and routes
                 // listener.
-                BindingHelper.bind(new Binding(scopeDefinition4, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsViewModel.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(13));
-                BindingHelper.bind(new Binding(scopeDefinition4, Strings.scoped(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsNavigation.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(14));
-                BindingHelper.bind(new Binding(scopeDefinition4, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsRoutesListener.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(15));
-                Strings.fragment(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsFragment.class), null, new DisruptionsModuleKt$disruptionsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4);
+                BindingHelper.bind(new Binding(scopeDefinition4, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsViewModel.class), null, new DisruptionsViewModelOfLambda(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(13));
+                BindingHelper.bind(new Binding(scopeDefinition4, Strings.scoped(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsNavigation.class), null, new DisruptionsScopedOfLambda(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(14));
+                BindingHelper.bind(new Binding(scopeDefinition4, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsRoutesListener.class), null, new DisruptionsFactoryOfLambda(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4)), new FeatureLambda(15));
+                Strings.fragment(new BeanDefinition(typeQualifier3, i_2.a(DisruptionsFragment.class), null, new DisruptionsFragmentOfLambda(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition4);
                 scopeDefinition4.getScopes().add(typeQualifier3);
                 return unit;
             case 13:
@@ -597,60 +597,60 @@ public final class FeatureLambda implements Callback {
                 // Built from typeQualifier5 and scopeDefinition6. Its primary and secondary fields
                 // supply the qualifier and scope for most definitions below.
                 TaskDispatcher taskDispatcher3 = new TaskDispatcher(typeQualifier5, scopeDefinition6);
-                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(PurchaseNavigator.class), null, new PurchaseModuleKt$purchaseModule$lambda$2$lambda$1$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(9));
+                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(PurchaseNavigator.class), null, PurchaseNavigatorDefinition.INSTANCE, Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(9));
                 BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenViewModel.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(6));
-                Strings.fragment(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenFragment.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6);
+                Strings.fragment(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenFragment.class), null, SelectTravelTokenFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6);
                 // These ScopedInstanceFactory entries take a ScopedDefinitionBinder constant as
                 // their body. They are added with addDefinition directly, so no BindingHelper.bind
                 // step runs for them.
                 scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(ScreenCoordinator.class), null, ScopedDefinitionBinder.SCOPED_7, Kind.Scoped, EmptyList.INSTANCE, null)));
                 BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenHandler.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(7));
-                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutViewModel.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(1));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutFragment.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(1));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier5, i_2.a(CheckoutFragment.class), null, CheckoutFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 // From here on, every qualifier is taskDispatcher3.primary cast to Qualifier
                 // rather than typeQualifier5. A primary that isn't a Qualifier throws
                 // ClassCastException partway through, after the earlier definitions are already
                 // added.
                 scopeDefinition6.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CheckoutMarker.class), null, ScopedDefinitionBinder.SCOPED_0, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(BasketAdapter.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(2));
-                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NetworkErrorMapper.class), null, new PurchaseModuleKt$purchaseCheckoutModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(3));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE, null)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE, null)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$4(), Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(BasketAdapter.class), null, BasketAdapterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(2));
+                BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NetworkErrorMapper.class), null, NetworkErrorMapperDefinition.INSTANCE, Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(3));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarFragment.class), null, PurchaseBarFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarAddFragment.class), null, PurchaseBarAddFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarConfirmEmailFragment.class), null, PurchaseBarConfirmEmailFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarPaymentFragment.class), null, PurchaseBarPaymentFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarProgressFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$5(), Kind.Factory, EmptyList.INSTANCE, null)));
-                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, new PurchaseModuleKt$purchaseBarModule$$inlined$fragmentOf$default$6(), Kind.Factory, EmptyList.INSTANCE, null)));
+                scopeDefinition6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PurchaseBarSignInFragment.class), null, PurchaseBarSignInFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 // From the coupon fragment onward, definitions go into the Module held by
                 // taskDispatcher3.secondary, not into scopeDefinition6. Moving a line across this
                 // point changes which scope definition receives it.
                 Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
                 Module scopeDefinition7 = (Module) taskDispatcher3.secondary;
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, i_2.a(CouponFragment.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, i_2.a(CouponFragment.class), null, CouponFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CouponErrorHandlerImpl.class), null, ScopedDefinitionBinder.SCOPED_1, Kind.Scoped, EmptyList.INSTANCE, null)));
                 BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(CouponViewModel.class), null, new PurchaseModuleKt$purchaseCouponModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(8));
-                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(GiftingFragment.class), null, new PurchaseModuleKt$purchaseGiftingModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(GiftingFragment.class), null, GiftingFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(GiftingViewModel.class), null, ScopedDefinitionBinder.SCOPED_2, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListViewModel.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(14));
-                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListViewModel.class), null, OperatorListViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(14));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListFragment.class), null, OperatorListFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListContract.class), null, ScopedDefinitionBinder.SCOPED_3, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListScreenImpl.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(15));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(16));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$2(), Kind.Factory, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListView.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(17));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$fragmentOf$default$3(), Kind.Factory, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListPresenter.class), null, new PurchaseModuleKt$purchaseOperatorListModule$$inlined$factoryOf$3(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(0));
-                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PostPurchaseFragment.class), null, new PurchaseModuleKt$purchasePostModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
+                BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListScreenImpl.class), null, OperatorListScreenImplDefinition.INSTANCE, Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(15));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(OperatorListPresenter.class), null, OperatorListPresenterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(16));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AllOperatorListFragment.class), null, AllOperatorListFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListView.class), null, ItemListViewDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(17));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(NearbyOperatorListFragment.class), null, NearbyOperatorListFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ItemListPresenter.class), null, ItemListPresenterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(0));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PostPurchaseFragment.class), null, PostPurchaseFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(PostPurchaseViewModel.class), null, ScopedDefinitionBinder.SCOPED_4, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AgencyViewModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(10));
-                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragment.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(AgencyViewModel.class), null, AgencyViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(10));
+                Strings.fragment(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragment.class), null, ProductListFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7);
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ScreenEvent.class), null, ScopedDefinitionBinder.SCOPED_5, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductAdapter.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(11));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragmentModel.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$factoryOf$2(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(12));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductAdapter.class), null, ProductAdapterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(11));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListFragmentModel.class), null, ProductListFragmentModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(12));
                 BindingHelper.bind(new Binding(scopeDefinition7, Strings.scoped(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductListHandler.class), null, new PurchaseModuleKt$purchaseProductListModule$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(13));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(4));
-                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, ExpandableViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(4));
+                scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, ProductVariantsFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 scopeDefinition7.addDefinition(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(DaySchedule.class), null, ScopedDefinitionBinder.SCOPED_6, Kind.Scoped, EmptyList.INSTANCE, null)));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, new PurchaseModuleKt$purchaseProductVariantsModule$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(5));
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, ChipGroupBinderDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(5));
                 // Runs after every purchase definition is declared and before includedSet is
                 // updated, as in cases 7 and 19.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher3);

@@ -14,7 +14,7 @@ import co.zenbevo.android.lib.models_common.validation.ValidationType;
  * Second table of remote config fallbacks keyed by index. Each case ignores the key string but
  * still requires it to be a String.
  */
-public class AppConfigDefaults implements Callback {
+public final class AppConfigDefaults implements Callback {
     public final int index;
     public final RemoteConfig owner;
 

@@ -132,26 +132,26 @@ import travel.ticketless.app.activities.main.search.SearchFragment;
 import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFilters.JourneyModeFilter;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.reserve.ReserveConfirmationFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveConfirmationViewModelFactory;
+import travel.ticketless.app.activities.reserve.ReserveDataCollectionFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveSingleDatePickerFactory;
+import travel.ticketless.app.activities.reserve.ReserveRangeDatePickerFactory;
+import travel.ticketless.app.activities.reserve.ReserveNavigatorFactory;
+import travel.ticketless.app.activities.reserve.ReservationErrorMapperFactory;
+import travel.ticketless.app.activities.reserve.ReserveViewModelFactory;
+import travel.ticketless.app.activities.reserve.PassengerListAdapterFactory;
+import travel.ticketless.app.activities.reserve.ReservePassengersFragmentFactory;
+import travel.ticketless.app.activities.reserve.RouteListAdapterFactory;
+import travel.ticketless.app.activities.reserve.ReserveRouteFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveDestinationFragmentFactory;
+import travel.ticketless.app.activities.reserve.StopsAdapterFactory;
+import travel.ticketless.app.activities.reserve.ReserveOriginFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveInboundFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveInboundViewModelFactory;
+import travel.ticketless.app.activities.reserve.ReservationAdapterFactory;
+import travel.ticketless.app.activities.reserve.ReserveOutboundFragmentFactory;
+import travel.ticketless.app.activities.reserve.ReserveOutboundViewModelFactory;
 import travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 import travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment;
@@ -568,31 +568,31 @@ public final class LambdaDispatcher implements Function1 {
                 // adds an extra lookup type to the matching definition. Renumbering the cases
                 // means updating every index passed in this block.
                 LambdaDispatcher reserveViewModelOptions = new LambdaDispatcher(22);
-                ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1 reserveViewModelFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1();
+                ReserveViewModelFactory reserveViewModelFactory = new ReserveViewModelFactory();
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 KClass reserveViewModelClass = Reflection.getOrCreateKotlinClass(ReserveViewModel.class);
                 FactoryInstanceFactory reserveViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, reserveViewModelClass, null, reserveViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reserveViewModelInstance), reserveViewModelOptions);
                 LambdaDispatcher navigatorOptions = new LambdaDispatcher(23);
-                ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 navigatorFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
+                ReserveNavigatorFactory navigatorFactory = new ReserveNavigatorFactory();
                 Kind scopedKind = Kind.Scoped;
                 KClass navigatorClass = Reflection.getOrCreateKotlinClass(ReserveNavigator.class);
                 ScopedInstanceFactory navigatorInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, navigatorClass, null, navigatorFactory, scopedKind, emptyList, null),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, navigatorInstance), navigatorOptions);
                 LambdaDispatcher errorMapperOptions = new LambdaDispatcher(24);
-                ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 errorMapperFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
+                ReservationErrorMapperFactory errorMapperFactory = new ReservationErrorMapperFactory();
                 KClass errorMapperClass = Reflection.getOrCreateKotlinClass(ReservationErrorMapper.class);
                 ScopedInstanceFactory errorMapperInstance = ScopedDeclarations.declareScoped(new BeanDefinition(typeQualifier, errorMapperClass, null, errorMapperFactory, scopedKind, emptyList, null),
                         scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, errorMapperInstance), errorMapperOptions);
                 LambdaDispatcher confirmationViewModelOptions = new LambdaDispatcher(26);
-                ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
+                ReserveConfirmationViewModelFactory confirmationViewModelFactory = new ReserveConfirmationViewModelFactory();
                 KClass confirmationViewModelClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationViewModel.class);
                 FactoryInstanceFactory confirmationViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition(typeQualifier, confirmationViewModelClass, null, confirmationViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, confirmationViewModelInstance), confirmationViewModelOptions);
-                ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
+                ReserveConfirmationFragmentFactory confirmationFragmentFactory = new ReserveConfirmationFragmentFactory();
                 KClass confirmationFragmentClass = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, confirmationFragmentClass, null, confirmationFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions = ReserveKoinDefinitions.reserveDefinition0;
@@ -602,7 +602,7 @@ public final class LambdaDispatcher implements Function1 {
                 // ScopedInstanceFactory or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
-                ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
+                ReserveDataCollectionFragmentFactory dataCollectionFragmentFactory = new ReserveDataCollectionFragmentFactory();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(dataCollectionFragmentDefinition));
@@ -610,15 +610,15 @@ public final class LambdaDispatcher implements Function1 {
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
-                ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
+                ReserveSingleDatePickerFactory singleDatePickerFragmentFactory = new ReserveSingleDatePickerFactory();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(singleDatePickerFragmentDefinition));
-                ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2 rangeDatePickerFragmentFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2();
+                ReserveRangeDatePickerFactory rangeDatePickerFragmentFactory = new ReserveRangeDatePickerFactory();
                 KClass rangeDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
                 BeanDefinition rangeDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, rangeDatePickerFragmentClass, null, rangeDatePickerFragmentFactory, kind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new FactoryInstanceFactory(rangeDatePickerFragmentDefinition));
-                ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 selectPassengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
+                ReservePassengersFragmentFactory selectPassengersFragmentFactory = new ReservePassengersFragmentFactory();
                 KClass selectPassengersFragmentClass = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition(typeQualifier, selectPassengersFragmentClass, null, selectPassengersFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
@@ -626,14 +626,14 @@ public final class LambdaDispatcher implements Function1 {
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
-                ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengerListAdapterFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
+                PassengerListAdapterFactory passengerListAdapterFactory = new PassengerListAdapterFactory();
                 KClass passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
                 // From here on the definitions use the dispatcher's scopeQualifier instead of
                 // typeQualifier. Moving a definition between the two groups changes which
                 // qualifier it is filed under.
                 FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, passengerListAdapterInstance), passengerListAdapterOptions);
-                ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 selectRouteFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
+                ReserveRouteFragmentFactory selectRouteFragmentFactory = new ReserveRouteFragmentFactory();
                 KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions4 = ReserveKoinDefinitions.reserveDefinition3;
@@ -642,16 +642,16 @@ public final class LambdaDispatcher implements Function1 {
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
-                ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeListAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
+                RouteListAdapterFactory routeListAdapterFactory = new RouteListAdapterFactory();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
                 FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, routeListAdapterInstance), routeListAdapterOptions);
                 LambdaDispatcher stopsAdapterOptions = new LambdaDispatcher(28);
-                ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1 stopsAdapterFactory = new ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1();
+                StopsAdapterFactory stopsAdapterFactory = new StopsAdapterFactory();
                 KClass stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
                 FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, stopsAdapterInstance), stopsAdapterOptions);
-                ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 selectDestinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
+                ReserveDestinationFragmentFactory selectDestinationFragmentFactory = new ReserveDestinationFragmentFactory();
                 KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions5 = ReserveKoinDefinitions.reserveDefinition4;
@@ -659,7 +659,7 @@ public final class LambdaDispatcher implements Function1 {
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.scopeQualifier, destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
-                ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 selectOriginFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
+                ReserveOriginFragmentFactory selectOriginFragmentFactory = new ReserveOriginFragmentFactory();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions6 = ReserveKoinDefinitions.reserveDefinition5;
@@ -668,18 +668,18 @@ public final class LambdaDispatcher implements Function1 {
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
-                ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 reservationAdapterFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
+                ReservationAdapterFactory reservationAdapterFactory = new ReservationAdapterFactory();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
                 FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reservationAdapterInstance), reservationAdapterOptions);
                 // The inbound view model takes its options from a different dispatcher class, so
                 // its extra lookup type is set outside this class.
                 ReserveLambdaDispatcher inboundViewModelOptions = new ReserveLambdaDispatcher(0);
-                ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1 inboundViewModelFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1();
+                ReserveInboundViewModelFactory inboundViewModelFactory = new ReserveInboundViewModelFactory();
                 KClass inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
                 FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, inboundViewModelInstance), inboundViewModelOptions);
-                ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 selectInboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
+                ReserveInboundFragmentFactory selectInboundFragmentFactory = new ReserveInboundFragmentFactory();
                 KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions7 = ReserveKoinDefinitions.reserveDefinition6;
@@ -688,11 +688,11 @@ public final class LambdaDispatcher implements Function1 {
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
-                ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
+                ReserveOutboundViewModelFactory outboundViewModelFactory = new ReserveOutboundViewModelFactory();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
                 FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, outboundViewModelInstance), outboundViewModelOptions);
-                ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 selectOutboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
+                ReserveOutboundFragmentFactory selectOutboundFragmentFactory = new ReserveOutboundFragmentFactory();
                 KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.scopeQualifier, selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions8 = ReserveKoinDefinitions.reserveDefinition7;

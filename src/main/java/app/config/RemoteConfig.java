@@ -465,9 +465,9 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // The remote key app_first_page does not match the field name. Search by key string when
     // tracing this setting.
     this.initialMainTab = createLoader(new RemoteConfigEntry("app_first_page", new SupportLinkProvider(clientConfig, 0), 2));
-    this.bottomNavigationTabs = createLoader(new CollectionConfigValue("bottom_navigation_tabs", new LambdaDispatcher(0), new RemoteConfigDefaults(this, 20)));
-    this.travelPanelInitialTab = createLoader(new CollectionConfigValue("travel_panel_initial_tab", new ConfigDefaultsStub(this, 0), new ConfigDefaultsStub(this, 11)));
-    this.travelPanelShowModeFilters = createLoader(new RemoteConfigEntry("travel_panel_show_mode_filters", new ConfigDefaultsStub(this, 23)));
+    this.bottomNavigationTabs = createLoader(new CollectionConfigValue("bottom_navigation_tabs", new LambdaDispatcher(0), new AppConfigDefaults(this, 20)));
+    this.travelPanelInitialTab = createLoader(new CollectionConfigValue("travel_panel_initial_tab", new TripConfigDefaults(this, 0), new TripConfigDefaults(this, 11)));
+    this.travelPanelShowModeFilters = createLoader(new RemoteConfigEntry("travel_panel_show_mode_filters", new TripConfigDefaults(this, 23)));
     this.travelPanelModeFilters = createLoader(new CollectionConfigValue("travel_panel_mode_filters", new LambdaDispatcher(5), new FeatureDefaults(this, 14)));
     this.searchResultsPrimaryGroup = createLoader(new RemoteConfigEntry("search_results_primary_group", new TicketingConfigDefaults(this, 29), 2));
     this.defaultLocale = createLoader(new CollectionConfigValue("app_default_locale", new LambdaDispatcher(6), new FeatureDefaults(this, 29)));
@@ -510,111 +510,111 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // ms) are bounded independently. Nothing here keeps the fastest interval at or below the
     // regular one.
     this.locationUpdateFastestIntervalInMs = createLoader(new RemoteConfigEntry("location_services_update_fastest_interval_ms", new ValueRange(30000L, 1000L), new TicketingConfigDefaults(this, 28), 4));
-    this.locationUpdateIntervalInMs = createLoader(new RemoteConfigEntry("location_services_update_interval_ms", new ValueRange(60000L, 1000L), new RemoteConfigDefaults(this, 0), 4));
+    this.locationUpdateIntervalInMs = createLoader(new RemoteConfigEntry("location_services_update_interval_ms", new ValueRange(60000L, 1000L), new AppConfigDefaults(this, 0), 4));
     // No default provider and no type code, unlike the later double entries. The bounds are the
     // full longitude range, -180 to 180.
     this.initialMapLongitude = createLoader(new RemoteConfigEntry("initial_map_longitude", new ValueRange(Double.valueOf(180.0d), Double.valueOf(-180.0d))));
     // The full latitude range, -90 to 90, again with no default provider and no type code.
     this.initialMapLatitude = createLoader(new RemoteConfigEntry("initial_map_latitude", new ValueRange(Double.valueOf(90.0d), Double.valueOf(-90.0d))));
     // Float zoom from 2 to 21. Like the other float entries, it carries no type code.
-    this.mapsDefaultZoom = createLoader(new RemoteConfigEntry("maps_default_zoom", new ValueRange(Float.valueOf(21.0f), Float.valueOf(2.0f)), new RemoteConfigDefaults(this, 1)));
+    this.mapsDefaultZoom = createLoader(new RemoteConfigEntry("maps_default_zoom", new ValueRange(Float.valueOf(21.0f), Float.valueOf(2.0f)), new AppConfigDefaults(this, 1)));
     // Same 2 to 21 float bounds as the default zoom. Nothing here ties the two values together.
-    this.vehicleMarkersMinZoomLevel = createLoader(new RemoteConfigEntry("dvd_vehicle_visible_zoom", new ValueRange(Float.valueOf(21.0f), Float.valueOf(2.0f)), new RemoteConfigDefaults(this, 2)));
-    this.currentLocationStaleTimeSecs = createLoader(new RemoteConfigEntry("current_location_stale_time_secs", new ValueRange(600L, 10L), new RemoteConfigDefaults(this, 3), 4));
-    this.networkTimeoutSecs = createLoader(new RemoteConfigEntry("network_timeout_secs", new ValueRange(120L, 10L), new RemoteConfigDefaults(this, 4), 4));
-    this.occupancyRtiEnabled = createLoader(new RemoteConfigEntry("occupancy_rti_enabled", new RemoteConfigDefaults(this, 5)));
-    this.occupancyRtiThresholds = createLoader(new CollectionConfigValue("occupancy_rti_thresholds", new BlockDispatcher(28), new RemoteConfigDefaults(this, 6)));
-    this.occupancyDvdEnabled = createLoader(new RemoteConfigEntry("occupancy_dvd_enabled", new RemoteConfigDefaults(this, 7)));
-    this.occupancyDvdThresholds = createLoader(new CollectionConfigValue("occupancy_dvd_thresholds", new BlockDispatcher(29), new RemoteConfigDefaults(this, 9)));
+    this.vehicleMarkersMinZoomLevel = createLoader(new RemoteConfigEntry("dvd_vehicle_visible_zoom", new ValueRange(Float.valueOf(21.0f), Float.valueOf(2.0f)), new AppConfigDefaults(this, 2)));
+    this.currentLocationStaleTimeSecs = createLoader(new RemoteConfigEntry("current_location_stale_time_secs", new ValueRange(600L, 10L), new AppConfigDefaults(this, 3), 4));
+    this.networkTimeoutSecs = createLoader(new RemoteConfigEntry("network_timeout_secs", new ValueRange(120L, 10L), new AppConfigDefaults(this, 4), 4));
+    this.occupancyRtiEnabled = createLoader(new RemoteConfigEntry("occupancy_rti_enabled", new AppConfigDefaults(this, 5)));
+    this.occupancyRtiThresholds = createLoader(new CollectionConfigValue("occupancy_rti_thresholds", new BlockDispatcher(28), new AppConfigDefaults(this, 6)));
+    this.occupancyDvdEnabled = createLoader(new RemoteConfigEntry("occupancy_dvd_enabled", new AppConfigDefaults(this, 7)));
+    this.occupancyDvdThresholds = createLoader(new CollectionConfigValue("occupancy_dvd_thresholds", new BlockDispatcher(29), new AppConfigDefaults(this, 9)));
     // Accuracy is held between 10 and 250 metres as a double, with code 1.
-    this.tripsLocationRequiredAccuracyMetres = createLoader(new RemoteConfigEntry("pes_gps_required_accuracy_metres", new ValueRange(Double.valueOf(250.0d), Double.valueOf(10.0d)), new RemoteConfigDefaults(this, 10), 1));
+    this.tripsLocationRequiredAccuracyMetres = createLoader(new RemoteConfigEntry("pes_gps_required_accuracy_metres", new ValueRange(Double.valueOf(250.0d), Double.valueOf(10.0d)), new AppConfigDefaults(this, 10), 1));
     // 5 to 60 seconds of waiting for a location fix.
-    this.tripsLocationMaxWaitTimeSeconds = createLoader(new RemoteConfigEntry("pes_gps_max_wait_secs", new ValueRange(60L, 5L), new RemoteConfigDefaults(this, 11), 4));
-    this.passengerEventValidationTypes = createLoader(new CollectionConfigValue("passenger_event_validation_types", new LambdaDispatcher(1), new RemoteConfigDefaults(this, 12)));
-    this.purchaseFlowShowOperators = createLoader(new RemoteConfigEntry("purchase_flow_show_operators", new RemoteConfigDefaults(this, 13)));
+    this.tripsLocationMaxWaitTimeSeconds = createLoader(new RemoteConfigEntry("pes_gps_max_wait_secs", new ValueRange(60L, 5L), new AppConfigDefaults(this, 11), 4));
+    this.passengerEventValidationTypes = createLoader(new CollectionConfigValue("passenger_event_validation_types", new LambdaDispatcher(1), new AppConfigDefaults(this, 12)));
+    this.purchaseFlowShowOperators = createLoader(new RemoteConfigEntry("purchase_flow_show_operators", new AppConfigDefaults(this, 13)));
     // 1 to 100 operators, int code 3.
-    this.purchaseFlowNearbyOperatorsCount = createLoader(new RemoteConfigEntry("purchase_flow_nearby_operators_count", new ValueRange(100, 1), new RemoteConfigDefaults(this, 14), 3));
+    this.purchaseFlowNearbyOperatorsCount = createLoader(new RemoteConfigEntry("purchase_flow_nearby_operators_count", new ValueRange(100, 1), new AppConfigDefaults(this, 14), 3));
     // 15 to 480 minutes; 480 minutes is eight hours.
-    this.distanceRtiTimeMins = createLoader(new RemoteConfigEntry("distance_rti_time_mins", new ValueRange(480, 15), new RemoteConfigDefaults(this, 15), 3));
-    this.rtiRefreshIntervalSecs = createLoader(new RemoteConfigEntry("rti_refresh_interval_secs", new ValueRange(60L, 15L), new RemoteConfigDefaults(this, 17), 4));
+    this.distanceRtiTimeMins = createLoader(new RemoteConfigEntry("distance_rti_time_mins", new ValueRange(480, 15), new AppConfigDefaults(this, 15), 3));
+    this.rtiRefreshIntervalSecs = createLoader(new RemoteConfigEntry("rti_refresh_interval_secs", new ValueRange(60L, 15L), new AppConfigDefaults(this, 17), 4));
     // The key required_query_length carries no places prefix. The bounds are 0 to 5 characters.
-    this.placesRequiredQueryLength = createLoader(new RemoteConfigEntry("required_query_length", new ValueRange(5, 0), new RemoteConfigDefaults(this, 18), 3));
+    this.placesRequiredQueryLength = createLoader(new RemoteConfigEntry("required_query_length", new ValueRange(5, 0), new AppConfigDefaults(this, 18), 3));
     // Unlike the createLoader entries, this value is held in an AuthHolder. Its range is built
     // from Doubles with code 1, while PROPERTIES records a long getter for it, and an extra
     // LambdaDispatcher is passed alongside the entry. Keep the pair together if the value type
     // changes. The upper bound is 1000.0 (one second in ms), the lower is 100.0, and the third
     // value is 1000.0. The key name carries no unit.
-    this.placesSearchDebounceMs = new AuthHolder(this, new RemoteConfigEntry("place_search_debounce", new DefaultedValueRange(Double.valueOf((double) TimeUnit.SECONDS.toMillis(1L)), Double.valueOf(100.0d), Double.valueOf((double) TimeUnit.SECONDS.toMillis(1L))), new RemoteConfigDefaults(this, 19), 1), new LambdaDispatcher(2));
-    this.clockDriftNtpServer = createLoader(new RemoteConfigEntry("clock_windback_ntp_server", new RemoteConfigDefaults(this, 21), 2));
+    this.placesSearchDebounceMs = new AuthHolder(this, new RemoteConfigEntry("place_search_debounce", new DefaultedValueRange(Double.valueOf((double) TimeUnit.SECONDS.toMillis(1L)), Double.valueOf(100.0d), Double.valueOf((double) TimeUnit.SECONDS.toMillis(1L))), new AppConfigDefaults(this, 19), 1), new LambdaDispatcher(2));
+    this.clockDriftNtpServer = createLoader(new RemoteConfigEntry("clock_windback_ntp_server", new AppConfigDefaults(this, 21), 2));
     // 5 to 320 minutes between clock checks.
-    this.clockDriftIntervalMins = createLoader(new RemoteConfigEntry("clock_windback_refresh_interval_mins", new ValueRange(320L, 5L), new RemoteConfigDefaults(this, 22), 4));
+    this.clockDriftIntervalMins = createLoader(new RemoteConfigEntry("clock_windback_refresh_interval_mins", new ValueRange(320L, 5L), new AppConfigDefaults(this, 22), 4));
     // Windback and windforward below share the same bounds, 10 to 60 minutes, but are set
     // separately.
-    this.permittedWindbackMins = createLoader(new RemoteConfigEntry("permitted_clock_windback_mins", new ValueRange(60L, 10L), new RemoteConfigDefaults(this, 23), 4));
-    this.permittedWindforwardMins = createLoader(new RemoteConfigEntry("permitted_clock_windforward_mins", new ValueRange(60L, 10L), new RemoteConfigDefaults(this, 24), 4));
+    this.permittedWindbackMins = createLoader(new RemoteConfigEntry("permitted_clock_windback_mins", new ValueRange(60L, 10L), new AppConfigDefaults(this, 23), 4));
+    this.permittedWindforwardMins = createLoader(new RemoteConfigEntry("permitted_clock_windforward_mins", new ValueRange(60L, 10L), new AppConfigDefaults(this, 24), 4));
     // Also an AuthHolder pairing a double entry (code 1) with a LambdaDispatcher, while PROPERTIES
     // records a long getter. The key is named in hours and the field in milliseconds. The upper
     // bound is 7 days = 604,800,000.0 ms, the lower is 6 minutes = 360,000.0 ms, and the third
     // value is 1 hour = 3,600,000.0 ms. The key says "stale" where the field says "old".
-    this.ticketOldRefreshDurationInMs = new AuthHolder(this, new RemoteConfigEntry("ticket_stale_time_hours", new DefaultedValueRange(Double.valueOf((double) TimeUnit.DAYS.toMillis(7L)), Double.valueOf((double) TimeUnit.MINUTES.toMillis(6L)), Double.valueOf((double) TimeUnit.HOURS.toMillis(1L))), new RemoteConfigDefaults(this, 25), 1), new LambdaDispatcher(3));
+    this.ticketOldRefreshDurationInMs = new AuthHolder(this, new RemoteConfigEntry("ticket_stale_time_hours", new DefaultedValueRange(Double.valueOf((double) TimeUnit.DAYS.toMillis(7L)), Double.valueOf((double) TimeUnit.MINUTES.toMillis(6L)), Double.valueOf((double) TimeUnit.HOURS.toMillis(1L))), new AppConfigDefaults(this, 25), 1), new LambdaDispatcher(3));
     // 15 to 300 seconds; 300 s is five minutes.
-    this.passbackTimeoutInSeconds = createLoader(new RemoteConfigEntry("passback_window_seconds", new ValueRange(300L, 15L), new RemoteConfigDefaults(this, 27), 4));
+    this.passbackTimeoutInSeconds = createLoader(new RemoteConfigEntry("passback_window_seconds", new ValueRange(300L, 15L), new AppConfigDefaults(this, 27), 4));
     // The key is named in seconds and the field in milliseconds. The upper bound is 60,000 ms; the
     // lower bound and the third value are both 1,000 ms.
-    this.walletRefreshDurationInMs = createLoader(new RemoteConfigEntry("ticket_wallet_ui_refresh_interval_secs", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(1L), TimeUnit.SECONDS.toMillis(1L), TimeUnit.SECONDS.toMillis(1L)), new RemoteConfigDefaults(this, 28), 4));
+    this.walletRefreshDurationInMs = createLoader(new RemoteConfigEntry("ticket_wallet_ui_refresh_interval_secs", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(1L), TimeUnit.SECONDS.toMillis(1L), TimeUnit.SECONDS.toMillis(1L)), new AppConfigDefaults(this, 28), 4));
     // The key names a wallet refresh in minutes, while the field is
     // ticketStaleRefreshDurationInMs, so search by key string. The upper bound is 1 hour =
     // 3,600,000 ms; the lower bound and the third value are both 60,000 ms.
-    this.ticketStaleRefreshDurationInMs = createLoader(new RemoteConfigEntry("ticket_wallet_refresh_interval_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new RemoteConfigDefaults(this, 29), 4));
+    this.ticketStaleRefreshDurationInMs = createLoader(new RemoteConfigEntry("ticket_wallet_refresh_interval_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new AppConfigDefaults(this, 29), 4));
     // 10080 minutes is 7 days, and the floor is 5 minutes.
-    this.ticketBackgroundRefreshIntervalInMins = createLoader(new RemoteConfigEntry("ticket_refresh_interval_mins", new ValueRange(10080L, 5L), new ConfigDefaultsStub(this, 1), 4));
+    this.ticketBackgroundRefreshIntervalInMins = createLoader(new RemoteConfigEntry("ticket_refresh_interval_mins", new ValueRange(10080L, 5L), new TripConfigDefaults(this, 1), 4));
     // Minutes to milliseconds: 3,600,000 ms upper, with 60,000 ms as both the lower bound and the
     // third value.
-    this.ticketBackgroundAutoCloseInMs = createLoader(new RemoteConfigEntry("ticket_background_auto_close_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new ConfigDefaultsStub(this, 2), 4));
+    this.ticketBackgroundAutoCloseInMs = createLoader(new RemoteConfigEntry("ticket_background_auto_close_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new TripConfigDefaults(this, 2), 4));
     // 0 to 900 seconds; 900 s is fifteen minutes.
-    this.ticketFutureStartLeewayInSecs = createLoader(new RemoteConfigEntry("ticket_future_start_leeway_secs", new ValueRange(900L, 0L), new ConfigDefaultsStub(this, 3), 4));
-    this.enabledSessionKeys = createLoader(new RemoteConfigEntry("enabled_session_keys", new ConfigDefaultsStub(this, 4), 2));
+    this.ticketFutureStartLeewayInSecs = createLoader(new RemoteConfigEntry("ticket_future_start_leeway_secs", new ValueRange(900L, 0L), new TripConfigDefaults(this, 3), 4));
+    this.enabledSessionKeys = createLoader(new RemoteConfigEntry("enabled_session_keys", new TripConfigDefaults(this, 4), 2));
     // 96 hours is four days.
-    this.sessionRefreshIntervalHours = createLoader(new RemoteConfigEntry("session_refresh_interval_hours", new ValueRange(96L, 1L), new ConfigDefaultsStub(this, 5), 4));
-    this.enabledTripEventProcessors = createLoader(new CollectionConfigValue("enabled_trip_event_processors", new LambdaDispatcher(4), new ConfigDefaultsStub(this, 7)));
+    this.sessionRefreshIntervalHours = createLoader(new RemoteConfigEntry("session_refresh_interval_hours", new ValueRange(96L, 1L), new TripConfigDefaults(this, 5), 4));
+    this.enabledTripEventProcessors = createLoader(new CollectionConfigValue("enabled_trip_event_processors", new LambdaDispatcher(4), new TripConfigDefaults(this, 7)));
     // 1440 minutes is one day.
-    this.tripTimeoutTimeMins = createLoader(new RemoteConfigEntry("trip_timeout_mins", new ValueRange(1440L, 1L), new ConfigDefaultsStub(this, 8), 4));
+    this.tripTimeoutTimeMins = createLoader(new RemoteConfigEntry("trip_timeout_mins", new ValueRange(1440L, 1L), new TripConfigDefaults(this, 8), 4));
     // Debounce and throttle below share the bounds 100 to 1000 ms.
-    this.debounceDurationInMs = createLoader(new RemoteConfigEntry("button_debounce_in_ms", new ValueRange(1000L, 100L), new ConfigDefaultsStub(this, 9), 4));
-    this.throttleTimeoutMs = createLoader(new RemoteConfigEntry("throttle_timeout_ms", new ValueRange(1000L, 100L), new ConfigDefaultsStub(this, 10), 4));
+    this.debounceDurationInMs = createLoader(new RemoteConfigEntry("button_debounce_in_ms", new ValueRange(1000L, 100L), new TripConfigDefaults(this, 9), 4));
+    this.throttleTimeoutMs = createLoader(new RemoteConfigEntry("throttle_timeout_ms", new ValueRange(1000L, 100L), new TripConfigDefaults(this, 10), 4));
     // 1 to 5 seconds between sounds.
-    this.timeIntervalSecondsBetweenSounds = createLoader(new RemoteConfigEntry("time_interval_seconds_between_sounds", new ValueRange(5L, 1L), new ConfigDefaultsStub(this, 12), 4));
-    this.hexTagValidation = createLoader(new RemoteConfigEntry("hextag_validation", new ConfigDefaultsStub(this, 13), 2));
+    this.timeIntervalSecondsBetweenSounds = createLoader(new RemoteConfigEntry("time_interval_seconds_between_sounds", new ValueRange(5L, 1L), new TripConfigDefaults(this, 12), 4));
+    this.hexTagValidation = createLoader(new RemoteConfigEntry("hextag_validation", new TripConfigDefaults(this, 13), 2));
     // 0 to 25 saved addresses, int code 3.
-    this.giftingSavedEmails = createLoader(new RemoteConfigEntry("gifting_saved_emails", new ValueRange(25, 0), new ConfigDefaultsStub(this, 14), 3));
+    this.giftingSavedEmails = createLoader(new RemoteConfigEntry("gifting_saved_emails", new ValueRange(25, 0), new TripConfigDefaults(this, 14), 3));
     // 5 to 100 characters.
-    this.couponMaxLength = createLoader(new RemoteConfigEntry("coupon_max_length", new ValueRange(100, 5), new ConfigDefaultsStub(this, 15), 3));
+    this.couponMaxLength = createLoader(new RemoteConfigEntry("coupon_max_length", new ValueRange(100, 5), new TripConfigDefaults(this, 15), 3));
     // 15 minutes to one day (1440 minutes).
-    this.preferencesSyncIntervalMins = createLoader(new RemoteConfigEntry("preferences_sync_time_mins", new ValueRange(1440L, 15L), new ConfigDefaultsStub(this, 17), 4));
+    this.preferencesSyncIntervalMins = createLoader(new RemoteConfigEntry("preferences_sync_time_mins", new ValueRange(1440L, 15L), new TripConfigDefaults(this, 17), 4));
     // The key is named in seconds and the field in milliseconds. The upper bound is 5 minutes =
     // 300,000 ms, the lower is 5,000 ms, and the third value is 1,000 ms.
-    this.vehicleRequestPeriodMs = createLoader(new RemoteConfigEntry("dvd_vehicle_request_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(5L), TimeUnit.SECONDS.toMillis(5L), TimeUnit.SECONDS.toMillis(1L)), new ConfigDefaultsStub(this, 18), 4));
+    this.vehicleRequestPeriodMs = createLoader(new RemoteConfigEntry("dvd_vehicle_request_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(5L), TimeUnit.SECONDS.toMillis(5L), TimeUnit.SECONDS.toMillis(1L)), new TripConfigDefaults(this, 18), 4));
     // Same seconds-to-milliseconds pattern, with a 30-minute upper bound of 1,800,000 ms and a
     // 5,000 ms floor.
-    this.vehicleStaleTimeMs = createLoader(new RemoteConfigEntry("dvd_vehicle_stale_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(30L), TimeUnit.SECONDS.toMillis(5L), TimeUnit.SECONDS.toMillis(1L)), new ConfigDefaultsStub(this, 19), 4));
+    this.vehicleStaleTimeMs = createLoader(new RemoteConfigEntry("dvd_vehicle_stale_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(30L), TimeUnit.SECONDS.toMillis(5L), TimeUnit.SECONDS.toMillis(1L)), new TripConfigDefaults(this, 19), 4));
     // The upper bound is 60 minutes = 3,600,000 ms. The floor is 10,000 ms, unlike the 5,000 ms
     // floor of the two settings above.
-    this.vehicleExpiredTimeMs = createLoader(new RemoteConfigEntry("dvd_vehicle_expiry_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(60L), TimeUnit.SECONDS.toMillis(10L), TimeUnit.SECONDS.toMillis(1L)), new ConfigDefaultsStub(this, 20), 4));
-    this.vehicleDisplayEnabled = createLoader(new RemoteConfigEntry("dvd_vehicle_display_enabled", new ConfigDefaultsStub(this, 21)));
-    this.maxSearchHistoryItems = createLoader(new RemoteConfigEntry(new ConfigDefaultsStub(this, 22)));
-    this.supportPortalEnabled = createLoader(new RemoteConfigEntry("support_portal_enabled", new ConfigDefaultsStub(this, 24)));
+    this.vehicleExpiredTimeMs = createLoader(new RemoteConfigEntry("dvd_vehicle_expiry_period_sec", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(60L), TimeUnit.SECONDS.toMillis(10L), TimeUnit.SECONDS.toMillis(1L)), new TripConfigDefaults(this, 20), 4));
+    this.vehicleDisplayEnabled = createLoader(new RemoteConfigEntry("dvd_vehicle_display_enabled", new TripConfigDefaults(this, 21)));
+    this.maxSearchHistoryItems = createLoader(new RemoteConfigEntry(new TripConfigDefaults(this, 22)));
+    this.supportPortalEnabled = createLoader(new RemoteConfigEntry("support_portal_enabled", new TripConfigDefaults(this, 24)));
     this.supportPortalEndpoint = createLoader(new RemoteConfigEntry("support_portal_endpoint", new SupportLinkProvider(clientConfig, 1), 2));
     this.supportPortalContactEndpoint = createLoader(new RemoteConfigEntry("support_portal_contact_endpoint", new SupportLinkProvider(clientConfig, 2), 2));
     // Minutes to milliseconds: 3,600,000 ms upper, with 60,000 ms as both the lower bound and the
     // third value.
-    this.reservationsRefreshTimeMs = createLoader(new RemoteConfigEntry("reservations_foreground_refresh_interval_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new ConfigDefaultsStub(this, 26), 4));
+    this.reservationsRefreshTimeMs = createLoader(new RemoteConfigEntry("reservations_foreground_refresh_interval_mins", new DefaultedValueRange(TimeUnit.HOURS.toMillis(1L), TimeUnit.MINUTES.toMillis(1L), TimeUnit.MINUTES.toMillis(1L)), new TripConfigDefaults(this, 26), 4));
     // 5 minutes to 7 days (10080 minutes).
-    this.reservationsBackgroundRefreshTimeMins = createLoader(new RemoteConfigEntry("reservations_background_refresh_interval_mins", new ValueRange(10080L, 5L), new ConfigDefaultsStub(this, 27), 4));
+    this.reservationsBackgroundRefreshTimeMins = createLoader(new RemoteConfigEntry("reservations_background_refresh_interval_mins", new ValueRange(10080L, 5L), new TripConfigDefaults(this, 27), 4));
     // The key is reservations_upcoming_window_mins, which does not match the field name. The
     // bounds are 0 to 10080 minutes.
-    this.reservationExpiredDelayMins = createLoader(new RemoteConfigEntry("reservations_upcoming_window_mins", new ValueRange(10080L, 0L), new ConfigDefaultsStub(this, 28), 4));
+    this.reservationExpiredDelayMins = createLoader(new RemoteConfigEntry("reservations_upcoming_window_mins", new ValueRange(10080L, 0L), new TripConfigDefaults(this, 28), 4));
     // 0 to 10080 minutes, the same bounds as the window above.
-    this.reservationsTicketDisplayWindowMins = createLoader(new RemoteConfigEntry("reservations_ticket_display_window_mins", new ValueRange(10080L, 0L), new ConfigDefaultsStub(this, 29), 4));
+    this.reservationsTicketDisplayWindowMins = createLoader(new RemoteConfigEntry("reservations_ticket_display_window_mins", new ValueRange(10080L, 0L), new TripConfigDefaults(this, 29), 4));
     // Seconds to milliseconds: 60,000 ms upper, with 1,000 ms as both the lower bound and the
     // third value.
     this.reservationsUIRefreshMs = createLoader(new RemoteConfigEntry("reservations_ui_refresh_secs", new DefaultedValueRange(TimeUnit.MINUTES.toMillis(1L), TimeUnit.SECONDS.toMillis(1L), TimeUnit.SECONDS.toMillis(1L)), new FeatureDefaults(this, 0), 4));
@@ -655,13 +655,13 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // The upper bound is 28 days = 2,419,200,000 ms, which exceeds Integer.MAX_VALUE
     // (2,147,483,647), so this entry has to stay long-valued (code 4). The lower bound is 0 ms and
     // the third value is one hour = 3,600,000 ms.
-    this.transitStopCacheTimeMs = createLoader(new RemoteConfigEntry("transit_stop_cache_time_hours", new DefaultedValueRange(TimeUnit.DAYS.toMillis(28L), 0L, TimeUnit.HOURS.toMillis(1L)), new RemoteConfigDefaults(this, 8), 4));
+    this.transitStopCacheTimeMs = createLoader(new RemoteConfigEntry("transit_stop_cache_time_hours", new DefaultedValueRange(TimeUnit.DAYS.toMillis(28L), 0L, TimeUnit.HOURS.toMillis(1L)), new AppConfigDefaults(this, 8), 4));
     // 0 to 240 minutes; 240 minutes is four hours.
-    this.locateMapAfterBackgroundMins = createLoader(new RemoteConfigEntry("locate_map_after_background_mins", new ValueRange(240L, 0L), new RemoteConfigDefaults(this, 16), 4));
-    this.deepLinkUrl = createLoader(new RemoteConfigEntry("deep_link_url", new RemoteConfigDefaults(this, 26), 2));
-    this.authShowEmailSignIn = createLoader(new RemoteConfigEntry("show_email_sign_in", new ConfigDefaultsStub(this, 6)));
-    this.productsRequireUser = createLoader(new RemoteConfigEntry("products_require_user", new ConfigDefaultsStub(this, 16)));
-    this.couponsEnabled = createLoader(new RemoteConfigEntry("coupons_enabled", new ConfigDefaultsStub(this, 25)));
+    this.locateMapAfterBackgroundMins = createLoader(new RemoteConfigEntry("locate_map_after_background_mins", new ValueRange(240L, 0L), new AppConfigDefaults(this, 16), 4));
+    this.deepLinkUrl = createLoader(new RemoteConfigEntry("deep_link_url", new AppConfigDefaults(this, 26), 2));
+    this.authShowEmailSignIn = createLoader(new RemoteConfigEntry("show_email_sign_in", new TripConfigDefaults(this, 6)));
+    this.productsRequireUser = createLoader(new RemoteConfigEntry("products_require_user", new TripConfigDefaults(this, 16)));
+    this.couponsEnabled = createLoader(new RemoteConfigEntry("coupons_enabled", new TripConfigDefaults(this, 25)));
     // 5 minutes to 7 days (10080 minutes).
     this.agencyBackgroundRefreshMins = createLoader(new RemoteConfigEntry("agency_refresh_interval_mins", new ValueRange(10080L, 5L), new FeatureDefaults(this, 5), 4));
     this.showZeroSalesTax = createLoader(new RemoteConfigEntry("show_zero_sales_tax", new FeatureDefaults(this, 15)));

@@ -14,7 +14,7 @@ import travel.ticketless.app.extensions.TripEventProcessors;
  * Third fallback table. Only case 0 reads its argument; every other case requires a String key and
  * ignores it.
  */
-public class TripConfigDefaults implements Callback {
+public final class TripConfigDefaults implements Callback {
     public final int index;
     public final RemoteConfig owner;
 
