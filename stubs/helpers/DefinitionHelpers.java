@@ -15,4 +15,9 @@ public final class DefinitionHelpers {
     public static KoinDefinition withOptions(DefinitionBinding binding, Function1 options) {
         return OptionDSLKt.onOptions(binding.definition(), options);
     }
+
+    /** Koin's named(name) option: the definition's qualifier is the name. */
+    public static void setDefinitionName(org.koin.core.definition.BeanDefinition definition, String name) {
+        OptionDSLKt.named(definition, name);
+    }
 }

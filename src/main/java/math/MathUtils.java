@@ -23,4 +23,9 @@ public abstract class MathUtils {
     public static int ceilToInt(double value) {
         return (int) Math.ceil(value);
     }
+
+    /** A decimal number of a setting, rounded to the whole number that the setting is read as. */
+    public static long fromDouble(Double value) {
+        return MathKt.roundToLong(value.doubleValue());
+    }
 }
