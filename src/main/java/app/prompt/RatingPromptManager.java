@@ -22,6 +22,10 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import kotlin.NoWhenBranchMatchedException;
+import prompt.HiddenPrompt;
+import prompt.HowsItGoingPrompt;
+import prompt.LeaveFeedbackPrompt;
+import prompt.PromptState;
 
 /**
  * Keeps rating-prompt state in the global store. Points accumulate per event, and the state moves
@@ -49,13 +53,13 @@ public final class RatingPromptManager implements RatingPrompt {
             // other text yields null.
             switch (storedState.hashCode()) {
                 case -1217487446:
-                    state = storedState.equals("hidden") ? Hidden.INSTANCE : null;
+                    state = storedState.equals("hidden") ? HiddenPrompt.INSTANCE : null;
                     break;
                 case 1240558605:
-                    state = storedState.equals("leave_feedback") ? LeaveFeedback.INSTANCE : null;
+                    state = storedState.equals("leave_feedback") ? LeaveFeedbackPrompt.INSTANCE : null;
                     break;
                 case 1872599170:
-                    state = storedState.equals("hows_it_going") ? HowsItGoing.INSTANCE : null;
+                    state = storedState.equals("hows_it_going") ? HowsItGoingPrompt.INSTANCE : null;
                     break;
                 default:
                     state = null;
@@ -65,7 +69,7 @@ public final class RatingPromptManager implements RatingPrompt {
         }
 
         // A missing or unknown stored state falls back to hidden.
-        this.stateSubject = BehaviorSubject.createDefault(state != null ? state : Hidden.INSTANCE);
+        this.stateSubject = BehaviorSubject.createDefault(state != null ? state : HiddenPrompt.INSTANCE);
         disposable.add(SubscribersKt.h(this.stateSubject.distinctUntilChanged(), null, new DispatchingLambda(2, this), 3));
 
         String lastPromptValue = StoreKeys.getString(getStore(), "last_prompt");
@@ -91,7 +95,7 @@ public final class RatingPromptManager implements RatingPrompt {
         int count = (currentPointCount != null ? currentPointCount.intValue() : 0) + points.points;
         MathUtils.putInt(store, "current_point_count", count);
         RemoteConfig config = (RemoteConfig) getSettings();
-        if ((Boolean) config.feedbackEnabled.getValue(config, RemoteConfig.properties[105]) && cf.g_2.a(this.stateSubject.getValue(), Hidden.INSTANCE)) {
+        if ((Boolean) config.feedbackEnabled.getValue(config, RemoteConfig.properties[105]) && cf.g_2.a(this.stateSubject.getValue(), HiddenPrompt.INSTANCE)) {
             Integer currentMultiplier = MathUtils.getInt(getStore(), "current_multiplier");
             // A stored multiplier of 0, or a zero points or days threshold, turns prompting off; a
             // missing multiplier counts as 1.
@@ -134,7 +138,7 @@ public final class RatingPromptManager implements RatingPrompt {
                             Integer currentTriggerCount = MathUtils.getInt(getStore(), "current_trigger_count");
                             int triggerCount2 = multiplier2 * (currentTriggerCount != null ? currentTriggerCount.intValue() : 1);
                             if (currentPoints >= triggerCount2) {
-                                this.stateSubject.onNext(HowsItGoing.INSTANCE);
+                                this.stateSubject.onNext(HowsItGoingPrompt.INSTANCE);
                             }
                         }
                     }
@@ -168,7 +172,7 @@ public final class RatingPromptManager implements RatingPrompt {
         // in both thresholds goes from 1 to 2.
         MathUtils.putInt(store, "current_trigger_count", (currentTriggerCount != null ? currentTriggerCount.intValue() : 1) + 1);
         StoreKeys.putString(store, "last_prompt", ClockExtensionsKt.now(this.clock).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-        this.stateSubject.onNext(Hidden.INSTANCE);
+        this.stateSubject.onNext(HiddenPrompt.INSTANCE);
     }
 
     @Override
@@ -188,7 +192,7 @@ public final class RatingPromptManager implements RatingPrompt {
             if (!trigger.equals(LeaveFeedbackTrigger.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.stateSubject.onNext(LeaveFeedback.INSTANCE);
+            this.stateSubject.onNext(LeaveFeedbackPrompt.INSTANCE);
         }
     }
 

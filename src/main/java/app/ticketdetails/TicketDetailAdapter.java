@@ -14,7 +14,7 @@ import app.di.AppConfig;
 
 import app.features.FeatureFlags;
 
-import app.internal.AnalyticsProvider;
+import shared.DetailsAdapter;
 
 import app.navigation.Router;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Adapter for ticket detail rows. Each item's viewType picks its holder, so an item type and its
  * holder must agree, or bind throws.
  */
-public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements AnalyticsProvider {
+public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DetailsAdapter {
     /**
      * Filled directly by callers such as addDivider, which adds an item without notifying
      * RecyclerView itself.

@@ -13,7 +13,7 @@ import app.home.tabs.TicketCameraTab;
 import app.home.tabs.TicketLocationTab;
 import app.internal.TicketErrorDialogs;
 import kotlin.Unit;
-import app.permissions.PermissionSet;
+import permissions.PermissionSet;
 import app.prompt.RatingPromptManager;
 import app.prompt.TicketDisplay;
 import app.ui.ContextPermissions;

@@ -50,6 +50,8 @@ public final class OperatorListViewModel extends BaseViewModel {
     public final LocationManager locationManager;
     public final CompositeDisposable disposables;
     public final E_2 loadingState;
+    /** Whether the operator search is open. */
+    public final E_2 searchActive = new E_2(Boolean.FALSE);
     public final AppComponent preferences;
 
     public OperatorListViewModel(

@@ -17,7 +17,7 @@ import app.config.RemoteConfigProvider;
 
 import app.di.AppComponent;
 
-import contracts.ListAdapterContract;
+import ticketdisplay.ScreenAdapter;
 
 import app.util4.ExecutorFactory;
 
@@ -27,7 +27,7 @@ import travel.ticketless.app.ui.views.ReservationItemView;
 
 import java.time.Clock;
 
-public final class ReservationListAdapter extends BaseAdapter2 implements ListAdapterContract {
+public final class ReservationListAdapter extends BaseAdapter2 implements ScreenAdapter {
     public final Clock clock;
     public final AppComponent userProvider;
 
@@ -61,5 +61,11 @@ public final class ReservationListAdapter extends BaseAdapter2 implements ListAd
         // The parent is passed for layout params, but the view is not attached to it; RecyclerView
         // adds the holder's view itself.
         return new ReservationViewHolder(this, Strings.inflate(viewGroup, 2131558630, viewGroup, false, "inflate(...)"));
+    }
+
+    /** Shows these reservations (ReservationModel), diffed against the ones shown. */
+    @Override
+    public final void submitReservations(java.util.List reservations) {
+        this.differ.submitList(reservations);
     }
 }
