@@ -84,7 +84,7 @@ import travel.ticketless.app.activities.ticket.ticketDisplay.validation.Ticketer
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.UtQrValidationFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.VisualValidationFragment;
 
-import util.CommonUtils;
+import support.DebugUtils;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class ActionHandler implements bf.c_2 {
@@ -141,7 +141,7 @@ public final class ActionHandler implements bf.c_2 {
                         // Caller frame choice: an empty trace gives no caller, and a trace of 4 or
                         // fewer frames uses its last frame. Longer traces take index 4, so with 10
                         // frames elements[4] is used.
-                        StackTraceElement[] elements = CommonUtils.currentStackTrace("stackTrace");
+                        StackTraceElement[] elements = DebugUtils.currentStackTrace("stackTrace");
                         StackTraceElement caller;
                         if (elements.length == 0) {
                             caller = null;
@@ -312,7 +312,7 @@ public final class ActionHandler implements bf.c_2 {
                                     LogLevel level = LogLevel.DEBUG;
                                     Logger logger = Logger.INSTANCE;
                                     if (Logger.isEnabled(level)) {
-                                        StackTraceElement[] elements = CommonUtils.currentStackTrace("stackTrace");
+                                        StackTraceElement[] elements = DebugUtils.currentStackTrace("stackTrace");
                                         if (elements.length != 0) {
                                             if (elements.length <= 4) {
                                                 element = elements[elements.length - 1];
@@ -397,7 +397,7 @@ public final class ActionHandler implements bf.c_2 {
                         LogLevel level = LogLevel.ERROR;
                         Logger logger = Logger.INSTANCE;
                         if (Logger.isEnabled(level)) {
-                            StackTraceElement[] elements = CommonUtils.currentStackTrace("stackTrace");
+                            StackTraceElement[] elements = DebugUtils.currentStackTrace("stackTrace");
                             if (elements.length != 0) {
                                 if (elements.length <= 4) {
                                     element = elements[elements.length - 1];
@@ -407,7 +407,7 @@ public final class ActionHandler implements bf.c_2 {
                                     value = element;
                                 }
                             }
-                            String message = CommonUtils.concat("=== Unable to load numbers -> Error: ", error);
+                            String message = util.Strings.concat("=== Unable to load numbers -> Error: ", error);
                             String messageText;
                             if (message == null || (messageText = message.toString()) == null) {
                                 messageText = "null";

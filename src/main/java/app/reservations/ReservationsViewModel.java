@@ -23,7 +23,7 @@ import app.dispatch.BlockDispatcher;
 
 import travel.ticketless.app.activities.main.reservations.ReservationsContract$ReservationType;
 
-import util.CommonUtils;
+import camera.zoom.Diagnostics;
 
 public final class ReservationsViewModel extends ReservationsViewModelContract implements DefaultLifecycleObserver {
     public final E_2 defaultReservations;
@@ -66,7 +66,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        CommonUtils.defaultOnCreate(owner);
+        Diagnostics.defaultOnCreate(owner);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        CommonUtils.defaultOnStart(owner);
+        Diagnostics.defaultOnStart(owner);
     }
 
     @Override

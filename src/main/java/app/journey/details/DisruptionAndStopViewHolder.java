@@ -8,7 +8,7 @@ import app.ui.common.MultiFunctionAdapter;
 import app.util4.DisruptionResources;
 import app.util4.DrawableLoader;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
@@ -28,7 +28,7 @@ import compat.ColorCompat;
  */
 public final class DisruptionAndStopViewHolder extends JourneyDetailViewHolder {
 
-  public final LayoutBinding binding;
+  public final ViewBinding binding;
   public final int viewType;
 
   public Object adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.bindings.RowBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import search.SearchQueryStore;
 
@@ -21,7 +21,7 @@ import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
  */
 public final class SegmentDetailsViewHolder extends JourneyDetailViewHolder {
   public final JourneySegmentDetailsAdapter adapter;
-  public final LayoutBinding binding;
+  public final ViewBinding binding;
 
   public final int viewType;
 
