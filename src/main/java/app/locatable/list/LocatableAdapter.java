@@ -76,12 +76,12 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
      */
     public static final String describeItem(LocatableAdapter locatableAdapter, SearchItemModel searchItemModel, Context context, String distance, String customName) {
         if (searchItemModel instanceof SearchItemModel.TransitStop) {
-            return transitStopLabel(((SearchItemModel.TransitStop) searchItemModel).stop, context, distance, customName);
+            return transitStopLabel(((SearchItemModel.TransitStop) searchItemModel).transitStop, context, distance, customName);
         }
         if (searchItemModel instanceof SearchItemModel.Place) {
             return placeLabel(((SearchItemModel.Place) searchItemModel).place, distance, customName);
         }
-        return searchItemModel instanceof SearchItemModel.CustomLocation ? agencyLocationLabel(((SearchItemModel.CustomLocation) searchItemModel).location, distance, customName) : "";
+        return searchItemModel instanceof SearchItemModel.CustomLocation ? agencyLocationLabel(((SearchItemModel.CustomLocation) searchItemModel).customLocation, distance, customName) : "";
     }
 
     /**
@@ -94,10 +94,10 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
             int placeIconType = PlaceIconKt.getPlaceIconType(((SearchItemModel.Place) searchItemModel).place);
             placeRowView.setIconResource(placeIconType, null, 2131100498);
         } else if (searchItemModel instanceof SearchItemModel.TransitStop) {
-            TransitStopModel transitModel = ((SearchItemModel.TransitStop) searchItemModel).stop;
+            TransitStopModel transitModel = ((SearchItemModel.TransitStop) searchItemModel).transitStop;
             locatableAdapter.bindIcon(placeRowView, transitModel.icon, StopDisplayHelper.getStopTypeNameId(transitModel));
         } else if (searchItemModel instanceof SearchItemModel.CustomLocation) {
-            locatableAdapter.bindIcon(placeRowView, ((SearchItemModel.CustomLocation) searchItemModel).location.icon, 2131231028);
+            locatableAdapter.bindIcon(placeRowView, ((SearchItemModel.CustomLocation) searchItemModel).customLocation.icon, 2131231028);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
         String customName = historyItem.customName;
         if (searchItemModel instanceof SearchItemModel.TransitStop) {
             SearchItemModel.TransitStop transitStop = (SearchItemModel.TransitStop) searchItemModel;
-            TransitStopModel stopModel = transitStop.stop;
+            TransitStopModel stopModel = transitStop.transitStop;
             String indicator = stopModel.stopIndicator;
             if (indicator != null) {
                 String titleWithIndicator = Helpers.concat(customName == null ? stopModel.name : customName, " (", indicator, ")");
@@ -145,7 +145,7 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
                 }
             }
             if (customName == null) {
-                customName = transitStop.stop.name;
+                customName = transitStop.transitStop.name;
             }
         } else if (customName == null) {
             customName = searchItemModel.getName();

@@ -153,7 +153,7 @@ public final class PlaceRowHolder extends LocatableHolder {
                     String title = searchForTitle.customName;
                     if (titleModel instanceof SearchItemModel.TransitStop) {
                         SearchItemModel.TransitStop transitStop = (SearchItemModel.TransitStop) titleModel;
-                        TransitStopModel stopModel = transitStop.stop;
+                        TransitStopModel stopModel = transitStop.transitStop;
                         String indicator = stopModel.stopIndicator;
                         String titleWithIndicator;
                         // A stop with an indicator gets it in brackets, e.g. name "High Street"
@@ -163,7 +163,7 @@ public final class PlaceRowHolder extends LocatableHolder {
                         if (indicator != null && (titleWithIndicator = Helpers.concat(title == null ? stopModel.name : title, " (", indicator, ")")) != null) {
                             title = titleWithIndicator;
                         } else if (title == null) {
-                            title = transitStop.stop.name;
+                            title = transitStop.transitStop.name;
                         }
                     } else if (title == null) {
                         // Non-stop items fall back to the model's own name only when there is no
