@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
-import location.LocationAvailable;
-import location.LocationStatus;
+import permission.Granted;
+import permission.PermissionState;
 
 import runtime.Checks;
 
@@ -22,7 +22,7 @@ import rxsources.SubscribeDispatcher;
 
 import app.util4.ComposeUtils;
 
-import checkout.purchasebar.handlers.TicketListStateUtils;
+import app.ui.ResultExtensions;
 
 /**
  * Rx mapper. Kind 0 filters the agency list inside a DataState, and any other kind turns a
@@ -50,16 +50,16 @@ public final class AgencyStreamMapper implements Function {
                 Checks.checkParameterNotNull("it", dataState);
                 // Kind 1 removes the agency whose id matches the configured agency id.
                 AgencyFilter agencyFilter = new AgencyFilter(viewModel, 1);
-                DataState state3 = TicketListStateUtils.mapData(dataState, agencyFilter);
+                DataState state3 = ResultExtensions.mapValue(dataState, agencyFilter);
                 return state3;
 
             default:
-                LocationStatus permissionState = (LocationStatus) obj;
+                PermissionState permissionState = (PermissionState) obj;
                 Checks.checkParameterNotNull("it", permissionState);
 
                 // Only an available location starts a lookup. Every other status emits
                 // DaySchedule.INSTANCE once.
-                if (permissionState instanceof LocationAvailable) {
+                if (permissionState instanceof Granted) {
                     ZenbeVoLocationManager locationManager = (ZenbeVoLocationManager) viewModel.locationManager;
                     locationManager.getClass();
                     SubscribeDispatcher factory = new SubscribeDispatcher(10, locationManager);

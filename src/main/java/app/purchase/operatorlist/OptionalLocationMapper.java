@@ -12,7 +12,7 @@ import predicates.ConstantCondition;
 
 import runtime.Checks;
 
-import checkout.purchasebar.handlers.TicketListStateUtils;
+import app.ui.ResultExtensions;
 
 /**
  * Pairs an Optional with a DataState of agencies. Kind 0 expects a country string in the Optional,
@@ -46,7 +46,7 @@ public final class OptionalLocationMapper implements Function2 {
                 // a view state.
                 if (country != null) {
                     ConstantCondition constantCondition = new ConstantCondition(viewModel, 26, country);
-                    DataState agencies = TicketListStateUtils.mapData(dataState, constantCondition);
+                    DataState agencies = ResultExtensions.mapValue(dataState, constantCondition);
                     return viewModel.toViewState(agencies);
                 } else {
                     return viewModel.toViewState(dataState);
@@ -61,7 +61,7 @@ public final class OptionalLocationMapper implements Function2 {
                 // Without a location the result is DaySchedule.INSTANCE, not a view state built
                 // from the agencies.
                 if (location != null) {
-                    DataState agencies2 = TicketListStateUtils.mapData(dataState2, new ConstantCondition(viewModel, 27, location));
+                    DataState agencies2 = ResultExtensions.mapValue(dataState2, new ConstantCondition(viewModel, 27, location));
                     return viewModel.toViewState(agencies2);
                 } else {
                     return DaySchedule.INSTANCE;

@@ -1,8 +1,8 @@
 package app.search.nearby;
 
 import app.config.RemoteConfig;
-import app.location.LocationStatus;
-import app.location.LocationStatusPending;
+import permission.PermissionState;
+import permission.Unknown;
 import state.DataState;
 import app.util4.ContextHelper;
 import app.vehicle.VehicleSession;
@@ -31,12 +31,12 @@ public final class NearbyVehicleFlowHandler implements bf.c_2 {
         NearbyVehicleViewModel vm = viewModel;
         switch (kind) {
             case 0:
-                LocationStatus it = (LocationStatus) obj;
+                PermissionState it = (PermissionState) obj;
                 cf.g_2.f("this$0", vm);
                 cf.g_2.f("it", it);
-                // Busy is true only while the status is LocationStatusPending. Every other status
+                // Busy is true only while the status is Unknown. Every other status
                 // clears it.
-                Boolean valueOf = Boolean.valueOf(it instanceof LocationStatusPending);
+                Boolean valueOf = Boolean.valueOf(it instanceof Unknown);
                 BehaviorSubject busySubject = vm.busySubject;
                 busySubject.onNext(valueOf);
                 return unit;
