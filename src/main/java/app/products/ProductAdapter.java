@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import app.concurrent.OperatorListDependencies;
-import app.formatting.MoneyFormatter;
-import app.formatting.PriceFormatterFactory;
+import pricing.MoneyFormatter;
+import pricing.PriceFormatterFactory;
 import app.formatting.ResourceFormatter;
 import app.providers.LazyInitializer;
 import app.sorting.VariantComparator;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import money.MoneyFormatter;
+import pricing.MoneyFormatter;
 
 import app.results.ResultProvider;
 
