@@ -2,7 +2,7 @@ package app.main.nav;
 
 import settings.SettingsCallbacks;
 
-import datastore.DataStoreProvider;
+import storage.StoreProvider;
 
 import app.di.AppComponent;
 
@@ -15,9 +15,9 @@ import travel.ticketless.app.activities.settings.SettingsActivity;
 public final class SettingsNavigator implements SettingsCallbacks {
     public final SettingsActivity activity;
     public final AppComponent settingsDependencies;
-    public final DataStoreProvider settingsStore;
+    public final StoreProvider settingsStore;
 
-    public SettingsNavigator(SettingsActivity settingsActivity, DataStoreProvider dataStoreProvider, AppComponent appComponent) {
+    public SettingsNavigator(SettingsActivity settingsActivity, StoreProvider dataStoreProvider, AppComponent appComponent) {
         this.activity = settingsActivity;
         this.settingsStore = dataStoreProvider;
         this.settingsDependencies = appComponent;

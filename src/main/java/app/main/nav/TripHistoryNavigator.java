@@ -2,7 +2,7 @@ package app.main.nav;
 
 import travel.ticketless.app.activities.triphistory.TripHistoryActivity;
 
-import datastore.DataStoreProvider;
+import storage.StoreProvider;
 
 import app.di.AppComponent;
 import app.di.AppConfig;
@@ -12,10 +12,10 @@ import app.triphistory.state.TripHistoryCoordinator;
 
 public final class TripHistoryNavigator implements TripHistoryCoordinator {
     public final TripHistoryActivity activity;
-    public final DataStoreProvider tripStore;
+    public final StoreProvider tripStore;
     public final AppComponent viewModelProvider;
 
-    public TripHistoryNavigator(TripHistoryActivity tripHistoryActivity, DataStoreProvider dataStoreProvider, AppComponent appComponent) {
+    public TripHistoryNavigator(TripHistoryActivity tripHistoryActivity, StoreProvider dataStoreProvider, AppComponent appComponent) {
         this.activity = tripHistoryActivity;
         this.tripStore = dataStoreProvider;
         this.viewModelProvider = appComponent;
