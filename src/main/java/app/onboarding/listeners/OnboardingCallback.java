@@ -3,9 +3,8 @@ package app.onboarding.listeners;
 import androidx.fragment.app.FragmentManager;
 
 import app.checks.Intrinsics;
-import app.fragments.BaseActivity;
-import app.fragments.FragmentTransaction;
-import app.fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import fragment.FragmentTransaction;
 import app.functions.Callback;
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;
@@ -16,7 +15,6 @@ import kotlin.Unit;
 import permissions.PermissionSet;
 import app.prompt.RatingPromptManager;
 import app.prompt.TicketDisplay;
-import app.ui.ContextPermissions;
 import app.ui.PermissionChecker;
 import app.ui.TitledSectionUtils;
 import app.util4.BiometricHelper;
@@ -100,7 +98,7 @@ public final class OnboardingCallback implements Callback {
                     fragmentTransaction.commitInternal(false);
                 } else if (Intrinsics.areEqual(onboardingAction, NextStepEvent.INSTANCE)) {
                     ((PurchaseApi) viewModel).markSeen(TicketLocationTab.instance);
-                    BaseActivity activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
 
                     PermissionSet permissionSet = TitledSectionUtils.checkLocationPermission(
                             fragment.locationService, activity, fragment.locationListener);
@@ -155,17 +153,17 @@ public final class OnboardingCallback implements Callback {
                     // If camera access is already granted, the request is skipped and onboarding
                     // finishes. Otherwise the request is launched and this branch does not advance
                     // the page.
-                    if (ContextPermissions.isGranted(fragment.requireContext(), "android.permission.CAMERA")) {
+                    if (PermissionChecker.hasPermission(fragment.requireContext(), "android.permission.CAMERA")) {
                         fragment.pageSubject.onNext(onboardingEvent);
                     } else {
                         fragment.permissionRequest.launch(new String[]{"android.permission.CAMERA"}, null);
                     }
                 } else if (Intrinsics.areEqual(onboardingAction, onboardingEvent)) {
-                    BaseActivity activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // The activity can be null once the fragment is detached. Then no transaction
                     // runs, but the ticket prompt below is still sent.
                     if (activity != null) {
-                        SupportFragmentManager manager = activity.getSupportFragmentManager();
+                        FragmentManager manager = activity.getSupportFragmentManager();
                         if (manager != null) {
                             FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
                             fragmentTransaction.setCustomAnimations(R.anim.anim_slide_in_up, R.anim.anim_slide_out_up, 0, 0);
