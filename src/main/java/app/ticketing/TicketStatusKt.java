@@ -184,7 +184,7 @@ public abstract class TicketStatusKt {
          text = context.getString(2132018318);
          g_2.e("getString(...)", text);
       } else if (isStillValid(ticket, clock, leadSeconds)) {
-         ZonedDateTime start = ticket.validFrom;
+         ZonedDateTime start = ticket.startTime;
          if (start != null) {
             ChronoUnit minutes = ChronoUnit.MINUTES;
             if (minutes.between(ClockExtensionsKt.now(clock), start) < 60L) {
@@ -238,7 +238,7 @@ public abstract class TicketStatusKt {
                      g_2.e("getString(...)", text);
                   } else if (days.between(ClockExtensionsKt.now(clock).truncatedTo(days)
                         .with(TemporalAdjusters.nextOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
-                        start.truncatedTo(days)) <= WeekDays.ALL.size()) {
+                        start.truncatedTo(days)) <= WeekDays.allDays.size()) {
                      text = context.getString(2132018772);
                      g_2.e("getString(...)", text);
                   } else {
@@ -306,7 +306,7 @@ public abstract class TicketStatusKt {
          text = context.getString(2132018316);
          g_2.e("getString(...)", text);
       } else if (isExpiringSoon(ticket, clock)) {
-         ZonedDateTime end = ticket.validUntil;
+         ZonedDateTime end = ticket.expiry;
          if (end != null) {
             // Same floor of 1 as the minutes-to-start count, so a ticket ending in under a minute
             // reads as 1.
@@ -335,7 +335,7 @@ public abstract class TicketStatusKt {
    public static final boolean isStillValid(TicketModel ticket, Clock clock, long leadSeconds) {
       g_2.f("<this>", ticket);
       g_2.f("clock", clock);
-      ZonedDateTime start = ticket.validFrom;
+      ZonedDateTime start = ticket.startTime;
       boolean result = false;
       if (start != null) {
          ZonedDateTime truncated = start.truncatedTo(ChronoUnit.SECONDS);
@@ -352,7 +352,7 @@ public abstract class TicketStatusKt {
 
    public static final boolean isCancelled(TicketModel ticket) {
       g_2.f("<this>", ticket);
-      return ticket.status == ActivationStatus.Cancelled;
+      return ticket.activationStatus == ActivationStatus.Cancelled;
    }
 
    /**
@@ -363,16 +363,16 @@ public abstract class TicketStatusKt {
    public static final boolean isExpired(TicketModel ticket, Clock clock) {
       g_2.f("<this>", ticket);
       g_2.f("clock", clock);
-      if (ticket.validUntil != null) {
-         return ticket.validUntil.isBefore(ClockExtensionsKt.now(clock));
+      if (ticket.expiry != null) {
+         return ticket.expiry.isBefore(ClockExtensionsKt.now(clock));
       } else {
          boolean activationLapsed;
-         if (ticket.status == ActivationStatus.Unactivated) {
+         if (ticket.activationStatus == ActivationStatus.Unactivated) {
             check: {
-               DurationModel activationPeriod = ticket.activationPeriod;
+               DurationModel activationPeriod = ticket.activationExpiryDuration;
                if (activationPeriod != null) {
                   TemporalAmount amount = ValidityFormatter.toTemporalAmount(activationPeriod);
-                  ChronoZonedDateTime deadline = ticket.purchasedAt.plus(amount);
+                  ChronoZonedDateTime deadline = ticket.purchaseTimestamp.plus(amount);
                   if (deadline != null) {
                      activationLapsed = deadline.isBefore(ClockExtensionsKt.now(clock));
                      break check;
@@ -387,9 +387,9 @@ public abstract class TicketStatusKt {
             }
          }
 
-         ZonedDateTime start = ticket.validFrom;
+         ZonedDateTime start = ticket.startTime;
          if (start != null) {
-            DurationModel validityPeriod = ticket.validityPeriod;
+            DurationModel validityPeriod = ticket.duration;
             if (validityPeriod != null) {
                g_2.c(start);
                g_2.c(validityPeriod);
@@ -439,7 +439,7 @@ public abstract class TicketStatusKt {
     * ticketIcon and ticketStatusText check isExpired first.
     */
    public static final boolean isExpiringSoon(TicketModel ticket, Clock clock) {
-      ZonedDateTime end = ticket.validUntil;
+      ZonedDateTime end = ticket.expiry;
       boolean result;
       if (end != null) {
          ZonedDateTime now = ClockExtensionsKt.now(clock);
@@ -475,7 +475,7 @@ public abstract class TicketStatusKt {
       g_2.f("now", now);
       RestrictionModel.Validity validity = ValidityFormatter.findValidity(ticket);
       boolean result;
-      if (validity == null || ValidityFormatter.findActiveWindow(validity, now, ticket.validityReference, true) == null) {
+      if (validity == null || ValidityFormatter.findActiveWindow(validity, now, ticket.timezone, true) == null) {
          result = true;
       } else {
          result = false;
@@ -489,7 +489,7 @@ public abstract class TicketStatusKt {
       g_2.f("now", now);
       RestrictionModel.Validity validity = ValidityFormatter.findValidity(ticket);
       boolean result;
-      if (validity == null || ValidityFormatter.findActiveWindow(validity, now, ticket.validityReference, false) == null) {
+      if (validity == null || ValidityFormatter.findActiveWindow(validity, now, ticket.timezone, false) == null) {
          result = true;
       } else {
          result = false;
@@ -500,6 +500,6 @@ public abstract class TicketStatusKt {
 
    public static final boolean isUnactivated(TicketModel ticket) {
       g_2.f("<this>", ticket);
-      return ticket.status == ActivationStatus.Unactivated;
+      return ticket.activationStatus == ActivationStatus.Unactivated;
    }
 }

@@ -61,7 +61,7 @@ public abstract class ValidityFormatter {
         cf.g_2.f("<this>", durationModel);
         cf.g_2.f("context", context);
         cf.g_2.f("purchaseDate", purchaseDate);
-        String duration = TimeFormats.describeDuration(durationModel, context);
+        String duration = TimeFormats.formatDuration(durationModel, context);
         // A Period adds calendar units and keeps wall-clock time across a daylight-saving change,
         // while a Duration adds exact seconds. See toTemporalAmount.
         ZonedDateTime expiry = purchaseDate.plus(toTemporalAmount(durationModel));
@@ -169,7 +169,7 @@ public abstract class ValidityFormatter {
         cf.g_2.f("zone", zone);
         DayOfWeek today = now.withZoneSameInstant(zone).getDayOfWeek();
         LocalTime timeOfDay = now.withZoneSameInstant(zone).toLocalTime();
-        List windows = validity.detail.windows;
+        List windows = validity.detail.validityWindows;
         if(windows == null) {
             return null;
         }
@@ -194,8 +194,8 @@ public abstract class ValidityFormatter {
         ArrayList candidates = new ArrayList(Oe.l_2.o(dayList, 10));
         for(Object object: dayList) {
             DayOfWeek day = (DayOfWeek)object;
-            ValidityTimeWindow secondary = validityWindow.secondaryTimeWindow;
-            ValidityTimeWindow primary = validityWindow.primaryTimeWindow;
+            ValidityTimeWindow secondary = validityWindow.validation;
+            ValidityTimeWindow primary = validityWindow.activation;
             ValidityTimeWindow timeWindow = (usePrimary ? primary : secondary);
             // A missing time window gives a candidate with no bounds, which is active for the
             // whole of its day.
@@ -270,16 +270,16 @@ public abstract class ValidityFormatter {
         cf.g_2.f("<this>", validity);
         cf.g_2.f("context", context);
         ValidityRestrictionDetailModel detail = validity.detail;
-        List windows = detail.windows;
+        List windows = detail.validityWindows;
         if(windows == null || windows.size() != 1) {
-            return detail.description;
+            return detail.label;
         }
-        List windowList = detail.windows;
+        List windowList = detail.validityWindows;
         ValidityWindow validityWindow = (windowList == null ? null : ((ValidityWindow)d_2.E(windowList)));
         if(validityWindow == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        ValidityTimeWindow timeWindow = validityWindow.secondaryTimeWindow;
+        ValidityTimeWindow timeWindow = validityWindow.validation;
         LocalTime displayStart;
         LocalTime displayEnd;
         String from = (timeWindow == null || (displayStart = timeWindow.displayStart) == null ? null : displayStart.format(ValidityFormatter.getTimeFormatter()));
@@ -296,7 +296,7 @@ public abstract class ValidityFormatter {
         }
         // With both days and times, the days are inserted into the times text. With only one of
         // them, that one is returned. With neither, the description is returned.
-        return (days == null || times == null ? (times == null ? (days == null ? detail.description : days) : times) : SharedHelpers.insertWeekDays(times, context.getString(2132018854), days));
+        return (days == null || times == null ? (times == null ? (days == null ? detail.label : days) : times) : SharedHelpers.insertWeekDays(times, context.getString(2132018854), days));
     }
 
     /**
@@ -316,17 +316,17 @@ public abstract class ValidityFormatter {
         if(validity == null) {
             return null;
         }
-        List windows = validity.detail.windows;
+        List windows = validity.detail.validityWindows;
         if(windows == null || windows.size() != 1) {
             return null;
         }
         ValidityRestrictionDetailModel detail = validity.detail;
-        List windowList = (detail == null ? null : detail.windows);
+        List windowList = (detail == null ? null : detail.validityWindows);
         ValidityWindow validityWindow = (windowList == null ? null : ((ValidityWindow)d_2.G(windowList)));
         if(validityWindow == null) {
             return null;
         }
-        ValidityTimeWindow timeWindow = validityWindow.secondaryTimeWindow;
+        ValidityTimeWindow timeWindow = validityWindow.validation;
         LocalTime displayStart;
         LocalTime displayEnd;
         String from = (timeWindow == null || (displayStart = timeWindow.displayStart) == null ? null : displayStart.format(ValidityFormatter.getTimeFormatter()));
@@ -431,17 +431,17 @@ public abstract class ValidityFormatter {
         if(validity == null) {
             return null;
         }
-        List windows = validity.detail.windows;
+        List windows = validity.detail.validityWindows;
         if(windows == null || windows.size() != 1) {
             return null;
         }
         ValidityRestrictionDetailModel detail = validity.detail;
-        List windowList = (detail == null ? null : detail.windows);
+        List windowList = (detail == null ? null : detail.validityWindows);
         ValidityWindow validityWindow = (windowList == null ? null : ((ValidityWindow)d_2.G(windowList)));
         if(validityWindow == null) {
             return null;
         }
-        ValidityTimeWindow timeWindow = validityWindow.primaryTimeWindow;
+        ValidityTimeWindow timeWindow = validityWindow.activation;
         LocalTime displayStart;
         LocalTime displayEnd;
         String from = (timeWindow == null || (displayStart = timeWindow.displayStart) == null ? null : displayStart.format(ValidityFormatter.getTimeFormatter()));
@@ -513,7 +513,7 @@ public abstract class ValidityFormatter {
 
     public static final TemporalAmount toTemporalAmount(DurationModel durationModel) {
         cf.g_2.f("<this>", durationModel);
-        int amount = durationModel.amount;
+        int amount = durationModel.value;
         // Branches on the ordinal, so reordering the unit constants changes which amount is built.
         // Seconds, minutes and hours give an exact Duration; days and longer give a calendar
         // Period.
