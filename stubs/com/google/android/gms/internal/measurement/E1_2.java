@@ -1,0 +1,71 @@
+// A plain stand-in for the measurement SDK's internal lambda holder com.google.android.gms.internal.measurement.E1_2,
+// a minified name that the app's code also gives to other holders (a map's marker manager, a camera listener, the
+// lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
+// (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
+// to run and say so.
+package com.google.android.gms.internal.measurement;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class E1_2 implements Function, BiFunction, Continuation {
+    public final Object X;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    private final List<Object> listeners = new ArrayList<>();
+
+    public E1_2(Object value) {
+        this(value, -1, null);
+    }
+
+    public E1_2(Object value, int kind, Object second) {
+        this.X = value;
+        this.kind = kind;
+        this.second = second;
+        this.third = null;
+        this.flag = false;
+    }
+
+    public E1_2(int kind, Object value, Object second, boolean flag) {
+        this.X = value;
+        this.kind = kind;
+        this.second = second;
+        this.third = null;
+        this.flag = flag;
+    }
+
+    public final boolean b(Object listener) {
+        return !this.listeners.contains(listener) && this.listeners.add(listener);
+    }
+
+    public final void d(Object listener) {
+        this.listeners.remove(listener);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw unavailable();
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        throw unavailable();
+    }
+
+    @Override
+    public Object then(Task task) {
+        throw unavailable();
+    }
+
+    private UnsupportedOperationException unavailable() {
+        return new UnsupportedOperationException("E1_2 kind " + this.kind + ": the first commit holds no body for this lambda");
+    }
+}
