@@ -39,7 +39,7 @@ import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataObservers;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import errors.ErrorDialogInfo;
 

@@ -139,4 +139,9 @@ public abstract class SupportLinkUtils {
         // The four text arguments are always null on this path.
         return openSupportUrl(linkOpener, context, userInfo, appConfig, useContactEndpoint, null, null, null, null);
     }
+
+    /** Compose's colorResource(id) as a packed colour (SettingsComponents' colours). */
+    public static long color(int id, androidx.compose.runtime.Composer composer) {
+        return ColorResources.color(id, composer);
+    }
 }
