@@ -1,6 +1,6 @@
 package lambda
 
-import agencies.AgencyRepository
+import agency.sync.AgencyRepository
 import app.purchase.operatorlist.DistanceComparator
 import android.animation.Animator
 import android.content.Context
@@ -31,6 +31,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionModel
 import co.zenbevo.android.lib.lifecycle_utx.livedata.observeWith
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
@@ -40,14 +41,14 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel
 import co.zenbevo.android.lib.transit_api.model.TransitStopResourceType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.bottomSpacer
-import common.currentDate
-import common.currentDateTime
+import extensions.currentDate
+import extensions.currentDateTime
 import common.styledText
 import app.config.RemoteConfig
 import databinding.SelectNodeBinding
 import state.DataState
 import state.ErrorState
-import datastate.IdleState
+import state.DisplayStateIdle as IdleState
 import state.LoadedState
 import dispatch.HandlerDispatcher
 import durations.JourneySegmentDurationFormat
@@ -110,8 +111,8 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 it.setContentTitle(
                     context.getString(
                         2132018530,
-                        ticketModel.name,
-                        ticketModel.agencyName
+                        ticketModel.title,
+                        ticketModel.subTitle
                     )
                 )
                 it.setContentText(context.getString(2132018529))
@@ -127,7 +128,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val formatDuration = element as JourneySegmentDurationFormat
                 val arrivalTime = segment.arrivalTime
                 val startTime = segment.departureTime
-                val stopInput = segment.lineName
+                val stopInput = segment.label
                 // When a line name is present it always wins over the mode-based text. The
                 // duration runs from departure to arrival.
                 if (stopInput != null) {
@@ -159,33 +160,33 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val resourceList = `$element` as List<TransitStopArrivalResourceModel>
                 val service = element as TicketlessLiveMonitoringService
                 val resources =
-                    resourceList.firstOrNull { it.type == TransitStopResourceType.Available }
+                    resourceList.firstOrNull { it.resourceType == TransitStopResourceType.Available }
                 val arrivalModel =
-                    resourceList.firstOrNull { it.type == TransitStopResourceType.FreeSpace }
+                    resourceList.firstOrNull { it.resourceType == TransitStopResourceType.FreeSpace }
                 // Example: with both entries the title reads "<available count text> | <free space
                 // count text>". With neither entry the fixed fallback string is used.
                 val resourceString =
                     if (resources != null && arrivalModel != null) {
                         service.resources.getQuantityString(
                             2131886094,
-                            resources.count,
-                            resources.count
+                            resources.available,
+                            resources.available
                         ) + " | " + service.resources.getQuantityString(
                             2131886095,
-                            arrivalModel.count,
-                            arrivalModel.count
+                            arrivalModel.available,
+                            arrivalModel.available
                         )
                     } else if (resources != null) {
                         service.resources.getQuantityString(
                             2131886094,
-                            resources.count,
-                            resources.count
+                            resources.available,
+                            resources.available
                         )
                     } else if (arrivalModel != null) {
                         service.resources.getQuantityString(
                             2131886095,
-                            arrivalModel.count,
-                            arrivalModel.count
+                            arrivalModel.available,
+                            arrivalModel.available
                         )
                     } else {
                         service.getString(2132017993)
@@ -194,7 +195,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 // Obtain the stop name from the intent
                 val initIfOnline: String? = service.startIntent?.getStringExtra("STOP_NAME")
                 // The Available entry's name is preferred over the FreeSpace entry's name.
-                val resourceStopName = resources?.name ?: arrivalModel?.name
+                val resourceStopName = resources?.routeName ?: arrivalModel?.routeName
                 // With both names a combined string is used. With one name, that name is used
                 // alone. With neither, the sub text is set to null.
                 it2.setSubText(
@@ -411,25 +412,25 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                     JourneySegment(
                         segment.arrivalTime,
                         segment.departureTime,
-                        segment.origin,
-                        segment.destination,
+                        segment.start,
+                        segment.end,
                         segment.mode,
-                        segment.summary,
-                        segment.lineName,
+                        segment.colorHexCode,
+                        segment.label,
                         segment.distance,
-                        segment.headsign,
-                        segment.lineColor,
+                        segment.polyline,
+                        segment.summary,
                         segment.disruptions,
                         /**
                          * Find the most severe disruption from those which will be shown
                          */
-                        segment.disruptions.filter { disruption ->
-                            disruption.id !in hiddenDisruptionIds
+                        (segment.disruptions as List<JourneyDisruptionModel>).filter { disruption ->
+                            disruption.disruptionId !in hiddenDisruptionIds
                         }.maxByOrNull { modelDisruption ->
                             modelDisruption.severity ?: DisruptionSeverity.Medium
                         },
-                        segment.path,
-                        segment.stops
+                        segment.syneDor,
+                        segment.callingPoints
                     )
                 }
                 JourneyDetails(
