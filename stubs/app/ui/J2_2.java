@@ -21,7 +21,7 @@ public final class J2_2 {
     }
 
     /** The clicks of one view. */
-    public static final class Clicks extends Observable<Unit> {
+    public static final class Clicks extends Od.a_2 {
         private final View view;
 
         Clicks(View view) {

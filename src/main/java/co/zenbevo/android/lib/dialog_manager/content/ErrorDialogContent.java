@@ -61,7 +61,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         MaterialButton alertPrimaryButton = (MaterialButton) errorDialogContentBinding.alertPrimaryButton;
         g_2.e("alertPrimaryButton", alertPrimaryButton);
         a_2 primaryClicks = J2_2.a(alertPrimaryButton);
-        Disposable disposableSubscribe = new ObservableTake(primaryClicks).subscribe(new ErrorDialogPrimaryAction(this));
+        Disposable disposableSubscribe = new ObservableTake(primaryClicks, 1L).subscribe(new ErrorDialogPrimaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
@@ -74,7 +74,7 @@ public final class ErrorDialogContent extends BaseDialogContent<DialogKind.Error
         MaterialButton alertSecondaryButton = (MaterialButton) errorDialogContentBinding2.alertSecondaryButton;
         g_2.e("alertSecondaryButton", alertSecondaryButton);
         a_2 secondaryClicks = J2_2.a(alertSecondaryButton);
-        Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks).subscribe(new ErrorDialogSecondaryAction(this));
+        Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks, 1L).subscribe(new ErrorDialogSecondaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe2);
         compositeDisposable.add(disposableSubscribe2);
     }

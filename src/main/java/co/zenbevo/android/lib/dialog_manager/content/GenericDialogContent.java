@@ -8,7 +8,7 @@ import databinding.ItemRowViewBinding;
 
 import Od.a_2;
 
-import R1.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -63,7 +63,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         MaterialButton alertPrimaryButton = (MaterialButton) cancelReservation.alertPrimaryButton;
         g_2.e("alertPrimaryButton", alertPrimaryButton);
         a_2 primaryClicks = J2_2.a(alertPrimaryButton);
-        Disposable disposableSubscribe = new ObservableTake(primaryClicks).subscribe(new GenericDialogPrimaryAction(this));
+        Disposable disposableSubscribe = new ObservableTake(primaryClicks, 1L).subscribe(new GenericDialogPrimaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
@@ -76,7 +76,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         MaterialButton alertSecondaryButton = (MaterialButton) cancelReservation2.alertSecondaryButton;
         g_2.e("alertSecondaryButton", alertSecondaryButton);
         a_2 secondaryClicks = J2_2.a(alertSecondaryButton);
-        Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks).subscribe(new dialog.actions.GenericDialogSecondaryAction(this));
+        Disposable disposableSubscribe2 = new ObservableTake(secondaryClicks, 1L).subscribe(new dialog.actions.GenericDialogSecondaryAction(this));
         g_2.e("subscribe(...)", disposableSubscribe2);
         compositeDisposable.add(disposableSubscribe2);
         ItemRowViewBinding cancelReservation3 = this.binding;
@@ -87,7 +87,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
         MaterialButton alertTertiaryButton = (MaterialButton) cancelReservation3.alertTertiaryButton;
         g_2.e("alertTertiaryButton", alertTertiaryButton);
         a_2 tertiaryClicks = J2_2.a(alertTertiaryButton);
-        Disposable disposableSubscribe3 = new ObservableTake(tertiaryClicks).subscribe(new GenericDialogSupplementaryButton(this));
+        Disposable disposableSubscribe3 = new ObservableTake(tertiaryClicks, 1L).subscribe(new GenericDialogSupplementaryButton(this));
         g_2.e("subscribe(...)", disposableSubscribe3);
         compositeDisposable.add(disposableSubscribe3);
     }
@@ -182,7 +182,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
             materialButton.setText(supplementaryAction.label);
             materialButton.setVisibility(0);
             ViewGroup.LayoutParams layoutParams = materialButton.getLayoutParams();
-            d_2 constraintLayoutParams = layoutParams instanceof d_2 ? (d_2) layoutParams : null;
+            ConstraintLayout.LayoutParams constraintLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
             // Alignment is written only when the params are of type d_2; any other params leave
             // the button where the layout placed it.
             if (constraintLayoutParams != null) {
@@ -206,7 +206,7 @@ public final class GenericDialogContent extends BaseDialogContent<DialogKind.Gen
                 } else {
                     f = 0.0f;
                 }
-                constraintLayoutParams.E = f;
+                constraintLayoutParams.horizontalBias = f;
                 // The params are set again so the changed value takes effect on the next layout.
                 materialButton.setLayoutParams(constraintLayoutParams);
             }

@@ -59,7 +59,7 @@ public final class ProgressDialogContent extends BaseDialogContent<DialogKind.Pr
         g_2.e("alertPrimaryButton", alertPrimaryButton);
         a_2 primaryClicks = J2_2.a(alertPrimaryButton);
         MultiModeDelegate multiModeDelegate = new MultiModeDelegate(10, this);
-        Disposable disposableSubscribe = new ObservableTake(primaryClicks).m(multiModeDelegate).subscribe(new ProgressDialogCancelAction(this));
+        Disposable disposableSubscribe = new ObservableTake(primaryClicks, 1L).filter(multiModeDelegate).subscribe(new ProgressDialogCancelAction(this));
         g_2.e("subscribe(...)", disposableSubscribe);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);
