@@ -41,8 +41,8 @@ import dialogmanager.DialogManager
 import dialogmanager.DialogManagerOwner
 import features.FeatureFlags
 import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
-import helpers.appPreferences
-import helpers.appVersionName
+import app.util4.PreferenceHelper.getPreferences as appPreferences
+import util.VersionHelper.getAppVersion as appVersionName
 import helpers.getStringOrNull
 import helpers.hasAdPlacement
 import helpers.readVersionHistory
@@ -79,6 +79,7 @@ import navigation.ActivityLauncher
 import app.main.nav.MainNavigator as AppNavigator
 import navigation.ForcedSusiExtras
 import observers.ActivityObservers
+import onboarding.OnboardingHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.ScreenPagerAdapter
@@ -95,7 +96,7 @@ import signin.ForcedSignInLauncher
 import storage.StoreProvider
 import support.formatTimestamp
 import support.getPackageInfoCompat
-import support.hideKeyboard
+import app.ui.ViewAnimator.hideKeyboard
 import support.lastOfflineWarningId
 import systembars.SystemBarInsetsListener
 import tamper.ClockDriftDetected
@@ -120,7 +121,8 @@ class MainActivity :
     DialogManagerOwner,
     ForcedSignInLauncher,
     WalletHost,
-    ScreenHost {
+    ScreenHost,
+    OnboardingHost {
     val mainViewModel by viewModel<MainViewModel>()
     val travelMapViewModel by viewModel<TravelMapViewModel>()
     private val searchViewModel by viewModel<SearchViewModel>()
@@ -318,7 +320,7 @@ class MainActivity :
         if (state is ClockDriftDetected) {
             showClockDriftBlockedDialog()
         } else if (state is OfflineMode) {
-            val id = model.id
+            val id = model.identifier
             // The offline warning is shown once per tamper state id, so repeated OfflineMode
             // updates with the same id stay silent.
             if (lastOfflineWarningId != id) {
