@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import banner.BannerViewModel
 import banner.BannerViewModelImpl
-import checkers.TamperCheckerCallbacks
+import app.reservations.ScreenEventConsumer as TamperCheckerCallbacks
 import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -29,10 +29,10 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
 import co.zenbevo.android.lib.networking.error.NetworkErrorException
-import co.zenbevo.android.lib.networking.error.isNoConnectionError
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.isNetworkError as isNoConnectionError
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
-import co.zenbevo.android.lib.security.impl.TamperCheckerImpl
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager as TamperCheckerImpl
 import co.zenbevo.android.lib.security.model.TamperStateModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.deeplink.DeepLinkHandler
@@ -43,7 +43,7 @@ import features.FeatureFlags
 import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import app.util4.PreferenceHelper.getPreferences as appPreferences
 import util.VersionHelper.getAppVersion as appVersionName
-import helpers.getStringOrNull
+import app.util4.StoreKeys
 import helpers.hasAdPlacement
 import helpers.readVersionHistory
 import host.ScreenHost
@@ -89,9 +89,10 @@ import screens.ScreenFactory
 import searching.RecentSearches
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import searchui.SearchCallbacks
-import security.SecurityViewModel
+import routemodel.SelectRouteViewModel as SecurityViewModel
 import security.TamperDetector
-import servertime.ServerTimeFlatMap
+import app.security.drift.ClockDriftWorkerFunction as ServerTimeFlatMap
+import co.zenbevo.android.lib.account_api.impl.UserManager
 import signin.ForcedSignInLauncher
 import storage.StoreProvider
 import support.formatTimestamp
@@ -416,9 +417,9 @@ class MainActivity :
             intent.action?.let { kotlin.text.b_2.H(it, "travel.ticketless.app.widgets.tickets.OPEN", false) } == true
         ) {
             val ticketId =
-                storeProvider
-                    .getStore(StoreManager.StoreType.USER)
-                    .getStringOrNull("last_used_ticket")
+                StoreKeys.getString(
+                    storeProvider.getStore(StoreManager.StoreType.USER),
+                    "last_used_ticket")
             // Without a stored last-used ticket, nothing opens and only the miss is tracked.
             if (ticketId != null) {
                 (navigator as AppNavigator).openTicket(ticketId, false)
@@ -449,10 +450,9 @@ class MainActivity :
         )
         // The progress dialog is shown before the check starts, so it is visible for the whole
         // request.
-        val tamperChecker = securityViewModel.tamperChecker as TamperCheckerImpl
-        tamperChecker
-            .accountApi
-            .accountChanges()
+        val tamperChecker = securityViewModel.dependencies as TamperCheckerImpl
+        (tamperChecker.userManager as UserManager)
+            .observeAuthState()
             .firstOrError()
             .flatMap(ServerTimeFlatMap(tamperChecker, 1))
             .doOnSuccess(TamperCheckerCallbacks(8, tamperChecker))
@@ -629,7 +629,7 @@ class MainActivity :
             this,
             MainActivityCallbacks(this, 5),
         )
-        securityViewModel.tamperState.observe(
+        securityViewModel.state.observe(
             this,
             ::handleTamperState,
         )
@@ -703,7 +703,7 @@ class MainActivity :
 
     override fun onResume() {
         super.onResume()
-        securityViewModel.refresh()
+        securityViewModel.loadSelectedRoute()
         resumeHooks.hooks.forEach { hook ->
             hook.onResume()
         }
