@@ -28,6 +28,7 @@ import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
 import co.zenbevo.android.lib.networking.error.NetworkErrorException
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.isNetworkError as isNoConnectionError
 import co.zenbevo.android.lib.persistence.store.StoreManager
@@ -90,7 +91,7 @@ import searching.RecentSearches
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import searchui.SearchCallbacks
 import routemodel.SelectRouteViewModel as SecurityViewModel
-import security.TamperDetector
+import co.zenbevo.android.lib.security.impl.TamperManager as TamperDetector
 import app.security.drift.ClockDriftWorkerFunction as ServerTimeFlatMap
 import co.zenbevo.android.lib.account_api.impl.UserManager
 import signin.ForcedSignInLauncher
@@ -114,7 +115,7 @@ import checkout.purchasebar.handlers.SharedLambdas
 import wallet.TamperEventParams
 import wallet.WalletHost
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
-import widgets.WidgetUpdater
+import widgets.WidgetDataSource as WidgetUpdater
 
 class MainActivity :
     BaseActivity(2131558433),
@@ -617,11 +618,11 @@ class MainActivity :
         // least two navigation items, because ViewPager2 rejects a limit of 0.
         viewPager.offscreenPageLimit = screens.size - 1
         viewPager.adapter = ScreenPagerAdapter(screens.map { it(screenFactory) }, this)
-        mainViewModel.selectedNavigationItem.observe(
+        mainViewModel.selectedItem.observe(
             this,
             MainActivityCallbacks(this, 3),
         )
-        mainViewModel.bottomBarVisibility.observe(
+        mainViewModel.bottomBarState.observe(
             this,
             MainActivityCallbacks(this, 4),
         )
@@ -650,14 +651,14 @@ class MainActivity :
         val mainViewModelImpl = mainViewModel as MainViewModelImpl
         // The view model outlives this activity, so any location subscription from a previous
         // instance is disposed before a new session starts. Otherwise two streams would feed it.
-        mainViewModelImpl.locationDisposable?.dispose()
-        val locationSession = mainViewModelImpl.locationManager.startUpdates(this, LocationManagerAccuracy.Medium)
-        mainViewModelImpl.locationSession = locationSession
+        mainViewModelImpl.pendingDisposable?.dispose()
+        val locationSession = (mainViewModelImpl.locationService as ZenbeVoLocationManager).sessionFor(this, LocationManagerAccuracy.Medium)
+        mainViewModelImpl.locationManager = locationSession
         val locations =
-            locationSession.locations
+            locationSession.behaviorSubject
                 .map { Optional.of(it) }
                 .startWith(Single.just(Optional.empty()))
-        mainViewModelImpl.locationDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
+        mainViewModelImpl.pendingDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
         // Widget actions are handled first, then deep links, then stop URIs and extras. Each
         // handler checks for its own data, so one launch intent can trigger more than one.
         handleWidgetIntent(intent)
