@@ -106,11 +106,12 @@ import tamper.OfflineMode
 import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
-import travel.ticketless.app.activities.main.travel.map.TravelMapViewModelImpl
+import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModelImpl
+import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity
 import travel.ticketless.app.databinding.ActivityMainBinding
-import travelmap.TravelMapCallbacks
-import travelmap.TravelMapViewModel
+import app.map.MapViewModelCallback as TravelMapCallbacks
+import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModel
 import checkout.purchasebar.handlers.SharedLambdas
 import wallet.TamperEventParams
 import wallet.WalletHost
@@ -493,14 +494,14 @@ class MainActivity :
             // When the flag is off, the stop is loaded on the IO scheduler. The subscription is
             // owned by the travel map view model's disposables, not this activity's.
             val travelMap = travelMapViewModel as TravelMapViewModelImpl
-            travelMap.transitApi
-                .getStop(stopId)
+            (travelMap.transitStopRepository as TransitStopRepositoryImpl)
+                .observeStop(stopId)
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .subscribeBy(
                     onError = TravelMapCallbacks(travelMap, 15),
                     onSuccess = TravelMapCallbacks(travelMap, 16),
-                ).addTo(travelMap.compositeDisposable)
+                ).addTo(travelMap.disposables)
         }
     }
 
