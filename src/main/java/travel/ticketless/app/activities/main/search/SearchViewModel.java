@@ -36,8 +36,8 @@ import util.ListUtils;
 
 import connectivity.ConnectivityMonitor;
 
-import providers.ResourceProvider;
-import providers.TripStore;
+import resources.ResourceProvider;
+import app.trips.TripStore;
 
 import rxsupport.SubjectFeedback;
 

@@ -56,7 +56,7 @@ import app.favourites.FavouriteStop;
 import app.favourites.NoLocationOption;
 
 import transitapi.MapFilter;
-import transitapi.NearbyStopFilter;
+import nearby.NearbyStopFilter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.util4.FavouritesSource;
-import streams.LiveDataConverter;
+import app.common.LiveDataConverter;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -100,7 +100,7 @@ import app.savedtrip.TripDataCodec;
 
 import app.security.SettingsStoreKt;
 
-import store.DefaultStoreManager;
+import app.persistence.DefaultStoreManager;
 import storage.KeyValueStore;
 import storage.StoreProvider;
 
