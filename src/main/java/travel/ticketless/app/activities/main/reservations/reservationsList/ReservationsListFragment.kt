@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import reservations.ReservationsAdapter
 import reservations.ReservationsDataSource
-import reservations.ReservationsViewModel
+import app.reservations.ReservationsViewModel
 import app.reservations.ReservationsViewModelContract
 import app.reservations2.ScrollPositionListener
 import travel.ticketless.app.R

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import ticketing.TicketingTypeHolder as TelvaRoHolder
 import app.wallet.tickets.TicketListAdapter
 import app.wallet.tickets.WalletViews
-import ticketsections.TicketListSection
+import sections.TicketListSection
 import ticketstore.TicketStore
 import app.home.tabs.TabDefinition
 import app.reservations2.TicketFilterFunction

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.wallet.tickets.TicketListAdapter
 import app.wallet.tickets.WalletViews
-import ticketsections.TicketListSection
+import sections.TicketListSection
 import app.home.tabs.TabDefinition
 import app.reservations2.TicketFilterFunction
 import ticketviews.ListWalletViews
