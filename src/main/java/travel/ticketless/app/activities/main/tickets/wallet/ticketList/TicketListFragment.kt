@@ -28,7 +28,7 @@ import state.DataState
 import state.DisplayStateIdle
 import tickets.ActiveTicketRepository
 import app.ui.ErrorMapper
-import app.ticketing.wallet.TicketAdapter
+import ticketlist.TicketAdapterContract as TicketAdapter
 import app.ticketing.wallet.TicketListCallbacks
 import app.ticketing.wallet.TicketListViewModel
 import app.wallet.tickets.TicketListAdapter
