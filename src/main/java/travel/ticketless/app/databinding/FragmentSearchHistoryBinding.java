@@ -29,6 +29,11 @@ public final class FragmentSearchHistoryBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /** Inflates into parent without attaching (the form a fragment's view binding delegate calls). */
+  public static FragmentSearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentSearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_history, parent, false);
     if (attachToParent) {

@@ -33,6 +33,11 @@ public final class FragmentSearchIdleBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /** Inflates into parent without attaching (the form a fragment's view binding delegate calls). */
+  public static FragmentSearchIdleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentSearchIdleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_idle, parent, false);
     if (attachToParent) {

@@ -36,6 +36,11 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /** Inflates into parent without attaching (the form a fragment's view binding delegate calls). */
+  public static FragmentSearchResultsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentSearchResultsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_results, parent, false);
     if (attachToParent) {
