@@ -4,10 +4,10 @@ import app.reserve.confirmation.ReservationConfirmationCoordinator;
 import datacollection.DataCollectionCoordinator;
 import destination.DestinationCoordinator;
 import outbound.OutboundCoordinator;
-import passengers.PassengerAdapterCallbacks;
-import search.ReserveSearchCoordinator;
-import summary.ReserveSummaryCoordinator;
-import tripdate.TripDateCoordinator;
+import inboundtrip.InboundCoordinator;
+import origin.OriginCoordinator;
+import passengers.PassengersCoordinator;
+import route.RouteCoordinator;
 
 /**
  * Joins every reserve flow coordinator into one type, so a single scoped instance can be resolved
@@ -15,10 +15,10 @@ import tripdate.TripDateCoordinator;
  */
 public interface ReserveFlowCallbacks extends
         DataCollectionCoordinator,
-        TripDateCoordinator,
-        ReserveSearchCoordinator,
+        InboundCoordinator,
+        RouteCoordinator,
         DestinationCoordinator,
-        PassengerAdapterCallbacks,
-        ReserveSummaryCoordinator,
+        PassengersCoordinator,
+        OriginCoordinator,
         OutboundCoordinator,
         ReservationConfirmationCoordinator { }

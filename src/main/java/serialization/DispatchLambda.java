@@ -160,7 +160,7 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("$clientConfig", appConfig);
                 // A new RemoteConfig is created on every call. It is built from the provider's
                 // application and the client config.
-                return new RemoteConfig(((RemoteConfigProvider) obj).application, appConfig);
+                return new RemoteConfig(((RemoteConfigProvider) obj).sources, appConfig);
             case 3:
                 // This builds the map of extra names to element index that decoding looks up.
                 // LinkedHashMap keeps insertion order: for each element, its alternate names come

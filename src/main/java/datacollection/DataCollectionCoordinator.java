@@ -1,0 +1,5 @@
+package datacollection;
+
+/** The reserve flow's navigator (ReserveNavigator) as the DataCollection screen is given it. */
+public interface DataCollectionCoordinator {
+}
