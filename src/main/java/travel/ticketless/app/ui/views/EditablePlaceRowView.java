@@ -8,7 +8,7 @@ import app.util4.ViewFinder;
 import app.searchbar.state.TouchListener;
 
 import events.TextChangeEvents;
-import events.ViewClickEvents;
+import clicks.ViewClickEvents;
 
 import textfield.TextFieldChangeEvents;
 

@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import events.ViewClickEvents;
+import clicks.ViewClickEvents;
 
 import handlers.ClearClickListener;
 
