@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentCheckoutBinding
-import web.OpenUrlService
+import urls.OpenUrlService
 
 class CheckoutFragment(
     private val checkoutAdapter: BasketAdapter,

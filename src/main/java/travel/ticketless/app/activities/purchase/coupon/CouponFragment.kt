@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import browser.OpenUrlService
+import urls.OpenUrlService
 import app.checkout2.CheckoutViewModel
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.jakewharton.rxbinding4.view.clicks

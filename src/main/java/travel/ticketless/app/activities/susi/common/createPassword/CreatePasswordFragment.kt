@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import services.OpenUrlService
+import urls.OpenUrlService
 
 import susi.CreatePasswordCoordinator
 import app.login.SusiUiEvent
