@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import config.ConfigManager
+import app.config.RemoteConfigProvider
 import auth.federated.AuthProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -42,7 +42,7 @@ import app.searchbar.state.FederatedButtonView
 internal class SignInFragment(
     private val coordinator: SusiCoordinator,
     private val errorMapper: SusiUiErrorMapper,
-    private val configManager: ConfigManager,
+    private val configManager: RemoteConfigProvider,
     private val openUrlService: OpenUrlService
 ) : BaseTicketlessFragment(R.layout.fragment_sign_in) {
 
