@@ -29,7 +29,7 @@ import app.journey.details.JourneySegment
 import kotlin.collections.d_2
 import kotlin.math.floor
 import kotlin.math.sqrt
-import mathutils.MathUtils
+import math.MathUtils
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
