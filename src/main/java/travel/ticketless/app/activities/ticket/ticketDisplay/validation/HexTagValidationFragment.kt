@@ -30,8 +30,8 @@ import permissions.hasPermission
 import travel.ticketless.app.R
 import travel.ticketless.app.databinding.FragmentTicketValidationHextagBinding
 import utils.findScrollLockListener
-import utils.getParcelableCompat
-import utils.throttledClicks
+import compat.getParcelableCompat
+import util.throttleFirstClicks
 
 class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_hextag),
     BarcodeScannerListener {
@@ -266,7 +266,7 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
         // Any value from other stops scanning until a Scanner state enables it again.
         viewModel.other.observe(viewLifecycleOwner) { scannerActive = false }
 
-        val disposable = binding.buttonPermissions.throttledClicks(appComponent)
+        val disposable = binding.buttonPermissions.throttleFirstClicks(appComponent)
             .subscribe { requestCameraPermission() }
         compositeDisposable.add(disposable)
     }
