@@ -513,7 +513,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // below reuse this kind, so each navigation to them builds a fresh fragment.
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                org.koin.core.instance.FactoryInstanceFactory susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList), module);
+                org.koin.core.instance.FactoryInstanceFactory susiViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(SusiViewModel.class), null, susiViewModelDefinition, kind, emptyList, null), module);
                 Y3_2.c(new KoinDefinition(module, susiViewModelFactory), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(12);
                 ForcedSusiNavigatorDefinition susiNavigatorDefinition = new ForcedSusiNavigatorDefinition();
@@ -521,7 +521,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // ActivityHolder, EmailVerificationViewModel and SusiNavigatorHolder are each
                 // shared by everything resolved within one ForcedSusiActivity scope.
                 Kind kind2 = Kind.Scoped;
-                org.koin.core.instance.ScopedInstanceFactory susiNavigatorFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(ForcedSusiNavigator.class), null, susiNavigatorDefinition, kind2, emptyList), module);
+                org.koin.core.instance.ScopedInstanceFactory susiNavigatorFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, i_2.a(ForcedSusiNavigator.class), null, susiNavigatorDefinition, kind2, emptyList, null), module);
                 Y3_2.c(new KoinDefinition(module, susiNavigatorFactory), lambdaDispatcher2);
                 // The shared sign-in modules are added between the navigator and the
                 // email-verification definitions. The order below is the order in which the
@@ -530,34 +530,34 @@ public final class LambdaDispatcher implements bf.c_2 {
                 SusiModules.registerPasswordModules(scopeDsl);
                 EmailVerificationFragmentDefinition verificationFragmentDefinition = new EmailVerificationFragmentDefinition();
                 kotlin.reflect.KClass verificationFragmentClass = i_2.a(EmailVerificationFragment.class);
-                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList);
+                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(typeQualifier, verificationFragmentClass, null, verificationFragmentDefinition, kind, emptyList, null);
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition));
                 // Kind 13 is paired with ActivityHolder and sets its secondary types to include
                 // SusiHost.
                 LambdaDispatcher lambdaDispatcher3 = new LambdaDispatcher(13);
                 ActivityHolderDefinition activityHolderDefinition = new ActivityHolderDefinition();
                 kotlin.reflect.KClass activityHolderClass = i_2.a(ActivityHolder.class);
-                org.koin.core.instance.ScopedInstanceFactory activityHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, activityHolderClass, null, activityHolderDefinition, kind2, emptyList), module);
+                org.koin.core.instance.ScopedInstanceFactory activityHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, activityHolderClass, null, activityHolderDefinition, kind2, emptyList, null), module);
                 Y3_2.c(new KoinDefinition(module, activityHolderFactory), lambdaDispatcher3);
                 // Kind 14 is paired with EmailVerificationViewModel and sets its secondary types
                 // to include susi.SusiAction.
                 LambdaDispatcher lambdaDispatcher4 = new LambdaDispatcher(14);
                 EmailVerificationViewModelDefinition verificationViewModelDefinition = new EmailVerificationViewModelDefinition();
                 kotlin.reflect.KClass verificationViewModelClass = i_2.a(EmailVerificationViewModel.class);
-                org.koin.core.instance.ScopedInstanceFactory verificationViewModelFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, verificationViewModelClass, null, verificationViewModelDefinition, kind2, emptyList), module);
+                org.koin.core.instance.ScopedInstanceFactory verificationViewModelFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, verificationViewModelClass, null, verificationViewModelDefinition, kind2, emptyList, null), module);
                 Y3_2.c(new KoinDefinition(module, verificationViewModelFactory), lambdaDispatcher4);
                 SusiModules.registerSignInModules(scopeDsl);
                 SusiModules.registerForgotPasswordModules(scopeDsl);
                 WelcomeFragmentDefinition welcomeFragmentDefinition = new WelcomeFragmentDefinition();
                 kotlin.reflect.KClass welcomeFragmentClass = i_2.a(WelcomeFragment.class);
-                org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList);
+                org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(typeQualifier, welcomeFragmentClass, null, welcomeFragmentDefinition, kind, emptyList, null);
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition2));
                 // Kind 15 is paired with SusiNavigatorHolder and sets its secondary types to
                 // include SusiNavigatorProvider.
                 LambdaDispatcher lambdaDispatcher5 = new LambdaDispatcher(15);
                 SusiNavigatorHolderDefinition navigatorHolderDefinition = new SusiNavigatorHolderDefinition();
                 kotlin.reflect.KClass navigatorHolderClass = i_2.a(SusiNavigatorHolder.class);
-                org.koin.core.instance.ScopedInstanceFactory navigatorHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, navigatorHolderClass, null, navigatorHolderDefinition, kind2, emptyList), module);
+                org.koin.core.instance.ScopedInstanceFactory navigatorHolderFactory = H_2.t(new org.koin.core.definition.BeanDefinition(typeQualifier, navigatorHolderClass, null, navigatorHolderDefinition, kind2, emptyList, null), module);
                 Y3_2.c(new KoinDefinition(module, navigatorHolderFactory), lambdaDispatcher5);
                 // Adds the dialog-manager definitions to the same ForcedSusiActivity scope as
                 // everything above.
@@ -770,74 +770,74 @@ public final class LambdaDispatcher implements bf.c_2 {
                 TicketModuleKt$ticketModule$lambda$2$lambda$1$$inlined$viewModelOf$1 ticketViewModelDefinition = new TicketModuleKt$ticketModule$lambda$2$lambda$1$$inlined$viewModelOf$1();
                 Kind kind3 = Kind.Factory;
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                org.koin.core.instance.FactoryInstanceFactory ticketViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketViewModel.class), null, ticketViewModelDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory ticketViewModelFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketViewModel.class), null, ticketViewModelDefinition, kind3, emptyList2, null), module2);
                 Y3_2.c(new KoinDefinition(module2, ticketViewModelFactory), lambdaDispatcher6);
                 // The TicketActivityScope singleton is the definition for TicketHost. Because it
                 // is Scoped, one TicketHost is shared within each TicketActivity scope.
                 TicketActivityScope ticketActivityScope = TicketActivityScope.INSTANCE;
                 Kind kind4 = Kind.Scoped;
-                org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketHost.class), null, ticketActivityScope, kind4, emptyList2);
+                org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketHost.class), null, ticketActivityScope, kind4, emptyList2, null);
                 // This factory is built directly rather than through the helper used for the other
                 // scoped definitions. No dispatcher kind is paired with it, so its secondary types
                 // stay empty.
-                module2.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(definition3));
+                module2.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(definition3, false));
                 // Every fragment in this module is a Factory definition, so each navigation
                 // resolves a new fragment instance.
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1 ticketDisplayDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1();
-                org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDisplayFragment.class), null, ticketDisplayDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDisplayFragment.class), null, ticketDisplayDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition4));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2 barcodeDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$2();
-                org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(BarcodeValidationFragment.class), null, barcodeDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(BarcodeValidationFragment.class), null, barcodeDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition5));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3 hexTagDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$3();
-                org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(HexTagValidationFragment.class), null, hexTagDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(HexTagValidationFragment.class), null, hexTagDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition6));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4 ticketerDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$4();
-                org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketerValidationFragment.class), null, ticketerDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketerValidationFragment.class), null, ticketerDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition7));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5 utQrDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$5();
-                org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(UtQrValidationFragment.class), null, utQrDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(UtQrValidationFragment.class), null, utQrDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition8));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6 visualDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$6();
-                org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(VisualValidationFragment.class), null, visualDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(VisualValidationFragment.class), null, visualDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition9));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7 titleDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$7();
-                org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleFragment.class), null, titleDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleFragment.class), null, titleDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition10));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8 titleErrorDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$8();
-                org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleValidationErrorFragment.class), null, titleErrorDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketTitleValidationErrorFragment.class), null, titleErrorDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition11));
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9 reservationsDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$9();
-                org.koin.core.definition.BeanDefinition definition12 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketReservationsFragment.class), null, reservationsDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition12 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketReservationsFragment.class), null, reservationsDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition12));
                 // TicketLambdaDispatcher kinds 0, 1 and 2 are paired with the three adapter
                 // factories, in that order. Their behaviour is defined in that class.
                 TicketLambdaDispatcher lambdaDispatcher7 = new TicketLambdaDispatcher(0);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1 reservationAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$1();
-                org.koin.core.instance.FactoryInstanceFactory reservationAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(ReservationListAdapter.class), null, reservationAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory reservationAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(ReservationListAdapter.class), null, reservationAdapterDefinition, kind3, emptyList2, null), module2);
                 Y3_2.c(new KoinDefinition(module2, reservationAdapterFactory), lambdaDispatcher7);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10 infoDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$10();
-                org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoFragment.class), null, infoDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoFragment.class), null, infoDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition13));
                 TicketLambdaDispatcher lambdaDispatcher8 = new TicketLambdaDispatcher(1);
                 TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2 infoAdapterDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$factoryOf$2();
-                org.koin.core.instance.FactoryInstanceFactory infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory infoAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketInfoAdapter.class), null, infoAdapterDefinition, kind3, emptyList2, null), module2);
                 Y3_2.c(new KoinDefinition(module2, infoAdapterFactory), lambdaDispatcher8);
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11 navigationBarDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$11();
-                org.koin.core.definition.BeanDefinition definition14 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketNavigationBarFragment.class), null, navigationBarDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition14 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketNavigationBarFragment.class), null, navigationBarDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition14));
                 TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1 detailsDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$fragmentOf$default$1();
-                org.koin.core.definition.BeanDefinition definition15 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailsFragment.class), null, detailsDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition15 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailsFragment.class), null, detailsDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition15));
                 TicketLambdaDispatcher lambdaDispatcher9 = new TicketLambdaDispatcher(2);
                 TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1 detailAdapterDefinition = new TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1();
-                org.koin.core.instance.FactoryInstanceFactory detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2), module2);
+                org.koin.core.instance.FactoryInstanceFactory detailAdapterFactory = A8.g_2.E(new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(TicketDetailAdapter.class), null, detailAdapterDefinition, kind3, emptyList2, null), module2);
                 Y3_2.c(new KoinDefinition(module2, detailAdapterFactory), lambdaDispatcher9);
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1 onboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$1();
-                org.koin.core.definition.BeanDefinition definition16 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(OnboardingFragment.class), null, onboardingDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition16 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(OnboardingFragment.class), null, onboardingDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition16));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2 cameraOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$2();
-                org.koin.core.definition.BeanDefinition definition17 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(CameraOnboardingFragment.class), null, cameraOnboardingDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition17 = new org.koin.core.definition.BeanDefinition(typeQualifier2, i_2.a(CameraOnboardingFragment.class), null, cameraOnboardingDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition17));
                 TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3 locationOnboardingDefinition = new TicketModuleKt$ticketOnboardingModule$$inlined$fragmentOf$default$3();
                 kotlin.reflect.KClass locationOnboardingClass = i_2.a(LocationOnboardingFragment.class);
@@ -845,7 +845,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // rather than typeQualifier2. The cast throws ClassCastException if that value is
                 // not an Qualifier.
                 Qualifier locationQualifier = ticketScopeDsl.getScopeQualifier();
-                org.koin.core.definition.BeanDefinition definition18 = new org.koin.core.definition.BeanDefinition(locationQualifier, locationOnboardingClass, null, locationOnboardingDefinition, kind3, emptyList2);
+                org.koin.core.definition.BeanDefinition definition18 = new org.koin.core.definition.BeanDefinition(locationQualifier, locationOnboardingClass, null, locationOnboardingDefinition, kind3, emptyList2, null);
                 module2.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition18));
                 // Adds the dialog-manager definitions to the TicketActivity scope.
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(ticketScopeDsl);

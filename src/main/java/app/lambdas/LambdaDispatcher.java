@@ -189,7 +189,7 @@ import app.pelmetor.ui.PelmeTorEvents;
 import app.pelmetor.ui.PelmeTorRouter;
 import app.pelmetor.ui.PelmeTorScreen;
 
-import tripdata.TripStore;
+import app.trips.TripStore;
 
 import tripevents.TripEventProcessor;
 
@@ -360,26 +360,26 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
                     // The ServiceLocator captured at build time is itself exposed as a singleton.
                     // AppComponent and AppConfig follow from the same locator.
-                    org.koin.core.instance.SingleInstanceFactory T = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, new ServiceDefinitionLambda(serviceLocator, 6), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, new ServiceDefinitionLambda(serviceLocator, 6), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T);
                     }
-                    org.koin.core.instance.SingleInstanceFactory T2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppComponent.class), null, new ServiceDefinitionLambda(serviceLocator, 5), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppComponent.class), null, new ServiceDefinitionLambda(serviceLocator, 5), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T2);
                     }
-                    org.koin.core.instance.SingleInstanceFactory T3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, new ServiceDefinitionLambda(serviceLocator, 7), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, new ServiceDefinitionLambda(serviceLocator, 7), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T3);
                     }
                     // Clock, SharedService and OperatorListDependencies are produced from the
                     // captured ShortcutProvider. They differ only by the selector passed to
                     // SingleFactory.
-                    org.koin.core.instance.SingleInstanceFactory T4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(Clock.class), null, new SingleFactory(shortcutProvider, 0), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(Clock.class), null, new SingleFactory(shortcutProvider, 0), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T4);
                     }
-                    InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T5);
                     }
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     for (KClass secondaryType : secondaryTypes) {
                         scopeDefinition.saveMapping(I6_2.a(secondaryType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), T5);
                     }
-                    org.koin.core.instance.SingleInstanceFactory T6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorListDependencies.class), null, new SingleFactory(shortcutProvider, 2), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorListDependencies.class), null, new SingleFactory(shortcutProvider, 2), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T6);
                     }
@@ -415,7 +415,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                         // Each definition hands back the already-built action object rather than
                         // constructing a new one.
                         InstanceProvider instanceProvider = new InstanceProvider(5, next);
-                        org.koin.core.instance.SingleInstanceFactory T7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiClientContract.class), stringQualifier, instanceProvider, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                        org.koin.core.instance.SingleInstanceFactory T7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiClientContract.class), stringQualifier, instanceProvider, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                         if (scopeDefinition.get_createdAtStart()) {
                             scopeDefinition.getEagerInstances().add(T7);
                         }
@@ -424,13 +424,13 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     // This `LifecycleOwner` definition and the HandlerFactory and BeaconTripEventProcessor
                     // definitions below take no captured values. Their DefinitionFactory selectors
                     // must stay distinct from one another.
-                    org.koin.core.instance.SingleInstanceFactory T8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, new DefinitionFactory(18), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, new DefinitionFactory(18), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T8);
                     }
                     // The SharedPreferences singleton is built from the captured application
                     // context.
-                    org.koin.core.instance.SingleInstanceFactory T9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, new SwitchedLambda(13, context), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, new SwitchedLambda(13, context), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T9);
                     }
@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     for (TripEventProcessors tripEventProcessors : (Set<TripEventProcessors>) remoteConfig.enabledTripEventProcessors.getValue(remoteConfig, RemoteConfig.delegatedProperties[66])) {
                         int ordinal = tripEventProcessors.ordinal();
                         if (ordinal == 0) {
-                            org.koin.core.instance.SingleInstanceFactory T10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("BeaconTripEventProcessor"), new DefinitionFactory(20), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                            org.koin.core.instance.SingleInstanceFactory T10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("BeaconTripEventProcessor"), new DefinitionFactory(20), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                             if (scopeDefinition.get_createdAtStart()) {
                                 scopeDefinition.getEagerInstances().add(T10);
                             }
@@ -456,13 +456,13 @@ public final class LambdaDispatcher implements app.functions.Callback {
                             }
                             // The timer processor's factory captures both the ShortcutProvider and
                             // the ServiceLocator, unlike the beacon processor's.
-                            org.koin.core.instance.SingleInstanceFactory T11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("TimerTripEventProcessor"), new TicketFilterCallback(shortcutProvider, 2, serviceLocator), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                            org.koin.core.instance.SingleInstanceFactory T11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripEventProcessor.class), new StringQualifier("TimerTripEventProcessor"), new TicketFilterCallback(shortcutProvider, 2, serviceLocator), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                             if (scopeDefinition.get_createdAtStart()) {
                                 scopeDefinition.getEagerInstances().add(T11);
                             }
                         }
                     }
-                    org.koin.core.instance.SingleInstanceFactory T12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerFactory.class), null, new DefinitionFactory(19), Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerFactory.class), null, new DefinitionFactory(19), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T12);
                     }
@@ -472,42 +472,42 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     // then call register, in that order.
                     ScreenSetupFactory screenSetupFactory = new ScreenSetupFactory(20);
                     TicketlessSingleOf1 singleOf1 = new TicketlessSingleOf1();
-                    org.koin.core.instance.SingleInstanceFactory factory1 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, singleOf1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory1 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppService.class), null, singleOf1, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory1);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory1), screenSetupFactory);
                     ScreenSetupFactory screenSetupFactory2 = new ScreenSetupFactory(21);
                     TicketlessSingleOf2 singleOf2 = new TicketlessSingleOf2();
-                    org.koin.core.instance.SingleInstanceFactory factory2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppStore.class), null, singleOf2, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory2 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppStore.class), null, singleOf2, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory2);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory2), screenSetupFactory2);
                     ScreenSetupFactory screenSetupFactory3 = new ScreenSetupFactory(22);
                     TicketlessSingleOf3 singleOf3 = new TicketlessSingleOf3();
-                    org.koin.core.instance.SingleInstanceFactory factory3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseApi.class), null, singleOf3, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory3 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseApi.class), null, singleOf3, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory3);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory3), screenSetupFactory3);
                     ScreenSetupFactory screenSetupFactory4 = new ScreenSetupFactory(23);
                     TicketlessSingleOf4 singleOf4 = new TicketlessSingleOf4();
-                    org.koin.core.instance.SingleInstanceFactory factory4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketDependencies.class), null, singleOf4, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory4 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketDependencies.class), null, singleOf4, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory4);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory4), screenSetupFactory4);
                     ScreenSetupFactory screenSetupFactory5 = new ScreenSetupFactory(24);
                     TicketlessSingleOf5 singleOf5 = new TicketlessSingleOf5();
-                    org.koin.core.instance.SingleInstanceFactory factory5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppManager.class), null, singleOf5, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppManager.class), null, singleOf5, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory5);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory5), screenSetupFactory5);
                     ScreenSetupFactory screenSetupFactory6 = new ScreenSetupFactory(25);
                     TicketlessSingleOf6 singleOf6 = new TicketlessSingleOf6();
-                    org.koin.core.instance.SingleInstanceFactory factory6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutManager.class), null, singleOf6, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory6 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ShortcutManager.class), null, singleOf6, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory6);
                     }
@@ -515,97 +515,97 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     // FatTransitDatabase is the one singleOf definition in this run that is not
                     // passed to ScreenRegistry.register.
                     TicketlessSingleOfDefault1 singleOfDefault1 = new TicketlessSingleOfDefault1();
-                    org.koin.core.instance.SingleInstanceFactory T13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(FatTransitDatabase.class), null, singleOfDefault1, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(FatTransitDatabase.class), null, singleOfDefault1, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T13);
                     }
                     ScreenSetupFactory screenSetupFactory7 = new ScreenSetupFactory(26);
                     TicketlessSingleOf7 singleOf7 = new TicketlessSingleOf7();
-                    org.koin.core.instance.SingleInstanceFactory factory7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceRepository.class), null, singleOf7, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory7 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceRepository.class), null, singleOf7, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory7);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory7), screenSetupFactory7);
                     ScreenSetupFactory screenSetupFactory8 = new ScreenSetupFactory(7);
                     TicketlessSingleOf8 singleOf8 = new TicketlessSingleOf8();
-                    org.koin.core.instance.SingleInstanceFactory factory8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, singleOf8, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory8 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceFormatter.class), null, singleOf8, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory8);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory8), screenSetupFactory8);
                     ScreenSetupFactory screenSetupFactory9 = new ScreenSetupFactory(8);
                     TicketlessSingleOf9 singleOf9 = new TicketlessSingleOf9();
-                    org.koin.core.instance.SingleInstanceFactory factory9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, singleOf9, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory9 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, singleOf9, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory9);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory9), screenSetupFactory9);
                     ScreenSetupFactory screenSetupFactory10 = new ScreenSetupFactory(9);
                     TicketlessSingleOf10 singleOf10 = new TicketlessSingleOf10();
-                    org.koin.core.instance.SingleInstanceFactory factory10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerRegistry.class), null, singleOf10, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory10 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HandlerRegistry.class), null, singleOf10, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory10);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory10), screenSetupFactory10);
                     ScreenSetupFactory screenSetupFactory11 = new ScreenSetupFactory(10);
                     TicketlessSingleOf11 singleOf11 = new TicketlessSingleOf11();
-                    org.koin.core.instance.SingleInstanceFactory factory11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketProductMatcher.class), null, singleOf11, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory11 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TicketProductMatcher.class), null, singleOf11, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory11);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory11), screenSetupFactory11);
                     ScreenSetupFactory screenSetupFactory12 = new ScreenSetupFactory(11);
                     TicketlessSingleOf12 singleOf12 = new TicketlessSingleOf12();
-                    org.koin.core.instance.SingleInstanceFactory factory12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCache.class), null, singleOf12, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory12 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCache.class), null, singleOf12, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory12);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory12), screenSetupFactory12);
                     ScreenSetupFactory screenSetupFactory13 = new ScreenSetupFactory(12);
                     TicketlessSingleOf13 singleOf13 = new TicketlessSingleOf13();
-                    org.koin.core.instance.SingleInstanceFactory factory13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCoordinator.class), null, singleOf13, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory13 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppCoordinator.class), null, singleOf13, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory13);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory13), screenSetupFactory13);
                     ScreenSetupFactory screenSetupFactory14 = new ScreenSetupFactory(13);
                     TicketlessSingleOf14 singleOf14 = new TicketlessSingleOf14();
-                    org.koin.core.instance.SingleInstanceFactory factory14 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, singleOf14, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory14 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, singleOf14, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory14);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory14), screenSetupFactory14);
                     ScreenSetupFactory screenSetupFactory15 = new ScreenSetupFactory(14);
                     TicketlessSingleOf15 singleOf15 = new TicketlessSingleOf15();
-                    org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SavedTripRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory15 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SavedTripRepository.class), null, singleOf15, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory15);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory15), screenSetupFactory15);
                     ScreenSetupFactory screenSetupFactory16 = new ScreenSetupFactory(15);
                     TicketlessSingleOf16 singleOf16 = new TicketlessSingleOf16();
-                    org.koin.core.instance.SingleInstanceFactory factory16 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TelvaRoRepository.class), null, singleOf16, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory16 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TelvaRoRepository.class), null, singleOf16, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory16);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory16), screenSetupFactory16);
                     ScreenSetupFactory screenSetupFactory17 = new ScreenSetupFactory(16);
                     TicketlessSingleOf17 singleOf17 = new TicketlessSingleOf17();
-                    org.koin.core.instance.SingleInstanceFactory factory17 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SupportBridge.class), null, singleOf17, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory17 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SupportBridge.class), null, singleOf17, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory17);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory17), screenSetupFactory17);
                     ScreenSetupFactory screenSetupFactory18 = new ScreenSetupFactory(17);
                     TicketlessSingleOf18 singleOf18 = new TicketlessSingleOf18();
-                    org.koin.core.instance.SingleInstanceFactory factory18 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppInteractor.class), null, singleOf18, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory18 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppInteractor.class), null, singleOf18, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory18);
                     }
                     ScreenRegistry.register(new KoinDefinition(scopeDefinition, factory18), screenSetupFactory18);
                     ScreenSetupFactory screenSetupFactory19 = new ScreenSetupFactory(18);
                     TicketlessSingleOf19 singleOf19 = new TicketlessSingleOf19();
-                    org.koin.core.instance.SingleInstanceFactory factory19 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripStore.class), null, singleOf19, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory19 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripStore.class), null, singleOf19, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory19);
                     }
@@ -662,7 +662,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     // AppMediator is registered after the included modules are attached. It
                     // follows the same register-then-ScreenRegistry pattern as the definitions
                     // above.
-                    org.koin.core.instance.SingleInstanceFactory factory20 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppMediator.class), null, singleOf20, Kind.Singleton, EmptyList.INSTANCE), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory factory20 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppMediator.class), null, singleOf20, Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(factory20);
                     }

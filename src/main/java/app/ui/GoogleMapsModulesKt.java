@@ -48,7 +48,7 @@ public abstract class GoogleMapsModulesKt {
         // A holder whose qualifier is not a Qualifier fails at this first cast, before
         // anything is registered.
         Qualifier googleMapOrchestrQualifr = (Qualifier) googleMapsModule.qualifier;
-        BeanDefinition aFactoryBean = new BeanDefinition(googleMapOrchestrQualifr, googleMapOrchestrUsgCls, null, googleMapOrchestrDefn, Kind.Factory, fctryBnScpLst);
+        BeanDefinition aFactoryBean = new BeanDefinition(googleMapOrchestrQualifr, googleMapOrchestrUsgCls, null, googleMapOrchestrDefn, Kind.Factory, fctryBnScpLst, null);
         // Only this first definition is registered directly. The eight after it go through
         // SharedHelpers.buildFactory on the same registry, fctryScp.
         FactoryInstanceFactory googleMapOrchestrFctry = new FactoryInstanceFactory(aFactoryBean);
@@ -64,49 +64,49 @@ public abstract class GoogleMapsModulesKt {
         Qualifier cameraPresenterQualifr = (Qualifier) googleMapsModule.qualifier;
         // Each later definition repeats the same steps: build the bean, build the factory on
         // fctryScp, then apply its own options. A new entry should follow that order.
-        FactoryInstanceFactory cameraPresenterFctry = SharedHelpers.buildFactory(new BeanDefinition(cameraPresenterQualifr, cameraPresenterUsgCls, null, cameraPresenterDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory cameraPresenterFctry = SharedHelpers.buildFactory(new BeanDefinition(cameraPresenterQualifr, cameraPresenterUsgCls, null, cameraPresenterDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, cameraPresenterFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(6);
         GoogleMapTransitManagerFactory googleTransitManagerDefn = new GoogleMapTransitManagerFactory();
         KClass googleTransitManagerCls = ClassRefs.kotlinClass(GoogleMapTransitManager.class);
         Qualifier googleTransitManagerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googleTransitManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleTransitManagerQualifr, googleTransitManagerCls, null, googleTransitManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleTransitManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(7);
         GoogleMapPlaceManagerFactory googlePlaceManagerDefn = new GoogleMapPlaceManagerFactory();
         KClass googlePlaceManagerCls = ClassRefs.kotlinClass(GoogleMapPlaceManager.class);
         Qualifier googlePlaceManagerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googlePlaceManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googlePlaceManagerQualifr, googlePlaceManagerCls, null, googlePlaceManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googlePlaceManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(8);
         GoogleMapVehicleManagerFactory googleVehicleManagerDefn = new GoogleMapVehicleManagerFactory();
         KClass googleVehicleManagerCls = ClassRefs.kotlinClass(GoogleMapVehicleManager.class);
         Qualifier googleVehicleManagerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory googleVehicleManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(googleVehicleManagerQualifr, googleVehicleManagerCls, null, googleVehicleManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, googleVehicleManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(9);
         TransitMarkerLayerFactory transitMarkerLayerDefn = new TransitMarkerLayerFactory();
         KClass transitMarkerLayerCls = ClassRefs.kotlinClass(TransitMarkerLayer.class);
         Qualifier transitMarkerLayerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory transitMarkerLayerFctry = SharedHelpers.buildFactory(new BeanDefinition(transitMarkerLayerQualifr, transitMarkerLayerCls, null, transitMarkerLayerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, transitMarkerLayerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(10);
         MapQueryAreaTrackerFactory mapQueryAreaTrackerDefn = new MapQueryAreaTrackerFactory();
         KClass mapQueryAreaTrackerCls = ClassRefs.kotlinClass(MapQueryAreaTracker.class);
         Qualifier mapQueryAreaTrackerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory mapQueryAreaTrackerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapQueryAreaTrackerQualifr, mapQueryAreaTrackerCls, null, mapQueryAreaTrackerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapQueryAreaTrackerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(11);
         GoogleMapCustomLocationManagerFactory mapCustomLocationManagerDefn = new GoogleMapCustomLocationManagerFactory();
         KClass mapCustomLocationManagerCls = ClassRefs.kotlinClass(GoogleMapCustomLocationManager.class);
         Qualifier mapCustomLocationManagerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory mapCustomLocationManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(mapCustomLocationManagerQualifr, mapCustomLocationManagerCls, null, mapCustomLocationManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, mapCustomLocationManagerFctry), lmdaJ);
 
         lmdaJ = new ModuleLambdas(12);
@@ -115,7 +115,7 @@ public abstract class GoogleMapsModulesKt {
         // refer to it.
         KClass agencyMarkerManagerCls = ClassRefs.kotlinClass(GoogleMapRouteManager.class);
         Qualifier agencyMarkerManagerQualifr = (Qualifier) googleMapsModule.qualifier;
-        FactoryInstanceFactory agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst), fctryScp);
+        FactoryInstanceFactory agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, agencyMarkerManagerFctry), lmdaJ);
     }
 }

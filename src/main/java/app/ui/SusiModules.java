@@ -41,10 +41,10 @@ public abstract class SusiModules {
         SusiModuleCreateAccountFragmentFactory definition = new SusiModuleCreateAccountFragmentFactory();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList), moduleDeclaration.getModule());
+        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(CreateAccountFragment.class), null, definition, kind, emptyList, null), moduleDeclaration.getModule());
         // A Scoped definition gives one instance per scope, unlike the fragment's Factory kind,
         // which builds a new one on each request.
-        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(DefaultCreateAccountCoordinator.class), null, new SusiModuleCreateAccountScopedFactory(), Kind.Scoped, emptyList), moduleDeclaration.getModule())), new ModuleLambdas(21));
+        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(DefaultCreateAccountCoordinator.class), null, new SusiModuleCreateAccountScopedFactory(), Kind.Scoped, emptyList, null), moduleDeclaration.getModule())), new ModuleLambdas(21));
     }
 
     /**
@@ -56,19 +56,19 @@ public abstract class SusiModules {
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        org.koin.core.instance.FactoryInstanceFactory definitionHolder = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList));
+        org.koin.core.instance.FactoryInstanceFactory definitionHolder = new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(CreatePasswordFragment.class), null, definition, kind, emptyList, null));
         Module scopeDefinition = taskDispatcher.getModule();
         scopeDefinition.indexPrimaryType(definitionHolder);
 
         // Scoped entries go through Strings.scopedFactory and a ScopeInstanceBinding, rather than
         // being added directly like the fragment.
-        ScopeInstanceBinding scopeInstanceBinding = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(SignUpFormHolder.class), null, new SusiModuleCreatePasswordScopedFactory(), Kind.Scoped, emptyList), scopeDefinition));
+        ScopeInstanceBinding scopeInstanceBinding = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(SignUpFormHolder.class), null, new SusiModuleCreatePasswordScopedFactory(), Kind.Scoped, emptyList, null), scopeDefinition));
         // Each binding in this class gets its own ModuleLambdas number; 17 to 23 are each used
         // once.
         ModuleLambdas moduleDeclaration = new ModuleLambdas(17);
         DefinitionOptions.configure(scopeInstanceBinding, moduleDeclaration);
 
-        ScopeInstanceBinding scopeInstanceBinding2 = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(AccountErrorMapper.class), null, new SusiModuleCreatePasswordScopedFactory2(), Kind.Scoped, emptyList), scopeDefinition));
+        ScopeInstanceBinding scopeInstanceBinding2 = new ScopeInstanceBinding(scopeDefinition, Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(AccountErrorMapper.class), null, new SusiModuleCreatePasswordScopedFactory2(), Kind.Scoped, emptyList, null), scopeDefinition));
 
         ModuleLambdas moduleLambadas = new ModuleLambdas(18);
         DefinitionOptions.configure(scopeInstanceBinding2, moduleLambadas);
@@ -83,9 +83,9 @@ public abstract class SusiModules {
         SusiModuleForgotPasswordFragmentFactory definition = new SusiModuleForgotPasswordFragmentFactory();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList), taskDispatcher.getModule());
-        DefinitionOptions.configure(new ScopeInstanceBinding(taskDispatcher.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(StateHolder.class), null, new SusiModuleForgotPasswordScopedFactory(), Kind.Scoped, emptyList), taskDispatcher.getModule())), new ModuleLambdas(22));
-        DefinitionOptions.configure(new ScopeInstanceBinding(taskDispatcher.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleForgotPasswordScopedFactory2(), Kind.Scoped, emptyList), taskDispatcher.getModule())), new ModuleLambdas(23));
+        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(ForgotPasswordFragment.class), null, definition, kind, emptyList, null), taskDispatcher.getModule());
+        DefinitionOptions.configure(new ScopeInstanceBinding(taskDispatcher.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(StateHolder.class), null, new SusiModuleForgotPasswordScopedFactory(), Kind.Scoped, emptyList, null), taskDispatcher.getModule())), new ModuleLambdas(22));
+        DefinitionOptions.configure(new ScopeInstanceBinding(taskDispatcher.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(taskDispatcher.getScopeQualifier(), cf.i_2.a(ResetPasswordEvent.class), null, new SusiModuleForgotPasswordScopedFactory2(), Kind.Scoped, emptyList, null), taskDispatcher.getModule())), new ModuleLambdas(23));
     }
 
     /**
@@ -96,8 +96,8 @@ public abstract class SusiModules {
         SusiModuleSignInFragmentFactory definition = new SusiModuleSignInFragmentFactory();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList), moduleDeclaration.getModule());
-        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(EmailNavigator.class), null, new SusiModuleSignInScopedFactory(), Kind.Scoped, emptyList), moduleDeclaration.getModule())), new ModuleLambdas(19));
-        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(ViewModelHost.class), null, new SusiModuleSignInScopedFactory2(), Kind.Scoped, emptyList), moduleDeclaration.getModule())), new ModuleLambdas(20));
+        ScopedDeclarations.declareFragment(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(SignInFragment.class), null, definition, kind, emptyList, null), moduleDeclaration.getModule());
+        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(EmailNavigator.class), null, new SusiModuleSignInScopedFactory(), Kind.Scoped, emptyList, null), moduleDeclaration.getModule())), new ModuleLambdas(19));
+        DefinitionOptions.configure(new ScopeInstanceBinding(moduleDeclaration.getModule(), Strings.scopedFactory(new org.koin.core.definition.BeanDefinition(moduleDeclaration.getScopeQualifier(), cf.i_2.a(ViewModelHost.class), null, new SusiModuleSignInScopedFactory2(), Kind.Scoped, emptyList, null), moduleDeclaration.getModule())), new ModuleLambdas(20));
     }
 }

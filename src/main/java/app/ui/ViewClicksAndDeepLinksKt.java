@@ -39,7 +39,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         EmptyList emptyList = EmptyList.INSTANCE;
         KClass handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
         Qualifier handlerQualifier = (Qualifier) scopeHolder.qualifier;
-        BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList);
+        BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList, null);
         ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, false);
         Module registry = (Module) scopeHolder.module;
         // The handler is registered directly and gets no options; only the router below goes
@@ -50,7 +50,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         KClass routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
         Qualifier routerQualifier = (Qualifier) scopeHolder.qualifier;
         // The router must go into the same registry the handler was added to.
-        ScopedInstanceFactory routerFactory = ScopedFactories.createScoped(new BeanDefinition(routerQualifier, routerClass, null, routerDefinition, kind, emptyList), registry);
+        ScopedInstanceFactory routerFactory = ScopedFactories.createScoped(new BeanDefinition(routerQualifier, routerClass, null, routerDefinition, kind, emptyList, null), registry);
         DefinitionSupport.applyOptions(new DefinitionHandle(registry, routerFactory), routerOptions);
     }
 }
