@@ -6,7 +6,7 @@ import app.ui.SettingsComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import settings.SettingsCoordinator;
+import settings.SettingsActions;
 import settings.SettingsViewModel;
 import settings.SimpleSetting;
 
@@ -33,7 +33,7 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
         if (kind == 3) {
             SettingsComponents.SettingItem((SimpleSetting) first, (Function1) second, composer, flags);
         } else {
-            SettingsComponents.SettingsScreen((SettingsViewModel) first, (SettingsCoordinator) second, composer, flags);
+            SettingsComponents.SettingsScreen((SettingsViewModel) first, (SettingsActions) second, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.util4.TextStyles;
 import app.util4.ThemeColors;
 
 import settings.SettingNode;
-import settings.SettingsCoordinator;
+import settings.SettingsActions;
 import settings.SettingsSection;
 import settings.SettingsState;
 import settings.SettingsViewModel;
@@ -500,7 +500,7 @@ public abstract class SettingsComponents {
      * Hosts the settings list in a scaffold with a top bar that receives the coordinator and a
      * fixed background colour.
      */
-    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsCoordinator coordinator, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsActions coordinator, androidx.compose.runtime.Composer composer, int changed) {
         Checks.checkNotNullParameter("viewModel", viewModel);
         Checks.checkNotNullParameter("coordinator", coordinator);
         composer.startRestartGroup(1592730687);
