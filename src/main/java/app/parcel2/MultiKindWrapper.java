@@ -37,7 +37,7 @@ import datepicker.DatePickerAdapter;
 import logging.LogRecord;
 import logging.Logger2;
 import pickers.DateTimePickerView;
-import shape.ShapeAppearanceBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeResetListener;
 import sync.SyncHost;
 import viewcompat.ViewCompatTagMap;
@@ -236,9 +236,9 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
         // Kind-independent, but payload must be a ShapeableImageView. The model is rebuilt and set
         // back because the current model is only read through a builder copy.
         ShapeableImageView shapeableImageView = (ShapeableImageView) payload;
-        ShapeAppearanceBuilder shapeAppearanceBuilder = shapeableImageView.getShapeAppearanceModel().f();
-        shapeAppearanceBuilder.f(0.0F);
-        shapeableImageView.setShapeAppearanceModel(shapeAppearanceBuilder.c());
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = shapeableImageView.getShapeAppearanceModel().toBuilder();
+        shapeAppearanceBuilder.setAllCornerSizes(0.0F);
+        shapeableImageView.setShapeAppearanceModel(shapeAppearanceBuilder.build());
     }
     @Override
     public Object resolveOption(Config.Option option) {
@@ -559,7 +559,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
             case 13: {
                 cf.g_2.f("it", (kotlin.Unit) input);
                 // Kinds 13 and 20 throw when the holder has not stored its item yet.
-                ProductModel storedProduct = ((ProductViewHolder) payload).storedProduct;
+                ProductModel storedProduct = ((ProductViewHolder) payload).product;
                 if (storedProduct == null) {
                     cf.g_2.n("storedProduct");
                     throw null;
@@ -577,7 +577,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
             }
             case 20: {
                 cf.g_2.f("it", (kotlin.Unit) input);
-                VariantItem storedVariant = ((ProductVariantViewHolder) payload).storedVariant;
+                VariantItem storedVariant = ((ProductVariantViewHolder) payload).item;
                 if (storedVariant == null) {
                     cf.g_2.n("storedVariant");
                     throw null;
