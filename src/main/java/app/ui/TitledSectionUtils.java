@@ -5,16 +5,16 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import H2.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import Rj.ButtonTextContent;
-import Rj.MultiSlotContent;
+import app.reserve.ui.MultiSlotContent;
 import Rj.OnClickAction;
-import Wj.SwitchedCallback;
+import app.callbacks2.SwitchedCallback;
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 import app.util4.AppButtonColors;
 import app.util4.ThemeColors;
 import ads.ActionHandler;
-import w5.LocationManager2;
+import location.LocationManager2;
 import permissions.PermissionSet;
 
 public abstract class TitledSectionUtils {
@@ -155,7 +155,7 @@ public abstract class TitledSectionUtils {
      * Returns the grant state when a location permission is held, or when the prompt was already
      * seen and a rationale is due. Otherwise it requests both permissions and returns null.
      */
-    public static PermissionSet checkLocationPermission(LocationManager2 locationManager2, BaseActivity baseActivity, ActionHandler actionHandler) {
+    public static PermissionSet checkLocationPermission(LocationManager2 locationManager2, FragmentActivity baseActivity, ActionHandler actionHandler) {
         // Any other LocationManager2 implementation fails here with ClassCastException.
         ZenbeVoLocationManager locationManagerImpl = (ZenbeVoLocationManager) locationManager2;
         locationManagerImpl.getClass();
