@@ -137,7 +137,7 @@ public abstract class SettingsScreens {
             float padding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(cardModifier, padding);
             composer.startReplaceGroup(-483455358);
-            gd.a_2 verticalArrangement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = O0.a_2.H0;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = p0.h.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
@@ -213,7 +213,7 @@ public abstract class SettingsScreens {
             // so neither section is selected.
             if (((Boolean) prioritizationVisible.getValue()).booleanValue()) {
                 PrioritizationMode mode = (PrioritizationMode) prioritization.getValue();
-                TwoTitledSections.TwoTitledSection(cf.g_2.a(mode, PrioritizationFastest.INSTANCE) ? Integer.valueOf(0) : cf.g_2.a(mode, PrioritizationCheapest.INSTANCE) ? Integer.valueOf(1) : null, ReservationDateFormatter.resolveString(2132017940, composer), ReservationDateFormatter.resolveString(2132017915, composer), new SwitchedCallback(2, filterViewModel), composer, 0);
+                TitledSectionUtils.TwoTitledSection(cf.g_2.a(mode, PrioritizationFastest.INSTANCE) ? Integer.valueOf(0) : cf.g_2.a(mode, PrioritizationCheapest.INSTANCE) ? Integer.valueOf(1) : null, ReservationDateFormatter.resolveString(2132017940, composer), ReservationDateFormatter.resolveString(2132017915, composer), new SwitchedCallback(2, filterViewModel), composer, 0);
             }
             composer.endReplaceGroup();
             androidx.compose.material.b_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), SupportLinkUtils.resolveComposeColor(2131100490, composer), 0.0f, 0.0f, composer, 6, 12);
