@@ -54,7 +54,7 @@ import app.onboarding.listeners.OnboardingCompanion;
 
 import kotlin.reflect.KProperty;
 
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import state.DataState;
 
@@ -362,7 +362,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 22:
                 // Only checks that the receiver is non-null. Nothing is set on it here.
-                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsReceiver) obj);
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
             case 23:
                 {
