@@ -133,7 +133,7 @@ import java.util.Optional;
 import app.util4.PreferenceHelper;
 import app.util4.ActionBarCompat;
 import app.util4.StopDisplayHelper;
-import app.util4.ThreadChecks;
+import util.Threads;
 import app.util4.ContextHelper;
 import app.util4.ColorHelper;
 import app.util4.IconHelper;
@@ -187,7 +187,7 @@ import formatters.LabelFormatter;
 
 import formatting.DistanceFormatter;
 
-import futures.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.data.transport.MultiRoleHandler;
 
@@ -1025,9 +1025,9 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
         }
     }
 
-    public FutureResult submit(Object value) {
+    public ListenableFuture submit(Object value) {
         // Must be called on the main thread; the check runs before the task is created.
-        ThreadChecks.assertMainThread();
+        Threads.checkMainThread();
         return ActionBarCompat.getFuture(new ResolverTask(this, 23, value));
     }
 
