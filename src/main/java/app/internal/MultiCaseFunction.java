@@ -252,7 +252,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
 
                     boundedStopList = new TransitStopListModel(destination);
                 }
-                return ResultExtensions.withData(dataState, boundedStopList);
+                return ResultExtensions.withValue(dataState, boundedStopList);
             }
             case 13: {
                 AccountState accountState = (AccountState) Data;
@@ -325,7 +325,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                     } else {
                         isDistinct = true;
                         for (Object element2 : knownStops) {
-                            if (cf.g_2.a(((TransitStopModel) element2).id, model2.id)) {
+                            if (cf.g_2.a(((TransitStopModel) element2).primaryCode, model2.primaryCode)) {
                                 isDistinct = false;
                                 break;
                             }
@@ -341,7 +341,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 Iterator<TransitStopModel> iterator = ((Iterable) destination2).iterator();
                 while (iterator.hasNext()) {
                     TransitStopModel element = iterator.next();
-                    result.add(element.id);
+                    result.add(element.primaryCode);
                 }
                 return result;
             }
@@ -453,7 +453,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
         LocationSession locationSession = (LocationSession) callback;
         LocationResult locationResult = (LocationResult) this.target;
         cf.g_2.f("locationResult", locationResult);
-        List locations = locationResult.t;
+        List locations = locationResult.getLocations();
         int size = locations.size();
         StackTraceElement caller = null;
         Location location = null;
