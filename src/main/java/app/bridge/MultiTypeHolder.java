@@ -120,10 +120,10 @@ import account.UserInfo;
 import logging.LogRecord;
 import logging.Logger;
 
-import app.markers.MarkerLoader;
+import render.MarkerLoader;
 
-import app.transit.MapBounds;
-import app.transit.TransitStopStore;
+import app.map.MapBounds;
+import h7.TransitStopStore;
 
 import travel.ticketless.app.ui.views.EditablePlaceRowView;
 
