@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function0 {
                 json.getClass();
                 // Malformed JSON or JSON that does not match the HexTagValidation shape makes
                 // decodeFromString throw. Nothing here catches it.
-                return (HexTagValidation) json.decodeFromString(decoded, validationCompanion.serializer());
+                return (HexTagValidation) json.decodeFromString(validationCompanion.serializer(), decoded);
             case 2:
                 DisruptionsFragment disruptionsFragment = (DisruptionsFragment) this.target;
                 KProperty[] disruptionsProperties = DisruptionsFragment.bindingProperties;
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Function0 {
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 KProperty[] accountProperties = AccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", accountFragment);
-                ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) ((AccountViewModel) accountFragment.viewModel.getValue()).repository;
+                ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) ((AccountViewModel) accountFragment.viewModel.getValue()).accountManager;
                 // Subscribing is what starts the logout. Neither the result nor the subscription
                 // is kept.
                 userAccountManager.logout().subscribe();
