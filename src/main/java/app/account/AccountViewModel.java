@@ -4,7 +4,7 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 
 import account.AccountManager;
-import auth.AgencyRecord;
+import account.UserInfo;
 
 import app.di.AppComponent;
 
@@ -64,7 +64,7 @@ public final class AccountViewModel extends BaseViewModel {
         this.disposables.add(SubscribersKt.h(authStateObservable.subscribeOn(scheduler).observeOn(scheduler), new SignOutErrorHandler(this, 0), new SignOutErrorHandler(this, 1), 2));
         // The idle reset from consumer 0 is attached before the subscribing consumer 1 publishes
         // the result.
-        Disposable disposableSubscribe = userManager.userInfoStream().x(scheduler).v(scheduler).j().l(new SignInResultConsumer(this, 0)).subscribe(new SignInResultConsumer(this, 1));
+        Disposable disposableSubscribe = userManager.userInfoStream().observeOn(scheduler).subscribeOn(scheduler).distinctUntilChanged().doOnNext(new SignInResultConsumer(this, 0)).subscribe(new SignInResultConsumer(this, 1));
         g_2.e("subscribe(...)", disposableSubscribe);
         this.disposables.add(disposableSubscribe);
         // These are the same objects as the state fields, exposed under a second name.
@@ -74,16 +74,16 @@ public final class AccountViewModel extends BaseViewModel {
 
     /**
      * There are three outcomes. A valid record is loaded. A non-empty invalid record becomes an
-     * error carrying a 401 response. AgencyRecord.EMPTY becomes an error that keeps the previous
+     * error carrying a 401 response. UserInfo.EMPTY becomes an error that keeps the previous
      * data.
      */
-    public static final void publishUserInfoResult(AccountViewModel accountViewModel, AgencyRecord agencyRecord) {
+    public static final void publishUserInfoResult(AccountViewModel accountViewModel, UserInfo agencyRecord) {
         accountViewModel.getClass();
-        if (agencyRecord.isValid()) {
+        if (agencyRecord.isLoggedIn()) {
             accountViewModel.userInfoState.j(new LoadedState(agencyRecord));
             return;
         }
-        if (!agencyRecord.equals(AgencyRecord.EMPTY)) {
+        if (!agencyRecord.equals(UserInfo.EMPTY)) {
             g_2.f("<this>", NetworkErrorException.Companion);
             accountViewModel.userInfoState.j(new ErrorState(null, new NetworkErrorException.Response(401, null, null), 1));
         } else {
@@ -91,7 +91,7 @@ public final class AccountViewModel extends BaseViewModel {
             // ErrorState.
             DataState dataState = (DataState) accountViewModel.userInfoData.d();
             B_2 userInfoLiveData = accountViewModel.userInfoState;
-            userInfoLiveData.j(new ErrorState(dataState != null ? (AgencyRecord) dataState.getData() : null, null, 2));
+            userInfoLiveData.j(new ErrorState(dataState != null ? (UserInfo) dataState.getData() : null, null, 2));
         }
     }
 
@@ -100,7 +100,7 @@ public final class AccountViewModel extends BaseViewModel {
         DataState dataState = (DataState) userInfoLiveData.d();
         // The last record stays visible while the refresh runs. Only a successful result reaches
         // publishUserInfoResult, through consumer 2.
-        userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (AgencyRecord) dataState.getData() : null));
+        userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (UserInfo) dataState.getData() : null));
         Single refreshSingle = ((ZenbeVoUserManager) this.accountService).refreshUserInfo();
         Scheduler scheduler = Schedulers.io();
         return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).observeOn(scheduler), new SignInResultConsumer(this, 2));
@@ -111,7 +111,7 @@ public final class AccountViewModel extends BaseViewModel {
      * requireUserCheckFrequencyMs. With 600000 ms and a check at 12:00, it is expired from just
      * after 12:10.
      */
-    public final boolean isSessionExpired(AgencyRecord agencyRecord) {
+    public final boolean isSessionExpired(UserInfo agencyRecord) {
         g_2.f("userInfo", agencyRecord);
         ChronoZonedDateTime now = ClockExtensionsKt.zonedNow(this.clock);
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.configHolder).getComponent();

@@ -2,7 +2,7 @@ package app.account;
 
 import state.DisplayStateIdle;
 
-import auth.AgencyRecord;
+import account.UserInfo;
 
 import cf.g_2;
 
@@ -28,17 +28,17 @@ public final class SignInResultConsumer implements Consumer {
         AccountViewModel accountViewModel = this.viewModel;
         switch (index) {
             case 0:
-                AgencyRecord agencyRecord = (AgencyRecord) obj;
+                UserInfo agencyRecord = (UserInfo) obj;
                 g_2.f("it", agencyRecord);
                 accountViewModel.userInfoState.j(new DisplayStateIdle(null));
                 return;
             case 1:
-                AgencyRecord agencyRecord2 = (AgencyRecord) obj;
+                UserInfo agencyRecord2 = (UserInfo) obj;
                 g_2.f("it", agencyRecord2);
                 AccountViewModel.publishUserInfoResult(accountViewModel, agencyRecord2);
                 return;
             default:
-                AgencyRecord agencyRecord3 = (AgencyRecord) obj;
+                UserInfo agencyRecord3 = (UserInfo) obj;
                 g_2.f("it", agencyRecord3);
                 AccountViewModel.publishUserInfoResult(accountViewModel, agencyRecord3);
                 return;
