@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.agencies_api.BrandingModel;
 
 import fonts.FontLoader;
 
-import icons.IconStyle;
+import drawables.PlaceholderDrawable;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -95,7 +95,7 @@ public final class AgencyRowHolder extends BaseRowHolder {
         Integer tintColor;
         // primaryColor is parsed once per colour; the tint is derived from the same parsed value,
         // so background and tint both use the brand colour or both use theme colours.
-        IconStyle iconStyle = new IconStyle(AgencyIcons.createIcon(agencyModel4), context.getResources().getDimension(2131166057),
+        PlaceholderDrawable iconStyle = new PlaceholderDrawable(AgencyIcons.createIcon(agencyModel4), context.getResources().getDimension(2131166057),
                 (backgroundColor = ColorParser.parseColor((branding = agencyModel4.branding).primaryColor)) != null ? backgroundColor.intValue() : ContextCompat.getColor(context, 2131100497),
                 (tintColor = ColorParser.parseColor(branding.primaryColor)) != null ? ColorHelper.contrastingColor(tintColor.intValue(), context) : ContextCompat.getColor(context, 2131100548),
                 FontLoader.loadFont(2131296259, context), context.getResources().getDimension(2131166125));
