@@ -444,6 +444,8 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public final TaskDispatcher alertTypesSyncTimeHours$delegate;
   public final TaskDispatcher liveMonitoringEnabled$delegate;
   public final TaskDispatcher liveMonitoringDelay;
+  /** customLocationImageShowTop (PROPERTIES[197]) under the name that the custom-location state reads it by. */
+  public final TaskDispatcher customLocationDetailsEnabled;
 
   /**
    * Builds every delegate, in PROPERTIES order. Most default providers are handed this while later
@@ -772,6 +774,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     this.alertTypesSyncTimeHours$delegate = alertTypesSyncTimeHours;
     this.liveMonitoringEnabled$delegate = liveMonitoringEnabled;
     this.liveMonitoringDelay = liveMonitoringPersistSecs;
+    this.customLocationDetailsEnabled = customLocationImageShowTop;
     this.customLocationsEnabled = createLoader(new RemoteConfigEntry("custom_locations_enabled", new TicketingConfigDefaults(this, 19)));
   }
 

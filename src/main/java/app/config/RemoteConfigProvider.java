@@ -39,4 +39,9 @@ public final class RemoteConfigProvider extends RemoteConfigSources implements A
     public final RemoteConfig getRemoteConfig() {
         return getConfig();
     }
+
+    /** The remote config, under the name that the custom-location and trip callbacks read. */
+    public final RemoteConfig get() {
+        return getConfig();
+    }
 }
