@@ -161,7 +161,7 @@ import mapmodel.MapCircle;
 import mapmodel.MapMarker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import maps.CameraState;
+import com.google.android.gms.maps.GoogleMap;
 
 import mapsinternal.CircleDelegate;
 import mapsinternal.CircleDelegateProxy;
@@ -285,7 +285,7 @@ public final class SwitchedCallback implements Function1 {
         Object obj = _capture;
         switch (caseIndex) {
             case 0 -> {
-                final CameraState cameraState = (CameraState) p1;
+                final GoogleMap cameraState = (GoogleMap) p1;
                 final GoogleMapOrchestrator orchestrator = (GoogleMapOrchestrator) obj;
                 // The same orchestrator receives camera idle, move, move-started and marker-click
                 // callbacks.
@@ -346,7 +346,7 @@ public final class SwitchedCallback implements Function1 {
                 // starts at 0,0 and is moved to the real fix just below. If the map is not ready
                 // yet, nothing is drawn and the next update tries again.
                 if (headingMarker == null) {
-                    CameraState map = startMarkerOptions.map;
+                    GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
                         MarkerOptions options = new MarkerOptions();
                         options.t = new LatLng(0.0, 0.0);
@@ -400,7 +400,7 @@ public final class SwitchedCallback implements Function1 {
                 // The dot marker follows the same lazy creation as the heading marker, but it gets
                 // no icon at creation. Its icon is chosen below according to staleness.
                 if (dotMarker == null) {
-                    CameraState map = startMarkerOptions.map;
+                    GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
                         MarkerOptions options = new MarkerOptions();
                         options.t = new LatLng(0.0, 0.0);
@@ -459,7 +459,7 @@ public final class SwitchedCallback implements Function1 {
                 // interface in the same process is used directly; any other binder is wrapped in a
                 // proxy.
                 if (accuracyCircle == null) {
-                    CameraState map = startMarkerOptions.map;
+                    GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
                         CircleOptions options = new CircleOptions();
                         options.t = new LatLng(0.0, 0.0);
