@@ -6,7 +6,6 @@ import serialization.SealedObjectSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import app.products.AgencyViewModel;
-import app.products.AgencyViewModelContract;
 import app.products.DefinitionFactory;
 
 import app.search.SearchCompanion;
@@ -22,7 +21,7 @@ import hosts.FragmentTransaction;
 import kotlin.Unit;
 
 import app.analytics.FirebaseEventLogger;
-import analytics.events.AnalyticsEventLogger;
+import analytics.Analytics;
 
 import operatorlist.AgencyLogger;
 
@@ -210,10 +209,10 @@ public final class CallbackDispatcher implements Function1 {
                 NearbyOperatorListFragment nearbyOperatorListFragment = (NearbyOperatorListFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", nearbyOperatorListFragment);
                 Intrinsics.checkNotNullParameter("it", agency);
-                ((AgencyViewModel) (AgencyViewModelContract) nearbyOperatorListFragment.operatorViewModel.getValue()).updateAgency(agency);
+                ((AgencyViewModel) nearbyOperatorListFragment.operatorViewModel.getValue()).updateAgency(agency);
                 FirebaseEventLogger firebaseEventLogger = nearbyOperatorListFragment.getAnalytics();
                 AgencyLogger agencyLogger = new AgencyLogger(agency, 0);
-                ((AnalyticsEventLogger) firebaseEventLogger).logEvent("purchase_flow_agency_selected", agencyLogger);
+                ((Analytics) firebaseEventLogger).logEvent("purchase_flow_agency_selected", agencyLogger);
                 return unit;
             case 2:
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
