@@ -1,0 +1,7 @@
+package tracking;
+
+/** What the user did with an onboarding screen, as analytics records it. */
+public enum OnboardingEvent {
+    SHOWN,
+    DISMISSED
+}
