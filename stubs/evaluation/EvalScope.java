@@ -19,11 +19,4 @@ public class EvalScope {
     public void setVariable(String name, Object value) {
         variables.put(name, value);
     }
-
-    public Object getVariable(String name) {
-        if (variables.containsKey(name)) {
-            return variables.get(name);
-        }
-        return parent == null ? null : parent.getVariable(name);
-    }
 }

@@ -12,11 +12,6 @@ public final class PermissionSet {
         this.coarseLocationGranted = coarseLocationGranted;
     }
 
-    /** Whether either location permission is held. */
-    public boolean isGranted() {
-        return fineLocationGranted || coarseLocationGranted;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof PermissionSet)) {
@@ -29,10 +24,5 @@ public final class PermissionSet {
     @Override
     public int hashCode() {
         return (fineLocationGranted ? 2 : 0) + (coarseLocationGranted ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        return "PermissionSet(fineLocationGranted=" + fineLocationGranted + ", coarseLocationGranted=" + coarseLocationGranted + ")";
     }
 }
