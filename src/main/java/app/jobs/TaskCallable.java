@@ -75,7 +75,7 @@ import app.favourites.migration.FatTransitDatabase;
 
 import app.parcel2.MultiKindWrapper;
 import app.auth.mapping.TokenModelMapper;
-import app.base.Done;
+import app.results.Done;
 import clockdrift.ClockDrift;
 import clockdrift.Intact;
 import clockdrift.PayloadMapper;

@@ -16,6 +16,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mirrors items as chips in every registered ChipGroup. All chip clicks go to chipClicks.
@@ -54,7 +58,7 @@ public final class ChipGroupBinder implements ChipBinderContract {
                 ProductFilter filter = (ProductFilter) itemChip;
                 cf.g_2.f("item", filter);
                 chip.setText(filter.name);
-                chip.setChecked(filter.checked);
+                chip.setChecked(filter.isChecked);
                 childIndex = nextChildIndex;
                 itemIndex = nextItemIndex;
             }
@@ -93,5 +97,34 @@ public final class ChipGroupBinder implements ChipBinderContract {
                 group.removeViewAt(group.getChildCount() - 1);
             }
         }
+    }
+
+    @Override
+    public final Set getChipGroups() {
+        return this.chipGroups;
+    }
+
+    @Override
+    public final Observable getChipClicks() {
+        return this.chipClicks;
+    }
+
+    /**
+     * Toggles the filter of the tapped chip (its index) and answers the names of the filters that
+     * are on.
+     */
+    @Override
+    public final Object updateFilters(Object chip) {
+        int index = (Integer) chip;
+        ProductFilter tapped = (ProductFilter) this.items.get(index);
+        this.items.set(index, new ProductFilter(tapped.name, !tapped.isChecked));
+        List checked = new ArrayList();
+        for (Object item : this.items) {
+            ProductFilter filter = (ProductFilter) item;
+            if (filter.isChecked) {
+                checked.add(filter.name);
+            }
+        }
+        return checked;
     }
 }

@@ -277,4 +277,57 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         boolean expanded = expandableProduct2 != null ? expandableProduct2.expanded : false;
         ((ProductView) productViewHolder.binding.extraView).setDescriptionExpanded(expanded);
     }
+
+    /**
+     * Shows the products of the state's data (the products, or the products and their filters),
+     * each keeping whether it was expanded; a state without products shows none. Errors are shown
+     * by the screen, not in the list.
+     */
+    @Override
+    public final void updateState(Object state, Object errorMapper) {
+        Object data = ((state.DataState) state).getDataOrNull();
+        if (data instanceof kotlin.Pair) {
+            data = ((kotlin.Pair) data).getFirst();
+        }
+        List rows = new ArrayList();
+        if (data instanceof List) {
+            for (Object product : (List) data) {
+                rows.add(new ExpandableProduct((ProductModel) product, isExpanded(((ProductModel) product).productId)));
+            }
+        }
+        submitListAnimated(rows, null);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Observable getProductClicks() {
+        return this.primaryClicks;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Observable getExpandClicks() {
+        return this.expandClicks;
+    }
+
+    /** Expands or collapses the row of this product. */
+    @Override
+    public final void toggleExpanded(Object item) {
+        String productId = ((ProductModel) item).productId;
+        List rows = new ArrayList();
+        for (Object row : this.Z.a()) {
+            ExpandableProduct expandable = (ExpandableProduct) row;
+            boolean tapped = expandable.product.productId.equals(productId);
+            rows.add(tapped ? new ExpandableProduct(expandable.product, !expandable.expanded) : expandable);
+        }
+        submitListAnimated(rows, null);
+    }
+
+    private boolean isExpanded(String productId) {
+        for (Object row : this.Z.a()) {
+            ExpandableProduct expandable = (ExpandableProduct) row;
+            if (expandable.product.productId.equals(productId)) {
+                return expandable.expanded;
+            }
+        }
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.search;
 import app.di.AppComponent;
 import app.di.modules.SearchApi;
 
-import storage.Cache;
+import cache.Cache;
 
 /**
  * Holds the search API, the history cache and the app component read by SearchEffectMapper.

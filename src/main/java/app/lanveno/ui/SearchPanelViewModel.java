@@ -73,7 +73,7 @@ import storage.StoreProvider;
 import connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
 import app.format.DistanceFormatter;
-import app.cache.Cache;
+import cache.Cache;
 import resources.ResourceProvider;
 import app.location.LocationManager2;
 import state.DataState;
