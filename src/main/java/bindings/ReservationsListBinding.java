@@ -8,24 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-/** View binding of the reservations list: its image, list, progress bar and text, as its bind lambda finds them in the root. */
+/** View binding of the reservations list: its error icon, list, progress bar and error text, as its bind lambda finds them in the root. */
 public final class ReservationsListBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
-    public final MaterialProgressBar progressBar;
-    public final TextView textView;
+    public final ConstraintLayout root;
+    public final ImageView iconReservationsError;
+    public final RecyclerView listReservations;
+    public final MaterialProgressBar progressReservations;
+    public final TextView textReservationsError;
 
     public ReservationsListBinding(ConstraintLayout rootView, ImageView imageView, RecyclerView recyclerView, MaterialProgressBar progressBar, TextView textView) {
-        this.rootView = rootView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.textView = textView;
+        this.root = rootView;
+        this.iconReservationsError = imageView;
+        this.listReservations = recyclerView;
+        this.progressReservations = progressBar;
+        this.textReservationsError = textView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }
