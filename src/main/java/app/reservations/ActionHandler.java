@@ -35,7 +35,7 @@ import app.touch.p_2;
 
 import errors.ErrorDisplay;
 
-import extensions.ClassUtils;
+import app.ui.SettingsComponents;
 import app.ui.ErrorMapper;
 import app.ui.ResultExtensions;
 import app.ui.ViewAnimator;
@@ -58,7 +58,7 @@ import reservationslist.ReservationsListViewModel;
 
 import state.DataState;
 import state.ErrorState;
-import state.LoadingState;
+import state.DisplayStateIdle;
 
 import app.login.SusiOutcome;
 import susi.SusiViewModel;
@@ -134,7 +134,7 @@ public final class ActionHandler implements bf.c_2 {
                 {
                     DataState state = (DataState) obj;
                     ReservationsListFragment fragment = (ReservationsListFragment) target;
-                    Class tag = ClassUtils.tagOf(fragment);
+                    Class tag = SettingsComponents.getClassOf(fragment);
                     LogLevel level = LogLevel.DEBUG;
                     Logger logger = Logger.INSTANCE;
                     if (Logger.isEnabled(level)) {
@@ -177,9 +177,9 @@ public final class ActionHandler implements bf.c_2 {
                                 lineNumber));
                     }
                     cf.g_2.c(state);
-                    // Only a LoadingState shows the spinner. Any other state hides it through
+                    // Only a loading state (DisplayStateIdle) shows the spinner. Any other state hides it through
                     // ViewAnimator, including states that carry data or an error.
-                    if (state instanceof LoadingState) {
+                    if (state instanceof DisplayStateIdle) {
                         View progress = fragment.getBinding().progressReservations;
                         cf.g_2.e("progressReservations", progress);
                         progress.setVisibility(0);
@@ -233,7 +233,7 @@ public final class ActionHandler implements bf.c_2 {
                     } else {
                         // With neither data nor error, all three views are hidden, so the spinner
                         // is the only indicator left.
-                        Throwable error = ResultExtensions.errorOf(state);
+                        Throwable error = ResultExtensions.exceptionOrNull(state);
                         if (error != null) {
                             ReservationsListBinding binding = fragment.getBinding();
                             // The error is mapped to a display message and icon resource, which
@@ -305,10 +305,10 @@ public final class ActionHandler implements bf.c_2 {
                                 code = null;
                             }
                             if (code != null) {
-                                Drawable drawable = code.drawable;
+                                Drawable drawable = code.codeImage;
                                 // A code without a drawable leaves the barcode image as it was.
                                 if (drawable != null) {
-                                    Class tag = ClassUtils.tagOf(fragment);
+                                    Class tag = SettingsComponents.getClassOf(fragment);
                                     LogLevel level = LogLevel.DEBUG;
                                     Logger logger = Logger.INSTANCE;
                                     if (Logger.isEnabled(level)) {
@@ -369,7 +369,7 @@ public final class ActionHandler implements bf.c_2 {
                 {
                     DataState state = (DataState) obj;
                     cf.g_2.c(state);
-                    Throwable error = ResultExtensions.errorOf(state);
+                    Throwable error = ResultExtensions.exceptionOrNull(state);
                     if (error != null) {
                         // This kind only reports the error; no view is changed.
                         CrashReporter.report(((BaseValidationFragment) target).requireContext(), error, false);
@@ -453,7 +453,7 @@ public final class ActionHandler implements bf.c_2 {
                             // value is set only together with qrCode, so this check guards the
                             // qrCode dereference below.
                             if (value != null) {
-                                Drawable drawable = qrCode.drawable;
+                                Drawable drawable = qrCode.codeImage;
                                 // The progress view is hidden only once a drawable arrives. A code
                                 // without a drawable leaves the spinner showing.
                                 if (drawable != null) {
@@ -469,7 +469,7 @@ public final class ActionHandler implements bf.c_2 {
                     if (state != null) {
                         // An error also hides the progress view before the code state is reset and
                         // the dialog is shown.
-                        Throwable error = ResultExtensions.errorOf(state);
+                        Throwable error = ResultExtensions.exceptionOrNull(state);
                         if (error != null) {
                             fragment.getClass();
                             View progress = fragment.getBinding().progressQr;
@@ -495,7 +495,7 @@ public final class ActionHandler implements bf.c_2 {
                                 value = qrCode;
                             }
                             if (value != null) {
-                                Drawable drawable = qrCode.drawable;
+                                Drawable drawable = qrCode.codeImage;
                                 if (drawable != null) {
                                     kotlin.reflect.KProperty[] properties = UtQrValidationFragment.$$delegatedProperties;
                                     View progress = fragment.getBinding().progressQr;
@@ -507,7 +507,7 @@ public final class ActionHandler implements bf.c_2 {
                         }
                     }
                     if (state != null) {
-                        Throwable error = ResultExtensions.errorOf(state);
+                        Throwable error = ResultExtensions.exceptionOrNull(state);
                         if (error != null) {
                             fragment.getClass();
                             View progress = fragment.getBinding().progressQr;
@@ -529,7 +529,7 @@ public final class ActionHandler implements bf.c_2 {
                     // Only errors are acted on here; the fragment's showError decides how they are
                     // presented.
                     if (state != null) {
-                        Throwable error = ResultExtensions.errorOf(state);
+                        Throwable error = ResultExtensions.exceptionOrNull(state);
                         if (error != null) {
                             ((VisualValidationFragment) target).showError(error);
                         }
