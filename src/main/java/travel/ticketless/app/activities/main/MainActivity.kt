@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import banner.BannerViewModel
 import banner.BannerViewModelImpl
-import checkers.TamperCheckerCallbacks
+import app.reservations.ScreenEventConsumer as TamperCheckerCallbacks
 import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -28,11 +28,12 @@ import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
 import co.zenbevo.android.lib.networking.error.NetworkErrorException
-import co.zenbevo.android.lib.networking.error.isNoConnectionError
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.isNetworkError as isNoConnectionError
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
-import co.zenbevo.android.lib.security.impl.TamperCheckerImpl
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager as TamperCheckerImpl
 import co.zenbevo.android.lib.security.model.TamperStateModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.deeplink.DeepLinkHandler
@@ -43,7 +44,7 @@ import features.FeatureFlags
 import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import app.util4.PreferenceHelper.getPreferences as appPreferences
 import util.VersionHelper.getAppVersion as appVersionName
-import helpers.getStringOrNull
+import app.util4.StoreKeys
 import helpers.hasAdPlacement
 import helpers.readVersionHistory
 import host.ScreenHost
@@ -89,9 +90,10 @@ import screens.ScreenFactory
 import searching.RecentSearches
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import searchui.SearchCallbacks
-import security.SecurityViewModel
-import security.TamperDetector
-import servertime.ServerTimeFlatMap
+import routemodel.SelectRouteViewModel as SecurityViewModel
+import co.zenbevo.android.lib.security.impl.TamperManager as TamperDetector
+import app.security.drift.ClockDriftWorkerFunction as ServerTimeFlatMap
+import co.zenbevo.android.lib.account_api.impl.UserManager
 import signin.ForcedSignInLauncher
 import storage.StoreProvider
 import support.formatTimestamp
@@ -104,16 +106,17 @@ import tamper.OfflineMode
 import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
-import travel.ticketless.app.activities.main.travel.map.TravelMapViewModelImpl
+import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModelImpl
+import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity
 import travel.ticketless.app.databinding.ActivityMainBinding
-import travelmap.TravelMapCallbacks
-import travelmap.TravelMapViewModel
+import app.map.MapViewModelCallback as TravelMapCallbacks
+import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModel
 import checkout.purchasebar.handlers.SharedLambdas
 import wallet.TamperEventParams
 import wallet.WalletHost
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
-import widgets.WidgetUpdater
+import widgets.WidgetDataSource as WidgetUpdater
 
 class MainActivity :
     BaseActivity(2131558433),
@@ -416,9 +419,9 @@ class MainActivity :
             intent.action?.let { kotlin.text.b_2.H(it, "travel.ticketless.app.widgets.tickets.OPEN", false) } == true
         ) {
             val ticketId =
-                storeProvider
-                    .getStore(StoreManager.StoreType.USER)
-                    .getStringOrNull("last_used_ticket")
+                StoreKeys.getString(
+                    storeProvider.getStore(StoreManager.StoreType.USER),
+                    "last_used_ticket")
             // Without a stored last-used ticket, nothing opens and only the miss is tracked.
             if (ticketId != null) {
                 (navigator as AppNavigator).openTicket(ticketId, false)
@@ -449,10 +452,9 @@ class MainActivity :
         )
         // The progress dialog is shown before the check starts, so it is visible for the whole
         // request.
-        val tamperChecker = securityViewModel.tamperChecker as TamperCheckerImpl
-        tamperChecker
-            .accountApi
-            .accountChanges()
+        val tamperChecker = securityViewModel.dependencies as TamperCheckerImpl
+        (tamperChecker.userManager as UserManager)
+            .observeAuthState()
             .firstOrError()
             .flatMap(ServerTimeFlatMap(tamperChecker, 1))
             .doOnSuccess(TamperCheckerCallbacks(8, tamperChecker))
@@ -492,14 +494,14 @@ class MainActivity :
             // When the flag is off, the stop is loaded on the IO scheduler. The subscription is
             // owned by the travel map view model's disposables, not this activity's.
             val travelMap = travelMapViewModel as TravelMapViewModelImpl
-            travelMap.transitApi
-                .getStop(stopId)
+            (travelMap.transitStopRepository as TransitStopRepositoryImpl)
+                .observeStop(stopId)
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .subscribeBy(
                     onError = TravelMapCallbacks(travelMap, 15),
                     onSuccess = TravelMapCallbacks(travelMap, 16),
-                ).addTo(travelMap.compositeDisposable)
+                ).addTo(travelMap.disposables)
         }
     }
 
@@ -617,11 +619,11 @@ class MainActivity :
         // least two navigation items, because ViewPager2 rejects a limit of 0.
         viewPager.offscreenPageLimit = screens.size - 1
         viewPager.adapter = ScreenPagerAdapter(screens.map { it(screenFactory) }, this)
-        mainViewModel.selectedNavigationItem.observe(
+        mainViewModel.selectedItem.observe(
             this,
             MainActivityCallbacks(this, 3),
         )
-        mainViewModel.bottomBarVisibility.observe(
+        mainViewModel.bottomBarState.observe(
             this,
             MainActivityCallbacks(this, 4),
         )
@@ -629,7 +631,7 @@ class MainActivity :
             this,
             MainActivityCallbacks(this, 5),
         )
-        securityViewModel.tamperState.observe(
+        securityViewModel.state.observe(
             this,
             ::handleTamperState,
         )
@@ -650,14 +652,14 @@ class MainActivity :
         val mainViewModelImpl = mainViewModel as MainViewModelImpl
         // The view model outlives this activity, so any location subscription from a previous
         // instance is disposed before a new session starts. Otherwise two streams would feed it.
-        mainViewModelImpl.locationDisposable?.dispose()
-        val locationSession = mainViewModelImpl.locationManager.startUpdates(this, LocationManagerAccuracy.Medium)
-        mainViewModelImpl.locationSession = locationSession
+        mainViewModelImpl.pendingDisposable?.dispose()
+        val locationSession = (mainViewModelImpl.locationService as ZenbeVoLocationManager).sessionFor(this, LocationManagerAccuracy.Medium)
+        mainViewModelImpl.locationManager = locationSession
         val locations =
-            locationSession.locations
+            locationSession.behaviorSubject
                 .map { Optional.of(it) }
                 .startWith(Single.just(Optional.empty()))
-        mainViewModelImpl.locationDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
+        mainViewModelImpl.pendingDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
         // Widget actions are handled first, then deep links, then stop URIs and extras. Each
         // handler checks for its own data, so one launch intent can trigger more than one.
         handleWidgetIntent(intent)
@@ -703,7 +705,7 @@ class MainActivity :
 
     override fun onResume() {
         super.onResume()
-        securityViewModel.refresh()
+        securityViewModel.loadSelectedRoute()
         resumeHooks.hooks.forEach { hook ->
             hook.onResume()
         }
