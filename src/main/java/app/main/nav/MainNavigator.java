@@ -132,6 +132,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
 import app.ui.ComponentNames;
 import app.ui.ViewAnimator;
 
+import account.AccountCoordinator;
 import account.UserInfo;
 
 import app.util4.BundleLogger;
@@ -148,7 +149,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -946,5 +947,40 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         final ClearSearch clearSearch = ClearSearch.INSTANCE;
         searchViewModel.actions.onNext(clearSearch);
         ((MapViewModel) mainActivity.getMapViewModel()).selectedMarkerLiveData.postValue(null);
+    }
+
+    @Override
+    public final void onSignIn() {
+        openSignIn();
+    }
+
+    @Override
+    public final void onManageAccount() {
+        new travel.ticketless.app.activities.main.account.composable.OpenUserDetailsAction(this).invoke();
+    }
+
+    @Override
+    public final void onJourneyHistory() {
+        new travel.ticketless.app.activities.main.account.composable.OpenTripHistoryAction(this).invoke();
+    }
+
+    @Override
+    public final void onExternalCards() {
+        new travel.ticketless.app.activities.main.account.composable.OpenPelmeTorAction(this).invoke();
+    }
+
+    @Override
+    public final void onRemoveAds() {
+        new travel.ticketless.app.activities.main.account.composable.OpenRemoveAdsAction(this).invoke();
+    }
+
+    @Override
+    public final void onSettings() {
+        new travel.ticketless.app.activities.main.account.composable.OpenSettingsAction(this).invoke();
+    }
+
+    @Override
+    public final void onAcknowledgements() {
+        new travel.ticketless.app.activities.main.account.composable.OpenOssLicensesAction(this).invoke();
     }
 }
