@@ -11,12 +11,10 @@ import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.security.impl.SecurityManagerImpl;
 import collectionutil.CollectionSizes;
-import collectionutil.ListBuilders;
 import kotlin.Lazy;
-import core.UnitResult;
+import kotlin.Unit;
 import app.security.drift.ClockDriftWorkerFunction;
 import app.ui.ResultExtensions;
-import ext.TimeExtensions;
 import kotlin.jvm.functions.Function1;
 import handlers.ErrorHandler;
 import helpers.ViewModelActions;
@@ -63,7 +61,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
  * Function object that serves several callbacks on one WalletViewModel, with kind choosing which
  * runs. Kinds 0 to 3 pass a single value into a view-model field. Every other kind rebuilds the
  * grouped, active and expired ticket lists from a TicketListData. Every branch returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class TicketListLambda implements Function1 {
     public final int kind;
@@ -85,7 +83,7 @@ public final class TicketListLambda implements Function1 {
                 NullChecks.checkParameter("this$0", walletViewModel);
                 NullChecks.checkParameter("it", walletState);
                 walletViewModel.walletState.j(walletState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Optional optional = (Optional) obj;
                 WalletViewModel walletViewModel2 = this.viewModel;
@@ -94,7 +92,7 @@ public final class TicketListLambda implements Function1 {
                 // An empty Optional is passed on as null rather than skipped, so a cleared
                 // selection still reaches the view model.
                 walletViewModel2.selection.j(optional.orElse(null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DataState dataState = (DataState) obj;
                 WalletViewModel walletViewModel3 = this.viewModel;
@@ -103,14 +101,14 @@ public final class TicketListLambda implements Function1 {
                 // Only the payload is passed on and the DataState wrapper is dropped. Kind 3 below
                 // pushes the whole state into ticketStateSubject instead.
                 walletViewModel3.latestData.j(dataState.getData());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DataState dataState2 = (DataState) obj;
                 WalletViewModel walletViewModel4 = this.viewModel;
                 NullChecks.checkParameter("this$0", walletViewModel4);
                 NullChecks.checkParameter("it", dataState2);
                 walletViewModel4.ticketStateSubject.onNext(dataState2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Each call publishes three lists built from the same ticket snapshot: grouped,
                 // active and expired. It then starts one new clock-drift subscription, whether or
@@ -141,7 +139,7 @@ public final class TicketListLambda implements Function1 {
                         } else {
                             caller = stackTrace[4];
                         }
-                        String message = "Found " + tickets.size() + " tickets in " + ResultExtensions.stateName(dataState3) + " state";
+                        String message = "Found " + tickets.size() + " tickets in " + ResultExtensions.statusName(dataState3) + " state";
                         Date date = new Date();
                         long threadId = Thread.currentThread().getId();
                         String threadName = Thread.currentThread().getName();
@@ -188,7 +186,7 @@ public final class TicketListLambda implements Function1 {
                             ArrayList singles = new ArrayList(CollectionSizes.sizeOrDefault(groupTickets, 10));
                             items = singles;
                             for (TicketModel ticketModel : (Iterable<TicketModel>) groupTickets) {
-                                ZonedDateTime time = TimeExtensions.now(clock);
+                                ZonedDateTime time = ZonedDateTime.now(clock);
                                 boolean contains = expandedIds.contains(ticketModel.ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag(ticketModel, "synthetic");
                                 singles.add(new WalletContract$TicketItem.Single(ticketModel, time, null, contains, null, notSynthetic, 20));
@@ -203,13 +201,13 @@ public final class TicketListLambda implements Function1 {
                             // With no matches, the lone ticket is shown as a plain Single item.
                             if (sameGroup.size() == 0) {
                                 TicketModel first = (TicketModel) kotlin.collections.d_2.E((List) entry.getValue());
-                                ZonedDateTime time = TimeExtensions.now(clock);
+                                ZonedDateTime time = ZonedDateTime.now(clock);
                                 boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
-                                items = ListBuilders.listOfOne(new WalletContract$TicketItem.Single(first, time, null, contains, null, notSynthetic, 20));
+                                items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Single(first, time, null, contains, null, notSynthetic, 20)});
                             } else {
                                 List groupTickets = (List) entry.getValue();
-                                ZonedDateTime time = TimeExtensions.now(clock);
+                                ZonedDateTime time = ZonedDateTime.now(clock);
                                 Object key = entry.getKey();
                                 // The null key was already handled by the first branch, so this
                                 // check only guards the cast to String.
@@ -220,14 +218,14 @@ public final class TicketListLambda implements Function1 {
                                 int count = sameGroup.size() + 1;
                                 boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                                 boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
-                                items = ListBuilders.listOfOne(new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic));
+                                items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic)});
                             }
                         } else {
                             // Two or more wallet tickets always form a Group. Its count adds the
                             // matching active and expired tickets; for example, 3 wallet tickets
                             // plus 1 matching expired ticket give 4.
                             List groupTickets = (List) entry.getValue();
-                            ZonedDateTime time = TimeExtensions.now(clock);
+                            ZonedDateTime time = ZonedDateTime.now(clock);
                             Object key = entry.getKey();
                             if (key == null) {
                                 throw new IllegalStateException("Required value was null.");
@@ -242,7 +240,7 @@ public final class TicketListLambda implements Function1 {
                                     // The counter is checked for wrapping below zero on every
                                     // increment, and a wrap ends in throwCountOverflow.
                                     if (NullChecks.areEqual(other.groupId, entry.getKey()) && ++matching < 0) {
-                                        ListBuilders.throwCountOverflow();
+                                        Oe.k.m();
                                         throw null;
                                     }
                                 }
@@ -252,7 +250,7 @@ public final class TicketListLambda implements Function1 {
                             // wallet ticket only.
                             boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
                             boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
-                            items = ListBuilders.listOfOne(new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic));
+                            items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic)});
                         }
                         // Groups keep the first-seen order of walletTickets because byGroup is a
                         // LinkedHashMap.
@@ -267,7 +265,7 @@ public final class TicketListLambda implements Function1 {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         TicketModel ticketModel = (TicketModel) it.next();
-                        ZonedDateTime zonedDateTimeD = TimeExtensions.now(ticketListSource.clock);
+                        ZonedDateTime zonedDateTimeD = ZonedDateTime.now(ticketListSource.clock);
                         boolean zContains = expandedIds.contains(ticketModel.ticketId);
                         // Product matching runs only when a smartcard number is set. Without one,
                         // hasMatchingProduct is null rather than false.
@@ -279,7 +277,7 @@ public final class TicketListLambda implements Function1 {
                     // Only a count above zero adds an AdditionalItsoTickets item. Zero or negative
                     // adds nothing.
                     if (i10 > 0) {
-                        arrayList = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i10, TimeExtensions.now(ticketListSource.clock)), arrayList);
+                        arrayList = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i10, ZonedDateTime.now(ticketListSource.clock)), arrayList);
                     }
                     walletViewModel5.activeTickets.j(WalletViewModel.applySmartcardEmptyCheck(ResultExtensions.withValue(dataState3, arrayList), ticketListData));
 
@@ -319,7 +317,7 @@ public final class TicketListLambda implements Function1 {
                     }
                     ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) list2, 10));
                     for (TicketModel ticketModel2 : (Iterable<TicketModel>) (Iterable) list2) {
-                        ZonedDateTime zonedDateTimeD2 = TimeExtensions.now(clock);
+                        ZonedDateTime zonedDateTimeD2 = ZonedDateTime.now(clock);
                         // Buy-again is enabled only while the ticket's product and variant are still offered.
                         WalletContract$BuyAgainState buyAgainState;
                         // No product data gives Disabled(false). A ticket without a product or
@@ -369,7 +367,7 @@ public final class TicketListLambda implements Function1 {
                     }
                     int i11 = ticketListData.additionalExpiredItsoTickets;
                     if (i11 > 0) {
-                        arrayList2 = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i11, TimeExtensions.now(ticketListSource.clock)), arrayList2);
+                        arrayList2 = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i11, ZonedDateTime.now(ticketListSource.clock)), arrayList2);
                     }
                     walletViewModel5.expiredTickets.j(WalletViewModel.applySmartcardEmptyCheck(ResultExtensions.withValue(dataState3, arrayList2), ticketListData));
                 } else {
@@ -384,7 +382,7 @@ public final class TicketListLambda implements Function1 {
                         } else {
                             caller = stackTrace[4];
                         }
-                        String message = Diagnostics.concat("Found null tickets in ", ResultExtensions.stateName(dataState3), " state");
+                        String message = Diagnostics.concat("Found null tickets in ", ResultExtensions.statusName(dataState3), " state");
                         if (message == null) {
                             message = "null";
                         }
@@ -420,7 +418,7 @@ public final class TicketListLambda implements Function1 {
                 CompositeDisposable compositeDisposable = walletViewModel5.compositeDisposable;
                 NullChecks.checkParameter("compositeDisposable", compositeDisposable);
                 compositeDisposable.add(disposable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
