@@ -56,7 +56,6 @@ import permission.PermissionState;
 import permission.Unknown;
 
 import results.DecodeUtils;
-import results.ResultLauncher;
 
 import store.PermissionStore;
 
@@ -155,7 +154,7 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
     public final ActionHandler createPermissionLauncher(Fragment fragment, Callback callback) {
         // AndroidX requires registerForActivityResult to run before the fragment is started.
         ActivityResultLauncher result = fragment.registerForActivityResult(new DecodeUtils(1), new PermissionResultHandler(this, callback));
-        return new ActionHandler(29, (ResultLauncher) result);
+        return new ActionHandler(29, result);
     }
 
     // Publishes the current permission and location-provider state.

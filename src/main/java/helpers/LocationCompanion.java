@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * The companion object of ZenbeVoLocationManager; it holds nothing.
+ */
+public final class LocationCompanion {
+}
