@@ -322,12 +322,12 @@ public final class LambdaDispatcher implements Function1 {
                 Kind kind = Kind.Factory;
                 // This one empty list is passed to every BeanDefinition built in this case.
                 EmptyList emptyList = EmptyList.INSTANCE;
-                FactoryDefinition factoryDefinition = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1, kind, emptyList), scopeDefinition);
+                FactoryDefinition factoryDefinition = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1, kind, emptyList, null), scopeDefinition);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition, factoryDefinition), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(16);
                 SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 = new SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1();
                 Kind kind2 = Kind.Scoped;
-                org.koin.core.instance.ScopedInstanceFactory scopedFactory = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1, kind2, emptyList), scopeDefinition);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1, kind2, emptyList, null), scopeDefinition);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition, scopedFactory), lambdaDispatcher2);
                 // The dialog manager is bound to the dispatcher built from this module's qualifier
                 // and scope, after both definitions have been registered.
@@ -608,22 +608,22 @@ public final class LambdaDispatcher implements Function1 {
                 // As in the settings module, one empty list is shared by all four definitions
                 // built here.
                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                FactoryDefinition factoryDefinition2 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsViewModel.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1, kind3, emptyList2), scopeDefinition3);
+                FactoryDefinition factoryDefinition2 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsViewModel.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1, kind3, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, factoryDefinition2), lambdaDispatcher3);
                 StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
                 // The fragment definition is added straight to the scope with Kind.Factory. Unlike
                 // the other three definitions in this module, no follow-up lambda is registered
                 // for it.
-                BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsFragment.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1, kind3, emptyList2);
+                BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsFragment.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1, kind3, emptyList2, null);
                 scopeDefinition3.addDefinition(new FactoryDefinition(beanDefinition6));
                 ModuleLambdas lambdaDispatcher4 = new ModuleLambdas(1);
                 StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1();
-                FactoryDefinition factoryDefinition3 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsAdapter.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1, kind3, emptyList2), scopeDefinition3);
+                FactoryDefinition factoryDefinition3 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsAdapter.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1, kind3, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, factoryDefinition3), lambdaDispatcher4);
                 ModuleLambdas lambdaDispatcher5 = new ModuleLambdas(2);
                 StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind kind4 = Kind.Scoped;
-                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsScopedState.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2), scopeDefinition3);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsScopedState.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, scopedFactory2), lambdaDispatcher5);
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
                 // Both the dialog manager and Google Maps are bound to the same dispatcher before

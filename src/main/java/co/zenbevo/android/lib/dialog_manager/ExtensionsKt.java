@@ -37,7 +37,7 @@ public abstract class ExtensionsKt {
         final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
         final BindDialogManagerDefinition definition = BindDialogManagerDefinition.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
-        final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
+        final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes, null);
         final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
         ((Module)scopeDsl.getModule()).indexPrimaryType(factory);
     }
