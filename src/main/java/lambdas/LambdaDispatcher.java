@@ -277,9 +277,9 @@ public final class LambdaDispatcher implements Function1 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             case 8:
                 // Cases 8 and 9 both return the attribution model's name field unchanged.
-                return ((JourneyAttributionModel) obj).name;
+                return ((JourneyAttributionModel) obj).label;
             case 9:
-                return ((JourneyAttributionModel) obj).name;
+                return ((JourneyAttributionModel) obj).label;
             case 10:
                 Integer num = (Integer) obj;
                 // Only an explicit 0 selects LeastWalking. Null and every other value, such as 1
