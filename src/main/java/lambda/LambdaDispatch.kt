@@ -45,7 +45,7 @@ import extensions.currentDate
 import extensions.currentDateTime
 import common.styledText
 import app.config.RemoteConfig
-import databinding.SelectNodeBinding
+import app.ui.bindings.SelectNodeBinding
 import state.DataState
 import state.ErrorState
 import state.DisplayStateIdle as IdleState
@@ -219,7 +219,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
             }
 
             4 -> {
-                val dataState = obj as DataState<*>
+                val dataState = obj as DataState
                 val loadingStateSeen = `$element` as Ref.BooleanRef
                 val fragment = element as WalletFragment
                 // This returns true for an IdleState. Loaded and error states return false once an
@@ -292,10 +292,10 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                     is WalletState.ActivationDialogOne -> {
                         it.selectedTicket = ticket
                         val viewModel = it.viewModel
-                        val ticketId = ticket.id
+                        val ticketId = ticket.ticketId
                         // The LiveData starts as IdleState(null), so the observer receives an idle
                         // state before the loaded or error result.
-                        val liveData = MutableLiveData<DataState<*>>(IdleState(null))
+                        val liveData = MutableLiveData<DataState>(IdleState(null))
                         // The fetch is both subscribed and observed on the io scheduler, so the
                         // callbacks run off the main thread. That is why postValue is used rather
                         // than setValue.
@@ -641,7 +641,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val repository = `$element` as AgencyRepository
                 val location = element as GPSLocationModel
                 (obj as List<AgencyModel>).mapNotNull { agencyModel: AgencyModel ->
-                    val distance = agencyModel.location?.distanceTo(location)
+                    val distance = agencyModel.centreLocation?.distanceTo(location)
                     if (distance != null) Pair(agencyModel, distance.toFloat()) else null
                 }
                     .sortedWith(DistanceComparator())

@@ -41,7 +41,7 @@ import state.LoadedState;
  * off, no ad ever.</li>
  * </ul>
  */
-public final class StopSubscriber implements Function {
+public final class StopSubscriber implements Function, durations.JourneySegmentDurationFormat {
     public final Object primary;
     public final int kind;
     public final Object secondary;
@@ -61,6 +61,7 @@ public final class StopSubscriber implements Function {
     }
 
     /** Kind 17: the duration in hours and minutes, at least one minute. */
+    @Override
     public final String format(Duration duration) {
         long minutes = Math.max(1L, duration.toMinutes());
         long hours = minutes / 60;
