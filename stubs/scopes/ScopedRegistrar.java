@@ -11,7 +11,7 @@ public final class ScopedRegistrar {
     }
 
     public static ScopedInstanceFactory registerScoped(BeanDefinition definition, Module module) {
-        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, true);
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, false);
         module.indexPrimaryType(factory);
         return factory;
     }
