@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * The tickets backend that ZenbeVoTicketManager's requests go to.
+ */
+public interface TicketRepository {
+}
