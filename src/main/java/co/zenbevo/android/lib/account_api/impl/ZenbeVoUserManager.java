@@ -313,7 +313,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final boolean isUserVerified() {
         boolean loggedIn = false;
 
-        AuthResult it = (AuthResult) ((ZenbeVoAuthManager)authApi).authState.G();
+        AuthResult it = (AuthResult) ((ZenbeVoAuthManager)authApi).authState.getValue();
 
         boolean isAuthenticated = false;
 

@@ -98,4 +98,13 @@ class ZenbeVoAuthManager(
             .firstOrError()
             .flatMap(request)
     }
+
+    /** The last token result (AuthSuccess with the token, or a failure). */
+    val authState: BehaviorSubject<AuthResult>
+        get() = tokenSubject
+
+    /** Whether a token is held, as it changes. */
+    fun observeIsAuthenticated(): io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean> =
+        tokenSubject.map { it is AuthSuccess && it.token != null }.distinctUntilChanged()
+            as io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean>
 }
