@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.config.RemoteConfig;
-import app.wallet.tickets.BaseTicketViewHolder;
 
 import Ne.o_2;
 
@@ -68,7 +67,7 @@ import app.util4.ViewVisibilityUtils;
  * Binds one wallet entry into a TicketView and forwards taps from its five buttons into the
  * adapter's clickSubject.
  */
-public final class TicketViewHolder extends BaseTicketViewHolder {
+public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder {
     public final TicketWalletAdapter walletAdapter;
     public final TicketPairBinding binding;
 
@@ -82,16 +81,16 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         TicketButtonsBinding buttonsBinding = root.binding;
         MaterialButton buttonPrimary = buttonsBinding.buttonPrimary;
         g_2.e("buttonPrimary", buttonPrimary);
-        ObservableMap clicks = ViewClicksAndDeepLinksKt.clicks(buttonPrimary).t(new ButtonClickHandler(this, 0));
+        Observable clicks = ViewClicksAndDeepLinksKt.clicks(buttonPrimary).t(new ButtonClickHandler(this, 0));
         MaterialButton buttonSecondary = buttonsBinding.buttonSecondary;
         g_2.e("buttonSecondary", buttonSecondary);
-        ObservableMap clicks2 = ViewClicksAndDeepLinksKt.clicks(buttonSecondary).t(new ActionClickHandler(this, 0));
+        Observable clicks2 = ViewClicksAndDeepLinksKt.clicks(buttonSecondary).t(new ActionClickHandler(this, 0));
         MaterialButton buttonDetails = buttonsBinding.buttonDetails;
         g_2.e("buttonDetails", buttonDetails);
-        ObservableMap clicks3 = ViewClicksAndDeepLinksKt.clicks(buttonDetails).t(new MultiModeHandler(15, this));
+        Observable clicks3 = ViewClicksAndDeepLinksKt.clicks(buttonDetails).t(new MultiModeHandler(15, this));
         View buttonWarning = buttonsBinding.buttonWarning;
         g_2.e("buttonWarning", buttonWarning);
-        ObservableMap clicks4 = ViewClicksAndDeepLinksKt.clicks(buttonWarning).t(new ButtonClickHandler(this, 1));
+        Observable clicks4 = ViewClicksAndDeepLinksKt.clicks(buttonWarning).t(new ButtonClickHandler(this, 1));
         MaterialButton materialButton = buttonsBinding.buttonWarningAction;
         g_2.e("buttonWarningAction", materialButton);
         // One click stream per button (primary, secondary, details, warning, warning action), each
@@ -126,7 +125,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
             root.setOperatorLogo(ViewVisibilityUtils.resolveDrawable(root.getContext(), R.drawable.ic_ticket_default));
         }
         root.setTicketTitle(getTicketModel().title);
-        root.setTicketSubtitle(getTicketModel().subtitle);
+        root.setTicketSubtitle(getTicketModel().subTitle);
         // Reset on every bind so a recycled view does not keep a previous item's state.
         root.setExpired(false);
         TicketModel primaryModel = getTicketModel();
@@ -141,7 +140,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
         // Three paths lead to the same fallback string: no validity restriction, no validity
         // window, or a window that formats to null.
         if (primaryValidity != null) {
-            ZoneId zoneId = primaryModel.zoneId;
+            ZoneId zoneId = primaryModel.timezone;
             TicketValidityWindow validityWindow = ValidityFormatter.getValidityWindow(primaryValidity, now, zoneId, true);
             if (validityWindow != null) {
                 primaryText = ValidityFormatter.formatValidityWindow(validityWindow, primaryContext, now, zoneId);
@@ -200,9 +199,9 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
             TicketModel ticketModel = getTicketModel();
             Context context2 = root.getContext();
             g_2.e("getContext(...)", context2);
-            DurationModel durationModel = ticketModel.validityDuration;
-            ZonedDateTime zonedDateTime = ticketModel.validFrom;
-            ZonedDateTime zonedDateTime2 = ticketModel.validUntil;
+            DurationModel durationModel = ticketModel.duration;
+            ZonedDateTime zonedDateTime = ticketModel.startTime;
+            ZonedDateTime zonedDateTime2 = ticketModel.expiry;
             // Both dates give "valid within", only validUntil gives "valid until", otherwise a
             // validityDuration gives "valid after first use". A lone validFrom with no duration
             // leaves the label null.
@@ -259,7 +258,7 @@ public final class TicketViewHolder extends BaseTicketViewHolder {
                 // Expiry is startTime plus duration, then placed in the ticket's zone.
                 ZonedDateTime zonedDateTime3 = ticketModel2.startTime.plus(temporalAmount);
                 if (zonedDateTime3 != null) {
-                    ZonedDateTime zonedExpiry = zonedDateTime3.j(getTicketModel().zoneId);
+                    ZonedDateTime zonedExpiry = zonedDateTime3.j(getTicketModel().timezone);
                     if (zonedExpiry != null) {
                         // Today shows a short time, tomorrow a fixed string, anything before the
                         // cut-off the weekday name, later expiries a medium date. The cut-off is
