@@ -8,14 +8,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import composition.SkippableUpdater;
 
-import checkout.purchasebar.handlers.Alignment;
-import checkout.purchasebar.handlers.AlignmentHorizontal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
-import checkout.purchasebar.handlers.ComposeModifierCompanion;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.reserve.ui.ComposeLocalDefaults;
 
-import shapes.RectangleShapes;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import util.ColorResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.util4.DensityProvider;
-import util.PainterResources;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.util4.ReservationDateFormatter;
-import util.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.util4.TextStyles;
 import app.util4.ThemeColors;
 
@@ -48,10 +48,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import semantics.SemanticsIds;
 
-import layouts.ColumnKt;
-import layouts.RowKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import account.AccountCoordinator;
 import account.AccountUiState;
@@ -75,9 +75,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import arrangementvertical.ArrangementVertical;
+import androidx.compose.foundation.layout.Arrangement;
 
-import arrangementhorizontal.ArrangementHorizontal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Account screen: a logo row, account items chosen by the uiState flags, an optional disclaimer,
@@ -111,12 +111,12 @@ public abstract class AccountViewKt {
          AccountUiState initialState = new AccountUiState(false, false, false, false, false, false, false, AccountUiStateDefaults.EMPTY);
          State state = androidx.compose.runtime.livedata.a_2.a(accountViewModel.uiState, initialState, composer);
          DialogHost dialogHost = (DialogHost) composer.consume(ComposeLocalDefaults.defaultValueProvider);
-         ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-         Modifier columnModifier = e_2.i(e_2.d(r_2.c, ThemeColors.colorScheme(composer).getBackground(), RectangleShapes.RECTANGLE), e_2.h(composer));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = e_2.i(e_2.d(r_2.c, ThemeColors.colorScheme(composer).getBackground(), RectangleShapeKt.getRectangleShape()), e_2.h(composer));
          composer.startReplaceGroup(-483455358);
-         ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.c_2.c;
-         AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
-         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer);
+         Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.c_2.c;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 0);
          composer.startReplaceGroup(-1323940314);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -150,11 +150,11 @@ public abstract class AccountViewKt {
          // The same 16 is used for the top spacer, the spacer after the logo row, and the version
          // text's horizontal and bottom padding.
          float padding = 16;
-         SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer);
+         SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer, 0);
          Modifier rowModifier = r_2.b(modifierCompanion, 1.0F);
-         ArrangementHorizontal horizontalArrangement = androidx.compose.foundation.layout.c_2.e;
+         Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.c_2.e;
          composer.startReplaceGroup(693286680);
-         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.CenterVertically, composer);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 0);
          composer.startReplaceGroup(-1323940314);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -190,9 +190,9 @@ public abstract class AccountViewKt {
             }
             logoRes = 2131231227;
          }
-         e_2.b(PainterResources.painterResource(logoRes, composer), null, null, null, 0.0F, null, composer, 56, 124);
+         e_2.b(PainterResources_androidKt.painterResource(logoRes, composer, 0), null, null, null, 0.0F, null, composer, 56, 124);
          g0_2.B(composer, false, true, false, false);
-         SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer);
+         SpacerKt.Spacer(r_2.c(modifierCompanion, padding), composer, 0);
          // When showSignOut is set, the journey history and external cards items (each behind its
          // own flag) and manage account are shown. Otherwise a single sign-in item is shown.
          if (((AccountUiState) state.getValue()).showSignOut) {
@@ -257,7 +257,7 @@ public abstract class AccountViewKt {
          composer.endReplaceGroup();
          boolean showDisclaimer = ((AccountUiState) state.getValue()).showDisclaimer;
          ComposerEmpty emptyValue = ComposerCompanion.EMPTY;
-         AlignmentHorizontal endAlignment = Alignment.End;
+         Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
          // With the disclaimer, an 8 spacer follows it. Without it, a 12 spacer fills the gap
          // before the version text.
          if (showDisclaimer) {
@@ -282,7 +282,7 @@ public abstract class AccountViewKt {
             // the column as the label set by the lambda.
             Modifier semanticsModifier = disclaimerModifier.then(new ClearAndSetSemanticsElement(clearSemantics));
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy disclaimerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer);
+            MeasurePolicy disclaimerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int disclaimerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap disclaimerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -307,17 +307,17 @@ public abstract class AccountViewKt {
 
             g0_2.y(0, disclaimerContent, new SkippableUpdater(composer), composer, 2058660585);
             String disclaimerText = ReservationDateFormatter.stringResource(2132017300, composer);
-            long disclaimerColor = ColorResourcesKt.colorResource(2131100497, composer);
+            long disclaimerColor = ColorResources_androidKt.colorResource(2131100497, composer, 0);
             TextStyle captionStyle = TextStyles.captionStyle();
             M_2.b(disclaimerText, null, disclaimerColor, SettingsStoreKt.packInt(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 3072, 0, 65522);
-            e_2.b(PainterResources.painterResource(2131231243, composer), null, null, null, 0.0F, null, composer, 56, 124);
+            e_2.b(PainterResources_androidKt.painterResource(2131231243, composer, 0), null, null, null, 0.0F, null, composer, 56, 124);
             g0_2.B(composer, false, true, false, false);
-            SpacerKt.Spacer(r_2.c(modifierCompanion, 8), composer);
+            SpacerKt.Spacer(r_2.c(modifierCompanion, 8), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(328400666);
-            SpacerKt.Spacer(r_2.c(modifierCompanion, 12), composer);
+            SpacerKt.Spacer(r_2.c(modifierCompanion, 12), composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -341,9 +341,9 @@ public abstract class AccountViewKt {
          // The version string resource is formatted with the remembered name as its only argument.
          String versionText = ReservationDateFormatter.formatString(2132018870, new Object[]{versionName}, composer);
          TextStyle versionStyle = TextStyles.captionStyle();
-         M_2.b(versionText, versionModifier, ColorResourcesKt.colorResource(2131100494, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         M_2.b(versionText, versionModifier, ColorResources_androidKt.colorResource(2131100494, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  versionStyle, composer, 0, 0, 65528);
-         SpacerKt.Spacer(r_2.b, composer);
+         SpacerKt.Spacer(r_2.b, composer, 0);
          composer.endReplaceGroup();
          composer.endNode();
          composer.endReplaceGroup();
