@@ -1,8 +1,8 @@
 package travel.ticketless.app.activities.main.account
 
 import app.account2.AccountContent
-import account.AccountController
-import account.AccountViewModel
+import account.AccountCoordinator as AccountController
+import app.account2.AccountViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy

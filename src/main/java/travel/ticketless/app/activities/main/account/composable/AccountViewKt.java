@@ -54,10 +54,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 
 import account.AccountCoordinator;
-import account.AccountUiState;
+import app.account2.AccountUiState;
 import account.AccountUiStateDefaults;
 import app.account2.AccountViewModel;
-import account.AccountViewModelBase;
+import app.account2.AccountViewModelBase;
 
 import app.dispatch2.DialogHost;
 
