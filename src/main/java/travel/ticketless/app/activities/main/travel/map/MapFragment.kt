@@ -30,7 +30,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import config.ConfigManager
 import feedback.FeedbackService
-import helpers.getDrawableCompat
+import androidx.core.content.ContextCompat.getDrawable as getDrawableCompat
 import helpers.heightFraction
 import helpers.onGuidelineChanged
 import helpers.stopZoomLevel
@@ -62,7 +62,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentMapBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
-import utils.dpToPx
+import app.ui.DisplayMetricsUtils.dpToPx
 import utils.findInactiveProvider
 import utils.isHandled
 
