@@ -1,5 +1,6 @@
 package app.favourites.ui2;
 
+import app.checkout2.AppViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.E_2;
@@ -27,7 +28,7 @@ import java.util.Optional;
 import formatting.DistanceFormatter;
 import account.AccountManager;
 import connectivity.ConnectivityMonitor;
-import caching.Cache;
+import cache.Cache;
 import location.LocationManager2;
 
 /**
