@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.main.travel.lanveNo.panel.results
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -217,7 +218,7 @@ class JourneyResultsFragment(
             when (nodeModel) {
                 is NodeModel.CurrentLocation -> {
                     text = getString(R.string.current_location)
-                    binding.icon.apply {
+                    (binding.secondView as ImageView).apply {
                         setImageResource(R.drawable.ic_my_location)
                         setTintColorResource(R.color.colorOnPrimary)
                         // Current location has no icon background. Every other node type sets one.
@@ -227,7 +228,7 @@ class JourneyResultsFragment(
                 }
                 is NodeModel.Place -> {
                     text = nodeModel.customName ?: nodeModel.place.name
-                    binding.icon.apply {
+                    (binding.secondView as ImageView).apply {
                         setImageResource(nodeModel.place.getPlaceIconType())
                         // No tint, so the place icon keeps its own colours on the shared icon
                         // background.
@@ -240,7 +241,7 @@ class JourneyResultsFragment(
                     text = nodeModel.customName ?: nodeModel.result.displayName()
                     when (val result = nodeModel.result) {
                         is SearchItemModel.Place -> {
-                            binding.icon.apply {
+                            (binding.secondView as ImageView).apply {
                                 setImageResource(result.place.getPlaceIconType())
                                 setTintColorResource(null)
                                 background = context.getDrawableCompat(R.color.icon_background)
@@ -297,7 +298,7 @@ class JourneyResultsFragment(
         val resId = model.getIconResId(context, iconManager)
         val color = model.getIconColor(context)
 
-        binding.icon.apply {
+        (binding.secondView as ImageView).apply {
             setImageDrawable(drawable)
             setTintColor(resId)
             background = ColorDrawable(color)
