@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.reservations
 
+import app.config.remoteConfig
 import android.os.Bundle
 import android.view.View
 

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.tickets.wallet.ticketList.active
 
+import app.config.remoteConfig
 import activetickets.ActiveTicketListAdapter
 import activetickets.RecyclerViewDataObserver
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired
 
+import app.config.remoteConfig
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController

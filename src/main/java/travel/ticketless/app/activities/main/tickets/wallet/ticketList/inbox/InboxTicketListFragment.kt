@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox
 
+import app.config.remoteConfig
 import activetickets.RecyclerViewDataObserver
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.travel.lanveNo.panel.results
 
+import app.config.remoteConfig
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
