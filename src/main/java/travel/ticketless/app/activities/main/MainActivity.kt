@@ -45,7 +45,7 @@ import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import app.util4.PreferenceHelper.getPreferences as appPreferences
 import util.VersionHelper.getAppVersion as appVersionName
 import app.util4.StoreKeys
-import helpers.hasAdPlacement
+import app.config.RemoteConfig
 import helpers.readVersionHistory
 import host.ScreenHost
 import inapp.InAppMessages
@@ -171,6 +171,10 @@ class MainActivity :
         )
     private val appUpdateManager by lazy(MainDialogActions(this, 5))
     private var lastWindowInsets: WindowInsetsCompat? = null
+
+    /** The app's remote settings, which the session config is. */
+    val appConfig: RemoteConfig
+        get() = sessionConfig as RemoteConfig
 
     private var contentInsets: Insets? = null
 
@@ -608,7 +612,7 @@ class MainActivity :
         )
         // The banner is attached only when the config has a bottom placement. The layout listener
         // above still reacts to its size.
-        if (appConfig.hasAdPlacement("bottom")) {
+        if (appConfig.getBannerAdLocations().contains("bottom")) {
             binding.adBanner.attach(adsManager)
         }
         val screens = mainViewModel.navigationItems.map { it.screen }
@@ -745,7 +749,7 @@ class MainActivity :
         val minimumVersionCode =
             runCatching {
                 val versionNumber =
-                    appConfig.minimumAppVersion
+                    appConfig.getRequiredAppVersion()
                         .split('.')
                         .map { it.toInt() }
                 // Each dotted segment takes two decimal places below the major number. For
