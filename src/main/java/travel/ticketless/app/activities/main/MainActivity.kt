@@ -101,8 +101,8 @@ import support.getPackageInfoCompat
 import app.ui.ViewAnimator.hideKeyboard
 import support.lastOfflineWarningId
 import systembars.SystemBarInsetsListener
-import tamper.ClockDriftDetected
-import tamper.OfflineMode
+import clockdrift.Unknown as ClockDriftDetected
+import clockdrift.Opened as OfflineMode
 import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
