@@ -315,7 +315,7 @@ class MainActivity :
 
     fun observeWallet() {
         if (mainViewModel.navigationItems.contains(MainContract.NavigationItem.Tickets)) {
-            walletViewModel.activeTickets.observe(
+            walletViewModel._activeTicketLiveData.observe(
                 this,
                 ActivityObservers(2, this),
             )
@@ -397,7 +397,7 @@ class MainActivity :
             // If both the favourite stop and the stop id extra are present, selectStop runs twice
             // and the stop id extra is applied last.
             if (transitStop != null) {
-                selectStop(transitStop.stop.id)
+                selectStop(transitStop.transitStop.primaryCode)
             }
             val stopId = intent.getStringExtra("widget_selected_stop_id")
             if (stopId != null) {
