@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.ui.bindings.CollectionViewBinding;
+
 /**
  * Toolbar navigation clicks, merged into one class: the kind picks the screen (the target) that
  * the click takes back from.
@@ -22,6 +24,10 @@ public final class ClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 5:
+                // The collection's start arrow scrolls back to its first item.
+                ((CollectionViewBinding) this.target).recyclerView.smoothScrollToPosition(0);
+                return;
             case 6:
             case 14:
                 // The ticket details and trip history screens go back as the back button does.

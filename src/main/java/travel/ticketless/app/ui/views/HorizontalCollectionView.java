@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import clicks.ViewClickEvents;
 
-import handlers.ClearClickListener;
+import listeners.ClearClickListener;
 
 import travel.ticketless.app.R;
 
@@ -112,13 +112,13 @@ public final class HorizontalCollectionView extends ConstraintLayout {
             dimensionPixelSize = dimensionPixelSize2;
         }
         final RecyclerView recyclerView = (RecyclerView) collectionViewBinding.recyclerView;
-        recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 0, 0, 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0, 0, 0));
         recyclerView.getContext();
         // Re-evaluates the scroll arrows once a layout pass has completed
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false) {
             @Override
-            public final void k0(State state) {
-                super.k0(state);
+            public final void onLayoutCompleted(State state) {
+                super.onLayoutCompleted(state);
                 HorizontalCollectionRunnable horizontalCollectionRunnable = new HorizontalCollectionRunnable(HorizontalCollectionView.this, 0);
                 recyclerView.post(horizontalCollectionRunnable);
             }
@@ -128,7 +128,7 @@ public final class HorizontalCollectionView extends ConstraintLayout {
         // Nested scrolling is turned off, so scrolling this list does not pass scroll events to
         // parent views.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.j(new CollectionScrollListener(recyclerView, this));
+        recyclerView.addOnScrollListener(new CollectionScrollListener(recyclerView, this));
         ClearClickListener clearClickListener = new ClearClickListener(5, collectionViewBinding);
         collectionViewBinding.arrowStartButton.setOnClickListener(clearClickListener);
         ClickHandler clickHandler = new ClickHandler(this, 0, collectionViewBinding);
