@@ -89,7 +89,7 @@ public final class AntiFraudView extends SurfaceView implements SurfaceHolder.Ca
         }
 
         // Entries are read later as Pairs of size in px (first) and speed (second).
-        bubbleSpecs = d_2.p0(bubbleSizesPx, (Iterable) bubbleSpeeds);
+        bubbleSpecs = new ArrayList(d_2.p0(bubbleSizesPx, (Iterable) bubbleSpeeds));
         Paint backgroundPaint = new Paint();
         backgroundPaint.setStyle(Paint.Style.FILL);
         int color = ColorCompat.getColor((Context) context, 2131100548);
