@@ -15,7 +15,6 @@ import app.util4.ViewFinder;
 
 import checks.NullChecks;
 
-import ranges.ClampFunction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -65,7 +64,7 @@ public final class PullToRefreshView extends FrameLayout {
                 return;
             }
             // Side padding shrinks from half the width to zero as the pull grows.
-            int padding = (int) ((1 - ((Number) CoercionsKt.coerceIn(progress / 0.4f, new ClampFunction(1.0f))).floatValue())
+            int padding = (int) ((1 - ((Number) CoercionsKt.coerceInFloat(progress / 0.4f, 0.0f, 1.0f)).floatValue())
                     * (pullToRefreshView.getWidth() / 2));
             NullChecks.checkNotNull(imageRefreshBackground);
             imageRefreshBackground.setVisibility(0);
