@@ -14,8 +14,7 @@ import textfield.TextFieldChangeEvents;
 
 import shape.ShapeAppearanceBuilder;
 
-import res.FontLoader;
-import res.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,7 +31,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cf.g_2;
 
-import com.google.android.material.datepicker.h;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -78,10 +76,9 @@ public final class EditablePlaceRowView extends ConstraintLayout {
                             if (((TextInputLayout) ViewFinder.find(this, R.id.textFieldContainer)) != null) {
                                 this.binding = new MultiStateBinding(this, appCompatImageView, appCompatImageView2, shapeableImageView, appCompatImageView3, textInputEditText, 8);
                                 Resources resources = getResources();
-                                ThreadLocal threadLocal = FontLoader.THREAD_LOCAL;
                                 // The row draws its own search-field background, replacing any
                                 // background set in XML.
-                                setBackground(ResourceDrawables.load(resources, R.drawable.background_search_field, null));
+                                setBackground(ResourcesCompat.getDrawable(resources, R.drawable.background_search_field, null));
                                 // Rounds the corners of imageIcon. The colour fill set in
                                 // setIconAndBackgroundColor is drawn inside this shape, so it gets
                                 // the same corner radius.
@@ -165,7 +162,7 @@ public final class EditablePlaceRowView extends ConstraintLayout {
      */
     public final void setTextFieldFocusListener(bf.e_2 action) {
         g_2.f("action", action);
-        ((TextInputEditText) this.binding.titleView).setOnFocusChangeListener(new h(1, action));
+        ((TextInputEditText) this.binding.titleView).setOnFocusChangeListener((view, hasFocus) -> action.g(view, hasFocus));
     }
 
     public final void setTextFieldPlaceholder(CharSequence charSequence) {
