@@ -114,7 +114,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
 
     public final void bind(ZonedDateTime zonedDateTime, JourneyNodeModel journeyNodeModel, Integer timeWidth, Integer joinColor, boolean clicksDisabled) {
         MultiStateBinding multiStateBinding = this.binding;
-        TextView textView = (TextView) multiStateBinding.timeView;
+        TextView textView = (TextView) multiStateBinding.titleView;
         textView.setText(zonedDateTime.format(getTimeFormatter()));
         // A null timeWidth keeps whatever width the layout params already have, for example one
         // set by an earlier bind.
@@ -123,7 +123,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
             textView.getLayoutParams().width = width;
             textView.invalidate();
         }
-        ImageView destinationJoin = (ImageView) multiStateBinding.destinationJoin;
+        ImageView destinationJoin = (ImageView) multiStateBinding.footerView;
         // With a null joinColor the tint is left unchanged and the join image is hidden (0 is
         // VISIBLE, 8 is GONE).
         if (joinColor != null) {
@@ -132,7 +132,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
         }
         destinationJoin.setVisibility(joinColor != null ? 0 : 8);
         String name = journeyNodeModel.getName();
-        TextView textView2 = (TextView) multiStateBinding.nameView;
+        TextView textView2 = (TextView) multiStateBinding.contentView;
         textView2.setText(name);
         // The listener is replaced on every bind. setOnClickListener makes the view clickable, so
         // clickable and focusable must be set after it for clicksDisabled to take effect.
@@ -154,7 +154,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
         } else {
             details = null;
         }
-        TextView textView3 = (TextView) multiStateBinding.detailsView;
+        TextView textView3 = (TextView) multiStateBinding.accessoryView;
         textView3.setText(details);
         // Hidden when details is null or b_2.p holds for it, which also covers a Place address.
         textView3.setVisibility(details != null && !b_2.p(details) ? 0 : 8);
