@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CollectionAdapter;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
@@ -30,7 +29,7 @@ import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import durations.DurationFormatter;
+import app.alerts.room.StopSubscriber;
 
 import app.util4.ViewFinder;
 import app.util4.TimeFormats;
@@ -109,7 +108,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
                                                     // manager, or none, is left as it is.
                                                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                                                     if (linearLayoutManager != null) {
-                                                        linearLayoutManager.C = 8;
+                                                        linearLayoutManager.setInitialPrefetchItemCount(8);
                                                     }
                                                     horizontalCollectionView.setShowClearButton(false);
                                                     return;
@@ -151,7 +150,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
         return (DateTimeFormatter) this.timeFormatter.getValue();
     }
 
-    public final CollectionAdapter getSegmentsAdapter() {
+    public final RecyclerView.Adapter getSegmentsAdapter() {
         return ((HorizontalCollectionView) this.binding.segmentsView).getAdapter();
     }
 
@@ -189,7 +188,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
                 : destination instanceof JourneyNodeModel.TransitStop ? ((JourneyNodeModel.TransitStop) destination).stop.name
                 : destination.getName());
         Context context = getContext();
-        DurationFormatter durationFormatter = new DurationFormatter(17, context);
+        StopSubscriber durationFormatter = new StopSubscriber(17, context);
         ZonedDateTime departureTime = journeyModel.departureTime;
         ZonedDateTime arrivalTime = journeyModel.arrivalTime;
         // Signed span between the two times. For example, 08:15 to 09:05 gives PT50M, and an
@@ -210,7 +209,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
         textView3.setText(formatTime(journeyModel.arrivalTime, 2132017871, 2132017872, 2132017870, textSize2, currentTextColor2));
         View view = lanveNoHeaderBinding.rootView;
         Context context2 = view.getContext();
-        DurationFormatter rootDurationFormatter = new DurationFormatter(17, context2);
+        StopSubscriber rootDurationFormatter = new StopSubscriber(17, context2);
         Duration totalDuration = Duration.between(departureTime, arrivalTime);
         String spokenDuration = rootDurationFormatter.format(totalDuration);
         Context descriptionContext = view.getContext();
@@ -222,7 +221,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
         setContentDescription(descriptionContext.getString(2132017253, departureText, arrivalText, spokenDuration, JourneyFormatter.joinDescriptions(journeyModel, journeyContext)));
     }
 
-    public final void setSegmentsAdapter(CollectionAdapter collectionAdapter) {
+    public final void setSegmentsAdapter(RecyclerView.Adapter collectionAdapter) {
         ((HorizontalCollectionView) this.binding.segmentsView).setAdapter(collectionAdapter);
     }
 }
