@@ -1,6 +1,5 @@
 package travel.ticketless.app.ui.views;
 
-import adapter.RecyclerViewAdapter;
 
 import resources.ResourceLoader;
 
@@ -52,7 +51,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         return binding.textArrivalsLabel.getText();
     }
 
-    public final RecyclerViewAdapter getSyneDorAdapter() {
+    public final RecyclerView.Adapter getSyneDorAdapter() {
         return binding.listSyneDor.getAdapter();
     }
 
@@ -68,7 +67,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         return binding.buttonTime.getVisibility() == 0;
     }
 
-    public final RecyclerViewAdapter getRoutesAdapter() {
+    public final RecyclerView.Adapter getRoutesAdapter() {
         return binding.listRoutes.getAdapter();
     }
 
@@ -170,7 +169,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         view.setVisibility(z ? 0 : 8);
     }
 
-    public final void setSyneDorAdapter(RecyclerViewAdapter recyclerViewAdapter) {
+    public final void setSyneDorAdapter(RecyclerView.Adapter recyclerViewAdapter) {
         binding.listSyneDor.setAdapter(recyclerViewAdapter);
     }
 
@@ -209,7 +208,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         binding.listRoutes.setShowClearButton(z);
     }
 
-    public final void setRoutesAdapter(RecyclerViewAdapter recyclerViewAdapter) {
+    public final void setRoutesAdapter(RecyclerView.Adapter recyclerViewAdapter) {
         binding.listRoutes.setAdapter(recyclerViewAdapter);
     }
 
@@ -364,7 +363,7 @@ public final class PanelHeaderView extends ConstraintLayout {
                                                                                         }
                                                                                         flexboxDividerDecoration.divider = drawable;
                                                                                         flexboxDividerDecoration.dividerFlags = 3;
-                                                                                        recyclerView.i(flexboxDividerDecoration);
+                                                                                        recyclerView.addItemDecoration(flexboxDividerDecoration);
                                                                                         return;
                                                                                     }
                                                                                 }
