@@ -17,11 +17,11 @@ import travel.ticketless.app.ui.views.HorizontalCollectionView;
 public final class PanelHeaderBinding2 implements ViewBinding {
     public final View rootView;
     public final MaterialButton buttonDirections;
+    public final MaterialButton buttonFavourite;
     public final MaterialButton buttonGrouping;
-    public final MaterialButton buttonSave;
+    public final MaterialButton buttonSyneDorCollapse;
     public final MaterialButton buttonSyneDorExpand;
     public final MaterialButton buttonTime;
-    public final MaterialButton button6;
     public final FrameLayout frameLayout;
     public final Group groupArrivalsHeader;
     public final ImageView imageStopIcon;
@@ -31,14 +31,14 @@ public final class PanelHeaderBinding2 implements ViewBinding {
     public final TextView textStopDistance;
     public final TextView textStopName;
 
-    public PanelHeaderBinding2(View rootView, MaterialButton buttonDirections, MaterialButton buttonGrouping, MaterialButton buttonSave, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, MaterialButton button6, FrameLayout frameLayout, Group groupArrivalsHeader, ImageView imageStopIcon, RecyclerView listSyneDor, HorizontalCollectionView listRoutes, TextView textArrivalsLabel, TextView textStopDistance, TextView textStopName) {
+    public PanelHeaderBinding2(View rootView, MaterialButton buttonDirections, MaterialButton buttonFavourite, MaterialButton buttonGrouping, MaterialButton buttonSyneDorCollapse, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, FrameLayout frameLayout, Group groupArrivalsHeader, ImageView imageStopIcon, RecyclerView listSyneDor, HorizontalCollectionView listRoutes, TextView textArrivalsLabel, TextView textStopDistance, TextView textStopName) {
         this.rootView = rootView;
         this.buttonDirections = buttonDirections;
+        this.buttonFavourite = buttonFavourite;
         this.buttonGrouping = buttonGrouping;
-        this.buttonSave = buttonSave;
+        this.buttonSyneDorCollapse = buttonSyneDorCollapse;
         this.buttonSyneDorExpand = buttonSyneDorExpand;
         this.buttonTime = buttonTime;
-        this.button6 = button6;
         this.frameLayout = frameLayout;
         this.groupArrivalsHeader = groupArrivalsHeader;
         this.imageStopIcon = imageStopIcon;

@@ -244,9 +244,9 @@ public final class PanelHeaderView extends ConstraintLayout {
      */
     public final void setStopSaved(boolean z) {
         PanelHeaderBinding2 panelHeaderBinding2 = binding;
-        panelHeaderBinding2.buttonSave.setChecked(z);
-        panelHeaderBinding2.buttonSave.setText(z ? 2132018567 : 2132018566);
-        panelHeaderBinding2.buttonSave.setIconResource(z ? 2131231057 : 2131231056);
+        panelHeaderBinding2.buttonFavourite.setChecked(z);
+        panelHeaderBinding2.buttonFavourite.setText(z ? 2132018567 : 2132018566);
+        panelHeaderBinding2.buttonFavourite.setIconResource(z ? 2131231057 : 2131231056);
     }
 
     /**
