@@ -277,14 +277,14 @@ public final class DefinitionBinder implements Function1 {
                 // Definitions start with no secondary types, and only the options branches add
                 // them.
                 EmptyList noSecondaryTypes = EmptyList.INSTANCE;
-                FactoryInstanceFactory viewModelFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryViewModel.class), null, viewModelDefinition, factory, noSecondaryTypes),
+                FactoryInstanceFactory viewModelFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryViewModel.class), null, viewModelDefinition, factory, noSecondaryTypes, null),
                         module);
                 // Options are applied to the definition already indexed in the module.
                 DefinitionOptions.onOptions(new KoinDefinition(module, viewModelFactory), viewModelOptions);
                 TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 fragmentDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
                 // The fragment gets no options, so it is reachable only by its own class.
                 BeanDefinition fragmentBean = new BeanDefinition(scopeQualifier,
-                        Reflection.getOrCreateKotlinClass(TripHistoryFragment.class), null, fragmentDefinition, factory, noSecondaryTypes);
+                        Reflection.getOrCreateKotlinClass(TripHistoryFragment.class), null, fragmentDefinition, factory, noSecondaryTypes, null);
                 module.indexPrimaryType(new FactoryInstanceFactory(fragmentBean));
                 // Branches 22 and 23 add TripHistoryCoordinator and TripHistoryViewContract to the
                 // two scoped beans.
@@ -292,12 +292,12 @@ public final class DefinitionBinder implements Function1 {
                 TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigatorDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind scoped = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory navigatorFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryNavigator.class), null,
-                        navigatorDefinition, scoped, noSecondaryTypes), module);
+                        navigatorDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigatorFactory), navigatorOptions);
                 DefinitionBinder contractOptions = new DefinitionBinder(23);
                 TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2 contractDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2();
                 org.koin.core.instance.ScopedInstanceFactory contractFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryContractImpl.class), null,
-                        contractDefinition, scoped, noSecondaryTypes), module);
+                        contractDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, contractFactory), contractOptions);
                 // The qualifier is recorded in the module's scopes after all three definitions
                 // have been indexed under it.
@@ -383,17 +383,17 @@ public final class DefinitionBinder implements Function1 {
                 Kind factory = Kind.Factory;
                 EmptyList noSecondaryTypes = EmptyList.INSTANCE;
                 BeanDefinition fragmentBean = new BeanDefinition(scopeQualifier,
-                        Reflection.getOrCreateKotlinClass(FavouriteStopListFragment.class), null, fragmentDefinition, factory, noSecondaryTypes);
+                        Reflection.getOrCreateKotlinClass(FavouriteStopListFragment.class), null, fragmentDefinition, factory, noSecondaryTypes, null);
                 module.indexPrimaryType(new FactoryInstanceFactory(fragmentBean));
                 // Branch 28 adds BaseFavouriteStopListViewModel. Index 29 has no case of its own
                 // and falls to the default, which adds FavouriteStopListContract to the presenter.
                 DefinitionBinder viewModelOptions = new DefinitionBinder(28);
                 FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$viewModelOf$1 viewModelDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$viewModelOf$1();
-                FactoryInstanceFactory viewModelFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListViewModel.class), null, viewModelDefinition, factory, noSecondaryTypes), module);
+                FactoryInstanceFactory viewModelFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListViewModel.class), null, viewModelDefinition, factory, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, viewModelFactory), viewModelOptions);
                 DefinitionBinder presenterOptions = new DefinitionBinder(29);
                 FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$factoryOf$1 presenterDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$factoryOf$1();
-                FactoryInstanceFactory presenterFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListPresenter.class), null, presenterDefinition, factory, noSecondaryTypes),
+                FactoryInstanceFactory presenterFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListPresenter.class), null, presenterDefinition, factory, noSecondaryTypes, null),
                         module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, presenterFactory), presenterOptions);
                 // The navigation bean's options come from FavouriteStopListBinder rather than from
@@ -402,7 +402,7 @@ public final class DefinitionBinder implements Function1 {
                 FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigationDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1();
                 Kind scoped = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory navigationFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListNavigation.class),
-                        null, navigationDefinition, scoped, noSecondaryTypes), module);
+                        null, navigationDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigationFactory), navigationOptions);
                 // As in case 20, the scope qualifier is registered after its definitions.
                 module.scopes.add(scopeQualifier);
