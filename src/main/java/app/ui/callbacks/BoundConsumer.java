@@ -10,7 +10,7 @@ import androidx.lifecycle.B_2;
 import app.ui.bindings.EmailBinding;
 import app.ui.bindings.FragmentTicketGiftBinding;
 
-import cache.CacheOption;
+import decoding.StoreDecoders;
 
 import app.checkout2.CheckoutViewModel;
 import app.checkout2.ShowLockScreen;
@@ -139,7 +139,7 @@ public final class BoundConsumer implements Consumer {
             case 2:
                 ProductListModel productListModel = (ProductListModel) value;
                 Intrinsics.checkNotNullParameter("it", productListModel);
-                ((StoreProvider) ((ProductsRepository) first).storeProvider).getStore(StoreManager$StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, CacheOption.DEFAULT);
+                ((StoreProvider) ((ProductsRepository) first).storeProvider).getStore(StoreManager$StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, StoreDecoders.PRODUCT_LIST_MODEL);
                 ((ProductsRepository) first).productListSubject.onNext(DataModelUnit.INSTANCE);
                 break;
             case 3:
