@@ -801,7 +801,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
         get() = (value as Image.Plane).rowStride
     
     override fun onApplyWindowInsets(
-        v: View?,
+        v: View,
         insets: InsetsSnapshot
     ): InsetsSnapshot {
         val layout = value as CollapsingToolbarLayout
@@ -810,6 +810,6 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
             layout.a1 = newInsets
             layout.requestLayout()
         }
-        return insets.impl.consumeSystemWindowInsets()
+        return insets.consumeSystemWindowInsets()
     }
 }

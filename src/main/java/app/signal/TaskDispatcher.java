@@ -180,7 +180,7 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
                 // A delayed load passes the remote-config throttle timeout, read in milliseconds.
                 // An immediate load wraps the event without it. Any other event throws.
                 if (event.equals(DelayedLoad.INSTANCE)) {
-                    return Observable.just(event).i(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                    return Observable.just(event).delay(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
                 }
                 if (event.equals(ImmediateLoad.INSTANCE)) {
                     return Observable.just(event);
@@ -197,7 +197,7 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
             return new FixedState(true);
         }
         MutableState maybeState = androidx.compose.runtime.e_2.h(Boolean.FALSE, StatePolicies.DEFAULT);
-        loader.registerCallback(new LoadedStateCallback(maybeState, this));
+        loader.registerInitCallback(new LoadedStateCallback(maybeState, this));
         return maybeState;
     }
 
