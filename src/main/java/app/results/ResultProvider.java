@@ -221,7 +221,7 @@ public final class ResultProvider implements a_2 {
                 kotlin.reflect.KProperty[] resultsProperties = SearchResultsFragment.bindingProperties;
                 SearchResultsBinding resultsBinding = (SearchResultsBinding) this.target;
                 g_2.f("$this_with", resultsBinding);
-                resultsBinding.resultsList.j0(0);
+                resultsBinding.recyclerView.scrollToPosition(0);
                 return unit;
             case 8:
                 VehicleSessionFactory vehicleSessionFactory = (VehicleSessionFactory) this.target;
@@ -310,7 +310,7 @@ public final class ResultProvider implements a_2 {
                 kotlin.reflect.KProperty[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
                 SelectNodeBinding nodeBinding = (SelectNodeBinding) this.target;
                 g_2.f("$this_with", nodeBinding);
-                nodeBinding.nodeList.j0(0);
+                nodeBinding.nodeList.scrollToPosition(0);
                 return unit;
             case 20:
                 CreatePasswordCompanion createPasswordCompanion = CreatePasswordFragment.Companion;
