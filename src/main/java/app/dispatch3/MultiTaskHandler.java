@@ -623,7 +623,7 @@ public class MultiTaskHandler
                     KeyValueStore store = ((StoreProvider) manager.storeProvider).getStore(storeType);
                     String type = spec.getType();
                     // The cache key is the session type followed by "_session_list_model".
-                    SessionListModel cached = (SessionListModel) store.read(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
+                    SessionListModel cached = (SessionListModel) store.get(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
                     SessionsApi sessionApi = manager.sessionsApi;
                     Completable refresh;
                     // No cache means a network fetch. An expired cache means a fetch whose errors
