@@ -155,7 +155,7 @@ import kotlin.reflect.KClass;
 
 import agency.sync.AgencyRepository;
 
-import room.Database;
+import persistence.Database;
 import room.SqlQuery;
 
 import rows.Bounds;

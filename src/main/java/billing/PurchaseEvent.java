@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * An event of the in-app purchase flow: a purchase asked for or updated.
+ */
+public abstract class PurchaseEvent {
+}
