@@ -663,7 +663,7 @@ public class MultiTaskHandler
                     observable = IntervalTimer.interval(0L,
                                     ((Number) ((MapCameraPresenter) this.holder).staleThresholdSeconds.getValue()).longValue() / 10,
                                     TimeUnit.SECONDS)
-                            .t(new IndexedMapper(7, (GPSLocationModel) this.payload));
+                            .map(new IndexedMapper(7, (GPSLocationModel) this.payload));
                 } else {
                     // When signed out, the stream never emits and never completes.
                     observable = ObservableNever.INSTANCE;
