@@ -16,19 +16,19 @@ import app.imagecache.ImageCacheCallback
 import app.imagecache.ImageCacheValue
 import app.imagecache.ImageMemoryCache
 import app.mapping.IndexedFunction
-import app.sytebex.PassengerEvent
+import sytebex.PassengerEvent
 import travel.ticketless.app.activities.main.search.SearchQuery
 import app.search.SearchRepository
 import app.tasks.PendingTask
 import app.tasks.TaskCompleteCallback
 import app.trips.model.BoardingEvent
-import app.trips.model.TripEvent
+import tripevents.TripEvent
 import app.ui.CompletedTasks
 import app.ui.bindings.FragmentTicketGiftBinding
 import app.util4.BitmapUtils
 import app.util4.HandlerFactory
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
-import co.zenbevo.android.lib.passenger_events.impl.SyteBexServiceImpl
+import co.zenbevo.android.lib.passenger_events.impl.SyteBexManager
 import co.zenbevo.android.lib.trips.impl.TripManagerImpl
 import coil.memory.MemoryCache
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -220,13 +220,13 @@ class MultiTaskFunction(val id: Int, val extra: Any?) : Function<Any, Any>, Imag
                     // A passenger event is sent only when an existing trip is replaced by one with
                     // a different id. Stop and route come from the old trip's last BoardingEvent,
                     // or are null if it has none.
-                    if (oldState != null && oldState.id != newState.id) {
+                    if (oldState != null && oldState.tripId != newState.tripId) {
                         val location = tripEvent.location
                         val events = oldState.events
-                        val stopCode = events.lastOrNull { it is BoardingEvent }?.stopCode
-                        val routeCode = events.lastOrNull { it is BoardingEvent }?.routeCode
+                        val stopCode = (events.lastOrNull { it is BoardingEvent } as BoardingEvent?)?.stopCode
+                        val routeCode = (events.lastOrNull { it is BoardingEvent } as BoardingEvent?)?.routeCode
                         val passengerEvent = PassengerEvent(stopCode, routeCode, location, emptyMap())
-                        (manager.syteBex as SyteBexServiceImpl).send(passengerEvent)
+                        (manager.syteBex as SyteBexManager).send(passengerEvent)
                     }
                     Optional.of(newState)
                 } else {

@@ -1,0 +1,40 @@
+package co.zenbevo.android.lib.trips.impl
+
+import co.zenbevo.android.lib.trips.defaultTripEventMerger
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+import tripevents.TripEvent
+import tripevents.TripEventSet
+
+/**
+ * Keeps the passenger's current trip: its events are folded into the trip state by the reducer,
+ * and passenger events go to the SyteBex sink. configProvider gives the remote config.
+ */
+class TripManagerImpl(
+    @JvmField val configProvider: Any,
+    @JvmField val syteBex: sytebex.PassengerEventSink,
+) {
+    @JvmField
+    val tripStateReducer = TripStateReducer()
+
+    @JvmField
+    val tripState = TripState()
+
+    /** Folds an event into the current trip; null when there is no trip after it. */
+    class TripStateReducer {
+        fun reduce(state: TripEventSet?, event: TripEvent): TripEventSet? = defaultTripEventMerger(state, event)
+    }
+
+    /** The current trip (empty when there is none), and its changes. */
+    class TripState {
+        private val subject: BehaviorSubject<Optional<TripEventSet>> = BehaviorSubject.createDefault(Optional.empty())
+
+        val value: Optional<TripEventSet>?
+            get() = subject.value
+
+        fun set(trip: TripEventSet?) = subject.onNext(Optional.ofNullable(trip))
+
+        fun changes(): Observable<Optional<TripEventSet>> = subject.distinctUntilChanged()
+    }
+}
