@@ -25,7 +25,6 @@ import app.favourites.WatchStopEntry;
 import app.jobs.ReservationsForegroundHandler;
 import app.lanveno.ui.NodeListData;
 import app.lanveno.ui.SearchPanelViewModel;
-import app.lifecycle.AppStateSource;
 import app.locatable.list.DividerItem;
 import app.locatable.list.HistoryItem;
 import app.preferences.PreferencesRepository;
@@ -51,16 +50,16 @@ import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
-import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseProvider;
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 import co.zenbevo.android.lib.iap_google_play.error.GooglePlayIAPException;
-import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateManager;
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.reservations_api.impl.ReservationsManager;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
 import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel;
 
 import com.google.android.gms.common.api.ApiException;
@@ -343,8 +342,8 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 // When false, an observable that never emits or completes is returned, so the
                 // stream goes quiet without ending.
                 if (booleanValue) {
-                    Observable appStates = ((AppStateManager) (AppStateSource) this.owner).appStateSubject.j();
-                    ReservationsManager reservationsManager = (ReservationsManager) this.helper;
+                    Observable appStates = ((AppStateObserver) this.owner).stateSubject.distinctUntilChanged();
+                    ReservationsSession reservationsManager = (ReservationsSession) this.helper;
                     observable = appStates.switchMap(new ReservationsForegroundHandler(reservationsManager, 1));
                 } else {
                     if (booleanValue) {
@@ -553,7 +552,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     }
                     single = Single.just(EmptyResult.INSTANCE);
                 } else {
-                    BehaviorSubject purchases = ((GooglePlayPurchaseProvider) this.owner).purchasesSubject;
+                    BehaviorSubject purchases = ((GooglePlayIAPProvider) this.owner).purchaseResultState;
                     Single firstPurchases = new ObservableElementAtSingle<>(purchases, 0L, null);
                     String sku = (String) this.helper;
                     single = firstPurchases.e(new PurchaseMatcher(2, sku, false));
