@@ -555,7 +555,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     BehaviorSubject purchases = ((GooglePlayIAPProvider) this.owner).purchaseResultState;
                     Single firstPurchases = new ObservableElementAtSingle<>(purchases, 0L, null);
                     String sku = (String) this.helper;
-                    single = firstPurchases.e(new PurchaseMatcher(2, sku, false));
+                    single = firstPurchases.map(new PurchaseMatcher(2, sku, false));
                 }
                 return single;
             }
