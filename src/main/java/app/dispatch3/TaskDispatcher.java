@@ -25,7 +25,7 @@ import app.favourites.WatchStopEntry;
 import app.jobs.ReservationsForegroundHandler;
 import app.lanveno.ui.NodeListData;
 import app.lanveno.ui.SearchPanelViewModel;
-import app.locatable.list.DividerItem;
+import app.locatable.list.Divider100Item;
 import app.locatable.list.HistoryItem;
 import app.preferences.PreferencesRepository;
 import app.products.AgencyViewModel;
@@ -461,8 +461,8 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                 // all. Each divider key is "divider_" plus the preceding item's
                                 // id.
                                 if (index < ((Collection) history).size() - 1) {
-                                    String dividerKey = H_2.k("divider_", historyEntry.getId());
-                                    builder.add(new DividerItem(dividerKey));
+                                    String dividerKey = H_2.k("divider_", historyEntry.historyItem.item.getId());
+                                    builder.add(new Divider100Item(dividerKey));
                                 }
                                 index = next;
                             }
