@@ -4,7 +4,7 @@ import account.AccountManager;
 
 import ads.ActionHandler;
 
-import alerts.AlertsSource;
+import alerts.api.AlertsSource;
 
 import analytics.Analytics;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.L_2;
 
-import app.clientconfig.AppConfig;
+import app.di2.AppConfig;
 import app.util4.ComposeUtils;
 import app.util4.ContextHelper;
 import app.common.LiveDataConverter;
@@ -56,13 +56,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import locationservice.LocationManager2;
+import location.LocationManager2;
 
 import routing.RouterProvider;
 
-import security.SecurityService;
+import co.zenbevo.android.lib.security.impl.TamperManager;
 
-import timing.ClockSource;
+import clockdrift.ClockSource;
 
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 
@@ -72,7 +72,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
  */
 public final class MainViewModel extends LoadedState {
     public final AppComponent configProvider;
-    public final SecurityService securityStore;
+    public final TamperManager securityStore;
     public final RouterProvider alertsStore;
     public final AccountManager accountRepository;
     public final AppConfig clientConfigHolder;
@@ -94,7 +94,7 @@ public final class MainViewModel extends LoadedState {
     public final kotlin.Lazy navigationState;
     public final E_2 selectedItem;
 
-    public MainViewModel(Application application, AppComponent appComponent, SecurityService securityService, RouterProvider routerProvider, AccountManager accountManager, AppConfig appConfig, ClockSource clockSource, Clock clock, LocationManager2 locationManager2, AppStateProvider appStateProvider, ConnectivityMonitor connectivityMonitor, Analytics analytics, AlertsSource alertsSource) {
+    public MainViewModel(Application application, AppComponent appComponent, TamperManager securityService, RouterProvider routerProvider, AccountManager accountManager, AppConfig appConfig, ClockSource clockSource, Clock clock, LocationManager2 locationManager2, AppStateProvider appStateProvider, ConnectivityMonitor connectivityMonitor, Analytics analytics, AlertsSource alertsSource) {
         super(application);
         this.configProvider = appComponent;
         this.securityStore = securityService;
@@ -169,7 +169,7 @@ public final class MainViewModel extends LoadedState {
 
     @Override
     public final D_2 getNavigationFlow() {
-        return androidx.lifecycle.r_2.m(LiveDataConverter.toLiveData(this.userStateSource.observeAlerts().t(MainStreamMapper.alertsMapper)), new EventModel(14));
+        return androidx.lifecycle.r_2.m(LiveDataConverter.toLiveData(this.userStateSource.getAlerts().map(MainStreamMapper.alertsMapper)), new EventModel(14));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.clientconfig.AppConfig;
+import app.di2.AppConfig;
 import app.common.ClockSourceFactory;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
