@@ -34,12 +34,21 @@ public final class FavouriteMappers implements Function, Function4, Predicate, F
     public static final FavouriteMappers STOP_MAPPER = new FavouriteMappers(0);
     public static final FavouriteMappers TRANSIT_MAPPER = new FavouriteMappers(1);
     public static final FavouriteMappers PLACE_MAPPER = new FavouriteMappers(2);
-    public static final FavouriteMappers STOP_FILTER = new FavouriteMappers(3);
+    public static final FavouriteMappers STOP_FILTER = new FavouriteMappers(5);
     public static final FavouriteMappers CUSTOM_FILTER = new FavouriteMappers(4);
     public static final FavouriteMappers CUSTOM_MAPPER = new FavouriteMappers(5);
     public static final FavouriteMappers PLACE_FILTER = new FavouriteMappers(6);
     public static final FavouriteMappers PLACE_MAPPER_FILTER = new FavouriteMappers(7);
     public static final FavouriteMappers STOP_MAPPER_FILTER = new FavouriteMappers(8);
+    // The same kinds under the names that the info panel's view model uses: each stream's
+    // favourites (items of one type), its combiner and its filter.
+    public static final FavouriteMappers STOP_FAVOURITES = new FavouriteMappers(3);
+    public static final FavouriteMappers STOP_COMBINER = STOP_MAPPER;
+    public static final FavouriteMappers PLACE_FAVOURITES = PLACE_MAPPER;
+    public static final FavouriteMappers PLACE_COMBINER = PLACE_MAPPER;
+    public static final FavouriteMappers CUSTOM_LOCATION_FAVOURITES = STOP_MAPPER;
+    public static final FavouriteMappers CUSTOM_LOCATION_COMBINER = STOP_MAPPER;
+    public static final FavouriteMappers CUSTOM_LOCATION_FILTER = PLACE_MAPPER;
 
     // Selects which item type the single-argument mapper and the predicate handle
     public final int type;

@@ -110,7 +110,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         Observable stopData = Observable.combineLatest(
                 favouriteItems.map(stopFavourites),
                 this.selectedStopSubject,
-                routeRepository.observeChannel(),
+                routeRepository.observeArrivals(),
                 this.expandedSubject.distinctUntilChanged(),
                 this.scheduleTimeSubject.distinctUntilChanged(),
                 PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
@@ -126,24 +126,24 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // The place stream does not watch the expanded flag, unlike the stop and custom-location
         // streams.
         this.compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(
-                        favouriteItems.t(FavouriteMappers.PLACE_FAVOURITES),
+                        favouriteItems.map(FavouriteMappers.PLACE_FAVOURITES),
                         this.selectedStopSubject,
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.PLACE_COMBINER)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .m(FavouriteMappers.PLACE_FILTER)
+                .filter(FavouriteMappers.PLACE_FILTER)
                 .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
 
         this.compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(
-                        favouriteItems.t(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),
+                        favouriteItems.map(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),
                         this.selectedStopSubject,
                         this.expandedSubject.distinctUntilChanged(),
                         PreferenceUtils.observeHybridDistanceUnits(pendingUpdate),
                         FavouriteMappers.CUSTOM_LOCATION_COMBINER)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .m(FavouriteMappers.CUSTOM_LOCATION_FILTER)
+                .filter(FavouriteMappers.CUSTOM_LOCATION_FILTER)
                 .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
