@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import Ne.o_2;
 
-import tracking.AnalyticsTracker;
+import analytics.Analytics;
 
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 
@@ -63,7 +63,7 @@ public final class MainViewModelCallback implements c_2 {
                     }
                     value = "false";
                 }
-                ((AnalyticsTracker) this.owner.settingsStore).setUserProperty("hybrid_distance_units", value);
+                ((Analytics) this.owner.settingsStore).setUserProperty("hybrid_distance_units", value);
                 return o_2.a;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

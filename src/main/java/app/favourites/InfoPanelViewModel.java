@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
-import app.map.marker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.prompt.PromptEvent;
 import app.prompt.ServiceLocator;
 import app.dispatch5.MultiDelegate;
