@@ -88,7 +88,7 @@ public final class MainViewModelCallback implements c_2 {
                     Map badges = kotlin.collections.e_2.m(map);
                     // Only the Tickets entry changes and badges for other items are kept. An empty
                     // optional removes the Tickets entry.
-                    BadgeState ticketBadge = (BadgeState) optional2.orElse(null);
+                    BadgeItem ticketBadge = (BadgeItem) optional2.orElse(null);
                     if (ticketBadge != null) {
                         badges.put(MainContract$NavigationItem.Tickets, ticketBadge);
                     } else {
