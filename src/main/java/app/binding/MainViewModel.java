@@ -156,7 +156,7 @@ public final class MainViewModel extends LoadedState {
         // the zip. Callback kind 4 stamps LAST_BACKGROUND_TIME for each pair that comes through.
         Observable changed = appStateObserver.stateObservable.distinctUntilChanged();
         Observable changed1 = appStateObserver.stateObservable.distinctUntilChanged();
-        compositeDisposable.add(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1, 1L), new LambdaDispatcher(12)).m(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
+        compositeDisposable.add(SubscribersKt.h(ComposeUtils.zip(changed, new ObservableSkip<>(changed1, 1L), new LambdaDispatcher(12)).filter(MainStreamMapper.gpsMapper), null, new MainViewModelCallback(this, 4), 3));
         ConnectivityMonitor connectivityMonitor2 = this.reachability;
         // The hybrid distance units flag becomes an analytics user property; the accessibility
         // flag below is persisted to preferences.
