@@ -142,7 +142,7 @@ public final class MainViewModel extends LoadedState {
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.
-        Observable observable = Observable.combineLatest(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).y(new ActionHandler(27, this)), ((ZenbeVoTamperManager) securityService).tamperState.j(), ((ZenbeVoUserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
+        Observable observable = Observable.combineLatest(Observable.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getWalletRefreshDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).switchMap(new ActionHandler(27, this)), ((ZenbeVoTamperManager) securityService).tamperStateSubject.distinctUntilChanged(), ((ZenbeVoUserManager) accountManager).userInfoStream(), MainStreamMapper.statusCombiner);
         Scheduler scheduler = Schedulers.io();
         // Callback kind 3 writes each combined result into the Tickets badge entry.
         Disposable disposable = SubscribersKt.h(observable.subscribeOn(scheduler).observeOn(scheduler), null, new MainViewModelCallback(this, 3), 3);
