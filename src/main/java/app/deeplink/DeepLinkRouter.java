@@ -8,7 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import api.ApiClient;
+import co.zenbevo.android.lib.products_api.impl.ProductsRepository;
+import app.binding.MainActivityComponent;
 
 import checks.Checks;
 
@@ -45,14 +46,14 @@ import travel.ticketless.app.activities.main.MainActivity;
 public final class DeepLinkRouter implements DeepLinkHandler {
     private static final Companion Companion;
     public final Context context;
-    public final StopStore stopStore;
-    public final ApiClient apiClient;
+    public final MainActivityComponent stopStore;
+    public final ProductsRepository apiClient;
     public final AccountManager accountManager;
     public final AppComponent configProvider;
     public final CompositeDisposable disposables;
 
 
-    public DeepLinkRouter(Context context, StopStore stopStore, ApiClient apiClient, AccountManager accountManager, AppComponent appComponent) {
+    public DeepLinkRouter(Context context, MainActivityComponent stopStore, ProductsRepository apiClient, AccountManager accountManager, AppComponent appComponent) {
 
         this.context = context;
         this.stopStore = stopStore;
