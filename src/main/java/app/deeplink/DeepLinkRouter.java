@@ -13,7 +13,7 @@ import app.binding.MainActivityComponent;
 
 import checks.Checks;
 
-import co.zenbevo.android.lib.account_api.impl.AccountUserManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
@@ -149,7 +149,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
 
                             // Verification is checked before the coupon switch, so an unverified
                             // user gets the 401 even when coupons are disabled.
-                            if (queryParameter5 != null && !((AccountUserManager) accountManager).isUserVerified()) {
+                            if (queryParameter5 != null && !((ZenbeVoUserManager) accountManager).isUserVerified()) {
                                 Checks.paramNotNull("<this>", NetworkErrorException.Companion);
                                 throw new NetworkErrorException.Response(401, null, null);
                             }

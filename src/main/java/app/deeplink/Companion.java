@@ -1,0 +1,5 @@
+package app.deeplink;
+
+/** DeepLinkRouter's companion. */
+public final class Companion {
+}
