@@ -1,0 +1,5 @@
+package app.parcel3;
+
+/** The agencies' repository as the agencies module binds it (AgencyRepository implements it). */
+public interface AgencyRepositoryContract {
+}
