@@ -10,7 +10,6 @@ public final class ShowOnMap extends ReservationsViewModel {
 
     public ShowOnMap(TransitStopModel stop) {
         cf.g_2.f("stop", stop);
-        super();
         this.stop = stop;
     }
 

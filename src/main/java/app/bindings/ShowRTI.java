@@ -11,7 +11,6 @@ public final class ShowRTI extends ReservationsViewModel {
 
     public ShowRTI(TransitStopModel stop) {
         cf.g_2.f("stop", stop);
-        super();
         this.stop = stop;
     }
 
