@@ -40,7 +40,7 @@ import callbacks.VersionRecord
 import capture.CaptureResultSource
 import androidx.camera.core.impl.TagBundle
 import checks.Checks
-import app.auth.mapping.AuthManager
+import co.zenbevo.android.lib.auth_api.impl.AuthTokenProvider as AuthManager
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver as AppStateTracker
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager as PurchaseRepository
 import co.zenbevo.android.lib.purchase_api.model.BasketModel
