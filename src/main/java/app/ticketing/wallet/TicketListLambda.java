@@ -159,7 +159,7 @@ public final class TicketListLambda implements Function1 {
                     Lazy expiredLazy = ticketListSource.expiredTickets;
                     // This combined list is used only to count the active or expired tickets that
                     // share a group id with a wallet group.
-                    ArrayList activeAndExpired = kotlin.collections.d_2.X((Collection) (List) activeLazy.getValue(), (Iterable) (List) expiredLazy.getValue());
+                    ArrayList activeAndExpired = (ArrayList) kotlin.collections.d_2.X((Collection) (List) activeLazy.getValue(), (Iterable) (List) expiredLazy.getValue());
 
                     // Group wallet tickets by their group id, keeping first-seen order.
                     LinkedHashMap byGroup = new LinkedHashMap();
@@ -277,7 +277,7 @@ public final class TicketListLambda implements Function1 {
                     // Only a count above zero adds an AdditionalItsoTickets item. Zero or negative
                     // adds nothing.
                     if (i10 > 0) {
-                        arrayList = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i10, ZonedDateTime.now(ticketListSource.clock)), arrayList);
+                        arrayList = (ArrayList) kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i10, ZonedDateTime.now(ticketListSource.clock)), arrayList);
                     }
                     walletViewModel5.activeTickets.j(WalletViewModel.applySmartcardEmptyCheck(ResultExtensions.withValue(dataState3, arrayList), ticketListData));
 
@@ -367,7 +367,7 @@ public final class TicketListLambda implements Function1 {
                     }
                     int i11 = ticketListData.additionalExpiredItsoTickets;
                     if (i11 > 0) {
-                        arrayList2 = kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i11, ZonedDateTime.now(ticketListSource.clock)), arrayList2);
+                        arrayList2 = (ArrayList) kotlin.collections.d_2.W(new WalletContract$TicketItem.AdditionalItsoTickets(i11, ZonedDateTime.now(ticketListSource.clock)), arrayList2);
                     }
                     walletViewModel5.expiredTickets.j(WalletViewModel.applySmartcardEmptyCheck(ResultExtensions.withValue(dataState3, arrayList2), ticketListData));
                 } else {
