@@ -10,13 +10,13 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.dispatch9.DispatchWrapper;
-import app.prefs.PreferenceHelper;
-import app.routing.RouterProvider;
-import app.rx.LiveDataConverter;
+import prefs.PreferenceHelper;
+import tickets.RouterProvider;
+import app.common.LiveDataConverter;
 import app.util4.ObserverFactory;
 import storage.StoreProvider;
 import storage.StoreProviderImpl;
-import app.ticketing.EmailValidator;
+import app.ticketing.StringUtilsKt;
 import app.ticketing.SubjectObserver;
 
 import cf.g_2;
@@ -75,7 +75,7 @@ public final class RecipientsViewModel extends BaseViewModel {
         this.messageLiveData = new SingleLiveEvent();
         // Saved recipients are read once from the user store. A missing entry becomes an empty
         // list rather than null.
-        List list = PreferenceHelper.read(((StoreProviderImpl) storeProvider).getStore(StoreManager$StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
+        List list = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(StoreManager$StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -127,7 +127,7 @@ public final class RecipientsViewModel extends BaseViewModel {
             // when it is well formed. A blank e-mail returns null before either check.
             if (g_2.a(email, userEmail)) {
                 error = 2132017739;
-            } else if (!EmailValidator.isValid(email)) {
+            } else if (!StringUtilsKt.isValidEmail(email)) {
                 error = 2132017741;
             }
         }
