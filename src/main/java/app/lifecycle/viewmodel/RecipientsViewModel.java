@@ -12,6 +12,7 @@ import app.di.AppComponent;
 import app.dispatch9.DispatchWrapper;
 import prefs.PreferenceHelper;
 import tickets.RouterProvider;
+import app.account.BaseViewModel;
 import app.common.LiveDataConverter;
 import app.util4.ObserverFactory;
 import storage.StoreProvider;
