@@ -41,7 +41,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("this$0", mapViewModel);
                 cf.g_2.f("it", optional);
                 // Only whether a saved trip exists is forwarded, not the trip itself.
-                mapViewModel.savedTripLiveData.j(Boolean.valueOf(optional.isPresent()));
+                mapViewModel.savedTripLiveData.postValue(Boolean.valueOf(optional.isPresent()));
                 return Ne.o_2.a;
             case 1:
                 Boolean bool = (Boolean) value;
@@ -53,27 +53,27 @@ public final class MapViewModelCallback implements bf.c_2 {
                 List list = (List) value;
                 cf.g_2.f("this$0", mapViewModel);
                 cf.g_2.f("it", list);
-                mapViewModel.transitStopsVisibleLiveData.j(list);
+                mapViewModel.transitStopsVisibleLiveData.postValue(list);
                 return Ne.o_2.a;
             case 3:
                 Boolean bool2 = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
-                mapViewModel.mapLabelsLiveData.j((Boolean) bool2);
+                mapViewModel.mapLabelsLiveData.postValue((Boolean) bool2);
                 return Ne.o_2.a;
             case 4:
                 Boolean bool3 = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
-                mapViewModel.vehicleLiveData.j((Boolean) bool3);
+                mapViewModel.vehicleLiveData.postValue((Boolean) bool3);
                 return Ne.o_2.a;
             case 5:
                 Boolean bool4 = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
-                mapViewModel.trafficLiveData.j((Boolean) bool4);
+                mapViewModel.trafficLiveData.postValue((Boolean) bool4);
                 return Ne.o_2.a;
             case 6:
                 Boolean bool5 = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
-                mapViewModel.transitStopMarkerLiveData.j((Boolean) bool5);
+                mapViewModel.transitStopMarkerLiveData.postValue((Boolean) bool5);
                 return Ne.o_2.a;
             case 7:
                 String str = (String) value;
@@ -116,7 +116,7 @@ public final class MapViewModelCallback implements bf.c_2 {
             case 10:
                 MapQueryArea mapQueryArea3 = (MapQueryArea) value;
                 cf.g_2.f("this$0", mapViewModel);
-                mapViewModel.placeLiveData.j(mapQueryArea3);
+                mapViewModel.placeLiveData.postValue(mapQueryArea3);
                 return Ne.o_2.a;
             case 11:
                 Boolean bool6 = (Boolean) value;
@@ -124,7 +124,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("it", bool6);
                 // The journey-planning setting is read when the flag arrives, so a later change to
                 // that setting alone emits nothing.
-                mapViewModel.transitStopsLiveData.j(new TransitStopsVisibility(bool6.booleanValue(), ((RemoteConfig) mapViewModel.getSettings()).getJourneyPlanningEnabled2()));
+                mapViewModel.transitStopsLiveData.postValue(new TransitStopsVisibility(bool6.booleanValue(), ((RemoteConfig) mapViewModel.getSettings()).getJourneyPlanningEnabled2()));
                 return Ne.o_2.a;
             case 12:
                 Throwable th = (Throwable) value;
