@@ -1,8 +1,8 @@
 package co.zenbevo.android.lib.transit_api.impl.room;
 
-import F3.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import Kc.TaskCallable;
+import app.config3.TaskCallable;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ import app.internal.MultiCaseFunction;
 import h7.MapBounds;
 import h7.TransitStopStore;
 
-import i3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -60,11 +60,11 @@ import app.transit.stops.TransitRouteJoinDao;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import m7.RouteJoinRow;
-import m7.StopData;
-import m7.StopGrouping;
-import m7.StopRouteRow;
-import m7.StopWithJourneys;
+import models.RouteJoinRow;
+import models.StopData;
+import models.StopGrouping;
+import models.StopRouteRow;
+import models.StopWithJourneys;
 
 
 /**
