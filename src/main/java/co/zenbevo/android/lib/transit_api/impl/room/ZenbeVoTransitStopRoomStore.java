@@ -24,7 +24,7 @@ import e3.RxRoom;
 
 import app.internal.MultiCaseFunction;
 
-import h7.MapBounds;
+import app.map.MapBounds;
 import h7.TransitStopStore;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
