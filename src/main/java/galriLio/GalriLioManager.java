@@ -18,8 +18,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
 
-import Pf.h;
-import V1.r_2;
 import W1.d_2;
 import notifications.NotificationsManager;
 
@@ -52,22 +50,10 @@ public final class GalriLioManager implements ChannelManager {
         g_2.e("getString(...)", string);
         LifecycleNotificationsImpl notificationsImpl = (LifecycleNotificationsImpl) notifications;
         notificationsImpl.createChannelGroup("live_arrivals_channel_group", string, null);
-        r_2 channel = new r_2("live_arrivals_channel_id");
         String string2 = this.context.getString(2132017994);
-        h hVar = (h) channel.X;
-        hVar.e = string2;
-        hVar.b = "live_arrivals_channel_group";
-        hVar.f = null;
-        hVar.g = null;
-        notificationsImpl.getNotificationManager().b(hVar);
-        r_2 channel2 = new r_2("live_arrivals_resources_channel_id");
+        notificationsImpl.createChannel(3, "live_arrivals_channel_id", string2, null, "live_arrivals_channel_group");
         String string3 = this.context.getString(2132017996);
-        h hVar2 = (h) channel2.X;
-        hVar2.e = string3;
-        hVar2.b = "live_arrivals_channel_group";
-        hVar2.f = null;
-        hVar2.g = null;
-        notificationsImpl.getNotificationManager().b(hVar2);
+        notificationsImpl.createChannel(3, "live_arrivals_resources_channel_id", string3, null, "live_arrivals_channel_group");
     }
 
     @Override // arrivals.ChannelManager
