@@ -9,11 +9,10 @@ import app.dispatch9.AppStateProvider;
 import app.favourites.db.FavouritesDao;
 import app.favourites.db.FavouritesQuery;
 import app.favourites.db.MarkFavouritesDeleted;
-import jobs.TaskCallable;
+import app.jobs.TaskCallable;
 import app.alerts.room.StopSubscriber;
 import app.ui.ClockExtensionsKt;
 import app.ui.common.MultiFunctionAdapter;
-import transitstops.StopsQueryTask;
 
 import shared.MultiModeHandler;
 import account.AccountManager;
@@ -251,7 +250,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
                     (ZenbeVoTransitStopRoomStore) stores.transitStopStore;
             transitStopStore.getClass();
 
-            StopsQueryTask stopsTask = new StopsQueryTask(transitStopStore, 8, ids);
+            app.config3.TaskCallable stopsTask = new app.config3.TaskCallable(transitStopStore, 8, ids);
 
             ExecutorService executorService2 = Executors.newSingleThreadExecutor();
             Object stopsResult = executorService2.submit(stopsTask).get();

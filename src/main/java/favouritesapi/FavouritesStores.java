@@ -1,0 +1,7 @@
+package favouritesapi;
+
+/**
+ * The favourite stores of each kind (DefaultFavouritesStores).
+ */
+public interface FavouritesStores {
+}
