@@ -62,4 +62,23 @@ public abstract class WidgetIntents {
         intent.setAction("travel.ticketless.app.widgets.favourites.TRAVEL_TAB");
         intent.putExtra("widget_selected_stop_id", primaryCode);
     }
+
+    /** The widget id that refreshPendingIntent put in the intent, or null when it has none. */
+    public static final Integer getWidgetId(Intent intent) {
+        return intent.hasExtra("widget_id") ? Integer.valueOf(intent.getIntExtra("widget_id", 0)) : null;
+    }
+
+    /** The ids of the widgets of this app that the given provider class draws. */
+    public static final int[] getWidgetIds(Context context, String providerClassName) {
+        return android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetIds(new android.content.ComponentName(context.getPackageName(), providerClassName));
+    }
+
+    /**
+     * Opens the sign-in from a widget that needs a signed-in user; the widget id is the request code,
+     * as for the widget's other intents.
+     */
+    public static final PendingIntent createSignInIntent(int widgetId, Context context) {
+        Intent intent = new Intent(context, travel.ticketless.app.activities.susi.forced.ForcedSusiActivity.class);
+        return PendingIntent.getActivity(context, widgetId, intent, 201326592);
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository
-import app.di2.AppConfig
+import app.di.AppConfig
 
 class TicketlessSingleOf16 : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
