@@ -1,0 +1,7 @@
+package preferencecache;
+
+/**
+ * Where ZenbeVoPreferencesManager keeps the preferences between syncs.
+ */
+public interface PreferencesCache {
+}

@@ -1,0 +1,7 @@
+package prefsapi;
+
+/**
+ * The preferences API that ZenbeVoPreferencesManager is given.
+ */
+public interface PreferencesService {
+}

@@ -1,0 +1,7 @@
+package prefsync;
+
+/**
+ * The companion object of ZenbeVoPreferencesManager; it holds nothing.
+ */
+public final class PreferenceDefaults {
+}
