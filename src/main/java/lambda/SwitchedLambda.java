@@ -83,7 +83,7 @@ import org.koin.core.scope.Scope;
 
 import app.ui.layout.OriginLayoutListener;
 
-import params.ScopeParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.products.AgencyViewModel;
 import app.products.ProductFilter;
@@ -98,7 +98,7 @@ import app.search.SearchCompanion;
 
 import serialization.DispatchLambda;
 
-import stacktrace.StackTraces;
+import diagnostics.StackTraces;
 
 import state.DataState;
 import state.DisplayStateIdle;
@@ -108,7 +108,7 @@ import support.SchemeNames;
 
 import app.tickets.sync.ProductMatcher;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import app.tabs.TabContentView;
 
 import app.ticketing.StringUtilsKt;
@@ -261,7 +261,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 2: {
                 Scope scope = (Scope) obj;
-                ScopeParams parameters = (ScopeParams) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 MultiModeDelegate configProvider = (MultiModeDelegate) this.captured;
                 Intrinsics.checkNotNullParameter("$configProvider", configProvider);
                 Intrinsics.checkNotNullParameter("$this$single", scope);
@@ -389,7 +389,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 9: {
                 Scope scope = (Scope) obj;
-                ScopeParams parameters = (ScopeParams) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 ContextBoundDelegate configProvider = (ContextBoundDelegate) this.captured;
                 Intrinsics.checkNotNullParameter("$configProvider", configProvider);
                 Intrinsics.checkNotNullParameter("$this$single", scope);
@@ -479,7 +479,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 13: {
                 Scope scope = (Scope) obj;
-                ScopeParams parameters = (ScopeParams) obj2;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 Context context = (Context) this.captured;
                 Intrinsics.checkNotNullParameter("$context", context);
                 Intrinsics.checkNotNullParameter("$this$single", scope);
