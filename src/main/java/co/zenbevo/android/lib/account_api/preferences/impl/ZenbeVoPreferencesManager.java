@@ -80,7 +80,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
     public final ObservableDistinctUntilChanged observePreference(String key, boolean useDefaultAsPlaceholder) {
         // Every auth state emission feeds a new lookup, so the value follows account changes
         // without the caller resubscribing.
-        Observable t = ((ZenbeVoUserManager) accountService).observeAuthState().y(new MultiModeHandler(21, this));
+        Observable t = ((ZenbeVoUserManager) accountService).observeAuthState().switchMap(new MultiModeHandler(21, this));
 
         Scheduler io = Schedulers.io();
         Observable cacheObservable = t
@@ -92,8 +92,8 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical
         // results reach subscribers once.
         return cacheObservable
-                .t(new ChangeFilter(useDefaultAsPlaceholder, 5))
-                .j();
+                .map(new ChangeFilter(useDefaultAsPlaceholder, 5))
+                .distinctUntilChanged();
     }
 
     /**
