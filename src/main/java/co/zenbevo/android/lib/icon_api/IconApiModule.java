@@ -10,7 +10,7 @@ public abstract class IconApiModule {
      * The returned module captures the given service locator, so whatever it defines is resolved
      * through that locator.
      */
-    public static final Module provideIconModule(final ServiceLocator services) {
+    public static final Module createIconApiModule(final ServiceLocator services) {
         return f_2.b(new DIKt$iconModule$1(services));
     }
 }

@@ -10,7 +10,7 @@ public abstract class JourneyPlanningApiModule {
      * The returned module captures the given service locator, so whatever it defines is resolved
      * through that locator.
      */
-    public static final Module provideJourneyPlanningModule(final ServiceLocator services) {
+    public static final Module createJourneyPlanningApiModule(final ServiceLocator services) {
         return f_2.b(new DIKt$journeyPlanningModule$1(services));
     }
 }
