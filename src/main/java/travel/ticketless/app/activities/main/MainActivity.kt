@@ -113,7 +113,7 @@ import travel.ticketless.app.databinding.ActivityMainBinding
 import app.map.MapViewModelCallback as TravelMapCallbacks
 import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModel
 import checkout.purchasebar.handlers.SharedLambdas
-import wallet.TamperEventParams
+import app.ticketing.wallet.TamperLogAction as TamperEventParams
 import wallet.WalletHost
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import widgets.WidgetDataSource as WidgetUpdater
