@@ -22,10 +22,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import location.LocationManager2
 import nearbyvehicles.NearbyVehicleCallbacks
-import nearbyvehicles.NearbyVehicleErrorFormatter
+import app.search.nearby.NearbyVehicleErrorMapper as NearbyVehicleErrorFormatter
 import nearbyvehicles.NearbyVehicleResult
 import app.search.nearby.NearbyVehicleViewModel
-import nearbyvehicles.NearbyVehiclesAdapter
+import app.search.nearby.NearbyVehicleViewModelBase as NearbyVehiclesAdapter
 import nearbyvehicles.VehicleConnectionErrorTag
 import nearbyvehicles.VehicleRetryTag
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
