@@ -246,7 +246,7 @@ class InfoPanelContentFragment(
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onScheduleTimeClicked() })
                 .addTo(compositeDisposable)
-            clicksAndDeepLinks(binding.buttonTransitHeaderClose)
+            clicksAndDeepLinks(this@InfoPanelContentFragment.binding.buttonTransitHeaderClose)
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
