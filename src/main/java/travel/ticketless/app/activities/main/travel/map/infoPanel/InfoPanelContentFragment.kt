@@ -40,7 +40,7 @@ import app.arrivals.PanelController
 import travel.ticketless.app.R
 import travel.ticketless.app.databinding.FragmentInfoPanelBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
-import util.clicksAndDeepLinks
+import com.jakewharton.rxbinding4.view.clicks
 import app.ui.localDateTime
 import app.ui.zonedDateTime
 import java.time.Clock
@@ -210,13 +210,13 @@ class InfoPanelContentFragment(
         with(binding.headerView) {
             // throttleFirst lets only the first click in each clickThrottleMillis period through.
             // With 500, for example, a double tap 200 ms apart reaches the view model once.
-            clicksAndDeepLinks(binding.buttonGrouping)
+            binding.buttonGrouping.clicks()
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onGroupingClicked() })
                 .addTo(compositeDisposable)
-            clicksAndDeepLinks(binding.buttonFavourite)
+            binding.buttonFavourite.clicks()
                 .l { binding.buttonFavourite.isSelected }
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
@@ -224,7 +224,7 @@ class InfoPanelContentFragment(
                 ).subscribeBy(onNext = { viewModel.onFavouriteClicked(it) })
                 .addTo(compositeDisposable)
             // This stream has no throttle, so every click reaches the view model.
-            clicksAndDeepLinks(binding.buttonSyneDorExpand)
+            binding.buttonSyneDorExpand.clicks()
                 .t { binding.buttonSyneDorExpand.isSelected }
                 .subscribeBy(onNext = { viewModel.onSyneDorExpandClicked(it) })
                 .addTo(compositeDisposable)
@@ -234,19 +234,19 @@ class InfoPanelContentFragment(
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onTransitModeToggled() })
                 .addTo(compositeDisposable)
-            clicksAndDeepLinks(binding.buttonDirections)
+            binding.buttonDirections.clicks()
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onDirectionsClicked() })
                 .addTo(compositeDisposable)
-            clicksAndDeepLinks(binding.buttonTime)
+            binding.buttonTime.clicks()
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onScheduleTimeClicked() })
                 .addTo(compositeDisposable)
-            clicksAndDeepLinks(this@InfoPanelContentFragment.binding.buttonTransitHeaderClose)
+            this@InfoPanelContentFragment.binding.buttonTransitHeaderClose.clicks()
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
