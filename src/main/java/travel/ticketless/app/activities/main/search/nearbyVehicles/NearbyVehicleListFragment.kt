@@ -107,7 +107,7 @@ class NearbyVehicleListFragment(
         // last.
         binding.errorView.button
             .throttleFirstClicks(retryClicks)
-            .t { binding.errorView.button.tag }
+            .map { binding.errorView.button.tag }
             .subscribeBy(onNext = { viewModel.onErrorAction(it) })
             .addTo(disposables)
 

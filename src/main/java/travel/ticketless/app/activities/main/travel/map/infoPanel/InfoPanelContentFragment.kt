@@ -217,7 +217,7 @@ class InfoPanelContentFragment(
                 ).subscribeBy(onNext = { viewModel.onGroupingClicked() })
                 .addTo(compositeDisposable)
             binding.buttonFavourite.clicks()
-                .l { binding.buttonFavourite.isSelected }
+                .map { binding.buttonFavourite.isSelected }
                 .throttleFirst(
                     config.clickThrottleMillis, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
@@ -225,7 +225,7 @@ class InfoPanelContentFragment(
                 .addTo(compositeDisposable)
             // This stream has no throttle, so every click reaches the view model.
             binding.buttonSyneDorExpand.clicks()
-                .t { binding.buttonSyneDorExpand.isSelected }
+                .map { binding.buttonSyneDorExpand.isSelected }
                 .subscribeBy(onNext = { viewModel.onSyneDorExpandClicked(it) })
                 .addTo(compositeDisposable)
             binding.buttonSyneDorCollapse.clicks()
