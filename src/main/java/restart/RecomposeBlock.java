@@ -1,5 +1,8 @@
 package restart;
 
+import account.AccountCoordinator;
+import app.account2.AccountViewModelBase;
+import travel.ticketless.app.activities.main.account.composable.AccountViewKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.SettingsComponents;
@@ -12,7 +15,7 @@ import settings.SimpleSetting;
 
 /**
  * The restart lambdas of the settings composables: a recomposition calls the composable again with the arguments it
- * was first called with (kind 3 SettingItem, kind 2 SettingsScreen), its changed flags marked as forced.
+ * was first called with (kind 3 SettingItem, kind 2 SettingsScreen, kind 15 AccountView), its changed flags marked as forced.
  */
 public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -32,6 +35,8 @@ public final class RecomposeBlock implements Function2<Composer, Integer, Unit> 
         int flags = composition.RecomposeUtils.updateChangedFlags(changed | 1);
         if (kind == 3) {
             SettingsComponents.SettingItem((SimpleSetting) first, (Function1) second, composer, flags);
+        } else if (kind == 15) {
+            AccountViewKt.AccountView((AccountCoordinator) first, (AccountViewModelBase) second, composer, flags);
         } else {
             SettingsComponents.SettingsScreen((SettingsViewModel) first, (SettingsActions) second, composer, flags);
         }

@@ -69,7 +69,7 @@ import serialization.DispatchLambda;
 
 import app.security.SettingsStoreKt;
 
-import restart.RestartLambda;
+import restart.RecomposeBlock;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -354,7 +354,7 @@ public abstract class AccountViewKt {
       // own when its state changes.
       androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambda(coordinator, viewModel, changed, 15);
+         scope.updateScope(new RecomposeBlock(coordinator, viewModel, changed, 15));
       }
    }
 }
