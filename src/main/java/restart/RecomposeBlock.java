@@ -14,7 +14,7 @@ import settings.SettingsViewModel;
 import settings.SimpleSetting;
 
 /**
- * The restart lambdas of the settings composables: a recomposition calls the composable again with the arguments it
+ * The restart lambdas of the settings and account composables: a recomposition calls the composable again with the arguments it
  * was first called with (kind 3 SettingItem, kind 2 SettingsScreen, kind 15 AccountView), its changed flags marked as forced.
  */
 public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
