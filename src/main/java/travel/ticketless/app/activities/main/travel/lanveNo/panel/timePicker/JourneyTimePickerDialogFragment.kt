@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.scope.Scope
 import util.throttleFirstClicks
 import travel.ticketless.app.R
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract.JourneyTime
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.`JourneyResultsContract$JourneyTime` as JourneyTime
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyTimeResolver
 import travel.ticketless.app.databinding.FragmentJourneyTimePickerBinding
 import travel.ticketless.app.ui.dialog.EdgeToEdgeBottomSheetDialogFragment
@@ -144,7 +144,7 @@ class JourneyTimePickerDialogFragment(
         binding.tabLayout.getTabAt(
             when (time) {
                 is JourneyTime.ArriveBy -> 0
-                else -> 1
+                is JourneyTime.LeaveAt, is JourneyTime.LeaveNow -> 1
             }
         )?.select()
 
