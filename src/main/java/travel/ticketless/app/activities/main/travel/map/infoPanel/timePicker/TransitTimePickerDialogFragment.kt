@@ -92,7 +92,7 @@ class TransitTimePickerDialogFragment(
      * Fails with ClassCastException if the injected component is not a RemoteConfigProvider.
      */
     val settings: AppConfig
-        get() = (settingsProvider as RemoteConfigProvider).appConfig
+        get() = (settingsProvider as RemoteConfigProvider).getComponent()
 
     /** A function to parse LocalDateTime (as LocalDate & LocalTime) from the view. **/
     fun getSelectedDateTime(): LocalDateTime {
@@ -210,7 +210,7 @@ class TransitTimePickerDialogFragment(
         return dialog
     }
 
-    override val isJourneyTimePicker: Boolean get() = true
+    override fun isJourneyTimePicker(): Boolean = true
 
     override fun applyWindowInsets(insets: WindowInsetsState): WindowInsetsState {
         // Insets can arrive while there is no view, and the binding is only valid while the view
@@ -220,7 +220,7 @@ class TransitTimePickerDialogFragment(
         }
 
         val root = binding.root
-        val bottom = insets.impl.getInsets(2).bottom
+        val bottom = insets.getInsets(2).bottom
         // Only the bottom padding changes to the inset's bottom value; the other sides keep their
         // current padding.
         root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottom)
