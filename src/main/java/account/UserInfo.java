@@ -32,6 +32,9 @@ public final class UserInfo {
 
     public final List roles;
 
+    /** An unverified account has to be verified (reset) before the app opens. */
+    public final boolean needsReset;
+
     public UserInfo(String id, String email, String firstName, String lastName, boolean verified, boolean premium, boolean optedIn, List roles) {
         this.id = id;
         this.email = email;
@@ -42,6 +45,7 @@ public final class UserInfo {
         this.premium = premium;
         this.optedIn = optedIn;
         this.roles = roles;
+        this.needsReset = !verified;
     }
 
     public boolean isLoggedIn() {
@@ -70,5 +74,10 @@ public final class UserInfo {
     /** A user with an account of their own (an email), not only a session. */
     public boolean isRegistered() {
         return email != null;
+    }
+
+    /** Whether the user signed in with an account of their own; the forced sign-in flow's "authorised". */
+    public boolean isAuthenticated() {
+        return isRegistered();
     }
 }

@@ -1,5 +1,7 @@
 package travel.ticketless.app.activities.splashScreen;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import animation.DispatchLambda;
 
 import app.main.nav.AuthIntentExtras;
@@ -53,7 +55,7 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
     }
 
     @Override
-    public final void handleState(DataState state) {
+    public final void handleSignInRequired(DataState state) {
         g_2.f("state", state);
         NavigationHelper varNavHelper;
         AuthIntentExtras extras;
@@ -158,21 +160,12 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
 
     @Override
     public final void onCreate(Bundle savedState) {
-        ch.a_2 dispatcher;
-
-        // The splash screen has to be installed before super.onCreate
-        if (Build.VERSION.SDK_INT >= 31) {
-            // API 31 and newer get j2.b_2, older releases get ch.a_2. Both then go through the
-            // same h() and o(...) calls.
-            dispatcher = new j2.b_2(this);
-        } else {
-            dispatcher = new ch.a_2(this);
-        }
-
-        dispatcher.h();
+        // The splash screen has to be installed before super.onCreate; the library picks the
+        // platform splash screen on API 31 and newer, its own before that.
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
 
         MultiRoleHandler routerAction = new MultiRoleHandler(2);
-        dispatcher.o(routerAction);
+        splashScreen.setKeepOnScreenCondition(routerAction);
 
         super.onCreate(savedState);
     }
