@@ -470,7 +470,7 @@ public final class DispatchLambda implements bf.a_2 {
             case 20:
                 cf.g_2.f("$onUrlClick", (bf.c_2) obj);
                 cf.g_2.f("$disruption", (DisruptionsContract$Model$Disruption) obj2);
-                ((bf.c_2) obj).k(((DisruptionsContract$Model$Disruption) obj2).url);
+                ((bf.c_2) obj).k(((DisruptionsContract$Model$Disruption) obj2).externalUrl);
                 return unit;
             case 21:
                 GiftTicketCompanion giftTicketCompanion = GiftTicketActivity.Companion;

@@ -128,8 +128,8 @@ public final class FavouriteArrivalsCodec implements ItemsEncoder, ItemsDecoder 
       // DisruptionSeverity.ENTRIES.
       String severityText = severity != null ? Integer.valueOf(severity.ordinal()).toString() : none;
       return MapsKt.mapOf(idPair, startPair, endPair, titlePair, new Pair<>("severity", severityText),
-            new Pair<>("body", disruption.body), new Pair<>("url", disruption.url),
-            new Pair<>("routes", disruption.routes));
+            new Pair<>("body", disruption.body), new Pair<>("url", disruption.externalUrl),
+            new Pair<>("routes", disruption.routeIds));
    }
 
    /**
@@ -149,10 +149,10 @@ public final class FavouriteArrivalsCodec implements ItemsEncoder, ItemsDecoder 
          if (item instanceof WidgetArrivalListItem.Disruption) {
             Pair typePair = new Pair<>("item_type", "disruption");
             WidgetArrivalListItem.Disruption disruption = (WidgetArrivalListItem.Disruption) item;
-            Long id = disruption.id;
+            Long id = disruption.itemId;
             Pair idPair = new Pair<>("id", id);
             Pair codePair = new Pair<>("primary_code", disruption.primaryCode);
-            Iterable disruptions = (Iterable) disruption.items;
+            Iterable disruptions = (Iterable) disruption.disruptions;
             ArrayList disruptionMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(disruptions, 10));
             for (DisruptionsContract$Model$Disruption entry : (Iterable<DisruptionsContract$Model$Disruption>) disruptions) {
                disruptionMaps.add(disruptionToMap(entry));
@@ -168,7 +168,7 @@ public final class FavouriteArrivalsCodec implements ItemsEncoder, ItemsDecoder 
             if (isFrequent) {
                Pair typePair = new Pair<>("item_type", "frequent");
                WidgetArrivalListItem.Frequent frequent = (WidgetArrivalListItem.Frequent) item;
-               Long id = frequent.id;
+               Long id = frequent.itemId;
                Pair idPair = new Pair<>("id", id);
                Pair codePair = new Pair<>("primary_code", frequent.primaryCode);
                Pair routePair = new Pair<>("route_name", frequent.routeName);
@@ -184,7 +184,7 @@ public final class FavouriteArrivalsCodec implements ItemsEncoder, ItemsDecoder 
             } else if (item instanceof WidgetArrivalListItem.Scheduled) {
                Pair typePair = new Pair<>("item_type", "scheduled");
                WidgetArrivalListItem.Scheduled scheduled = (WidgetArrivalListItem.Scheduled) item;
-               Long id = scheduled.id;
+               Long id = scheduled.itemId;
                Pair idPair = new Pair<>("id", id);
                Pair codePair = new Pair<>("primary_code", scheduled.primaryCode);
                Pair routePair = new Pair<>("route_name", scheduled.routeName);
@@ -218,7 +218,7 @@ public final class FavouriteArrivalsCodec implements ItemsEncoder, ItemsDecoder 
                WidgetArrivalListItem.Resource resource = (WidgetArrivalListItem.Resource) item;
                String primaryCode = resource.primaryCode;
                Pair codePair = new Pair<>("primary_code", primaryCode);
-               Long id = resource.id;
+               Long id = resource.itemId;
                Pair idPair = new Pair<>("id", id);
                String typeText = String.valueOf(resource.type.ordinal());
                Pair resourceTypePair = new Pair<>("type", typeText);
