@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import checks.Intrinsics;
-import config.AppConfig;
+import app.di.AppConfig;
 import app.di.AppComponent;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.Lazy;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import results.TripResultProvider;
+import app.results.ResultProvider;
 import ticketing.TicketingTypeHolder;
 import app.util4.PreferenceHelper;
 
@@ -31,7 +31,7 @@ public final class TelvaRoRepository implements TicketingTypeHolder {
         this.context = context;
         this.configProvider = configProvider;
         this.clientConfig = clientConfig;
-        this.lazyTelvaRo = kotlin.a_2.a(new TripResultProvider(29, this));
+        this.lazyTelvaRo = kotlin.a_2.a(new ResultProvider(29, this));
         // Restore the saved type while it is still available, else fall back to the default one
         String string = PreferenceHelper.getPreferences(context).getString("SELECTED_TICKETING_TYPE", null);
         TelvaRoUseCase$TelvaRo fromKey = string != null ? TelvaRoCompanion.fromKey(string) : null;
