@@ -2,7 +2,7 @@ package payment;
 
 import android.content.Intent;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 
 import callbacks.CompletionCallback;
 
@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.purchase_api.payment.impl.DefaultPaymentManager;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PurchaseFlow;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
 
-import common.OptionalCompat;
+import java.util.Optional;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -25,8 +25,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import optional.EmptyMaybeSupplier;
-import optional.MaybeMapper;
+import optional.EmptyFallback;
+import optional.OptionalMapper;
 
 import paymentapi.PaymentApi;
 
@@ -42,8 +42,8 @@ import transforms.PaymentTransforms;
  */
 public final class PaymentViewModel extends PaymentViewModelBase {
     public final CompositeDisposable disposables;
-    public final MutableLiveData definitionsLiveData;
-    public final MutableLiveData methodsLiveData;
+    public final E_2 definitionsLiveData;
+    public final E_2 methodsLiveData;
     public final PaymentApi paymentApi;
     public final ResultLiveData paymentStateLiveData;
     public final ResultLiveData purchaseResultLiveData;
@@ -53,8 +53,8 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         this.paymentApi = paymentApi2;
         this.settings = storeProvider;
         this.disposables = new CompositeDisposable();
-        this.methodsLiveData = new MutableLiveData();
-        this.definitionsLiveData = new MutableLiveData();
+        this.methodsLiveData = new E_2();
+        this.definitionsLiveData = new E_2();
         this.purchaseResultLiveData = new ResultLiveData();
         this.paymentStateLiveData = new ResultLiveData();
         // The methods request starts before the definitions request, and neither is chained to the
@@ -88,7 +88,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         this.purchaseResultLiveData.j(new DisplayStateIdle(null));
         DefaultPaymentManager paymentManager = (DefaultPaymentManager) this.paymentApi;
         paymentManager.selectDefinition(paymentDefinitionModel);
-        Maybe maybe = (Maybe) OptionalCompat.ofNullable(null).map(new MaybeMapper()).orElseGet(new EmptyMaybeSupplier());
+        Maybe maybe = (Maybe) Optional.ofNullable(null).map(new OptionalMapper()).orElseGet(new EmptyFallback());
         PaymentTransforms resultMapper = PaymentTransforms.MAP_RESULT;
         MaybeMap mapped = new MaybeMap<>(maybe, resultMapper);
         MaybeToSingle single = new MaybeToSingle<>(mapped, null);
