@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 import callbacks.CompletionCallback;
 
 import co.zenbevo.android.lib.mvvm.livedata.ResultLiveData;
-import co.zenbevo.android.lib.purchase_api.payment.impl.DefaultPaymentManager;
+import co.zenbevo.android.lib.purchase_api.payment.impl.ZenbeVoPaymentManager;
 import co.zenbevo.android.lib.purchase_api.payment.impl.PurchaseFlow;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
 
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import optional.EmptyFallback;
 import optional.OptionalMapper;
 
-import paymentapi.PaymentApi;
+import payments.PaymentManager;
 
 import state.DisplayStateIdle;
 
@@ -44,12 +44,12 @@ public final class PaymentViewModel extends PaymentViewModelBase {
     public final CompositeDisposable disposables;
     public final E_2 definitionsLiveData;
     public final E_2 methodsLiveData;
-    public final PaymentApi paymentApi;
+    public final PaymentManager paymentApi;
     public final ResultLiveData paymentStateLiveData;
     public final ResultLiveData purchaseResultLiveData;
     public final StoreProvider settings;
 
-    public PaymentViewModel(PaymentApi paymentApi2, StoreProvider storeProvider) {
+    public PaymentViewModel(PaymentManager paymentApi2, StoreProvider storeProvider) {
         this.paymentApi = paymentApi2;
         this.settings = storeProvider;
         this.disposables = new CompositeDisposable();
@@ -63,7 +63,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         // Each LiveData is set to DisplayStateIdle(null) before its request, so observers see a
         // reset state until a result arrives.
         this.definitionsLiveData.j(new DisplayStateIdle(null));
-        Single single = ((DefaultPaymentManager) paymentApi2).getPaymentDefinitions();
+        Single single = ((ZenbeVoPaymentManager) paymentApi2).getPaymentDefinitions();
         Scheduler scheduler = Schedulers.io();
         // PaymentLiveDataUpdater 3 takes the Throwable and 4 takes the definitions model.
         this.disposables.add(SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 3), new PaymentLiveDataUpdater(this, 4)));
@@ -74,7 +74,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
      */
     public final void loadPaymentMethods() {
         this.methodsLiveData.j(new DisplayStateIdle(null));
-        Single single = ((DefaultPaymentManager) this.paymentApi).getPaymentMethods();
+        Single single = ((ZenbeVoPaymentManager) this.paymentApi).getPaymentMethods();
         Scheduler scheduler = Schedulers.io();
         Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
         this.disposables.add(disposable);
@@ -86,7 +86,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
      */
     public final void purchase(PaymentDefinitionModel paymentDefinitionModel, Intent intent) {
         this.purchaseResultLiveData.j(new DisplayStateIdle(null));
-        DefaultPaymentManager paymentManager = (DefaultPaymentManager) this.paymentApi;
+        ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) this.paymentApi;
         paymentManager.selectDefinition(paymentDefinitionModel);
         Maybe maybe = (Maybe) Optional.ofNullable(null).map(new OptionalMapper()).orElseGet(new EmptyFallback());
         PaymentTransforms resultMapper = PaymentTransforms.MAP_RESULT;
