@@ -4,7 +4,7 @@ import H2.Q_2
 import agencyinfo.AgencyInfoAdapter
 import agencyinfo.AgencyInfoCallback
 import agencyinfo.AgencyInfoFunction
-import agencyinfo.AgencyInfoHost
+import agencyinfo.ui.AgencyInfoHost
 import agencyinfo.AgencyInfoListAdapter
 import agencyinfo.AgencyInfoScreen
 import agencyinfo.AgencyInfoViewModel
