@@ -86,7 +86,7 @@ import checkout.purchasebar.handlers.screenPadding
 
 class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
 
-    companion object : gift.GiftTicketCompanion, giftticket.GiftTicketActivityCompanion, viewmodel.GiftTicketActivityCompanion, viewmodel.GiftTicketCompanion {
+    companion object : gift.GiftTicketCompanion, giftticket.GiftTicketActivityCompanion, viewmodel.GiftTicketActivityCompanion, viewmodel.GiftTicketCompanion, app.lifecycle.viewmodel.Companion {
         private const val GIFT_TICKET_IDS_KEY = "GIFT_TICKET_IDS"
     }
 
