@@ -293,7 +293,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     } finally {
                         parcel.recycle();
                     }
-                    completion.b(null);
+                    completion.setResult(null);
                     return;
                 }
             default:
