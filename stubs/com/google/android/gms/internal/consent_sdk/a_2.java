@@ -2,4 +2,12 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public class a_2 {
+
+    /** What the store holds (the consent info that a consent request sends back). */
+    public final java.util.Map<String, Object> stored = new java.util.HashMap<>();
+
+    /** The stored consent info. */
+    public java.util.Map<String, Object> a() {
+        return stored;
+    }
 }
