@@ -201,8 +201,8 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         int singlePrice;
         // Example: amounts 300 and 300 give a single price. Amounts 200 and 500 use another
         // string, formatted with the first sorted price.
-        if (((ProductVariantModel) kotlin.collections.d_2.E(sortedWith)).price.amount
-                == ((ProductVariantModel) kotlin.collections.d_2.N(sortedWith)).price.amount) {
+        if (((ProductVariantModel) kotlin.collections.d_2.E(sortedWith)).price.unitValue
+                == ((ProductVariantModel) kotlin.collections.d_2.N(sortedWith)).price.unitValue) {
             singlePrice = 1;
         } else {
             singlePrice = 0;
@@ -211,7 +211,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         String buttonText;
         if (singlePrice == 1) {
             // A single price of 0 uses its own string, with no formatted amount.
-            if (((ProductVariantModel) kotlin.collections.d_2.E(sortedWith)).price.amount == 0) {
+            if (((ProductVariantModel) kotlin.collections.d_2.E(sortedWith)).price.unitValue == 0) {
                 buttonText = priceContext.getString(2132018496);
             } else {
                 buttonText = priceContext.getString(2132018495,

@@ -272,7 +272,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 PriceBreakdownModel priceBreakdown = model.priceBreakdown;
                                 MoneyModel total;
                                 // Payment details are only listed for tickets that were not free and carry no discount note
-                                if ((priceBreakdown == null || (total = priceBreakdown.total) == null || total.amount != 0) && discountInfo == null) {
+                                if ((priceBreakdown == null || (total = priceBreakdown.total) == null || total.unitValue != 0) && discountInfo == null) {
                                     String paymentInfo = model.paymentInfo;
                                     if (paymentInfo != null) {
                                         String paymentLabel = context.getString(2132018427);

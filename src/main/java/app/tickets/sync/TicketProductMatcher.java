@@ -113,7 +113,7 @@ public final class TicketProductMatcher implements ProductMatcher {
         // becomes 2.
         if (priceBreakdownModel != null && (moneyModel = priceBreakdownModel.total) != null && (number = syncedItsoProduct.price) != null) {
             int intValue = number.intValue();
-            if (moneyModel.amount == intValue) {
+            if (moneyModel.unitValue == intValue) {
                 i++;
             }
         }

@@ -13,9 +13,12 @@ import java.time.ZonedDateTime;
  */
 public abstract class FavouriteItemModel {
     public final FavouriteModel item;
+    /** The same favourite, under the name that the list rows read. */
+    public final FavouriteModel favourite;
 
     FavouriteItemModel(FavouriteModel item) {
         this.item = item;
+        this.favourite = item;
     }
 
     /** The name of what the favourite points at, before the user renames it. */
