@@ -7,7 +7,7 @@ import app.locatable.list.SearchItem;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
 import app.di.AppConfig;
-import app.distance.DistanceFormatter;
+import formatting.DistanceFormatter;
 import app.config.RemoteConfig;
 import app.callbacks.CallbackDispatcher;
 

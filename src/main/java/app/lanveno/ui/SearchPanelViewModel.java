@@ -73,7 +73,7 @@ import app.store.KeyValueStoreProvider;
 import storage.StoreProvider;
 import connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
-import app.format.DistanceFormatter;
+import formatting.DistanceFormatter;
 import cache.Cache;
 import resources.ResourceProvider;
 import app.location.LocationManager2;

@@ -8,7 +8,7 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.di.AppConfig;
-import app.format.DistanceFormatter;
+import formatting.DistanceFormatter;
 import app.security.CompositeFunction;
 import shared.MultiModeHandler;
 import app.location.LocationManager;
