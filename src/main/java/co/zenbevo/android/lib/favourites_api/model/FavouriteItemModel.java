@@ -13,12 +13,14 @@ import java.time.ZonedDateTime;
  */
 public abstract class FavouriteItemModel {
     public final FavouriteModel item;
-    /** The same favourite, under the name that the list rows read. */
+    /** The same favourite, under the names that the list rows and the navigator read. */
     public final FavouriteModel favourite;
+    public final FavouriteModel metadata;
 
     FavouriteItemModel(FavouriteModel item) {
         this.item = item;
         this.favourite = item;
+        this.metadata = item;
     }
 
     /** The name of what the favourite points at, before the user renames it. */
