@@ -234,7 +234,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                 // The last GPS fix is forwarded only when one exists and remote config's
                 // includeUserLocation is true; otherwise null is passed. The map location from
                 // getLocation is always passed separately.
-                if (lastLocation == null || !(Boolean) (remoteConfig = (RemoteConfig) this.getSession()).includeUserLocation.getValue(remoteConfig, RemoteConfig.properties[122])) {
+                if (lastLocation == null || !(Boolean) (remoteConfig = (RemoteConfig) this.getSession()).journeyPlanningAutoFillLocationEnabled.getValue(remoteConfig, RemoteConfig.properties[122])) {
                     lastLocation = null;
                 }
                 final LocationModel location = ((MainViewModel) activity.getMainViewModel()).getLocation();
@@ -289,7 +289,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      * path returns false.
      */
     public final void openSupport(final UserInfo userInfo, final Function1 callback) {
-        final boolean portalEnabled = ((RemoteConfig) this.getSession()).isSupportPortalEnabled();
+        final boolean portalEnabled = ((RemoteConfig) this.getSession()).getSupportPortalEnabled();
         final MainActivity activity = this.activity;
         boolean handled;
         if (portalEnabled) {
