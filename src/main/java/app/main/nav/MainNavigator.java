@@ -232,7 +232,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                 GPSLocationModel lastLocation = ((ZenbeVoLocationManager) ((MainViewModel) activity.getMainViewModel()).locationService).lastLocation;
                 RemoteConfig remoteConfig;
                 // The last GPS fix is forwarded only when one exists and remote config's
-                // includeUserLocation is true; otherwise null is passed. The map location from
+                // journeyPlanningAutoFillLocationEnabled is true; otherwise null is passed. The map location from
                 // getLocation is always passed separately.
                 if (lastLocation == null || !(Boolean) (remoteConfig = (RemoteConfig) this.getSession()).journeyPlanningAutoFillLocationEnabled.getValue(remoteConfig, RemoteConfig.properties[122])) {
                     lastLocation = null;
