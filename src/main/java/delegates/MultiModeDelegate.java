@@ -73,7 +73,7 @@ public final class MultiModeDelegate implements Function, BiFunction, Predicate 
                 LifecycleNotificationsImpl notifications = (LifecycleNotificationsImpl) worker.notificationsManager;
                 Intent intent = new Intent(worker.appContext, PurchaseActivity.class);
                 intent.putExtra("travel.ticketless.app.from_ticket_notification", true);
-                int id = ticket.id.hashCode();
+                int id = ticket.ticketId.hashCode();
                 notifications.showNotification(id, notifications.buildNotification("channel_ticket_reminders", intent, id, new LambdaDispatch(worker, 0, ticket)));
                 return Single.just(ListenableWorker.Result.success());
             }

@@ -16,7 +16,7 @@ public final class PermissionChecker {
     }
 
     public static boolean isGranted(PermissionSet permissionSet) {
-        return permissionSet.isGranted();
+        return permissionSet.fineLocationGranted || permissionSet.coarseLocationGranted;
     }
 
     public static boolean hasPermission(Context context, String permission) {
