@@ -45,9 +45,8 @@ import logging.LogRecord;
 import logging.Logger2;
 import app.purchase.operatorlist.ErrorState;
 import operatorlist.IdleState;
-import state.LoadedState;
+import app.purchase.operatorlist.LoadedState;
 import app.purchase.operatorlist.LoadingState;
-import operatorlist.OperatorsViewState;
 import kotlinx.serialization.PolymorphicSerializer;
 import app.products.AgencyViewModel;
 import prompt.HiddenPrompt;
@@ -326,7 +325,7 @@ public final class DispatchingLambda implements Callback {
                 ((DefaultDialogManager) dialogHost2).show(new DialogKind.Error("dialog:email_client_error", string3, new DialogAction(dialogResponse2, string4), null, false, false, 56));
                 return unit;
             case 13:
-                OperatorsViewState viewState2 = (OperatorsViewState) p1;
+                app.purchase.operatorlist.ViewState viewState2 = (app.purchase.operatorlist.ViewState) p1;
                 KProperty[] kPropertyArr5 = OperatorListFragment.bindingProperties;
                 OperatorListFragment this$09 = (OperatorListFragment) obj;
                 RuntimeChecks.checkParameter("this$0", this$09);
