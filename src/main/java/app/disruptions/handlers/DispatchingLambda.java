@@ -68,7 +68,7 @@ import storage.KeyValueStore;
 import app.support.SupportBridge;
 import tripevents.TripSelectedEvent;
 import app.triphistory.state.TripGroup;
-import trips.ViewState;
+import app.triphistory.state.ViewState;
 import app.ui.ErrorMapper;
 import units.IntSizes;
 import userdetails.handlers.ShowError;
