@@ -24,10 +24,6 @@ public final class ContinuationResult<T> implements Resumable<T> {
         delegate.resumeWith(result);
     }
 
-    public void resume(Object result) {
-        resumeWith(result);
-    }
-
     public Object await() {
         return delegate.getOrThrow();
     }

@@ -219,10 +219,10 @@ public final class MainViewModel extends LoadedState {
             // Indices 35 and 34 must match the order of RemoteConfig.delegatedProperties; if that
             // order shifts, the wrong delegate's property is read.
             kotlin.reflect.KProperty latitudeProperty = properties[35];
-            double latitude = ((Number) remoteConfig.initialMapLatitudeDelegate.g(remoteConfig, latitudeProperty)).doubleValue();
+            double latitude = ((Number) remoteConfig.initialMapLatitude.getValue(remoteConfig, latitudeProperty)).doubleValue();
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) this.configProvider).getComponent();
             kotlin.reflect.KProperty longitudeProperty = properties[34];
-            double longitude = ((Number) remoteConfig2.initialMapLongitudeDelegate.g(remoteConfig2, longitudeProperty)).doubleValue();
+            double longitude = ((Number) remoteConfig2.initialMapLongitude.getValue(remoteConfig2, longitudeProperty)).doubleValue();
             locationModel = new LocationModel(latitude, longitude);
         }
         return locationModel;
