@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.strings.Strings;
+import text.Strings;
 import camera.zoom.Diagnostics;
 
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
