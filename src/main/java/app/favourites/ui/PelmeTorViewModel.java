@@ -23,7 +23,7 @@ import location.LocationManager2;
 import formatting.DistanceFormatter;
 import connectivity.ConnectivityMonitor;
 import ads.ActionHandler;
-import common.CacheObservables;
+import app.ui.GeometryUtils;
 import app.util4.PreferenceUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         // is seen through the other.
         this.tokens = this.mutableTokens;
 
-        ObservableMap cachedTokens = CacheObservables.asObservableMap(repository);
+        ObservableMap cachedTokens = GeometryUtils.asObservableMap(repository);
         // Wrapping the cache stream in a Single means this subscription gets at most one cached
         // value; later cache changes do not reach it.
         Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens, 0L, null);
