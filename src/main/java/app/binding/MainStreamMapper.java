@@ -99,7 +99,7 @@ public final class MainStreamMapper implements Function, Function3, Predicate {
         return AgencyOptionals.ofNullable(g_2.a(tamperStateModel.state, removed) ? TamperBadge.INSTANCE
                 : (userInfo.isLoggedIn() && !userInfo.verified) ? AccountAlertBadge.INSTANCE
                 : (optional.isPresent() && ((Number) optional.get()).intValue() > 0)
-                ? new AgencyWithAlerts((count = (Integer) optional.orElse(null)) != null ? count.intValue() : 0) : null);
+                ? new NumberItem((count = (Integer) optional.orElse(null)) != null ? count.intValue() : 0) : null);
     }
 
     @Override
