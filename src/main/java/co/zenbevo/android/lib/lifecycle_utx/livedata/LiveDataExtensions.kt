@@ -28,3 +28,10 @@ fun <T> LiveData<T>.observeWhile(owner: LifecycleOwner, observer: (T) -> Boolean
         }
     })
 }
+
+/**
+ * Hands each value to observer for as long as the owner's lifecycle lasts.
+ */
+fun <T> LiveData<T>.observeWith(owner: LifecycleOwner, observer: (T) -> Unit) {
+    observe(owner) { value -> observer(value) }
+}
