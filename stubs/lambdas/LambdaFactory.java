@@ -11,7 +11,9 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static ComposableLambda composable(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    @SuppressWarnings("rawtypes")
+    public static kotlin.jvm.functions.Function2 composable(Composer composer, int key, Object block) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return lambda;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.LambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 import shapes.CornerShapes;
 import text.CharsetConstants;
 import uicore.Alignments;
@@ -122,16 +122,16 @@ public abstract class TicketStatusUtils {
         ValidationType ticketType = ticketModel.validationType;
         // The conditional yields null exactly when the type isn't Smartcard, so this is a plain
         // type check.
-        if ((ticketType == validationType ? ticketModel : null) == null || ticketModel.encodedPayload == null) {
+        if ((ticketType == validationType ? ticketModel : null) == null || ticketModel.validationPayload == null) {
             return null;
         }
         // The payload is Base64-encoded JSON
-        byte[] bytes = Base64.decode(ticketModel.encodedPayload, 0);
+        byte[] bytes = Base64.decode(ticketModel.validationPayload, 0);
         NullChecks.checkExpression("decode(...)", bytes);
         String payloadJson = new String(bytes, CharsetConstants.UTF8);
-        JsonCodec json = JsonConfig.json;
+        Json json = JsonConfig.json;
         // getClass() only forces a NullPointerException if JsonConfig.json is null.
         json.getClass();
-        return (SmartcardTicketPayload) json.decode(payloadJson, SmartcardTicketPayload.Companion.serializer());
+        return (SmartcardTicketPayload) json.decodeFromString(SmartcardTicketPayload.Companion.serializer(), payloadJson);
     }
 }
