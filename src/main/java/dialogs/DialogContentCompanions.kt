@@ -9,3 +9,5 @@ class ErrorDialogContentCompanion
 class GenericDialogContentCompanion
 
 class ProgressDialogContentCompanion
+class SuccessDialogCompanion
+class VerificationDialogCompanion

@@ -6,7 +6,7 @@ import dialog.actions.SuccessDialogDismissAction;
 
 import bindings.SuccessDialogBinding;
 
-import clickevents.ViewClickEvents;
+import clicks.ViewClickEvents;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -143,7 +143,7 @@ public final class SuccessDialogContent extends BaseDialogContent<DialogKind.Suc
         ViewClickEvents clicks = ViewClicksAndDeepLinksKt.clicks(alertPrimaryButton);
         // The subscription goes into compositeDisposable, so disposing that container also stops
         // this click handler.
-        Disposable disposable = new ObservableTake<>(clicks).subscribe(new SuccessDialogDismissAction(this));
+        Disposable disposable = new ObservableTake<>(clicks, 1L).subscribe(new SuccessDialogDismissAction(this));
         g_2.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.f("compositeDisposable", compositeDisposable);

@@ -7,7 +7,7 @@ import dialogs.VerificationDialogToggleAction;
 
 import bindings.ScheduledArrivalBinding;
 
-import clickevents.ViewClickEvents;
+import clicks.ViewClickEvents;
 
 import changeevents.TextFieldChangeEvents;
 
@@ -202,7 +202,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         MaterialButton primaryButton = (MaterialButton) binding.alertPrimaryButton;
         g_2.e("alertPrimaryButton", primaryButton);
         ViewClickEvents primaryClicks = ViewClicksAndDeepLinksKt.clicks(primaryButton);
-        Disposable primaryDisposable = new ObservableTake<>(primaryClicks)
+        Disposable primaryDisposable = new ObservableTake<>(primaryClicks, 1L)
                 .subscribe(new VerificationDialogPrimaryAction(this));
         g_2.e("subscribe(...)", primaryDisposable);
         compositeDisposable2.add(primaryDisposable);
@@ -210,7 +210,7 @@ public final class VerificationDialogContent extends BaseDialogContent<DialogKin
         MaterialButton secondaryButton = (MaterialButton) binding.alertSecondaryButton;
         g_2.e("alertSecondaryButton", secondaryButton);
         ViewClickEvents secondaryClicks = ViewClicksAndDeepLinksKt.clicks(secondaryButton);
-        Disposable secondaryDisposable = new ObservableTake<>(secondaryClicks)
+        Disposable secondaryDisposable = new ObservableTake<>(secondaryClicks, 1L)
                 .subscribe(new VerificationDialogSecondaryAction(this));
         g_2.e("subscribe(...)", secondaryDisposable);
         compositeDisposable2.add(secondaryDisposable);
