@@ -45,7 +45,7 @@ import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import app.util4.PreferenceHelper.getPreferences as appPreferences
 import util.VersionHelper.getAppVersion as appVersionName
 import app.util4.StoreKeys
-import helpers.hasAdPlacement
+import app.config.RemoteConfig
 import helpers.readVersionHistory
 import host.ScreenHost
 import inapp.InAppMessages
@@ -101,8 +101,8 @@ import support.getPackageInfoCompat
 import app.ui.ViewAnimator.hideKeyboard
 import support.lastOfflineWarningId
 import systembars.SystemBarInsetsListener
-import tamper.ClockDriftDetected
-import tamper.OfflineMode
+import clockdrift.Unknown as ClockDriftDetected
+import clockdrift.Opened as OfflineMode
 import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
@@ -113,7 +113,7 @@ import travel.ticketless.app.databinding.ActivityMainBinding
 import app.map.MapViewModelCallback as TravelMapCallbacks
 import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModel
 import checkout.purchasebar.handlers.SharedLambdas
-import wallet.TamperEventParams
+import app.ticketing.wallet.TamperLogAction as TamperEventParams
 import wallet.WalletHost
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import widgets.WidgetDataSource as WidgetUpdater
@@ -171,6 +171,10 @@ class MainActivity :
         )
     private val appUpdateManager by lazy(MainDialogActions(this, 5))
     private var lastWindowInsets: WindowInsetsCompat? = null
+
+    /** The app's remote settings, which the session config is. */
+    val appConfig: RemoteConfig
+        get() = sessionConfig as RemoteConfig
 
     private var contentInsets: Insets? = null
 
@@ -311,7 +315,7 @@ class MainActivity :
 
     fun observeWallet() {
         if (mainViewModel.navigationItems.contains(MainContract.NavigationItem.Tickets)) {
-            walletViewModel.activeTickets.observe(
+            walletViewModel._activeTicketLiveData.observe(
                 this,
                 ActivityObservers(2, this),
             )
@@ -393,7 +397,7 @@ class MainActivity :
             // If both the favourite stop and the stop id extra are present, selectStop runs twice
             // and the stop id extra is applied last.
             if (transitStop != null) {
-                selectStop(transitStop.stop.id)
+                selectStop(transitStop.transitStop.primaryCode)
             }
             val stopId = intent.getStringExtra("widget_selected_stop_id")
             if (stopId != null) {
@@ -608,7 +612,7 @@ class MainActivity :
         )
         // The banner is attached only when the config has a bottom placement. The layout listener
         // above still reacts to its size.
-        if (appConfig.hasAdPlacement("bottom")) {
+        if (appConfig.getBannerAdLocations().contains("bottom")) {
             binding.adBanner.attach(adsManager)
         }
         val screens = mainViewModel.navigationItems.map { it.screen }
@@ -745,7 +749,7 @@ class MainActivity :
         val minimumVersionCode =
             runCatching {
                 val versionNumber =
-                    appConfig.minimumAppVersion
+                    appConfig.getRequiredAppVersion()
                         .split('.')
                         .map { it.toInt() }
                 // Each dotted segment takes two decimal places below the major number. For

@@ -1,6 +1,5 @@
 package travel.ticketless.app.ui.views;
 
-import adapter.RecyclerViewAdapter;
 
 import resources.ResourceLoader;
 
@@ -52,7 +51,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         return binding.textArrivalsLabel.getText();
     }
 
-    public final RecyclerViewAdapter getSyneDorAdapter() {
+    public final RecyclerView.Adapter getSyneDorAdapter() {
         return binding.listSyneDor.getAdapter();
     }
 
@@ -68,7 +67,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         return binding.buttonTime.getVisibility() == 0;
     }
 
-    public final RecyclerViewAdapter getRoutesAdapter() {
+    public final RecyclerView.Adapter getRoutesAdapter() {
         return binding.listRoutes.getAdapter();
     }
 
@@ -170,7 +169,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         view.setVisibility(z ? 0 : 8);
     }
 
-    public final void setSyneDorAdapter(RecyclerViewAdapter recyclerViewAdapter) {
+    public final void setSyneDorAdapter(RecyclerView.Adapter recyclerViewAdapter) {
         binding.listSyneDor.setAdapter(recyclerViewAdapter);
     }
 
@@ -209,7 +208,7 @@ public final class PanelHeaderView extends ConstraintLayout {
         binding.listRoutes.setShowClearButton(z);
     }
 
-    public final void setRoutesAdapter(RecyclerViewAdapter recyclerViewAdapter) {
+    public final void setRoutesAdapter(RecyclerView.Adapter recyclerViewAdapter) {
         binding.listRoutes.setAdapter(recyclerViewAdapter);
     }
 
@@ -245,9 +244,9 @@ public final class PanelHeaderView extends ConstraintLayout {
      */
     public final void setStopSaved(boolean z) {
         PanelHeaderBinding2 panelHeaderBinding2 = binding;
-        panelHeaderBinding2.buttonSave.setChecked(z);
-        panelHeaderBinding2.buttonSave.setText(z ? 2132018567 : 2132018566);
-        panelHeaderBinding2.buttonSave.setIconResource(z ? 2131231057 : 2131231056);
+        panelHeaderBinding2.buttonFavourite.setChecked(z);
+        panelHeaderBinding2.buttonFavourite.setText(z ? 2132018567 : 2132018566);
+        panelHeaderBinding2.buttonFavourite.setIconResource(z ? 2131231057 : 2131231056);
     }
 
     /**
@@ -364,7 +363,7 @@ public final class PanelHeaderView extends ConstraintLayout {
                                                                                         }
                                                                                         flexboxDividerDecoration.divider = drawable;
                                                                                         flexboxDividerDecoration.dividerFlags = 3;
-                                                                                        recyclerView.i(flexboxDividerDecoration);
+                                                                                        recyclerView.addItemDecoration(flexboxDividerDecoration);
                                                                                         return;
                                                                                     }
                                                                                 }
