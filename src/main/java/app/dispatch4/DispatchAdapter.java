@@ -363,7 +363,7 @@ public final class DispatchAdapter
                 Intrinsics.f("it", unit7);
                 HistoryItem historyItem = (HistoryItem) ((PlaceRowHolder) this.captured).model;
                 if (historyItem != null) {
-                    return new RemoveListItem(historyItem.searchHistoryItem);
+                    return new RemoveListItem(historyItem.historyItem);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
