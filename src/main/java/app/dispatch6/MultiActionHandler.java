@@ -89,7 +89,7 @@ import wallet.WalletNode;
 import wallet.WalletStatus;
 import wallet.WalletStatusMapper;
 
-import app.favourites.CustomLinkItem;
+import app.favourites.CustomLinkEntry;
 import app.favourites.CycleHireItem;
 import app.favourites.InfoPanelState;
 import app.favourites.InfoPanelViewModel;
@@ -758,7 +758,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                             ArrayList linkItems = new ArrayList<>(itemCount);
                             items = linkItems;
                             for(CustomLinkModel link : (ArrayList<CustomLinkModel>) filteredLinks) {
-                                linkItems.add(new CustomLinkItem(link));
+                                linkItems.add(new CustomLinkEntry(link));
                             }
                         }
                         else {
