@@ -6,7 +6,7 @@ import agencyinfo.ui.AgencyInfoNavigator
 import agencyinfo.ui.AgencyInfoPresenter
 import app.di2.AppConfig
 import app.di.AppComponent
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class AgencyInfoModuleFragmentOfDefault1 : Function2<Scope, ParametersHolder, Any> {

@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.di.AppComponent
 import app.main.nav.AgencyInfoLinkHandler
 import app.navigation.NavigationHelper
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class AgencyInfoModuleScopedOf3 : Function2<Scope, ParametersHolder, Any> {

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.agencyInfo
 import agencyinfo.ui.AgencyInfoViewModelImpl
 import app.parcel3.AgencySource
 import app.navigation.NavigationHelper
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class AgencyInfoModuleViewModelOf1 : Function2<Scope, ParametersHolder, Any> {
