@@ -26,6 +26,6 @@ public final class ReservationViewHolder extends s0_2 {
         this.binding = ReservationFrameBinding.bind(view);
         // Every tap on the whole row passes through both handlers and into the adapter's
         // clickSubject for the holder's lifetime.
-        ViewClicksAndDeepLinksKt.clicks(view).m(new MultiModeHandler(16, this)).t(new MultiFunctionAdapter(13, this)).subscribe(reservationAdapter.clickSubject);
+        ViewClicksAndDeepLinksKt.clicks(view).m(new MultiModeHandler(16, this)).map(new MultiFunctionAdapter(13, this)).subscribe(reservationAdapter.clickSubject);
     }
 }

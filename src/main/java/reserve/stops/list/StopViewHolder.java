@@ -42,7 +42,7 @@ public final class StopViewHolder extends BaseStopViewHolder {
 
         // Subscribed once per holder, not per bind, so rebinding adds no extra subscriptions.
         TicketlessTokenKt.throttleFirstClicks(itemView, adapter.presenter)
-                .t(ignore -> stopModel)
+                .map(ignore -> stopModel)
                 .subscribe(adapter.clickSubject);
     }
 
@@ -80,8 +80,8 @@ public final class StopViewHolder extends BaseStopViewHolder {
 
         String time;
         // Reservable stops show their own time. Other stops show a hint instead.
-        if (stopModel.B0) {
-            time = stopModel.Y;
+        if (stopModel.enabled) {
+            time = stopModel.locality;
         } else {
             // Otherwise the text depends on whether a boarding stop is already in the list
             boolean boardingStopSelected = false;
@@ -105,6 +105,6 @@ public final class StopViewHolder extends BaseStopViewHolder {
         binding.timeView.setText(time);
 
         // Non-reservable stops are dimmed and lose their chevron and click handling.
-        adapter.applyStyle(binding, stopModel.B0);
+        adapter.applyStyle(binding, stopModel.enabled);
     }
 }
