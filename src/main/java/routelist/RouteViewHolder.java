@@ -18,7 +18,7 @@ import support.Checks;
 import app.ui.SpannableHelper;
 import app.ui.SpannedFormatter;
 
-import viewutil.ViewClicks;
+import app.util4.TicketlessTokenKt;
 import app.util4.ViewFinder;
 
 public final class RouteViewHolder extends RouteItemViewHolder {
@@ -37,7 +37,7 @@ public final class RouteViewHolder extends RouteItemViewHolder {
                     // Subscribed once per holder, not per bind. Row clicks are throttled, passed
                     // through DispatchAdapter and pushed into the adapter's shared routeClicks
                     // subject.
-                    ViewClicks.throttleFirstClicks(itemView, adapter.lifecycleProvider).t(new DispatchAdapter(6, this)).subscribe(adapter.routeClicks);
+                    TicketlessTokenKt.throttleFirstClicks(itemView, adapter.lifecycleProvider).map(new DispatchAdapter(6, this)).subscribe(adapter.routeClicks);
                     return;
                 }
             }
