@@ -55,7 +55,7 @@ public final class PaymentLiveDataUpdater implements Function1 {
                 PaymentDefinitionListModel paymentDefinitionListModel = (PaymentDefinitionListModel) obj;
                 PaymentViewModel paymentViewModel5 = this.viewModel;
                 // Only the definitions list is kept, not the wrapping model.
-                paymentViewModel5.definitionsLiveData.j(new LoadedState(paymentDefinitionListModel.definitions));
+                paymentViewModel5.definitionsLiveData.j(new LoadedState(paymentDefinitionListModel.items));
                 return Unit.INSTANCE;
             case 5:
                 Throwable th4 = (Throwable) obj;
@@ -66,7 +66,7 @@ public final class PaymentLiveDataUpdater implements Function1 {
                 // Ids 6 and above land here, so obj must be a PaymentMethodListModel.
                 PaymentMethodListModel paymentMethodListModel = (PaymentMethodListModel) obj;
                 PaymentViewModel paymentViewModel7 = this.viewModel;
-                paymentViewModel7.methodsLiveData.j(new LoadedState(paymentMethodListModel.methods));
+                paymentViewModel7.methodsLiveData.j(new LoadedState(paymentMethodListModel.items));
                 return Unit.INSTANCE;
         }
     }
