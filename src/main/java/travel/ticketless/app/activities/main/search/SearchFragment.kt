@@ -12,7 +12,7 @@ import app.di.AppComponent
 import extensions.checkPermissionRequest
 import extensions.execute
 import extensions.hideKeyboard
-import extensions.textChanges2
+import com.jakewharton.rxbinding4.widget.textChanges as textChanges2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
