@@ -143,7 +143,7 @@ class SearchFragment constructor(
         disposable.addTo(disposables)
 
         val textEvents = searchBar.editTextSearch.textChanges2()
-            .h(
+            .debounce(
                 configManager.getComponent().searchBarDebounce,
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
