@@ -8,11 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import api.ApiClient;
+import co.zenbevo.android.lib.products_api.impl.ProductsRepository;
+import app.binding.MainActivityComponent;
 
 import checks.Checks;
 
-import co.zenbevo.android.lib.account_api.impl.AccountUserManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
@@ -45,14 +46,14 @@ import travel.ticketless.app.activities.main.MainActivity;
 public final class DeepLinkRouter implements DeepLinkHandler {
     private static final Companion Companion;
     public final Context context;
-    public final StopStore stopStore;
-    public final ApiClient apiClient;
+    public final MainActivityComponent stopStore;
+    public final ProductsRepository apiClient;
     public final AccountManager accountManager;
     public final AppComponent configProvider;
     public final CompositeDisposable disposables;
 
 
-    public DeepLinkRouter(Context context, StopStore stopStore, ApiClient apiClient, AccountManager accountManager, AppComponent appComponent) {
+    public DeepLinkRouter(Context context, MainActivityComponent stopStore, ProductsRepository apiClient, AccountManager accountManager, AppComponent appComponent) {
 
         this.context = context;
         this.stopStore = stopStore;
@@ -148,7 +149,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
 
                             // Verification is checked before the coupon switch, so an unverified
                             // user gets the 401 even when coupons are disabled.
-                            if (queryParameter5 != null && !((AccountUserManager) accountManager).isUserVerified()) {
+                            if (queryParameter5 != null && !((ZenbeVoUserManager) accountManager).isUserVerified()) {
                                 Checks.paramNotNull("<this>", NetworkErrorException.Companion);
                                 throw new NetworkErrorException.Response(401, null, null);
                             }

@@ -155,7 +155,7 @@ import kotlin.reflect.KClass;
 
 import agency.sync.AgencyRepository;
 
-import room.Database;
+import persistence.Database;
 import room.SqlQuery;
 
 import rows.Bounds;
@@ -623,7 +623,7 @@ public class MultiTaskHandler
                     KeyValueStore store = ((StoreProvider) manager.storeProvider).getStore(storeType);
                     String type = spec.getType();
                     // The cache key is the session type followed by "_session_list_model".
-                    SessionListModel cached = (SessionListModel) store.read(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
+                    SessionListModel cached = (SessionListModel) store.get(type.concat("_session_list_model"), SessionListSerializers.SESSION_LIST_SERIALIZER);
                     SessionsApi sessionApi = manager.sessionsApi;
                     Completable refresh;
                     // No cache means a network fetch. An expired cache means a fetch whose errors
@@ -663,7 +663,7 @@ public class MultiTaskHandler
                     observable = IntervalTimer.interval(0L,
                                     ((Number) ((MapCameraPresenter) this.holder).staleThresholdSeconds.getValue()).longValue() / 10,
                                     TimeUnit.SECONDS)
-                            .t(new IndexedMapper(7, (GPSLocationModel) this.payload));
+                            .map(new IndexedMapper(7, (GPSLocationModel) this.payload));
                 } else {
                     // When signed out, the stream never emits and never completes.
                     observable = ObservableNever.INSTANCE;
