@@ -37,7 +37,7 @@ import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager as TamperChecke
 import co.zenbevo.android.lib.security.model.TamperStateModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.deeplink.DeepLinkHandler
-import deeplinks.DeepLinkHandlerImpl
+import app.deeplink.DeepLinkRouter as DeepLinkHandlerImpl
 import dialogmanager.DialogManager
 import dialogmanager.DialogManagerOwner
 import features.FeatureFlags
