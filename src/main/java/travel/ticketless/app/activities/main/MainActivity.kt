@@ -442,7 +442,7 @@ class MainActivity :
     }
 
     fun onSearchItemSelected(searchItemModel: SearchItemModel) {
-        searchViewModel.selectItem(searchItemModel)
+        searchViewModel.onItemClicked(searchItemModel)
         recentSearches.add(searchItemModel, clock.millis())
     }
 
