@@ -31,7 +31,7 @@ internal class ExpiredTicketListFragment(
     override val titleResId: Int = R.string.text_title_expired_tickets
     override val iconResId: Int = R.drawable.ic_active
 
-    override val emptyMessageResId: Int = 2131886090
+    override val pluralsResId: Int = 2131886090
 
     private val binding: FragmentTicketListBinding by viewBinding(FragmentTicketListBinding::bind)
 
