@@ -218,7 +218,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
         }
     }
 
-    open fun prepareRecyclerView(ticketsAdapter: TicketListAdapter) {
+    open fun setupRecyclerView(ticketsAdapter: TicketListAdapter) {
         getBinding().apply {
             recyclerView.apply {
                 layoutManager = object : LinearLayoutManager(requireContext()) {
@@ -276,7 +276,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaches the adapter and removes the scroll listener that was added in
-        // prepareRecyclerView.
+        // setupRecyclerView.
         getBinding().recyclerView.apply {
             adapter = null
             viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
