@@ -19,18 +19,18 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import app.account.BaseViewModel
-import app.di.AppConfig
+import app.di.AppComponent as AppConfig
 import app.products.DefinitionFactory
 import app.dispatch2.DialogHost
 import dialogs.DispatchObserver
 import app.dispatch2.TaskDispatcher
 import com.jakewharton.rxbinding4.view.clicks
-import extensions.logScreenView
+import app.ui.ScreenTracker.trackScreen as logScreenView
 import helpers.findScrollLockListener
-import helpers.preferences
+import app.util4.PreferenceHelper.getPreferences as preferences
 import helpers.setTabListener
 import helpers.setTabsVisible
-import helpers.throttleFirstClicks
+import util.throttleFirstClicks
 import androidx.core.graphics.Insets as InsetsInfo
 import app.postpurchase.DelegatingObserver
 import pager.FragmentClassPagerAdapter
@@ -97,7 +97,7 @@ class ReservationsFragment(
             // Only a switch from hidden to visible is logged, so repeated calls do not log the
             // screen view again.
             if (pagerReservations.visibility == View.GONE) {
-                logScreenView(C0(), v0(), "home_reserve")
+                logScreenView(getService(), requireActivity(), "home_reserve")
             }
             setTabsVisible(tabsReservations, true)
             pagerReservations.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class ReservationsFragment(
                 // reported to this listener too.
                 registerOnPageChangeCallback(PagerPageListener(pagerReservations, 0))
                 // Reopen the tab that was selected last time
-                val itemIndex = preferences(w0()).getInt("SELECTED_RESERVATIONS_ITEM", 0)
+                val itemIndex = preferences(requireContext()).getInt("SELECTED_RESERVATIONS_ITEM", 0)
                 // Index 0 is the upcoming list and index 1 the expired list, matching
                 // listFragments order. The jump is not animated.
                 setCurrentItem(itemIndex, false)
@@ -171,7 +171,7 @@ class ReservationsFragment(
             // Clicks come from the inner buttonExtending view, not from the reserve button
             // wrapper.
             buttonReservationsReserve.binding.buttonExtending.clicks()
-                .z(appConfig.remoteConfig.clickThrottleMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .throttleFirst(appConfig.remoteConfig.throttleTimeoutMs, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 4))
                 .addTo(disposables)
 
