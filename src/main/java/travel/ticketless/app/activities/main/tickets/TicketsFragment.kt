@@ -16,7 +16,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 
 class TicketsFragment(
     private val ticketStore: AppConfig,
-    private val scope: AppSessionManager,
+    private val sessionManager: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_validation) {
 
     /**
@@ -33,7 +33,7 @@ class TicketsFragment(
         super.onResume()
         // Runs on every resume, so authentication may start again on each return.
         if(ticketsViewModel.hasMultipleTypes()) {
-            BiometricHelper.authenticate(scope, TicketingTypesTab, CallbackDispatcher(6, this), 2)
+            BiometricHelper.authenticate(sessionManager, TicketingTypesTab.instance, CallbackDispatcher(6, this), 2)
         }
     }
 
