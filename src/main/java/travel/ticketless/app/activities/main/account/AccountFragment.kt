@@ -22,7 +22,7 @@ class AccountFragment(
         private val controller: AccountController
 ) : BaseTicketlessFragment(R.layout.fragment_account), ResultCallback {
 
-    override val screenName: String = "home_more"
+    override fun getScreenName(): String = "home_more"
 
     /**
      * This view model is scoped to the activity, so other fragments of that activity share the

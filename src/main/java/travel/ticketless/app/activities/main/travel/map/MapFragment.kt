@@ -84,7 +84,7 @@ class MapFragment(
     private val feedbackService: FeedbackService,
 ) : BaseTicketlessFragment(R.layout.fragment_map) {
 
-    override val screenName = "home_travel"
+    override fun getScreenName(): String = "home_travel"
 
     private val binding by viewBinding(FragmentMapBinding::bind)
 
