@@ -22,7 +22,7 @@ import app.dispatch8.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
 import galriLio.SwitchedFunction;
 import app.main.nav.StringValueLambda;
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 import subjects.ClickRunnable;
 import transforms.SwitchedTransform;
 import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
@@ -54,7 +54,7 @@ public final class DisruptionsCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 Unit event = (Unit) obj;
-                PropertyRef[] properties = DisruptionsFragment.bindingProperties;
+                KProperty[] properties = DisruptionsFragment.bindingProperties;
                 NullChecks.checkParameter("this$0", disruptionsFragment);
                 NullChecks.checkParameter("it", event);
                 // Back navigation happens before the standalone check, so the fragment is left
@@ -78,7 +78,7 @@ public final class DisruptionsCallback implements Function1 {
             }
             case 1: {
                 List<InfoPanelContract$SelectableTransitRoute> list = (List) obj;
-                PropertyRef[] properties = DisruptionsFragment.bindingProperties;
+                KProperty[] properties = DisruptionsFragment.bindingProperties;
                 NullChecks.checkParameter("this$0", disruptionsFragment);
                 // A null list hides the route row (8 is GONE). Any non-null list, even an empty
                 // one, shows it (0 is VISIBLE).
@@ -118,7 +118,7 @@ public final class DisruptionsCallback implements Function1 {
             }
             case 2: {
                 Unit event = (Unit) obj;
-                PropertyRef[] properties = DisruptionsFragment.bindingProperties;
+                KProperty[] properties = DisruptionsFragment.bindingProperties;
                 NullChecks.checkParameter("this$0", disruptionsFragment);
                 NullChecks.checkParameter("it", event);
                 BehaviorSubject behaviorSubject = ((DisruptionsViewModel) ((SearchUiState) disruptionsFragment.viewModel.getValue())).dismissedIdsSubject;
@@ -137,7 +137,7 @@ public final class DisruptionsCallback implements Function1 {
             }
             default: {
                 String str = (String) obj;
-                PropertyRef[] properties = DisruptionsFragment.bindingProperties;
+                KProperty[] properties = DisruptionsFragment.bindingProperties;
                 NullChecks.checkParameter("this$0", disruptionsFragment);
                 NullChecks.checkParameter("it", str);
                 DisruptionsViewModel disruptionsViewModel = (DisruptionsViewModel) ((SearchUiState) disruptionsFragment.viewModel.getValue());

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 import screens.DisruptionsScreen;
 import app.util4.StyledButtonComposable;
 
@@ -34,7 +34,7 @@ public final class DisruptionsContent implements Function2 {
                 // The content is skipped only when the masked change bits equal 2 and the composer
                 // is skipping. Otherwise it is recomposed.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    PropertyRef[] properties = DisruptionsFragment.bindingProperties;
+                    KProperty[] properties = DisruptionsFragment.bindingProperties;
                     DisruptionsScreen.Content((SearchUiState) this.fragment.viewModel.getValue(), this.fragment.presenter, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

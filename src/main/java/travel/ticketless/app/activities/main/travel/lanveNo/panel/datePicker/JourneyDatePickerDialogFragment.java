@@ -24,7 +24,7 @@ import fragments.FragmentTransactionBuilder;
 
 import listeners.ResultListener;
 
-import navigation.BackPressHandler;
+import handlers.BackPressHandler;
 
 import travel.ticketless.app.activities.BaseTicketlessDialogFragment;
 
