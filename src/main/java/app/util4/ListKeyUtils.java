@@ -42,8 +42,8 @@ public abstract class ListKeyUtils {
     public static final void registerScopedDefinition(final ScopeDSL scopeDsl) {
         final DispatchLambda options = new DispatchLambda(22);
         final SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1 factory = new SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1();
-        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((Qualifier) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE);
-        final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition);
+        final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((Qualifier) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE, null);
+        final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition, false);
         final Module module = (Module) scopeDsl.Y;
         module.b(instanceFactory);
         app.ui.Y3_2.c(new KoinDefinition(module, instanceFactory), options);

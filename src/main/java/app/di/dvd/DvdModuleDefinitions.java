@@ -63,7 +63,7 @@ public final class DvdModuleDefinitions implements Function1 {
                 // All three registrations are root-qualified singletons with no secondary types,
                 // sharing the same kind and empty list.
                 SingleInstanceFactory configFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(ContextualAdapter.class), null, configDefinition, kind, secondaryTypes), scopeDefinition);
+                        Reflection.getOrCreateKotlinClass(ContextualAdapter.class), null, configDefinition, kind, secondaryTypes, null), scopeDefinition);
                 // Factories of a module created at start are also kept for eager creation
                 boolean createdAtStart = scopeDefinition.get_createdAtStart();
                 if (createdAtStart) {
@@ -71,14 +71,14 @@ public final class DvdModuleDefinitions implements Function1 {
                 }
                 DvdServiceFactory apiDefinition = new DvdServiceFactory(configProvider, 1);
                 SingleInstanceFactory apiFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(VehiclePositionsApi.class), null, apiDefinition, kind, secondaryTypes), scopeDefinition);
+                        Reflection.getOrCreateKotlinClass(VehiclePositionsApi.class), null, apiDefinition, kind, secondaryTypes, null), scopeDefinition);
                 if (createdAtStart) {
                     scopeDefinition.eagerInstances.add(apiFactory);
                 }
                 DispatchLambda dispatchLambda = new DispatchLambda(25);
                 DIKt$dvdZenbeVoModule$lambda$6$$inlined$singleOf$1 definition = new DIKt$dvdZenbeVoModule$lambda$6$$inlined$singleOf$1();
                 SingleInstanceFactory repositoryFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
-                        Reflection.getOrCreateKotlinClass(VehiclePositionRepository.class), null, definition, kind, secondaryTypes), scopeDefinition);
+                        Reflection.getOrCreateKotlinClass(VehiclePositionRepository.class), null, definition, kind, secondaryTypes, null), scopeDefinition);
                 if (createdAtStart) {
                     scopeDefinition.eagerInstances.add(repositoryFactory);
                 }

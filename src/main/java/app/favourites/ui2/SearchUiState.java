@@ -256,13 +256,13 @@ public final class SearchUiState implements Function1 {
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(RecipientsViewModel.class);
         // Kind.Factory on the view model and Kind.Scoped on the error mapper. emptyList is the
         // same instance, shared by both definitions.
-        FactoryInstanceFactory factoryInstance = SharedHelpers.buildFactory(new BeanDefinition(qualifier, orCreateKotlinClass2, null, giftTicketRecipientsViewModelDefinition, kind, emptyList), scopeDefinition);
+        FactoryInstanceFactory factoryInstance = SharedHelpers.buildFactory(new BeanDefinition(qualifier, orCreateKotlinClass2, null, giftTicketRecipientsViewModelDefinition, kind, emptyList, null), scopeDefinition);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition, factoryInstance), searchUiState);
         SearchUiState searchUiState2 = new SearchUiState(8);
         GiftTicketErrorMapperDefinition giftTicketErrorMapperDefinition = new GiftTicketErrorMapperDefinition();
         Kind kind2 = Kind.Scoped;
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(GiftTicketErrorMapper.class);
-        ScopedInstanceFactory scopedInstanceFactory = Strings.registerScoped(new BeanDefinition(qualifier, orCreateKotlinClass3, null, giftTicketErrorMapperDefinition, kind2, emptyList), scopeDefinition);
+        ScopedInstanceFactory scopedInstanceFactory = Strings.registerScoped(new BeanDefinition(qualifier, orCreateKotlinClass3, null, giftTicketErrorMapperDefinition, kind2, emptyList, null), scopeDefinition);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition, scopedInstanceFactory), searchUiState2);
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
         // The qualifier is added to includedSet only after both definitions are registered and the
@@ -379,13 +379,13 @@ public final class SearchUiState implements Function1 {
         Kind kind3 = Kind.Factory;
         EmptyList emptyList2 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(UserDetailsViewModel.class);
-        FactoryInstanceFactory factoryInstance2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, orCreateKotlinClass5, null, userDetailsViewModelDefinition, kind3, emptyList2), scopeDefinition2);
+        FactoryInstanceFactory factoryInstance2 = SharedHelpers.buildFactory(new BeanDefinition(qualifier2, orCreateKotlinClass5, null, userDetailsViewModelDefinition, kind3, emptyList2, null), scopeDefinition2);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition2, factoryInstance2), searchUiState3);
         SearchUiState searchUiState4 = new SearchUiState(13);
         UserDetailsEventsDefinition userDetailsEventsDefinition = new UserDetailsEventsDefinition();
         Kind kind4 = Kind.Scoped;
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(UserDetailsEventsImpl.class);
-        ScopedInstanceFactory scopedInstanceFactory2 = Strings.registerScoped(new BeanDefinition(qualifier2, orCreateKotlinClass6, null, userDetailsEventsDefinition, kind4, emptyList2), scopeDefinition2);
+        ScopedInstanceFactory scopedInstanceFactory2 = Strings.registerScoped(new BeanDefinition(qualifier2, orCreateKotlinClass6, null, userDetailsEventsDefinition, kind4, emptyList2, null), scopeDefinition2);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition2, scopedInstanceFactory2), searchUiState4);
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
         // The last step, matching case 6. The qualifier joins includedSet after every definition
@@ -419,7 +419,7 @@ public final class SearchUiState implements Function1 {
         Kind kind5 = Kind.Factory;
         EmptyList emptyList3 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(InfoPanelDialogFragment.class);
-        BeanDefinition<?> definition5 = new BeanDefinition(qualifier3, orCreateKotlinClass8, null, infoPanelDialogDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition5 = new BeanDefinition(qualifier3, orCreateKotlinClass8, null, infoPanelDialogDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition5));
         // Indices 15–23 pair, in order, with the navigation, view model, favourites fragment, stop
         // arrivals, state holder, route, feed and custom-link adapters, and navigation settings.
@@ -428,100 +428,100 @@ public final class SearchUiState implements Function1 {
         InfoPanelNavigationDefinition infoPanelNavigationDefinition = new InfoPanelNavigationDefinition();
         Kind kind6 = Kind.Scoped;
         KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(InfoPanelNavigation.class);
-        ScopedInstanceFactory scopedInstanceFactory3 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass9, null, infoPanelNavigationDefinition, kind6, emptyList3), scopeDefinition3);
+        ScopedInstanceFactory scopedInstanceFactory3 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass9, null, infoPanelNavigationDefinition, kind6, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory3), searchUiState5);
         // Here bindDialogManager runs after only the dialog fragment and navigation are
         // registered. The remaining definitions follow it.
         DialogManagerExtensionsKt.bindDialogManager(taskDispatcher3);
         InfoPanelContentDefinition infoPanelContentDefinition = new InfoPanelContentDefinition();
         KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(InfoPanelContentFragment.class);
-        BeanDefinition<?> definition7 = new BeanDefinition(qualifier3, orCreateKotlinClass10, null, infoPanelContentDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition7 = new BeanDefinition(qualifier3, orCreateKotlinClass10, null, infoPanelContentDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition7));
         ArrivalsFragmentDefinition arrivalsFragmentDefinition = new ArrivalsFragmentDefinition();
         KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(ArrivalsFragment.class);
-        BeanDefinition<?> definition8 = new BeanDefinition(qualifier3, orCreateKotlinClass11, null, arrivalsFragmentDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition8 = new BeanDefinition(qualifier3, orCreateKotlinClass11, null, arrivalsFragmentDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition8));
         CustomLocationDefinition customLocationDefinition = new CustomLocationDefinition();
         KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(CustomLocationContentFragment.class);
-        BeanDefinition<?> definition9 = new BeanDefinition(qualifier3, orCreateKotlinClass12, null, customLocationDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition9 = new BeanDefinition(qualifier3, orCreateKotlinClass12, null, customLocationDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition9));
         SearchUiState searchUiState6 = new SearchUiState(16);
         InfoPanelViewModelDefinition infoPanelViewModelDefinition = new InfoPanelViewModelDefinition();
         KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(InfoPanelViewModel.class);
-        FactoryInstanceFactory factoryInstance3 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass13, null, infoPanelViewModelDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance3 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass13, null, infoPanelViewModelDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance3), searchUiState6);
         SearchUiState searchUiState7 = new SearchUiState(17);
         FavouritesFragmentDefinition favouritesFragmentDefinition = new FavouritesFragmentDefinition();
         KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(FavouritesFragment.class);
-        ScopedInstanceFactory scopedInstanceFactory4 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass14, null, favouritesFragmentDefinition, kind6, emptyList3), scopeDefinition3);
+        ScopedInstanceFactory scopedInstanceFactory4 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass14, null, favouritesFragmentDefinition, kind6, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory4), searchUiState7);
         SearchUiState searchUiState8 = new SearchUiState(18);
         StopArrivalsDefinition stopArrivalsDefinition = new StopArrivalsDefinition();
         KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(StopArrivalsViewModel.class);
-        FactoryInstanceFactory factoryInstance4 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass15, null, stopArrivalsDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance4 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass15, null, stopArrivalsDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance4), searchUiState8);
         SearchUiState searchUiState9 = new SearchUiState(19);
         StateLiveDataDefinition stateLiveDataDefinition = new StateLiveDataDefinition();
         KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(StateLiveDataHolder.class);
-        FactoryInstanceFactory factoryInstance5 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass16, null, stateLiveDataDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance5 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass16, null, stateLiveDataDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance5), searchUiState9);
         SearchUiState searchUiState10 = new SearchUiState(20);
         RouteAdapterDefinition routeAdapterDefinition = new RouteAdapterDefinition();
         KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(RouteAdapter.class);
-        FactoryInstanceFactory factoryInstance6 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass17, null, routeAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance6 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass17, null, routeAdapterDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance6), searchUiState10);
         SearchUiState searchUiState11 = new SearchUiState(21);
         FeedAdapterDefinition feedAdapterDefinition = new FeedAdapterDefinition();
         KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(FeedAdapter.class);
-        FactoryInstanceFactory factoryInstance7 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass18, null, feedAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance7 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass18, null, feedAdapterDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance7), searchUiState11);
         SearchUiState searchUiState12 = new SearchUiState(22);
         CustomLinkAdapterDefinition customLinkAdapterDefinition = new CustomLinkAdapterDefinition();
         KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(CustomLinkAdapter.class);
-        FactoryInstanceFactory factoryInstance8 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass19, null, customLinkAdapterDefinition, kind5, emptyList3), scopeDefinition3);
+        FactoryInstanceFactory factoryInstance8 = SharedHelpers.buildFactory(new BeanDefinition(qualifier3, orCreateKotlinClass19, null, customLinkAdapterDefinition, kind5, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance8), searchUiState12);
         SearchUiState searchUiState13 = new SearchUiState(23);
         NavigationSettingsDefinition navigationSettingsDefinition = new NavigationSettingsDefinition();
         KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(NavigationSettings.class);
-        ScopedInstanceFactory scopedInstanceFactory5 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass20, null, navigationSettingsDefinition, kind6, emptyList3), scopeDefinition3);
+        ScopedInstanceFactory scopedInstanceFactory5 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass20, null, navigationSettingsDefinition, kind6, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory5), searchUiState13);
         // These four scoped definitions use shared factory instances from ScopeDefinitionFactory,
         // not dedicated definition classes, and get no option callback.
         ScopeDefinitionFactory scopeDefinitionFactory = ScopeDefinitionFactory.scopedAppFactory;
         KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
-        BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3);
+        BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, false));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
         KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsStore.class);
-        BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3);
+        BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, false));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
         KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerState.class);
-        BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3);
+        BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
         // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's primary
         // value rather than by qualifier3 directly.
         Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
-        BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3);
+        BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, false));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
         Qualifier scopeQualifier2 = (Qualifier) taskDispatcher3.primary;
-        BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition22));
         DatePickerDefinition datePickerDefinition = new DatePickerDefinition();
         KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
         Qualifier scopeQualifier3 = (Qualifier) taskDispatcher3.primary;
-        BeanDefinition<?> definition23 = new BeanDefinition(scopeQualifier3, orCreateKotlinClass26, null, datePickerDefinition, kind5, emptyList3);
+        BeanDefinition<?> definition23 = new BeanDefinition(scopeQualifier3, orCreateKotlinClass26, null, datePickerDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition23));
         SingleDatePickerDefinition singleDatePickerDefinition = new SingleDatePickerDefinition();
         KClass orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
         Qualifier scopeQualifier4 = (Qualifier) taskDispatcher3.primary;
         // The single date picker goes through Strings.registerFactory, not a direct register call.
         // It is the last definition added before the scope is marked included.
-        Strings.registerFactory(new BeanDefinition(scopeQualifier4, orCreateKotlinClass27, null, singleDatePickerDefinition, kind5, emptyList3), scopeDefinition3);
+        Strings.registerFactory(new BeanDefinition(scopeQualifier4, orCreateKotlinClass27, null, singleDatePickerDefinition, kind5, emptyList3, null), scopeDefinition3);
         // As in cases 6 and 11, inclusion is recorded only after all definitions in the block are
         // registered.
         scopeDefinition3.getScopes().add(qualifier3);
