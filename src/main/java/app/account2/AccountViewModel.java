@@ -16,7 +16,7 @@ import app.util4.ObservableLiveData;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombine;
-import iap.IAPService;
+import iapholder.IapProviderHolder;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rx.SubscribersKt;
@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 
 import Ne.o_2;
 import state.ErrorState;
-import store.PurchaseProvider;
+import billing.IAPProvider;
 import trackers.TrackerSet;
 
 /**
@@ -41,7 +41,7 @@ public final class AccountViewModel extends AccountViewModelBase {
 
     public final AccountManager accountManager;
 
-    public final IAPService iapService;
+    public final IapProviderHolder iapService;
 
     public final ServiceLocator navigator;
 
@@ -59,7 +59,7 @@ public final class AccountViewModel extends AccountViewModelBase {
 
     public final D_2 uiState;
 
-    public AccountViewModel(AccountManager accountManager, IAPService iapService, ServiceLocator serviceLocator, AppComponent appComponent, TrackerSet trackerSet, Clock clock) {
+    public AccountViewModel(AccountManager accountManager, IapProviderHolder iapService, ServiceLocator serviceLocator, AppComponent appComponent, TrackerSet trackerSet, Clock clock) {
         Observable observable;
         this.accountManager = accountManager;
         this.iapService = iapService;
@@ -72,7 +72,7 @@ public final class AccountViewModel extends AccountViewModelBase {
         // Seeded with o_2.a so subscribers get a value at once.
         this.refreshSubject = BehaviorSubject.createDefault(o_2.a);
         this.disposables = new CompositeDisposable();
-        PurchaseProvider provider = iapService.provider;
+        IAPProvider provider = iapService.iapProvider;
         // Without a provider, the purchase stream is built from an ErrorState with an empty list
         // instead of the provider's result stream.
         if (provider != null) {

@@ -26,8 +26,8 @@ public final class StopCallViewHolder extends BaseViewHolder {
     public final List<ImageView> stopIcons;
 
     public StopCallViewHolder(StopCallsAdapter stopCallsAdapter, View view) {
-        adapter = stopCallsAdapter;
         super(view);
+        adapter = stopCallsAdapter;
         // Lookups run outermost first and the first missing view ends the chain, so a layout
         // missing several IDs reports only the first one checked.
         View contentLayout = app.util4.Y4_2.b(view, 0x7F0A014B);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import app.executors.AppExecutors
+import app.concurrent.OperatorListDependencies as AppExecutors
 import b3.O_2
 import b3.s0_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -18,14 +18,16 @@ import app.util4.ExecutorFactory
 import app.util4.ViewVisibilityUtils
 import theme.ThemeColors
 import travel.ticketless.app.R
-import travel.ticketless.app.activities.stopCalls.StopCallsAdapter.StopCallType
-import travel.ticketless.app.activities.stopCalls.StopCallsContract.StopCallItem
+import travel.ticketless.app.activities.stopCalls.`StopCallsAdapter$StopCallType` as StopCallType
+import travel.ticketless.app.activities.stopCalls.`StopCallsContract$StopCallItem` as StopCallItem
+import app.bindings.StopCallStopClickAction as StopCallAction
+import app.bindings.ShowMenuClickListener as StopCallClickListener
 
 /**
  * List updates are diffed with StopCallDiffCallback.
  */
 class StopCallsAdapter(executors: AppExecutors) :
-    O_2(ExecutorFactory.createDifferConfig(executors, StopCallDiffCallback)), StopCallsListContract {
+    O_2(ExecutorFactory.createCallback(executors, StopCallDiffCallback.INSTANCE)), StopCallsListContract {
     val selectionSubject: BehaviorSubject<Any> = BehaviorSubject.create()
 
     var highlightedStopId: String? = null

@@ -1,0 +1,5 @@
+package observers;
+
+/** A role of the app's service locator (app.di2.ServiceLocator), which implements it. */
+public interface StateObserver {
+}
