@@ -15,4 +15,8 @@ public abstract class DataState {
     public final Object getOrNull() {
         return getData();
     }
+
+    public final Object value() {
+        return getData();
+    }
 }

@@ -68,7 +68,7 @@ public final class PurchaseObserver implements c_2 {
                             IAPPurchase iAPPurchase = (IAPPurchase) it2.next();
                             // A purchased match of the configured product forces loading to false,
                             // whatever the trackers or premium status.
-                            if (g_2.a(iAPPurchase.productId, ((RemoteConfig) accountViewModel.session()).getProductId()) && g_2.a(iAPPurchase.state, IAPPurchaseState.Purchased.INSTANCE)) {
+                            if (g_2.a(iAPPurchase.productId, ((RemoteConfig) accountViewModel.session()).getRemoveAdsProductId()) && g_2.a(iAPPurchase.state, IAPPurchaseState.Purchased.INSTANCE)) {
                                 accountViewModel.loading.j(false);
                                 return o_2.a;
                             }
@@ -113,13 +113,13 @@ public final class PurchaseObserver implements c_2 {
                 sessionProvider.getClass();
                 kotlin.reflect.KProperty[] kPropertyArr = RemoteConfig.properties;
                 kotlin.reflect.KProperty kProperty = kPropertyArr[123];
-                boolean booleanValue = ((Boolean) sessionProvider.accountFeatureEnabled.g(sessionProvider, kProperty)).booleanValue();
+                boolean booleanValue = ((Boolean) sessionProvider.showJourneyHistory.g(sessionProvider, kProperty)).booleanValue();
                 RemoteConfig sessionProvider2 = (RemoteConfig) accountViewModel.session();
                 sessionProvider2.getClass();
                 kotlin.reflect.KProperty kProperty2 = kPropertyArr[124];
-                boolean booleanValue2 = ((Boolean) sessionProvider2.accountSecondaryFeatureEnabled.g(sessionProvider2, kProperty2)).booleanValue();
+                boolean booleanValue2 = ((Boolean) sessionProvider2.showExternalCards.g(sessionProvider2, kProperty2)).booleanValue();
                 RemoteConfig sessionProvider3 = (RemoteConfig) accountViewModel.session();
-                boolean booleanValue3 = ((Boolean) sessionProvider3.accountBrandingEnabled.g(sessionProvider3, kPropertyArr[155])).booleanValue();
+                boolean booleanValue3 = ((Boolean) sessionProvider3.accountUrbanHubBrandingEnabled.g(sessionProvider3, kPropertyArr[155])).booleanValue();
                 RemoteConfig sessionProvider4 = (RemoteConfig) accountViewModel.session();
                 // True only when the remote flag is on and the clock's current date falls in
                 // December; on 30 November it is false even with the flag on.

@@ -18,7 +18,7 @@ import app.config.RemoteConfigProvider;
 
 import app.di.AppComponent;
 
-import app.map.MapManager;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import state.DataState;
 import state.DisplayStateIdle;
@@ -255,7 +255,7 @@ public final class StopCallsHandler implements bf.c_2 {
                         if(stopCallsActivity != null) {
                             TransitStopModel stop = ((ShowOnMap)event).stop;
                             cf.g_2.f("stop", stop);
-                            GoogleMapRouteManager routeManager = (GoogleMapRouteManager)(MapManager)stopCallsActivity.mapManager.getValue();
+                            GoogleMapRouteManager routeManager = (GoogleMapRouteManager)stopCallsActivity.mapManager.getValue();
                             routeManager.getClass();
                             String stopId = stop.primaryCode;
                             cf.g_2.f("stopId", stopId);
@@ -265,18 +265,18 @@ public final class StopCallsHandler implements bf.c_2 {
                             Object foundMarker = null;
                             while(markerIterator.hasNext()) {
                                 Object candidate = markerIterator.next();
-                                if(cf.g_2.a(((Marker)candidate).c(), stopId)) {
+                                if(cf.g_2.a(((Marker)candidate).getTag(), stopId)) {
                                     foundMarker = candidate;
                                     break;
                                 }
                             }
                             Marker marker = (Marker)foundMarker;
                             if(marker != null) {
-                                marker.o();
+                                marker.showInfoWindow();
                                 GoogleMap map = routeManager.map;
                                 // The camera move is skipped when no map is attached yet.
                                 if(map != null) {
-                                    map.c(pa.g_2.c(marker.a(), TextHelpers.getBoundsWidth(((RemoteConfigProvider)routeManager.settings).getComponent())));
+                                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), TextHelpers.getBoundsWidth(((RemoteConfigProvider)routeManager.settings).getComponent())));
                                 }
                             }
                         }

@@ -82,7 +82,7 @@ public final class StopCallsObserver implements bf.c_2 {
                     // When no payload is available, the route is built with a null color.
                     StopCallsContract$Payload stopCallsContract$Payload = (StopCallsContract$Payload) stopCallsViewModel.payloadSubject.getValue();
                     Integer routeColor = stopCallsContract$Payload != null ? stopCallsContract$Payload.routeColor : null;
-                    route = new StopCallsContract$Route(arrayList, transitStopCallListModel.title, transitStopCallListModel.subtitle, routeColor);
+                    route = new StopCallsContract$Route(arrayList, transitStopCallListModel.callListName, transitStopCallListModel.destination, routeColor);
                 }
                 // The state is re-wrapped with the route, so status and error travel with the
                 // mapped data.
@@ -135,7 +135,7 @@ public final class StopCallsObserver implements bf.c_2 {
                 // A missing model or a null vehicle list leaves stopCallsLiveData unchanged. An
                 // empty list posts an empty list.
                 if (vehicleDisplayListModel != null) {
-                    List list = vehicleDisplayListModel.vehicles;
+                    List list = vehicleDisplayListModel.items;
                     if (list != null) {
                         androidx.lifecycle.B_2 liveData2 = stopCallsViewModel.stopCallsLiveData;
                         Iterable iterable2 = (Iterable) list;

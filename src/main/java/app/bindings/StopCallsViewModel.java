@@ -40,7 +40,7 @@ import app.savedtrip.TripDataCodec;
 
 import app.dispatch5.KindedFunction;
 
-import app.sessions.SessionFactoryContract;
+import app.session.SessionFactoryContract;
 
 import nearby.NearbyStopFilter;
 

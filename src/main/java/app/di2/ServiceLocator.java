@@ -45,4 +45,7 @@ public final class ServiceLocator implements
         config = LazyKt.lazy(new DispatchLambda(this, 26, application));
         appConfig = LazyKt.lazy(new ServiceFactory(application, 2));
     }
+
+    /** getAppConfig under the name that the account screen uses. */
+    public final AppConfig getAppConfig2() { return getAppConfig(); }
 }

@@ -26,7 +26,7 @@ import storage.StoreProvider;
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase$TripData;
 
-public final class SavedTripRepository implements TripChangeCallback {
+public final class SavedTripRepository implements TripChangeCallback, SavedTripProvider {
     public static final SavedTripRepositoryCompanion Companion = new SavedTripRepositoryCompanion();
     public final StoreProvider store;
     public final AppComponent settingsProvider;

@@ -97,4 +97,14 @@ public abstract class ResultExtensions {
         }
         throw new NoWhenBranchMatchedException();
     }
+
+    /** withValue under the name that the stop-calls observer uses. */
+    public static final state.DataState withData(state.DataState dataState, Object obj) {
+        return withValue(dataState, obj);
+    }
+
+    /** exceptionOrNull under the name that the stop-calls observer uses. */
+    public static final Throwable errorOf(state.DataState dataState) {
+        return exceptionOrNull(dataState);
+    }
 }
