@@ -14,4 +14,22 @@ public abstract class BaseAdapter2 extends ListAdapter<Object, BaseViewHolder> {
     protected BaseAdapter2(DiffUtil.ItemCallback<Object> callback) {
         super(callback);
     }
+
+    /** The adapter's list differ, as the list's adapters read it (ListAdapter keeps its own private). */
+    public final Differ differ = new Differ();
+
+    /** Hands on to the adapter's own current list and submitList. */
+    public final class Differ {
+        public java.util.List<Object> getCurrentList() {
+            return BaseAdapter2.this.getCurrentList();
+        }
+
+        public void submitList(java.util.List<Object> list) {
+            BaseAdapter2.this.submitList(list);
+        }
+
+        public void submitList(java.util.List<Object> list, Runnable commitCallback) {
+            BaseAdapter2.this.submitList(list, commitCallback);
+        }
+    }
 }

@@ -56,7 +56,7 @@ public final class CustomLinkAdapter extends BaseAdapter2 implements InfoPanelMa
             MaterialButton button = binding.secondButton;
 
             CustomLinkModel link = ((CustomLinkEntry) watchStopListItem).link;
-            button.setText(link.title);
+            button.setText(link.label);
             // Generic links are shown without an icon
             if (link.type == CustomLinkType.Generic) {
                 // Nulling link sends it to the no-icon branch. The title has already been set from
@@ -64,7 +64,7 @@ public final class CustomLinkAdapter extends BaseAdapter2 implements InfoPanelMa
                 link = null;
             }
             if (link != null) {
-                int iconResId = StopDisplayHelper.getIconResource(link);
+                int iconResId = StopDisplayHelper.getCustomLinkIconId(link);
                 button.setIconResource(iconResId);
             } else {
                 // Clear the icon explicitly, since a recycled button may still carry a previous

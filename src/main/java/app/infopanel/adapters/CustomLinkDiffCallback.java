@@ -42,7 +42,7 @@ public final class CustomLinkDiffCallback extends BaseDiffCallback {
                     CustomLinkType newCustomLinkType = newEntry.link.type;
                     // Link identity is type plus title. The id is compared only in
                     // areContentsTheSame, which is consulted only after this returns true.
-                    if (oldCustomLinkType == newCustomLinkType && Intrinsics.areEqual(oldEntry.link.title, newEntry.link.title)) {
+                    if (oldCustomLinkType == newCustomLinkType && Intrinsics.areEqual(oldEntry.link.label, newEntry.link.label)) {
                         isSameType = true;
                     }
                 } else if ((oldCustomLink instanceof WatchStopEntry) && (newCustomLink instanceof WatchStopEntry)) {
@@ -73,7 +73,7 @@ public final class CustomLinkDiffCallback extends BaseDiffCallback {
                     CustomLinkEntry newEntry = (CustomLinkEntry) newCustomLink;
                     // A link whose id changed under the same type and title counts as changed
                     // content, not a new item.
-                    contentsAreSame = Intrinsics.areEqual(oldEntry.link.id, newEntry.link.id);
+                    contentsAreSame = Intrinsics.areEqual(oldEntry.link.url, newEntry.link.url);
                 } else if ((oldCustomLink instanceof WatchStopEntry) && (newCustomLink instanceof WatchStopEntry)) {
                     WatchStopEntry oldStop = (WatchStopEntry) oldCustomLink;
                     WatchStopEntry newStop = (WatchStopEntry) newCustomLink;
