@@ -48,6 +48,12 @@ public final class FeedMapper implements Function, Predicate, Function3, BiFunct
     public static final FeedMapper STOP_FIRST = new FeedMapper(11);
     public static final FeedMapper STOP_GET = new FeedMapper(12);
     public static final FeedMapper PAIR_JOIN = new FeedMapper(13);
+    // The same kinds under the names that the stop arrivals view model uses: a present stop, the
+    // stop itself, the stop with its joined route names, and the stop as a Single.
+    public static final FeedMapper STOP_FILTER = STOP_PRESENT;
+    public static final FeedMapper STOP_MAP = STOP_GET;
+    public static final FeedMapper RESULT_MAP = PAIR_JOIN;
+    public static final FeedMapper STOP_FLAT_MAP = STOP_UNWRAP;
     public final int kind;
 
     public FeedMapper(int i) {

@@ -17,7 +17,7 @@ import transit.TransitApi;
  * last arrivals fetched for each stop (store), the remote config (how long arrivals stay fresh) and
  * the clock. The arrivals' callers also name it TransitArrivalsManager.
  */
-public final class TransitApiImpl implements TransitApi {
+public final class TransitApiImpl implements TransitApi, nearby.NearbyStopFilter {
     public final Service service;
     public final StopStore stopStore;
     public final Object configProvider;

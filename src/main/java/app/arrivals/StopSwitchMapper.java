@@ -1,0 +1,63 @@
+package app.arrivals;
+
+import app.codec.PrimitiveCodec;
+import app.config.RemoteConfig;
+
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+
+import state.DataState;
+import state.DisplayStateIdle;
+import state.LoadedState;
+
+import storage.StoreProvider;
+
+/**
+ * The stop arrivals panel's loads for the selected stop (an Optional stop, as observeStops gives
+ * it), chosen by kind. Kind 0: the stop's arrivals as an Optional DataState, loading first, then
+ * fetched again every real-time refresh interval while the panel is visible; no stop gives an
+ * empty Optional. Kind 1: the route filter kept for the stop (the comma-joined route names that
+ * PanelHandler 0 stores under the stop's code in the global store), as an Optional; no stop gives
+ * an empty Optional.
+ */
+public final class StopSwitchMapper implements Function {
+    public final StopArrivalsViewModel viewModel;
+    public final int kind;
+
+    public StopSwitchMapper(StopArrivalsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        TransitStopModel stop = (TransitStopModel) ((Optional) obj).orElse(null);
+        if (stop == null) {
+            return Observable.just(Optional.empty());
+        }
+        StopArrivalsViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                TransitApiImpl api = (TransitApiImpl) viewModel.resources;
+                long refreshSecs = ((RemoteConfig) viewModel.getSettings()).getRtiRefreshIntervalSecs();
+                Observable loads = viewModel.visibilitySubject.distinctUntilChanged().switchMap(visible ->
+                        (Boolean) visible
+                                ? Observable.interval(0L, refreshSecs, TimeUnit.SECONDS)
+                                        .switchMap(tick -> api.getArrivals(stop.primaryCode).toObservable()
+                                                .map(arrivals -> (DataState) new LoadedState(arrivals))
+                                                .onErrorReturn(FeedMapper.ERROR_FEED))
+                                : Observable.never());
+                return loads.startWithItem(new DisplayStateIdle(null)).map(FeedMapper.PAIR_LABEL);
+            default:
+                return ((StoreProvider) viewModel.storeManager).getStore(StoreManager$StoreType.GLOBAL)
+                        .observe(stop.primaryCode, PrimitiveCodec.STRING_CODEC);
+        }
+    }
+}
