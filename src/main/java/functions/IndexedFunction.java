@@ -7,6 +7,7 @@ import app.util4.TicketlessTokenKt;
 import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import kotlin.Pair;
 
@@ -16,9 +17,10 @@ import provider.RegistrationProvider;
  * Rx functions chosen by kind. 8 pairs a stored stop preference with its stop; 24 refreshes the
  * registered travel tokens (a sync trigger); 25 gives again the value that it was made with (a
  * repeating poll's data state) or, for a travel token provider, tags the registration intent with
- * the provider's token type, so that the intent's result finds the provider again.
+ * the provider's token type, so that the intent's result finds the provider again. As a predicate,
+ * 6 passes a tap on a row (the stop panel's disruption row) only while the row is in the list.
  */
-public final class IndexedFunction implements Function {
+public final class IndexedFunction implements Function, Predicate {
     public final int kind;
     public final Object captured;
     public final Object target;
@@ -47,6 +49,16 @@ public final class IndexedFunction implements Function {
                 Intent intent = (Intent) value;
                 TicketlessTokenKt.putTravelTokenType(intent, ((RegistrationProvider) this.target).tokenType);
                 return intent;
+            default:
+                throw new IllegalStateException("IndexedFunction kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        switch (this.kind) {
+            case 6:
+                return ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.target).getBindingAdapterPosition() != -1;
             default:
                 throw new IllegalStateException("IndexedFunction kind " + this.kind);
         }

@@ -58,4 +58,13 @@ public final class DividerItem extends ArrivalItem {
         return Builders.appendInt(new StringBuilder("Divider(id=").append(this.id).append(", large=").append(this.large)
                 .append(", marginTopPixelSize="), this.marginTopPixelSize, ")");
     }
+
+    /** A spacer (large) rather than an inset divider, as the row holder reads it. */
+    public final boolean isSpacer() {
+        return this.large;
+    }
+
+    public final int getTopMargin() {
+        return this.marginTopPixelSize;
+    }
 }

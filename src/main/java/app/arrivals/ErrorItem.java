@@ -53,4 +53,9 @@ public final class ErrorItem extends ArrivalItem {
     public final String toString() {
         return StringBuilding.appendText(new StringBuilder("Error(id=error, iconRes=").append(this.iconRes).append(", message="), this.message, ")");
     }
+
+    /** The error row's icon resource. */
+    public final int getIcon() {
+        return this.iconRes;
+    }
 }

@@ -55,6 +55,8 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
     public final Lazy showDividers$delegate;
     public final Lazy showAttribution$delegate;
     public final PublishSubject clickSubject;
+    /** Taps on the disruption row, as the events that open its disruptions (VariantDetail). */
+    public final PublishSubject rowEvents = PublishSubject.create();
 
     public FeedAdapter(OperatorListDependencies operatorListDependencies,
                        ChannelManager channelManager,

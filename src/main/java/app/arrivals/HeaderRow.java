@@ -14,4 +14,9 @@ public final class HeaderRow extends ArrivalItem {
     public String getId() {
         return id;
     }
+
+    /** The header's title, as the label row shows it. */
+    public final String getText() {
+        return this.title;
+    }
 }

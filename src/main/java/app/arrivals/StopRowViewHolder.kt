@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.BoundLayout
-import com.google.android.gms.internal.measurement.x_2
+import p3.a_2 as BoundLayout
+import com.google.android.gms.internal.measurement.MultiActionFunction as x_2
 import app.util4.DisruptionResources
-import common.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
+import app.arrivals.DividerItem as SpacerItem
+import app.arrivals.HeaderRow as LabelItem
 import app.util4.ViewFinder
 import compat.ColorCompat
 import app.ticketing.DisruptionSeveritySwitchMap
@@ -68,7 +70,7 @@ class StopRowViewHolder : RowViewHolder {
         // The click subscription is made once per holder at construction, not in bind, so
         // rebinding never adds another subscription.
         rowView.clicks().filter(IndexedFunction(6, this)).switchMap(x_2(6, feedAdapter, this, false))
-            .t(StopArrivalsFunctions.toClickEvent).subscribe(feedAdapter.rowEvents)
+            .map(StopArrivalsFunctions.toClickEvent).subscribe(feedAdapter.rowEvents)
     }
 
     override fun bind(item: ArrivalItem) {

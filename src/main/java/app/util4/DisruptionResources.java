@@ -58,4 +58,14 @@ public abstract class DisruptionResources {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** getSeverityBackgroundRes under the name that the stop panel's disruption row uses. */
+    public static final int colorFor(DisruptionSeverity severity) {
+        return getSeverityBackgroundRes(severity);
+    }
+
+    /** getSeverityIconRes under the name that the stop panel's disruption row uses. */
+    public static final int iconFor(DisruptionSeverity severity) {
+        return getSeverityIconRes(severity);
+    }
 }

@@ -29,4 +29,8 @@ public final class ImagePairBinding implements p3.a_2 {
                 return this.root;
         }
     }
+
+    public final ImageView getFirstImage() {
+        return this.imageView;
+    }
 }

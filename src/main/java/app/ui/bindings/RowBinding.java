@@ -117,4 +117,9 @@ public final class RowBinding implements p3.a_2 {
                 return this.rootView;
         }
     }
+
+    /** The row's child view (the view that the row shows). */
+    public final View getChild() {
+        return this.extraView;
+    }
 }
