@@ -4,15 +4,13 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.config3.ConfigActivator;
-import app.dispatch3.PopupMenuHolder;
+import androidx.appcompat.widget.PopupMenu;
 
 import callbacks.Callback;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import popup.PopupMenuModel;
-import popup.PopupMenuPresenter;
-import popup.PopupMenuView;
+import android.view.Menu;
 
 /**
  * Builds a new popup on every click, so item visibility and enabled state reflect the adapter at
@@ -41,8 +39,7 @@ public final class OverflowMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedAdapter adapter = this.owner;
         androidx.appcompat.view.d_2 themedContext = new androidx.appcompat.view.d_2(2132083973, view.getContext());
-        PopupMenuHolder popupMenu = new PopupMenuHolder(themedContext, view);
-        androidx.appcompat.view.i_2 inflater = new androidx.appcompat.view.i_2(themedContext);
+        PopupMenu popupMenu = new PopupMenu(themedContext, view);
         int menuRes;
         // isWatchMenu chooses which menu resource is inflated.
         if (this.isWatchMenu) {
@@ -53,8 +50,8 @@ public final class OverflowMenuClickListener implements View.OnClickListener {
             }
             menuRes = 2131689472;
         }
-        PopupMenuModel menu = (PopupMenuModel) popupMenu.menu;
-        inflater.inflate(menuRes, menu);
+        Menu menu = popupMenu.getMenu();
+        popupMenu.getMenuInflater().inflate(menuRes, menu);
         // findItem returns null when the inflated menu lacks the item, so each item is only
         // configured if present.
         MenuItem trackItem = menu.findItem(2131363268);
@@ -69,21 +66,9 @@ public final class OverflowMenuClickListener implements View.OnClickListener {
             stopCallsItem.setVisible(adapter.isLoading());
             stopCallsItem.setEnabled(this.stopCallsEnabled);
         }
-        PopupMenuPresenter helper = (PopupMenuPresenter) popupMenu.helper;
-        // Icons are forced on the helper, and also on the popup when it already exists.
-        helper.forceShowIcon = true;
-        PopupMenuView popup = helper.popup;
-        if (popup != null) {
-            popup.setForceShowIcon(true);
-        }
-        popupMenu.onMenuItemClickListener = new ConfigActivator(this.onWatchClick, this.onTrackNextStopClick, this.onStopCallsClick, 11);
-        // Does nothing if the popup is already showing. Without an anchor view it throws instead
-        // of showing.
-        if (!helper.isShowing()) {
-            if (helper.anchorView == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            helper.showPopup(0, 0, false, false);
-        }
+        // Icons are forced on the popup.
+        popupMenu.setForceShowIcon(true);
+        popupMenu.setOnMenuItemClickListener(new ConfigActivator(this.onWatchClick, this.onTrackNextStopClick, this.onStopCallsClick, 11));
+        popupMenu.show();
     }
 }

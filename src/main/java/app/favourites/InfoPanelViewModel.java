@@ -133,7 +133,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter(FavouriteMappers.PLACE_FILTER)
-                .t(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
+                .map(new MultiDelegate(29, this)), null, new FavouritesActionHandler(this, 2), 3));
 
         this.compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(
                         favouriteItems.map(FavouriteMappers.CUSTOM_LOCATION_FAVOURITES),

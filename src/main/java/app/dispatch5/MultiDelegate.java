@@ -1,0 +1,78 @@
+package app.dispatch5;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import android.graphics.drawable.Drawable;
+
+import app.favourites.InfoPanelViewModel;
+import app.favourites.PanelFormatter;
+import app.favourites.PlaceData;
+import app.favourites.PlaceItem;
+import app.ticketing.PlaceIconKt;
+import app.util4.LocationFormatter;
+import app.util4.ViewVisibilityUtils;
+
+import co.zenbevo.android.lib.location.GPSLocationModel;
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
+
+import formatters.LabelFormatter;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+import ui.rows.JourneyResultViewHolder;
+
+/**
+ * Rx lambdas of several screens in one class, chosen by kind; source is what the lambda captured.
+ * Kind 2: a tap on a journey result row gives the journey that the row shows. Kind 15: the map
+ * camera's latest location and app state, paired. Kind 27: a tap on a product variant's info row
+ * gives the row's bounds on the screen, where its explanation pops out. Kind 29: the info panel's
+ * selected place (with its favourite state, the user's location and the distance units) as the
+ * panel's place item: its name (the custom name first), icon, walking distance and directions.
+ */
+public final class MultiDelegate implements Function, Function2 {
+    public final int kind;
+    public final Object source;
+
+    public MultiDelegate(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public MultiDelegate(int kind) {
+        this(kind, null);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                return ((JourneyResultViewHolder) this.source).model;
+            case 29:
+                PlaceData data = (PlaceData) obj;
+                InfoPanelViewModel viewModel = (InfoPanelViewModel) this.source;
+                PlaceModel place = data.place;
+                Drawable icon = ViewVisibilityUtils.resolveDrawable(viewModel.getApplication(), PlaceIconKt.getPlaceIconType(place));
+                GPSLocationModel userLocation = data.userLocation;
+                // Both distance strings stay null until the user location is known, as for a stop.
+                String distance = userLocation != null ? LocationFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new LabelFormatter(2)) : null;
+                String distanceDescription = userLocation != null ? LocationFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new PanelFormatter(viewModel, 7)) : null;
+                return new PlaceItem(place.placeId, data.customName != null ? data.customName : place.name, icon,
+                        Boolean.TRUE.equals(data.isFavourite), distance, distanceDescription, place.journeyNodeId != null, place.journeyNodeId);
+            case 27:
+                Rect bounds = new Rect();
+                ((View) this.source).getGlobalVisibleRect(bounds);
+                return bounds;
+            default:
+                throw new IllegalStateException("MultiDelegate kind " + this.kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}
