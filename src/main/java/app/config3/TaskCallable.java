@@ -117,7 +117,7 @@ public final class TaskCallable implements Callable {
                 ZenbeVoAlertsManager manager = (ZenbeVoAlertsManager) this.second;
                 Iterator iterator = deletedAlertIds.iterator();
                 while (iterator.hasNext()) {
-                    ((LifecycleNotificationsImpl) manager.notificationsManager).notificationManager().b.cancel(null, ((String) iterator.next()).hashCode());
+                    ((LifecycleNotificationsImpl) manager.notificationsManager).getNotificationManagerCompat().cancel(null, ((String) iterator.next()).hashCode());
                 }
                 return Ne.o_2.a;
             case 6:
@@ -182,7 +182,7 @@ public final class TaskCallable implements Callable {
                         // Rewinds to before the first row; without it the second loop would read
                         // no rows.
                         cursor.moveToPosition(-1);
-                        stopDao.fetchJourneys(relationMap);
+                        stopDao.fetchRouteJoins(relationMap);
                         rows = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String primaryCode = cursor.getString(primaryCodeIndex);

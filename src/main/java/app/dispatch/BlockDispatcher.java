@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import alerts.TicketNotificationScheduler;
+import ticketnotifications.TicketNotifications;
 
 import app.products.DefinitionFactory;
 
@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import elements.ElementBlock;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import app.remoteconfig.RemoteValue;
 
@@ -248,7 +249,7 @@ public final class BlockDispatcher implements Callback {
         TicketNotificationsDefinition notificationsDefinition = new TicketNotificationsDefinition();
         Qualifier qualifier = Qualifiers.rootQualifier;
         Kind kind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketNotificationScheduler.class), null, notificationsDefinition, kind, EmptyList.INSTANCE, null);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TicketNotifications.class), null, notificationsDefinition, kind, EmptyList.INSTANCE, null);
         Module module = (Module) obj;
         org.koin.core.instance.SingleInstanceFactory notificationsFactory = SharedHelpers.buildSingleton(beanDefinition, module);
         // The singleton factory is built either way, but only a root module records it in loaded.
@@ -506,16 +507,16 @@ public final class BlockDispatcher implements Callback {
         ((BeanDefinition) obj).setQualifier(new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouritesWidgetWorker.class)));
         return unit;
       case 17:
-        Function0 builder = (Function0) obj;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
         Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", builder);
         // Elements are indexed in the order they are added, so JsonPrimitive is 0 and JsonArray is
         // 4. Reordering these calls changes the indices, and each ValueSupplier number must stay
         // paired with its name.
-        Function0.element(builder, "JsonPrimitive", new ElementBlock(new ValueSupplier(1)));
-        Function0.element(builder, "JsonNull", new ElementBlock(new ValueSupplier(2)));
-        Function0.element(builder, "JsonLiteral", new ElementBlock(new ValueSupplier(3)));
-        Function0.element(builder, "JsonObject", new ElementBlock(new ValueSupplier(4)));
-        Function0.element(builder, "JsonArray", new ElementBlock(new ValueSupplier(5)));
+        builder.element("JsonPrimitive", new ElementBlock(new ValueSupplier(1)), EmptyList.INSTANCE, false);
+        builder.element("JsonNull", new ElementBlock(new ValueSupplier(2)), EmptyList.INSTANCE, false);
+        builder.element("JsonLiteral", new ElementBlock(new ValueSupplier(3)), EmptyList.INSTANCE, false);
+        builder.element("JsonObject", new ElementBlock(new ValueSupplier(4)), EmptyList.INSTANCE, false);
+        builder.element("JsonArray", new ElementBlock(new ValueSupplier(5)), EmptyList.INSTANCE, false);
         return unit;
       case 18:
         Map.Entry entry = (Map.Entry) obj;

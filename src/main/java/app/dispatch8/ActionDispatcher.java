@@ -17,7 +17,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import app.di.AppComponent;
 import kotlin.jvm.functions.Function0;
 import hextag.HexTagFragmentCompanion;
-import injection.ViewModelFactory;
+import org.koin.core.Koin;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
@@ -26,14 +26,13 @@ import mlkitcore.ComponentRegistry;
 import app.main.nav.PurchaseNavigator;
 import payment.PaymentViewModel;
 import checkout.purchasebar.handlers.PurchaseBarCompanion;
-import qualifiers.TypeKeyFactory;
+import org.koin.core.qualifier.TypeQualifier;
 import kotlin.reflect.KProperty;
-import screens.ScreenNames;
-import kotlinx.serialization.modules.SerializersModuleBuilder;
+import org.koin.core.component.KoinScopeComponentKt;
 import app.util4.Descriptors;
 import app.util4.LoggingOptions;
 import shared.ScanLoggerFactory;
-import shared.ServiceLocator;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import state.LoadedState;
 import userdetails.handlers.UiStateSuccess;
 import userdetails.handlers.UserDetailsViewModel;
@@ -60,7 +59,7 @@ import travel.ticketless.app.activities.ticket.ticketDisplay.validation.HexTagVa
 /**
  * One Function0 whose body is picked by kind. Each case casts target to the type it expects, so a
  * kind paired with the wrong target throws ClassCastException. Any kind outside 0 to 10 falls to
- * the default case, which treats target as a SerializersModuleBuilder.
+ * the default case, which treats target as a PolymorphicSerializer.
  */
 public final class ActionDispatcher implements Function0 {
 
@@ -78,11 +77,11 @@ public final class ActionDispatcher implements Function0 {
             case 0:
                 BaseTicketlessActivity baseActivity = (BaseTicketlessActivity) this.target;
                 Intrinsics.checkNotNullParameter("this$0", baseActivity);
-                ViewModelFactory viewModelFactory = ServiceLocator.viewModelFactory(baseActivity);
-                String screenName = ScreenNames.screenName(baseActivity);
+                Koin viewModelFactory = ComponentCallbackExtKt.getKoin(baseActivity);
+                String screenName = KoinScopeComponentKt.getScopeId(baseActivity);
                 // The view model is keyed by screen name and by the activity's runtime class, so
                 // subclasses of BaseActivity get separate entries.
-                return viewModelFactory.get(screenName, new TypeKeyFactory(Reflection.getOrCreateKotlinClass(baseActivity.getClass())), baseActivity);
+                return viewModelFactory.getOrCreateScope(screenName, new TypeQualifier(Reflection.getOrCreateKotlinClass(baseActivity.getClass())), baseActivity);
             case 1:
                 HexTagValidationFragment hexTagValidationFragment = (HexTagValidationFragment) this.target;
                 HexTagFragmentCompanion companion = HexTagValidationFragment.Companion;
@@ -209,12 +208,11 @@ public final class ActionDispatcher implements Function0 {
                 operatorListFragment.getBinding34().operatorList.j0(0);
                 return Unit.INSTANCE;
             default:
-                SerializersModuleBuilder serializersModuleBuilder = (SerializersModuleBuilder) this.target;
+                PolymorphicSerializer serializersModuleBuilder = (PolymorphicSerializer) this.target;
                 Intrinsics.checkNotNullParameter("this$0", serializersModuleBuilder);
-                // Builds an open polymorphic descriptor with no type parameters. Its elements are
-                // filled in by the lambda over the builder, and the serializer's base class comes
-                // from the same builder.
-                return new PolymorphicSerializer(Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, (SerialDescriptor[]) new SerialDescriptor[0], new DispatchingLambda(16, serializersModuleBuilder)), serializersModuleBuilder.baseClass);
+                // The open polymorphic descriptor of the serializer's base class, which the
+                // serializer builds.
+                return serializersModuleBuilder.getDescriptor();
         }
     }
 }

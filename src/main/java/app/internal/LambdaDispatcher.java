@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Function1 {
                     LogBuilder logBuilder = (LogBuilder) obj;
                     NullChecks.checkParameter("$this$log", logBuilder);
                     // Always logs a count of 0, whatever the caller holds.
-                    logBuilder.bundle.putInt("count", 0);
+                    logBuilder.params.putInt("count", 0);
                     return unit;
                 }
             case 15:
@@ -329,13 +329,13 @@ public final class LambdaDispatcher implements Function1 {
                     NullChecks.checkParameter("it", validity);
                     // detail must be non-null for both validity and zone (next case), or this
                     // throws NullPointerException.
-                    return validity.detail.value;
+                    return validity.detail.label;
                 }
             case 20:
                 {
                     RestrictionModel.Zone zone = (RestrictionModel.Zone) obj;
                     NullChecks.checkParameter("it", zone);
-                    return zone.detail.value;
+                    return zone.detail.label;
                 }
             case 21:
                 {
