@@ -19,8 +19,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widget.ActionMenuView;
+import widget.Toolbar;
 
 import appstate.AppState;
 import appstate.DelayedState;
@@ -50,7 +50,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 
 import com.google.android.gms.internal.ads.Ob_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
+import mlkit.zzu;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.VisibleRegion;
 
@@ -242,7 +242,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
 
     @Override
     public Object collect(SuspendCallback callback) {
-        j_2 drawSize = ((coil.compose.c_2) this.value).C0_3;
+        j_2 drawSize = (j_2) ((coil.compose.c_2) this.value).C0_3;
         return kotlinx.coroutines.flow.d_2.e(new SizeFlow(drawSize, 0), callback);
     }
 
@@ -437,7 +437,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                     StopStore stopStore = ((TransitApiImpl) this.value).stopStore;
                     TransitStopListModel stops = new TransitStopListModel(Lists.of(model));
                     // The single stop is saved wrapped in a one-element list.
-                    return ((ZenbeVoTransitStopRoomStore) stopStore).saveStops(stops, null).j(model);
+                    return ((ZenbeVoTransitStopRoomStore) stopStore).saveStopList(stops, null).toSingleDefault(model);
                 }
             case 13:
                 {
@@ -483,7 +483,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                                 return found;
                             }
                             purchase = (IAPPurchase) iterator.next();
-                        } while (!Intrinsics.areEqual(purchase.productId, ((RemoteConfig) ((LazyProvider) ((PurchaseChecker) this.value).configProvider).get()).getProductId())
+                        } while (!Intrinsics.areEqual(purchase.productId, ((RemoteConfig) ((LazyProvider) ((PurchaseChecker) this.value).configProvider).get()).getRemoveAdsProductId())
                                 || !(purchase.state instanceof IAPPurchaseState.Purchased));
                         found = true;
                     }
