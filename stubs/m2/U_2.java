@@ -28,4 +28,9 @@ public final class U_2 {
     public static void n(View view, OnApplyWindowInsetsListener listener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
+
+    /** ViewCompat.performReceiveContent: what of the content the view didn't take, or null. */
+    public static androidx.core.view.ContentInfoCompat j(View view, androidx.core.view.ContentInfoCompat payload) {
+        return ViewCompat.performReceiveContent(view, payload);
+    }
 }

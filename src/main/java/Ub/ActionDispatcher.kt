@@ -25,7 +25,7 @@ import bindings.Bindings
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagers
-import co.zenbevo.android.lib.iap_google_play.GooglePlayBillingManager
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider as GooglePlayBillingManager
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataUtils
 import co.zenbevo.android.lib.logging.LogLevel
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketWorker
@@ -39,6 +39,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.ads.Ob_2
 import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -46,13 +47,16 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import billing.BillingResponse
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.io.IOException
 import java.util.Date
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
-import logger.LogEntry
-import logger.Logger
+import logging.LogRecord as LogEntry
+import logging.Logger2 as Logger
 import androidx.core.view.WindowInsetsCompat
+import androidx.constraintlayout.widget.ConstraintSet
 import m2.U_2
 import p.a1_2
 import preferences.PreferenceStore
@@ -71,6 +75,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorContract.TokenList.Mode
 import travel.ticketless.app.activities.pelmetor.PelmeTorFragment
 import travel.ticketless.app.activities.pelmetor.PelmeTorPresenterImpl
 import travel.ticketless.app.client.TicketlessApplication
+import travel.ticketless.app.ui.panel.BottomPanelFragment
 import travel.ticketless.app.navigation.PelmeTorNavigator
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.tasks.Task
@@ -79,8 +84,8 @@ import com.google.android.gms.tasks.Task
  * Shared callback implementation; [kind] selects which handler runs and [target] is the object it acts on.
  */
 class ActionDispatcher(private val kind: Int, private val target: Any?) :
-    za.a_2<Any?, Any?>, m2.r_2, n2.u_2, b9.a_2<Any?>, G1.g_2<Any?>, a9.h<Any?, Any?>, L.a_2<Void?, Any?>,
-    Function<Any?, Any?>, za.c_2<Any?>, SingleOnSubscribe<Any?>, c0_2, a1_2 {
+    za.a_2<Any?, Any?>, m2.r_2, n2.u_2, b9.a_2<Any?>, G1.g_2<Any?>, a9.h<Any, Any>, L.a_2<Void?, Any?>,
+    Function<Any, Any>, za.c_2<Any?>, SingleOnSubscribe<Any>, c0_2, a1_2, OnMapsSdkInitializedCallback {
 
     fun a(contentInfo: o5.e_2, flags: Int, opts: Bundle?): Boolean {
         val sdk = Build.VERSION.SDK_INT
@@ -119,7 +124,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         return U_2.j(target as View, payload) == null
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any {
         when (kind) {
             10 -> {
                 val cursor = o as Cursor
@@ -132,7 +137,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     // passes to its age-based count query.
                     store.o(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName)
                 }
-                return null
+                return Unit
             }
             17 -> {
                 val level = LogLevel.DEBUG
@@ -170,7 +175,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 // sources finish.
                 val events = Observable.merge(bindings.events).concatWith(Observable.never())
                 val scheduler = state.scheduler
-                return events.v(scheduler).x(scheduler)
+                return events.subscribeOn(scheduler).observeOn(scheduler)
             }
         }
     }
@@ -180,7 +185,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         fragment.parentFragmentManager.setFragmentResult(key, bundle)
     }
 
-    fun c(renderer: MapsInitializer.Renderer) {
+    override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
         val application = target as TicketlessApplication
         val store = application.keyValueStore
         // Ordinal 0 is stored as "false" and ordinal 1 as "true". Any other ordinal throws and
@@ -193,7 +198,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         (store as PreferenceStore).put("latest_map_renderer", value)
     }
 
-    fun d(billingResult: E8.f_2, purchases: List<*>) {
+    fun onQueryPurchasesResponse(billingResult: BillingResponse, purchases: List<*>) {
         (target as GooglePlayBillingManager).onPurchasesUpdated(billingResult, purchases)
     }
 
@@ -202,7 +207,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         return true
     }
 
-    override fun g(completer: androidx.concurrent.futures.b_2<Any?>): Any {
+    override fun g(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (kind) {
             9 -> {
                 val source = target as a0.m_2
@@ -247,7 +252,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     val fragment = listener as StopCallsFragment
                     // Fragments whose d1 is null are skipped, so requireBinding is only reached
                     // after this check passes.
-                    if (fragment.d1 == null) {
+                    if (fragment.view == null) {
                         continue
                     }
                     val recycler = fragment.requireBinding().recyclerStopCalls
@@ -264,8 +269,8 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 // height.
                 if (top > 0) {
                     val peekHeight = fragment.resources.getDimensionPixelSize(2131165787) + top
-                    fragment.bottomSheetBehavior()?.J(peekHeight)
-                    val content = fragment.requireBinding().containerPanelContent
+                    fragment.bottomSheetBehavior()?.setPeekHeight(peekHeight)
+                    val content = fragment.requireBinding().contentView
                     val params = content.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = peekHeight
                     content.layoutParams = params
@@ -291,7 +296,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 val fragments = activity.supportFragmentManager.fragments
                 for (listener in fragments.filterIsInstance<AgencyInfoInsetsListener>()) {
                     val fragment = listener as AgencyInfoFragment
-                    if (fragment.d1 == null) {
+                    if (fragment.view == null) {
                         continue
                     }
                     val list = fragment.requireBinding().listAgencyItems
@@ -304,15 +309,14 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 val fragment = target as HexTagValidationFragment
                 val root = fragment.requireBinding().root
                 // Every constraint set is updated, so the top inset applies whichever set is
-                // active. A null S0 passes null to f.
+                // active. A set that the scene lacks starts empty.
                 for (constraintSetId in root.constraintSetIds) {
-                    val constraintSet = R1.n_2()
-                    val scene = root.S0
-                    constraintSet.f(scene?.b(constraintSetId))
+                    val constraintSet = ConstraintSet()
+                    root.getConstraintSet(constraintSetId)?.let(constraintSet::clone)
                     val viewId = fragment.requireBinding().topInsetView.id
                     val top = insets.getInsets(7).top
-                    constraintSet.k(viewId).e.d = top
-                    root.D(constraintSetId, constraintSet)
+                    constraintSet.constrainHeight(viewId, top)
+                    root.updateState(constraintSetId, constraintSet)
                 }
                 // The insets are passed on after the constraint sets are rewritten, not returned
                 // unchanged.
@@ -325,8 +329,8 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
     override fun k(task: Task<Any?>): Any? {
         when (kind) {
             0 -> {
-                if (task.m()) {
-                    val report = task.j() as a_2
+                if (task.isSuccessful) {
+                    val report = task.result as a_2
                     val logger = Rb.c_2.a
                     logger.c("Crashlytics report successfully enqueued to DataTransport: " + report.b)
                     val reportFile = report.c
@@ -339,7 +343,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     }
                     return true
                 }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.i())
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.exception)
                 return false
             }
             1 -> {
@@ -347,7 +351,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 return null
             }
             else -> {
-                val bundle = task.k(IOException::class.java) as Bundle?
+                val bundle = task.getResult(IOException::class.java) as Bundle?
                     ?: throw IOException("SERVICE_NOT_AVAILABLE")
                 // The lookup order is registration_id, then unregistered, then error. An error of
                 // "RST" becomes INSTANCE_ID_RESET. A null bundle, or one with none of these keys,
@@ -470,26 +474,9 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 val activity = navigator.activity
                 val navController = androidx.navigation.f_2.b(activity, 2131362071)
                 val uri = Uri.parse(androidx.navigation.f_2.a("travelTokenTypeList"))
-                val request = F3.v_2(uri, null, null, 18)
                 // Navigation fails with IllegalArgumentException when no graph is set or no
-                // destination matches the request.
-                val graph = navController.c
-                    ?: throw IllegalArgumentException(
-                        "Cannot navigate to $request. Navigation graph has not been set for NavController $navController."
-                    )
-                val match = graph.s(request)
-                    ?: throw IllegalArgumentException(
-                        "Navigation destination that matches request $request cannot be found in the navigation graph ${navController.c}"
-                    )
-                val destination = match.t
-                // A null argument bundle from the destination is replaced with an empty one before
-                // the deep-link intent is attached.
-                val args = destination.l(match.X) ?: Bundle()
-                val intent = Intent()
-                intent.setDataAndType(uri, null)
-                intent.action = null
-                args.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                navController.o(destination, args, null)
+                // destination matches the deep link; the destination gets the deep-link intent.
+                navController.navigate(uri)
             }
             return true
         } else if (itemId == 2131362081) {
@@ -549,26 +536,26 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         // button, a resolvable failure launches its resolution, and any other failure reports
         // settings as unavailable.
         if (owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
-            if (task.m()) {
+            if (task.isSuccessful) {
                 fragment.requireBinding().locationButton.performClick()
-            } else if (task.i() is ResolvableApiException) {
-                val exception = task.i() as ResolvableApiException
+            } else if (task.exception is ResolvableApiException) {
+                val exception = task.exception as ResolvableApiException
                 val pendingIntent = exception.resolution
                 val intentSender = pendingIntent.intentSender
-                val request = IntentSenderRequest(intentSender, null, 0, 0)
-                fragment.locationSettingsLauncher.a(request, null)
+                val request = IntentSenderRequest.Builder(intentSender).build()
+                fragment.locationSettingsLauncher.launch(request)
             } else {
                 fragment.onLocationSettingsUnavailable()
             }
         }
     }
 
-    override fun subscribe(emitter: SingleEmitter<Any?>) {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
         val callable = target as Callable<*>
         // Only EmptyResultSetException is handed to emitter.b. Any other exception from call() is
         // thrown out of this method.
         try {
-            emitter.onSuccess(callable.call())
+            emitter.onSuccess(callable.call()!!)
         } catch (e: EmptyResultSetException) {
             emitter.onError(e)
         }

@@ -29,4 +29,9 @@ public class Ob_2 {
     public MotionVector m(MotionVector initial, MotionVector target, MotionVector velocity) {
         return new MotionVector(new float[velocity.values.length]);
     }
+
+    /** DataTransport's ClientMetrics builder, which the shrinker also put under this name (new Ob_2(kind)). */
+    public Ob_2(int kind) {
+        this.model = null;
+    }
 }

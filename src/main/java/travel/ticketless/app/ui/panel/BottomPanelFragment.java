@@ -313,4 +313,14 @@ public class BottomPanelFragment extends Fragment {
             behavior.addBottomSheetCallback(new BottomPanelStateForwarder(listener, this));
         }
     }
+
+    /** The panel's sheet behaviour, once its view is made. */
+    public BottomSheetBehavior<LinearLayout> bottomSheetBehavior() {
+        return behavior;
+    }
+
+    /** The panel's binding, once its view is made. */
+    public Binding requireBinding() {
+        return binding;
+    }
 }
