@@ -1,0 +1,218 @@
+package checkout.purchasebar.handlers
+
+import alerts.CheckoutCoordinator
+import alertsui.AlertsViewModel
+import alertsui.AlertsViewModelImpl
+import app.account2.AccountViewModel
+import app.account2.AccountViewModelBase
+import app.arrivals.ArrivalsHost
+import app.arrivals.FeedAdapter
+import app.arrivals.PanelController
+import app.arrivals.StopArrivalsViewModel
+import app.binding.MainViewModel
+import app.deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkRouter
+import app.favourites.FavouritesViewModel
+import app.favourites.InfoPanelViewModel
+import app.favourites.ui2.FavouriteStopListContract
+import app.favourites.ui2.FavouriteStopListPresenter
+import app.favourites.ui2.FavouriteStopListViewModel
+import app.infopanel.adapters.CustomLinkAdapter
+import app.favourites.InfoPanelMarker
+import app.infopanel.adapters.RouteAdapter
+import app.favourites.RoutesListener
+import app.journey.details.JourneyDetailsAdapter
+import app.journey.details.JourneySegmentDetailsAdapter
+import app.journey.filters.FilterViewModel
+import app.journey.filters.FilterViewModelImpl
+import app.lanveno.ui.SearchPanelViewModel
+import app.lifecycle.LiveDataProvider
+import app.lifecycle.StateLiveDataHolder
+import account.AccountCoordinator
+import app.main.nav.AlertsNavigation
+import app.binding.MainActivityComponent
+import app.main.nav.MainNavigator
+import app.search.SearchDependencies
+import app.search.nearby.AbstractNearbyVehicleViewModel
+import app.search.nearby.NearbyVehicleEvents
+import app.search.nearby.NearbyVehicleViewModel
+import app.search.nearby.NearbyVehicleViewModelBase
+import app.search.SearchEventSource
+import app.search.ui.SearchStateStore
+import map.viewmodel.MapFilterViewModel
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import telvaro.state.DefaultTelvaRoViewModel
+import telvaro.state.TelvaRoViewModel
+import ticket.TicketAdapter
+import ticket.wallet.TicketWalletAdapter
+import travel.ticketless.app.activities.alerts.AlertsActivity
+import travel.ticketless.app.activities.alerts.AlertsActivityFactory
+import travel.ticketless.app.activities.alerts.AlertsFragment
+import travel.ticketless.app.activities.alerts.AlertsFragmentFactory
+import travel.ticketless.app.activities.alerts.AlertsViewModelFactory
+import travel.ticketless.app.activities.main.*
+import travel.ticketless.app.activities.main.account.AccountFragment
+import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFragment
+import travel.ticketless.app.activities.main.agencies.AgenciesFragment
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel
+import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
+import travel.ticketless.app.activities.main.reservations.ReservationsFragment
+import app.search.SearchBaseViewModel
+import travel.ticketless.app.activities.main.search.SearchFragment
+import travel.ticketless.app.activities.main.search.SearchViewModel
+import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment
+import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicleListFragment
+import travel.ticketless.app.activities.main.search.results.SearchHistoryFragment
+import travel.ticketless.app.activities.main.search.results.SearchIdleFragment
+import travel.ticketless.app.activities.main.search.results.SearchResultsFragment
+import travel.ticketless.app.activities.main.tickets.TicketsFragment
+import app.ticketing.wallet.TicketListViewModel
+import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.LanveNoMapFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.LanveNoPanelContentFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.destination.SelectDestinationFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.destination.SelectDestinationFragmentModal
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.origin.SelectOriginFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.origin.SelectOriginFragmentModal
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment
+import travel.ticketless.app.activities.main.travel.map.MapFragment
+import travel.ticketless.app.activities.main.travel.map.MapViewModel
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment
+import app.agencies.AgenciesLoader
+import app.agencies.AgenciesViewModel
+import agencyinfo.ui.AgencyInfoViewModel
+import caching.CacheWrapper
+import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
+import app.favourites.FavouritesFragment
+import ui.rows.JourneyResultsAdapter
+import viewmodel.NearbyStopListSource
+import viewmodel.TrackingViewModel
+import reservations.ReservationsViewModel
+import reservationslist.AgencyWithAlerts
+import app.ixroza.SelectNodeItem
+
+/**
+ * The Koin modules of the main screen (kind 13), its deep links (7) and the alerts screen (17): each kind fills the
+ * module that ModuleDsl.module hands in with the screen's definitions, in the scope of the screen's activity, from
+ * the screen's definition classes (travel.ticketless.app.activities.main.*Factory and the alerts factories). A
+ * definition is bound to the types that its class implements, which the screen's other classes ask for.
+ */
+class MainDispatcher(private val kind: Int) : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        when (kind) {
+            13 -> mainModule(module)
+            7 -> deepLinksModule(module)
+            else -> alertsModule(module)
+        }
+    }
+
+    private fun mainModule(module: Module) {
+        module.scope<MainActivity> {
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class)
+            factory<MainViewModel>(definition = MainViewModelFactory())
+            factory<AccountFragment>(definition = AccountFragmentFactory())
+            factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class
+            factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
+            factory<AgenciesFragment>(definition = AgenciesFragmentFactory())
+            factory<AgenciesLoader>(definition = AgenciesLoaderFactory())
+            factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
+            factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
+            factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
+            factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
+            factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())
+            factory<FeedbackPromptViewModel>(definition = FeedbackPromptViewModelFactory())
+            // travel map and its info panel
+            factory<MapFragment>(definition = MapFragmentFactory())
+            factory<MapViewModel>(definition = MapViewModelFactory())
+            factory<MapFilterViewModel>(definition = MapLayersViewModelFactory())
+            factory<InfoPanelContentFragment>(definition = InfoPanelContentFragmentFactory())
+            factory<InfoPanelViewModel>(definition = InfoPanelViewModelFactory()) bind FavouritesViewModel::class
+            factory<ArrivalsFragment>(definition = ArrivalsFragmentFactory())
+            factory<FeedAdapter>(definition = ArrivalsFeedFactory()) bind ArrivalsHost::class
+            factory<StopArrivalsViewModel>(definition = StopArrivalsViewModelFactory()) bind PanelController::class
+            factory<CustomLinkAdapter>(definition = CustomLinkAdapterFactory()) bind InfoPanelMarker::class
+            factory<RouteAdapter>(definition = RouteAdapterFactory()) bind RoutesListener::class
+            factory<CustomLocationContentFragment>(definition = CustomLocationFragmentFactory())
+            factory<TransitTimePickerDialogFragment>(definition = TransitTimePickerFactory())
+            factory<FavouritesFragment>(definition = FavouritesFragmentFactory())
+            factory<FavouriteStopListFragment>(definition = FavouriteStopListFragmentFactory)
+            factory<FavouriteStopListViewModel>(definition = FavouriteStopListViewModelFactory)
+            scoped<StateLiveDataHolder>(definition = StateLiveDataHolderFactory()) bind LiveDataProvider::class
+            scoped<CacheWrapper>(definition = CacheWrapperFactory())
+            // journey planning
+            factory<LanveNoMapFragment>(definition = LanveNoMapFragmentFactory())
+            factory<LanveNoPanelContentFragment>(definition = LanveNoPanelContentFragmentFactory())
+            factory<SearchPanelViewModel>(definition = SearchPanelViewModelFactory())
+            factory<SelectOriginFragment>(definition = LanveNoSelectNodeOriginFragmentFactory())
+            factory<SelectOriginFragmentModal>(definition = LanveNoSelectNodeOriginModalFragmentFactory())
+            factory<SelectDestinationFragment>(definition = SelectDestinationFragmentFactory())
+            factory<SelectDestinationFragmentModal>(definition = SelectDestinationFragmentModalFactory())
+            factory<SelectNodeItem>(definition = SelectNodeItemFactory())
+            factory<JourneyTimePickerDialogFragment>(definition = LanveNoTimePickerFragmentFactory())
+            factory<SingleDatePickerFragment>(definition = DatePickerFragmentFactory())
+            factory<JourneyResultsFragment>(definition = JourneyResultsFragmentFactory())
+            factory<JourneyResultsAdapter>(definition = JourneyResultsAdapterFactory())
+            factory<JourneyDetailsFragment>(definition = JourneyDetailsFragmentFactory())
+            factory<JourneySegmentDetailsAdapter>(definition = JourneySegmentDetailsAdapterFactory()) bind JourneyDetailsAdapter::class
+            factory<FilterViewModelImpl>(definition = FilterViewModelImplFactory()) bind FilterViewModel::class
+            // search
+            factory<SearchFragment>(definition = SearchFragmentFactory)
+            factory<SearchViewModel>(definition = SearchViewModelFactory) bind SearchBaseViewModel::class
+            factory<SearchIdleFragment>(definition = SearchIdleFragmentFactory)
+            factory<SearchHistoryFragment>(definition = SearchHistoryFragmentFactory)
+            factory<SearchResultsFragment>(definition = SearchResultsFragmentFactory)
+            scoped<SearchStateStore>(definition = SearchStateStoreFactory) bind SearchEventSource::class
+            scoped<SearchDependencies>(definition = SearchDependenciesFactory)
+            factory<FavouriteStopListPresenter>(definition = SearchFavouritesFactory()) bind FavouriteStopListContract::class
+            factory<NearbyStopListFragment>(definition = NearbyStopListFragmentFactory)
+            factory<TrackingViewModel>(definition = NearbyStopListViewModelFactory)
+            scoped<NearbyStopListSource>(definition = NearbyStopListSourceFactory)
+            factory<NearbyVehicleListFragment>(definition = NearbyVehicleListFragmentFactory)
+            factory<NearbyVehicleViewModel>(definition = NearbyVehicleViewModelFactory) bind AbstractNearbyVehicleViewModel::class
+            factory<NearbyVehicleViewModelBase>(definition = NearbyVehicleViewModelBaseFactory) bind NearbyVehicleEvents::class
+            // tickets and wallet
+            factory<TicketsFragment>(definition = TicketsFragmentFactory())
+            factory<DefaultTelvaRoViewModel>(definition = TicketsViewModelFactory()) bind TelvaRoViewModel::class
+            factory<WalletFragment>(definition = WalletFragmentFactory())
+            factory<WalletViewModel>(definition = WalletViewModelFactory()) bind TicketListViewModel::class
+            factory<ActiveTicketListFragment>(definition = ActiveTicketListFactory())
+            factory<ExpiredTicketListFragment>(definition = ExpiredTicketListFactory())
+            factory<InboxTicketListFragment>(definition = InboxTicketListFactory())
+            factory<TicketAdapter>(definition = TicketAdapterFactory)
+            factory<TicketWalletAdapter>(definition = TicketWalletAdapterFactory)
+            // reservations
+            factory<ReservationsFragment>(definition = ReservationsFragmentFactory())
+            factory<ReservationsViewModel>(definition = ReservationsViewModelFactory())
+            factory<AgencyWithAlerts>(definition = ReservationsListFactory())
+        }
+    }
+
+    private fun deepLinksModule(module: Module) {
+        module.scope<MainActivity> {
+            scoped<DeepLinkRouter>(definition = `MainModuleKt$deepLinks$$inlined$scopedOf$1`()) bind DeepLinkHandler::class
+        }
+    }
+
+    private fun alertsModule(module: Module) {
+        module.scope<AlertsActivity> {
+            scoped { AlertsActivityFactory()(this, it) as AlertsNavigation } bind CheckoutCoordinator::class
+            factory { AlertsFragmentFactory()(this, it) as AlertsFragment }
+            factory { AlertsViewModelFactory()(this, it) as AlertsViewModelImpl } bind AlertsViewModel::class
+        }
+    }
+}
