@@ -9,7 +9,6 @@ import app.reservations.ReservationsFragmentCompanion;
 
 import app.dispatch3.RoomSnapshotStep;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
 
 import app.overlay.AgencyWithAlerts;
 import app.overlay.OverlayView;
@@ -47,7 +46,7 @@ import app.taskrunner.TaskGroup;
 import app.taskrunner.TaskQueueRunner;
 import app.ui.TaskCombiner;
 import app.ui.ViewAnimator;
-import app.work.CancellableFuture;
+import java.util.concurrent.Future;
 
 import app.async.ResultCallback;
 import app.async.CompletableSource;
@@ -82,7 +81,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.Oa_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.sheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
@@ -156,7 +155,7 @@ public final class DeferredActionRunnable implements Runnable {
                 ReservationsFragment reservationsFragment = (ReservationsFragment) this.target;
                 // Nothing is touched unless d1 is set. The progress view is hidden with GONE (8),
                 // and the content is enabled again.
-                if (reservationsFragment.d1 != null) {
+                if (reservationsFragment.getView() != null) {
                     ReservationsFragmentCompanion companion = ReservationsFragment.Companion;
                     View progressReservationsTamper = reservationsFragment.getBinding().progressReservationsTamper;
                     Intrinsics.checkNotNullExpressionValue("progressReservationsTamper", progressReservationsTamper);
@@ -167,7 +166,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             case 4:
                 DialogFragment dialogFragment = (DialogFragment) this.target;
-                dialogFragment.z1.onDismiss(dialogFragment.H1);
+                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 break;
             case 5:
                 WorkQueue workQueue = (WorkQueue) this.target;
@@ -306,7 +305,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 break;
             case 13:
-                ((CancellableFuture) this.target).cancel(true);
+                ((Future) this.target).cancel(true);
                 break;
             case 14:
                 CombinedFuture combinedFuture = (CombinedFuture) this.target;
@@ -357,7 +356,7 @@ public final class DeferredActionRunnable implements Runnable {
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 // Unlike the reservations case, the progress view is hidden with INVISIBLE (4), so
                 // it keeps its layout space.
-                if (walletFragment.d1 != null) {
+                if (walletFragment.getView() != null) {
                     KProperty[] walletProperties = WalletFragment.delegatedProperties;
                     walletFragment.getBinding().contentView.setEnabled(true);
                     View progressWalletTamper = walletFragment.getBinding().progressWalletTamper;
@@ -415,7 +414,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             case 22:
                 LanveNoMapFragment lanveNoMapFragment = (LanveNoMapFragment) this.target;
-                if (lanveNoMapFragment.d1 != null) {
+                if (lanveNoMapFragment.getView() != null) {
                     KProperty[] lanveNoProperties = LanveNoMapFragment.delegatedProperties;
                     FloatingActionButton fabJpCompass = lanveNoMapFragment.getBinding().fabJpCompass;
                     Intrinsics.checkNotNullExpressionValue("fabJpCompass", fabJpCompass);
@@ -504,13 +503,13 @@ public final class DeferredActionRunnable implements Runnable {
                     if (startTime != Long.MIN_VALUE) {
                         scrollDuration = currentTimeMillis - startTime;
                     }
-                    androidx.recyclerview.widget.b_2 layoutManager = itemDragHelper.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = itemDragHelper.recyclerView.getLayoutManager();
                     if (itemDragHelper.tmpRect == null) {
                         itemDragHelper.tmpRect = new Rect();
                     }
-                    layoutManager.d(itemDragHelper.selected.itemView, itemDragHelper.tmpRect);
+                    layoutManager.calculateItemDecorationsForChild(itemDragHelper.selected.itemView, itemDragHelper.tmpRect);
                     int scrollX;
-                    if (layoutManager.e()) {
+                    if (layoutManager.canScrollHorizontally()) {
                         // Dragging left scrolls by how far the item passes the left padding. For
                         // example, curX 10, tmpRect.left 0 and padding 16 give -6. Dragging right
                         // uses the overshoot past the right padding. For example, width 200, curX
@@ -533,7 +532,7 @@ public final class DeferredActionRunnable implements Runnable {
                         scrollX = 0;
                     }
                     int scrollY;
-                    if (layoutManager.f()) {
+                    if (layoutManager.canScrollVertically()) {
                         // The same rule applied vertically with top and bottom padding.
                         int curY = (int) (itemDragHelper.selectedStartY + itemDragHelper.dY);
                         scrollY = curY - itemDragHelper.tmpRect.top - itemDragHelper.recyclerView.getPaddingTop();
