@@ -2,14 +2,14 @@ package app.ticketing.wallet;
 
 import app.callbacks.CallbackDispatcher;
 import checks.NullChecks;
-import co.zenbevo.android.lib.account_api.impl.AccountRepositoryImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.security.impl.SecurityManagerImpl;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 import collectionutil.CollectionSizes;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import app.security.drift.ClockDriftWorkerFunction;
 import app.ui.ResultExtensions;
 import kotlin.jvm.functions.Function1;
 import handlers.ErrorHandler;
-import helpers.ViewModelActions;
+import app.util4.WindowUtils;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -48,8 +48,7 @@ import logging.Logger2;
 import app.tickets.sync.TicketProductMatcher;
 import app.reservations.ScreenEventConsumer;
 import state.DataState;
-import tagging.Taggable;
-import tags.TagChecks;
+import featureflags.TicketFeatureFlags;
 import tickets.TicketListSource;
 import camera.zoom.Diagnostics;
 
@@ -166,7 +165,7 @@ public final class TicketListLambda implements Function1 {
                     // All tickets with a null group id collect under the single null key. The
                     // first branch below splits them back apart.
                     for (Object item : walletTickets) {
-                        String groupId = ((TicketModel) item).groupId;
+                        String groupId = ((TicketModel) item).bundleId;
                         Object group = byGroup.get(groupId);
                         if (group == null) {
                             group = new ArrayList();
@@ -188,13 +187,13 @@ public final class TicketListLambda implements Function1 {
                             for (TicketModel ticketModel : (Iterable<TicketModel>) groupTickets) {
                                 ZonedDateTime time = ZonedDateTime.now(clock);
                                 boolean contains = expandedIds.contains(ticketModel.ticketId);
-                                boolean notSynthetic = !TagChecks.hasTag(ticketModel, "synthetic");
+                                boolean notSynthetic = !TicketFeatureFlags.isEnabled(ticketModel, "synthetic");
                                 singles.add(new WalletContract$TicketItem.Single(ticketModel, time, null, contains, null, notSynthetic, 20));
                             }
                         } else if (((Collection) entry.getValue()).size() == 1) {
                             ArrayList sameGroup = new ArrayList();
                             for (Object other : activeAndExpired) {
-                                if (NullChecks.areEqual(((TicketModel) other).groupId, entry.getKey())) {
+                                if (NullChecks.areEqual(((TicketModel) other).bundleId, entry.getKey())) {
                                     sameGroup.add(other);
                                 }
                             }
@@ -203,7 +202,7 @@ public final class TicketListLambda implements Function1 {
                                 TicketModel first = (TicketModel) kotlin.collections.d_2.E((List) entry.getValue());
                                 ZonedDateTime time = ZonedDateTime.now(clock);
                                 boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
-                                boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
+                                boolean notSynthetic = !TicketFeatureFlags.isEnabled((TicketModel) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                                 items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Single(first, time, null, contains, null, notSynthetic, 20)});
                             } else {
                                 List groupTickets = (List) entry.getValue();
@@ -217,7 +216,7 @@ public final class TicketListLambda implements Function1 {
                                 String groupId = (String) key;
                                 int count = sameGroup.size() + 1;
                                 boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
-                                boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
+                                boolean notSynthetic = !TicketFeatureFlags.isEnabled((TicketModel) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                                 items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic)});
                             }
                         } else {
@@ -239,7 +238,7 @@ public final class TicketListLambda implements Function1 {
                                 for (TicketModel other : (ArrayList<TicketModel>) activeAndExpired) {
                                     // The counter is checked for wrapping below zero on every
                                     // increment, and a wrap ends in throwCountOverflow.
-                                    if (NullChecks.areEqual(other.groupId, entry.getKey()) && ++matching < 0) {
+                                    if (NullChecks.areEqual(other.bundleId, entry.getKey()) && ++matching < 0) {
                                         Oe.k.m();
                                         throw null;
                                     }
@@ -249,7 +248,7 @@ public final class TicketListLambda implements Function1 {
                             // A group's expanded state and synthetic flag come from its first
                             // wallet ticket only.
                             boolean contains = expandedIds.contains(((TicketModel) kotlin.collections.d_2.E((List) entry.getValue())).ticketId);
-                            boolean notSynthetic = !TagChecks.hasTag((Taggable) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
+                            boolean notSynthetic = !TicketFeatureFlags.isEnabled((TicketModel) kotlin.collections.d_2.E((List) entry.getValue()), "synthetic");
                             items = Oe.k.j(new Object[]{new WalletContract$TicketItem.Group(groupTickets, groupId, count, time, contains, null, notSynthetic)});
                         }
                         // Groups keep the first-seen order of walletTickets because byGroup is a
@@ -271,7 +270,7 @@ public final class TicketListLambda implements Function1 {
                         // hasMatchingProduct is null rather than false.
                         List syncedProducts = ticketListData.smartcardNumber != null ? ticketListData.syncedItsoProducts : null;
                         Boolean hasMatchingProduct = syncedProducts != null ? Boolean.valueOf(((TicketProductMatcher) ticketListSource.productMatcher).hasMatchingProduct(ticketModel, syncedProducts)) : null;
-                        arrayList.add(new WalletContract$TicketItem.Single(ticketModel, zonedDateTimeD, null, zContains, hasMatchingProduct, !TagChecks.hasTag(ticketModel, "synthetic"), 4));
+                        arrayList.add(new WalletContract$TicketItem.Single(ticketModel, zonedDateTimeD, null, zContains, hasMatchingProduct, !TicketFeatureFlags.isEnabled(ticketModel, "synthetic"), 4));
                     }
                     int i10 = ticketListData.additionalActiveItsoTickets;
                     // Only a count above zero adds an AdditionalItsoTickets item. Zero or negative
@@ -328,7 +327,7 @@ public final class TicketListLambda implements Function1 {
                             if (productId == null) {
                                 buyAgainState = WalletContract$BuyAgainState.Hidden.INSTANCE;
                             } else {
-                                String variantId = ticketModel2.variantId;
+                                String variantId = ticketModel2.productVariantId;
                                 if (variantId == null) {
                                     buyAgainState = WalletContract$BuyAgainState.Hidden.INSTANCE;
                                 } else if (productIds == null || variantIds == null) {
@@ -363,7 +362,7 @@ public final class TicketListLambda implements Function1 {
                         } else {
                             buyAgainState = new WalletContract$BuyAgainState.Disabled(false);
                         }
-                        arrayList2.add(new WalletContract$TicketItem.Single(ticketModel2, zonedDateTimeD2, buyAgainState, expandedIds.contains(ticketModel2.ticketId), null, !TagChecks.hasTag(ticketModel2, "synthetic"), 16));
+                        arrayList2.add(new WalletContract$TicketItem.Single(ticketModel2, zonedDateTimeD2, buyAgainState, expandedIds.contains(ticketModel2.ticketId), null, !TicketFeatureFlags.isEnabled(ticketModel2, "synthetic"), 16));
                     }
                     int i11 = ticketListData.additionalExpiredItsoTickets;
                     if (i11 > 0) {
@@ -398,12 +397,12 @@ public final class TicketListLambda implements Function1 {
                     }
                     // When no ticket list is present, this TicketListData is handed on through a
                     // CallbackDispatcher of kind 22.
-                    ViewModelActions.runAction(walletViewModel5, new CallbackDispatcher(22, ticketListData));
+                    WindowUtils.postToMainThread(walletViewModel5, new CallbackDispatcher(22, ticketListData));
                 }
                 // Runs after both branches. The account stream feeds ClockDriftWorkerFunction, and
                 // its result goes to ScreenEventConsumer.
-                SecurityManagerImpl securityManager = (SecurityManagerImpl) walletViewModel5.securityService;
-                ObservableDistinctUntilChanged accountChanges = ((AccountRepositoryImpl) securityManager.accountRepository).observeAccount();
+                ZenbeVoTamperManager securityManager = (ZenbeVoTamperManager) walletViewModel5.securityService;
+                ObservableDistinctUntilChanged accountChanges = ((ZenbeVoUserManager) securityManager.userManager).observeAuthState();
                 // The account stream becomes a Single before the clock-drift work is chained onto
                 // it.
                 ObservableElementAtSingle firstAccount = new ObservableElementAtSingle<>(accountChanges, 0L, null);

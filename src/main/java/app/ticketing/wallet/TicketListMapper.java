@@ -4,11 +4,11 @@ import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
 import app.dispatch9.SignedOutState;
 import checks.NullChecks;
-import co.zenbevo.android.lib.account_api.impl.AccountRepositoryImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
-import collectionutil.SetOps;
+import kotlin.collections.SetsKt;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.ui.ResultExtensions;
@@ -62,7 +62,7 @@ public final class TicketListMapper implements Function {
                         ((RemoteConfig) ((RemoteConfigProvider) this.viewModel.remoteConfigProvider).getConfig()).getClass();
                         // The allowed set is rebuilt for every ticket. A ticket with a validation
                         // type outside that set is dropped from the copy.
-                        if (SetOps.plus(kotlin.collections.d_2.o0(ValidationType.SUPPORTED), ValidationType.Unknown)
+                        if (SetsKt.plus(kotlin.collections.d_2.o0(ValidationType.SUPPORTED), ValidationType.Unknown)
                                 .contains(ticketModel.validationType)) {
                             supportedTickets.add(item);
                         }
@@ -81,7 +81,7 @@ public final class TicketListMapper implements Function {
                 }
                 if (NullChecks.areEqual(accountState, SignedInState.INSTANCE)) {
                     WalletViewModel walletViewModel = this.viewModel;
-                    return ((AccountRepositoryImpl) walletViewModel.accountRepository).observeAccount().y(new PanelArrivalsState(walletViewModel, 0));
+                    return ((ZenbeVoUserManager) walletViewModel.accountRepository).observeAuthState().switchMap(new WalletStreamFactory(walletViewModel, 0));
                 }
                 // An AccountState that is neither signed in nor signed out throws here.
                 throw new NoWhenBranchMatchedException();
@@ -95,9 +95,9 @@ public final class TicketListMapper implements Function {
                 if (ticketListSource != null && ((List) ticketListSource.activeTickets.getValue()).isEmpty() && ((List) ticketListSource.walletTickets.getValue()).isEmpty()) {
                     WalletViewModel walletViewModel = this.viewModel;
                     TicketDependencies ticketDependencies = (TicketDependencies) walletViewModel.ticketDependencies;
-                    Observable observableT = ComposeUtils.combineLatest(ticketDependencies.ticketSource.observe(),
-                            ((TelvaRoRepository) ticketDependencies.telvaRoUseCase).telvaRoState.observe(),
-                            new TicketFilterCallback(ticketDependencies, 0, ticketListSource.smartcardNumber)).t(TicketGroupMapper.INSTANCE).y(new PanelArrivalsState(walletViewModel, 1));
+                    Observable observableT = ComposeUtils.combineLatest(ticketDependencies.ticketSource.getTickets(),
+                            ((TelvaRoRepository) ticketDependencies.telvaRoUseCase).selectedType,
+                            new TicketFilterCallback(ticketDependencies, 0, ticketListSource.smartcardNumber)).map(TicketGroupMapper.INSTANCE).switchMap(new WalletStreamFactory(walletViewModel, 1));
                     if (observableT != null) {
                         return observableT;
                     }

@@ -14,7 +14,7 @@ import cf.g_2;
 
 import state.DataState;
 import state.DisplayStateIdle;
-import datastate.LoadedData;
+import state.LoadedState;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
@@ -60,7 +60,7 @@ public final class WalletStreamFactory implements Function {
                 // FALSE yields one fixed TicketListData with no tickets and subscribes to none of
                 // the sources below.
                 if (it2.equals(Boolean.FALSE)) {
-                    map = Observable.just(new TicketListData(new LoadedData(null), new LoadedData(null), EmptySet.INSTANCE, null, EmptyList.INSTANCE, false, null, 448));
+                    map = Observable.just(new TicketListData(new LoadedState(null), new LoadedState(null), EmptySet.INSTANCE, null, EmptyList.INSTANCE, false, null, 448));
                 } else {
                     // A Boolean equals either TRUE or FALSE, so this throw is never reached.
                     if (!it2.equals(Boolean.TRUE)) {
@@ -91,7 +91,7 @@ public final class WalletStreamFactory implements Function {
                     Objects.requireNonNull(observable3, "source6 is null");
                     // The array order fixes the position each latest value takes when handed to
                     // StringFormatter, so reorder both together.
-                    map = Observable.combineLatestArray(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.d(formatter), Flowable.bufferSize());
+                    map = Observable.combineLatestArray(new ObservableSource[]{interval, map2, changed, changed1, changed2, observable3, changed3, changed4}, Functions.toFunction(formatter), Flowable.bufferSize());
                 }
                 return map;
             default:
@@ -100,7 +100,7 @@ public final class WalletStreamFactory implements Function {
                 TicketModel ticket = (TicketModel) it3.getData();
                 // With no ticket, the same state is passed on with its data replaced by null, and
                 // the token is not loaded.
-                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.replaceData(it3, null));
+                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.withValue(it3, null));
         }
     }
 }
