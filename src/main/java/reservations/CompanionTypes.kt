@@ -6,5 +6,5 @@ package reservations
 /** ReservationsFragment's companion. */
 interface ReservationsCompanion
 
-/** ReservationsListFragment's companion. */
-interface ReservationsListCompanion
+/** ReservationsListFragment's companion; the list's callbacks hold it as app.reservations2.ReservationsViewModel. */
+interface ReservationsListCompanion : app.reservations2.ReservationsViewModel
