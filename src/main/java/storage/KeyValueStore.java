@@ -15,4 +15,9 @@ public interface KeyValueStore {
 
     /** The value under key as an Optional, now and after each change. */
     Observable observe(String key, Object codec);
+
+    /** Drops the value under key (a put of null). */
+    default void remove(String key) {
+        put(key, null, null);
+    }
 }

@@ -3,10 +3,10 @@ package app.jobs;
 import app.keys.SerializableKeys;
 
 import app.products.AgencyViewModel;
-import app.products.store.PRIMITIVE_codec;
+import app.codec.PrimitiveCodec;
 
 import app.config.RemoteConfig;
-import app.config.RemoteConfig2;
+import app.config.RemoteConfigProvider;
 
 import app.config3.ConfigModule;
 import app.firebase.storage.ConfigContainer;
@@ -19,8 +19,8 @@ import android.os.SystemClock;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 
-import app.room.Database;
-import app.room.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager;
 import co.zenbevo.android.lib.auth_api.TokenModel;
@@ -61,7 +61,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.support.CloseableUtil;
+import kotlin.io.CloseableKt;
 import app.support.PreferenceReader;
 
 import kotlin.collections.EmptyList;
@@ -80,20 +80,18 @@ import clockdrift.ClockDrift;
 import clockdrift.Intact;
 import clockdrift.PayloadMapper;
 import clockdrift.SystemClockSource;
-import app.core.InstantSerializer;
+import collectionutil.CollectionSizes;
 import app.favourites.db.FavouritesDao;
 import entities.FavouriteEntity;
 import app.metadata.KeyMap;
 import app.metadata.MetadataStore;
 import app.persistence.DefaultStoreManager;
 import storage.KeyValueStore;
-import app.query.QueryFactory;
 import kotlin.reflect.KProperty;
 import reservation.mapping.ReservationListMapper;
 import app.time.NtpTimeSource;
-import app.workexec.WorkExecutor;
-import app.workprefs.PreferenceEntry;
-import app.workrun.CancelWorkTask;
+import androidx.work.WorkManager;
+import androidx.work.impl.model.Preference;
 
 /**
  * Loads or computes one value chosen by kind. Each case casts the target to its own type, and a
@@ -120,8 +118,8 @@ public final class TaskCallable implements Callable {
                     return (ReservationListModel) storeManager.getStore(userType).get("RESERVATIONS", ReservationListMapper.INSTANCE);
                 case 1: {
                     NtpTimeSource ntpTimeSource = (NtpTimeSource) obj;
-                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfig2) ntpTimeSource.configProvider).getComponent();
-                    String host = (String) remoteConfig.ntpHostDelegate.getValue(remoteConfig, RemoteConfig.DELEGATED_PROPERTIES[53]);
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) ntpTimeSource.configProvider).getComponent();
+                    String host = (String) remoteConfig.clockDriftNtpServer.getValue(remoteConfig, RemoteConfig.PROPERTIES[53]);
                     ZonedDateTime zonedDateTime = null;
                     Number ntpTime;
                     try {
@@ -172,10 +170,10 @@ public final class TaskCallable implements Callable {
                             long offsetSum = NtpTimeSource.readTimestamp(40, buffer) - responseTime + (receiveTime - originateTime);
                             ntpTime = responseTime + offsetSum / 2;
                         } catch (Throwable error) {
-                            CloseableUtil.closeFinally(datagramSocket, error);
+                            CloseableKt.closeFinally(datagramSocket, error);
                             throw error;
                         }
-                        CloseableUtil.closeFinally(datagramSocket, null);
+                        CloseableKt.closeFinally(datagramSocket, null);
                     } catch (RuntimeException e) {
                         ntpTime = null;
                     }
@@ -194,7 +192,7 @@ public final class TaskCallable implements Callable {
                     AgencyViewModel agencyViewModel = (AgencyViewModel) obj;
                     DefaultStoreManager productRepository = (DefaultStoreManager) agencyViewModel.productRepository;
                     StoreManager$StoreType global = StoreManager$StoreType.GLOBAL;
-                    List selectedFilters = (List) productRepository.getStore(global).get("KEY_SELECTED_FILTERS", PRIMITIVE_codec.LIST_CODEC);
+                    List selectedFilters = (List) productRepository.getStore(global).get("KEY_SELECTED_FILTERS", PrimitiveCodec.LIST_CODEC);
                     if (selectedFilters != null) {
                         return selectedFilters;
                     }
@@ -203,7 +201,7 @@ public final class TaskCallable implements Callable {
                 case 3: {
                     MultiKindWrapper multiKindWrapper = (MultiKindWrapper) obj;
                     WorkDatabase workDatabase = (WorkDatabase) multiKindWrapper.payload;
-                    Long storedId = workDatabase.s().n("next_alarm_manager_id");
+                    Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                     int currentId;
                     if (storedId != null) {
                         currentId = (int) storedId.longValue();
@@ -219,7 +217,7 @@ public final class TaskCallable implements Callable {
                     }
                     // The next ID is stored and the current one is returned, e.g. stored 7 returns
                     // 7 and leaves 8.
-                    workDatabase.s().q(new PreferenceEntry("next_alarm_manager_id", (long) nextId));
+                    workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) nextId));
                     return Integer.valueOf(currentId);
                 }
                 case 4:
@@ -255,11 +253,11 @@ public final class TaskCallable implements Callable {
                     // A stored drift record is rebuilt with the current config's windback and
                     // tolerance, so config changes take effect on stored data.
                     if (clockDrift != null) {
-                        RemoteConfig2 configProvider = (RemoteConfig2) clockDriftManager.configProvider;
+                        RemoteConfigProvider configProvider = (RemoteConfigProvider) clockDriftManager.driftStore;
                         long permittedWindback = ((RemoteConfig) configProvider.getComponent()).getPermittedWindbackMins2();
                         RemoteConfig remoteConfig3 = (RemoteConfig) configProvider.getComponent();
-                        KProperty property = RemoteConfig.DELEGATED_PROPERTIES[56];
-                        long driftTolerance = ((Number) remoteConfig3.clockDriftDelegate.getValue(remoteConfig3, property)).longValue();
+                        KProperty property = RemoteConfig.PROPERTIES[56];
+                        long driftTolerance = ((Number) remoteConfig3.permittedWindforwardMins.getValue(remoteConfig3, property)).longValue();
                         return new ClockDrift(clockDrift.deviceTime, clockDrift.referenceTime, permittedWindback, driftTolerance);
                     }
                     Clock systemDefaultZone = Clock.systemDefaultZone();
@@ -281,11 +279,11 @@ public final class TaskCallable implements Callable {
                     ZenbeVoFavouritesRoomStore zenbeVoFavouritesRoomStore = (ZenbeVoFavouritesRoomStore) obj;
                     FavouritesDao favouritesDao = zenbeVoFavouritesRoomStore.favouriteDao();
                     // Deleted rows are excluded, so every entity built below has deleted == false.
-                    QueryStatement query = QueryFactory.create("SELECT * FROM Favourite WHERE deleted = 0", 0);
-                    Database database = favouritesDao.database;
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Favourite WHERE deleted = 0", 0);
+                    RoomDatabase database = favouritesDao.database;
                     // Room rejects this query on the main thread; the check runs before the cursor
                     // is opened.
-                    database.assertNotOnMainThread();
+                    database.assertNotMainThread();
                     Cursor cursor = DbQueryUtil.query(database, query, false);
                     ArrayList favouriteEntities;
                     try {
@@ -318,7 +316,7 @@ public final class TaskCallable implements Callable {
                         cursor.close();
                         query.release();
                     }
-                    ArrayList favourites = new ArrayList<>(InstantSerializer.sizeOrDefault(favouriteEntities, 10));
+                    ArrayList favourites = new ArrayList<>(CollectionSizes.sizeOrDefault(favouriteEntities, 10));
                     for (FavouriteEntity favouriteEntity : (ArrayList<FavouriteEntity>) favouriteEntities) {
                         favourites.add(ZenbeVoFavouritesRoomStore.toFavouriteModel(favouriteEntity));
                     }
@@ -326,20 +324,17 @@ public final class TaskCallable implements Callable {
                 }
                 case 10: {
                     SessionManager sessionManager = (SessionManager) obj;
-                    sessionManager.lock.acquire();
-                    Map sessions = (Map) sessionManager.sessions.G();
+                    sessionManager.semaphore.acquire();
+                    Map sessions = (Map) sessionManager.sessionsSubject.getValue();
                     // A null map becomes a new empty LinkedHashMap, never null.
                     return sessions != null ? kotlin.collections.e_2.m(sessions) : new LinkedHashMap<>();
                 }
                 case 11: {
                     ZenbeVoSessionsWorker zenbeVoSessionsWorker = (ZenbeVoSessionsWorker) obj;
-                    androidx.work.impl.a_2 workManager = androidx.work.impl.a_2.j(zenbeVoSessionsWorker.appContext);
-                    WorkerParameters workerParameters = zenbeVoSessionsWorker.workerParams;
-                    UUID uuid = workerParameters.a;
-                    CancelWorkTask cancelWorkTask = new CancelWorkTask(workManager, uuid, 0);
-                    ((WorkExecutor) workManager.d).execute(cancelWorkTask);
-                    HashSet tags = workerParameters.c;
-                    for (String tag : (HashSet<String>) tags) {
+                    WorkManager workManager = WorkManager.getInstance(zenbeVoSessionsWorker.getApplicationContext());
+                    UUID uuid = zenbeVoSessionsWorker.getId();
+                    workManager.cancelWorkById(uuid);
+                    for (String tag : zenbeVoSessionsWorker.getTags()) {
                         // Removes each tag's "worker_<tag>_hash" key from the global store.
                         StoreManager$StoreType globalType = StoreManager$StoreType.GLOBAL;
                         ((DefaultStoreManager) zenbeVoSessionsWorker.storeManager).getStore(globalType).remove("worker_" + tag + "_hash");
