@@ -1,13 +1,22 @@
 package app.dispatch3;
 
+import app.auth2.AuthSuccess;
+
+import auth.federated.FederatedAuthSuccess;
+
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.sessions_api.impl.SessionManager;
+
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Rx functions chosen by kind, each with the two values it was made with. Kind 12: while the user is
  * signed in, SessionManager's map of every session type's state (the value given is the account
- * state, which only starts it).
+ * state, which only starts it). Kind 28: a federated sign-in's success, once the auth manager's
+ * state is known (the value given): the auth manager takes the provider's token as its own, and
+ * the token is handed on.
  */
 public final class ListPresenterImpl implements Function {
     public final Object first;
@@ -25,6 +34,11 @@ public final class ListPresenterImpl implements Function {
         switch (this.kind) {
             case 12:
                 return ((SessionManager) this.first).sessionsSubject;
+            case 28: {
+                FederatedAuthSuccess result = (FederatedAuthSuccess) this.second;
+                ((ZenbeVoAuthManager) this.first).getAuthState().onNext(new AuthSuccess(result.token));
+                return Single.just(result.token);
+            }
             default:
                 throw new IllegalStateException("ListPresenterImpl kind " + this.kind);
         }

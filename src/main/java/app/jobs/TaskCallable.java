@@ -89,7 +89,7 @@ import app.persistence.DefaultStoreManager;
 import storage.KeyValueStore;
 import kotlin.reflect.KProperty;
 import reservation.mapping.ReservationListMapper;
-import app.time.NtpTimeSource;
+import timesource.SystemTimeSource;
 import androidx.work.WorkManager;
 import androidx.work.impl.model.Preference;
 
@@ -117,7 +117,7 @@ public final class TaskCallable implements Callable {
                     StoreManager$StoreType userType = StoreManager$StoreType.USER;
                     return (ReservationListModel) storeManager.getStore(userType).get("RESERVATIONS", ReservationListMapper.INSTANCE);
                 case 1: {
-                    NtpTimeSource ntpTimeSource = (NtpTimeSource) obj;
+                    SystemTimeSource ntpTimeSource = (SystemTimeSource) obj;
                     RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) ntpTimeSource.configProvider).getComponent();
                     String host = (String) remoteConfig.clockDriftNtpServer.getValue(remoteConfig, RemoteConfig.PROPERTIES[53]);
                     ZonedDateTime zonedDateTime = null;
@@ -162,12 +162,12 @@ public final class TaskCallable implements Callable {
                             // elapsed time. A wall-clock change during the round trip does not
                             // skew it.
                             long responseTime = SystemClock.elapsedRealtime() - elapsedRealtime + currentTimeMillis;
-                            long originateTime = NtpTimeSource.readTimestamp(24, buffer);
-                            long receiveTime = NtpTimeSource.readTimestamp(32, buffer);
+                            long originateTime = SystemTimeSource.readTimestamp(24, buffer);
+                            long receiveTime = SystemTimeSource.readTimestamp(32, buffer);
                             // (receive - originate) + (transmit - response) is twice the clock
                             // offset. E.g. 1000, 1100, 1102 and 1010 give 192, an offset of 96 and
                             // a time of 1106.
-                            long offsetSum = NtpTimeSource.readTimestamp(40, buffer) - responseTime + (receiveTime - originateTime);
+                            long offsetSum = SystemTimeSource.readTimestamp(40, buffer) - responseTime + (receiveTime - originateTime);
                             ntpTime = responseTime + offsetSum / 2;
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(datagramSocket, error);

@@ -19,12 +19,12 @@ import auth.federated.SignInResult;
 
 import callbacks.MultiCallback;
 
-import co.zenbevo.android.lib.account_api.impl.UserManagerImpl;
-import co.zenbevo.android.lib.auth_api.impl.AuthManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.mvvm.livedata.LiveEvent;
+import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 
 import account.AccountManager;
 
@@ -98,7 +98,7 @@ public class LoginViewModel extends AppViewModel {
         this.signupError      = new LiveEvent();
         // Debounce incoming input before switching to the check request.
         ObservableDebounceTimed debounced =
-                this.loginState.observeOn(Schedulers.io()).h(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                (ObservableDebounceTimed) this.loginState.observeOn(Schedulers.io()).debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
         // switchMapSingle drops a check still in flight when newer input arrives, so only the
         // latest value's result is published.
         MultiActionHandler multiActionHandler = new MultiActionHandler(2, this);
@@ -121,20 +121,20 @@ public class LoginViewModel extends AppViewModel {
             _userManager.getClass();
             // The logout is only built here. SingleDelayWithCompletable subscribes to it first,
             // and the sign-in chain starts only after it completes.
-            CompletablePeek _completablePeek = ((UserManagerImpl) _userManager).logout();
+            CompletablePeek _completablePeek = ((ZenbeVoUserManager) _userManager).logout();
 
-            AuthManagerImpl sessions = (AuthManagerImpl) ((UserManagerImpl) _userManager).authManager;
+            ZenbeVoAuthManager sessions = (ZenbeVoAuthManager) ((ZenbeVoUserManager) _userManager).authApi;
             sessions.getClass();
-            ObservableDistinctUntilChanged observe = sessions.observe();
+            ObservableDistinctUntilChanged observe = sessions.observeIsAuthenticated();
             // Reduces the session stream to a single value before signing in.
             ObservableElementAtSingle singleEntryObservable = new ObservableElementAtSingle(observe, 0L, null);
             ListPresenterImpl listPresenter = new ListPresenterImpl(sessions, 28, _result);
             SingleFlatMap _singleFlatMap = new SingleFlatMap(singleEntryObservable, listPresenter);
             // Logs under this tag if the sign-in is disposed before finishing.
             SingleDoOnDispose _singleDoOnDispose = RxLogging.logOnDispose(_singleFlatMap, "ZenbeVoUserManager sign in fed");
-            _singleFlatMap = new SingleFlatMap(_singleDoOnDispose, new UserManagerFunction((UserManagerImpl) _userManager, 2));
-            _singleFlatMap = new SingleFlatMap(_singleFlatMap, new UserManagerMapper((UserManagerImpl) _userManager, 3));
-            SingleMap _singleMap = new SingleDelayWithCompletable(_singleFlatMap, _completablePeek)
+            _singleFlatMap = new SingleFlatMap(_singleDoOnDispose, new UserManagerFunction((ZenbeVoUserManager) _userManager, 2));
+            _singleFlatMap = new SingleFlatMap(_singleFlatMap, new UserManagerMapper((ZenbeVoUserManager) _userManager, 3));
+            io.reactivex.rxjava3.core.Single _singleMap = new SingleDelayWithCompletable(_singleFlatMap, _completablePeek)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class LoginViewModel extends AppViewModel {
                     Integer lineNumber = element != null ? element.getLineNumber() : -1;
                     Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, cls, methodName, lineNumber));
                 }
-                maybe = Maybe.error(SearchEvent.INSTANCE);
+                maybe = Maybe.just(SearchEvent.INSTANCE);
             } else if (result instanceof FederatedAuthError) {
 
                 // Same logging as the cancelled branch, with a different message.
@@ -215,12 +215,12 @@ public class LoginViewModel extends AppViewModel {
                 Throwable th = ((FederatedAuthError) result).error;
                 // Only a non-null error is sent to crash reporting.
                 if (th != null) {
-                    CrashReportingUtils.report(ContextHelper.contextOf(this), th, true);
+                    CrashReportingUtils.reportThrowable(ContextHelper.contextOf(this), th, true);
                 }
 
                 // A null error is replaced by IllegalStateException, so ErrorOutcome always holds
                 // a throwable.
-                maybe = Maybe.error(new ErrorOutcome(th == null ? new IllegalStateException() : th));
+                maybe = Maybe.just(new ErrorOutcome(th == null ? new IllegalStateException() : th));
             } else if (result instanceof FederatedAuthInProgress) {
                 // An empty Maybe completes without a value, so ActionHandler receives nothing
                 // while the flow is in progress.

@@ -2,7 +2,7 @@ package app.tickets.sync;
 
 import account.AccountManager;
 
-import co.zenbevo.android.lib.account_api.impl.DefaultUserManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.models_common.money.MoneyModel;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
@@ -40,7 +40,7 @@ public final class TicketProductMatcher implements ProductMatcher {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         this.payloadsByTicket = new LinkedHashMap();
         // Only sign-out events (false) reach the handler.
-        compositeDisposable.add(SubscribersKt.subscribeBy$default(((DefaultUserManager) accountManager).observeAuthState().filter(NegatingPredicate.instance), null, new DispatchingLambda(19, this), 3));
+        compositeDisposable.add(SubscribersKt.h(((ZenbeVoUserManager) accountManager).observeAuthState().filter(NegatingPredicate.instance), null, new DispatchingLambda(19, this), 3));
     }
 
     @Override // app.tickets.sync.ProductMatcher
@@ -79,7 +79,7 @@ public final class TicketProductMatcher implements ProductMatcher {
             linkedHashMap.put(str3, obj);
         }
         SmartcardTicketPayload smartcardTicketPayload3 = (SmartcardTicketPayload) obj;
-        if (smartcardTicketPayload3 != null && (list = smartcardTicketPayload3.products) != null) {
+        if (smartcardTicketPayload3 != null && (list = smartcardTicketPayload3.itsoProducts) != null) {
             Iterable iterable = (Iterable) list;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
@@ -96,22 +96,22 @@ public final class TicketProductMatcher implements ProductMatcher {
             }
         }
         // Without an ISAM match, at least two of issue date, start, expiry and price must agree.
-        int i = Intrinsics.areEqual(ticketModel.issuedAt.truncatedTo(ChronoUnit.DAYS), syncedItsoProduct.issueDate) ? 1 : 0;
-        ZonedDateTime zonedDateTime = ticketModel.validFrom;
+        int i = Intrinsics.areEqual(ticketModel.purchaseTimestamp.truncatedTo(ChronoUnit.DAYS), syncedItsoProduct.issueDate) ? 1 : 0;
+        ZonedDateTime zonedDateTime = ticketModel.startTime;
         // Start counts within under 300 seconds either way, e.g. 10:00:00 against 10:04:59 counts,
         // 10:05:00 does not.
         if (zonedDateTime != null && (zonedDateTime2 = syncedItsoProduct.startDate) != null && Math.abs(Duration.between(zonedDateTime, zonedDateTime2).getSeconds()) < 300) {
             i++;
         }
-        ZonedDateTime zonedDateTime3 = ticketModel.validTo;
+        ZonedDateTime zonedDateTime3 = ticketModel.expiry;
         // Expiry uses the same 300-second window.
         if (zonedDateTime3 != null && (zonedDateTime4 = syncedItsoProduct.expiryDate) != null && Math.abs(Duration.between(zonedDateTime3, zonedDateTime4).getSeconds()) < 300) {
             i++;
         }
-        PriceBreakdownModel priceBreakdownModel = ticketModel.priceBreakdown;
+        PriceBreakdownModel priceBreakdownModel = ticketModel.purchasePrice;
         // Price counts when the total amount equals price.intValue(), which truncates, e.g. 2.9
         // becomes 2.
-        if (priceBreakdownModel != null && (moneyModel = priceBreakdownModel.total) != null && (number = syncedItsoProduct.price) != null) {
+        if (priceBreakdownModel != null && (moneyModel = priceBreakdownModel.grossAmount) != null && (number = syncedItsoProduct.price) != null) {
             int intValue = number.intValue();
             if (moneyModel.unitValue == intValue) {
                 i++;
