@@ -20,7 +20,7 @@ import links.LinkClickListener;
 
 import loading.LoadListener;
 
-import results.SuccessListener;
+import tasks.SuccessListener;
 
 import support.Intrinsics;
 

@@ -167,7 +167,7 @@ public final class ConsentManager implements ConsentService {
      * With useDirectShow the form is shown whatever the stored status is. Otherwise the stored
      * status decides between showing it and initializing ads.
      */
-    public final void showConsentForm(Activity activity, TypeConverters form,
+    public final void showConsentForm(Activity activity, fa.i_2 form,
                                 boolean useDirectShow) {
         if (useDirectShow) {
             form.show(activity, new GoogleMapPlaceManager(this, activity, 0));

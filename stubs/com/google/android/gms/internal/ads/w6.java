@@ -7,4 +7,9 @@ public class w6 {
     public w6(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value: its default, since the stand-in reads no server flags. */
+    public Object t() {
+        return defaultValue;
+    }
 }

@@ -6,4 +6,11 @@ public final class z6_2 {
 
     private z6_2() {
     }
+
+    /** The flag that lets the initialization leave the calling thread; off. */
+    public static final w6 S9 = new w6(Boolean.FALSE);
+
+    /** Loads the flags for a context; the stand-in's flags are fixed. */
+    public static void a(android.content.Context context) {
+    }
 }

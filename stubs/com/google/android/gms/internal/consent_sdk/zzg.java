@@ -8,4 +8,9 @@ public class zzg extends Exception {
         super(message);
         this.code = code;
     }
+
+    /** The error as the form listeners receive it. */
+    public zzg a() {
+        return this;
+    }
 }

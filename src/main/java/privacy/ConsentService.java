@@ -1,0 +1,7 @@
+package privacy;
+
+/**
+ * The ads consent service that the ads module binds (ConsentManager).
+ */
+public interface ConsentService {
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the consent SDK's form-dismissed listener (the UMP SDK is not served).
+package consentsdk;
+
+import com.google.android.gms.internal.consent_sdk.zzg;
+
+public interface FormDismissedListener {
+    void onDismissed(zzg error);
+}
