@@ -9,8 +9,6 @@ import billing.QueryPurchasesCall;
 
 import app.dispatch3.MultiTaskHandler;
 
-import screens.BaseActivity;
-
 import camera.zoom.Diagnostics;
 
 import collections.CollectionSizes;
@@ -45,7 +43,7 @@ import providers.ProviderRunnable;
 
 import checks.Intrinsics;
 
-import iapapi.IAPProvider;
+import billing.IAPProvider;
 
 import android.content.Context;
 import android.os.Handler;
@@ -156,7 +154,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     }
 
     public SingleMap fetchProduct(String productId) {
-        return new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$fetchProduct$1(this, productId, null)), waitForConnection()).e(new MultiDelegate(20, this));
+        return new SingleMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$fetchProduct$1(this, productId, null)), waitForConnection()), new MultiDelegate(20, this));
     }
 
     /**
@@ -357,7 +355,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
         this.purchaseUpdates.onNext(result);
     }
 
-    public SingleFlatMap purchase(BaseActivity activity, String productId) {
+    public SingleFlatMap purchase(android.app.Activity activity, String productId) {
         // The activity step runs after switching to the Android main-thread scheduler. The
         // productId step then runs on Schedulers.c.
         SingleFlatMap singleFlatMap = new SingleFlatMap(new SingleDelayWithCompletable(FlowUtils.createSingle(new GooglePlayIAPProvider$purchase$1(this, productId, null)), waitForConnection()).observeOn(AndroidSchedulers.mainThread()), new E1_2(this, 28, activity));
@@ -418,9 +416,9 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public final CompletableFromSingle waitForConnection() {
         // BehaviorSubject replays its current value, so a subscriber that arrives after the
         // connection is up completes without waiting for a new emission.
-        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.subscribeOn(Schedulers.io()).distinctUntilChanged().l(new ScreenEventConsumer(20, this)).m(ConnectedPredicate.INSTANCE));
+        ObservableElementAtSingle observableElementAtSingle = new ObservableElementAtSingle(this.connectionState.subscribeOn(Schedulers.io()).distinctUntilChanged().doOnNext(new ScreenEventConsumer(20, this)).filter(ConnectedPredicate.INSTANCE), 0L, null);
         // Fails with a timeout if no connected value arrives within 60 seconds.
-        SingleTimeout timeout = observableElementAtSingle.j(60, TimeUnit.SECONDS);
+        SingleTimeout timeout = new SingleTimeout(observableElementAtSingle, 60, TimeUnit.SECONDS, Schedulers.computation(), null);
         return new CompletableFromSingle(timeout);
     }
 }

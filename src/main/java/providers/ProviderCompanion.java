@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * GooglePlayIAPProvider's companion object.
+ */
+public final class ProviderCompanion {
+}
