@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx;
 
-import app.dispatch3.ModuleBuilder;
+import moduledsl.ModuleDsl;
 
 import app.di2.ServiceLocator;
 
@@ -13,7 +13,7 @@ public abstract class AppStateDiModule {
      * Builds the app-state module definition and hands the locator to its body.
      */
     public static final Module createAppStateModule(ServiceLocator serviceLocator) {
-        return ModuleBuilder.module(new DIKt$appStateModule$1(serviceLocator));
+        return ModuleDsl.module(new DIKt$appStateModule$1(serviceLocator));
     }
 
 }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.location;
 
-import app.dispatch3.ModuleBuilder;
+import moduledsl.ModuleDsl;
 
 import app.di2.ServiceLocator;
 
@@ -13,7 +13,7 @@ public abstract class LocationDiModule {
      * Builds the location module definition and hands the locator to its body.
      */
     public static final Module createLocationModule(ServiceLocator serviceLocator) {
-        return ModuleBuilder.module(new DIKt$locationModule$1(serviceLocator));
+        return ModuleDsl.module(new DIKt$locationModule$1(serviceLocator));
     }
 
 }

@@ -27,7 +27,7 @@ import cf.g_2;
 import app.auth.mapping.AuthManager;
 
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
-import co.zenbevo.android.lib.federated_google.GoogleAuthProvider;
+import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
@@ -133,13 +133,13 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES
-        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(new LoadUserInfoFunction(this, 0));
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new LoadUserInfoFunction(this, 0));
 
         FetchUserInfoFunction fetchFunction = new FetchUserInfoFunction(this, 0);
         // The switch map drops an in-flight fetch when a newer state arrives, so only the latest
         // state's user info is kept.
         Observable observableSwitchMapSingle =
-            new ObservableSwitchMapSingle<>(loadedStates, fetchFunction);
+            new ObservableSwitchMapSingle<>(loadedStates, fetchFunction, false);
         // Subscribing here starts loading as soon as the manager is constructed, without any
         // caller having to subscribe.
         Disposable it = observableSwitchMapSingle.subscribe();
@@ -268,11 +268,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      * Subscribers see only changes; repeated equal values are dropped.
      */
     public final ObservableDistinctUntilChanged observeAuthState() {
-        return ((ZenbeVoAuthManager)authApi)
+        return new ObservableDistinctUntilChanged(((ZenbeVoAuthManager)authApi)
             .observeIsAuthenticated()
             .observeOn(Schedulers.io())
-            .y(new ClearUserInfoFunction(this, 0))
-            .j();
+            .switchMap(new ClearUserInfoFunction(this, 0)),
+            Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     /** The checkout's name for userInfoStream. */
@@ -288,12 +288,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     // stream the user info model
     public final ObservableMap userInfoStream() {
         // This key must match the one read in isUserVerified, and both go through the USER store.
-        return userStore()
+        return new ObservableMap(userStore()
             .observe(
                 "user_info_model",
                 UserInfoParser.INSTANCE
-            )
-            .t(UserManagerFunctions.TO_USER_INFO);
+            ), UserManagerFunctions.TO_USER_INFO);
     }
 
     /**
@@ -418,20 +417,18 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         ReadOnlyProviderSet providers;
         ArrayList arrayList = new ArrayList<>(l_2.o(providers = authManager.providers, 10));
 
-        for (AuthProvider authProvider : (Set<AuthProvider>) providers.delegate) {
+        for (AuthProvider authProvider : (Set<AuthProvider>) providers.providers) {
 
             // Every provider must be a GoogleAuthProvider. Any other type makes logout throw while
             // the chain is being built, before anything is subscribed.
-            GoogleAuthProvider federatedProvider = (GoogleAuthProvider) authProvider;
+            GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) authProvider;
 
             PlaybackStarter playbackStarter = new PlaybackStarter(26, federatedProvider);
-            CompletableSubscribeOn completableSubscribeOn =
+            Completable completableSubscribeOn =
                 new CompletableFromRunnable(playbackStarter).subscribeOn(Schedulers.io());
 
             arrayList.add(
-                new CompletableResumeNext(
-                    completableSubscribeOn
-                )
+                completableSubscribeOn.onErrorComplete()
             );
         }
 

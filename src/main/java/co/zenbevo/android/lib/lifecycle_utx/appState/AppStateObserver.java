@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.lifecycle_utx.appState;
 
 import camera.zoom.Diagnostics;
 
-import coroutinecontext.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,12 +23,11 @@ import app.dispatch9.AppStateProvider;
 import app.dispatch9.SignedOutState;
 import app.dispatch9.SignedInState;
 
-import appstate.AppStateSource;
+import appconfig.AppStateSource;
 
 import kotlinx.coroutines.internal.ContextScope;
-import coroutinescope.DispatcherHolder;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Publishes a state that follows the lifecycle owner: SignedInState on resume, SignedOutState on
@@ -50,11 +49,10 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
         this.appStateProvider = appStateProvider;
 
         Job job = CoroutineIntrinsics.newJob();
-        // value unused
-        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // A fresh job plus a dispatcher forms this object's scope. Nothing in this class cancels
         // the job, so coroutines launched here outlive the owner's destruction.
-        CoroutineContextHolder coroutineContext = kotlin.coroutines.a_2.d(job, DispatcherHolder.dispatcher);
+        CoroutineContext coroutineContext = job.plus(defaultDispatcher);
         scope = new ContextScope(coroutineContext);
 
         stateSubject = BehaviorSubject.create();
@@ -114,7 +112,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
     CoroutineScope
      */
     @Override
-    public final CoroutineContextHolder getCoroutineContext() {
-        return scope.coroutineContext;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 }

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The configuration that the account module's user manager is built with.
+ */
+public interface AccountConfig {
+}

@@ -1,0 +1,36 @@
+package accountservice;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
+/**
+ * The account API. Each call takes the full Authorization header value as its first argument;
+ * the user is answered in JSON (UserInfoParser reads it).
+ */
+public interface ApiService {
+    @GET("/account/user")
+    Single<ResponseBody> getUserInfo(@Header("Authorization") String authorization);
+
+    @PUT("/account/user")
+    Single<ResponseBody> updateUser(@Header("Authorization") String authorization, @Body RequestBody user);
+
+    @DELETE("/account/user")
+    Completable deleteAccount(@Header("Authorization") String authorization);
+
+    @GET("/account/exists")
+    Single<Boolean> accountExists(@Header("Authorization") String authorization, @Query("email") String email);
+
+    @POST("/account/verification/resend")
+    Completable resendVerificationEmail(@Header("Authorization") String authorization);
+}
