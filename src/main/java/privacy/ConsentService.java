@@ -3,5 +3,5 @@ package privacy;
 /**
  * The ads consent service that the ads module binds (ConsentManager).
  */
-public interface ConsentService {
+public interface ConsentService extends analytics.Tracker {
 }
