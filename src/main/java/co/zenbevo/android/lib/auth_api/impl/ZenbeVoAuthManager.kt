@@ -6,7 +6,7 @@ import app.auth.mapping.TokenModelMapper
 import app.auth2.AuthResult
 import app.auth2.AuthSuccess
 import app.auth2.TokenMapper
-import app.auth2.TokenRepository
+import app.auth2.ReadOnlyProviderSet
 import storage.StoreProvider
 import co.zenbevo.android.lib.auth_api.TokenModel
 import co.zenbevo.android.lib.persistence.store.StoreManager
@@ -22,7 +22,7 @@ import java.time.Clock
 class ZenbeVoAuthManager(
     private val config: AuthConfig,
     private val storeProvider: StoreProvider,
-    private val tokenRepository: TokenRepository,
+    @JvmField val providers: ReadOnlyProviderSet,
     private val clock: Clock
 ) : AuthManager {
 
@@ -37,7 +37,7 @@ class ZenbeVoAuthManager(
 
         // Seeds the subject once with the stored token, read on the io scheduler.
         disposableBag.add(
-            Single.fromCallable { tokenRepository.retrieveToken() }
+            Single.fromCallable { config.retrieveToken() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(onSuccess = {
@@ -54,7 +54,7 @@ class ZenbeVoAuthManager(
                         val token = it.token.takeIf { it.valid }
 
                         storeProvider.getStore(StoreManager.StoreType.GLOBAL)
-                            .put("token_model", token, TokenModelMapper)
+                            .put("token_model", token, TokenModelMapper.INSTANCE)
                     }
                 })
         )
@@ -63,7 +63,7 @@ class ZenbeVoAuthManager(
         // re-checked; switchMapSingle drops a pending refresh once a newer result arrives.
         tokenSubject
             .observeOn(Schedulers.io())
-            .switchMapSingle { tokenRepository.refreshTokenIfNecessary(it) }
+            .switchMapSingle { config.refreshTokenIfNecessary(it) }
             .subscribe(tokenSubject)
     }
 
@@ -74,7 +74,7 @@ class ZenbeVoAuthManager(
         return tokenSubject
             .map(TokenMapper.EXTRACT_SOURCE)
             .map(TokenMapper.TOKEN_VALUE)
-            .distinctUntilChanged()
+            .distinctUntilChanged() as Observable<String>
     }
 
     /**
@@ -93,7 +93,7 @@ class ZenbeVoAuthManager(
         // Runs request against the first token yielded only; later token emissions never rerun it.
         return tokenSubject
             .switchMapSingle {
-                tokenRepository.tokenForRequest(it, isFirstAttempt).also { isFirstAttempt = false }
+                config.tokenForRequest(it, isFirstAttempt).also { isFirstAttempt = false }
             }
             .firstOrError()
             .flatMap(request)
@@ -104,7 +104,7 @@ class ZenbeVoAuthManager(
         get() = tokenSubject
 
     /** Whether a token is held, as it changes. */
-    fun observeIsAuthenticated(): io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean> =
+    fun observeIsAuthenticated(): io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean> =
         tokenSubject.map { it is AuthSuccess && it.token != null }.distinctUntilChanged()
-            as io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean>
+            as io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean>
 }
