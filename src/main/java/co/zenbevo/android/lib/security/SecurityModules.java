@@ -11,6 +11,6 @@ public abstract class SecurityModules {
      * The definition block receives the service locator it builds from.
      */
     public static final Module securityModule(ServiceLocator serviceLocator) {
-        return f_2.b(new DIKt$securityModule$1(serviceLocator));
+        return f_2.b(new SecurityModuleDefinition(serviceLocator));
     }
 }

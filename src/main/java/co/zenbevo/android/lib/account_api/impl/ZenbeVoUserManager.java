@@ -498,4 +498,12 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final SingleFlatMap withAuthentication(kotlin.jvm.functions.Function1 action) {
         return performWithTokenSingle(action::invoke);
     }
+
+    /**
+     * Whether a user is signed in to an account (the stored user info), as it changes: the tamper
+     * checks run for a signed-in user only.
+     */
+    public final Observable authorized() {
+        return userInfoStream().map(user -> ((UserInfo) user).isLoggedIn()).distinctUntilChanged();
+    }
 }

@@ -11,10 +11,10 @@ import app.ui.common.MultiFunctionAdapter;
 import timesource.SystemTimeSource;
 
 import tamper.ClockDriftApi;
-import tamper.TimeSource;
+import app.time.TimeSource;
 
-import config.ClientConfig;
-import config.DriftStore;
+import app.di2.AppConfig;
+import app.di.AppComponent;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
@@ -44,13 +44,13 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public final class ClockDriftManager implements ClockDriftApi {
     public final Context context;
-    public final DriftStore driftStore;
-    public final ClientConfig clientConfig;
+    public final AppComponent driftStore;
+    public final AppConfig clientConfig;
     public final TimeSource timeSource;
     public final BehaviorSubject timeSubject;
     public final KeyValueStore userStore;
 
-    public ClockDriftManager(Context context, DriftStore driftStore, ClientConfig clientConfig, TimeSource timeSource, StoreProvider storeProvider) {
+    public ClockDriftManager(Context context, AppComponent driftStore, AppConfig clientConfig, TimeSource timeSource, StoreProvider storeProvider) {
         this.context = context;
         this.driftStore = driftStore;
         this.clientConfig = clientConfig;
@@ -93,7 +93,7 @@ public final class ClockDriftManager implements ClockDriftApi {
 
         MaybeSwitchIfEmptySingle batch = new MaybeSwitchIfEmptySingle(maybe, error);
 
-        SingleMap mainBatch = batch.e(new MultiFunctionAdapter(10, this));
+        SingleMap mainBatch = new SingleMap(batch, new MultiFunctionAdapter(10, this));
 
         ScreenEventConsumer consumer = new ScreenEventConsumer(7, this);
 

@@ -1,7 +1,8 @@
 package co.zenbevo.android.lib.security.impl
 
 import co.zenbevo.android.lib.security.model.TamperStateModel
-import common.currentZonedDateTime
+import app.config.RemoteConfigProvider
+import app.ui.now
 import clockdrift.ClockSource
 import tamper.TimeManipulation
 import java.time.Clock
@@ -17,11 +18,11 @@ private class RefreshTamperCheck(
      * minus the permitted windback.
      */
     override fun invoke(it: ClockSource) {
-        val allowedWindbackMsec = TimeUnit.MINUTES.toMillis(manager.configProvider.config.permittedWindbackMins2)
+        val allowedWindbackMsec = TimeUnit.MINUTES.toMillis((manager.storeProvider as RemoteConfigProvider).config.permittedWindbackMins2)
 
         // Are we in danger of winding the clock back?
         val referenceTime = it.referenceTime
-        val now = Clock.systemDefaultZone().currentZonedDateTime()
+        val now = now(Clock.systemDefaultZone())
         // With five permitted minutes and a reference time of 12:00, a clock reading 11:54 reports
         // and 11:56 does not.
         val diff = now.compareTo(referenceTime.minus(Duration.ofMillis(allowedWindbackMsec)))

@@ -4,7 +4,7 @@ import handlers.ErrorFallback;
 
 import co.zenbevo.android.lib.security.impl.TamperManager;
 
-import config.ClientConfig;
+import app.di2.AppConfig;
 
 import app.dispatch4.DispatchAdapter;
 
@@ -25,10 +25,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * A background worker that asks the clock drift manager for the current time.
  */
 public final class ZenbeVoClockDriftWorker extends RxWorker {
-    public final ClientConfig clientConfig;
+    public final AppConfig clientConfig;
     public final TamperManager tamperManager;
 
-    public ZenbeVoClockDriftWorker(Context context, WorkerParameters workerParams, TamperManager tamperManager, ClientConfig clientConfig) {
+    public ZenbeVoClockDriftWorker(Context context, WorkerParameters workerParams, TamperManager tamperManager, AppConfig clientConfig) {
         super(context, workerParams);
         g_2.f("context", context);
         g_2.f("workerParams", workerParams);

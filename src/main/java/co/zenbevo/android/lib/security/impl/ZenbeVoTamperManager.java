@@ -29,8 +29,7 @@ import storage.StoreProviderImpl;
 import tamper.ClockDriftApi;
 import co.zenbevo.android.lib.security.impl.TamperManager;
 
-import config.ClientConfig;
-import config.DriftStore;
+import app.di.AppComponent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -58,17 +57,17 @@ public final class ZenbeVoTamperManager implements TamperManager {
     public final ClockDriftApi clockDriftManager;
     public final CompositeDisposable disposables;
     public final BehaviorSubject lastTimestampSubject;
-    public final DriftStore storeProvider;
+    public final AppComponent storeProvider;
     public final BehaviorSubject tamperStateSubject;
-    public final ClientConfig timeSource;
+    public final AppConfig timeSource;
     public final StoreProvider storeManager;
     public final AccountManager userManager;
 
     public ZenbeVoTamperManager(
             AccountManager userManager,
             ClockDriftApi clockDriftManager,
-            DriftStore storeProvider,
-            ClientConfig timeSource,
+            AppComponent storeProvider,
+            AppConfig timeSource,
             StoreProvider storeManager
     ) {
         this.userManager = userManager;
@@ -115,7 +114,7 @@ public final class ZenbeVoTamperManager implements TamperManager {
 
         // Every authorization emission is mapped through ClockDriftWorkerFunction.
         Observable userFlow = ((ZenbeVoUserManager) this.userManager).authorized()
-                .x(mainThread).v(mainThread).y(new ClockDriftWorkerFunction(this, 0));
+                .subscribeOn(mainThread).observeOn(mainThread).switchMap(new ClockDriftWorkerFunction(this, 0));
         g_2.e("userManager.authorized\n \u2026          }\n            }", userFlow);
 
         Disposable disposable2 = SubscribersKt.h(userFlow, null, new ZenbeVoTamperManager$4(this), 3);

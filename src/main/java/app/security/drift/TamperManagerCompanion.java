@@ -1,0 +1,7 @@
+package app.security.drift;
+
+/**
+ * ZenbeVoTamperManager's companion object.
+ */
+public final class TamperManagerCompanion {
+}

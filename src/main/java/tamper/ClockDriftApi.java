@@ -1,0 +1,7 @@
+package tamper;
+
+/**
+ * The clock drift check that the tamper manager is built with (ClockDriftManager).
+ */
+public interface ClockDriftApi {
+}
