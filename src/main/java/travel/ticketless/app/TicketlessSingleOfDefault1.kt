@@ -1,10 +1,10 @@
 package travel.ticketless.app
 
 import account.AccountManager
-import Q4.Cache
+import cache.Cache
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context
-import h7.NearbyStopFilter
+import nearby.NearbyStopFilter
 import java.time.Clock
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

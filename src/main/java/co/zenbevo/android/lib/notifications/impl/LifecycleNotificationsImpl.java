@@ -11,7 +11,7 @@ import Pf.h;
 
 import org.koin.core.component.KoinComponent;
 
-import T5.NotificationsManager;
+import notifications.NotificationsManager;
 
 import U5.AppConfig;
 
