@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.room.RoomDatabase
 import app.config3.TaskCallable
 import app.favourites.db.FavouritesDao
-import app.favourites.db.FavouriteEntity
-import app.ui.KoinHolder
-import auth.federated.AgencyRecord
+import entities.FavouriteEntity
+import org.koin.core.context.GlobalContext
+import favouritesapi.FavouritesStore
 import co.zenbevo.android.lib.favourites_api.model.FavouriteListModel
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel
 import io.reactivex.rxjava3.core.Completable
@@ -20,7 +20,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), AgencyRecord, KoinComponent {
+abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, KoinComponent {
 
 
     companion object
@@ -41,7 +41,7 @@ abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), AgencyRecord, KoinCom
                 t.type,
                 Instant.ofEpochMilli(t.createdTimestamp).atZone(ZoneOffset.UTC),
                 Instant.ofEpochMilli(t.modifiedTimestamp).atZone(ZoneOffset.UTC),
-                t.order,
+                t.listOrder,
                 deleted = t.deleted)
         }
 
@@ -66,22 +66,21 @@ abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), AgencyRecord, KoinCom
 
     private val context: Context by inject()
 
-    private val threadPool: ExecutorService by lazy {
+    @JvmField val threadPool: Lazy<ExecutorService> = lazy {
         Executors.newSingleThreadExecutor()
     }
 
     abstract fun favouriteDao(): FavouritesDao
 
     /**
-     * Koin lookups, including the injected context, go through KoinHolder and not the global Koin
-     * context.
+     * Koin lookups, including the injected context, go through the app's global Koin context.
      */
-    override fun getKoin(): Koin = KoinHolder.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     fun replaceFavourites(serverFavourites: FavouriteListModel) : Completable{
         val dao = favouriteDao()
         // Entities are built when this is called, but the DAO task runs only on subscription.
-        val entities = serverFavourites.favourites
+        val entities = (serverFavourites.items as List<FavouriteModel>)
             .mapIndexed { index, favourite -> toRoomEntity(favourite, index) }
         val scheduler = Schedulers.io()
         // Both the task and downstream callbacks run on the io scheduler.

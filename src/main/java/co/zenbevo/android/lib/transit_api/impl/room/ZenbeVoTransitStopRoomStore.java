@@ -137,7 +137,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 	 */
 	public final void upsertStop(TransitStopModel stop) {
 
-		if (!h().X().G()) {
+		if (!getOpenHelper().getWritableDatabase().inTransaction()) {
 			throw new IllegalStateException("insertOrUpdateInternal must be called from within a Transaction");
 		}
 
@@ -151,10 +151,10 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			if (header.syneDor != null) {
 				customLinkRows = new ArrayList<>(header.syneDor.size());
 				for (CustomLinkModel customLinkModel : header.syneDor) {
-					customLinkRows.add(new TransitStopCustomLinkModelRoom(customLinkModel.type, customLinkModel.name, customLinkModel.url));
+					customLinkRows.add(new TransitStopCustomLinkModelRoom(customLinkModel.type, customLinkModel.url, customLinkModel.label));
 				}
 			}
-			grouping = new StopGrouping(header.title, header.groupingScheme, customLinkRows);
+			grouping = new StopGrouping(header.description, header.groupingScheme, customLinkRows);
 		}
 
 		TransitIconModelRoom iconRow = null;
@@ -299,7 +299,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			if (internal.syneDor != null) {
 				links = new ArrayList<>(internal.syneDor.size());
 				for (TransitStopCustomLinkModelRoom transitStopCustomLinkModelRoom : internal.syneDor) {
-					links.add(new CustomLinkModel(transitStopCustomLinkModelRoom.type, transitStopCustomLinkModelRoom.name, transitStopCustomLinkModelRoom.url));
+					links.add(new CustomLinkModel(transitStopCustomLinkModelRoom.type, transitStopCustomLinkModelRoom.url, transitStopCustomLinkModelRoom.label));
 				}
 			}
 			stopGrouping = new TransitStopHeaderModel(internal.title, internal.groupingScheme, links);
