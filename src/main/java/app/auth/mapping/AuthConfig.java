@@ -25,4 +25,7 @@ public interface AuthConfig {
      * it is, otherwise a new one is fetched. Fails when there is no token to be had.
      */
     Single<TokenModel> tokenForRequest(AuthResult result, boolean firstAttempt);
+
+    /** The token of the user with this email and password (the password grant). */
+    Single<TokenModel> signIn(String email, String password);
 }

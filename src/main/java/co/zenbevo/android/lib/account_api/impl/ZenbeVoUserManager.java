@@ -506,4 +506,24 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final Observable authorized() {
         return userInfoStream().map(user -> ((UserInfo) user).isLoggedIn()).distinctUntilChanged();
     }
+
+    /** The auth manager that the user's token comes from. */
+    public final AuthManager getAuthManager() {
+        return authApi;
+    }
+
+    /** Completes once the stored user info has been read, so a sign-in starts from it. */
+    public final Completable awaitPendingOperations() {
+        return new ObservableElementAtSingle<>(userInfoStream(), 0L, null).ignoreElement();
+    }
+
+    /** The signed-in user's details, fetched from the account API with the token. */
+    public final Single fetchUser(Object token) {
+        return (Single) new ZenbeVoUserManager$refreshUserInfo$1$1(this).k(token);
+    }
+
+    /** Keeps the user info in the user store, and hands it on. */
+    public final Single storeUser(Object userInfo) {
+        return loadUserInfo(this, (UserInfo) userInfo);
+    }
 }

@@ -107,4 +107,11 @@ class ZenbeVoAuthManager(
     fun observeIsAuthenticated(): io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean> =
         tokenSubject.map { it is AuthSuccess && it.token != null }.distinctUntilChanged()
             as io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean>
+
+    /** Every result, the last one first (the sign-in screen waits for the stored one). */
+    fun authStates(): Observable<AuthResult> = tokenSubject
+
+    /** Signs the user in with email and password; the new token becomes the manager's result. */
+    fun signIn(email: String, password: String): Single<TokenModel> =
+        config.signIn(email, password).doOnSuccess { tokenSubject.onNext(AuthSuccess(it)) }
 }

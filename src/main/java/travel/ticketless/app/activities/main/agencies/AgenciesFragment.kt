@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b2.c_2
+import androidx.core.graphics.Insets as c_2
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import config.ConfigProvider
