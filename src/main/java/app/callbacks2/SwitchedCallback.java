@@ -21,7 +21,7 @@ import adsconfig.AdsConfigProvider;
 
 import app.ads3.ContextBoundProvider;
 
-import agencyinfo.AgencyInfoViewModel;
+import agencyinfo.ui.AgencyInfoViewModel;
 
 import analytics.Analytics;
 import analytics.LogBuilder;

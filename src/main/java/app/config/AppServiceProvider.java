@@ -46,7 +46,7 @@ public final class AppServiceProvider implements a_2 {
 				return x_2.g(new ApiClientContract[]{clockInterceptor, new RequestInterceptor(context, stopUrlSanitizer), new AppIdHeaderInterceptor(context)});
 			case 1:
 				g_2.f("this$0", shortcutProvider);
-				return new ComponentWrapper(shortcutProvider.serviceLocator.getComponent());
+				return new ComponentWrapper(shortcutProvider.serviceLocator.getConfig());
 			default:
 				g_2.f("this$0", shortcutProvider);
 				Context applicationContext = shortcutProvider.context.getApplicationContext();

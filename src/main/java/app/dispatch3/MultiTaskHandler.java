@@ -166,7 +166,7 @@ import app.lanveno.ui.NodeSelectorMapper;
 import app.lanveno.ui.SearchPanelViewModel;
 
 import searchapi.Mapper;
-import searchapi.SearchApiClient;
+import app.search.SearchApiClient;
 
 import app.di.modules.SearchApi;
 
