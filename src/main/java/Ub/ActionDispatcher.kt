@@ -241,12 +241,12 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     true -> {
                         val bottom = result.getInsets(2).bottom
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                        result = WindowInsetsCompat.b
+                        result = WindowInsetsCompat.CONSUMED
                     }
                     false -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
                 }
                 // Child lists are padded from result, not from insets. Once this view has taken
-                // the insets, they read from WindowInsetsCompat.b instead of the original values.
+                // the insets, they read from WindowInsetsCompat.CONSUMED instead of the original values.
                 val fragments = activity.supportFragmentManager.fragments
                 for (listener in fragments.filterIsInstance<StopCallsInsetsListener>()) {
                     val fragment = listener as StopCallsFragment
@@ -289,7 +289,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     true -> {
                         val bottom = result.getInsets(2).bottom
                         view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
-                        result = WindowInsetsCompat.b
+                        result = WindowInsetsCompat.CONSUMED
                     }
                     false -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, 0)
                 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.jvm.functions.Function1;
 
 import serialization.SealedObjectSerializer;
-import kotlinx.serialization.internal.TripleSerializer;
+import serialization.TripleSerializer;
 
 import app.products.AgencyViewModel;
 import app.products.DefinitionFactory;
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("this$0", pluginGeneratedSerialDescriptor);
                 // The index must lie within the descriptor's element range. The text joins element
                 // name and descriptor text with ": ", as in case 0.
-                return pluginGeneratedSerialDescriptor.e[elementIndex2] + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(elementIndex2).b();
+                return pluginGeneratedSerialDescriptor.getElementName(elementIndex2) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(elementIndex2).getSerialName();
             case 4:
                 DescriptorBuilder classDescriptorBuilder = (DescriptorBuilder) obj;
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
