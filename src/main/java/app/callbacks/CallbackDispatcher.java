@@ -297,7 +297,7 @@ public final class CallbackDispatcher implements Function1 {
                 PelmeTorViewModel pelmeTorViewModel = (PelmeTorViewModel) this.target;
                 Intrinsics.checkNotNullParameter("this$0", pelmeTorViewModel);
                 Intrinsics.checkNotNullParameter("it", pelmeTorViewState);
-                pelmeTorViewModel.state.j(pelmeTorViewState);
+                pelmeTorViewModel.state.postValue(pelmeTorViewState);
                 return Unit.INSTANCE;
             case 8:
                 Module module = (Module) obj;
@@ -550,7 +550,7 @@ public final class CallbackDispatcher implements Function1 {
                             TicketModel candidateTicket = candidate.getTicket();
                             // Two null ids count as equal, so a candidate without a ticket can
                             // match a looked-up ticket whose id is null.
-                            matches = Intrinsics.areEqual(candidateTicket != null ? candidateTicket.variantId : null, ticket.variantId);
+                            matches = Intrinsics.areEqual(candidateTicket != null ? candidateTicket.productVariantId : null, ticket.productVariantId);
                         } else {
                             if (variantActivation) {
                                 throw new NoWhenBranchMatchedException();
@@ -657,7 +657,7 @@ public final class CallbackDispatcher implements Function1 {
                             }
                             index = nextIndex;
                         }
-                        routeListAdapter.g();
+                        routeListAdapter.notifyDataSetChanged();
                     } else {
                         if (!((Collection) loadedState.data).isEmpty()) {
                             throw new NoWhenBranchMatchedException();
@@ -700,7 +700,7 @@ public final class CallbackDispatcher implements Function1 {
                 SelectTripsFragment selectTripsFragment = (SelectTripsFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", selectTripsFragment);
                 Intrinsics.checkNotNullParameter("it", tab);
-                Object tabValue = tab.value;
+                Object tabValue = tab.tag;
                 // Only tabs whose value is a ZonedDateTime select a date; other tabs are ignored.
                 if (tabValue instanceof ZonedDateTime) {
                     zonedDateTime = (ZonedDateTime) tabValue;
