@@ -5,8 +5,8 @@ import app.dispatch9.SignedInState;
 
 import Ub.ActionDispatcher;
 
-import agencies.AgencyLocalSource;
-import agencies.DaoCallable;
+import app.agencies.alerts.AgencyDatabaseHolder;
+import app.agencies.alerts.AlertsCallable;
 import agencies.LocationMappers;
 
 import alignment.AlignmentFinder;
@@ -146,7 +146,7 @@ import markers.ScannerOptions;
 
 import app.results.ResultProvider;
 
-import query.QueryFactory;
+import androidx.room.RoomSQLiteQuery;
 
 import recycler.BaseViewHolder;
 import recycler.ViewState;
@@ -156,7 +156,6 @@ import kotlin.reflect.KClass;
 import agency.sync.AgencyRepository;
 
 import persistence.Database;
-import room.SqlQuery;
 
 import rows.Bounds;
 import rows.RowEntry;
@@ -374,7 +373,7 @@ public class MultiTaskHandler
         this.payload = kotlin.a_2.a(new ResultProvider(11, this));
     }
 
-    public MultiTaskHandler(androidx.concurrent.futures.b_2 completer) {
+    public MultiTaskHandler(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.kind = 13;
         IdentityFunction identity = FutureFunctions.IDENTITY;
         this.holder = completer;
@@ -484,7 +483,7 @@ public class MultiTaskHandler
                 // Narrows products to those allowed on the smartcard whose id equals payload.
                 List products = (List) this.holder;
                 if (tokenList != null) {
-                    List tokens = tokenList.tokens;
+                    List tokens = tokenList.getItems();
                     if (tokens != null) {
                         Iterator iterator = ((Iterable) tokens).iterator();
                         Object match;
@@ -579,18 +578,18 @@ public class MultiTaskHandler
                     AgencyRepository repository = (AgencyRepository) client.agencyRepository;
                     String query = (String) this.payload;
                     Intrinsics.checkNotNullParameter("query", query);
-                    AgencyLocalSource localSource = (AgencyLocalSource) repository.localSource;
+                    AgencyDatabaseHolder localSource = (AgencyDatabaseHolder) repository.config;
                     AgencyCustomLocationDao dao = localSource.database.customLocationDao();
-                    TreeMap pool = SqlQuery.POOL;
+                    TreeMap pool = RoomSQLiteQuery.queryPool;
                     // The query text is bound as a parameter and wrapped in % on both sides, so
                     // any name containing it matches, and quotes in it are not read as SQL.
-                    SqlQuery sqlQuery = QueryFactory.acquire("SELECT * FROM custom_location WHERE name LIKE '%' || ? || '%'", 1);
-                    sqlQuery.bindString(query, 1);
-                    DaoCallable callable = new DaoCallable(dao, sqlQuery, 4);
+                    RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM custom_location WHERE name LIKE '%' || ? || '%'", 1);
+                    sqlQuery.bindString(1, query);
+                    AlertsCallable callable = new AlertsCallable(dao, sqlQuery, 4);
                     ActionDispatcher dispatcher = new ActionDispatcher(20, callable);
-                    Single locations = new SingleCreate<>(dispatcher).e(LocationMappers.TO_MODELS);
+                    Single locations = new SingleCreate<>(dispatcher).map(LocationMappers.TO_MODELS);
                     Scheduler scheduler = Schedulers.io();
-                    single = locations.observeOn(scheduler).subscribeOn(scheduler).e(new IndexedMapper(24, repository)).e(new Mapper(model));
+                    single = locations.observeOn(scheduler).subscribeOn(scheduler).map(new IndexedMapper(24, repository)).map(new Mapper(model));
                 } else {
                     single = Single.just(model.results);
                 }
@@ -599,7 +598,7 @@ public class MultiTaskHandler
             case 20: {
                 LocationModel location = (LocationModel) object;
                 SearchPanelViewModel viewModel = (SearchPanelViewModel) this.holder;
-                SearchApi searchApi = viewModel.searchRepositoryProvider;
+                SearchApi searchApi = viewModel.searchRepository;
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 SingleMap mapped = SearchHelper.searchNearby(searchApi, (String) this.payload, latitude, longitude)
@@ -717,7 +716,7 @@ public class MultiTaskHandler
     }
 
     @Override
-    public Collection getViews() {
+    public Collection getItems() {
         return (Collection) (List) ((Lazy) this.payload).getValue();
     }
 
@@ -755,12 +754,12 @@ public class MultiTaskHandler
         // A window narrower than three module sizes in either direction can't hold the pattern, so
         // the search fails early.
         if (searchWidth < minimumSize) {
-            throw NotFoundException.Y;
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, centerY - allowance);
         int searchHeight = Math.min(grid.height - 1, centerY + allowance) - top;
         if (searchHeight < minimumSize) {
-            throw NotFoundException.Y;
+            throw NotFoundException.getNotFoundInstance();
         }
         AlignmentFinder finder = new AlignmentFinder((BitGrid) this.holder, left, top, searchWidth, searchHeight, moduleSize,
                 (PointCallback) this.payload);
@@ -829,7 +828,7 @@ public class MultiTaskHandler
         // If no row confirmed a centre, the first candidate the finder kept is returned. No
         // candidates means failure.
         if (candidates.isEmpty()) {
-            throw NotFoundException.Y;
+            throw NotFoundException.getNotFoundInstance();
         }
         point = (AlignmentPoint) candidates.get(0);
         return point;
@@ -1065,9 +1064,9 @@ public class MultiTaskHandler
     }
 
     public Long getLongValue(String key) {
-        TreeMap pool = SqlQuery.POOL;
-        SqlQuery query = QueryFactory.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        query.bindString(key, 1);
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, key);
         Database database = (Database) this.holder;
         database.assertNotMainThread();
         Cursor cursor = DbQueryUtil.query(database, query, false);
@@ -1130,18 +1129,18 @@ public class MultiTaskHandler
     public void onSuccess(Object result) {
         switch (this.kind) {
             case 13: {
-                androidx.concurrent.futures.b_2 completer = (androidx.concurrent.futures.b_2) this.holder;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.holder;
                 try {
                     // An exception thrown by the mapping function completes the future
                     // exceptionally instead of propagating.
-                    completer.b(((MapFunction) this.payload).apply(result));
+                    completer.set(((MapFunction) this.payload).apply(result));
                 } catch (Throwable throwable) {
-                    completer.d(throwable);
+                    completer.setException(throwable);
                 }
                 return;
             }
             case 21: {
-                ((androidx.concurrent.futures.b_2) this.holder).b((androidx.camera.core.b_2) this.payload);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.holder).set((androidx.camera.core.b_2) this.payload);
                 return;
             }
             default: {
@@ -1155,11 +1154,11 @@ public class MultiTaskHandler
     public void onFailure(Throwable error) {
         switch (this.kind) {
             case 13: {
-                ((androidx.concurrent.futures.b_2) this.holder).d(error);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.holder).setException(error);
                 return;
             }
             case 21: {
-                ((androidx.concurrent.futures.b_2) this.holder).d(error);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.holder).setException(error);
                 return;
             }
             default: {
@@ -1240,13 +1239,7 @@ public class MultiTaskHandler
                 index--;
                 continue;
             }
-            Object[] values = oldHolders.values;
-            Object value = values[index];
-            Object deleted = SparseArrays.DELETED;
-            if (value != deleted) {
-                values[index] = deleted;
-                oldHolders.garbage = true;
-            }
+            oldHolders.removeAt(index);
             break;
         }
         // The holder's state is also dropped and returned to the pool after its fields are reset.
@@ -1268,21 +1261,21 @@ public class MultiTaskHandler
     }
 
     @Override
-    public TextView getErrorText() {
+    public TextView getTitleView() {
         TextView textView = ((ActiveTicketListBinding) this.holder).textTicketsError;
         Intrinsics.checkNotNullExpressionValue("textTicketsError", textView);
         return textView;
     }
 
     @Override
-    public RecyclerView getTicketList() {
+    public RecyclerView getRecyclerView() {
         RecyclerView recyclerView = ((ActiveTicketListBinding) this.holder).listTickets;
         Intrinsics.checkNotNullExpressionValue("listTickets", recyclerView);
         return recyclerView;
     }
 
     @Override
-    public ImageView getErrorIcon() {
+    public ImageView getIconView() {
         ImageView imageView = ((ActiveTicketListBinding) this.holder).iconTicketsError;
         Intrinsics.checkNotNullExpressionValue("iconTicketsError", imageView);
         return imageView;
