@@ -299,7 +299,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     if (fragment.view == null) {
                         continue
                     }
-                    val list = fragment.requireBinding().listAgencyItems
+                    val list = fragment.requireBinding().recyclerAgencyInfo
                     val bottom = result.getInsets(2).bottom
                     list.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, bottom)
                 }

@@ -591,7 +591,7 @@ public class MultiTaskHandler
                     Scheduler scheduler = Schedulers.io();
                     single = locations.observeOn(scheduler).subscribeOn(scheduler).map(new IndexedMapper(24, repository)).map(new Mapper(model));
                 } else {
-                    single = Single.just(model.results);
+                    single = Single.just(model.items);
                 }
                 return single;
             }

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.camera.core.ProcessingException;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import app.di2.AppConfig;
 import app.errors.RetryRequested;
@@ -87,7 +87,6 @@ import kotlin.collections.EmptyList;
 
 import androidx.core.view.WindowInsetsCompat;
 import m2.U_2;
-import m2.z0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -357,7 +356,7 @@ public final class DispatchAdapter
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.captured;
                 // The captured time must be non-null, or this throws before the request is copied.
                 Intrinsics.checkNotNull(zonedDateTime);
-                return TripsRequest.copy$default(tripsRequest2, zonedDateTime, null, 111);
+                return TripsRequest.copy(tripsRequest2, zonedDateTime, null, 111);
             case 18:
                 Unit unit7 = (Unit) obj;
                 Intrinsics.f("it", unit7);
@@ -439,19 +438,19 @@ public final class DispatchAdapter
         // with the stored value still being null on the first call.
         if (!Objects.equals(coordinatorLayout.M0, insets)) {
             coordinatorLayout.M0 = insets;
-            boolean hasTopInset = insets.d() > 0;
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.N0 = hasTopInset;
             // The layout skips drawing only when there is neither a top inset nor a background,
             // since either one needs onDraw.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-            z0_2 impl = insets.a;
-            if (!impl.n()) {
+            WindowInsetsCompat impl = insets;
+            if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = U_2.a;
                     if (childAt.getFitsSystemWindows()) {
-                        if (((T1.e_2) childAt.getLayoutParams()).a != null && impl.n()) {
+                        if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                             break;
                         }
                     }
