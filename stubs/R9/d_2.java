@@ -1,0 +1,14 @@
+// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch4.DispatchAdapter: Play
+// services' module install service proxy: Y its interface token, R sends a parcel under a code (no service
+// here: it only recycles the parcel).
+package R9;
+
+import android.os.Parcel;
+
+public class d_2 {
+    public String Y = "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
+
+    public void R(Parcel data, int code) {
+        data.recycle();
+    }
+}
