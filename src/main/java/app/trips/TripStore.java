@@ -29,4 +29,9 @@ public final class TripStore implements ResourceProvider {
             this.colorBlindnessEnabled = on;
         });
     }
+
+    /** Whether a stop opens in its own screen (the info panel) rather than on the map. */
+    public boolean isStopScreenEnabled() {
+        return enabled;
+    }
 }

@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.main
 import ads.AdsManager
 import ads.InterstitialAds
 import android.content.Intent
+import androidx.core.util.Consumer
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -40,7 +41,7 @@ import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkRouter as DeepLinkHandlerImpl
 import dialogmanager.DialogManager
 import dialogmanager.DialogManagerOwner
-import features.FeatureFlags
+import app.trips.TripStore as FeatureFlags
 import app.main.lifecycle.FragmentLifecycleHook as FragmentLifecycleObservers
 import app.util4.PreferenceHelper.getPreferences as appPreferences
 import util.VersionHelper.getAppVersion as appVersionName
@@ -85,15 +86,16 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.ScreenPagerAdapter
 import prompts.ActivityCallbacks
-import prompts.PromptViewModel
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel as PromptViewModel
 import screens.ScreenFactory
+import screens.screen
 import searching.RecentSearches
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import searchui.SearchCallbacks
 import routemodel.SelectRouteViewModel as SecurityViewModel
 import co.zenbevo.android.lib.security.impl.TamperManager as TamperDetector
 import app.security.drift.ClockDriftWorkerFunction as ServerTimeFlatMap
-import co.zenbevo.android.lib.account_api.impl.UserManager
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager as UserManager
 import signin.ForcedSignInLauncher
 import storage.StoreProvider
 import support.formatTimestamp
@@ -107,7 +109,7 @@ import travel.ticketless.app.activities.BaseTicketlessActivity as BaseActivity
 import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.search.SearchFragment
 import travel.ticketless.app.activities.main.travel.map.MapViewModel as TravelMapViewModelImpl
-import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl as TransitStopRepositoryImpl
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity
 import travel.ticketless.app.databinding.ActivityMainBinding
 import app.map.MapViewModelCallback as TravelMapCallbacks
@@ -180,7 +182,7 @@ class MainActivity :
 
     private var bottomOffset: Int = 0
 
-    override val dialogManager: DialogManager by lazyDialogManager()
+    override val dialogManager: DialogManager by lazyDialogManager(this)
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, which is why this
@@ -314,7 +316,7 @@ class MainActivity :
     }
 
     fun observeWallet() {
-        if (mainViewModel.navigationItems.contains(MainContract.NavigationItem.Tickets)) {
+        if (mainViewModel.getNavigationItems().contains(MainContract.NavigationItem.Tickets)) {
             walletViewModel._activeTicketLiveData.observe(
                 this,
                 ActivityObservers(2, this),
@@ -351,7 +353,7 @@ class MainActivity :
             dialogManager.dismiss(listOf("dialog:clock_drift_loading"))
         }
         // Every state change is logged, including ones that show no dialog.
-        analytics.logEvent("tamper_state_changed", TamperEventParams(model, 1))
+        analytics.logEvent("tamper_state_changed") { TamperEventParams(model, 1).k(it) }
     }
 
     fun handleUriIntent(intent: Intent) {
@@ -476,11 +478,7 @@ class MainActivity :
     fun closeSearch(animate: Boolean) {
         findSearchFragment()?.let { searchFragment: SearchFragment ->
             hideKeyboard(searchFragment.binding.searchBar.editTextSearch)
-            searchFragment.close(
-                false,
-                animate,
-                SearchCallbacks(5, searchFragment),
-            )
+            if (animate) searchFragment.animateContainer(false, false, SearchCallbacks(5, searchFragment)) else SearchCallbacks(5, searchFragment)()
         }
         // The interstitial is requested even when no search fragment was open.
         interstitialAds.show(this).subscribeBy(
@@ -555,10 +553,10 @@ class MainActivity :
         super.onCreate(bundle)
         lifecycle.addObserver(navigator as AppNavigator)
         // New intents are delivered to these listeners in the order they are added.
-        addOnNewIntentListener(NewIntentListeners(this, 0))
-        addOnNewIntentListener(MainDeepLinkConsumer(this))
-        addOnNewIntentListener(NewIntentListeners(this, 1))
-        dialogManager.registerCallbacks(this, this.dialogCallbacks)
+        addOnNewIntentListener(NewIntentListeners(this, 0) as Consumer<Intent>)
+        addOnNewIntentListener(MainDeepLinkConsumer(this) as Consumer<Intent>)
+        addOnNewIntentListener(NewIntentListeners(this, 1) as Consumer<Intent>)
+        dialogManager.registerCallbacks(this, dialogCallbacks.mapValues { (_, actions) -> actions.mapValues { (_, action) -> { action.invoke(); Unit } } })
         // Drawing behind the system bars is enabled here, so every bottom inset is applied by hand
         // in applyWindowInsets.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -591,7 +589,7 @@ class MainActivity :
         ViewCompat.requestApplyInsets(window.decorView)
         // Menu order follows navigationItems, and each item id is what navigationItemForId and
         // selectNavigationItem look up.
-        mainViewModel.navigationItems.forEachIndexed { index, navigationItem ->
+        mainViewModel.getNavigationItems().forEachIndexed { index, navigationItem ->
             val menuItem =
                 binding.bottomNavMain.menu.add(0, navigationItem.itemId, index, navigationItem.title(this))
             menuItem.icon = app.util4.L3_2.b(this, navigationItem.iconRes)
@@ -615,7 +613,7 @@ class MainActivity :
         if (appConfig.getBannerAdLocations().contains("bottom")) {
             binding.adBanner.attach(adsManager)
         }
-        val screens = mainViewModel.navigationItems.map { it.screen }
+        val screens = mainViewModel.getNavigationItems().map { it.screen }
         val viewPager = binding.viewPager
         // Swiping is disabled, so pages change only through the bottom navigation.
         viewPager.isUserInputEnabled = false
@@ -625,16 +623,13 @@ class MainActivity :
         viewPager.adapter = ScreenPagerAdapter(screens.map { it(screenFactory) }, this)
         mainViewModel.selectedItem.observe(
             this,
-            MainActivityCallbacks(this, 3),
-        )
+        ) { MainActivityCallbacks(this, 3).invoke(it) }
         mainViewModel.bottomBarState.observe(
             this,
-            MainActivityCallbacks(this, 4),
-        )
-        mainViewModel.locationState.observe(
+        ) { MainActivityCallbacks(this, 4).invoke(it) }
+        mainViewModel.gpsLocation.observe(
             this,
-            MainActivityCallbacks(this, 5),
-        )
+        ) { MainActivityCallbacks(this, 5).invoke(it) }
         securityViewModel.state.observe(
             this,
             ::handleTamperState,

@@ -1,13 +1,19 @@
 package co.zenbevo.android.lib.transit_api.impl;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
+
 import java.time.Clock;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import nearby.NearbyStopFilter;
 
 import transit.StopStore;
 import transit.TransitApi;
@@ -17,7 +23,7 @@ import transit.TransitApi;
  * last arrivals fetched for each stop (store), the remote config (how long arrivals stay fresh) and
  * the clock. The arrivals' callers also name it TransitArrivalsManager.
  */
-public final class TransitApiImpl implements TransitApi {
+public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     public final Service service;
     public final StopStore stopStore;
     public final Object configProvider;
@@ -62,5 +68,10 @@ public final class TransitApiImpl implements TransitApi {
 
         /** The stops of these ids (a TransitStopListModel). */
         Single getStops(List stopIds);
+    }
+
+    /** The stop of this id as the backend has it (a TransitStopModel), once. */
+    public Observable observeStop(String stopId) {
+        return getStops(Collections.singletonList(stopId)).map(list -> ((TransitStopListModel) list).stops.get(0)).toObservable();
     }
 }

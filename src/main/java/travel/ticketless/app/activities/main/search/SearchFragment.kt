@@ -58,7 +58,7 @@ class SearchFragment constructor(
         it.handleEvent()
     }
 
-    private val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by viewBinding(FragmentSearchBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
-import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl;
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
 import co.zenbevo.android.lib.agencies_api.impl.CustomLocationMapper;
 import co.zenbevo.android.lib.agencies_api.impl.room.AgencyCustomLocationDao;
 import co.zenbevo.android.lib.agencies_api.impl.room.OptionalValueMapper;
@@ -445,7 +445,7 @@ public final class MapViewModel extends BaseViewModel
 		if(isTransitStop)
 		{
 			String id = ((TransitStopMarker)marker).item.id;
-			Observable observable = ((TransitStopRepositoryImpl)transitStopRepository).observeStop(id);
+			Observable observable = ((TransitApiImpl)transitStopRepository).observeStop(id);
 			Scheduler scheduler = Schedulers.io();
 			Observable subscribedObservable = observable.subscribeOn(scheduler);
 			Observable observedObservable = subscribedObservable.observeOn(scheduler);

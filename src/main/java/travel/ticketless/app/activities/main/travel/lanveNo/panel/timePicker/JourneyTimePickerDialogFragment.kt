@@ -74,9 +74,9 @@ class JourneyTimePickerDialogFragment(
         val dialog = super.onCreateDialog(savedInstanceState)
 
         (dialog as BottomSheetDialog).behavior?.apply {
-            K(true)
-            J = true
-            K = false
+            isFitToContents = true
+            skipCollapsed = true
+            isDraggable = false
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 

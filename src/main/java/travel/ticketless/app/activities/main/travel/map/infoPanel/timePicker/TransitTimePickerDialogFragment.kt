@@ -6,6 +6,7 @@ import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 import app.ui.bindings.TransitTimePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.koin.android.scope.AndroidScopeComponent
 import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime12 as Time12
 import com.michaldrabik.classicmaterialtimepicker.model.CmtpTime24 as Time24
@@ -150,11 +151,11 @@ class TransitTimePickerDialogFragment(
         // On Tuesday the next day starts Wednesday 00:00, which is within the limit, so the arrow
         // shows. On Wednesday the next day starts Thursday 00:00, so it hides. Day starts use the
         // operator zone, not the device zone.
-        val nextDay = date.plusDays(1).atStartOfDay((settings as RemoteConfig).operatorZone)
+        val nextDay = date.plusDays(1).atStartOfDay((settings as RemoteConfig).getOperatorZone())
         val lookAheadStart = clock.zonedDateTime
         val config = settings as RemoteConfig
         nextDayButton.isInvisible = nextDay > lookAheadStart
-                .plusHours(config.scheduleExplorerLookAheadHours.toLong())
+                .plusHours(config.getScheduleExplorerLookAheadHours())
     }
 
     /** Update the time picker's hour & minute values.  **/
@@ -202,10 +203,10 @@ class TransitTimePickerDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         (dialog as SheetDialog).behavior?.apply {
-            K(true)
-            J = true
-            K = false
-            O(3)
+            isFitToContents = true
+            skipCollapsed = true
+            isDraggable = false
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }

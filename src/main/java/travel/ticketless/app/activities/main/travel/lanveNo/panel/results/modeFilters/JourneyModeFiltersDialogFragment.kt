@@ -6,6 +6,7 @@ import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.map.ScopeComponent
 import app.ui.common.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.journey.filters.FilterViewModel
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,9 +36,9 @@ class JourneyModeFiltersDialogFragment :
         // not a SheetDialog; a null behavior skips these settings.
         return super.onCreateDialog(savedInstanceState).apply {
             (this as SheetDialog).behavior?.apply {
-                K(true)
-                J = true
-                O(3)
+                isFitToContents = true
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
