@@ -11,10 +11,10 @@ import java.util.Optional
 class LocationCallbacks(
     private val viewModel: MainViewModel,
     private val kind: Int,
-) : (Optional<*>) -> Unit {
-    override fun invoke(location: Optional<*>) {
+) : (Any) -> Unit {
+    override fun invoke(location: Any) {
         when (kind) {
-            0 -> viewModel.cachedLocation = location.orElse(null) as LocationModel?
+            0 -> viewModel.cachedLocation = (location as Optional<*>).orElse(null) as LocationModel?
         }
     }
 }

@@ -17,3 +17,13 @@ fun analytics.Analytics.logEvent(event: String) {
 fun Context.logEvent(event: String) {
     GlobalContext.get().get<analytics.Analytics>().logEvent(event)
 }
+
+/** Sends the event; params (a one-argument function of the app) fills the LogBuilder that it is given. */
+fun analytics.Analytics.logEvent(
+    event: String,
+    params: Function1<Any?, Any?>,
+) {
+    logEvent(event, object : Callback<Any?, Any?> {
+        override fun invoke(builder: Any?): Any? = params(builder)
+    })
+}

@@ -89,7 +89,7 @@ import prompts.ActivityCallbacks
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel as PromptViewModel
 import screens.ScreenFactory
 import screens.screen
-import searching.RecentSearches
+import app.main.nav.MainNavigator as RecentSearches
 import travel.ticketless.app.activities.main.search.SearchViewModel
 import searchui.SearchCallbacks
 import routemodel.SelectRouteViewModel as SecurityViewModel
@@ -353,7 +353,7 @@ class MainActivity :
             dialogManager.dismiss(listOf("dialog:clock_drift_loading"))
         }
         // Every state change is logged, including ones that show no dialog.
-        analytics.logEvent("tamper_state_changed") { TamperEventParams(model, 1).k(it) }
+        analytics.logEvent("tamper_state_changed", TamperEventParams(model, 1))
     }
 
     fun handleUriIntent(intent: Intent) {
@@ -445,7 +445,7 @@ class MainActivity :
 
     fun onSearchItemSelected(searchItemModel: SearchItemModel) {
         searchViewModel.onItemClicked(searchItemModel)
-        recentSearches.add(searchItemModel, clock.millis())
+        recentSearches.onSearchItemSelected(searchItemModel, clock.millis())
     }
 
     fun checkClockDrift() {
@@ -470,8 +470,8 @@ class MainActivity :
             .observeOn(
                 AndroidSchedulers.mainThread(),
             ).subscribeBy(
-                onError = MainActivityCallbacks(this, 1),
-                onSuccess = MainActivityCallbacks(this, 2),
+                onError = { MainActivityCallbacks(this, 1).invoke(it) },
+                onSuccess = { MainActivityCallbacks(this, 2).invoke(it) },
             ).addTo(compositeDisposable)
     }
 
@@ -482,7 +482,7 @@ class MainActivity :
         }
         // The interstitial is requested even when no search fragment was open.
         interstitialAds.show(this).subscribeBy(
-            onComplete = MainActivityCallbacks(this, 9),
+            onComplete = { MainActivityCallbacks(this, 9).invoke(Unit) },
         ).addTo(compositeDisposable)
     }
 
@@ -501,8 +501,8 @@ class MainActivity :
                 .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .subscribeBy(
-                    onError = TravelMapCallbacks(travelMap, 15),
-                    onSuccess = TravelMapCallbacks(travelMap, 16),
+                    onError = { TravelMapCallbacks(travelMap, 15).invoke(it) },
+                    onSuccess = { TravelMapCallbacks(travelMap, 16).invoke(it) },
                 ).addTo(travelMap.disposables)
         }
     }
@@ -589,7 +589,7 @@ class MainActivity :
         ViewCompat.requestApplyInsets(window.decorView)
         // Menu order follows navigationItems, and each item id is what navigationItemForId and
         // selectNavigationItem look up.
-        mainViewModel.getNavigationItems().forEachIndexed { index, navigationItem ->
+        (mainViewModel.getNavigationItems() as List<MainContract.NavigationItem>).forEachIndexed { index, navigationItem ->
             val menuItem =
                 binding.bottomNavMain.menu.add(0, navigationItem.itemId, index, navigationItem.title(this))
             menuItem.icon = app.util4.L3_2.b(this, navigationItem.iconRes)
@@ -613,7 +613,7 @@ class MainActivity :
         if (appConfig.getBannerAdLocations().contains("bottom")) {
             binding.adBanner.attach(adsManager)
         }
-        val screens = mainViewModel.getNavigationItems().map { it.screen }
+        val screens = (mainViewModel.getNavigationItems() as List<MainContract.NavigationItem>).map { it.screen }
         val viewPager = binding.viewPager
         // Swiping is disabled, so pages change only through the bottom navigation.
         viewPager.isUserInputEnabled = false
@@ -632,8 +632,7 @@ class MainActivity :
         ) { MainActivityCallbacks(this, 5).invoke(it) }
         securityViewModel.state.observe(
             this,
-            ::handleTamperState,
-        )
+        ) { handleTamperState(it as TamperStateModel) }
         statusViewModel.statusEvents.observe(
             this,
             MainActivityCallbacks(this, 6),
@@ -647,7 +646,7 @@ class MainActivity :
         binding.bottomNavMain.setOnItemSelectedListener(
             MainActivityListener(this),
         )
-        onBackPressedDispatcher.addCallback(onBackPressed = MainActivityCallbacks(this, 8))
+        onBackPressedDispatcher.addCallback { MainActivityCallbacks(this@MainActivity, 8).invoke(this) }
         val mainViewModelImpl = mainViewModel as MainViewModelImpl
         // The view model outlives this activity, so any location subscription from a previous
         // instance is disposed before a new session starts. Otherwise two streams would feed it.
