@@ -21,6 +21,14 @@ public final class InsetsListeners implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         switch (this.kind) {
+            case 7:
+                // The agency info toolbar sits below the status bar.
+                view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
+                return insets;
+            case 21:
+                // The agency info screen keeps its sides clear of the system bars.
+                view.setPadding(bars.left, view.getPaddingTop(), bars.right, view.getPaddingBottom());
+                return insets;
             case 22:
                 // The main screen's bottom navigation sits above the navigation bar.
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom);

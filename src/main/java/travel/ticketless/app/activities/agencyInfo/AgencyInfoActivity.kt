@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.agencyInfo
 
-import ads.BannerAdProvider
+import ads.SearchHistoryRepository as BannerAdProvider
 import agencyinfo.ui.AgencyInfoHost
 import agencyinfo.ui.AgencyInfoViewModel
 import agencyinfo.ui.AgencyInfoViewModelImpl
@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.clicks.ClearClickListener
+import listeners.ClearClickListener
 import app.dialogs.DialogManager
 import app.dialogs.DialogManagerOwner
 import app.insets.InsetsListener
@@ -21,6 +21,8 @@ import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.databinding.ActivityAgencyInfoBinding
+import util.isAdPlacementEnabled
+import app.di.AppConfig
 
 class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwner, LightStatusBarHost, AgencyInfoHost {
     /**
@@ -48,6 +50,12 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
 
     val isStatusBarTransparent: Boolean = true
 
+    /**
+     * The agency info fragment hides its quick actions (travel, tickets, contact) here: they lead to
+     * the main screen's tabs, which this screen doesn't hold.
+     */
+    val hideQuickActions: Boolean = true
+
     private val binding: ActivityAgencyInfoBinding by viewBinding(this, ActivityAgencyInfoBinding::bind)
 
     override fun setLightStatusBar(isLight: Boolean) {
@@ -62,7 +70,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
             // Throws ClassCastException unless Koin's binding builds AgencyInfoViewModelImpl;
             // AgencyInfoModuleViewModelOf1 does.
             val value = viewModel as AgencyInfoViewModelImpl
-            value.agencyIds.onNext(stringExtra)
+            value.agencyId.onNext(stringExtra)
         }
         val bannerAdView = binding.bannerAdView
         // The layout and insets listeners are attached in every app mode; only the banner setup
@@ -70,7 +78,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
         bannerAdView.addOnLayoutChangeListener(LayoutChangeListener(1))
         ViewCompat.setOnApplyWindowInsetsListener(bannerAdView, InsetsListener(24, this))
         // The banner gets its provider only in operator mode.
-        if (getAppMode() == "operator") {
+        if (isAdPlacementEnabled(KoinAccess.getKoin(this).get<Any>(AppConfig::class, null, null) as AppConfig, "operator")) {
             bannerAdView.setup(bannerAdProvider)
         }
     }
@@ -88,8 +96,7 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
             // float upward so that toInt truncation stays at the whole-pixel value.
             val i = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f, displayMetrics)).toInt()
             // Content insets of 0 and 56dp.
-            toolbar.d()
-            toolbar.T0.a(0, i)
+            toolbar.setContentInsetsRelative(0, i)
         }
     }
 }

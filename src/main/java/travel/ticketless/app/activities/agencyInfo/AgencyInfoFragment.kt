@@ -1,23 +1,22 @@
 package travel.ticketless.app.activities.agencyInfo
 
 import H2.Q_2
-import agencyinfo.AgencyInfoAdapter
-import agencyinfo.AgencyInfoCallback
+import agencyinfo.ui.AgencyInfoActionHandler as AgencyInfoCallback
 import agencyinfo.AgencyInfoFunction
 import agencyinfo.ui.AgencyInfoHost
 import agencyinfo.AgencyInfoListAdapter
 import agencyinfo.AgencyInfoScreen
-import agencyinfo.AgencyInfoViewModel
-import agencyinfo.AgencyInfoViewModelImpl
-import agencyinfo.AppBarOffsetListener
-import agencyinfo.ContactPresenceItem
-import agencyinfo.CustomLinkItem
+import agencyinfo.ui.AgencyInfoViewModel
+import agencyinfo.ui.AgencyInfoViewModelImpl
+import agencyinfo.ui.AgencyInfoOffsetListener as AppBarOffsetListener
+import agencyinfo.ui.OperatorContactItem as ContactPresenceItem
+import agencyinfo.ui.AgencyRecord as CustomLinkItem
 import agencyinfo.DividerItem
-import app.ui.ErrorMapper
+import errors.ErrorPolicy
 import agencyinfo.ui.HeaderItem
-import agencyinfo.LinkPresenceItem
+import agencyinfo.ui.OperatorConnectItem as LinkPresenceItem
 import agencyinfo.MaxLinesAnimatorListener
-import agencyinfo.PresenceRenderer
+import agencyinfo.ui.AgencyInfoCallbacks as PresenceRenderer
 import agencyinfo.RetryClickMapper
 import agencyinfo.SpacerItem
 import android.animation.ObjectAnimator
@@ -34,37 +33,39 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.AppConfig
-import b2.c_2
+import androidx.core.graphics.Insets as c_2
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel
 import co.zenbevo.android.lib.agencies_api.AgencyModel
 import co.zenbevo.android.lib.agencies_api.PresenceKind
+import co.zenbevo.android.lib.agencies_api.PresenceModel
 import co.zenbevo.android.lib.agencies_api.PresenceNature
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.google.android.material.appbar.AppBarLayout
-import config.Configuration
-import config.ConfigurationProvider
-import configimpl.DefaultConfiguration
-import configimpl.DefaultConfigurationProvider
-import edgetoedge.InsetsHandlers
+import app.di.ConfigComponent as Configuration
+import app.di.AppComponent as ConfigurationProvider
+import app.config.RemoteConfig as DefaultConfiguration
+import app.config.RemoteConfigProvider as DefaultConfigurationProvider
+import insets.InsetsListeners as InsetsHandlers
 import errors.toInlineError
-import extensions.applyWindowInsets
 import extensions.loadImage
 import extensions.loadImageWithPlaceholder
 import extensions.parseColorOrNull
-import extensions.toolbarHost
-import insetlisteners.ToolbarInsetsListeners
-import insets.BottomInsetListener
+import app.util4.FragmentUtils
+import insets.InsetsListeners as ToolbarInsetsListeners
+import app.binding.ResultCallback as BottomInsetListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.util4.L3_2
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KProperty
 import app.ui.J2_2
 import listeners.DescriptionLayoutChangeListener
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.config.RemoteConfig
 import results.AgencyResultCallback
-import shared.SharedViewModel
+import app.account.BaseViewModel as SharedViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentAgencyInfoBinding
@@ -72,11 +73,18 @@ import travel.ticketless.app.databinding.FragmentAgencyInfoBinding
 class AgencyInfoFragment(
     val agencyAdapter: AgencyInfoListAdapter,
     val presenceRenderer: PresenceRenderer,
-    val errorMapper: ErrorMapper,
+    val errorMapper: ErrorPolicy,
     val appComponent: ConfigurationProvider,
     val appConfig: AppConfig,
     val remoteConfig: RemoteConfig
 ) : BaseTicketlessFragment(R.layout.fragment_agency_info), BottomInsetListener, AgencyInfoScreen {
+
+    companion object {
+        /** The delegated properties, as the screen's Java handlers read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> =
+            arrayOf(AgencyInfoFragment::viewModel, AgencyInfoFragment::sharedViewModel, AgencyInfoFragment::binding)
+    }
 
     var toolbarElevated: Boolean = false
 
@@ -86,17 +94,17 @@ class AgencyInfoFragment(
      * Read once when the fragment is constructed, so later configuration changes do not reach this
      * instance. Throws ClassCastException if the configuration is not a DefaultConfiguration.
      */
-    val minDescriptionLines: Int = (configuration() as DefaultConfiguration).minDescriptionLines
+    val minDescriptionLines: Int = (configuration() as DefaultConfiguration).getAgencyInfoCompactedLines()
     /**
      * Also read once at construction. When true, the description starts fully expanded in
      * onViewCreated.
      */
-    val enableDescriptionExpansion: Boolean = (configuration() as DefaultConfiguration).enableDescriptionExpansion
+    val enableDescriptionExpansion: Boolean = (configuration() as DefaultConfiguration).getAgencyInfoExpandText()
 
     val viewModel: AgencyInfoViewModel by activityViewModel()
     val sharedViewModel: SharedViewModel by activityViewModel()
 
-    val binding: FragmentAgencyInfoBinding by viewBinding(AgencyInfoFunction(6))
+    val binding: FragmentAgencyInfoBinding by viewBinding(FragmentAgencyInfoBinding::bind)
 
     /**
      * Activity-result launchers must be registered before the fragment is created, which a
@@ -127,7 +135,7 @@ class AgencyInfoFragment(
     override fun analyticsScreenName(): String = screenName
 
     fun configuration(): Configuration =
-        (appComponent as DefaultConfigurationProvider).configuration()
+        (appComponent as DefaultConfigurationProvider).getComponent()
 
     fun showAgency(model: AgencyModel?, error: Throwable?) {
         if (model != null) {
@@ -138,11 +146,11 @@ class AgencyInfoFragment(
             binding.layoutAgency.visibility = View.VISIBLE
 
             // Agencies other than the home agency show their own branding
-            if ((configuration() as DefaultConfiguration).homeAgencyId() !=
+            if ((configuration() as DefaultConfiguration).getAgencyId() !=
                 (viewModel as AgencyInfoViewModelImpl).agencyId.value as String?
             ) {
                 val branding = model.branding
-                val headerImageUrl = branding.headerImageUrl
+                val headerImageUrl = branding.bgImageUrl
                 // A null URL leaves the current header image unchanged.
                 if (headerImageUrl != null) {
                     binding.imageAgency.loadImage(headerImageUrl, onLoaded = AgencyInfoFunction(1))
@@ -166,7 +174,7 @@ class AgencyInfoFragment(
             }
 
             // A blank description is treated the same as a missing one.
-            val description = model.description?.takeUnless { it.isBlank() }
+            val description = model.marketDescription?.takeUnless { it.isBlank() }
             if (description != null) {
                 binding.textDescription.text = description
                 binding.textDescription.visibility = View.VISIBLE
@@ -182,7 +190,7 @@ class AgencyInfoFragment(
             }
 
             val hideQuickActions: Boolean
-            if ((configuration() as DefaultConfiguration).hideAgencyQuickActions) {
+            if ((configuration() as DefaultConfiguration).getAgencyInfoQuickActionsHidden()) {
                 hideQuickActions = true
             } else {
                 // The hosting parent fragment or activity may also hide the quick actions
@@ -190,7 +198,7 @@ class AgencyInfoFragment(
                 hideQuickActions = host != null && (host as AgencyInfoActivity).hideQuickActions
             }
 
-            val presences = model.presences
+            val presences = model.presences as List<PresenceModel>
             if (!hideQuickActions) {
                 // Everything is made visible first. Tickets and travel are then narrowed by the
                 // enabled list, while contact and the image stay visible.
@@ -203,9 +211,9 @@ class AgencyInfoFragment(
                     view.visibility = View.VISIBLE
                 }
                 binding.quickActionTickets.visibility =
-                    if ((configuration() as DefaultConfiguration).enabledQuickActions().contains("tickets")) View.VISIBLE else View.GONE
+                    if ((configuration() as DefaultConfiguration).getBottomNavigationTabs().contains("tickets")) View.VISIBLE else View.GONE
                 binding.quickActionTravel.visibility =
-                    if ((configuration() as DefaultConfiguration).enabledQuickActions().contains("travel")) View.VISIBLE else View.GONE
+                    if ((configuration() as DefaultConfiguration).getBottomNavigationTabs().contains("travel")) View.VISIBLE else View.GONE
 
                 val emailPresences = presences.filter { it.kind == PresenceKind.Email }
                 // Customer-services email is preferred, then general enquiries. Emails of any
@@ -213,7 +221,7 @@ class AgencyInfoFragment(
                 val emailPresence = emailPresences.firstOrNull { it.nature == PresenceNature.CustomerServices }
                     ?: emailPresences.firstOrNull { it.nature == PresenceNature.GeneralEnquiries }
                 binding.quickActionContact.isEnabled =
-                    emailPresence != null || (configuration() as DefaultConfiguration).isContactFormEnabled()
+                    emailPresence != null || (configuration() as DefaultConfiguration).getSupportPortalEnabled()
             } else {
                 for (view in listOf(
                     binding.quickActionContact,
@@ -231,7 +239,7 @@ class AgencyInfoFragment(
             items.clear()
             items.add(SpacerItem)
 
-            val syneDor = model.syneDor.takeUnless { it.isEmpty() }
+            val syneDor = (model.syneDor as List<AgencyCustomLinkModel>).takeUnless { it.isEmpty() }
             if (syneDor != null) {
                 items.add(HeaderItem(R.string.agency_info_custom_links_header))
                 // Each section is a header, then entries with a divider between them but not after
@@ -252,7 +260,7 @@ class AgencyInfoFragment(
                 !listOf(
                     PresenceKind.Telephone, PresenceKind.Minicom, PresenceKind.SMS,
                     PresenceKind.Fax, PresenceKind.Email, PresenceKind.PostalAddress
-                ).contains(it.kind) && !AgencyInfoAdapter.isContactPresence(it)
+                ).contains(it.kind) && !AgencyInfoAdapter.isSupportPortal(it)
             }.takeUnless { it.isEmpty() }
             // An empty section is omitted entirely, header included.
             if (linkPresences != null) {
@@ -270,7 +278,7 @@ class AgencyInfoFragment(
                 listOf(
                     PresenceKind.Telephone, PresenceKind.Minicom, PresenceKind.SMS,
                     PresenceKind.Fax, PresenceKind.Email, PresenceKind.PostalAddress
-                ).contains(it.kind) || AgencyInfoAdapter.isContactPresence(it)
+                ).contains(it.kind) || AgencyInfoAdapter.isSupportPortal(it)
             }.takeUnless { it.isEmpty() }
             if (contactPresences != null) {
                 items.add(HeaderItem(R.string.agency_info_contact_header))
@@ -306,10 +314,10 @@ class AgencyInfoFragment(
     override fun onResume() {
         super.onResume()
         // Reapplies the stored elevation each time the screen returns to the foreground.
-        toolbarHost()?.setElevated(toolbarElevated)
+        FragmentUtils.findNavHost(this)?.onScrollLockChanged(toolbarElevated)
     }
 
-    override fun onBottomInsetChanged(bottomInset: Int, insets: c_2) {
+    override fun handle(bottomInset: Int, insets: c_2) {
         // Insets can arrive while no view exists, and the binding is only usable while one does.
         if (view != null) {
             val root = binding.root
@@ -324,7 +332,7 @@ class AgencyInfoFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.root.applyWindowInsets(InsetsHandlers(21))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsHandlers(21))
         // Removes the collapsing toolbar's own insets handling so that the toolbar's listener
         // below receives the insets.
         ViewCompat.setOnApplyWindowInsetsListener(binding.collapsingToolbar, null)
@@ -361,60 +369,60 @@ class AgencyInfoFragment(
 
         // Home-agency branding is set only here, because showAgency leaves it untouched for the
         // home agency.
-        if ((configuration() as DefaultConfiguration).homeAgencyId() ==
+        if ((configuration() as DefaultConfiguration).getAgencyId() ==
             (viewModel as AgencyInfoViewModelImpl).agencyId.value as String?
         ) {
             binding.imageLogoAgency.setImageResource(R.drawable.ticketless_logo)
-            binding.collapsingToolbar.title = appConfig.appName.value
+            binding.collapsingToolbar.title = appConfig.appName.value as CharSequence?
             if (appConfig.useAlternateHeaderImage) {
                 binding.imageAgency.setImageResource(R.drawable.ticketless_info_logo_dark)
             }
         }
 
-        (viewModel as AgencyInfoViewModelImpl).agency.observe(
-            viewLifecycleOwner, Observer(AgencyInfoCallback(this, 0))
+        (viewModel as AgencyInfoViewModelImpl).state.observe(
+            viewLifecycleOwner, Observer { AgencyInfoCallback(this, 0).k(it) }
         )
 
         // Every click stream below is throttled by the same configured interval on the computation
         // scheduler. It is disposed through compositeDisposable.
         J2_2.a(binding.buttonDescriptionExpand)
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 6))
+            .z((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 6).k(it) })
             .addTo(compositeDisposable)
 
         J2_2.a(binding.quickActionTravel.binding.root)
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 7))
+            .z((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 7).k(it) })
             .addTo(compositeDisposable)
 
         J2_2.a(binding.quickActionContact.binding.root)
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 8))
+            .z((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 8).k(it) })
             .addTo(compositeDisposable)
 
         J2_2.a(binding.quickActionTickets.binding.root)
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 9))
+            .z((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 9).k(it) })
             .addTo(compositeDisposable)
 
         // Unlike the others, this stream passes through RetryClickMapper before throttling and is
         // given the main-thread scheduler before subscribing.
         J2_2.a(binding.layoutError.button)
-            .l(RetryClickMapper(0, this))
-            .i((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .map(RetryClickMapper(0, this))
+            .throttleFirst((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 10))
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 10).k(it) })
             .addTo(compositeDisposable)
 
         val adapter = agencyAdapter as AgencyInfoAdapter
-        adapter.customLinkClicks
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 1))
+        adapter.clicks
+            .throttleFirst((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 1).k(it) })
             .addTo(compositeDisposable)
 
-        adapter.presenceClicks
-            .z((configuration() as DefaultConfiguration).clickThrottleMillis(), TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribeBy(onNext = AgencyInfoCallback(this, 2))
+        adapter.actions
+            .throttleFirst((configuration() as DefaultConfiguration).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeBy(onNext = { AgencyInfoCallback(this, 2).k(it) })
             .addTo(compositeDisposable)
     }
 

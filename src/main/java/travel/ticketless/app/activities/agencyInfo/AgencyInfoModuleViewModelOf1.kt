@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.agencyInfo
 
 import agencyinfo.ui.AgencyInfoViewModelImpl
 import app.parcel3.AgencySource
-import app.navigation.NavigationHelper
+import app.links.LinkOpener as NavigationHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

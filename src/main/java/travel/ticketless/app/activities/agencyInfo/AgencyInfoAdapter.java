@@ -1,4 +1,12 @@
-package agencyinfo.ui;
+package travel.ticketless.app.activities.agencyInfo;
+
+import agencyinfo.AgencyInfoListAdapter;
+import agencyinfo.ui.ActionRowViewHolder;
+import agencyinfo.ui.AgencyDetailItem;
+import agencyinfo.ui.AgencyDetailViewHolder;
+import agencyinfo.ui.DetailRowViewHolder;
+import agencyinfo.ui.HeaderViewHolder;
+import agencyinfo.ui.OperatorRowViewHolder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,14 +33,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Agency detail list. clicks and actions are exposed for subscribers, and items is read directly
  * by the count, view type and bind methods.
  */
-public final class AgencyDetailsAdapter extends V_2 implements EmailUnverifiedState {
+public final class AgencyInfoAdapter extends V_2 implements AgencyInfoListAdapter {
     public final PublishSubject clicks = PublishSubject.create();
 
     public final PublishSubject actions = PublishSubject.create();
 
     public final ArrayList items = new ArrayList();
-
-    private static final ReservationsViewModel Companion = new ReservationsViewModel();
 
     // Number of items.
     @Override
@@ -94,7 +100,7 @@ public final class AgencyDetailsAdapter extends V_2 implements EmailUnverifiedSt
      * declaration order. Ordinals 5 and 23 keep the icon set before the switch, and any ordinal
      * past 23 throws. The adapter argument is only checked for null by getClass.
      */
-    public static Drawable getPresenceIcon(AgencyDetailsAdapter agencyDetailsAdapter, PresenceKind presenceKind, Context context) {
+    public static Drawable getPresenceIcon(AgencyInfoAdapter agencyDetailsAdapter, PresenceKind presenceKind, Context context) {
         agencyDetailsAdapter.getClass();
         int ordinal = presenceKind.ordinal();
         int icon = 2131230984;
@@ -184,5 +190,10 @@ public final class AgencyDetailsAdapter extends V_2 implements EmailUnverifiedSt
         }
         String str = presenceModel.tags;
         return str != null && kotlin.text.b_2.F(str, new String[]{","}).contains("UT:support_portal");
+    }
+
+    /** The kinds of the list's items, in the order that f's view types follow. */
+    public enum AgencyDetailType {
+        HEADER, LINK_PRESENCE, CUSTOM_LINK, SPACER, DIVIDER, CONTACT_PRESENCE
     }
 }

@@ -1,0 +1,7 @@
+package errors
+
+import app.ui.ErrorMapper
+
+/** What a screen's inline error view shows for an error under its policy; showRetry offers the retry action. */
+fun ErrorPolicy.toInlineError(error: Throwable?, showRetry: Boolean = false): ErrorDialogInfo =
+    ErrorMapper.map(this, error, false, showRetry)
