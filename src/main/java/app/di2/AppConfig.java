@@ -43,6 +43,9 @@ public final class AppConfig implements
 
     public final boolean crashReportingEnabled;
 
+    /** Whether the home agency's info screen shows the brand's dark header image (a brand choice: not this brand). */
+    public final boolean useAlternateHeaderImage = false;
+
     /* The following values are created lazily on first use. */
 
     public final Lazy settings;

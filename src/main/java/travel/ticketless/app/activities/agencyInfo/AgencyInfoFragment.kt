@@ -88,7 +88,7 @@ class AgencyInfoFragment(
 
     var toolbarElevated: Boolean = false
 
-    val screenName: String = "home_operator"
+    private val screenName: String = "home_operator"
 
     /**
      * Read once when the fragment is constructed, so later configuration changes do not reach this
@@ -132,7 +132,7 @@ class AgencyInfoFragment(
         animator.setDuration(250L).start()
     }
 
-    override fun analyticsScreenName(): String = screenName
+    override fun getScreenName(): String = screenName
 
     fun configuration(): Configuration =
         (appComponent as DefaultConfigurationProvider).getComponent()

@@ -1,6 +1,7 @@
 package travel.ticketless.app.widget.favourites
 
-import account.UserManager
+import account.AccountManager as UserManager
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -17,21 +18,22 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel
 import co.zenbevo.android.lib.logging.LogLevel
 import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType
 import favourites.FavouritesManager
-import icons.IconRepository
+import co.zenbevo.android.lib.icon_api.impl.IconRepository
 import logging.LogRecord
 import logging.Logger
-import marker.MarkerBase
+import app.map.marker.MediumSizeClass
 import marker.MarkerFactory
 import app.map.marker.NoneMarker
 import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import region.RegionProvider
-import shared.WidgetState
+import app.di.AppComponent as RegionProvider
+import app.config.RemoteConfigProvider
+import app.util4.WidgetState
 import shared.prefs
 import shared.stopType
-import shared.updateWidgetCheckpoint
-import storage.Store
+import components.StoredArrivals.clear as updateWidgetCheckpoint
+import storage.KeyValueStore as Store
 import storage.StoreProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -46,7 +48,7 @@ import widgetui.configureLayout
 import widgetui.finishLayout
 import app.widget.arrivals.WidgetIntents
 import app.widgets.FavouritesWidgetManager
-import widgetwork.FavouritesWidgetManagerImpl
+import app.widgets.FavouritesWidgetManager as FavouritesWidgetManagerImpl
 
 class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
 
@@ -61,15 +63,15 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
     /**
      * The store is looked up again on every access.
      */
-    val userStore: Store get() = storeManager[StoreType.USER]
+    val userStore: Store get() = storeManager.getStore(StoreType.USER)
 
     fun createStopItem(factory: MarkerFactory, stop: FavouriteItemModel.TransitStop): MarkerIcon {
-        val model = stop.item
-        val base = MarkerBase.BASE_32
+        val model = stop.transitStop
+        val base = MediumSizeClass.INSTANCE
         val iconName = model.icon?.name
         // The icon name is passed only when the repository has an icon for it; otherwise the
         // marker is built without a name.
-        val marker = if (iconName != null && iconRepository[iconName] != null) {
+        val marker = if (iconName != null && iconRepository.getIcon(iconName) != null) {
             NoneMarker(base, checkNotNull(model.icon?.name), null, model.stopType())
         } else {
             NoneMarker(base, null, null, model.stopType())
@@ -139,14 +141,14 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
             intent?.action?.startsWith("travel.ticketless.app.widgets.favourites.ARRIVALS") == true -> {
                 logDebug(FavouritesWidgetProvider::class.java) { "---> Widget ${WidgetIntents.getWidgetId(intent)} received arrivals intent" }
                 WidgetIntents.getWidgetId(intent)?.let { id ->
-                    updateWidgetsWithState(context, intArrayOf(id), ListState)
+                    updateWidgetsWithState(context, intArrayOf(id), ListState.INSTANCE)
                 }
             }
 
             intent?.action?.startsWith("travel.ticketless.app.widgets.favourites.CLEAR_ARRIVALS") == true -> {
                 logDebug(FavouritesWidgetProvider::class.java) { "---> Widget ${WidgetIntents.getWidgetId(intent)} received clear arrivals intent" }
                 WidgetIntents.getWidgetId(intent)?.let { id ->
-                    (widgetState as FavouritesWidgetManagerImpl).loadingWidgets.remove(id)
+                    (widgetState as FavouritesWidgetManagerImpl).workByWidgetId.remove(id)
                     updateWidgets(context, intArrayOf(id))
                 }
             }
@@ -167,18 +169,18 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
                     remove("selected_stop_id:$id")
                 }
             updateWidgetCheckpoint(userStore, id)
-            widgetState.remove(id)
+            widgetState.cancelWidgetWork(id)
         }
     }
 
     fun updateWidgets(context: Context, ids: IntArray) {
         when {
             // travel tab not available: show a message that opens the app
-            !regionProvider.getRegion().bottomNavigationTabs.contains("travel") -> {
+            !(regionProvider as RemoteConfigProvider).getComponent().bottomNavigationTabs.contains("travel") -> {
                 ids.forEach { id ->
                     WidgetData.clear(id, context)
                     updateWidgetCheckpoint(userStore, id)
-                    widgetState.remove(id)
+                    widgetState.cancelWidgetWork(id)
                     val remoteViews = RemoteViews(context.packageName, R.layout.widget_favourites)
                     remoteViews.configureLayout(context)
                     remoteViews.setViewVisibility(R.id.dynamic_content, View.GONE)
@@ -195,11 +197,11 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
                 }
             }
             // user is not verified
-            !accountService.isUserVerified() -> {
+            !(accountService as ZenbeVoUserManager).isUserVerified() -> {
                 ids.forEach { id ->
                     WidgetData.clear(id, context)
                     updateWidgetCheckpoint(userStore, id)
-                    widgetState.remove(id)
+                    widgetState.cancelWidgetWork(id)
                     val remoteViews = RemoteViews(context.packageName, R.layout.widget_favourites)
                     remoteViews.configureLayout(context)
                     remoteViews.setViewVisibility(R.id.dynamic_content, View.GONE)
@@ -217,9 +219,9 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
             else -> {
                 // The favourites are read once and shared by every id in this call, so all widgets
                 // index into the same list.
-                val stops = favouritesRepository.getTransitStopFavourites()
+                val stops = favouritesRepository.getTransitStopFavourites() as List<FavouriteItemModel.TransitStop>
                 ids.forEach { id ->
-                    widgetState.remove(id)
+                    widgetState.cancelWidgetWork(id)
                     when {
                         stops.isEmpty() -> {
                             WidgetData.clear(id, context)
@@ -257,7 +259,7 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
                                     }
                                 }
                             // A widget with no entry counts as not loading.
-                            val loading = (widgetState as FavouritesWidgetManagerImpl).loadingWidgets.getOrDefault(id, false)
+                            val loading = (widgetState as FavouritesWidgetManagerImpl).workByWidgetId.getOrDefault(id, false) as Boolean
                             val state =
                                 if (loading) StatusState.loading else StatusState.empty
                             val selectedStop = stops[selected]
@@ -274,7 +276,7 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
     }
 
     fun updateWidgetsWithState(context: Context, ids: IntArray, state: WidgetState) {
-        val stops = favouritesRepository.getTransitStopFavourites()
+        val stops = favouritesRepository.getTransitStopFavourites() as List<FavouriteItemModel.TransitStop>
         when {
             // With no favourites the requested state is dropped. updateWidgets then draws the
             // sign-in, unavailable or no-favourites layout instead.
@@ -304,7 +306,7 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
     }
 
     fun moveSelectedStop(id: Int, delta: Int, context: Context) {
-        val stops = favouritesRepository.getTransitStopFavourites()
+        val stops = favouritesRepository.getTransitStopFavourites() as List<FavouriteItemModel.TransitStop>
         when {
             stops.isEmpty() -> {
                 WidgetIntents.getWidgetIds(context, FavouritesWidgetProvider::class.java.name)?.let { updateWidgets(context, it) }
@@ -323,14 +325,14 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
                         putInt("selected_stop_id:$id", selected)
                     }
                 updateWidgetsWithState(context, intArrayOf(id), StatusState.loading)
-                val primaryCode = stops[selected].item.primaryCode
+                val primaryCode = stops[selected].transitStop.primaryCode
                 // mark the widget as loading and schedule the arrivals worker for the selected stop
                 val workManager = widgetState as FavouritesWidgetManagerImpl
                 logDebug(FavouritesWidgetManagerImpl::class.java) { "---> Widget worker started for widget $id" }
                 // Set after the loading render on purpose. Any updateWidgets call from now until
                 // CLEAR_ARRIVALS removes the flag draws this widget in the loading state instead
                 // of the empty one.
-                workManager.loadingWidgets[id] = true
+                workManager.workByWidgetId[id] = true
                 val inputData = workDataOf("key_widget_id" to id, "key_primary_code" to primaryCode)
                 // REPLACE with a per-widget unique name cancels any worker still pending for this
                 // widget. Together with the 750 ms delay, several taps in quick succession start

@@ -26,9 +26,9 @@ class FavouritesWidgetRemoteViewsService : RemoteViewsService(), KoinComponent {
         // A null intent yields INVALID_APPWIDGET_ID instead of failing, and the factory reads the
         // USER store.
         return WidgetRemoteViewsFactory(
-            context = applicationContext,
-            store = storeLazy.value.get(StoreManager.StoreType.USER),
-            widgetId = intent?.widgetId ?: AppWidgetManager.INVALID_APPWIDGET_ID,
+            applicationContext,
+            storeLazy.value.getStore(StoreManager.StoreType.USER),
+            intent?.widgetId ?: AppWidgetManager.INVALID_APPWIDGET_ID,
         )
     }
 }

@@ -439,7 +439,7 @@ public abstract class WidgetArrivalListItem implements Parcelable {
             TransitStopServiceStatusModel transitStopServiceStatusModel = this.serviceStatus;
             // serviceStatus contributes only its t field's hash, or 0 when null, while equals
             // compares the whole object; equal statuses must therefore have equal t hashes.
-            int hashCode = ((b + (transitStopServiceStatusModel == null ? 0 : transitStopServiceStatusModel.t.hashCode())) * 31) + (this.scheduledTime == null ? 0 : this.scheduledTime.hashCode());
+            int hashCode = ((b + (transitStopServiceStatusModel == null ? 0 : transitStopServiceStatusModel.status.hashCode())) * 31) + (this.scheduledTime == null ? 0 : this.scheduledTime.hashCode());
             int hashCode2 = ((hashCode * 31) + (this.realTime == null ? 0 : this.realTime.hashCode())) * 31;
             TicketlessOccupancyLevel ticketlessOccupancyLevel = this.predictedOccupancyLevel;
             int hashCode3 = ((hashCode2 + (ticketlessOccupancyLevel == null ? 0 : ticketlessOccupancyLevel.hashCode())) * 31) + (this.grouping != null ? this.grouping.hashCode() : 0);
