@@ -34,4 +34,16 @@ public final class EmailNavigator implements SusiMarker {
         bundle.putString("emailAddress", emailAddress);
         navController.navigate(R.id.action_signInFragment_to_signUpFragment, bundle);
     }
+
+    /** From the sign-in screen, opens the password reset with the address typed so far (possibly empty). */
+    public final void openForgotPassword(String emailAddress) {
+        NavController navController = this.navProvider.getNavController();
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination == null || currentDestination.getId() != R.id.signInFragment) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("emailAddress", emailAddress);
+        navController.navigate(R.id.action_signInFragment_to_forgotPasswordFragment, bundle);
+    }
 }

@@ -123,6 +123,11 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
         return ((RemoteConfigProvider) (ConfigSource) this.dependencyProvider.getValue()).getComponent();
     }
 
+    /** The same remote settings, under the name that the Kotlin activities read. */
+    public final AppConfig getConfig() {
+        return getSessionConfig();
+    }
+
     public final Lazy viewModel;
 
     public final CompositeDisposable compositeDisposable;

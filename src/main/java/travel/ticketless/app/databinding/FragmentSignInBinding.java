@@ -41,7 +41,9 @@ public final class FragmentSignInBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentSignInBinding(LinearLayout rootView, View confettiView, FrameLayout contentContainer, MaterialButton createAccountButton, TextInputEditText emailEditText, TextInputLayout emailInputLayout, LinearLayout federatedButtons, MaterialButton forgotPasswordButton, TextInputEditText passwordEditText, TextInputLayout passwordInputLayout, MaterialButton signUpButton, Group signUpGroup, MaterialButton submitButton) {
+  public final View rain;
+
+  private FragmentSignInBinding(LinearLayout rootView, View confettiView, FrameLayout contentContainer, MaterialButton createAccountButton, TextInputEditText emailEditText, TextInputLayout emailInputLayout, LinearLayout federatedButtons, MaterialButton forgotPasswordButton, TextInputEditText passwordEditText, TextInputLayout passwordInputLayout, MaterialButton signUpButton, Group signUpGroup, MaterialButton submitButton, View rain) {
     this.rootView = rootView;
     this.confettiView = confettiView;
     this.contentContainer = contentContainer;
@@ -55,6 +57,7 @@ public final class FragmentSignInBinding implements ViewBinding {
     this.signUpButton = signUpButton;
     this.signUpGroup = signUpGroup;
     this.submitButton = submitButton;
+    this.rain = rain;
   }
 
   @Override
@@ -123,7 +126,11 @@ public final class FragmentSignInBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentSignInBinding((LinearLayout) rootView, confettiView, contentContainer, createAccountButton, emailEditText, emailInputLayout, federatedButtons, forgotPasswordButton, passwordEditText, passwordInputLayout, signUpButton, signUpGroup, submitButton);
+    View rain = ViewBindings.findChildViewById(rootView, R.id.rain);
+    if (rain == null) {
+      throw missing(rootView, R.id.rain);
+    }
+    return new FragmentSignInBinding((LinearLayout) rootView, confettiView, contentContainer, createAccountButton, emailEditText, emailInputLayout, federatedButtons, forgotPasswordButton, passwordEditText, passwordInputLayout, signUpButton, signUpGroup, submitButton, rain);
   }
 
   private static NullPointerException missing(View rootView, int id) {

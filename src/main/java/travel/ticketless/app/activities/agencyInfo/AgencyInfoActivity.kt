@@ -51,10 +51,12 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
     val isStatusBarTransparent: Boolean = true
 
     /**
-     * The agency info fragment hides its quick actions (travel, tickets, contact) here: they lead to
-     * the main screen's tabs, which this screen doesn't hold.
+     * Whether the agency info fragment hides its quick actions (travel, tickets, contact): the
+     * screens that open this one from within a flow (the purchase screen) ask so with
+     * AGENCY_HIDE_TICKETS_ACTION.
      */
-    val hideQuickActions: Boolean = true
+    val hideQuickActions: Boolean
+        get() = intent.getBooleanExtra("AGENCY_HIDE_TICKETS_ACTION", false)
 
     private val binding: ActivityAgencyInfoBinding by viewBinding(this, ActivityAgencyInfoBinding::bind)
 

@@ -39,7 +39,7 @@ import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity
 import travel.ticketless.app.databinding.ActivityPurchaseBinding
 import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase.TelvaRo
+import travel.ticketless.app.usecase.telvaRo.`TelvaRoUseCase$TelvaRo` as TelvaRo
 
 /**
  * Hosts the purchase flow for tickets. Involves initially selecting the agency, choosing the ticket
@@ -64,7 +64,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
     /**
      * navigateUp returns false at the root of the graph, so back there closes the activity.
      */
-    private val onBackPressedCallback = onBackPressedDispatcher.addCallback {
+    val onBackPressedCallback = onBackPressedDispatcher.addCallback {
         if (!Navigation.findNavController(this@PurchaseActivity, R.id.host).navigateUp()) {
             finish()
         }
@@ -132,7 +132,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
         optionsMenu?.findItem(R.id.agencyHelpInfo)?.run {
             val remoteConfig = config as RemoteConfig
             isVisible =
-                remoteConfig.purchaseFlowShowOperatorInfo && (config as RemoteConfig).purchaseFlowShowOperators2 && destinationId == R.id.fragProductSelection
+                remoteConfig.purchaseFlowShowOperatorInfo2 && (config as RemoteConfig).purchaseFlowShowOperators2 && destinationId == R.id.fragProductSelection
         }
 
         // The activated screen has no up arrow, so the user cannot step back into a finished
@@ -168,7 +168,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
                 product != null -> {
                     R.id.fragVariantSelection //Triggered with product, go directly to variant selection with that product.
                 }
-                smartcardId == null && (telvaRoProvider as TelvaRoRepository).getCurrentType() == TelvaRo.Smartcard ->
+                smartcardId == null && (telvaRoProvider as TelvaRoRepository).getCurrentType() == TelvaRo.Smartcard.INSTANCE ->
                     R.id.fragSmartcardTopUp
 
                 agencyId == null && (config as RemoteConfig).purchaseFlowShowOperators2 -> R.id.fragOperatorSelection2 //No agency id, go to agency selection.
@@ -192,7 +192,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
                     putString("couponCode", couponCode)
                     putString("smartcardId", smartcardId)
                 }
-                smartcardId == null && (telvaRoProvider as TelvaRoRepository).getCurrentType() == TelvaRo.Smartcard ->
+                smartcardId == null && (telvaRoProvider as TelvaRoRepository).getCurrentType() == TelvaRo.Smartcard.INSTANCE ->
                     null
                 agencyId == null && (config as RemoteConfig).purchaseFlowShowOperators2 -> Bundle().apply {
                     putString("couponCode", couponCode)
@@ -216,7 +216,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
             //Log the open when this activity was opened from the shortcut.
 
             if (intent?.getBooleanExtra("travel.ticketless.app.from_shortcut", false) == true) {
-                (analytics as FirebaseEventLogger).logEvent("shortcut_open") { }
+                (analytics as FirebaseEventLogger).logEvent("shortcut_open") { _ -> }
             }
 
             if (intent?.getBooleanExtra("travel.ticketless.app.from_ticket_notification", false) == true) {
@@ -285,7 +285,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
                 agencyIntent.putAgencyId(agencyId)
                 agencyIntent.putExtra("AGENCY_HIDE_TICKETS_ACTION", true as Serializable)
                 activity.startActivity(agencyIntent)
-                enterTransition.applyTo(activity)
+                enterTransition.apply(activity)
             }
             true
         }

@@ -15,7 +15,8 @@ import coupon.CouponErrorHandler
 import coupon.CouponFragmentCallback
 import app.di.AppComponent
 import extensions.hideKeyboard
-import extensions.setClickableText
+import uikit.setClickableText
+import app.config.remoteConfig
 import extensions.showKeyboard
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -35,7 +36,7 @@ class CouponFragment(
 
     private val binding by viewBinding(FragmentCouponBinding::bind)
     private val viewModel: CheckoutViewModel by activityViewModel()
-    override val screenName = "purchase_coupon"
+    override fun getScreenName() = "purchase_coupon"
 
     override fun onResume() {
         super.onResume()
@@ -57,7 +58,7 @@ class CouponFragment(
             filters = (
                 listOf(
                     InputFilter.AllCaps(),
-                    InputFilter.LengthFilter(configManager.remoteConfig.couponMaxLength),
+                    InputFilter.LengthFilter(configManager.remoteConfig.getCouponMaxLength()),
                 ) + filters
                 ).toTypedArray()
         }

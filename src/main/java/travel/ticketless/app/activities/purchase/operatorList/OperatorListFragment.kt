@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.google.android.material.tabs.TabLayout
 import app.di.AppComponent
+import app.config.config
 import decoration.SpacingItemDecoration
 import util.applyWindowInsets
 import util.throttleFirstClicks
@@ -21,10 +22,10 @@ import operators.OperatorListCoordinator
 import app.purchase.operatorlist.OperatorListFragmentArgs
 import app.purchase.operatorlist.OperatorListScreen
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import pager.ViewPagerAdapter
+import pager.FragmentClassPagerAdapter as ViewPagerAdapter
 import permissions.checkLocationPermission
 import app.products.ProductsViewModel
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorListFragment
@@ -74,7 +75,7 @@ class OperatorListFragment(
      */
     override fun onResume() {
         super.onResume()
-        if (!locationRequested && !config.operatorSelectionNearbyHidden) {
+        if (!locationRequested && !config.getOperatorSelectionNearbyHidden()) {
             locationRequested = true
             locationManager.checkLocationPermission(
                 requireActivity(),
@@ -86,7 +87,7 @@ class OperatorListFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // ViewPager2
         binding.viewPager.adapter = ViewPagerAdapter(
-            when (config.operatorSelectionNearbyHidden) {
+            when (config.getOperatorSelectionNearbyHidden()) {
                 true -> {
                     // Only ever use the All fragment if nearby is hidden
                     listOf(AllOperatorListFragment::class)
@@ -109,7 +110,7 @@ class OperatorListFragment(
             binding.tabLayout,
             binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            if (config.operatorSelectionNearbyHidden) {
+            if (config.getOperatorSelectionNearbyHidden()) {
                 tab.text = getString(R.string.operator_tab_all)
             } else {
                 when (position) {
@@ -126,7 +127,7 @@ class OperatorListFragment(
 
         with(binding.tabLayout) {
             // Tabs are only shown when both the Nearby and All pages are in use
-            visibility = if (!config.operatorSelectionNearbyHidden) View.VISIBLE else View.GONE
+            visibility = if (!config.getOperatorSelectionNearbyHidden()) View.VISIBLE else View.GONE
             addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Each newly selected tab starts the list at the top.
@@ -159,9 +160,9 @@ class OperatorListFragment(
         // Clicks on the state view's button open config.operatorRequestUrl, throttled by
         // config.throttleTimeoutMs in milliseconds.
         binding.stateView.button.throttleFirstClicks(configManager)
-            .l { config.operatorRequestUrl }
-            .i(
-                config.throttleTimeoutMs,
+            .map { config.getOperatorRequestUrl() }
+            .throttleFirst(
+                config.getThrottleTimeoutMs(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )

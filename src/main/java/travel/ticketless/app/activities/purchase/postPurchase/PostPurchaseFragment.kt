@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import postpurchase.PostPurchaseCoordinator
+import postpurchase.PostPurchaseOfferMarker as PostPurchaseCoordinator
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import util.throttleFirstClicks
@@ -27,7 +27,7 @@ class PostPurchaseFragment(
     private val clock: Clock,
 ) : BaseTicketlessFragment(R.layout.fragment_post_purchase) {
 
-    override val screenName: String = "purchase_post"
+    override fun getScreenName(): String = "purchase_post"
 
     private val viewModel: AppViewModel by activityViewModel()
 

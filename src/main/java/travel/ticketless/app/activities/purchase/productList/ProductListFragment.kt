@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfigProvider
-import conversions.toOptional
+import extensions.toOptional
 import databinding.FragmentProductListBinding
 import decoration.SpacingItemDecoration
 import io.reactivex.rxjava3.kotlin.addTo
@@ -41,7 +41,7 @@ class ProductListFragment(
 
     private val navArgs: ProductListFragmentArgs by navArgs()
 
-    override val screenName: String = "purchase_products"
+    override fun getScreenName(): String = "purchase_products"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,14 +102,14 @@ class ProductListFragment(
         // Only the first product click in each remote-config window opens details. Later clicks in
         // that window are dropped.
         productListAdapter.productClicks
-            .throttleFirst(configManager.getRemoteConfig().debounceDurationMs, TimeUnit.MILLISECONDS)
+            .throttleFirst(configManager.getRemoteConfig().getDebounceDurationInMs(), TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onNext = { product -> productListCoordinator.launchProductDetails(this, product) },
             )
             .addTo(disposables)
 
         productListAdapter.expandClicks
-            .throttleFirst(configManager.getRemoteConfig().debounceDurationMs, TimeUnit.MILLISECONDS)
+            .throttleFirst(configManager.getRemoteConfig().getDebounceDurationInMs(), TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onNext = { item -> productListAdapter.toggleExpanded(item) },
             )

@@ -23,10 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import rxlog.logLifecycle
 import com.jakewharton.rxbinding4.widget.editorActions
 import susi.SignInLoading
-import susi.SusiCoordinator
-import susi.SusiUiErrorMapper
+import app.ui.callbacks.EmailNavigator as SusiCoordinator
+import app.ui.callbacks.ViewModelHost as SusiUiErrorMapper
 import susi.SusiViewModel
-import susi.SusiViewModelImpl
+import susi.SusiViewModel as SusiViewModelImpl
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.susi.common.SusiContract
@@ -65,7 +65,7 @@ internal class SignInFragment(
     }
 
     private fun setupProviders() {
-        for (provider in viewModel.sessionTokens.providers) {
+        for (provider in viewModel.sessionTokens.providers as Set<AuthProvider>) {
             val button = FederatedButtonView(binding.federatedButtons.context)
             button.setProvider(provider)
             binding.federatedButtons.addView(button)
@@ -79,7 +79,7 @@ internal class SignInFragment(
             // activates the provider once.
             button.federatedButtonRoot
                 .clicks()
-                .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .throttleFirst(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeBy(onNext = { activateProvider(provider) })
                 .addTo(disposables)
         }
@@ -93,7 +93,7 @@ internal class SignInFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.run {
-            if (configManager.remoteConfig.requireUserSignedIn || configManager.remoteConfig.requireUserVerified) {
+            if (configManager.remoteConfig.getRequireUserSignedIn() || configManager.remoteConfig.getRequireUserVerified()) {
                 contentContainer.clipToPadding = true
                 signUpGroup.visibility = View.INVISIBLE
             } else {
@@ -116,7 +116,7 @@ internal class SignInFragment(
             text = createAccountButton.context.getString(R.string.no_account_yet_text),
             color = R.color.brand_primary_indigo,
             underlined = false,
-            clickCallback = { weakSelf.get()?.coordinator?.openSignUp() }
+            clickCallback = { weakSelf.get()?.coordinator?.navigateToEmail(null) }
         )
 
         setOf(
@@ -126,7 +126,7 @@ internal class SignInFragment(
             binding.forgotPasswordButton
         ).forEach {
             // INVISIBLE keeps the hidden fields' space in the layout.
-            it.visibility = when (configManager.remoteConfig.isSignUpEnabled) {
+            it.visibility = when (configManager.remoteConfig.getAuthShowEmailSignIn()) {
                 true -> View.VISIBLE
                 false -> View.INVISIBLE
             }
@@ -134,16 +134,16 @@ internal class SignInFragment(
 
         // This runs after the block above, so it replaces the INVISIBLE set there. False gives
         // GONE.
-        binding.signUpGroup.isVisible = configManager.remoteConfig.isSignUpEnabled &&
-            !configManager.remoteConfig.requireUserSignedIn
+        binding.signUpGroup.isVisible = configManager.remoteConfig.getAuthShowEmailSignIn() &&
+            !configManager.remoteConfig.getRequireUserSignedIn()
         // Wire the form
         binding.submitButton.clicks()
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { attemptSignIn() }.addTo(disposables)
 
         binding.forgotPasswordButton.clicks()
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The current email text, possibly empty, is handed over to prefill the reset
@@ -153,7 +153,7 @@ internal class SignInFragment(
 
         // Submits the form from the keyboard's action key
         binding.passwordEditText.editorActions { it == EditorInfo.IME_ACTION_DONE }
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { attemptSignIn() }.addTo(disposables)
 
@@ -161,7 +161,7 @@ internal class SignInFragment(
         // pauses for the debounce duration. Password changes update it at once.
         binding.emailEditText.textChanges()
             .doOnNext { binding.emailInputLayout.error = null }
-            .debounce(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .debounce(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { updateSubmitEnabled() }.addTo(disposables)
 
@@ -170,9 +170,9 @@ internal class SignInFragment(
         }.addTo(disposables)
 
         binding.signUpButton.clicks()
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { coordinator.openSignUp() })
+            .subscribeBy(onNext = { coordinator.navigateToEmail(null) })
             .addTo(disposables)
 
         // Wire the viewModel
@@ -197,8 +197,8 @@ internal class SignInFragment(
             binding.emailInputLayout.error = null
             hideKeyboard()
             val form = SusiContract.SignIn.Form(
-                email = binding.emailEditText.text.toString(),
-                password = binding.passwordEditText.text.toString()
+                binding.emailEditText.text.toString(),
+                binding.passwordEditText.text.toString()
             )
             // This requires the activity's view model to be SusiViewModelImpl, with the matching
             // user and auth manager types below. Any other type throws ClassCastException.
@@ -215,7 +215,7 @@ internal class SignInFragment(
             // Signs in once the pending user operations have completed
             authManager.authStates()
                 .firstOrError()
-                .flatMap { authManager.signIn(form.email, form.password) }
+                .flatMap { authManager.signIn(form.userName, form.password) }
                 .logLifecycle("ZenbeVoUserManager sign in")
                 .flatMap { userManager.fetchUser(it) }
                 .flatMap { userManager.storeUser(it) }

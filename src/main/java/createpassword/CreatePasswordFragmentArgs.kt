@@ -1,0 +1,22 @@
+package createpassword
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import travel.ticketless.app.activities.susi.common.SusiContract
+
+/** The create-password screen's arguments: the account form that the sign-up screen filled in. */
+data class CreatePasswordFragmentArgs(val form: SusiContract.CreateAccount.Form) : NavArgs {
+    fun toBundle(): Bundle = Bundle().apply { putParcelable("form", form) }
+
+    companion object {
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun fromBundle(bundle: Bundle): CreatePasswordFragmentArgs {
+            bundle.classLoader = CreatePasswordFragmentArgs::class.java.classLoader
+            val form = requireNotNull(bundle.getParcelable<SusiContract.CreateAccount.Form>("form")) {
+                "Argument \"form\" is missing"
+            }
+            return CreatePasswordFragmentArgs(form)
+        }
+    }
+}
