@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionSet
 import app.checkout2.BasketAdapter
 import app.checkout2.BasketContainer
-import checkout.CheckoutCoordinator
+import app.checkout2.CheckoutMarker as CheckoutCoordinator
 import app.checkout2.CheckoutFragmentArgs
 import app.checkout2.CheckoutViewModel
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -20,15 +20,15 @@ import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.livedata.observeOnce
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.purchase_api.model.BasketModel
-import config.RemoteConfigManager
-import coordinator.PurchaseCheckoutCoordinator
+import app.config.RemoteConfigProvider as RemoteConfigManager
+import app.main.nav.PurchaseNavigator as PurchaseCheckoutCoordinator
 import coupon.CouponData
 import coupon.CouponErrorHandler
 import extensions.fadeIn
 import extensions.fadeOut
 import extensions.toOptional
 import app.gifting.GiftingData
-import helpers.throttleFirstClicks
+import util.throttleFirstClicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -69,7 +69,7 @@ class CheckoutFragment(
         viewModel.ensurePaymentMethod()
     }
 
-    override val screenName = "purchase_checkout"
+    override fun getScreenName() = "purchase_checkout"
 
     fun applyCoupon() {
         val dialogManager = getDialogManager()
@@ -167,13 +167,13 @@ class CheckoutFragment(
         // loading appears at once but the update is sent once.
         val variantChanges = checkoutAdapter.variantChanges
         variantChanges
-            .debounce(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS)
+            .debounce(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { viewModel.updateBasket(it) })
             .addTo(compositeDisposable)
         variantChanges
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS)
+            .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { setLoading(true) })

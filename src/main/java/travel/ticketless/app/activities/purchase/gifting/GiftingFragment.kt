@@ -16,6 +16,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.editorActions
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.di.AppComponent
+import app.config.remoteConfig
 import extensions.hideKeyboard
 import extensions.showKeyboard
 import app.gifting.GiftingCallbacks
@@ -42,7 +43,7 @@ class GiftingFragment(
     private val binding by viewBinding(FragmentTicketGiftBinding::bind)
     private val viewModel: CheckoutViewModel by activityViewModel()
     private var recipientEmail: String? = null
-    override val screenName = "purchase_gifting"
+    override fun getScreenName() = "purchase_gifting"
 
     override fun onResume() {
         super.onResume()
@@ -104,7 +105,7 @@ class GiftingFragment(
 
         // The handler touches views and the navigator, so it is moved onto the main thread.
         binding.cancel.clicks()
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { onGifteeChanged(null) }
             .addTo(disposables)
@@ -114,7 +115,7 @@ class GiftingFragment(
         val complete = Observable.merge(
             binding.emailEditText.editorActions { it == EditorInfo.IME_ACTION_DONE },
             binding.confirmButton.clicks(),
-        ).throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+        ).throttleFirst(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .map { binding.emailEditText.text.toString() }
             .filter { Patterns.EMAIL_ADDRESS.matcher(it).matches() }
@@ -132,7 +133,7 @@ class GiftingFragment(
 
     /** Applies the chosen gift recipient, or removes it when [email] is null. */
     fun onGifteeChanged(email: String?) {
-        getAnalytics().logEvent(if (email != null) "checkout_giftee_added" else "checkout_giftee_removed")
+        getService().logEvent(if (email != null) "checkout_giftee_added" else "checkout_giftee_removed")
 
         setLoading(false)
         viewModel.recipientEmail = email

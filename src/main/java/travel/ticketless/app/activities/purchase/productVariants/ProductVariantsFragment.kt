@@ -12,8 +12,9 @@ import app.checkout.ProductVariantsCoordinator
 import app.checkout.ProductVariantsFragmentArgs
 import app.checkout.VariantsViewModelBase
 import app.di.AppComponent
-import app.extensions.toOptional
-import app.transition.TransitionSetImpl
+import extensions.toOptional
+import app.config.remoteConfig
+import androidx.transition.TransitionSet as TransitionSetImpl
 import app.util4.attach
 import app.util4.isXLDevice
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
@@ -37,7 +38,7 @@ class ProductVariantsFragment(
      * screens of the same activity.
      */
     private val viewModel: VariantsViewModelBase by activityViewModel()
-    override val screenName: String = "purchase_variants"
+    override fun getScreenName(): String = "purchase_variants"
     private var variants: List<Any> = emptyList()
     private val spacingAdapter = TransitionSetImpl().apply { setOrdering(0) }
     private val binding by viewBinding(FragmentProductVariantsBinding::bind)
@@ -98,7 +99,7 @@ class ProductVariantsFragment(
         // Only the last click in each debounce window reaches the coordinator, so a burst of taps
         // toggles once.
         adapter.clickSubject
-                .debounce(configManager.getComponent().debounceDurationInMs, TimeUnit.MILLISECONDS)
+                .debounce(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS)
                 .subscribeBy { variant ->
                     productVariantsCoordinator.onToggle(variant)
                 }
@@ -112,7 +113,7 @@ class ProductVariantsFragment(
                 .addTo(disposables)
 
         adapter.removeSubject
-                .debounce(configManager.getComponent().debounceDurationInMs, TimeUnit.MILLISECONDS)
+                .debounce(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS)
                 .subscribeBy { cartLineItem ->
                     productVariantsCoordinator.onRemove(cartLineItem)
                 }

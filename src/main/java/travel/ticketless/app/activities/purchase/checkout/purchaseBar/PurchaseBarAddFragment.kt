@@ -6,6 +6,7 @@ import app.checkout2.CheckoutMarker
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfig
 import app.di.AppComponent
+import app.di.getComponent
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit

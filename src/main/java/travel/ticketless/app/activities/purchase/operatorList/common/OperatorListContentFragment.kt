@@ -18,9 +18,9 @@ import operatorlist.IdleState
 import app.purchase.operatorlist.LoadedState
 import app.purchase.operatorlist.LoadingState
 import app.purchase.operatorlist.OperatorRepository
-import operatorlist.StateHandler
-import operatorlist.UiState
-import session.SessionHolder
+import operators.OperatorListCoordinator as StateHandler
+import app.purchase.operatorlist.ViewState as UiState
+import app.links.LinkOpener as SessionHolder
 import tags.ErrorButtonTag
 import tags.RetryButtonTag
 import travel.ticketless.app.R

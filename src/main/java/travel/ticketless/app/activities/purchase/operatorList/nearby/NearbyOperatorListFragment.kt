@@ -6,13 +6,13 @@ import app.di.AppComponent
 import app.purchase.operatorlist.AgencyStreamMapper
 import app.purchase.operatorlist.BaseViewModel
 import app.ui.ErrorMapper
-import operatorlist.NearbyOperatorAdapter
+import app.purchase.operatorlist.OperatorRepository as NearbyOperatorAdapter
 import app.purchase.operatorlist.OperatorListViewModel
-import operatorlist.StateHandler
-import operatorlist.UiState
+import operators.OperatorListCoordinator as StateHandler
+import app.purchase.operatorlist.ViewState as UiState
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.products.ProductsViewModel
-import session.SessionHolder
+import app.links.LinkOpener as SessionHolder
 import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment
 import util.LiveDataAdapters
 
