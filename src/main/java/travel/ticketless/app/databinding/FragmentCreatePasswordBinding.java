@@ -28,7 +28,11 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  private FragmentCreatePasswordBinding(LinearLayout rootView, TextInputEditText confirmPasswordEditText, TextInputLayout confirmPasswordInputTextLayout, TextView learnMoreTextView, TextInputEditText passwordEditText, TextInputLayout passwordInputTextLayout, MaterialButton submitButton) {
+  public final TextView passwordStrengthTextView;
+
+  public final android.widget.CheckBox termsCheckbox;
+
+  private FragmentCreatePasswordBinding(LinearLayout rootView, TextInputEditText confirmPasswordEditText, TextInputLayout confirmPasswordInputTextLayout, TextView learnMoreTextView, TextInputEditText passwordEditText, TextInputLayout passwordInputTextLayout, MaterialButton submitButton, TextView passwordStrengthTextView, android.widget.CheckBox termsCheckbox) {
     this.rootView = rootView;
     this.confirmPasswordEditText = confirmPasswordEditText;
     this.confirmPasswordInputTextLayout = confirmPasswordInputTextLayout;
@@ -36,6 +40,8 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
     this.passwordEditText = passwordEditText;
     this.passwordInputTextLayout = passwordInputTextLayout;
     this.submitButton = submitButton;
+    this.passwordStrengthTextView = passwordStrengthTextView;
+    this.termsCheckbox = termsCheckbox;
   }
 
   @Override
@@ -80,7 +86,15 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
     if (submitButton == null) {
       throw missing(rootView, R.id.submitButton);
     }
-    return new FragmentCreatePasswordBinding((LinearLayout) rootView, confirmPasswordEditText, confirmPasswordInputTextLayout, learnMoreTextView, passwordEditText, passwordInputTextLayout, submitButton);
+    TextView passwordStrengthTextView = ViewBindings.findChildViewById(rootView, R.id.passwordStrengthTextView);
+    if (passwordStrengthTextView == null) {
+      throw missing(rootView, R.id.passwordStrengthTextView);
+    }
+    android.widget.CheckBox termsCheckbox = ViewBindings.findChildViewById(rootView, R.id.termsCheckbox);
+    if (termsCheckbox == null) {
+      throw missing(rootView, R.id.termsCheckbox);
+    }
+    return new FragmentCreatePasswordBinding((LinearLayout) rootView, confirmPasswordEditText, confirmPasswordInputTextLayout, learnMoreTextView, passwordEditText, passwordInputTextLayout, submitButton, passwordStrengthTextView, termsCheckbox);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -216,7 +216,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
             //Log the open when this activity was opened from the shortcut.
 
             if (intent?.getBooleanExtra("travel.ticketless.app.from_shortcut", false) == true) {
-                (analytics as FirebaseEventLogger).logEvent("shortcut_open") { _ -> }
+                analytics.logEvent("shortcut_open")
             }
 
             if (intent?.getBooleanExtra("travel.ticketless.app.from_ticket_notification", false) == true) {

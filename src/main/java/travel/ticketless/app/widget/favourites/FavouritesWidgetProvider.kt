@@ -24,7 +24,7 @@ import logging.Logger
 import app.map.marker.MediumSizeClass
 import marker.MarkerFactory
 import app.map.marker.NoneMarker
-import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import icons.StopIcon as MarkerIcon
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.di.AppComponent as RegionProvider
@@ -68,11 +68,11 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
     fun createStopItem(factory: MarkerFactory, stop: FavouriteItemModel.TransitStop): MarkerIcon {
         val model = stop.transitStop
         val base = MediumSizeClass.INSTANCE
-        val iconName = model.icon?.name
+        val iconName = model.icon?.iconKey
         // The icon name is passed only when the repository has an icon for it; otherwise the
         // marker is built without a name.
         val marker = if (iconName != null && iconRepository.getIcon(iconName) != null) {
-            NoneMarker(base, checkNotNull(model.icon?.name), null, model.stopType())
+            NoneMarker(base, checkNotNull(model.icon?.iconKey), null, model.stopType())
         } else {
             NoneMarker(base, null, null, model.stopType())
         }

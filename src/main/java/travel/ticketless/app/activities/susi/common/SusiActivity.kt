@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.findNavController
 import app.actions.ActivityAction
 import app.dispatch2.DialogHost
+import app.config.RemoteConfig
 import app.dispatch2.DialogManagerProvider
 import app.login.NavigationHost
 import app.login.SusiNavigationListener
@@ -26,12 +27,12 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
 
   val navigator by inject<NavigationHost>()
   val binding by viewBinding(ActivitySusiBinding::bind)
-  override fun showsBackButton(): Boolean = true
+  fun showsBackButton(): Boolean = true
 
   /**
    * This activity opens without a logged-in user.
    */
-  override fun requiresLogin(): Boolean = false
+  override fun isSignInRequired(): Boolean = false
 
   override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
@@ -39,12 +40,12 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
     // looked up.
     findNavController(R.id.susi_container).addOnDestinationChangedListener(SusiNavigationListener(0, this))
 
-    val configProvider = dependencyProvider.remoteConfig()
+    val configProvider = config as RemoteConfig
     // Close clicks pass through z with the remote-config debounceDurationInMs before finish() runs
     // on the main thread.
     binding.susiCloseButton
         .clicks()
-        .throttleFirst(configProvider.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .throttleFirst(configProvider.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(ActivityAction(17, this))
         .subscribeBy { _ ->

@@ -8,6 +8,7 @@ import co.zenbevo.android.lib.dialog_manager.injectDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.ui.transition.ActivityTransition
 import app.dispatch2.DialogHost
+import app.config.RemoteConfig
 import app.dispatch2.DialogManagerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -45,9 +46,9 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
         // Close-button clicks finish the activity; the subscription lives in compositeDisposable,
         // and finish() runs on the main thread.
         compositeDisposable += binding.susiCloseButton.clicks()
-            .z(dependencyProvider.component.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst((config as RemoteConfig).debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .l { !isFinishing }
+            .filter { !isFinishing }
             .subscribeBy(
                 onNext = { finish() }
             )
@@ -66,13 +67,11 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
                 Navigation.findNavController(activity, R.id.frame).navigate(R.id.signInFragment, null)
             } else {
                 val activity = (susiNavigator as ForcedSusiNavigator).activity
-                with(NavigationHelper) {
-                    activity.navigateTo(MainActivity::class) {
+                NavigationHelper.startActivityWithTransitionDefaults(NavigationHelper.instance, activity, MainActivity::class, null, null, bf.c_2<Intent, Any> {
                         // If MainActivity is already in the task, the activities above it are
                         // cleared.
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    }
-                }
+                        it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    }, 6)
                 activity.finish()
             }
         }

@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.susi.common.createPassword
 
 import app.di.AppComponent
+import app.config.remoteConfig
 
 import createpassword.CreatePasswordFragmentArgs
 
@@ -69,7 +70,7 @@ class CreatePasswordFragment(
     private var shouldAnimateExit = false
 
     private val minPasswordLength: Int
-        get() = configManager.remoteConfig.securePasswordLength
+        get() = configManager.remoteConfig.getAuthRequiredPasswordLength()
 
     /**
      * The elvis operator binds tighter than >=, so a null text counts as length 0. For example,
@@ -191,7 +192,7 @@ class CreatePasswordFragment(
                     submitButton.clicks(),
                     confirmPasswordEditText.editorActions { it == EditorInfo.IME_ACTION_DONE }
                 )
-                    .throttleFirst(configManager.remoteConfig.debounceTimeMilliseconds, MILLISECONDS)
+                    .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy {
                         coordinator.onPasswordSubmitted(navArgs.form, passwordEditText.text.toString())

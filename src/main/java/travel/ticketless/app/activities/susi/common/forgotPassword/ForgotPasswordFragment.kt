@@ -15,6 +15,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBindingsLazy
 import co.zenbevo.android.lib.logging.logD
 
 import app.di.AppComponent
+import app.config.remoteConfig
 
 import com.jakewharton.rxbinding4.view.clicks
 import extensions.hideKeyboard
@@ -28,11 +29,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import login.ForgotPasswordCoordinator
+import app.passwordreset.StateHolder as ForgotPasswordCoordinator
 import login.Loading
 import app.login.LoginViewModel
-import login.LoginViewModelImpl
-import login.SusiErrorMapper
+import app.login.LoginViewModel as LoginViewModelImpl
+import app.passwordreset.ResetPasswordEvent as SusiErrorMapper
 import app.login.SusiUiAction
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -64,7 +65,7 @@ class ForgotPasswordFragment(
             // send requests at 0 and 600 ms.
             emailEditText.editorActions { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
                 .throttleFirst(
-                    configManager.remoteConfig.emailPasswordDebouncePeriodMs,
+                    configManager.remoteConfig.debounceDurationInMs2,
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
@@ -74,7 +75,7 @@ class ForgotPasswordFragment(
 
             submitButton.clicks()
                 .throttleFirst(
-                    configManager.remoteConfig.emailPasswordDebouncePeriodMs,
+                    configManager.remoteConfig.debounceDurationInMs2,
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
@@ -86,7 +87,7 @@ class ForgotPasswordFragment(
             emailEditText.textChanges()
                 .filter { binding.emailInputLayout.error != null }
                 .debounce(
-                    configManager.remoteConfig.emailPasswordDebouncePeriodMs,
+                    configManager.remoteConfig.debounceDurationInMs2,
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
@@ -97,7 +98,7 @@ class ForgotPasswordFragment(
 
         val dialogEvents = mapOf(
             "dialog:reset_password_complete" to mapOf(
-                DialogResponse.Button1 to { coordinator.navigateBack() }
+                DialogResponse.Button1 to { coordinator.state.navController.navigateUp() }
             )
         )
 
@@ -126,7 +127,7 @@ class ForgotPasswordFragment(
                 // Loading goes to signupError before the call, so the observer passes it to
                 // handleError and the error mapper like any other state.
                 signupError.value = Loading
-                val repository = (accountManager as ZenbeVoUserManager).passwordResetRepository
+                val repository = (userManager as ZenbeVoUserManager).passwordResetRepository
                 val request = ResetPasswordRequestModelExt(
                     repository.configManager.remoteConfig.resetPasswordClientId,
                     email
@@ -161,8 +162,8 @@ class ForgotPasswordFragment(
         // The class name of the action is added to the message, so each failure type logs
         // distinctly.
         errorMapper(
-            action = action,
-            view = binding.root,
+            action,
+            binding.root,
             "Couldn't request password reset. Error ${action.javaClass.simpleName}"
         )
 

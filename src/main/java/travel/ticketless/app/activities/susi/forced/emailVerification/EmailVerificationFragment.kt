@@ -9,6 +9,9 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
+import app.config.config
+import app.dispatch2.DialogHost
+import errors.toInlineError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -67,14 +70,14 @@ class EmailVerificationFragment(
         // throttleFirst passes the first tap and ignores further taps until the configured window
         // has passed.
         binding.doneButton.clicks()
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 coordinator.confirmEmailDone()
             }.addTo(disposables)
 
         binding.reSendButton.clicks()
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .doOnNext {
                 dialogManager.showEmailVerificationProgressDialog()
             }
@@ -92,7 +95,7 @@ class EmailVerificationFragment(
 
 
         binding.signOutButton.clicks()
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 viewModel.doLogOut()
@@ -120,7 +123,7 @@ class EmailVerificationFragment(
 
     fun showError(e: Throwable) {
         val manager = dialogManager
-        val message = getString(errorMapper.map(e).messageRes)
+        val message = getString(errorMapper.toInlineError(e).messageRes)
         manager.show(
             DialogKind.Error(
                 DIALOG_ERROR,
@@ -129,6 +132,29 @@ class EmailVerificationFragment(
             )
         )
     }
+
+    /** The progress dialog while the address waits to be verified; cancel stops the verification. */
+    private fun DialogHost.showEmailVerificationProgressDialog() = show(
+        DialogKind.Progress(
+            DIALOG_PROGRESS,
+            getString(R.string.email_verification_message),
+            DialogAction(DialogResponse.Cancel, getString(R.string.cancel))
+        )
+    )
+
+    /** Tells that a new verification link has been sent. */
+    private fun DialogHost.showEmailVerificationResendDialog() = show(
+        DialogKind.Success(
+            DIALOG_RESEND,
+            getString(R.string.after_sending_email_verification),
+            DialogAction(DialogResponse.Cancel, getString(R.string.ok))
+        )
+    )
+
+    /** Tells that the verification failed, with the message. */
+    private fun DialogHost.showEmailVerificationErrorUsing(message: String) = show(
+        DialogKind.Error(DIALOG_ERROR, message, DialogAction(DialogResponse.Cancel, getString(R.string.ok)))
+    )
 
     companion object : app.emailverification2.VerificationCompanion, app.ixroza.VerificationCompanion {
         private const val DIALOG_PROGRESS = "dialog:email_verification_progress"

@@ -1,0 +1,9 @@
+package susi;
+
+import travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form;
+
+/** What the create-password screen hands the finished sign-up to (the sign-up flow's form holder). */
+public interface CreatePasswordCoordinator {
+    /** Creates the account of the form with the password; the flow shows its loading state meanwhile. */
+    void onPasswordSubmitted(SusiContract$CreateAccount$Form form, String password);
+}
