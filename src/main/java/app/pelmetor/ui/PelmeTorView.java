@@ -19,4 +19,22 @@ public interface PelmeTorView {
 
     void hideDialog();
 
+
+    /** The screen's state: the tokens, and whether they load, are edited or failed. */
+    E_2<PelmeTorViewState> getTokensState();
+
+    /** Starts loading the tokens afresh, dropping the edits. */
+    void startLoading();
+
+    /** Takes back the stashed list (the last deletion is undone). */
+    void commitTokens();
+
+    /** Loads the tokens again after a failure. */
+    void onRetry();
+
+    /** The tokens as the user has reordered or deleted them. */
+    void setTokens(List tokens);
+
+    /** Leaves edit mode without keeping the edits. */
+    void discardEdits();
 }

@@ -25,7 +25,7 @@ class PelmeTorActivity : BaseTicketlessActivity(R.layout.activity_travel_tokens)
     override val dialogManager: DialogHost
         get() = dialogManagerProvider.value
 
-    override fun shouldDrawBehindSystemBars(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,10 +49,10 @@ class PelmeTorActivity : BaseTicketlessActivity(R.layout.activity_travel_tokens)
     fun showTokenRegistrationError() {
         dialogManager.show(
             DialogKind.Error(
-                dialogId = "dialog:token_registration_error",
+                tag = "dialog:token_registration_error",
                 message = getString(R.string.token_registration_failed),
-                button1 = DialogAction(DialogResponse.Button1, getString(R.string.ok)),
-                cancelable = false
+                primaryAction = DialogAction(DialogResponse.Button1, getString(R.string.ok)),
+                blocking = true
             )
         )
     }

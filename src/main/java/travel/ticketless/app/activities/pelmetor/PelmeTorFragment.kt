@@ -15,10 +15,10 @@ import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import databinding.FragmentTravelTokensBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import tokens.TravelTokensCoordinator
-import tokens.TravelTokensRequestsHandler
+import app.pelmetor.ui.PelmeTorEvents as TravelTokensCoordinator
+import app.pelmetor.ui.PelmeTorRouter as TravelTokensRequestsHandler
 import app.pelmetor.ui.PelmeTorScreen
-import tokens.TravelTokensSharedViewModel
+import app.pelmetor.ui.PelmeTorViewModel as TravelTokensSharedViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import util.adjustToolbar
@@ -123,9 +123,8 @@ class PelmeTorFragment(
                     DialogKind.Error(
                         "dialog:discard_edits",
                         getString(R.string.token_screen_discard_changes),
-                        button1 = DialogAction(DialogResponse.Button1, getString(R.string.yes)),
-                        button2 = DialogAction(DialogResponse.Cancel, getString(R.string.no)),
-                        cancelable = true,
+                        primaryAction = DialogAction(DialogResponse.Button1, getString(R.string.yes)),
+                        secondaryAction = DialogAction(DialogResponse.Cancel, getString(R.string.no)),
                     )
                 )
             } else {
@@ -135,7 +134,7 @@ class PelmeTorFragment(
                 viewModel.currentTokens = null
             }
         } else {
-            if (!Navigation.findNavController(binding.composeView).q()) {
+            if (!Navigation.findNavController(binding.composeView).navigateUp()) {
                 navigateBack(false)
             }
         }

@@ -47,6 +47,8 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     public final E_2 secondaryState;
     public final BehaviorSubject tokenListSubject;
     public final E_2 tokensState;
+    /** Whether the tokens are being edited (reordered or deleted): loadingSubject, under the name the fragment uses. */
+    public final BehaviorSubject editingSubject;
 
     public PelmeTorViewModel(FilterRepository filterRepository) {
         this.repository = filterRepository;
@@ -55,6 +57,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         // These subjects start with an idle state and false, so subscribers get a value at once.
         this.tokenListSubject = BehaviorSubject.createDefault(new DisplayStateIdle(null));
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.editingSubject = this.loadingSubject;
         this.tokensState = new E_2(new PelmeTorViewState());
         this.secondaryState = new E_2(new TravelTokenTypesState());
         this.disposables = new CompositeDisposable();
@@ -69,7 +72,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     public final void refreshTokens() {
         Single single = this.repository.fetchTokens();
         TravelTokenTypeMapper mapper = TravelTokenTypeMapper.TOKEN_LIST_COMPLETER;
-        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).g(Functions.alwaysTrue()).subscribe();
+        Disposable disposable = new SingleFlatMapCompletable<>(single, mapper).onErrorComplete(Functions.alwaysTrue()).subscribe();
         g_2.e("subscribe(...)", disposable);
         CompositeDisposable compositeDisposable = this.disposables;
         g_2.f("compositeDisposable", compositeDisposable);
@@ -119,7 +122,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         List list2;
         // Keep the previous list only when the token count no longer matches the loaded model
         if (dataState == null || (travelTokenListModel = (TravelTokenListModel) dataState.getData()) == null
-                || (list2 = travelTokenListModel.tokens) == null || list.size() != list2.size()) {
+                || (list2 = travelTokenListModel.items) == null || list.size() != list2.size()) {
             // With no loaded model or token list, the current list is also stashed. A model with 3
             // tokens and a new list of 3 leaves previousTokens unchanged.
             this.previousTokens = this.currentTokens;
@@ -131,5 +134,37 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     public final void onCleared() {
         // This cancels the constructor subscriptions and every refresh added since.
         this.disposables.clear();
+    }
+
+    @Override
+    public final void discardEdits() {
+        this.editingSubject.onNext(Boolean.FALSE);
+        this.currentTokens = null;
+    }
+
+    /** The list view's names for the same actions. */
+    @Override
+    public final E_2 getViewLifecycleOwner() {
+        return this.tokensState;
+    }
+
+    @Override
+    public final void showTravelTokenTypes(List list) {
+        setTokens(list);
+    }
+
+    @Override
+    public final void showLoadError() {
+        onRetry();
+    }
+
+    @Override
+    public final void showEditingMode() {
+        startLoading();
+    }
+
+    @Override
+    public final void hideDialog() {
+        commitTokens();
     }
 }
