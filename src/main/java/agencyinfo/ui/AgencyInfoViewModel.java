@@ -31,7 +31,7 @@ import state.LoadedState;
  * the repository holds, as a DataState in state (AgencyInfoViewModelImpl is the type that Koin builds).
  * linkHandler opens the agency's web links.
  */
-public class AgencyInfoViewModel extends ViewModel {
+public class AgencyInfoViewModel extends ViewModel implements AgencyInfoPresenter {
     public final AgencySource agencyRepository;
     public final LinkOpener linkHandler;
     public final BehaviorSubject<String> agencyId = BehaviorSubject.create();

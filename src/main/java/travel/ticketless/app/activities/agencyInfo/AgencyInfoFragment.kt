@@ -6,6 +6,7 @@ import agencyinfo.AgencyInfoFunction
 import agencyinfo.ui.AgencyInfoHost
 import agencyinfo.AgencyInfoListAdapter
 import agencyinfo.AgencyInfoScreen
+import agencyinfo.AgencyInfoInsetsListener
 import agencyinfo.ui.AgencyInfoViewModel
 import agencyinfo.ui.AgencyInfoViewModelImpl
 import agencyinfo.ui.AgencyInfoOffsetListener as AppBarOffsetListener
@@ -77,7 +78,7 @@ class AgencyInfoFragment(
     val appComponent: ConfigurationProvider,
     val appConfig: AppConfig,
     val remoteConfig: RemoteConfig
-) : BaseTicketlessFragment(R.layout.fragment_agency_info), BottomInsetListener, AgencyInfoScreen {
+) : BaseTicketlessFragment(R.layout.fragment_agency_info), BottomInsetListener, AgencyInfoScreen, AgencyInfoInsetsListener {
 
     companion object {
         /** The delegated properties, as the screen's Java handlers read them. */
@@ -105,6 +106,9 @@ class AgencyInfoFragment(
     val sharedViewModel: SharedViewModel by activityViewModel()
 
     val binding: FragmentAgencyInfoBinding by viewBinding(FragmentAgencyInfoBinding::bind)
+
+    /** The binding, as the screen's Java dispatchers ask for it (valid while the view exists). */
+    fun requireBinding(): FragmentAgencyInfoBinding = binding
 
     /**
      * Activity-result launchers must be registered before the fragment is created, which a

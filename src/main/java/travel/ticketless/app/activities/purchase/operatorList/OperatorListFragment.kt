@@ -160,7 +160,7 @@ class OperatorListFragment(
         // Clicks on the state view's button open config.operatorRequestUrl, throttled by
         // config.throttleTimeoutMs in milliseconds.
         binding.stateView.button.throttleFirstClicks(configManager)
-            .map { config.getOperatorRequestUrl() }
+            .map { config.getOperatorNudgeUrl() }
             .throttleFirst(
                 config.getThrottleTimeoutMs(),
                 TimeUnit.MILLISECONDS,
