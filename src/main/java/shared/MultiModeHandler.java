@@ -51,7 +51,7 @@ import co.zenbevo.android.lib.account_api.model.ext.UserInfoModelExt;
 import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
 import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceListModelExt;
 import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceModelExt;
-import co.zenbevo.android.lib.account_api.preferences.impl.UserPreferencesStore;
+import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayModel;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
@@ -84,7 +84,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Optional;
 
 import app.util4.VehicleLocationMapper;
-import app.util4.StateChecks;
+import util.StateChecks;
 import app.util4.BundleLogger;
 import app.util4.HeaderChecks;
 import app.util4.DistanceFormatter;
@@ -119,7 +119,7 @@ import app.security.CompositeFunction;
 
 import app.ticketing.wallet.TicketTapped;
 
-import app.wallet.tickets.SessionSpec;
+import sessions.SessionSpec;
 
 import passengers.adapter.PassengerListAdapter;
 
@@ -130,22 +130,20 @@ import nearby.NearbyVehiclesState;
 import delegates.MultiModeDelegate;
 
 import httpinternal.ArrayBoundsUtils;
-import httpinternal.NamedThreadFactory;
+import app.tasks4.NamedThreadFactory;
 
-import tickets.list.TicketViewHolder;
+import app.wallet.tickets.TicketViewHolder;
 
-import ticket.wallet.WalletTicketViewHolder;
 
 import reservation.list.ReservationViewHolder;
 import reservation.list.ReservationViewModel;
 
 import viewmodel.ReservationsViewModel;
 
-import account.UserInfoConverter;
+import account.AccountInfoMapper;
 
 import serializers.UserPreferencesSerializer;
 
-import prefs.PreferencesMapper;
 
 import roomtasks.DaoCallable;
 
@@ -186,7 +184,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
     @Override
     public void handleConnectionResult(ConnectionResult result) {
         // An X of 0 is treated as success. Any other value counts as a failure.
-        int success = (result.X == 0) ? 1 : 0;
+        int success = (result.getErrorCode() == 0) ? 1 : 0;
         ServiceClient eventEditor = (ServiceClient) this.payload;
         if (success != 0) {
             // On success, services are requested using the client's own scopes.
@@ -215,9 +213,9 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     // Polling starts with no initial delay and repeats at the remote-config
                     // interval, in seconds. The switch-map drops a still-running request when the
                     // next tick arrives.
-                    Observable source = IntervalTimer.interval(0L, ((RemoteConfig) service.remoteConfig()).pollIntervalSeconds(), TimeUnit.SECONDS);
+                    Observable source = IntervalTimer.interval(0L, ((RemoteConfig) service.remoteConfig()).getRtiRefreshIntervalSecs(), TimeUnit.SECONDS);
                     MultiModeDelegate delegate = new MultiModeDelegate(29, service);
-                    observable = new ObservableSwitchMapSingle<>(source, delegate).t(ArrivalListToOptional.instance);
+                    observable = new ObservableSwitchMapSingle<>(source, delegate, false).map(ArrivalListToOptional.instance);
                     CompositeFunction errorHandler = new CompositeFunction(29, service);
                     // Errors from the polling chain are replaced through errorHandler instead of
                     // ending the stream with an error.
@@ -225,7 +223,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 } else if (Checks.areEqual(bool, Boolean.TRUE)) {
                     Observable first = Observable.just(Optional.empty());
                     ScreenEventConsumer consumer = new ScreenEventConsumer(4, service);
-                    Observable pure = first.k(Functions.EMPTY_ACTION, consumer);
+                    Observable pure = first.doOnNext(consumer);
                     ServiceCompanion companion2 = TicketlessLiveMonitoringService.Companion;
                     RemoteConfig config = (RemoteConfig) service.remoteConfig();
                     // The delay comes from remote config and is in seconds.
@@ -244,16 +242,16 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
             }
             case 10: {
                 Checks.checkParameter("it", (UserInfoModelExt) value);
-                return UserInfoConverter.convert((UserInfoConverter) this.payload, (UserInfoModelExt) value);
+                return AccountInfoMapper.mapUserInfo((AccountInfoMapper) this.payload, (UserInfoModelExt) value);
             }
             case 13: {
                 Checks.checkParameter("it", (Unit) value);
-                TicketModel ticketModel = ((TicketViewHolder) this.payload).getTicket();
+                TicketModel ticketModel = ((TicketViewHolder) this.payload).getTicketModel();
                 return new TicketTapped(ticketModel);
             }
             case 15: {
                 Checks.checkParameter("it", (Unit) value);
-                TicketModel ticketModel = ((WalletTicketViewHolder) this.payload).getTicket();
+                TicketModel ticketModel = ((TicketViewHolder) this.payload).getTicketModel();
                 return new TicketTapped(ticketModel);
             }
             case 17: {
@@ -263,7 +261,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 // is null.
                 subject.getClass();
                 ObservableElementAtSingle element0 = new ObservableElementAtSingle(subject, 0L, null);
-                return element0.e(new DispatchAdapter(16, route));
+                return element0.map(new DispatchAdapter(16, route));
             }
             case 18: {
                 Checks.checkParameter("it", (Unit) value);
@@ -294,7 +292,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
             case 21: {
                 Boolean isInvalidDate = (Boolean) value;
                 UserPreferencesSerializer t0 = UserPreferencesSerializer.INSTANCE;
-                UserPreferencesStore variableCount = (UserPreferencesStore) this.payload;
+                ZenbeVoPreferencesManager variableCount = (ZenbeVoPreferencesManager) this.payload;
                 // Unboxing a null Boolean throws here. True reads from the user store and false
                 // reads from the global store, both under the same key.
                 if (isInvalidDate) {
@@ -304,13 +302,13 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     throw new NoWhenBranchMatchedException();
                 }
                 StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                return ((StoreProvider) variableCount.storeManager).storeFor(type).observe("USER_PREFERENCES", t0);
+                return ((StoreProvider) variableCount.storeManager).getStore(type).observe("USER_PREFERENCES", t0);
             }
             case 22: {
                 PreferenceListModelExt contactsList = (PreferenceListModelExt) value;
                 Checks.checkParameter("it", contactsList);
-                ((PreferencesMapper) this.payload).getClass();
-                Iterable list = (Iterable) contactsList.preferences;
+                this.payload.getClass();
+                Iterable list = (Iterable) contactsList.items;
                 int size0 = CollectionSizes.sizeOrDefault(list, 10);
                 ArrayList result = new ArrayList(size0);
                 // One unparsable updatedAt value throws DateTimeParseException and discards the
@@ -318,7 +316,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 for (PreferenceModelExt httpHeader : (Iterable<PreferenceModelExt>) list) {
                     String instruction = httpHeader.key;
                     DateTimeFormatter method = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
-                    ZonedDateTime queuedCallbacks = ZonedDateTime.parse(httpHeader.updatedAt, method);
+                    ZonedDateTime queuedCallbacks = ZonedDateTime.parse(httpHeader.modifiedTimestamp, method);
                     Checks.checkExpression("parse(...)", queuedCallbacks);
                     PreferenceModel preference = new PreferenceModel(instruction, httpHeader.value, queuedCallbacks);
                     result.add(preference);
@@ -356,7 +354,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     int size = CollectionSizes.sizeOrDefault(iterable, 10);
                     ArrayList disruptionSummaries = new ArrayList(size);
                     for (JourneyDisruptionModel journeyDisruption : (Iterable<JourneyDisruptionModel>) iterable) {
-                        String disruptionId = journeyDisruption.id;
+                        String disruptionId = journeyDisruption.disruptionId;
                         List routes = journeyDisruption.routes;
                         List affectedRoutes;
                         // Null routes become an empty list, so the disruption model never holds
@@ -366,7 +364,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                             int size0 = CollectionSizes.sizeOrDefault(iterable0, 10);
                             ArrayList affectedRoutes0 = new ArrayList(size0);
                             for (JourneyDisruptionRouteModel route : (Iterable<JourneyDisruptionRouteModel>) iterable0) {
-                                affectedRoutes0.add(route.id);
+                                affectedRoutes0.add(route.routeName);
                             }
                             affectedRoutes = affectedRoutes0;
                         } else {
@@ -418,10 +416,10 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
         Checks.checkParameter("useHybridDistanceUnits", useHybrid);
         // A missing model or a missing vehicle list gives an empty item list. It does not give an
         // error.
-        VehicleDisplayListModel model = (VehicleDisplayListModel) state.data();
+        VehicleDisplayListModel model = (VehicleDisplayListModel) state.getData();
         List list;
         if (model != null) {
-            List vehicleList = model.vehicles;
+            List vehicleList = model.items;
             if (vehicleList != null) {
                 Iterable iterable = (Iterable) vehicleList;
                 int size = CollectionSizes.sizeOrDefault(iterable, 10);
@@ -432,7 +430,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     NearbyVehicleViewModel viewModel = (NearbyVehicleViewModel) this.payload;
                     // The distance text is computed only when a location is present. Otherwise
                     // each item carries a null distance.
-                    String s = gpsModel != null ? DistanceFormatter.format(gpsModel, VehicleLocationMapper.locationOf(vehicleModel), viewModel.vehicleRepository, useHybrid.booleanValue(), new NearbyVehicleFlowHandler(viewModel, 4)) : null;
+                    String s = gpsModel != null ? DistanceFormatter.format(gpsModel, VehicleLocationMapper.toLocationModel(vehicleModel), viewModel.vehicleRepository, useHybrid.booleanValue(), new NearbyVehicleFlowHandler(viewModel, 4)) : null;
                     Checks.checkParameter("<this>", viewModel.sessionProvider);
                     list1.add(new VehicleLocatableItem(vehicleModel, s));
                 }
@@ -461,7 +459,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     if (index < ((Collection) ungrouped).size() - 1) {
                         // The divider key comes from the preceding vehicle's id. Vehicles with the
                         // same id produce dividers with the same key.
-                        String divider = Strings.concat("divider_", item.vehicle.id);
+                        String divider = Strings.concat("divider_", item.vehicle.vehicleId);
                         builder.add(new Divider100Item(divider));
                     }
                     index = next;
@@ -482,7 +480,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
         // checked at entry.
         Checks.checkNotNull(hybrid);
         boolean boolean0 = hybrid.booleanValue();
-        return ResultExtensions.withData(state, new NearbyVehiclesState(list, destinationUsed0, boolean0));
+        return ResultExtensions.withValue(state, new NearbyVehiclesState(list, destinationUsed0, boolean0));
     }
 
     public void addHeaderLine(String line) {
@@ -543,7 +541,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         CombinedFuture combinedFuture = (CombinedFuture) this.payload;
         // A completer may be attached only once. A second call fails the state check.
         StateChecks.checkState("The result can only set once!", combinedFuture.completer == null);
@@ -630,12 +628,12 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
     }
 
     /**
-     * The predicate passes only while the action button is enabled.
+     * The predicate passes only while the reservation row is enabled.
      */
     @Override
     public boolean test(Object value) {
         Checks.checkParameter("it", (Unit) value);
-        return ((ReservationViewHolder) this.payload).binding.actionButton.isEnabled();
+        return ((ReservationViewHolder) this.payload).binding.itemView.isEnabled();
     }
 
     public MultiModeHandler(int index) {

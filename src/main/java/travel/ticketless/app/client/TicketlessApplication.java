@@ -291,7 +291,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
 
         // Recomputed whenever either the signed-in state or the selected ticketing type emits.
-        Observable sessionReadySignal = Observable.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).map(NotificationMapFunction.INSTANCE);
+        Observable sessionReadySignal = Observable.combineLatest(ticketNotifications.account.observeAuthState(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).map(NotificationMapFunction.INSTANCE);
         SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
 
         // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their
