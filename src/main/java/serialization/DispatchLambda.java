@@ -103,7 +103,7 @@ import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyDateTimes;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyTimeResolver;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment;
@@ -259,14 +259,14 @@ public final class DispatchLambda implements bf.a_2 {
                 }
                 return unit;
             case 7:
-                androidx.compose.foundation.lazy.e_2 lazyListState = (androidx.compose.foundation.lazy.e_2) obj;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) obj;
                 cf.g_2.f("$lazyListState", lazyListState);
                 bf.c_2 lastItemCheck = (bf.c_2) obj2;
                 cf.g_2.f("$lastItemCheck", lastItemCheck);
                 // When lazyListState.b() is true, the result is false and no item is checked. An
                 // empty visible list also gives false.
-                if (!lazyListState.b()) {
-                    Iterable visibleItemsInfo = (Iterable) lazyListState.h().g;
+                if (!lazyListState.isScrollInProgress()) {
+                    Iterable visibleItemsInfo = (Iterable) lazyListState.getLayoutInfo().getVisibleItemsInfo();
                     // Empty collections skip iteration. Iterables that are not collections are
                     // always iterated.
                     if (!(visibleItemsInfo instanceof Collection) || !((Collection) visibleItemsInfo).isEmpty()) {
@@ -277,7 +277,7 @@ public final class DispatchLambda implements bf.a_2 {
                             if (!it.hasNext()) {
                                 return Boolean.valueOf(z);
                             }
-                        } while (!((Boolean) lastItemCheck.k((q0.j_2) it.next())).booleanValue());
+                        } while (!((Boolean) lastItemCheck.k((androidx.compose.foundation.lazy.LazyListItemInfo) it.next())).booleanValue());
                         z = true;
                     }
                 }
@@ -305,24 +305,24 @@ public final class DispatchLambda implements bf.a_2 {
                 BottomPanelFragment.Content startContent = ((BottomPanelFragment) obj).getContent();
                 if (startContent != null) {
                     BottomPanelFragment bottomPanelFragment = (BottomPanelFragment) obj;
-                    float slideOffset = bottomPanelFragment.slideOffset;
+                    float slideOffset = bottomPanelFragment.getSlideOffset();
                     bottomPanelFragment.getBinding().container.getHeight();
-                    bottomPanelFragment.getBinding().header.getBottom();
+                    bottomPanelFragment.getBinding().headerView.getBottom();
                     BottomSheetBehavior behavior = bottomPanelFragment.getBehavior();
                     if (behavior != null) {
-                        behavior.F();
+                        behavior.getExpandedOffset();
                     }
                     bottomPanelFragment.getBehavior();
-                    View contentView = bottomPanelFragment.getContentView();
+                    View contentView = bottomPanelFragment.getAnchorView();
                     if (contentView != null) {
                         BottomPanelFragment.Content content = bottomPanelFragment.getContent();
                         if (content != null) {
-                            Integer.valueOf(content.getVisibleHeight(contentView));
+                            Integer.valueOf(content.anchorOffset(contentView));
                         }
                     }
                     startContent.onSlide(slideOffset);
                 }
-                ((BottomPanelFragment) obj).onSlideOffsetChanged(((BottomPanelFragment) obj).slideOffset);
+                ((BottomPanelFragment) obj).setSlideOffset(((BottomPanelFragment) obj).getSlideOffset());
                 bf.a_2 onComplete = (bf.a_2) obj2;
                 if (onComplete != null) {
                     onComplete.a();
@@ -338,7 +338,7 @@ public final class DispatchLambda implements bf.a_2 {
                 // With no behavior yet, the listener is dropped without error and never receives
                 // state changes.
                 if (panelBehavior != null) {
-                    panelBehavior.w(stateForwarder);
+                    panelBehavior.addBottomSheetCallback(stateForwarder);
                 }
                 return unit;
             case 13:
@@ -355,7 +355,7 @@ public final class DispatchLambda implements bf.a_2 {
                         cf.g_2.c(pickedDate);
                         ((JourneyTimePickerDialogFragment) obj2).updateDateLabel(pickedDate);
                         ((JourneyTimePickerDialogFragment) obj2).currentPickerDate = pickedDate;
-                        LocalTime localTime = pickedDate.x(JourneyDateTimes.combine(((JourneyTimePickerDialogFragment) obj2).getJourneyTime(), ((JourneyTimePickerDialogFragment) obj2).journeyTimeType).toLocalTime()).toLocalTime();
+                        LocalTime localTime = pickedDate.atTime(JourneyTimeResolver.resolveTime(((JourneyTimePickerDialogFragment) obj2).getJourneyTime(), ((JourneyTimePickerDialogFragment) obj2).clock).toLocalTime()).toLocalTime();
                         cf.g_2.e("toLocalTime(...)", localTime);
                         ((JourneyTimePickerDialogFragment) obj2).updateTimePicker(localTime);
                     }
@@ -420,7 +420,7 @@ public final class DispatchLambda implements bf.a_2 {
                         ((TransitTimePickerDialogFragment) obj2).currentPickerDate = pickedDate2;
                         // The time comes from the dialog's current selected date-time, not from
                         // the picked value.
-                        LocalTime localTime2 = pickedDate2.x(((TransitTimePickerDialogFragment) obj2).getSelectedDateTime().toLocalTime()).toLocalTime();
+                        LocalTime localTime2 = pickedDate2.atTime(((TransitTimePickerDialogFragment) obj2).getSelectedDateTime().toLocalTime()).toLocalTime();
                         cf.g_2.e("toLocalTime(...)", localTime2);
                         ((TransitTimePickerDialogFragment) obj2).updateTimePicker(localTime2);
                     }
@@ -442,29 +442,9 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("this$0", (FavouritesAdapter) obj);
                 b3.s0_2 viewHolder = (PlaceRowViewHolder) obj2;
                 cf.g_2.f("this$1", viewHolder);
-                b3.G_2 itemTouchHelper = (b3.G_2) ((FavouritesAdapter) obj).lazyDelegate.getValue();
-                b3.D_2 touchCallback = itemTouchHelper.m;
-                View view = itemTouchHelper.r;
-                touchCallback.getClass();
-                WeakHashMap weakHashMap = m2.U_2.a;
-                // z is still false here, so drag is refused only when bits 16 to 23 of the
-                // returned flags are all zero.
-                if ((b3.D_2.b(3342387, view.getLayoutDirection()) & 0xff0000) != 0 ? false : !z) {
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                } else if (viewHolder.a.getParent() != itemTouchHelper.r) {
-                    Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                } else {
-                    VelocityTracker velocityTracker = itemTouchHelper.t;
-                    // The old VelocityTracker goes back to its pool before a new one is obtained.
-                    // Trackers come from a shared pool and have to be recycled.
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                    }
-                    itemTouchHelper.t = VelocityTracker.obtain();
-                    itemTouchHelper.i = 0.0f;
-                    itemTouchHelper.h = 0.0f;
-                    itemTouchHelper.r(viewHolder, 2);
-                }
+                // ItemTouchHelper refuses (and logs) a drag that its callback does not allow or a
+                // holder outside its RecyclerView.
+                ((androidx.recyclerview.widget.ItemTouchHelper) ((FavouritesAdapter) obj).lazyDelegate.getValue()).startDrag(viewHolder);
                 // The result is TRUE even when the drag was refused and only logged.
                 return Boolean.TRUE;
             case 20:
@@ -479,9 +459,9 @@ public final class DispatchLambda implements bf.a_2 {
                 // The close event is logged first. The keyboard is hidden only when a controller
                 // was passed, and the activity is finished last.
                 Analytics.logEvent(activity.getPreferences(), "inbox_gift_closed");
-                k1.h0_2 keyboardController = (k1.h0_2) obj2;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) obj2;
                 if (keyboardController != null) {
-                    ((k1.J_2) keyboardController).a.a();
+                    keyboardController.hide();
                 }
                 activity.finish();
                 return unit;
@@ -516,7 +496,7 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("$method", (PaymentMethodModel) obj2);
                 androidx.lifecycle.B_2 methodsLiveData = ((PaymentViewModel) obj).methodsLiveData;
                 DataState dataState = (DataState) methodsLiveData.d();
-                String str3 = ((PaymentMethodModel) obj2).id;
+                String str3 = ((PaymentMethodModel) obj2).paymentMethodId;
                 // The list is rewritten only when the current state is a LoadedState with non-null
                 // data. Otherwise only paymentStateLiveData changes.
                 if (dataState != null) {
@@ -549,7 +529,7 @@ public final class DispatchLambda implements bf.a_2 {
                                 while (true) {
                                     if (it5.hasNext()) {
                                         Object next3 = it5.next();
-                                        if (((PaymentMethodModel) next3).isDefault) {
+                                        if (((PaymentMethodModel) next3).lastUsed) {
                                             defaultMethod = (PaymentMethodModel) next3;
                                             break;
                                         }
@@ -558,7 +538,7 @@ public final class DispatchLambda implements bf.a_2 {
                                         break;
                                     }
                                 }
-                                StoreKeys.putString(userStore, "KEY_DEFAULT_PAYMENT_METHOD_ID", defaultMethod != null ? defaultMethod.id : null);
+                                StoreKeys.putString(userStore, "KEY_DEFAULT_PAYMENT_METHOD_ID", defaultMethod != null ? defaultMethod.paymentMethodId : null);
                             }
                             methodsLiveData.j(new LoadedState(list4));
                         }
