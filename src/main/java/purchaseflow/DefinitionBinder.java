@@ -78,16 +78,16 @@ import app.pelmetor.PelmeTorBaseViewModel;
 
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListActivity;
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment;
-import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListPresenterFactory;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragmentFactory;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListNavigationFactory;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListViewModelFactory;
 import travel.ticketless.app.activities.triphistory.TripHistoryActivity;
 import travel.ticketless.app.activities.triphistory.TripHistoryFragment;
-import travel.ticketless.app.activities.triphistory.TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.triphistory.TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.triphistory.TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2;
-import travel.ticketless.app.activities.triphistory.TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.triphistory.TripHistoryFragmentFactory;
+import travel.ticketless.app.activities.triphistory.TripHistoryNavigatorFactory;
+import travel.ticketless.app.activities.triphistory.TripHistoryContractFactory;
+import travel.ticketless.app.activities.triphistory.TripHistoryViewModelFactory;
 import travel.ticketless.app.ui.views.InlineErrorView;
 
 import app.triphistory.state.BaseTripHistoryViewModel;
@@ -98,7 +98,7 @@ import app.triphistory.state.TripHistoryViewModel;
 
 import app.util.SharedHelpers;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Koin definition options, view binding factories and module bodies, chosen by index.
 public final class DefinitionBinder implements Function1 {
@@ -270,7 +270,7 @@ public final class DefinitionBinder implements Function1 {
                 // Options object for the view model below; branch 21 adds BaseTripHistoryViewModel
                 // as a secondary type.
                 DefinitionBinder viewModelOptions = new DefinitionBinder(21);
-                TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$viewModelOf$1 viewModelDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$viewModelOf$1();
+                TripHistoryViewModelFactory viewModelDefinition = new TripHistoryViewModelFactory();
                 // Factory definitions give a new instance on each lookup. The scoped ones further
                 // down give one instance per scope.
                 Kind factory = Kind.Factory;
@@ -281,7 +281,7 @@ public final class DefinitionBinder implements Function1 {
                         module);
                 // Options are applied to the definition already indexed in the module.
                 DefinitionOptions.onOptions(new KoinDefinition(module, viewModelFactory), viewModelOptions);
-                TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 fragmentDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
+                TripHistoryFragmentFactory fragmentDefinition = new TripHistoryFragmentFactory();
                 // The fragment gets no options, so it is reachable only by its own class.
                 BeanDefinition fragmentBean = new BeanDefinition(scopeQualifier,
                         Reflection.getOrCreateKotlinClass(TripHistoryFragment.class), null, fragmentDefinition, factory, noSecondaryTypes, null);
@@ -289,19 +289,19 @@ public final class DefinitionBinder implements Function1 {
                 // Branches 22 and 23 add TripHistoryCoordinator and TripHistoryViewContract to the
                 // two scoped beans.
                 DefinitionBinder navigatorOptions = new DefinitionBinder(22);
-                TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigatorDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$1();
+                TripHistoryNavigatorFactory navigatorDefinition = new TripHistoryNavigatorFactory();
                 Kind scoped = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory navigatorFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryNavigator.class), null,
                         navigatorDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigatorFactory), navigatorOptions);
                 DefinitionBinder contractOptions = new DefinitionBinder(23);
-                TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2 contractDefinition = new TripHistoryModuleKt$tripHistoryModule$lambda$7$lambda$6$$inlined$scopedOf$2();
+                TripHistoryContractFactory contractDefinition = new TripHistoryContractFactory();
                 org.koin.core.instance.ScopedInstanceFactory contractFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripHistoryContractImpl.class), null,
                         contractDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, contractFactory), contractOptions);
                 // The qualifier is recorded in the module's scopes after all three definitions
                 // have been indexed under it.
-                module.scopes.add(scopeQualifier);
+                module.getScopes().add(scopeQualifier);
                 return Unit.INSTANCE;
             }
 
@@ -379,7 +379,7 @@ public final class DefinitionBinder implements Function1 {
             case 27: {
                 Module module = (Module) o;
                 TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(FavouriteStopListActivity.class));
-                FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 fragmentDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
+                FavouriteStopListFragmentFactory fragmentDefinition = new FavouriteStopListFragmentFactory();
                 Kind factory = Kind.Factory;
                 EmptyList noSecondaryTypes = EmptyList.INSTANCE;
                 BeanDefinition fragmentBean = new BeanDefinition(scopeQualifier,
@@ -388,24 +388,24 @@ public final class DefinitionBinder implements Function1 {
                 // Branch 28 adds BaseFavouriteStopListViewModel. Index 29 has no case of its own
                 // and falls to the default, which adds FavouriteStopListContract to the presenter.
                 DefinitionBinder viewModelOptions = new DefinitionBinder(28);
-                FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$viewModelOf$1 viewModelDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$viewModelOf$1();
+                FavouriteStopListViewModelFactory viewModelDefinition = new FavouriteStopListViewModelFactory();
                 FactoryInstanceFactory viewModelFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListViewModel.class), null, viewModelDefinition, factory, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, viewModelFactory), viewModelOptions);
                 DefinitionBinder presenterOptions = new DefinitionBinder(29);
-                FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$factoryOf$1 presenterDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$factoryOf$1();
+                FavouriteStopListPresenterFactory presenterDefinition = new FavouriteStopListPresenterFactory();
                 FactoryInstanceFactory presenterFactory = SharedHelpers.indexFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListPresenter.class), null, presenterDefinition, factory, noSecondaryTypes, null),
                         module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, presenterFactory), presenterOptions);
                 // The navigation bean's options come from FavouriteStopListBinder rather than from
                 // this class.
                 FavouriteStopListBinder navigationOptions = new FavouriteStopListBinder(0);
-                FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1 navigationDefinition = new FavouriteStopListModuleKt$favouriteStopListModule$lambda$7$lambda$6$$inlined$scopedOf$1();
+                FavouriteStopListNavigationFactory navigationDefinition = new FavouriteStopListNavigationFactory();
                 Kind scoped = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory navigationFactory = ScopedDefinitions.indexScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(FavouriteStopListNavigation.class),
                         null, navigationDefinition, scoped, noSecondaryTypes, null), module);
                 DefinitionOptions.onOptions(new KoinDefinition(module, navigationFactory), navigationOptions);
                 // As in case 20, the scope qualifier is registered after its definitions.
-                module.scopes.add(scopeQualifier);
+                module.getScopes().add(scopeQualifier);
                 return Unit.INSTANCE;
             }
 

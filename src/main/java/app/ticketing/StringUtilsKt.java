@@ -69,4 +69,7 @@ public abstract class StringUtilsKt {
         SpannableStringBuilder builder = Spans.colorize(raw, context, 2131100548, null, 56);
         return new SpannedString(builder);
     }
+
+    /** Markup tags (an opening or closing tag with its attributes), as the summary texts carry them. */
+    public static final Regex MARKUP_REGEX = new Regex("<[^>]*>");
 }

@@ -2,7 +2,7 @@ package travel.ticketless.app.ui.views;
 
 import feedback.SearchUiState;
 
-import snapshot.StatePolicies;
+import uistate.StatePolicies;
 
 import app.widget.arrivals.ValueSupplier;
 
@@ -30,7 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,13 +69,13 @@ import app.util4.ThemeColors2;
 import app.util4.ViewFinder;
 import app.util4.ViewVisibilityUtils;
 
-import rx.ClickObservable;
+import clicks.ViewClickEvents;
 
 import collections.CollectionSizes;
 
 import app.reserve.ui.CustomLinkItem;
 
-import resources.ColorCompat;
+import androidx.core.content.ContextCompat;
 import resources.ResourceLoader;
 
 import java.util.ArrayList;
@@ -114,8 +114,8 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
      * Compose snapshot state that starts as an empty list. Compose content reading it recomposes
      * whenever bindModel stores a new list.
      */
-    public final ParcelableSnapshotMutableState customLinkItemsState;
-    public final ClickObservable disruptionsSubject;
+    public final MutableState customLinkItemsState;
+    public final ViewClickEvents disruptionsSubject;
 
     /**
      * Inflates the layout into this view, then looks up every required child. A missing one throws
@@ -246,7 +246,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         buttonStopCalls.setOnClickListener(new ClickHandler(binding, 1, context));
         SearchUiState searchUiState = new SearchUiState(4, this);
         // Content is set once. Rebinding changes only customLinkItemsState, not the composition.
-        composeSyneDor.setContent(new androidx.compose.runtime.internal.a_2(-2072545218, searchUiState, true));
+        composeSyneDor.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(-2072545218, searchUiState, true));
     }
 
     private final List<CustomLinkItem> getCustomLinkItemsState() {
@@ -310,12 +310,12 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         ImageView routeLineTop = journeyTransitBinding.routeLineTop;
         Context context = this.getContext();
         JourneyModeModel mode = segment.mode;
-        boolean showStopCount = mode.showStopCount;
+        boolean showStopCount = mode.isFixedRoute;
         String colorHexCode = segment.colorHexCode;
         ImageViewExtensionsKt.setTintColor(routeLineTop, ColorHelper.resolveColor(context, colorHexCode, showStopCount));
         ImageView routeLineBottom = journeyTransitBinding.routeLineBottom;
         context = this.getContext();
-        showStopCount = mode.showStopCount;
+        showStopCount = mode.isFixedRoute;
         ImageViewExtensionsKt.setTintColor(routeLineBottom, ColorHelper.resolveColor(context, colorHexCode, showStopCount));
         ImageView departureBackground = journeyTransitBinding.departureBackground;
         context = this.getContext();
@@ -325,7 +325,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         Drawable drawable;
         // Only a mode icon with a name is looked up. Otherwise drawable stays null and the
         // built-in icon for the mode is used below.
-        if (icon != null && (iconName = icon.name) != null) {
+        if (icon != null && (iconName = icon.iconKey) != null) {
             drawable = ((IconRepository) iconManager).getIcon(iconName);
         } else {
             drawable = null;
@@ -338,7 +338,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         if (drawable == null) {
             String iconColor;
             Integer parsedColor;
-            if (icon != null && (iconColor = icon.color) != null) {
+            if (icon != null && (iconColor = icon.backgroundColorHexCode) != null) {
                 parsedColor = ColorHelper.parseColorOrNull(iconColor);
             } else {
                 parsedColor = null;
@@ -364,7 +364,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
             int backgroundColor;
             // A missing icon colour and one that parseColorOrNull turns into null both fall back
             // to the fixed colour resource.
-            if (icon != null && (iconColor = icon.color) != null && (parsedColor = ColorHelper.parseColorOrNull(iconColor)) != null) {
+            if (icon != null && (iconColor = icon.backgroundColorHexCode) != null && (parsedColor = ColorHelper.parseColorOrNull(iconColor)) != null) {
                 backgroundColor = parsedColor;
             } else {
                 backgroundColor = this.getContext().getColor(2131100497);
@@ -383,7 +383,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
             startName = ((JourneyNodeModel.Place) start).place.name;
         } else if (start instanceof JourneyNodeModel.TransitStop) {
             TransitStopModel transitStopModel = ((JourneyNodeModel.TransitStop) start).stop;
-            String stopCode = transitStopModel.code;
+            String stopCode = transitStopModel.primaryCode;
             startName = transitStopModel.name;
             if (stopCode != null) {
                 String nameWithCode = Strings.concat(startName, " (", stopCode, ")");
@@ -434,9 +434,9 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
             ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(links, 10));
             linkItems = items;
             for (CustomLinkModel customLinkModel : (Iterable<CustomLinkModel>) links) {
-                String title = customLinkModel.title;
+                String title = customLinkModel.label;
                 int iconId = StopDisplayHelper.getCustomLinkIconId(customLinkModel);
-                String link = customLinkModel.link;
+                String link = customLinkModel.url;
                 items.add(new CustomLinkItem(iconId, title, link));
             }
         } else {
@@ -479,14 +479,14 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         JourneyDisruptionModel disruption = (JourneyDisruptionModel) worst;
         DisruptionRowView disruptionRow = journeyTransitBinding.disruptions;
         if (disruption != null) {
-            String disruptionSummary = disruption.summary;
+            String disruptionSummary = disruption.title;
             // Shows the summary when present, otherwise the description.
-            disruptionRow.setDisruptionText(disruptionSummary == null ? disruption.description : disruptionSummary);
+            disruptionRow.setDisruptionText(disruptionSummary == null ? disruption.body : disruptionSummary);
             Context rowContext = disruptionRow.getContext();
             // Colour and icon get the raw severity, which may be null. The Medium default above
             // applies only to choosing the disruption.
             DisruptionSeverity severity = disruption.severity;
-            disruptionRow.setDisruptionColor(ColorCompat.getColorStateList(rowContext, DisruptionResources.getSeverityBackgroundRes(severity)));
+            disruptionRow.setDisruptionColor(ContextCompat.getColor(rowContext, DisruptionResources.getSeverityBackgroundRes(severity)));
             disruptionRow.setDisruptionIcon(ViewVisibilityUtils.resolveDrawable(disruptionRow.getContext(), DisruptionResources.getSeverityIconRes(severity)));
             disruptionRow.setVisibility(View.VISIBLE);
         } else {
