@@ -11,7 +11,7 @@ import app.codec.PrimitiveCodec;
 
 import app.disruptions.handlers.DispatchingLambda;
 import app.disruptions.handlers.DisruptionFilter2;
-import viewmodels.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import util.ObservableUtils;
 
@@ -35,12 +35,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import viewmodelscope.ViewModelCoroutineScope;
 
-import context.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineIntrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-import maindispatcher.MainDispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -74,9 +73,9 @@ public final class DisruptionsViewModel extends ViewModel {
       // store. The subscription is kept in disposables so onCleared can end it.
       this.disposables.add(SubscribersKt.h(Observable.combineLatest(
               combineLatestWith,
-              ((StoreProviderImpl) appComponent).getStore(storeType).get("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC).t(DisruptionFilter2.optionalUnwrapper),
-              DisruptionFilter2.dismissedFilter
-      ).j(), null, new DispatchingLambda(0, this), 3));
+              ((StoreProviderImpl) appComponent).getStore(storeType).observe("dismissed_disruption_ids", PrimitiveCodec.LIST_CODEC).map(DisruptionFilter2.t),
+              DisruptionFilter2.X
+      ).distinctUntilChanged(), null, new DispatchingLambda(0, this), 3));
    }
 
    /**
@@ -90,12 +89,12 @@ public final class DisruptionsViewModel extends ViewModel {
       synchronized (r_2.d) {
          scope = (ViewModelCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            CoroutineContextHolder coroutineContext;
+            CoroutineContext coroutineContext;
             // If the main dispatcher cannot be obtained (NotImplementedError or
             // IllegalStateException), the scope falls back to an empty context instead of failing.
             try {
                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-               coroutineContext = MainDispatchers.dispatcher.immediate;
+               coroutineContext = Dispatchers.getMain().getImmediate();
             } catch (NotImplementedError e) {
                coroutineContext = EmptyCoroutineContext.INSTANCE;
             } catch (IllegalStateException e) {
@@ -117,5 +116,10 @@ public final class DisruptionsViewModel extends ViewModel {
       // Disposes the store subscription made in the constructor, so no emissions arrive after
       // clearing.
       this.disposables.clear();
+   }
+
+   /** The store that the dismissed disruption ids are kept in. */
+   public final StoreProvider getStoreProvider() {
+      return appComponent;
    }
 }
