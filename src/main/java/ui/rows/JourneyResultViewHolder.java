@@ -127,27 +127,27 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
         DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) adapter.formatters.getValue();
         // Start and end use the same lazily created formatter, filled into a two-argument string
         // resource.
-        String format = journeyModel.startTime.format(dateTimeFormatter);
+        String format = journeyModel.departureTime.format(dateTimeFormatter);
         JourneyModel journeyModel2 = this.model;
         Lazy lazy = adapter.formatters;
         DateTimeFormatter dateTimeFormatter2 = (DateTimeFormatter) lazy.getValue();
-        textView.setText(context.getString(2132017936, format, journeyModel2.endTime.format(dateTimeFormatter2)));
+        textView.setText(context.getString(2132017936, format, journeyModel2.arrivalTime.format(dateTimeFormatter2)));
         Context context2 = view.getContext();
         StopSubscriber stopSubscriber = new StopSubscriber(17, context2);
         JourneyModel journeyModel3 = this.model;
         // For example, 08:10 to 09:25 gives a duration of 1 hour 15 minutes. An end before the
         // start gives a negative duration.
-        Duration duration = Duration.between(journeyModel3.startTime, journeyModel3.endTime);
+        Duration duration = Duration.between(journeyModel3.departureTime, journeyModel3.arrivalTime);
         DurationFormat$Unit unit = DurationFormat$Unit.MINUTE;
         String durationText = stopSubscriber.format(duration);
         ((TextView) binding.contentView).setText(durationText);
         Context context3 = view.getContext();
         JourneyModel journeyModel4 = this.model;
         DateTimeFormatter dateTimeFormatter3 = (DateTimeFormatter) lazy.getValue();
-        String format2 = journeyModel4.startTime.format(dateTimeFormatter3);
+        String format2 = journeyModel4.departureTime.format(dateTimeFormatter3);
         JourneyModel journeyModel5 = this.model;
         DateTimeFormatter dateTimeFormatter4 = (DateTimeFormatter) lazy.getValue();
-        String format3 = journeyModel5.endTime.format(dateTimeFormatter4);
+        String format3 = journeyModel5.arrivalTime.format(dateTimeFormatter4);
         JourneyModel journeyModel6 = this.model;
         Context context5 = view.getContext();
         // The content description repeats both times and the duration, and adds every segment's

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.concurrent.FutureInterface;
+import app.concurrent.OperatorListDependencies;
 
 import search.SearchQueryStore;
 
-import app.util4.DifferConfigFactory;
+import app.util4.ExecutorFactory;
 
 import util.Strings;
 
@@ -48,8 +48,8 @@ public final class JourneyResultsAdapter extends ListAdapter implements SearchUi
     public final Lazy formatters;
     public final PublishSubject clickEvents;
 
-    public JourneyResultsAdapter(SearchQueryStore searchQueryStore, FutureInterface futureInterface) {
-        super(DifferConfigFactory.create(futureInterface, ResultDiffCallback.INSTANCE));
+    public JourneyResultsAdapter(SearchQueryStore searchQueryStore, OperatorListDependencies futureInterface) {
+        super(ExecutorFactory.createCallback(futureInterface, ResultDiffCallback.INSTANCE));
         this.iconManager = searchQueryStore;
         this.clicks = PublishSubject.create();
         this.scrollStates = new LinkedHashMap();

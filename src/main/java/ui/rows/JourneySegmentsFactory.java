@@ -46,7 +46,7 @@ public final class JourneySegmentsFactory implements Function0 {
                 Collection items = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                 // Each segment becomes a route item or a duration item, chosen by mode.isRoute.
                 for (JourneySegmentModel segment : (Iterable<JourneySegmentModel>) iterable) {
-                    boolean isRoute = segment.mode.isRoute;
+                    boolean isRoute = segment.mode.isFixedRoute;
                     SegmentItem segmentItem;
                     if (isRoute) {
                         segmentItem = new RouteSegmentItem(segment);

@@ -67,11 +67,11 @@ public final class SegmentResultsAdapter extends RecyclerView.Adapter {
         // Types 0 and 1 share one holder class with different layouts, and the type is passed
         // through as its mode.
         if (i == 0) {
-            BaseSegmentViewHolder baseSegmentViewHolder = new SegmentRowViewHolder(this, Strings.inflate(viewGroup, 2131558607, viewGroup, false, "inflate(...)"), 0);
+            BaseSegmentViewHolder baseSegmentViewHolder = new SegmentViewHolder(this, Strings.inflate(viewGroup, 2131558607, viewGroup, false, "inflate(...)"), 0);
             return baseSegmentViewHolder;
         }
         if (i == 1) {
-            BaseSegmentViewHolder baseSegmentViewHolder2 = new SegmentRowViewHolder(this, Strings.inflate(viewGroup, 2131558609, viewGroup, false, "inflate(...)"), 1);
+            BaseSegmentViewHolder baseSegmentViewHolder2 = new SegmentViewHolder(this, Strings.inflate(viewGroup, 2131558609, viewGroup, false, "inflate(...)"), 1);
             return baseSegmentViewHolder2;
         }
         // Any other view type fails here rather than binding a wrong holder.
