@@ -27,4 +27,9 @@ public abstract class O_2 extends V_2 {
     public int c() {
         return Z.a().size();
     }
+
+    /** ListAdapter.getItem: the item at position of the shown list. */
+    public Object u(int position) {
+        return Z.a().get(position);
+    }
 }

@@ -87,7 +87,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
     public final void purchase(PaymentDefinitionModel paymentDefinitionModel, Intent intent) {
         this.purchaseResultLiveData.j(new DisplayStateIdle(null));
         ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) this.paymentApi;
-        paymentManager.selectDefinition(paymentDefinitionModel);
+        paymentManager.setSelectedPaymentMethod(paymentDefinitionModel);
         Maybe maybe = (Maybe) Optional.ofNullable(null).map(new OptionalMapper()).orElseGet(new EmptyFallback());
         PaymentTransforms resultMapper = PaymentTransforms.MAP_RESULT;
         MaybeMap mapped = new MaybeMap<>(maybe, resultMapper);

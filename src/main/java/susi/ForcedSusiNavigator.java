@@ -67,9 +67,9 @@ public final class ForcedSusiNavigator
     ForcedSusiActivity activity = this.activity;
     switch (route) {
       case  0:
-        NavigationHelper helper = NavigationHelper.INSTANCE;
+        NavigationHelper helper = NavigationHelper.instance;
         Intrinsics.checkNotNullParameter("activity", activity);
-        NavigationHelper.startActivity$default(helper, activity, Reflection.getOrCreateKotlinClass(MainActivity.class), null, null, new DispatchLambda(15), 6);
+        NavigationHelper.launch(helper, activity, Reflection.getOrCreateKotlinClass(MainActivity.class), null, null, new DispatchLambda(15), 6);
         // This activity is finished after the main activity starts, so it does not stay behind it.
         activity.finish();
         break;
@@ -93,7 +93,7 @@ public final class ForcedSusiNavigator
 		NavDestination destination = Navigation.findNavController(activity, 2131362676).h();
     // This navigates only from one specific destination. From anywhere else, finish does nothing
     // and the activity stays open.
-    if (destination != null && destination.E0 == 2131363351) {
+    if (destination != null && destination.getId() == 2131363351) {
 			Navigation.findNavController(this.activity, 2131362676).m(2131362968, null);
     }
   }

@@ -2,7 +2,7 @@ package payment.vault;
 
 import app.concurrent.OperatorListDependencies;
 import app.ui.bindings.IconTextBinding;
-import images.RemoteImageLoader;
+import payments.PaymentManager;
 import app.util4.ExecutorFactory;
 import app.util4.ImageViewExtensionsKt;
 
@@ -34,9 +34,9 @@ import travel.ticketless.app.R;
  */
 public final class PaymentDefinitionAdapter extends O_2 implements PaymentDefinitionsBinder {
     public final PublishSubject clickSubject;
-    public final RemoteImageLoader imageLoader;
+    public final PaymentManager imageLoader;
 
-    public PaymentDefinitionAdapter(RemoteImageLoader remoteImageLoader, OperatorListDependencies operatorListDependencies) {
+    public PaymentDefinitionAdapter(PaymentManager remoteImageLoader, OperatorListDependencies operatorListDependencies) {
         // The diff callback supplied here decides which list updates count as changes.
         super(ExecutorFactory.createCallback(operatorListDependencies, PaymentDefinitionDiffCallback.INSTANCE));
         this.imageLoader = remoteImageLoader;
@@ -74,7 +74,7 @@ public final class PaymentDefinitionAdapter extends O_2 implements PaymentDefini
         ImageViewExtensionsKt.redeemCoupon(imageView, linkModel != null ? linkModel.href : null, paymentDefinitionModel, baseViewHolder2.adapter.imageLoader);
         TextView textView = (TextView) iconTextBinding.textView;
         g_2.e("paymentDefinitionName", textView);
-        textView.setText(paymentDefinitionModel.name);
+        textView.setText(paymentDefinitionModel.displayName);
     }
 
     @Override

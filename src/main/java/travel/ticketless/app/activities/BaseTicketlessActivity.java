@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import components.ScopeComponent;
 
 import app.di.AppConfig;
-import config.ConfigSource;
 
 import androidx.fragment.app.FragmentFactory;
 
@@ -120,7 +119,7 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
     }
 
     public final AppConfig getSessionConfig() {
-        return ((RemoteConfigProvider) (ConfigSource) this.dependencyProvider.getValue()).getComponent();
+        return ((RemoteConfigProvider) this.dependencyProvider.getValue()).getComponent();
     }
 
     public final Lazy viewModel;
