@@ -65,7 +65,7 @@ public final class RouteViewHolder extends RouteItemViewHolder {
             Checks.throwUninitialized("routeModel");
             throw null;
         }
-        binding.secondText.setText(this.routeModel.displayName);
+        binding.secondText.setText(this.routeModel.routeName);
         TextView firstText = binding.firstText;
         // The format string receives the route details as a span that takes this TextView's size
         // and current colour.
@@ -78,7 +78,7 @@ public final class RouteViewHolder extends RouteItemViewHolder {
         } else {
             Context context = firstText.getContext();
             Checks.checkExpression("getContext(...)", context);
-            firstText.setText(SpannedFormatter.formatWithSpans(string, SpannableHelper.toSpannableSimple(model.details, context, firstText.getTextSize(), firstText.getCurrentTextColor(), 2131296262)));
+            firstText.setText(SpannedFormatter.formatWithSpans(string, SpannableHelper.toSpannableSimple(model.headsign, context, firstText.getTextSize(), firstText.getCurrentTextColor(), 2131296262)));
         }
     }
 }

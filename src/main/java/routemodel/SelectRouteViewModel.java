@@ -1,6 +1,6 @@
 package routemodel;
 
-import securityapi.TamperService;
+import co.zenbevo.android.lib.security.impl.TamperManager;
 
 import app.reservations.ScreenEventConsumer;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.E_2;
 
 import support.Checks;
 
-import co.zenbevo.android.lib.account_api.impl.UserManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 
@@ -31,7 +31,7 @@ import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class SelectRouteViewModel extends RouteViewModelBase {
-    public final TamperService dependencies;
+    public final TamperManager dependencies;
     /**
      * Starts null; nothing in this class assigns it.
      */
@@ -39,14 +39,14 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
     public final CompositeDisposable disposables;
     public final E_2 state;
 
-    public SelectRouteViewModel(TamperService dependencies) {
+    public SelectRouteViewModel(TamperManager dependencies) {
         this.dependencies = dependencies;
         this.disposables = new CompositeDisposable();
         this.state = new E_2();
-        // Assumes the injected TamperService is a ZenbeVoTamperManager; any other implementation throws
+        // Assumes the injected TamperManager is a ZenbeVoTamperManager; any other implementation throws
         // ClassCastException.
         ZenbeVoTamperManager tamperManager = (ZenbeVoTamperManager) this.dependencies;
-        Observable tamperStates = tamperManager.tamperStateSubject.j();
+        Observable tamperStates = tamperManager.tamperStateSubject.distinctUntilChanged();
         Scheduler scheduler = Schedulers.io();
         Disposable disposable = tamperStates.subscribeOn(scheduler).observeOn(scheduler).subscribe(new ScreenEventConsumer(5, this));
         Checks.checkExpression("subscribe(...)", disposable);
@@ -64,7 +64,7 @@ public final class SelectRouteViewModel extends RouteViewModelBase {
     public final void loadSelectedRoute() {
         ZenbeVoTamperManager tamperManager = (ZenbeVoTamperManager) this.dependencies;
 
-        ObservableDistinctUntilChanged authStates = ((UserManager) tamperManager.userManager).observeAuthState();
+        ObservableDistinctUntilChanged authStates = ((ZenbeVoUserManager) tamperManager.userManager).observeAuthState();
         // Auth state becomes a Single, is flat-mapped through ClockDriftWorkerFunction, and its
         // success value is passed to ScreenEventConsumer as a side effect.
         ObservableElementAtSingle element = new ObservableElementAtSingle<>(authStates, 0L, null);

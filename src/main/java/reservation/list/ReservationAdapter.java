@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.ReservationItemView;
 
-import app.searchbar.state.ReservationItemCompanion;
 
 /**
  * Lists reservable trips; a row is enabled only when its trip can take the requested number of
@@ -63,8 +62,7 @@ public final class ReservationAdapter extends V_2 implements ReservationClickLis
         g_2.f("model", trip);
         g_2.f("config", config);
         viewHolder.trip = trip;
-        ReservationItemView itemView = viewHolder.binding.reservationItem;
-        ReservationItemCompanion companion = ReservationItemView.Companion;
+        ReservationItemView itemView = viewHolder.binding.itemView;
         itemView.bind(trip, config, null);
         ReservableStatusModel reservable = ReservableStatusModel.Reservable;
         // Needs both Reservable status and enough seats; minimumSeats 3 with 2 available leaves

@@ -117,11 +117,11 @@ public abstract class ReservationViewModel extends ViewModel {
     public final void updateDateRange(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
         g_2.f("selected", zonedDateTime);
         RemoteConfigProvider provider = (RemoteConfigProvider) this.settings;
-        long startDays = ((RemoteConfig) provider.getComponent()).getTripSearchStartDays();
+        long startDays = ((RemoteConfig) provider.getComponent()).getReservationsLockDays();
         RemoteConfig config = (RemoteConfig) provider.getComponent();
         KProperty property = RemoteConfig.delegatedProperties[90];
-        long endDays = ((Number) config.tripSearchEndDaysDelegate.getValue(config, property)).longValue();
-        Iterable dayOffsets = (Iterable) kotlin.collections.d_2.k0(new if_.g_2(startDays, endDays));
+        long endDays = ((Number) config.reservationsWindowDays.getValue(config, property)).longValue();
+        Iterable dayOffsets = (Iterable) kotlin.collections.CollectionsKt.toList(new kotlin.ranges.LongRange(startDays, endDays));
         int capacity = Oe.l_2.o(dayOffsets, 10);
         ArrayList dates = new ArrayList<>(capacity);
         for (Number number : (Iterable<Number>) dayOffsets) {

@@ -1,15 +1,15 @@
 package travel.ticketless.app.security
 
-import dependencies.RouteDependencies
+import co.zenbevo.android.lib.security.impl.TamperManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import routemodel.SelectRouteViewModel
 
 internal class SecurityViewModelFactory : (Scope, ParametersHolder) -> SelectRouteViewModel {
     /**
-     * RouteDependencies must be resolvable from this scope, or Koin's get throws.
+     * TamperManager must be resolvable from this scope, or Koin's get throws.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SelectRouteViewModel {
-        return SelectRouteViewModel(scope.get<RouteDependencies>())
+        return SelectRouteViewModel(scope.get<TamperManager>())
     }
 }

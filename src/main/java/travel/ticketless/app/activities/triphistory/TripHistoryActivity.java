@@ -49,7 +49,7 @@ public final class TripHistoryActivity extends BaseTicketlessActivity {
         if (fromShortcut != null) {
             Analytics analytics = getPreferences();
             DefinitionBinder bundle = new DefinitionBinder(18);
-            ((FirebaseEventLogger) analytics).logEvent("shortcut_open", bundle::invoke);
+            ((FirebaseEventLogger) analytics).logEvent("shortcut_open", new callbacks.Callback() { @Override public Object invoke(Object params) { return bundle.invoke(params); } });
         }
     }
 }

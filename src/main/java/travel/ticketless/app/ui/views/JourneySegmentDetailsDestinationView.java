@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import helpers.StopListConverter;
 import app.util4.ViewFinder;
 import app.util4.ImageViewExtensionsKt;
 
@@ -146,7 +145,7 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
         if (journeyNodeModel instanceof JourneyNodeModel.Place) {
             details = ((JourneyNodeModel.Place) journeyNodeModel).place.address;
         } else if (journeyNodeModel instanceof JourneyNodeModel.TransitStop) {
-            details = d_2.M((Iterable) StopListConverter.convert(((JourneyNodeModel.TransitStop) journeyNodeModel).stop.lines), ", ", null, null, new LambdaDispatcher(22), 30);
+            details = d_2.M((Iterable) ((JourneyNodeModel.TransitStop) journeyNodeModel).stop.routes, ", ", null, null, new LambdaDispatcher(22), 30);
             // Joined lines that b_2.p holds for are treated as no details.
             if (b_2.p(details)) {
                 details = null;

@@ -183,7 +183,7 @@ public final class LanveNoHeaderView extends ConstraintLayout {
         TextView titleView = (TextView) lanveNoHeaderBinding.titleView;
         // The title comes from the destination of the segment d_2.N picks from
         // journeyModel.segments.
-        JourneyNodeModel destination = ((JourneySegmentModel) d_2.N(journeyModel.segments)).destination;
+        JourneyNodeModel destination = ((JourneySegmentModel) d_2.N(journeyModel.segments)).end;
         titleView.setText(destination instanceof JourneyNodeModel.Place ? ((JourneyNodeModel.Place) destination).place.name
                 : destination instanceof JourneyNodeModel.TransitStop ? ((JourneyNodeModel.TransitStop) destination).stop.name
                 : destination.getName());

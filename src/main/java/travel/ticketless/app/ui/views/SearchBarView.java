@@ -30,7 +30,7 @@ import fb.j_2;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import utils.ClassRefFactory;
+import app.util4.SearchBarState;
 import app.util4.DeviceUtils;
 import app.util4.ViewFinder;
 
@@ -124,7 +124,7 @@ public final class SearchBarView extends FrameLayout {
     }
 
     // Bit 2 of the mask requests the animated transition, bit 4 drops the end action.
-    public static void applyTransition$default(SearchBarView searchBarView, ClassRefFactory classRefFactory, MapPanelAction mapPanelAction, int i) {
+    public static void applyTransition$default(SearchBarView searchBarView, SearchBarState classRefFactory, MapPanelAction mapPanelAction, int i) {
         boolean animate = (i & 2) != 0;
         if ((i & 4) != 0) {
             mapPanelAction = null;
@@ -137,20 +137,20 @@ public final class SearchBarView extends FrameLayout {
             if (DeviceUtils.isTablet(context)) {
                 Context context2 = searchBarView.getContext();
                 g_2.e("getContext(...)", context2);
-                Transition transitionFor = classRefFactory.transitionFor(context2);
+                Transition transitionFor = classRefFactory.createTransition(context2);
                 // On the tablet path the action is handed to the callback and not run here.
-                transitionFor.a(new TransitionCallback(mapPanelAction, 0, mapPanelAction));
+                transitionFor.addListener(new TransitionCallback(mapPanelAction, 0, mapPanelAction));
                 c0_2.a(searchBarView, transitionFor);
-                classRefFactory.complete(searchBarView);
+                classRefFactory.applyState(searchBarView);
                 return;
             }
         }
         // The action may be null when bit 4 is set or the caller passed none.
         if (mapPanelAction != null) {
-            mapPanelAction.run();
+            mapPanelAction.a();
         }
         // complete() runs on every path, animated or not.
-        classRefFactory.complete(searchBarView);
+        classRefFactory.applyState(searchBarView);
     }
 
     public final EditText getEditTextSearch() {
