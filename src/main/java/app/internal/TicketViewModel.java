@@ -169,4 +169,10 @@ public final class TicketViewModel extends BaseTicketViewModel {
             });
         }
     }
+
+    /** The passback window comes from remote config. */
+    @Override
+    public final ValidationSettings getSettings() {
+        return new ValidationSettings(3L, getRemoteConfig().getPassbackTimeoutInSeconds());
+    }
 }

@@ -6,10 +6,10 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation
 
 class CustomLocationContentFragmentFactory : Function2<Scope, ParametersHolder, CustomLocationContentFragment> {
     /**
-     * args is resolved from the scope by type, so the scope must hold that argument type.
+     * dependency is resolved from the scope by type, so the scope must hold that argument type.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): CustomLocationContentFragment =
         CustomLocationContentFragment(
-            args = scope.get()
+            dependency = scope.get()
         )
 }

@@ -181,7 +181,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
             // A fresh id is written on every pause. Any later write to the same global key changes
             // the id, so a mismatch skips the timeout check.
             if (storedModel != null && lastSeenModel.id == storedModel.id) {
-                val timeout = (ticketViewModel as TicketViewModel).remoteConfig.lastSeenTimeout
+                val timeout = (ticketViewModel as TicketViewModel).remoteConfig.getTicketBackgroundAutoCloseInMs()
                 // Finishes only when this instance wrote the stored record and the timeout has
                 // passed. With a timestamp of 1,000,000 ms and a timeout of 300,000 ms, any resume
                 // after 1,300,000 ms closes the screen.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataUtils
+import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombine
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.ViewBindingFactory
 import app.util4.FragmentUtils
 import helpers.ViewHelper
@@ -53,14 +53,14 @@ class TicketDetailsFragment(
 
     override fun onSaveInstanceState(outState: Bundle) {
         // This key must match the one read in onViewCreated.
-        outState.putBoolean("IS_DESCRIPTION_EXPANDED", (viewState as TicketDetailAdapter).descriptionExpanded)
+        outState.putBoolean("IS_DESCRIPTION_EXPANDED", (viewState as TicketDetailAdapter).expanded)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.header, InsetsListeners(24))
         // No saved state on first creation, so the description starts collapsed.
         val expanded = savedInstanceState?.getBoolean("IS_DESCRIPTION_EXPANDED", false) ?: false
-        ((viewState) as TicketDetailAdapter).descriptionExpanded = expanded
+        ((viewState) as TicketDetailAdapter).expanded = expanded
 
         with(binding.list) {
             layoutManager = LinearLayoutManager(activity)
@@ -69,15 +69,15 @@ class TicketDetailsFragment(
             ViewHelper.setUpList(this)
         }
 
-        LiveDataUtils.combine(
+        LiveDataCombine.combineLatest(
                 ticketViewModel.loadingData,
-                userViewModel.userInfoData
+                (userViewModel as app.account.AccountViewModel).userInfoData
         ).observe(viewLifecycleOwner, LiveDataObserver(11, TicketDetailsCallback(this, 0)))
 
         binding.toolbar.setNavigationOnClickListener(ClearClickListener(6, this))
 
         with(viewState as TicketDetailAdapter) {
-            events.subscribeBy(onNext = TicketDetailsCallback(this@TicketDetailsFragment, 1)).addTo(disposables)
+            events.subscribeBy(onNext = { TicketDetailsCallback(this@TicketDetailsFragment, 1).invoke(it) }).addTo(disposables)
         }
     }
 

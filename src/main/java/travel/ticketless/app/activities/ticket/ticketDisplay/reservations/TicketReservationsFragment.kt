@@ -40,7 +40,7 @@ internal class TicketReservationsFragment(
         when (appConfig.config.bottomNavigationTabs2.contains("reservations")) {
             true -> {
                 ticketProvider.reservationsLiveData.observe(viewLifecycleOwner) { reservations ->
-                    adapter.submitReservations(reservations)
+                    adapter.submitReservations(reservations as List<*>?)
                 }
             }
             false -> {

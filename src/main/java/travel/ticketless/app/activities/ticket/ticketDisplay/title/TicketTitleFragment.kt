@@ -50,7 +50,7 @@ internal class TicketTitleFragment(
         // the latest ticket when it is recreated.
         ticketProvider.ticketLiveData.observe(viewLifecycleOwner) { ticket ->
             binding.titleText.text = ticket.title
-            binding.subtitleText.text = ticket.subtitle
+            binding.subtitleText.text = ticket.subTitle
         }
     }
 }

@@ -14,7 +14,7 @@ import app.internal.TicketViewModel
 class BarcodeValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_barcode) {
     private val binding by viewBinding { FragmentTicketValidationBarcodeBinding.bind(it) }
 
-    override val validationType: ValidationType = ValidationType.BarcodeImage
+    override fun getValidationType(): ValidationType = ValidationType.BarcodeImage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Pads top and bottom by system bar insets so the barcode clears the status and navigation

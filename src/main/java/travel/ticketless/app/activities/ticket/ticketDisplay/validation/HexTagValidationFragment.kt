@@ -46,7 +46,7 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     private var state: UIState? = null
 
-    private val hexTagValidation by lazy { HexTagValidation(20) }
+    private val hexTagValidation by lazy { hextag.hexTagValidationOf(configProvider.getComponent() as app.config.RemoteConfig) }
 
     override fun prepareValidationDisplay() {
         // Intentionally empty.
@@ -82,15 +82,15 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
         // if this is the case, return the callback and bail
         if (scannerActive) {
             val parent = parentFragment
-            // If the parent's Z() returns false, scannerActive stays true and the barcode is
+            // If the parent is not resumed, scannerActive stays true and the barcode is
             // ignored without feedback.
-            if (parent == null || parent.Z()) {
+            if (parent == null || parent.isResumed) {
                 // Scanning is switched off before parsing, so detections that arrive during submit
                 // or the error delay are dropped and one tag is handled only once.
                 scannerActive = false
                 try {
                     // IT could throw. And it does. Damn it
-                    val urn = HexTag.parse(barcode, hexTagValidation).urn
+                    val urn = parse(barcode, hexTagValidation).urn
                     val tagData = viewModel.tag
                     // The tag is only set when the parsed URN differs from the current value.
                     if (tagData.value != urn) {
@@ -146,7 +146,7 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     // =========================================================================
     // UI ------------------------------------------------------------ BEGIN<<<
-    private fun showUiState(defState: UIState, animate: Boolean) {
+    fun showUiState(defState: UIState, animate: Boolean) {
         val appliedState = when (defState) {
             is UIState.Glyph -> {
                 binding.imageGlyph.isVisible = true
@@ -154,13 +154,13 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
                 binding.groupPermissions.isVisible = false
 
                 if (animate) {
-                    binding.root.A()
+                    binding.root.transitionToEnd()
                 } else {
                     // Without animation, the root transition jumps straight to its end.
                     binding.root.progress = 1.0f
                 }
 
-                binding.root.A()
+                binding.root.transitionToEnd()
                 applyHint(if (defState.passback) HintState.Passback else HintState.Glyph, binding.textInstruction)
                 // Scanning stays off while the glyph is shown. Only the Scanner state turns it
                 // back on.
@@ -253,13 +253,13 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
             )
             insets
         }
-        binding.root.setTransitionDuration(appComponent.uiConfig.transitionDurationMs.toInt())
+        binding.root.setTransitionDuration(resources.getInteger(android.R.integer.config_mediumAnimTime))
 
         // With nothing restored, the fragment starts in Permissions. A restored state, including a
         // Glyph, is re-applied without animation.
         showUiState(state ?: UIState.Permissions, animate = false)
         // Only QR codes are passed to onBarcodeDetect.
-        binding.scanner.bind(viewLifecycleOwner, MlKitBarcodeDetector(listOf(Barcode.FORMAT_QR_CODE)), this)
+        binding.scanner.initialize(viewLifecycleOwner, MlKitBarcodeDetector(setOf(Barcode.FORMAT_QR_CODE)), this)
 
         super.onViewCreated(view, savedInstanceState)
         viewModel.urn.observe(viewLifecycleOwner) { urn -> binding.imageGlyph.contentDescription = urn }

@@ -15,7 +15,7 @@ import travel.ticketless.app.R
 class UtQrValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_qr) {
     val binding by viewBinding(FragmentTicketValidationQrBinding::bind)
 
-    override val validationType: ValidationType = ValidationType.UTBarcode
+    override fun getValidationType(): ValidationType = ValidationType.UTBarcode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Returning the insets unconsumed leaves them to reach the child views, while the root

@@ -16,7 +16,7 @@ import travel.ticketless.app.R
 class VisualValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_agency) {
     val binding by viewBinding(FragmentTicketValidationAgencyBinding::bind)
 
-    override val validationType: ValidationType = ValidationType.AgencyVisualValidation
+    override fun getValidationType(): ValidationType = ValidationType.AgencyVisualValidation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
