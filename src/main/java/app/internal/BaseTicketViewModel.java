@@ -61,9 +61,14 @@ public abstract class BaseTicketViewModel extends AndroidViewModel {
     /** The code that the validation screens show: the active ticket's validation payload. */
     public final androidx.lifecycle.LiveData<String> getUrn() {
         if (urn == null) {
-            urn = androidx.lifecycle.Transformations.map(getActiveTicket(), ticket -> ticket == null ? null : ((co.zenbevo.android.lib.models_common.tickets.TicketModel) ticket).validationPayload);
+            urn = androidx.lifecycle.Transformations.map(getActiveTicket(), ticket -> ticket == null ? null : validationCodeOf(ticket));
         }
         return urn;
+    }
+
+    /** The code that a ticket shows for validation; none by default. */
+    protected String validationCodeOf(Object ticket) {
+        return null;
     }
 
     /** The ticket that a scan validates: the shown ticket's id. */

@@ -170,6 +170,12 @@ public final class TicketViewModel extends BaseTicketViewModel {
         }
     }
 
+    /** A ticket shows its validation payload. */
+    @Override
+    protected final String validationCodeOf(Object ticket) {
+        return ((TicketModel) ticket).validationPayload;
+    }
+
     /** The passback window comes from remote config. */
     @Override
     public final ValidationSettings getSettings() {
