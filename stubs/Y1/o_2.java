@@ -14,4 +14,9 @@ public final class o_2 {
     public static Typeface b(int fontRes, Context context) {
         return ResourcesCompat.getFont(context, fontRes);
     }
+
+    /** ResourcesCompat.getFont(context, id, value, style, callback): the font of a resource, told to the callback too. */
+    public static Typeface c(Context context, int fontRes, android.util.TypedValue value, int style, p.J_2 callback, boolean fromAttribute, boolean async) {
+        return ResourcesCompat.getFont(context, fontRes, value, style, callback);
+    }
 }

@@ -13,4 +13,7 @@ public class a_2 {
             return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
         }
     }
+
+    /** The observer's pending future, cleared when it completes. */
+    public Object e;
 }

@@ -9,7 +9,7 @@ import Ef.b_2;
 import camera.core.DaySchedule;
 import camera.core.SignedOutState;
 
-import Jf.w_2;
+import okhttp3.MediaType;
 
 import L.c_2;
 
@@ -74,7 +74,7 @@ import java.time.ZonedDateTime;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.util4.ViewVisibilityUtils;
-import app.util4.RequestBodyUtils;
+import okhttp3.RequestBody;
 import app.util4.WalletState;
 
 import java.nio.charset.Charset;
@@ -584,13 +584,13 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
     public Object convert(Object value) {
         MultiCaseFunction function = (MultiCaseFunction) this.tertiary;
         function.getClass();
-        w_2 contentType = (w_2) this.primary;
+        MediaType contentType = (MediaType) this.primary;
         g_2.f("contentType", contentType);
         KSerializer serializer = (KSerializer) this.secondary;
         g_2.f("saver", serializer);
         // The value is serialized with the held serializer, and the result is wrapped with the
         // held content type.
-        return RequestBodyUtils.create(((Json) (zf.g_2) function.format).encodeToString(serializer, value), contentType);
+        return RequestBody.create(((Json) function.target).encodeToString(serializer, value), contentType);
     }
 
     @Override

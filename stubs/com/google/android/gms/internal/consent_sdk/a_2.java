@@ -10,4 +10,8 @@ public class a_2 {
     public java.util.Map<String, Object> a() {
         return stored;
     }
+
+    /** The store's own preferences (b) and the keys written to the other preferences (c). */
+    public android.content.SharedPreferences b;
+    public final java.util.Set<String> c = new java.util.HashSet<>();
 }
