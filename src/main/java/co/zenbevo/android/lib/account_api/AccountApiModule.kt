@@ -1,0 +1,29 @@
+package co.zenbevo.android.lib.account_api
+
+import account.AccountManager
+import app.di2.ServiceLocator
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
+import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager
+import connectivity.ConnectivityMonitor
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import prefsapi.PreferencesManager
+
+/**
+ * The Koin modules of the account API library under the names the app's root module includes them by: the user
+ * manager (the AccountManager), and the extra module of the user's synced preferences.
+ */
+object AccountApiModule {
+    @JvmStatic
+    fun createAccountApiModule(serviceLocator: ServiceLocator): Module = module {
+        singleOf(::ZenbeVoUserManager) bind AccountManager::class
+    }
+
+    @JvmStatic
+    fun createAccountApiExtraModule(serviceLocator: ServiceLocator): Module = module {
+        singleOf(::ZenbeVoPreferencesManager) binds arrayOf(PreferencesManager::class, ConnectivityMonitor::class)
+    }
+}

@@ -1,0 +1,13 @@
+package co.zenbevo.android.lib.auth_api
+
+import app.di2.ServiceLocator
+import authcore.AuthComponent
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The Koin module of the auth API library under the name the app's root module includes it by. */
+object AuthApiModule {
+    @JvmStatic
+    fun createAuthApiModule(serviceLocator: ServiceLocator): Module = module(moduleDeclaration = AuthModuleConfigurator(serviceLocator as AuthComponent))
+}

@@ -1,0 +1,18 @@
+package co.zenbevo.android.lib.transit_api
+
+import app.di.AppComponent
+import app.di2.ServiceLocator
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
+import co.zenbevo.android.lib.transit_api.impl.TransitStopRepository
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import transit.TransitApi
+
+/** The Koin module of the transit API library under the name the app's root module includes it by. */
+object TransitApiModule {
+    @JvmStatic
+    fun createTransitApiModule(serviceLocator: ServiceLocator): Module = module {
+        single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) }
+        single { TransitStopRepository(get()) }
+    }
+}
