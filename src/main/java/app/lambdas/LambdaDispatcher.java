@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T4);
                     }
-                    InstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
+                    org.koin.core.instance.SingleInstanceFactory T5 = SharedHelpers.createSingle(new org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TripRepository.class), null, new SingleFactory(shortcutProvider, 1), Kind.Singleton, EmptyList.INSTANCE, null), scopeDefinition);
                     if (scopeDefinition.get_createdAtStart()) {
                         scopeDefinition.getEagerInstances().add(T5);
                     }
