@@ -280,7 +280,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                             if (travelTokenModel != null) {
                                 TravelTokenSmartcard travelTokenSmartcard = travelTokenModel.smartcard;
                                 if (travelTokenSmartcard != null) {
-                                    str2 = travelTokenSmartcard.identifier;
+                                    str2 = travelTokenSmartcard.smartcardNumber;
                                 }
                             }
                             Clock clock = walletViewModel.clock;
