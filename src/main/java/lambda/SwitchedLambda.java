@@ -1,5 +1,6 @@
 package lambda;
 
+import viewstate.LayoutState;
 import app.ads3.ContextBoundProvider;
 
 import app.analytics.FirebaseEventLogger;

@@ -41,4 +41,26 @@ public final class LanveNoMapBinding implements ViewBinding {
   public final View getRoot() {
     return this.rootView;
   }
+
+  /** The map's own buttons and top guideline, which LanveNoMapFragment reads beside the views above. */
+  public FloatingActionButton trafficButton;
+
+  public FloatingActionButton locationButton;
+
+  public FloatingActionButton fabJpCompass;
+
+  public Guideline guideline;
+
+  /** Binds the journey planner map's layout (fragment_lanve_no_map): all of its views. */
+  public static LanveNoMapBinding bind(View view) {
+    LanveNoMapBinding binding = new LanveNoMapBinding((ConstraintLayout) view,
+        view.findViewById(travel.ticketless.app.R.id.customMyLocation), view.findViewById(travel.ticketless.app.R.id.customStopLocation),
+        view.findViewById(travel.ticketless.app.R.id.journeyFrom), view.findViewById(travel.ticketless.app.R.id.journeyTo),
+        view.findViewById(travel.ticketless.app.R.id.locationGuideline));
+    binding.trafficButton = view.findViewById(travel.ticketless.app.R.id.trafficButton);
+    binding.locationButton = view.findViewById(travel.ticketless.app.R.id.locationButton);
+    binding.fabJpCompass = view.findViewById(travel.ticketless.app.R.id.fabJpCompass);
+    binding.guideline = view.findViewById(travel.ticketless.app.R.id.guideline);
+    return binding;
+  }
 }
