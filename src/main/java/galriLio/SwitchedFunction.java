@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import arrivals.ArrivalRequest;
-import bf.c_2;
+import kotlin.jvm.functions.Function1;
 import cf.g_2;
 import results.MappedResult;
 import state.DataState;
@@ -25,7 +25,7 @@ import state.DataState;
  */
 public final class SwitchedFunction implements java.util.function.Function {
     public final int $switching_field;
-    public final c_2 function;
+    public final Function1 function;
 
     /**
      * Reading $switching_field has no effect; composition is the default Function behaviour, so
@@ -38,70 +38,70 @@ public final class SwitchedFunction implements java.util.function.Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        c_2 callback = this.function;
+        Function1 callback = this.function;
         switch (this.$switching_field) {
             case 0:
                 g_2.f("$tmp0", callback);
                 // GalriLioManager.refreshArrivals uses case 0, so its callback must return an
                 // ArrivalRequest.
-                return (ArrivalRequest) callback.k(obj);
+                return (ArrivalRequest) callback.invoke(obj);
             case 1:
                 g_2.f("$tmp0", callback);
-                return (PreferenceModel) callback.k(obj);
+                return (PreferenceModel) callback.invoke(obj);
             case 2:
                 g_2.f("$tmp0", callback);
-                return (JourneyPlanPrioritization) callback.k(obj);
+                return (JourneyPlanPrioritization) callback.invoke(obj);
             case 3:
                 g_2.f("$tmp0", callback);
-                return (AgencyCustomLocationModel) callback.k(obj);
+                return (AgencyCustomLocationModel) callback.invoke(obj);
             case 4:
                 g_2.f("$tmp0", callback);
-                return (File) callback.k(obj);
+                return (File) callback.invoke(obj);
             case 5:
                 g_2.f("$tmp0", callback);
-                return (MappedResult) callback.k(obj);
+                return (MappedResult) callback.invoke(obj);
             // Cases 6 to 13 all cast to DataState, so swapping their numbers changes nothing in
             // this method.
             case 6:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 7:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 8:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 9:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 10:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 11:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 12:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 13:
                 g_2.f("$tmp0", callback);
-                return (DataState) callback.k(obj);
+                return (DataState) callback.invoke(obj);
             case 14:
                 g_2.f("$tmp0", callback);
-                return (List) callback.k(obj);
+                return (List) callback.invoke(obj);
             case 15:
                 g_2.f("$tmp0", callback);
-                return (ZonedDateTime) callback.k(obj);
+                return (ZonedDateTime) callback.invoke(obj);
             case 16:
                 g_2.f("$tmp0", callback);
-                return (Optional) callback.k(obj);
+                return (Optional) callback.invoke(obj);
             case 17:
                 g_2.f("$tmp0", callback);
-                return (List) callback.k(obj);
+                return (List) callback.invoke(obj);
             // Any value not listed, including 18 and above or a negative number, casts to List.
             default:
                 g_2.f("$tmp0", callback);
-                return (List) callback.k(obj);
+                return (List) callback.invoke(obj);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SwitchedFunction implements java.util.function.Function {
         return Function$_CC.$default$compose(this, function);
     }
 
-    public SwitchedFunction(int i, c_2 callback) {
+    public SwitchedFunction(int i, Function1 callback) {
         this.$switching_field = i;
         this.function = callback;
     }

@@ -185,4 +185,14 @@ public final class VehicleSession implements DefaultLifecycleObserver {
     @Override
     public final void onStop(final LifecycleOwner lifecycleOwner) {
     }
+
+    /** The route whose vehicles the stop-calls screen follows, and their direction; empty for any. */
+    public final BehaviorSubject routeNameSubject = BehaviorSubject.createDefault(Optional.empty());
+
+    public final BehaviorSubject directionSubject = BehaviorSubject.createDefault(Optional.empty());
+
+    /** Asks for the vehicles inside the box. */
+    public final void setBoundingBox(final VehicleDisplayQuery.BoundingBox boundingBox) {
+        submitQuery(boundingBox);
+    }
 }

@@ -6,7 +6,7 @@ import app.dispatch9.AppStateProvider;
 import app.session.SessionFactoryContract;
 import app.session.SessionRepository;
 
-import initializers.IndexedInitializer;
+import app.results.ResultProvider;
 
 public final class VehicleSessionFactory implements SessionFactoryContract {
 
@@ -23,7 +23,7 @@ public final class VehicleSessionFactory implements SessionFactoryContract {
         this.sessionRepository = sessionRepository;
         this.loggerProvider = loggerProvider;
         // The default is built by the initializer on first access, not in the constructor.
-        this.lazyDefault = kotlin.a_2.a(new IndexedInitializer(8, this));
+        this.lazyDefault = kotlin.a_2.a(new ResultProvider(8, this));
     }
 
     public final VehicleSession createSession(final Long n) {

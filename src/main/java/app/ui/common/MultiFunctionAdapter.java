@@ -616,7 +616,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 {
                     TouchPressEvent touchPressEvent = (TouchPressEvent) obj;
                     cf.g_2.f("it", touchPressEvent);
-                    JourneyModel journeyModel = ((JourneyResultViewHolder) receiver).journey;
+                    JourneyModel journeyModel = ((JourneyResultViewHolder) receiver).model;
                     if (journeyModel == null) {
                         cf.g_2.n("model");
                         throw null;
