@@ -19,4 +19,14 @@ public abstract class Diagnostics {
     public static Iterator u(Collection list, Parcel parcel) {
         return camera.zoom.Diagnostics.u(list, parcel);
     }
+
+    /** The calling thread's stack, from here down. */
+    public static StackTraceElement[] getStackTrace(String name) {
+        return new Throwable(name).getStackTrace();
+    }
+
+    /** A log message followed by the error it reports. */
+    public static String format(String message, Throwable error) {
+        return message + error;
+    }
 }

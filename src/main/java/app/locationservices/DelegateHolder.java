@@ -16,6 +16,7 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -144,13 +145,13 @@ public final class DelegateHolder
         boolean notShorter = true;
         switch (this.kind) {
             case 4:
-                b8.DataState sessionState = (b8.DataState) obj;
+                state.DataState sessionState = (state.DataState) obj;
                 cf.g_2.f("sessionState", sessionState);
                 // Seconds past the last multiple of 10. For example, 37 gives 7, so the first tick
                 // comes after 3 s and later ticks land on multiples of 10. A remainder of 0 waits
                 // a full 10 s.
-                long epochSecond = ClockExtensionsKt.nowIn(((co.zenbevo.android.lib.utqr.impl.QrManager) this.target).expiresAt).toEpochSecond() % 10;
-                return Observable.concat(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).t(new h8.StateMapper(sessionState, 0)));
+                long epochSecond = ClockExtensionsKt.nowIn(((co.zenbevo.android.lib.utqr.impl.UtQrManager) this.target).clock).toEpochSecond() % 10;
+                return Observable.concat(Observable.just(sessionState), IntervalTimer.interval(10 - epochSecond, 10L, TimeUnit.SECONDS).map(new h8.StateMapper(sessionState, 0)));
             case 7:
                 Boolean enable = (Boolean) obj;
                 cf.g_2.f("it", enable);
@@ -158,7 +159,7 @@ public final class DelegateHolder
                     StopArrivalsViewModel stopArrivalsViewModel = (StopArrivalsViewModel) this.target;
                     // When enabled, ticks start at once and repeat at the configured refresh
                     // period. When disabled, a single 0 is emitted.
-                    observable = IntervalTimer.interval(0L, ((Ej.RemoteConfig) ((Ej.RemoteConfigProvider) stopArrivalsViewModel.settingsProvider).getComponent()).getRtiRefreshIntervalSecs(), TimeUnit.SECONDS);
+                    observable = IntervalTimer.interval(0L, ((app.config.RemoteConfig) ((app.config.RemoteConfigProvider) stopArrivalsViewModel.settingsProvider).getComponent()).getRtiRefreshIntervalSecs(), TimeUnit.SECONDS);
                 } else {
                     // A non-null Boolean is always TRUE or FALSE, so this throw cannot be reached.
                     if (!enable.equals(Boolean.FALSE)) {
@@ -230,11 +231,11 @@ public final class DelegateHolder
                 }
                 // The error comes back as an ErrorState value instead of an error signal, so the
                 // stream keeps going.
-                return Single.just(new b8.ErrorState(null, throwable, 1));
+                return Single.just(new state.ErrorState(null, throwable, 1));
             case 15:
                 TransitStopListModel stops = (TransitStopListModel) obj;
                 cf.g_2.f("stops", stops);
-                return ((ZenbeVoTransitStopRoomStore) ((co.zenbevo.android.lib.transit_api.impl.TransitStopHolder) this.target).store).saveStopList(stops, null).toSingleDefault(stops);
+                return ((ZenbeVoTransitStopRoomStore) ((co.zenbevo.android.lib.transit_api.impl.TransitStopRepository) this.target).store).saveStopList(stops, null).toSingleDefault(stops);
             case 18:
                 Throwable error = (Throwable) obj;
                 cf.g_2.f("t", error);
@@ -258,11 +259,11 @@ public final class DelegateHolder
                 }
                 return customLink;
             default:
-                b8.DataState agencies = (b8.DataState) obj;
+                state.DataState agencies = (state.DataState) obj;
                 cf.g_2.f("agencies", agencies);
                 // Any kind not matched above ends up here, so a wrong kind fails with
                 // ClassCastException on this cast.
-                return ((AgencyListViewModel) this.target).agencyUpdates.t(new h8.StateMapper(agencies, 1));
+                return ((AgencyListViewModel) this.target).agencyUpdates.map(new h8.StateMapper(agencies, 1));
         }
     }
 
@@ -348,9 +349,9 @@ public final class DelegateHolder
     public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
         hb.g_2 insetsHolder = (hb.g_2) this.target;
         // Stores all three inset values before calling e(), so the refresh sees a consistent set.
-        insetsHolder.m = insets.a();
-        insetsHolder.n = insets.b();
-        insetsHolder.o = insets.c();
+        insetsHolder.m = insets.getSystemWindowInsetLeft();
+        insetsHolder.n = insets.getSystemWindowInsetTop();
+        insetsHolder.o = insets.getSystemWindowInsetRight();
         insetsHolder.e();
         return insets;
     }
@@ -359,7 +360,7 @@ public final class DelegateHolder
     public boolean k(o.k menu) {
         Window.Callback callback = ((j.v_2) this.target).I0.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(108, (Menu) menu);
         }
         // Always reports the menu as handled, whether or not a window callback exists.
         return true;
@@ -369,9 +370,9 @@ public final class DelegateHolder
     public void m(gh.d_2 call, Response response) {
         // On success the future completes with the body, which may be null. Any other response
         // fails it with an HttpException.
-        if (response.a.i()) {
+        if (response.isSuccessful()) {
             CompletableFuture future = (CompletableFuture) this.target;
-            Object body = response.b;
+            Object body = response.body();
             gh.h.u((gh.i_2) future, body);
         } else {
             CompletableFuture future = (CompletableFuture) this.target;
@@ -410,10 +411,10 @@ public final class DelegateHolder
             case 3:
                 cf.g_2.f("it", (Unit) obj);
                 // Passes only items whose e() is not -1.
-                return ((app.infopanel.adapters.RouteViewHolder) this.target).e() != -1;
+                return ((app.infopanel.adapters.RouteViewHolder) this.target).getBindingAdapterPosition() != -1;
             default:
                 cf.g_2.f("it", (Unit) obj);
-                return ((app.arrivals.CurrencyHolder) this.target).e() != -1;
+                return ((app.arrivals.CurrencyHolder) this.target).getBindingAdapterPosition() != -1;
         }
     }
 
@@ -424,9 +425,9 @@ public final class DelegateHolder
         Window.Callback callback = actionBar.b;
         // A showing panel is closed. Otherwise the menu opens only if onPreparePanel accepts it.
         if (showing) {
-            callback.onPanelClosed(108, menu);
-        } else if (callback.onPreparePanel(0, null, menu)) {
-            callback.onMenuOpened(108, menu);
+            callback.onPanelClosed(108, (Menu) menu);
+        } else if (callback.onPreparePanel(0, null, (Menu) menu)) {
+            callback.onMenuOpened(108, (Menu) menu);
         }
     }
 
