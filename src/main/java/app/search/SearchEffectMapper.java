@@ -1,6 +1,5 @@
 package app.search;
 
-import api.SearchApiClient;
 
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;

@@ -166,7 +166,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // The destination list is built from the current location, the chosen origin, recents,
         // destination search results and the cache. The origin is an input so the destination list
         // can leave out whatever the origin already uses.
-        Observable destinationNodes = Observable.combineLatest(currentLocationChanges, originChanges, searchApiClient.observeRecents().j(),
+        Observable destinationNodes = Observable.combineLatest(currentLocationChanges, originChanges, searchApiClient.observeRecents().distinctUntilChanged(),
                 destinationResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
                 .y(new JourneyPlanTrigger(this, 2));
         Scheduler scheduler = Schedulers.io();
@@ -185,7 +185,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // The origin list is the mirror of the destination list. It takes the chosen destination
         // and the origin results in their place.
         compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
-                searchApiClient.observeRecents().j(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
+                searchApiClient.observeRecents().distinctUntilChanged(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
                 NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
                 .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
         Observable originResults = originQuerySubject.subscribeOn(scheduler).observeOn(scheduler).switchMap(new PlannerStepFunction(this, 0));
