@@ -4,7 +4,7 @@ package app.search;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.search.feedback.FeedbackHidden;
-import app.search.feedback.FeedbackInput;
+import app.search.feedback.FeedbackEventSink;
 import app.search.feedback.FeedbackRequest;
 import app.search.feedback.FeedbackState;
 import app.ui.GeometryUtils;
@@ -45,7 +45,7 @@ public final class SearchEffectMapper implements Invokable {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                FeedbackInput input = (FeedbackInput) obj;
+                FeedbackEventSink input = (FeedbackEventSink) obj;
                 final SearchDependencies this$0 = (SearchDependencies) owner;
 
                 NullChecks.checkParameterNotNull("this$0", this$0);
@@ -65,7 +65,7 @@ public final class SearchEffectMapper implements Invokable {
                 );
             }
             case 1: {
-                FeedbackInput input = (FeedbackInput) obj;
+                FeedbackEventSink input = (FeedbackEventSink) obj;
                 final SearchDependencies this$0 = (SearchDependencies) owner;
 
                 NullChecks.checkParameterNotNull("this$0", this$0);
@@ -113,8 +113,8 @@ public final class SearchEffectMapper implements Invokable {
                 GPSLocationModel gpsLocation = it.gpsLocation;
                 // A GPS fix takes priority over the query's location model, and both coordinates
                 // come from the same source.
-                double latitude = gpsLocation != null ? gpsLocation.latitude2 : model.getLatitude();
-                double longitude = gpsLocation != null ? gpsLocation.longitude2 : model.getLongitude();
+                double latitude = gpsLocation != null ? gpsLocation.latitude : model.getLatitude();
+                double longitude = gpsLocation != null ? gpsLocation.longitude : model.getLongitude();
 
                 // A failure becomes an ErrorState value instead of ending the stream; every
                 // outcome is then wrapped by TO_RESULT.
