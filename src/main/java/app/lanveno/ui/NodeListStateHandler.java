@@ -54,7 +54,7 @@ public final class NodeListStateHandler implements Callback {
                 SearchPanelViewModel searchPanelViewModel = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel);
                 NullChecks.checkParameterNotNull("it", searchResultsItem);
-                searchPanelViewModel.showOriginPanel.j(searchResultsItem);
+                searchPanelViewModel.journeysLiveData.j(searchResultsItem);
                 return unit;
             case 1:
                 Boolean showDestination = (Boolean) obj;
@@ -63,14 +63,14 @@ public final class NodeListStateHandler implements Callback {
                 showDestination.booleanValue();
                 SearchPanelViewModel searchPanelViewModel2 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel2);
-                searchPanelViewModel2.showDestinationPanel.j(showDestination);
+                searchPanelViewModel2.distanceUnitsLiveData.j(showDestination);
                 return unit;
             case 2:
                 Optional optional = (Optional) obj;
                 SearchPanelViewModel searchPanelViewModel3 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel3);
                 NullChecks.checkParameterNotNull("it", optional);
-                B_2 destinationSelectionEvent = searchPanelViewModel3.destinationSelectionEvent;
+                B_2 destinationSelectionEvent = searchPanelViewModel3.filtersActiveLiveData;
                 // Mode ids are turned into filters from JourneyModeFilter.allFilters, keeping the
                 // id order. An absent or empty list posts EmptyList. Ids with no matching filter
                 // are dropped, and repeated ids give repeated filters. For example, ids [a, z]
@@ -112,7 +112,7 @@ public final class NodeListStateHandler implements Callback {
                 SearchPanelViewModel searchPanelViewModel4 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel4);
                 NullChecks.checkParameterNotNull("it", optional2);
-                B_2 originNodeEvent = searchPanelViewModel4.originNodeEvent;
+                B_2 originNodeEvent = searchPanelViewModel4.prioritizationLiveData;
                 Integer num = (Integer) optional2.orElse(null);
                 // 0 maps to LeastWalking and 1 to LeastTransfers. An absent value or any other
                 // number posts null.
@@ -125,14 +125,14 @@ public final class NodeListStateHandler implements Callback {
                 // Unlike the other kinds, this returns a new LiveData. destinationNodeEvent and
                 // showDestinationPanel are combined and passed with a JourneyTransform bound to
                 // this journey.
-                return r_2.m(LiveDataCombiner.combine(searchPanelViewModel5.destinationNodeEvent,
-                        searchPanelViewModel5.showDestinationPanel), new JourneyTransform(journeyModel, 8, searchPanelViewModel5));
+                return r_2.m(LiveDataCombiner.combine(searchPanelViewModel5.dismissedDisruptionsLiveData,
+                        searchPanelViewModel5.distanceUnitsLiveData), new JourneyTransform(journeyModel, 8, searchPanelViewModel5));
             case 5:
                 List list2 = (List) obj;
                 SearchPanelViewModel searchPanelViewModel6 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel6);
                 NullChecks.checkParameterNotNull("it", list2);
-                searchPanelViewModel6.destinationNodeEvent.j(list2);
+                searchPanelViewModel6.dismissedDisruptionsLiveData.j(list2);
                 return unit;
             case 6:
                 Boolean navigate = (Boolean) obj;
@@ -140,14 +140,14 @@ public final class NodeListStateHandler implements Callback {
                 navigate.booleanValue();
                 SearchPanelViewModel searchPanelViewModel7 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel7);
-                searchPanelViewModel7.navigateEvent.j(navigate);
+                searchPanelViewModel7.favouritesLiveData.j(navigate);
                 return unit;
             case 7:
                 NodeSelectionResult nodeSelectionResult = (NodeSelectionResult) obj;
                 SearchPanelViewModel searchPanelViewModel8 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel8);
                 NullChecks.checkParameterNotNull("it", nodeSelectionResult);
-                searchPanelViewModel8.destinationSearchResults.j(nodeSelectionResult);
+                searchPanelViewModel8.originNodesLiveData.j(nodeSelectionResult);
                 return unit;
             case 8:
                 GPSLocationModel gPSLocationModel = (GPSLocationModel) obj;
@@ -156,14 +156,14 @@ public final class NodeListStateHandler implements Callback {
                 NullChecks.checkParameterNotNull("it", gPSLocationModel);
                 // A GPS fix always becomes a present CurrentLocation origin input.
                 Optional of = Optional.of(new SelectNodeContract$NodeModel.CurrentLocation(gPSLocationModel));
-                searchPanelViewModel9.originInputSubject.onNext(of);
+                searchPanelViewModel9.currentLocationSubject.onNext(of);
                 return unit;
             default:
                 NodeSelectionResult nodeSelectionResult2 = (NodeSelectionResult) obj;
                 SearchPanelViewModel searchPanelViewModel10 = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel10);
                 NullChecks.checkParameterNotNull("it", nodeSelectionResult2);
-                searchPanelViewModel10.originSearchResults.j(nodeSelectionResult2);
+                searchPanelViewModel10.destinationNodesLiveData.j(nodeSelectionResult2);
                 return unit;
         }
     }
