@@ -1,0 +1,23 @@
+package co.zenbevo.android.lib.tickets_api.impl;
+
+import bf.c_2;
+
+import co.zenbevo.android.lib.auth_api.TokenModel;
+
+/**
+ * The request of ZenbeVoTicketManager's the network half of observeTickets: the user's tickets, run with the signed-in
+ * user's token.
+ */
+public final class ZenbeVoTicketManager$getFromNetwork$1 implements c_2 {
+    public final ZenbeVoTicketManager manager;
+
+    public ZenbeVoTicketManager$getFromNetwork$1(ZenbeVoTicketManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object k(Object token) {
+        String bearer = ((TokenModel) token).getBearerHeader();
+        return manager.ticketRepository.getTickets(bearer);
+    }
+}
