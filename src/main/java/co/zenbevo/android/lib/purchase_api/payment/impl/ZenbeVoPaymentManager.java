@@ -21,7 +21,7 @@ import payments.PaymentDefinition;
 
 import payments.PaymentManager;
 
-import payments.ProviderList;
+import providers.ProviderList;
 
 /**
  * Every token-backed call casts userManager to ZenbeVoUserManager, so any other AccountManager
@@ -66,7 +66,7 @@ public final class ZenbeVoPaymentManager implements PaymentManager {
         // Selection is recorded only in the provider list, which must be a ReadOnlyProviderList;
         // no token or request is involved.
         Intrinsics.f("index", paymentDefinition);
-        ((ReadOnlyProviderList) this.providerList).insertIntoGroup(paymentDefinition);
+        ((ReadOnlyProviderList) this.providerList).updateIndex(paymentDefinition);
     }
 
     @Override
