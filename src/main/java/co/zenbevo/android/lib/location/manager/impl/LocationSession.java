@@ -4,17 +4,15 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import apis.ApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy;
 
-import parcel.Preconditions;
 
-import continuations.TaskContinuation;
 
 import camera.zoom.Diagnostics;
 
-import executors.TaskExecutor;
 
 import app.location.LocationUpdatesLogger;
 
@@ -23,17 +21,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import listeners.ListenerRequest;
 
-import app.locationservices.LocationApi;
 
-import sessions.BaseSession;
 
 /**
  * Registers itself with the lifecycle in the constructor, so callbacks start as soon as it exists.
  * One session is kept per lifecycle in manager.sessions.
  */
-public final class LocationSession extends BaseSession implements DefaultLifecycleObserver {
+public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver {
     public final LocationManagerAccuracy accuracy;
     public final BehaviorSubject behaviorSubject;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -57,16 +52,14 @@ public final class LocationSession extends BaseSession implements DefaultLifecyc
     public void onStart(LifecycleOwner owner) {
         // permissionSubject replays its latest state on subscribe. The disposable is kept so
         // onStop can drop it.
-        Disposable disposable = SubscribersKt.subscribeBy$default(this.manager.permissionSubject.hide(), null, null, new ZenbeVoLocationManager$Session$onStart$1(this), 3, null);
+        Disposable disposable = SubscribersKt.subscribeBy$default(this.manager.permissionSubject.hide(), null, null, new LocationSessionOnStartHandler(this), 3, null);
         CompositeDisposable disposables = this.compositeDisposable;
         disposables.add(disposable);
     }
 
     public final void registerListener() {
-        ApiClient client = (LocationApi) this.manager.fusedLocationClient.getValue();
-        String simpleName = BaseSession.class.getSimpleName();
-        Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
-        client.request(new ListenerRequest(simpleName, this), 2418).continueWith(TaskExecutor.INSTANCE, TaskContinuation.INSTANCE).addListener(new LocationUpdatesLogger(this, 1));
+        FusedLocationProviderClient client = (FusedLocationProviderClient) this.manager.fusedLocationClient.getValue();
+        ((com.google.android.gms.tasks.Task) client.removeLocationUpdates(this)).addOnCompleteListener(new LocationUpdatesLogger(this, 1));
     }
 
     @Override
