@@ -1,7 +1,7 @@
 package app.data;
 
 import entities.FavouriteEntity;
-import app.data.entity.PlaceEntity;
+import entities.PlaceEntity;
 import app.data.entity.StopData;
 import app.data.entity.StopGrouping;
 import persistence.Database;

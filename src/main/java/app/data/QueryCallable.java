@@ -2,7 +2,7 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.data.entity.PlaceEntity;
+import entities.PlaceEntity;
 import androidx.room.RoomSQLiteQuery;
 import app.util4.DbQueryUtil;
 

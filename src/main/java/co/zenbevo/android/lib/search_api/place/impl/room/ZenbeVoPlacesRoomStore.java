@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.search_api.place.impl.room;
 
-import places.PlaceStore;
+import placesapi.PlacesRoomStore;
 
 import entities.PlaceEntity;
 
@@ -41,7 +41,7 @@ import java.util.TreeMap;
  * Converts between PlaceModel and the stored PlaceEntity, turning each LinkModel into a
  * PlaceLinkModelRoom and back.
  */
-public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
+public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlacesRoomStore {
     /**
      * Links are copied in their stored order, keeping rel, href and method as they are.
      */
@@ -57,14 +57,14 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
             String method = room.method;
             links.add(new LinkModel(rel, href, method));
         }
-        String locality = entity.locality;
+        String category = entity.category;
         String region = entity.region;
         LocationModel location = entity.location;
         String name = entity.name;
         String description = entity.description;
-        String code = entity.code;
+        String journeyNodeId = entity.journeyNodeId;
         PlaceType type = entity.type;
-        return new PlaceModel(placeId, location, name, description, code, type, locality, region, links);
+        return new PlaceModel(placeId, location, name, region, description, type, category, journeyNodeId, links);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         // The query is registered against the Place table, the only table it reads.
         String[] tables = {"Place"};
         QueryCallable callable = new QueryCallable(dao, query, 1);
-        Observable observable = e3.a_2.a(dao.database, false, tables, callable).t(new DispatchAdapter(4, this));
+        Observable observable = e3.a_2.a(dao.database, false, tables, callable).map(new DispatchAdapter(4, this));
         Scheduler scheduler = Schedulers.io();
         return observable.subscribeOn(scheduler).observeOn(scheduler);
     }
@@ -103,7 +103,7 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
         int capacity = l_2.o(places, 10);
         ArrayList entities = new ArrayList<>(capacity);
         for (PlaceModel place : (ArrayList<PlaceModel>) places) {
-            String placeId = place.id;
+            String placeId = place.placeId;
             Iterable links = (Iterable) place.links;
             int linkCapacity = l_2.o(links, 10);
             ArrayList roomLinks = new ArrayList<>(linkCapacity);
@@ -113,14 +113,14 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlaceStore {
                 String method = link.method;
                 roomLinks.add(new PlaceLinkModelRoom(rel, href, method));
             }
-            String code = place.code;
-            PlaceType type = place.type;
+            String journeyNodeId = place.journeyNodeId;
+            PlaceType type = place.placeType;
             LocationModel location = place.location;
             String name = place.name;
             String description = place.description;
-            String locality = place.locality;
+            String category = place.category;
             String region = place.region;
-            entities.add(new PlaceEntity(placeId, location, name, description, code, type, locality, region, roomLinks));
+            entities.add(new PlaceEntity(placeId, location, name, region, description, type, category, journeyNodeId, roomLinks));
         }
         BackgroundTask task = new BackgroundTask(dao, 0, entities);
         Completable completable = new CompletableFromCallable(task);
