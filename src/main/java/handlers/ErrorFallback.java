@@ -5,8 +5,8 @@ import androidx.work.ListenableWorker;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Kind 16: a clock drift check that failed (no time from the source) is tried again later, so
- * the worker's Single ends in a retry, not an error.
+ * A worker's work that failed is tried again later, so the worker's Single ends in a retry, not an
+ * error: kind 16 the clock drift check (no time from the source), kind 27 the favourites sync.
  */
 public final class ErrorFallback implements Function {
     public final int kind;

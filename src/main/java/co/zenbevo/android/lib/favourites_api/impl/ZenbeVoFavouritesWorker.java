@@ -2,11 +2,11 @@ package co.zenbevo.android.lib.favourites_api.impl;
 
 import app.ui.common.MultiFunctionAdapter;
 
-import favouritesapi.FavouritesManagerApi;
+import favouritesapi.FavouritesActions;
 
 import favourites.FavouritesManager;
 
-import fallback.FallbackFunction;
+import handlers.ErrorFallback;
 
 import android.content.Context;
 
@@ -23,21 +23,21 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
  * Background job whose result is derived from the favourites manager's account state.
  */
 public final class ZenbeVoFavouritesWorker extends RxWorker {
-    public final FavouritesManagerApi manager;
+    public final FavouritesActions manager;
 
     @Override
     public final Single createWork() {
-        SingleMap work = ((FavouritesManager) this.manager).observeAccountState().e(new MultiFunctionAdapter(20, this));
+        SingleMap work = new SingleMap(((FavouritesManager) this.manager).observeAccountState(), new MultiFunctionAdapter(20, this));
         // An error in the account-state pipeline is turned into a result by the fallback function
         // instead of failing the work.
-        return new SingleOnErrorReturn(work, new FallbackFunction(27, this), null);
+        return new SingleOnErrorReturn(work, new ErrorFallback(27, this), null);
     }
 
-    public ZenbeVoFavouritesWorker(Context context, WorkerParameters workerParameters, FavouritesManagerApi favouritesManagerApi) {
+    public ZenbeVoFavouritesWorker(Context context, WorkerParameters workerParameters, FavouritesActions favouritesManagerApi) {
+        super(context, workerParameters);
         Intrinsics.f("context", context);
         Intrinsics.f("workerParameters", workerParameters);
         Intrinsics.f("manager", favouritesManagerApi);
-        super(context, workerParameters);
         this.manager = favouritesManagerApi;
     }
 }
