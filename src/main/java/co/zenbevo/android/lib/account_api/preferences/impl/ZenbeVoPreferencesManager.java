@@ -71,7 +71,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // construction throw ClassCastException.
         Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
         Scheduler io = Schedulers.io();
-        disposable.d(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+        disposable.add(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new PreferencesAuthCallback(this), 3));
     }
 
     /**
@@ -91,9 +91,9 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // useDefaultAsPlaceholder goes to ChangeFilter before the final step. The returned
         // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical
         // results reach subscribers once.
-        return cacheObservable
-                .map(new ChangeFilter(useDefaultAsPlaceholder, 5))
-                .distinctUntilChanged();
+        return new ObservableDistinctUntilChanged(cacheObservable
+                .map(new ChangeFilter(useDefaultAsPlaceholder, 5)),
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     /**
