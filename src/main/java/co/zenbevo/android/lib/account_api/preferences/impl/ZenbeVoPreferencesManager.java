@@ -12,6 +12,8 @@ import shared.MultiModeHandler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -93,7 +95,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // results reach subscribers once.
         return new ObservableDistinctUntilChanged(cacheObservable
                 .map(new ChangeFilter(useDefaultAsPlaceholder, 5)),
-                io.reactivex.rxjava3.internal.functions.Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
+                Functions.identity(), ObjectHelper.equalsPredicate());
     }
 
     /**
