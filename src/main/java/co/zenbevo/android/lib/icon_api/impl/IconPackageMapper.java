@@ -18,6 +18,6 @@ public final class IconPackageMapper implements Function {
         Optional it = (Optional) obj;
         g_2.f("it", it);
         ZenbeVoIconManager$fetchIconPackage$1$1 fetchIconPackage = new ZenbeVoIconManager$fetchIconPackage$1$1(this.repository);
-        return it.map(new Ij.a_2(4, fetchIconPackage));
+        return it.map(new galriLio.SwitchedFunction(4, fetchIconPackage));
     }
 }
