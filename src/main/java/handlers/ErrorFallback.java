@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A worker's work that failed is tried again later, so the worker's Single ends in a retry, not an
- * error: kind 16 the clock drift check (no time from the source), kind 27 the favourites sync.
+ * error: kind 3 the reservations refresh, kind 16 the clock drift check (no time from the source),
+ * kind 27 the favourites sync.
  */
 public final class ErrorFallback implements Function {
     public final int kind;

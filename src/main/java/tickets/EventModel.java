@@ -13,7 +13,8 @@ import java.time.ZonedDateTime;
 
 /**
  * Keeps a cached ticket list unless filterStale is set and the list is stale: older than the
- * remote config's ticketStaleRefreshDurationInMs by the manager's clock.
+ * remote config's ticketStaleRefreshDurationInMs by the manager's clock (the manager's ticketCache
+ * is the config provider that the tickets module hands in).
  */
 public final class EventModel implements Predicate {
     public final ZenbeVoTicketManager manager;
@@ -29,7 +30,7 @@ public final class EventModel implements Predicate {
         if (!filterStale) {
             return true;
         }
-        RemoteConfig config = ((RemoteConfigProvider) (Object) manager.ticketConfig).getConfig();
+        RemoteConfig config = ((RemoteConfigProvider) (Object) manager.ticketCache).getConfig();
         ZonedDateTime staleAt = ((TicketListModel) ticketList).getTimestamp()
             .plus(Duration.ofMillis(config.getTicketStaleRefreshDurationInMs()));
         return staleAt.isAfter(ZonedDateTime.now(manager.clock));

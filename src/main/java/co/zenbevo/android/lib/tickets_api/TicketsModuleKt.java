@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.tickets_api;
 
-import dsl.AgencyRecord;
+import moduledsl.ModuleDsl;
 
 import app.di2.ServiceLocator;
 
@@ -11,6 +11,6 @@ public abstract class TicketsModuleKt {
      * Builds the tickets scope definition, passing the service locator to the module body.
      */
     public static final Module ticketsModule(ServiceLocator serviceLocator) {
-        return AgencyRecord.buildModule(new DIKt$ticketsModule$1(serviceLocator));
+        return ModuleDsl.module(new TicketsModuleInit(serviceLocator));
     }
 }

@@ -4,7 +4,7 @@ package co.zenbevo.android.lib.reservations_api.impl;
 
 import app.parcel2.MultiKindWrapper;
 
-import handlers.ErrorHandler;
+import handlers.ErrorFallback;
 
 import android.content.Context;
 
@@ -33,14 +33,14 @@ public final class ZenbeVoReservationsWorker extends RxWorker {
     }
 
     /**
-     * A failed refresh is turned into a result by ErrorHandler instead of ending the Single with
+     * A failed refresh is turned into a result by ErrorFallback instead of ending the Single with
      * an error.
      */
     @Override // androidx.work.rxjava3.RxWorker
     public final Single createWork() {
-        SingleMap map = this.manager.refresh().e(new MultiKindWrapper(11, this));
+        SingleMap map = new SingleMap(this.manager.refresh(), new MultiKindWrapper(11, this));
 
-        return new SingleOnErrorReturn(map, new ErrorHandler(3, this), null);
+        return new SingleOnErrorReturn(map, new ErrorFallback(3, this), null);
     }
 
 }
