@@ -23,7 +23,7 @@ sealed class JourneyNodeModel : Parcelable {
     data class CustomLocation(
         val journeyNodeId: String? = null,
         override val name: String? = null,
-        val customLocation: AgencyCustomLocationModel
+        @Serializable(with = AgencyCustomLocationModelSerializer::class) val customLocation: AgencyCustomLocationModel
     ) : JourneyNodeModel() {
 
         companion object {
@@ -60,7 +60,7 @@ sealed class JourneyNodeModel : Parcelable {
     data class Location(
         val journeyNodeId: String? = null,
         override val name: String? = null,
-        override val location: LocationModel
+        @Serializable(with = LocationModelSerializer::class) override val location: LocationModel
     ) : JourneyNodeModel() {
 
         companion object {
@@ -83,7 +83,7 @@ sealed class JourneyNodeModel : Parcelable {
     data class Place(
         val journeyNodeId: String? = null,
         override val name: String? = null,
-        val place: PlaceModel
+        @Serializable(with = PlaceModelSerializer::class) val place: PlaceModel
     ) : JourneyNodeModel() {
 
         companion object {
@@ -109,7 +109,7 @@ sealed class JourneyNodeModel : Parcelable {
     data class SimpleTransitStop(
         val primaryCode: String,
         override val name: String? = null,
-        override val location: LocationModel
+        @Serializable(with = LocationModelSerializer::class) override val location: LocationModel
     ) : JourneyNodeModel() {
 
         companion object {
@@ -134,7 +134,7 @@ sealed class JourneyNodeModel : Parcelable {
     data class TransitStop(
         val journeyNodeId: String? = null,
         override val name: String? = null,
-        val transitStop: TransitStopModel
+        @Serializable(with = TransitStopModelSerializer::class) val transitStop: TransitStopModel
     ) : JourneyNodeModel() {
 
         companion object {
