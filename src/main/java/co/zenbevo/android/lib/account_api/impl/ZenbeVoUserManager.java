@@ -280,6 +280,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return userInfoStream();
     }
 
+    /** The purchase and products flows' name for userInfoStream: their token requests start from it. */
+    public final ObservableMap observeToken() {
+        return userInfoStream();
+    }
+
     /** The gifting flow's name for accountExists: whether the recipient's email has an account. */
     public final SingleFlatMap checkRecipient(String email) {
         return accountExists(email);
