@@ -1,0 +1,22 @@
+package co.zenbevo.android.lib.icon_api
+
+import app.di2.ServiceLocator
+import co.zenbevo.android.lib.icon_api.impl.IconRepository
+import co.zenbevo.android.lib.icon_api.impl.ZenbeVoIconWorker
+import iconapi.IconManager
+import org.koin.androidx.workmanager.dsl.workerOf
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/**
+ * The icon module's definitions (IconApiModule): the icon repository, built when Koin starts so
+ * that it schedules or cancels its worker at once, served as IconManager; and that worker.
+ */
+class `DIKt$iconModule$1`(private val provider: ServiceLocator) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.single(createdAtStart = true) {
+            IconRepository(get(), get(), get(), get(), get(), provider.getConfig(), get())
+        } bind IconManager::class
+        module.workerOf(::ZenbeVoIconWorker)
+    }
+}
