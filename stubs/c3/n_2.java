@@ -79,4 +79,13 @@ public abstract class n_2 extends c3.RoomDatabase {
     public void clearAllTables() {
         throw new UnsupportedOperationException("clearAllTables");
     }
+
+    /**
+     * What a generated database's open callback does once the database is open: keeps it and starts
+     * the invalidation tracker on it (RoomDatabase's protected members, reached from the callback).
+     */
+    public final void onOpened(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }
