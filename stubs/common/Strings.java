@@ -12,4 +12,9 @@ public final class Strings {
     public static Modifier fillWeight(Object rowScope, Modifier modifier) {
         return ((RowScope) rowScope).weight(modifier, 1f, true);
     }
+
+    /** A data class's hash step under this name: hands on to text.Strings.addHashCode. */
+    public static int addHashCode(int hash, int multiplier, Object value) {
+        return text.Strings.addHashCode(hash, multiplier, value);
+    }
 }
