@@ -1,12 +1,12 @@
 package app.location;
 
-import activityresult.ResultListener;
+import callbacks.ResultListener;
 
 import app.ui.PermissionChecker;
 
-import callback.Callback;
+import callbacks.Callback;
 
-import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 
 import java.util.Map;
 
@@ -17,16 +17,16 @@ import permissions.PermissionSet;
  * refreshes the manager, then reports to the callback.
  */
 public final class PermissionResultHandler implements ResultListener {
-    public final LocationManagerImpl locationManager;
+    public final ZenbeVoLocationManager locationManager;
     public final Callback callback;
 
-    public PermissionResultHandler(LocationManagerImpl locationManager, Callback callback) {
+    public PermissionResultHandler(ZenbeVoLocationManager locationManager, Callback callback) {
         this.locationManager = locationManager;
         this.callback = callback;
     }
 
     @Override
-    public final void onPermissionsGranted(Object result) {
+    public final void onResult(Object result) {
         Map<String, Boolean> granted = (Map<String, Boolean>) result;
         // A permission missing from the map counts as denied; the null check keeps unboxing from
         // throwing.
@@ -38,6 +38,6 @@ public final class PermissionResultHandler implements ResultListener {
         locationManager.preferences.edit().putBoolean("PREVIOUSLY_GRANTED_PERMISSION", PermissionChecker.isGranted(permissions)).apply();
         // Runs before the callback, so the callback sees the stored flag and refreshed state.
         locationManager.updatePermissionState();
-        callback.onResult(permissions);
+        callback.invoke(permissions);
     }
 }
