@@ -20,7 +20,11 @@ public final class ZenbeVoDialogManager$register$2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        manager.registeredActions.keySet().removeAll(actions.keySet());
+        // Only the owner's own entries go: an id that another owner registered since stays.
+        for (Object entry : actions.entrySet()) {
+            Map.Entry action = (Map.Entry) entry;
+            manager.registeredActions.remove(action.getKey(), action.getValue());
+        }
         return Unit.INSTANCE;
     }
 }
