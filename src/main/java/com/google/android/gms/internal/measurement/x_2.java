@@ -1,0 +1,74 @@
+package com.google.android.gms.internal.measurement;
+
+import app.auth2.TokenRepository;
+import app.internal.MultiCaseFunction;
+
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
+import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * One class for several small roles of the app, chosen by kind, each with the two values it was
+ * made with (first, second):
+ * <ul>
+ * <li>2: whether the vehicles layer is on: on, the vehicles of the list first; off, none;</li>
+ * <li>7: a Retrofit response body decoded as JSON with the serializer first, by the Json that the
+ * holder second (KotlinSerializationConverterFactory's MultiCaseFunction of kind 9) holds;</li>
+ * <li>16: a refreshed token response as the token model, with the client id and secret of the
+ * token second that it refreshed (TokenRepository first).</li>
+ * </ul>
+ */
+public final class x_2 implements Function, Converter {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    public x_2(int kind) {
+        this(kind, null, null, false);
+    }
+
+    public x_2(int kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 2:
+                return Boolean.TRUE.equals(value) ? ((VehicleDisplayListModel) first).items : Collections.emptyList();
+            case 16: {
+                TokenModel refreshed = (TokenModel) second;
+                return TokenRepository.createTokenModel((TokenRepository) first, (TokenModelExt) value, refreshed.clientId, refreshed.clientSecret);
+            }
+            default:
+                throw new IllegalStateException("no x_2 function of kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object convert(Object body) throws IOException {
+        ResponseBody response = (ResponseBody) body;
+        try {
+            Json json = (Json) ((MultiCaseFunction) second).target;
+            return json.decodeFromString((KSerializer) first, response.string());
+        } finally {
+            response.close();
+        }
+    }
+}
