@@ -147,7 +147,7 @@ public final class FavouritesApplyFunction implements Function {
                 for (Object obj2 : iterable) {
                     // Only CUSTOM_LOCATION favourites need a location lookup; other types pass
                     // through unchanged.
-                    if (((FavouriteModel) obj2).type == FavouriteType.CUSTOM_LOCATION) {
+                    if (((FavouriteModel) obj2).getType() == FavouriteType.CUSTOM_LOCATION) {
                         arrayList.add(obj2);
                     }
                 }
@@ -158,7 +158,7 @@ public final class FavouritesApplyFunction implements Function {
                 } else {
                     ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
                     for (FavouriteModel model : (ArrayList<FavouriteModel>) arrayList) {
-                        ids.add(model.id);
+                        ids.add(model.getItemId());
                     }
                     // All custom-location ids are looked up in one batch. The original list is
                     // handed on with the lookup result.

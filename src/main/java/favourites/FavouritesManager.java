@@ -130,12 +130,12 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         ObservableFlatMapCompletableCompletable flatMapCompletableCompletable =
                 new ObservableFlatMapCompletableCompletable(authObs, applyFunction, false);
         Scheduler io2 = Schedulers.io();
-        Disposable disposable = flatMapCompletableCompletable.f(io2).subscribe();
+        Disposable disposable = flatMapCompletableCompletable.subscribeOn(io2).subscribe();
         cf.g_2.e("subscribe(...)", disposable);
         disposables.add(disposable);
         Observable foregroundState =
                 ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().filter(SyncResultPredicate.INSTANCE_TEST);
-        RemoteConfigProvider configProvider = (RemoteConfigProvider) accountProvider;
+        RemoteConfigProvider configProvider = (RemoteConfigProvider) (Object) accountProvider;
         RemoteConfig rc = (RemoteConfig) configProvider.getComponent();
         rc.getClass();
         // Index 30 must be the property behind favouritesForegroundRefreshIntervalSecs. The value
@@ -207,7 +207,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         // before an earlier one finishes.
         ObservableFlatMapSingle flatMapSingle = new ObservableFlatMapSingle(mapped, stepFunction, false);
         final FavouriteType typeParam = filter;
-        ObservableMap result = flatMapSingle.t(new StopSubscriber(this, 13, typeParam));
+        ObservableMap result = new ObservableMap(flatMapSingle, new StopSubscriber(this, 13, typeParam));
         return result;
     }
 
@@ -227,13 +227,13 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             cf.g_2.e("get(...)", allResult);
 
             List allFavourites = (List) allResult;
-            DefaultFavouritesStores stores = (DefaultFavouritesStores) this.stores;
+            FavouritesRepository stores = (FavouritesRepository) this.stores;
             stores.getClass();
 
             ArrayList transitFavourites = new ArrayList();
             for (Object element : allFavourites) {
                 FavouriteModel fav = (FavouriteModel) element;
-                FavouriteType type = fav.type;
+                FavouriteType type = fav.getType();
                 // Only transit-stop favourites supply ids for the stop lookup.
                 if (type == FavouriteType.TRANSIT_STOP) {
                     transitFavourites.add(element);
@@ -242,7 +242,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
 
             ArrayList ids = new ArrayList(Oe.l_2.o(transitFavourites, 10));
             for (FavouriteModel fav : (ArrayList<FavouriteModel>) transitFavourites) {
-                String id = fav.itemId;
+                String id = fav.getItemId();
                 ids.add(id);
             }
 
@@ -263,7 +263,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             for (TransitStopModel stop : (Iterable<TransitStopModel>) (List) stopsResult) {
                 FavouriteModel match = null;
                 for (Object element : allFavourites) {
-                    if (cf.g_2.a(((FavouriteModel) element).itemId, stop.id)) {
+                    if (cf.g_2.a(((FavouriteModel) element).getItemId(), stop.primaryCode)) {
                         match = (FavouriteModel) element;
                         break;
                     }
@@ -295,7 +295,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             ZenbeVoFavouritesRoomStore roomStore = (ZenbeVoFavouritesRoomStore) fStore;
             roomStore.getClass();
             cf.g_2.f("favourite", favourite);
-            Integer order = favourite.order;
+            Integer order = favourite.getOrder();
             Single latestOrderSingle;
             // With no order given, the next order is the row count plus one. For example, 4 rows
             // give order 5. The count has no deleted filter, so marked-deleted rows still push the
@@ -307,7 +307,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
                 androidx.room.RoomSQLiteQuery countStatement = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(favouriteId) + 1 FROM Favourite", 0);
                 FavouritesQuery countQuery = new FavouritesQuery(dao, countStatement, 3);
                 ActionDispatcher onSubscribe = new ActionDispatcher(20, countQuery);
-                latestOrderSingle = new SingleCreate(onSubscribe).e(
+                latestOrderSingle = new SingleCreate(onSubscribe).map(
                         new TaskDispatcher(roomStore, 14, favourite));
             } else {
                 // A given order is kept as is, even if another favourite already uses it.
@@ -324,7 +324,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             // The list holds only this item. At most one of the stop-code and place-id lists below
             // is non-empty, but both saves still run, the other one with an empty list.
             List items = Oe.k.h(item);
-            DefaultFavouritesStores stores = (DefaultFavouritesStores) this.stores;
+            FavouritesRepository stores = (FavouritesRepository) this.stores;
             stores.getClass();
 
             ArrayList transitStops = new ArrayList();
@@ -335,10 +335,10 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             }
             ArrayList stopCodes = new ArrayList(Oe.l_2.o(transitStops, 10));
             for (FavouriteItemModel.TransitStop stop : (ArrayList<FavouriteItemModel.TransitStop>) transitStops) {
-                stopCodes.add(stop.stopCode);
+                stopCodes.add(stop.transitStop);
             }
             TransitStopListModel listModel = new TransitStopListModel(stopCodes);
-            CompletableSubscribeOn updateStopsIoSubscribe =
+            Completable updateStopsIoSubscribe =
                     ((ZenbeVoTransitStopRoomStore) stores.transitStopStore).saveStopList(listModel, null);
 
             ArrayList places = new ArrayList();
@@ -349,7 +349,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             }
             ArrayList placeIds = new ArrayList(Oe.l_2.o(places, 10));
             for (FavouriteItemModel.Place place : (ArrayList<FavouriteItemModel.Place>) places) {
-                placeIds.add(place.placeId);
+                placeIds.add(place.place);
             }
 
             ZenbeVoPlacesRoomStore placeStore =
@@ -372,14 +372,14 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             FavouritesDao dao = roomStore.favouriteDao();
 
             // Only this one item id is marked. The row stays in the table with its deletion time.
-            List ids = Oe.k.h(favourite.itemId);
+            List ids = Oe.k.h(favourite.getItemId());
             Clock clock = (Clock) roomStore.clock.getValue();
             // Milliseconds since the epoch, taken from the store's clock.
             long deletedAt = ClockExtensionsKt.now(clock).toInstant().toEpochMilli();
 
             dao.getClass();
 
-            FavouriteType type = favourite.type;
+            FavouriteType type = favourite.getType();
             cf.g_2.f("type", type);
             MarkFavouritesDeleted markDeleted = new MarkFavouritesDeleted(ids, dao, deletedAt, type);
 
@@ -393,7 +393,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
 
         Completable result = operationCompletable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SignOutFavouritesAction onSignOut = new SignOutFavouritesAction(this, 1);
-        return result.doOnComplete(onSignOut);
+        return new CompletablePeek(result, Functions.emptyConsumer(), Functions.emptyConsumer(), onSignOut, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     /**

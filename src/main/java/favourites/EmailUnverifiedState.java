@@ -1,0 +1,7 @@
+package favourites;
+
+/**
+ * FavouritesManager's companion object.
+ */
+public final class EmailUnverifiedState {
+}
