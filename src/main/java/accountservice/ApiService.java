@@ -3,6 +3,8 @@ package accountservice;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import co.zenbevo.android.lib.account_api.model.ext.ResetPasswordRequestModelExt;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -33,4 +35,8 @@ public interface ApiService {
 
     @POST("/account/verification/resend")
     Completable resendVerificationEmail(@Header("Authorization") String authorization);
+
+    /** Sends the password reset for the request's account; no user is signed in for it. */
+    @POST("/account/password/reset")
+    Completable resetPassword(@Body ResetPasswordRequestModelExt request);
 }

@@ -531,4 +531,9 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final Single storeUser(Object userInfo) {
         return loadUserInfo(this, (UserInfo) userInfo);
     }
+
+    /** The password reset's parts: the app's configuration (the account module's config) and the account API. */
+    public final PasswordResetRepository getPasswordResetRepository() {
+        return new PasswordResetRepository((app.di.AppComponent) config, apiService);
+    }
 }
