@@ -4,7 +4,8 @@ import app.agencies.alerts.AgencyDatabaseHolder;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.favourites.db.FavouritesDao;
-import app.places.db.PlacesDao;
+import app.data.StopRouteStore;
+import favouritesapi.FavouritesSyncControl;
 import app.security.SettingsStoreKt;
 import app.ui.SettingsComponents;
 import app.ui.common.MultiFunctionAdapter;
@@ -42,7 +43,6 @@ import logging.Logger2;
 import runtime.Intrinsics;
 import runtime.Reflection;
 import storage.StoreProvider;
-import sync.SyncScheduler;
 import androidx.work.PeriodicWorkRequest;
 
 /**
@@ -68,9 +68,9 @@ public final class FavouritesApplyFunction implements Function {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Completable completable;
                 if (booleanValue) {
-                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) favouritesManager2.accountProvider).getComponent();
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) (Object) favouritesManager2.accountProvider).getComponent();
                     boolean syncDisabled = ((Boolean) remoteConfig.favouritesSyncDisabled.getValue(remoteConfig, RemoteConfig.delegatedProperties[157])).booleanValue();
-                    SyncScheduler syncScheduler = favouritesManager2.syncScheduler;
+                    FavouritesSyncControl syncScheduler = favouritesManager2.syncScheduler;
                     // When sync is disabled remotely, periodic work is cancelled. A one-off sync
                     // is still enqueued until a first sync has succeeded.
                     if (syncDisabled) {
@@ -125,10 +125,10 @@ public final class FavouritesApplyFunction implements Function {
                     Completable clearFavourites = new CompletableFromCallable(dispatchCallable);
                     Scheduler scheduler2 = Schedulers.io();
                     Completable clearFavouritesOn = clearFavourites.observeOn(scheduler2).subscribeOn(scheduler2);
-                    PlacesDao placesDao = ((ZenbeVoPlacesRoomStore) ((FavouritesRepository) favouritesManager2.stores).placesStore).placeDao();
+                    StopRouteStore placesDao = ((ZenbeVoPlacesRoomStore) ((FavouritesRepository) favouritesManager2.stores).placesStore).placeDao();
                     placesDao.getClass();
                     DispatchCallable dispatchCallable2 = new DispatchCallable(1, placesDao);
-                    CompletableObserveOn clearPlacesOn = new CompletableFromCallable(dispatchCallable2).i(scheduler2).f(scheduler2);
+                    Completable clearPlacesOn = new CompletableFromCallable(dispatchCallable2).subscribeOn(scheduler2).observeOn(scheduler2);
                     // The places clear starts only after the favourites clear completes. If the
                     // favourites clear fails, the places are not cleared.
                     Completable clearAll = new CompletableAndThenCompletable(clearFavouritesOn, clearPlacesOn);
@@ -163,7 +163,7 @@ public final class FavouritesApplyFunction implements Function {
                     // All custom-location ids are looked up in one batch. The original list is
                     // handed on with the lookup result.
                     ObservableMap map = ((AgencyDatabaseHolder) favouritesRepository.locationSource).lookup(ids);
-                    single = new ObservableElementAtSingle<>(map, 0L, null).e(new E1_2(list, 20, favouritesRepository));
+                    single = new ObservableElementAtSingle<>(map, 0L, null).map(new E1_2(list, 20, favouritesRepository));
                 }
                 return single;
             case 2:

@@ -44,7 +44,7 @@ public final class FavouritesStepFunction implements Function {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) favouritesManager.accountProvider).getComponent();
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) (Object) favouritesManager.accountProvider).getComponent();
                     remoteConfig.getClass();
                     KProperty property = RemoteConfig.delegatedProperties[30];
                     // The first tick comes at once, then one tick per configured interval. For
