@@ -5,29 +5,15 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.media.Image
-import android.os.SystemClock
-import app.bridge.MultiTypeHolder
-import app.dispatch8.ActionDispatcher
-import app.dispatch8.BarcodeScannerOptions
-import app.ui.ClassLookup
-import app.ui.MLKitLogger
-import app.ui.MLKitLoggingOptions
-import app.dispatch7.TaskDispatcher
 import app.ui.await
-import camera.zoom.Diagnostics
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import co.zenbevo.android.lib.logging.LogLevel
-import com.google.android.gms.internal.mlkit_vision_common.zzii
-import com.google.android.gms.internal.mlkit_vision_common.zzio
-import com.google.android.gms.internal.mlkit_vision_common.zziv
-import events.LogEventRunnable
 import logging.LogRecord
 import logging.Logger2
 import parcel.Preconditions
-import parcel.TypeConverters
-import picker.PickerStyle
-import vision.InputImage
+import com.google.mlkit.vision.common.InputImage
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * Wraps a barcode client for the given format constants. The set must not be empty, because
@@ -41,7 +27,7 @@ class MlKitBarcodeDetector(
      * image.
      */
     private val detector by lazy {
-        ActionDispatcher.getClient(
+        BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder()
                 .setBarcodeFormats(barcodeFormats.first(), *barcodeFormats.drop(1).toIntArray())
                 .build())
@@ -59,23 +45,16 @@ class MlKitBarcodeDetector(
         image: Image,
         rotation: Int
     ): String? {
-        // The timer starts before validation, so the logged latency covers checks, JPEG decoding,
-        // rotation and the logger lookup.
-        val startMs = SystemClock.elapsedRealtime()
-
         Preconditions.checkNotNull("Please provide a valid image", image)
-        InputImage.validateRotation(rotation)
         Preconditions.checkArgument(
             "Only JPEG and YUV_420_888 are supported now",
             image.format == ImageFormat.JPEG || image.format == ImageFormat.YUV_420_888
         )
 
         val planes = image.planes
-        val inMemoryBytesAllocated: Int
         // A JPEG image is decoded and rotated into a bitmap here. A YUV image is not rotated; its
         // rotation is passed to InputImage instead.
         val inputImage = if (image.format == ImageFormat.JPEG) {
-            inMemoryBytesAllocated = image.planes[0].buffer.limit()
             Preconditions.checkArgument(
                 "Only JPEG is supported now",
                 image.format == ImageFormat.JPEG
@@ -109,7 +88,7 @@ class MlKitBarcodeDetector(
                 Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
             }
 
-            InputImage(processedBitmap)
+            InputImage.fromBitmap(processedBitmap, 0)
         } else {
             // Each plane's position is reset to 0 before the image is wrapped.
             for (plane in planes) {
@@ -117,80 +96,8 @@ class MlKitBarcodeDetector(
                     plane.buffer.rewind()
                 }
             }
-            val yuvImage = InputImage(image, image.width, image.height, rotation)
-            // Estimates 4:2:0 data as 1.5 times the first plane's limit. For example, a
-            // 307200-byte first plane gives 460800. Integer division truncates.
-            inMemoryBytesAllocated = image.planes[0].buffer.limit() * 3 / 2
+            val yuvImage = InputImage.fromMediaImage(image, rotation)
             yuvImage
-        }
-
-        // Only JPEG and YUV_420_888 reach this point. JPEG matches no branch below and is logged
-        // as UNKNOWN_FORMAT.
-        val format = image.format
-        val height = image.height
-        val width = image.width
-        // Retrieve the default instance
-        val loggerInstance = synchronized(MLKitLogger::class.java) {
-            // Both required logging options are set here, so this check always passes
-            val setFlags = (1 or 2).toByte()
-            if (setFlags.toInt() != 3) {
-                val missing = StringBuilder()
-                if ((1 and setFlags.toInt()) == 0) {
-                    missing.append(" enableFirelog")
-                }
-                if ((setFlags.toInt() and 2) == 0) {
-                    missing.append(" firelogEventType")
-                }
-                throw IllegalStateException("Missing required properties:" + missing.toString())
-            }
-            MLKitLogger.getInstance(MLKitLoggingOptions())
-        }
-
-        val processMillis = SystemClock.elapsedRealtime() - startMs
-
-        // Logs the INPUT_IMAGE_CONSTRUCTION event, at most once every 30 seconds.
-        val event = zziv.INPUT_IMAGE_CONSTRUCTION
-        val now = SystemClock.elapsedRealtime()
-        val lastLoggedAt = loggerInstance.i
-        // The first call for this event always logs. Later calls log only once more than 30000 ms
-        // have passed.
-        if (lastLoggedAt[event] == null ||
-            now - (lastLoggedAt[event] as Long) > TimeUnit.SECONDS.toMillis(30L)
-        ) {
-            lastLoggedAt[event] = now
-            val imageDetails = PickerStyle(6)
-            imageDetails.imageFormat =
-                when (format) {
-                    // -1 marks a bitmap input
-                    -1 -> zzii.BITMAP
-                    ImageFormat.YUV_420_888 -> zzii.YUV_420_888
-                    ImageFormat.YV12 -> zzii.YV12
-                    ImageFormat.NV16 -> zzii.NV16
-                    ImageFormat.NV21 -> zzii.NV21
-                    else -> zzii.UNKNOWN_FORMAT
-                }
-            imageDetails.source = zzio.ANDROID_MEDIA_IMAGE
-            // Masking clears the sign bit, so each logged value is non-negative; for example, -1
-            // becomes 2147483647.
-            imageDetails.bufferLimit = inMemoryBytesAllocated and 0x7fffffff
-            imageDetails.height = height and 0x7fffffff
-            imageDetails.width = width and 0x7fffffff
-            imageDetails.latencyMillis = (processMillis and 0x7fffffffffffffffL)
-            imageDetails.rotation = rotation and 0x7fffffff
-            val messageLite = TaskDispatcher(imageDetails)
-            val eventHolder = MultiTypeHolder(20, false)
-            eventHolder.value = messageLite
-            val logEvent = Diagnostics(eventHolder)
-            val firebaseTask = loggerInstance.e
-            // Uses the task result once it has succeeded, and otherwise falls back to converting
-            // loggerInstance.g.
-            val uid: String? = if (firebaseTask.isSuccessful) {
-                firebaseTask.result as String?
-            } else {
-                TypeConverters.instance.convert(loggerInstance.g)
-            }
-            // The event is handed to an executor, so detection does not wait for logging.
-            com.google.mlkit.common.sdkinternal.a_2.c().execute(LogEventRunnable(loggerInstance, logEvent, uid))
         }
 
         // Any Exception, including coroutine cancellation during await, is logged and turned into
@@ -198,8 +105,8 @@ class MlKitBarcodeDetector(
         return try {
             val barcodeList = detector.process(inputImage).await()
             // Only the first barcode is used. A null rawValue also yields null.
-            barcodeList.firstOrNull()?.let { it.barcode.rawValue }?.also { decodedValue ->
-                val callerClass = ClassLookup.classOf(this@MlKitBarcodeDetector)
+            barcodeList.firstOrNull()?.let { it.rawValue }?.also { decodedValue ->
+                val callerClass = this@MlKitBarcodeDetector.javaClass
                 val level = LogLevel.DEBUG
                 // The stack trace is only captured when DEBUG logging is enabled.
                 if (Logger2.isEnabled(level)) {
@@ -228,7 +135,7 @@ class MlKitBarcodeDetector(
                 }
             }
         } catch (ex : Exception) {
-            val callerClass = ClassLookup.classOf(this@MlKitBarcodeDetector)
+            val callerClass = this@MlKitBarcodeDetector.javaClass
             val level = LogLevel.DEBUG
             if (Logger2.isEnabled(level)) {
                 val stackTrace = Thread.currentThread().stackTrace
