@@ -11,7 +11,7 @@ public class BarcodeAnalyzer(
     private val view: CameraBarcodeDetectorView,
     private val detector: MlKitBarcodeDetector,
     private val scope: CoroutineScope,
-    private val listener: GoogleMapPlaceManager,
+    private val listener: BarcodeScannerListener,
 ) {
     public fun analyze(image: ImageProxy) {
         scope.launch { analyzeProxy(image) }
@@ -26,7 +26,7 @@ public class BarcodeAnalyzer(
             val barcode = detector.detect(mediaImage, rotation) ?: return
             // The listener runs on the main thread, and only for a non-null detection.
             withContext(Dispatchers.Main) {
-                listener.onBarcodeDetected(barcode)
+                listener.onBarcodeDetect(barcode)
             }
         }
     }

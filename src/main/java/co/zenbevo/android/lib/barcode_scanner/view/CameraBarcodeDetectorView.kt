@@ -54,7 +54,7 @@ constructor(
     public fun initialize(
         lifecycleOwner: LifecycleOwner,
         detector: MlKitBarcodeDetector,
-        listener: GoogleMapPlaceManager,
+        listener: BarcodeScannerListener,
     ) {
         // Repeat calls are no-ops only after a full successful setup. An early return or caught
         // failure below leaves this false, so initialize can be called again.
