@@ -1,21 +1,20 @@
 package co.zenbevo.android.lib.barcode_scanner.view
 
-import E.o_2
-import G.X_2
 import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraUnavailableException
+import androidx.camera.view.CameraController
+import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.r_2
+import androidx.lifecycle.lifecycleScope
 import app.ui.bindings.RowBinding
 import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector
-import d0.d_2
-import app.util4.S4_2
 import app.util4.Y4_2
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -62,68 +61,29 @@ constructor(
             return
         }
 
-        lifecycleOwner.b()
         // Only DESTROYED ranks below INITIALIZED, so a destroyed owner is skipped silently and
         // nothing is marked initialized.
-        if (lifecycleOwner.B0.B0 < Lifecycle.State.INITIALIZED) {
+        if (lifecycleOwner.lifecycle.currentState < Lifecycle.State.INITIALIZED) {
             return
         }
-        lifecycleOwner.b()
-        val scope = r_2.j(lifecycleOwner.B0)
+        val scope = lifecycleOwner.lifecycleScope
 
         try {
-            val cameraController = d_2(context)
-            val selector = o_2.c
-            S4_2.b()
-            val previousSelector = cameraController.a
-            // Compared by identity, so passing the same selector instance skips the reassignment
-            // and the follow-up calls.
-            if (previousSelector !== selector) {
-                cameraController.a = selector
-                val cameraProvider = cameraController.j
-                if (cameraProvider != null) {
-                    cameraProvider.b(
-                        cameraController.c,
-                        cameraController.d,
-                        cameraController.g,
-                        cameraController.h,
-                    )
-                    cameraController.g(U.m_2(cameraController, 23, previousSelector))
-                }
-            }
-            S4_2.b()
-            val previousUseCases = cameraController.b
-            // Use cases are only rewritten when they differ from 2; the previous value is passed
-            // on with the new one.
-            if (2 != previousUseCases) {
-                cameraController.b = 2
-                S4_2.b()
-                if ((4 and cameraController.b) == 0) {
-                    S4_2.b()
-                }
-                cameraController.g(Y1.m_2(cameraController, previousUseCases, 2))
-            }
-            S4_2.b()
-            val analysisConfig = cameraController.g.f as G.G_2
-            if (((analysisConfig.q() as X_2).l(G.G_2.X, 0) as Int) != 0) {
-                cameraController.h(0, cameraController.g.D())
-                cameraController.g(null)
-            }
+            // The back camera, with image analysis as the one use case.
+            val cameraController = LifecycleCameraController(context)
+            cameraController.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+            cameraController.setEnabledUseCases(CameraController.IMAGE_ANALYSIS)
             // A single-thread executor runs queued frames one after another, never in parallel.
             // Each successful setup creates a new executor.
-            cameraController.d(
-                Executors.newSingleThreadExecutor(),
-                BarcodeAnalyzer(
-                    view = this,
-                    detector = detector,
-                    scope = scope,
-                    listener = listener,
-                ),
+            val analyzer = BarcodeAnalyzer(
+                view = this,
+                detector = detector,
+                scope = scope,
+                listener = listener,
             )
-            S4_2.b()
-            cameraController.x = lifecycleOwner
-            cameraController.g(null)
-            (binding.preview as PreviewView).setController(cameraController)
+            cameraController.setImageAnalysisAnalyzer(Executors.newSingleThreadExecutor()) { analyzer.analyze(it) }
+            cameraController.bindToLifecycle(lifecycleOwner)
+            (binding.extraView as PreviewView).setController(cameraController)
         } catch (e: IllegalStateException) {
             // The failure is converted by toError and reported on the main thread through the
             // lifecycle scope. Only IllegalStateException is caught here; anything else propagates
@@ -158,7 +118,7 @@ constructor(
     // become Unknown, wrapping the original.
     private fun toError(e: Throwable): Error =
         if (e is CameraUnavailableException) {
-            when (e.t) {
+            when (e.reason) {
                 CameraUnavailableException.CAMERA_ERROR -> Error.CameraError
                 CameraUnavailableException.CAMERA_DISABLED -> Error.CameraDisabled
                 CameraUnavailableException.CAMERA_DISCONNECTED -> Error.CameraDisconnected
