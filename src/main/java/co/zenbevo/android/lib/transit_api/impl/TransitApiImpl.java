@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import nearby.NearbyStopFilter;
-
 import transit.StopStore;
 import transit.TransitApi;
 
@@ -23,7 +21,7 @@ import transit.TransitApi;
  * last arrivals fetched for each stop (store), the remote config (how long arrivals stay fresh) and
  * the clock. The arrivals' callers also name it TransitArrivalsManager.
  */
-public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
+public final class TransitApiImpl implements TransitApi, nearby.NearbyStopFilter {
     public final Service service;
     public final StopStore stopStore;
     public final Object configProvider;
