@@ -7,4 +7,5 @@ package travel.ticketless.app.activities.main.tickets.wallet
 interface WalletContract {
     typealias TicketItem = `WalletContract$TicketItem`
     typealias BuyAgainState = `WalletContract$BuyAgainState`
+    typealias AddCardSelectedException = `WalletContract$AddCardSelectedException`
 }

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main.tickets.wallet;
 
-import account.AccountRepository;
+import account.AccountManager;
 
 import android.app.Application;
 
@@ -14,16 +14,17 @@ import app.dispatch9.AppStateProvider;
 
 import cf.Intrinsics;
 
-import co.zenbevo.android.lib.account_api.impl.AccountRepositoryImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent;
-import co.zenbevo.android.lib.security.impl.SecurityRepositoryImpl;
+import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
 import app.di.AppComponent;
 
-import features.FeatureFlags;
+import resources.ResourceProvider;
 
 import filters.FilterRepository;
 
@@ -50,7 +51,7 @@ import app.security.CompositeFunction;
 
 import app.tickets.sync.ProductMatcher;
 
-import security.SecurityRepository;
+import co.zenbevo.android.lib.security.impl.TamperManager;
 
 import setutil.SetOperations;
 
@@ -70,7 +71,9 @@ import app.ticketing.wallet.TicketListMapper;
 import app.ticketing.wallet.TicketListViewModel;
 import app.ticketing.wallet.WalletStateMapper;
 
-import tickets.TicketRepository;
+import tickets.RouterProvider;
+import tickets.TicketDependencies;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
 import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
@@ -81,12 +84,12 @@ import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
  */
 public final class WalletViewModel
 extends TicketListViewModel {
-    public final SecurityRepository securityRepository;
-    public final AccountRepository accountRepository;
+    public final TamperManager securityRepository;
+    public final AccountManager accountRepository;
     public final TicketRepository ticketRepository;
     public final ApiClient tokenStorage;
     public final AppComponent configRepository;
-    public final FeatureFlags featureFlags;
+    public final ResourceProvider featureFlags;
     public final StoreProvider analytics;
     public final Clock clock;
     public final ProductMatcher preferences;
@@ -111,8 +114,25 @@ extends TicketListViewModel {
     public final D_2 navigationEvents;
     public final D_2 ticketLoadEvents;
     public final E_2 smartcardState;
+    /** The names under which the wallet's lambda classes read these. */
+    public final TamperManager securityService;
+    public final CompositeDisposable compositeDisposable;
+    public final ProductMatcher productMatcher;
+    public final BehaviorSubject selectedToken;
+    public final BehaviorSubject expandedTicketIds;
+    public final BehaviorSubject isLoading;
+    public final AppComponent remoteConfigProvider;
+    public final TicketDependencies ticketDependencies;
+    /** The selected token as the ticket lists show it, and the lists' latest data by kind. */
+    public final E_2 selection = new E_2();
+    public final E_2 latestData = new E_2();
+    public final E_2 groupedTickets = new E_2();
+    public final E_2 activeTickets = new E_2();
+    public final E_2 expiredTickets = new E_2();
+    /** The state of the ticket list, as its loads give it (DataState). */
+    public final Subject ticketStateSubject = BehaviorSubject.create();
 
-    public WalletViewModel(Application application, AppStateProvider appStateProvider, SecurityRepository securityRepository, AccountRepository accountRepository, TicketRepository ticketRepository, ApiClient apiClient, AppComponent appComponent, FeatureFlags featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TicketingTypeHolder telvaRoHolder) {
+    public WalletViewModel(Application application, AppStateProvider appStateProvider, TamperManager securityRepository, AccountManager accountRepository, RouterProvider ticketRepository, ApiClient apiClient, AppComponent appComponent, ResourceProvider featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TicketingTypeHolder telvaRoHolder) {
         super(application);
         this.securityRepository = securityRepository;
         this.accountRepository = accountRepository;
@@ -124,6 +144,10 @@ extends TicketListViewModel {
         this.clock = clock;
         this.preferences = productMatcher;
         this.telvaRoUseCase = telvaRoHolder;
+        this.securityService = securityRepository;
+        this.productMatcher = productMatcher;
+        this.remoteConfigProvider = appComponent;
+        this.ticketDependencies = new TicketDependencies(ticketRepository, clock, telvaRoHolder, productMatcher);
         this._walletState = new E_2();
         this._errorEvents = new E_2();
         this._navigationEvents = new E_2();
@@ -131,12 +155,14 @@ extends TicketListViewModel {
         // has been selected. Absence of a token is Optional.empty(), never null.
         BehaviorSubject behaviorSubject = BehaviorSubject.createDefault(Optional.empty());
         this._selectedToken = behaviorSubject;
+        this.selectedToken = behaviorSubject;
         // Has no seed value, so subscribers receive nothing until the first onNext.
         BehaviorSubject behaviorSubject2 = BehaviorSubject.create();
         this._refreshTrigger = behaviorSubject2;
         // Seeded with false, so the loading flag starts as not loading.
         BehaviorSubject behaviorSubject3 = BehaviorSubject.createDefault(Boolean.FALSE);
         this._isLoading = behaviorSubject3;
+        this.isLoading = behaviorSubject3;
         this._ticketLoadEvents = new E_2();
         this._ticketResults = new E_2();
         this._smartcardState = new E_2();
@@ -145,7 +171,9 @@ extends TicketListViewModel {
         // Seeded with an empty set, so toggleTicketExpanded always finds a set to update.
         BehaviorSubject behaviorSubject4 = BehaviorSubject.createDefault(EmptySet.INSTANCE);
         this._expandedTicketIds = behaviorSubject4;
+        this.expandedTicketIds = behaviorSubject4;
         this.disposables = new CompositeDisposable();
+        this.compositeDisposable = this.disposables;
         this.loadDisposables = new CompositeDisposable();
         this.ticketResults = this._ticketResults;
         this.walletState = r_2.f(this._walletState);
@@ -161,8 +189,8 @@ extends TicketListViewModel {
         Intrinsics.e("switchMap(...)", observable3);
         Disposable disposable = SubscribersKt.h(observable3, null, new TicketListLambda(this, 4), 3);
         this.disposables.add(disposable);
-        Observable observable4 = ((AccountRepositoryImpl) accountRepository).userInfoStream();
-        Observable observable5 = ((SecurityRepositoryImpl) securityRepository).tamperStateSubject;
+        Observable observable4 = ((ZenbeVoUserManager) accountRepository).userInfoStream();
+        Observable observable5 = ((ZenbeVoTamperManager) securityRepository).tamperStateSubject;
         WalletStateMapper bIFunction = WalletStateMapper.TAMPER_STATE_RESOLVER;
         // combineLatest emits only after both user info and tamper state have produced at least
         // one value. After that, a change in either one emits again.
@@ -172,17 +200,17 @@ extends TicketListViewModel {
         this.disposables.add(disposable2);
         // This reuses observable6 for a new stream. The subscription above already holds the
         // earlier combination.
-        observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.tickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
+        observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.getTickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
         Observable observable7 = observable6.observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
         this.disposables.add(disposable3);
-        observable4 = Observable.combineLatest(ticketRepository.tickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
+        observable4 = Observable.combineLatest(ticketRepository.getTickets(), this._selectedToken.distinctUntilChanged(), ((TelvaRoRepository) telvaRoHolder).selectedType.distinctUntilChanged(), new SmartcardProductsLoader(this));
         // switchMap restarts the inner load whenever tickets, the selected token or the ticketing
         // type changes. Results from the replaced load are discarded.
         Observable observable8 = observable4.switchMap(new TicketListMapper(this, 2)).observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable4 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 2), 3);
         this.disposables.add(disposable4);
-        observable8 = filterRepository.filters();
+        observable8 = filterRepository.observeTokenList();
         Disposable disposable5 = SubscribersKt.h(observable8, null, new TicketListLambda(this, 3), 3);
         this.disposables.add(disposable5);
     }
@@ -206,7 +234,7 @@ extends TicketListViewModel {
      */
     public final void refreshTickets() {
         if (!(this._walletState.d() instanceof DisplayStateIdle)) {
-            this.ticketRepository.refresh();
+            ((ZenbeVoTicketManager) this.ticketRepository).refreshTickets();
         }
     }
 
@@ -240,7 +268,7 @@ extends TicketListViewModel {
         CompositeDisposable compositeDisposable = this.loadDisposables;
         compositeDisposable.clear();
         if (string != null) {
-            Observable observable = this.ticketRepository.tickets();
+            Observable observable = this.ticketRepository.getTickets();
             // Takes the first tickets emission only. If the stream completes without emitting, the
             // Single fails with NoSuchElementException.
             Single single = new ObservableElementAtSingle(observable, 0L, null);

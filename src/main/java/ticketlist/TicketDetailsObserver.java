@@ -1,0 +1,44 @@
+package ticketlist;
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+
+import state.ErrorState;
+import state.LoadedState;
+
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
+
+/**
+ * Finds the ticket whose details the wallet asked for in the tickets that the repository gives,
+ * and posts it with the tapped flag as a navigation event (a LoadedState of the pair); a ticket
+ * that is not there posts an ErrorState, which the wallet shows as not found.
+ */
+public final class TicketDetailsObserver implements Consumer {
+    public final WalletViewModel viewModel;
+    public final String ticketId;
+    public final boolean tapped;
+
+    public TicketDetailsObserver(WalletViewModel viewModel, String ticketId, boolean tapped) {
+        this.viewModel = viewModel;
+        this.ticketId = ticketId;
+        this.tapped = tapped;
+    }
+
+    @Override
+    public void accept(Object tickets) {
+        for (Object item : (List) tickets) {
+            TicketModel ticket = (TicketModel) item;
+            if (ticketId.equals(ticket.ticketId)) {
+                viewModel._navigationEvents.postValue(new LoadedState(new Pair(ticket, tapped)));
+                return;
+            }
+        }
+        viewModel._navigationEvents.postValue(new ErrorState(null, new NoSuchElementException("No ticket " + ticketId)));
+    }
+}
