@@ -55,7 +55,7 @@ import app.favourites.FavouriteObserver;
 import app.favourites.FavouriteStop;
 import app.favourites.NoLocationOption;
 
-import transitapi.MapFilter;
+import filter.MapFilter;
 import nearby.NearbyStopFilter;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -77,7 +77,7 @@ import java.util.TreeMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import mapselection.MapSelectionRelay;
+import eventbus.EventBus;
 
 import markers.CustomLocationMarker;
 import markers.MapMarker;
@@ -95,7 +95,7 @@ import app.data.StopRouteStore;
 import routing.MapRouter;
 
 import app.savedtrip.SavedTripRepository;
-import savedtrips.SavedTripsProvider;
+import app.savedtrip.SavedTripProvider;
 import app.savedtrip.TripDataCodec;
 
 import app.security.SettingsStoreKt;
@@ -106,7 +106,7 @@ import storage.StoreProvider;
 
 import app.vehicle.VehicleSession;
 import app.vehicle.VehicleSessionFactory;
-import vehiclesapi.SessionFactoryContract;
+import app.session.SessionFactoryContract;
 
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 
@@ -126,7 +126,7 @@ public final class MapViewModel extends BaseViewModel
 	public final PlaceStore placeStore;
 	public final FavouriteObserver eventBus;
 	public final PlacesRoomStore placesRoomStore;
-	public final SavedTripsProvider savedTripsProvider;
+	public final SavedTripProvider savedTripsProvider;
 	public final AgencySource customLocationsStore;
 	public final CompositeDisposable disposables;
 	public final VehicleSession mapController;
@@ -154,11 +154,11 @@ public final class MapViewModel extends BaseViewModel
 	public MapFilter mapFilter;
 
 	/**
-	 * The injected interfaces are cast to VehicleSessionFactory, MapSelectionRelay,
+	 * The injected interfaces are cast to VehicleSessionFactory, EventBus,
 	 * FavouritesManager, SavedTripRepository and DefaultStoreManager. Any other implementation
 	 * fails here with ClassCastException.
 	 */
-	public MapViewModel(Application application, AppComponent appComponent, NearbyStopFilter transitStopRepository, Cache favouritesProvider, StoreProvider storeManager, AppStateProvider analyticsTracker, Analytics agencyStore, MapRouter mapRouter, PlaceStore placeStore, FavouriteObserver eventBus, PlacesRoomStore placesRoomStore, SavedTripsProvider savedTripsProvider, AgencySource customLocationsStore, SessionFactoryContract vehicleSessionFactory)
+	public MapViewModel(Application application, AppComponent appComponent, NearbyStopFilter transitStopRepository, Cache favouritesProvider, StoreProvider storeManager, AppStateProvider analyticsTracker, Analytics agencyStore, MapRouter mapRouter, PlaceStore placeStore, FavouriteObserver eventBus, PlacesRoomStore placesRoomStore, SavedTripProvider savedTripsProvider, AgencySource customLocationsStore, SessionFactoryContract vehicleSessionFactory)
 	{
 		super(application);
 		this.appComponent = appComponent;
@@ -220,7 +220,7 @@ public final class MapViewModel extends BaseViewModel
 		this.transitStopMarkerLiveData = transitStopMarkerData;
 		LiveEvent lifecycleLiveEvent = new LiveEvent();
 		this.lifecycleLiveData = lifecycleLiveEvent;
-		Observable selectionStream = ((MapSelectionRelay)eventBus).selectionObservable;
+		Observable selectionStream = ((EventBus)eventBus).getSubject();
 		Observable selectionUpdates = selectionStream.distinctUntilChanged();
 		L_2 areaState = LiveDataConverter.fromFlowable(selectionUpdates);
 		this.areaState = areaState;
@@ -268,7 +268,7 @@ public final class MapViewModel extends BaseViewModel
 		// Nothing is posted until both the place favourites and the selection stream have emitted
 		// at least once.
 		Observable favouritesAndPlacesObservable = Observable.combineLatest(placeFavouritesObservable, placeUpdates, FavouritePlacesMerger.INSTANCE);
-		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, new MapViewModel$bindPlaceHandler$2(1, placeMarkerData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3);
+		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, (kotlin.jvm.functions.Function1) value -> { placeMarkerData.postValue(value); return kotlin.Unit.INSTANCE; }, 3);
 		CompositeDisposable favouritesAndPlacesDisposables = viewDisposables;
 		favouritesAndPlacesDisposables.add(favouritesAndPlacesDisposable);
 		RemoteConfig remoteConfig = (RemoteConfig)getSettings();
@@ -295,7 +295,7 @@ public final class MapViewModel extends BaseViewModel
 			// Markers are posted only after the area query, the favourites, the selection and the
 			// toggle have each emitted once. The toggle's default covers the last of these.
 			Observable customLocationsCombined = Observable.combineLatest(customLocationsQueryObservable, filteredCustomLocationFavourites, customLocationUpdates, customLocationsToggleUpdates, AreaListMerger.INSTANCE);
-			Disposable customLocationsDisposable = SubscribersKt.h(customLocationsCombined, null, new MapViewModel$bindCustomLocationsHandler$5(1, customLocationMarkerData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3);
+			Disposable customLocationsDisposable = SubscribersKt.h(customLocationsCombined, null, (kotlin.jvm.functions.Function1) value -> { customLocationMarkerData.postValue(value); return kotlin.Unit.INSTANCE; }, 3);
 			CompositeDisposable customLocationsDisposables = viewDisposables;
 			customLocationsDisposables.add(customLocationsDisposable);
 		}
@@ -451,7 +451,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable observedObservable = subscribedObservable.observeOn(scheduler);
 			// Only the first emission is used, so each tap makes a single selection.
 			ObservableElementAtSingle single = new ObservableElementAtSingle(observedObservable, 0L, null);
-			MapViewModel$selectMapMarker$1 selectTransitStopReference = new MapViewModel$selectMapMarker$1(1, this, MapViewModel.class, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0);
+			SelectMapMarker1 selectTransitStopReference = new SelectMapMarker1(this);
 			MapViewModelCallback errorListener = new MapViewModelCallback(this, 12);
 			Disposable stopDisposable = SubscribersKt.f(single, errorListener, selectTransitStopReference);
 			disposable.add(stopDisposable);
@@ -476,7 +476,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable resubscribedObservable = observedObservable.subscribeOn(scheduler);
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
-			MapViewModel$selectMapMarker$3 selectPlaceReference = new MapViewModel$selectMapMarker$3(1, this, MapViewModel.class, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0);
+			SelectMapMarker2 selectPlaceReference = new SelectMapMarker2(this);
 			MapViewModelCallback errorListener = new MapViewModelCallback(this, 13);
 			Disposable placeDisposable = SubscribersKt.f(single, errorListener, selectPlaceReference);
 			disposable.add(placeDisposable);
@@ -506,7 +506,7 @@ public final class MapViewModel extends BaseViewModel
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
 			SingleMap singleMap = single.e(StreamMappers.agencyLocationFromOptional);
-			MapViewModel$selectMapMarker$6 selectCustomLocationReference = new MapViewModel$selectMapMarker$6(1, this, MapViewModel.class, "selectCustomLocation", "selectCustomLocation(Lco/zenbevo/android/lib/agencies_api/model/AgencyCustomLocationModel;)V", 0);
+			SelectMapMarker6 selectCustomLocationReference = new SelectMapMarker6(this);
 			MapViewModelCallback errorListener = new MapViewModelCallback(this, 14);
 			Disposable customLocationDisposable = SubscribersKt.f(singleMap, errorListener, selectCustomLocationReference);
 			disposable.add(customLocationDisposable);
@@ -514,9 +514,9 @@ public final class MapViewModel extends BaseViewModel
 		else if(marker instanceof OptionMarker)
 		{
 			// An option marker needs no lookup, so the selection is published at once.
-			MapSelectionRelay relay = (MapSelectionRelay)eventBus;
+			EventBus relay = (EventBus)eventBus;
 			NoLocationOption no = NoLocationOption.INSTANCE;
-			relay.selectionSubject.onNext(no);
+			relay.getSubject().onNext(no);
 		}
 		else
 			throw new NoWhenBranchMatchedException();
@@ -528,9 +528,9 @@ public final class MapViewModel extends BaseViewModel
 	 */
 	public final void selectTransitStop(TransitStopModel stop)
 	{
-		MapSelectionRelay relay = (MapSelectionRelay)eventBus;
+		EventBus relay = (EventBus)eventBus;
 		FavouriteStop locationItem = new FavouriteStop(stop, false, null);
-		relay.selectionSubject.onNext(locationItem);
+		relay.getSubject().onNext(locationItem);
 	}
 
 	@Override
