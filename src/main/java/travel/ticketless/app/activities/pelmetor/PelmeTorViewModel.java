@@ -122,7 +122,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         List list2;
         // Keep the previous list only when the token count no longer matches the loaded model
         if (dataState == null || (travelTokenListModel = (TravelTokenListModel) dataState.getData()) == null
-                || (list2 = travelTokenListModel.items) == null || list.size() != list2.size()) {
+                || (list2 = travelTokenListModel.getItems()) == null || list.size() != list2.size()) {
             // With no loaded model or token list, the current list is also stashed. A model with 3
             // tokens and a new list of 3 leaves previousTokens unchanged.
             this.previousTokens = this.currentTokens;

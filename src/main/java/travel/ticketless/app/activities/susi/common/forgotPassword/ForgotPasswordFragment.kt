@@ -98,7 +98,7 @@ class ForgotPasswordFragment(
 
         val dialogEvents = mapOf(
             "dialog:reset_password_complete" to mapOf(
-                DialogResponse.Button1 to { coordinator.state.navController.navigateUp() }
+                DialogResponse.Button1 to { coordinator.state.navController.navigateUp(); Unit }
             )
         )
 
@@ -129,7 +129,7 @@ class ForgotPasswordFragment(
                 signupError.value = Loading
                 val repository = (userManager as ZenbeVoUserManager).passwordResetRepository
                 val request = ResetPasswordRequestModelExt(
-                    repository.configManager.remoteConfig.resetPasswordClientId,
+                    repository.configManager.remoteConfig.getAuthClientId(),
                     email
                 )
                 // The result comes back on the main thread. The subscription is added to
