@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import animation.fadeIn
+import extensions.fadeIn
 import banner.BannerAdViewBase
 import colors.ColorCompat
-import app.ui.bindings.MultiStateBinding
+import app.ui.bindings.BannerAdViewBinding as MultiStateBinding
 import app.searchbar.state.ActionBarBackgroundDrawable
 import travel.ticketless.app.R
 import app.util4.ProgressIndicatorUtils
@@ -41,7 +41,7 @@ class TicketlessBannerAdView(context: Context, attrs: AttributeSet?) : BannerAdV
                 ?.let { ActionBarBackgroundDrawable(it, Shader.TileMode.REPEAT) }
         )
         // A progress spinner is shown until animateAdImage fades the content in.
-        binding.contentView.setImageDrawable(ProgressIndicatorUtils.createCircularProgressDrawable(context = context))
+        binding.contentView.setImageDrawable(ProgressIndicatorUtils.createCircularProgressDrawable(0, 524282, context))
     }
 
     override fun setAdView(adView: AdView?) = with(binding) {

@@ -1,0 +1,59 @@
+package banner
+
+import ads.AdView
+import advertising.AdsDelegate
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Size
+import android.view.View
+import android.widget.FrameLayout
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * A banner ad's place on a screen: once given the ads (setup), it shows each banner that they load
+ * for its size, or its error state when loading fails. adPosition is the banner's slot on the
+ * screen, for the ads that distinguish them.
+ */
+abstract class BannerAdViewBase(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    var adPosition: Int = 0
+
+    /** The view that holds the ad itself. */
+    abstract val bannerView: View
+
+    /** Shows the ad, or no ad when it is null. */
+    abstract fun setAdView(adView: AdView?)
+
+    /** Brings the loaded ad in. */
+    abstract fun animateAdImage()
+
+    abstract fun setAdErrorVisible(visible: Boolean)
+
+    private var ads: Disposable? = null
+
+    /** Shows the banners that the ads load, from now until the view leaves its window. */
+    fun setup(provider: AdsDelegate) {
+        ads?.dispose()
+        ads = provider.observeAd(context, Size(width, height))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ad ->
+                setAdErrorVisible(false)
+                setAdView(ad as? AdView)
+                animateAdImage()
+            }, {
+                setAdView(null)
+                setAdErrorVisible(true)
+            })
+    }
+
+    /** The same as setup, under the name that the stop calls screen uses. */
+    fun setAdView(provider: AdsDelegate) = setup(provider)
+
+    override fun onDetachedFromWindow() {
+        ads?.dispose()
+        ads = null
+        super.onDetachedFromWindow()
+    }
+}
