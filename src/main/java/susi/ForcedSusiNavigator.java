@@ -24,7 +24,7 @@ import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
 
 public final class ForcedSusiNavigator
-  implements SusiNavigator {
+  implements SusiNavigator, SusiCoordinator {
 	public final ForcedSusiActivity activity;
 	public final AppComponent loginState;
 
@@ -75,8 +75,8 @@ public final class ForcedSusiNavigator
         break;
       case  1:
         // Open dialogs are dismissed before navigating away inside the flow.
-        DialogHelper.dismissDialogs(activity.F());
-        Navigation.findNavController(activity, 2131362676).m(2131362275, null);
+        DialogHelper.dismissDialogs(activity.getSupportFragmentManager());
+        Navigation.findNavController(activity, 2131362676).navigate(2131362275, null);
         break;
       default:
         // This is unreachable, because route is only ever 0 or 1.
@@ -90,11 +90,17 @@ public final class ForcedSusiNavigator
 	public final void finish() {
 		ForcedSusiActivity activity = this.activity;
 		activity.getClass();
-		NavDestination destination = Navigation.findNavController(activity, 2131362676).h();
+		NavDestination destination = Navigation.findNavController(activity, 2131362676).getCurrentDestination();
     // This navigates only from one specific destination. From anywhere else, finish does nothing
     // and the activity stays open.
     if (destination != null && destination.getId() == 2131363351) {
-			Navigation.findNavController(this.activity, 2131362676).m(2131362968, null);
+			Navigation.findNavController(this.activity, 2131362676).navigate(2131362968, null);
     }
   }
+
+	/** Once the address is verified, the user goes on to the main screen. */
+	@Override
+	public final void confirmEmailDone() {
+		setLoading(true);
+	}
 }

@@ -24,4 +24,48 @@ public final class SusiViewModel
     this.authRepository = authRepository;
     this.stateLiveData = new SingleLiveEvent();
   }
+
+  /** The email sign-in's progress: loading, then Complete (with the user's verified flag) or Error. */
+  public final androidx.lifecycle.E_2 signInState = new androidx.lifecycle.E_2();
+
+  private Throwable lastError;
+
+  /** The view model's subscriptions, under the name that the screens give them. */
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
+    return disposables;
+  }
+
+  public final void onSignInError(Throwable error) {
+    lastError = error;
+    Error state = new Error(error);
+    signInState.setValue(state);
+    stateLiveData.setValue(state);
+  }
+
+  public final void onSignInSuccess(Object user) {
+    Complete state = new Complete(((account.UserInfo) user).verified);
+    signInState.setValue(state);
+    stateLiveData.setValue(state);
+  }
+
+  /** The last sign-in error, once: later calls give null until another error. */
+  public final Throwable getErrorAndClear() {
+    Throwable error = lastError;
+    lastError = null;
+    return error;
+  }
+
+  /** Sends the verification email again. */
+  public final io.reactivex.rxjava3.core.Completable doResendVerificationLink() {
+    return ((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) userManager).resendVerificationEmail();
+  }
+
+  /** Leaving the verification signs the unverified user out. */
+  public final void doCancelEmailVerification() {
+    doLogOut();
+  }
+
+  public final void doLogOut() {
+    disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) userManager).logout().subscribe());
+  }
 }

@@ -133,6 +133,10 @@ public class TicketlessApplication extends Application implements KoinComponent,
     public final Lazy appComponentLazy;
     public final Lazy secondaryLazy;
     public final Lazy accountManagerLazy;
+    /** The app's NTP time source, looked up in Koin when first read. */
+    public final Lazy timeSource = org.koin.java.KoinJavaComponent.inject(app.time.TimeSource.class, null, null);
+    /** The app's default shared preferences as a key-value store (the map renderer is kept there). */
+    public preferences.PreferenceStore keyValueStore;
 
     public TicketlessApplication() {
         // SYNCHRONIZED lazies resolve each dependency once on first access, even under concurrent
@@ -170,6 +174,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
     @Override
     public final void onCreate() {
         super.onCreate();
+        this.keyValueStore = new preferences.PreferenceStore(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
 
         // Installed first so that subscriptions made later in onCreate carry their subscribe-site
         // trace.

@@ -23,12 +23,15 @@ import travel.ticketless.app.databinding.FragmentStopCallsBinding
 class StopCallsFragment(
   private val adapter: StopCallsCallbacks,
   private val preferences: AppComponent
-) : BaseTicketlessFragment(R.layout.fragment_stop_calls), StopCallsContract {
+) : BaseTicketlessFragment(R.layout.fragment_stop_calls), StopCallsContract, stopcalls.StopCallsInsetsListener {
 
   private val viewModel by activityViewModel<BaseViewModel>()
   private val sharedState by lazy(LambdaDispatcher(17, this))
 
   private val binding by viewBinding(FragmentStopCallsBinding::bind)
+
+  /** The view's binding, for the insets handler. */
+  fun requireBinding(): FragmentStopCallsBinding = binding
 
   var hasStarted: Boolean = false
 

@@ -28,7 +28,7 @@ import travel.ticketless.app.databinding.FragmentDialogPopoutBinding
 
 class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dialog_popout) {
 
-    private val binding: FragmentDialogPopoutBinding by viewBinding(LambdaDispatcher(18))
+    private val binding: FragmentDialogPopoutBinding by viewBinding { LambdaDispatcher(18).invoke(it) as FragmentDialogPopoutBinding }
 
     override fun getTheme() = R.style.Theme_Ticketless_Popout
 
@@ -54,9 +54,9 @@ class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        LayoutObservable(binding.root, LambdaDispatcher(17))
+        LayoutObservable(binding.root) { LambdaDispatcher(17).invoke(it) as Boolean }
             .subscribeBy(
-                onNext = CallbackDispatcher(29, this)
+                onNext = { CallbackDispatcher(29, this).invoke(it) }
             ).addTo(disposables)
 
         binding.textPopout.apply {
@@ -72,7 +72,7 @@ class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dial
                 }.c()
             ).apply {
                 m(requireContext().resources.getDimension(R.dimen.two))
-                n(resolveColor(R.color.elevated_background, requireContext()))
+                n(android.content.res.ColorStateList.valueOf(resolveColor(R.color.elevated_background, requireContext())))
             }
             // This is null when no arguments were passed.
             text = arguments?.getString(TEXT)

@@ -41,7 +41,7 @@ import travel.ticketless.app.activities.stopCalls.StopCallsContract.Route
  */
 class GoogleMapRouteManager(
   private val context: Context,
-  private val settings: AppComponent,
+  @JvmField val settings: AppComponent,
 ) : DropoffMarkerRenderer {
 
   // Completed once the map is ready
@@ -51,12 +51,12 @@ class GoogleMapRouteManager(
    */
   private var routeScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
   private val mutex = Mutex()
-  private var map: GoogleMap? = null
+  @JvmField var map: GoogleMap? = null
 
   private val visibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   private val markerCache: LinkedHashMap<String, Any> = LinkedHashMap()
-  private val routeMarkers = LinkedHashSet<Marker>()
+  @JvmField val routeMarkers = LinkedHashSet<Marker>()
 
   override fun onMapReady(map: GoogleMap?, clusterRenderer: PlaceClusterRenderer) {
     if (!routeScope.isActive) {

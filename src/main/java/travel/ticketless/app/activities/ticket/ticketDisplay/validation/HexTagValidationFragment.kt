@@ -42,6 +42,9 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     private val binding by viewBinding(FragmentTicketValidationHextagBinding::bind)
 
+    /** The view's binding, for the insets handler. */
+    fun requireBinding(): FragmentTicketValidationHextagBinding = binding
+
     private var scannerActive: Boolean = false
 
     private var state: UIState? = null
