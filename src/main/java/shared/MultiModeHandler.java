@@ -237,7 +237,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                 Checks.checkParameter("it", (Unit) value);
                 // The result is a single built from the distinct-until-changed passenger changes
                 // of the fragment's adapter.
-                Observable changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).passengerAdapter).passengerChanges.distinctUntilChanged();
+                Observable changes = ((PassengerListAdapter) ((SelectPassengersFragment) this.payload).getPassengerAdapter()).passengerChanges.distinctUntilChanged();
                 return new ObservableElementAtSingle(changes, 0L, null);
             }
             case 10: {

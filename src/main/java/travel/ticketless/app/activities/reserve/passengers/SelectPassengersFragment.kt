@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import mappers.SingleMapper
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import passengers.DefaultPassengerListAdapter
 import passengers.adapter.PassengerListAdapter
 import passengers.PassengersCoordinator
 import passengers.adapter.SelectPassengersObserver
@@ -58,8 +57,8 @@ class SelectPassengersFragment(
             setHasFixedSize(true)
         }
 
-        (adapter as DefaultPassengerListAdapter).passengerChanges
-            .j()
+        adapter.passengerChanges
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SelectPassengersObserver(this, 0))
             .also(disposables::add)
@@ -72,11 +71,21 @@ class SelectPassengersFragment(
             .also(disposables::add)
 
         (viewModel as ReserveViewModel).errorState
-            .j()
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = FragmentCallback(19, this))
             .also(disposables::add)
 
         applyWindowInsets(binding.root)
+    }
+
+    /** The passengers list, for the callbacks that read its changes. */
+    val passengerAdapter: PassengerListAdapter
+        get() = adapter
+
+    /** A reservation error, told in a snackbar. */
+    fun showError(error: Throwable) {
+        com.google.android.material.snackbar.Snackbar.make(requireView(), error.localizedMessage ?: getString(R.string.generic_error_message),
+            com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
     }
 }

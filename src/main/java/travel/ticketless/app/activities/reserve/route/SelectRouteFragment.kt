@@ -9,9 +9,9 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.ViewBindingFactory
 import app.di.AppComponent
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import animation.AppViewModel
-import reserve.ErrorMapper
+import errors.ErrorPolicy as ErrorMapper
 import animation.ReserveViewModel
-import route.DefaultRouteListAdapter
+import extensions.toInlineError
 import route.RouteCoordinator
 import routelist.RouteListAdapter
 import routelist.RouteSelectionConsumer
@@ -59,7 +59,7 @@ class SelectRouteFragment(
             applyWindowInsets(this)
         }
 
-        (adapter as DefaultRouteListAdapter).routeClicks
+        adapter.routeClicks
             .subscribe(RouteSelectionConsumer(this, 0))
             .also(disposables::add)
 
@@ -70,5 +70,19 @@ class SelectRouteFragment(
             .also(disposables::add)
 
         (viewModel as ReserveViewModel).routesState.observe(viewLifecycleOwner, FragmentCallback(23, this))
+    }
+
+    /** The routes when they are loaded, the error (with a retry) when loading failed. */
+    fun showRoutes(state: state.DataState) {
+        binding.errorLayout.visibility = if (state is state.ErrorState) View.VISIBLE else View.GONE
+        when (state) {
+            is state.LoadedState -> {
+                adapter.items.clear()
+                (state.data as List<*>?)?.forEach { adapter.items.add(routelist.RouteItem(it as co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel)) }
+                adapter.notifyDataSetChanged()
+            }
+            is state.ErrorState -> binding.errorLayout.set(errorMapper.toInlineError(state.error, retry = true))
+            else -> {}
+        }
     }
 }

@@ -10,7 +10,7 @@ import app.di.AppComponent
 import extensions.hide
 import extensions.toInlineError
 import org.koin.android.ext.android.inject
-import reserve.ErrorMapper
+import errors.ErrorPolicy as ErrorMapper
 import state.DataState
 import state.DisplayStateIdle
 import state.ErrorState
