@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import components.ScopeComponent;
 
 import app.di.AppConfig;
-import config.ConfigSource;
 
 import androidx.fragment.app.FragmentFactory;
 
@@ -120,7 +119,12 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
     }
 
     public final AppConfig getSessionConfig() {
-        return ((RemoteConfigProvider) (ConfigSource) this.dependencyProvider.getValue()).getComponent();
+        return ((RemoteConfigProvider) this.dependencyProvider.getValue()).getComponent();
+    }
+
+    /** The same remote settings, under the name that the Kotlin activities read. */
+    public final AppConfig getConfig() {
+        return getSessionConfig();
     }
 
     public final Lazy viewModel;

@@ -27,7 +27,7 @@ import cf.g_2;
 import app.auth.mapping.AuthManager;
 
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
-import co.zenbevo.android.lib.federated_google.GoogleAuthProvider;
+import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
@@ -133,13 +133,13 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             appState,
             authManager.observeIsAuthenticated(),
             UserManagerFunctions.COMBINE_STATES
-        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).y(new LoadUserInfoFunction(this, 0));
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new LoadUserInfoFunction(this, 0));
 
         FetchUserInfoFunction fetchFunction = new FetchUserInfoFunction(this, 0);
         // The switch map drops an in-flight fetch when a newer state arrives, so only the latest
         // state's user info is kept.
         Observable observableSwitchMapSingle =
-            new ObservableSwitchMapSingle<>(loadedStates, fetchFunction);
+            new ObservableSwitchMapSingle<>(loadedStates, fetchFunction, false);
         // Subscribing here starts loading as soon as the manager is constructed, without any
         // caller having to subscribe.
         Disposable it = observableSwitchMapSingle.subscribe();
@@ -268,15 +268,20 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      * Subscribers see only changes; repeated equal values are dropped.
      */
     public final ObservableDistinctUntilChanged observeAuthState() {
-        return ((ZenbeVoAuthManager)authApi)
+        return new ObservableDistinctUntilChanged(((ZenbeVoAuthManager)authApi)
             .observeIsAuthenticated()
             .observeOn(Schedulers.io())
-            .y(new ClearUserInfoFunction(this, 0))
-            .j();
+            .switchMap(new ClearUserInfoFunction(this, 0)),
+            Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     /** The checkout's name for userInfoStream. */
     public final ObservableMap observeUser() {
+        return userInfoStream();
+    }
+
+    /** The purchase and products flows' name for userInfoStream: their token requests start from it. */
+    public final ObservableMap observeToken() {
         return userInfoStream();
     }
 
@@ -288,12 +293,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     // stream the user info model
     public final ObservableMap userInfoStream() {
         // This key must match the one read in isUserVerified, and both go through the USER store.
-        return userStore()
+        return new ObservableMap(userStore()
             .observe(
                 "user_info_model",
                 UserInfoParser.INSTANCE
-            )
-            .t(UserManagerFunctions.TO_USER_INFO);
+            ), UserManagerFunctions.TO_USER_INFO);
     }
 
     /**
@@ -418,20 +422,18 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         ReadOnlyProviderSet providers;
         ArrayList arrayList = new ArrayList<>(l_2.o(providers = authManager.providers, 10));
 
-        for (AuthProvider authProvider : (Set<AuthProvider>) providers.delegate) {
+        for (AuthProvider authProvider : (Set<AuthProvider>) providers.providers) {
 
             // Every provider must be a GoogleAuthProvider. Any other type makes logout throw while
             // the chain is being built, before anything is subscribed.
-            GoogleAuthProvider federatedProvider = (GoogleAuthProvider) authProvider;
+            GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) authProvider;
 
             PlaybackStarter playbackStarter = new PlaybackStarter(26, federatedProvider);
-            CompletableSubscribeOn completableSubscribeOn =
+            Completable completableSubscribeOn =
                 new CompletableFromRunnable(playbackStarter).subscribeOn(Schedulers.io());
 
             arrayList.add(
-                new CompletableResumeNext(
-                    completableSubscribeOn
-                )
+                completableSubscribeOn.onErrorComplete()
             );
         }
 
@@ -500,5 +502,38 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      */
     public final SingleFlatMap withAuthentication(kotlin.jvm.functions.Function1 action) {
         return performWithTokenSingle(action::invoke);
+    }
+
+    /**
+     * Whether a user is signed in to an account (the stored user info), as it changes: the tamper
+     * checks run for a signed-in user only.
+     */
+    public final Observable authorized() {
+        return userInfoStream().map(user -> ((UserInfo) user).isLoggedIn()).distinctUntilChanged();
+    }
+
+    /** The auth manager that the user's token comes from. */
+    public final AuthManager getAuthManager() {
+        return authApi;
+    }
+
+    /** Completes once the stored user info has been read, so a sign-in starts from it. */
+    public final Completable awaitPendingOperations() {
+        return new ObservableElementAtSingle<>(userInfoStream(), 0L, null).ignoreElement();
+    }
+
+    /** The signed-in user's details, fetched from the account API with the token. */
+    public final Single fetchUser(Object token) {
+        return (Single) new ZenbeVoUserManager$refreshUserInfo$1$1(this).k(token);
+    }
+
+    /** Keeps the user info in the user store, and hands it on. */
+    public final Single storeUser(Object userInfo) {
+        return loadUserInfo(this, (UserInfo) userInfo);
+    }
+
+    /** The password reset's parts: the app's configuration (the account module's config) and the account API. */
+    public final PasswordResetRepository getPasswordResetRepository() {
+        return new PasswordResetRepository((app.di.AppComponent) config, apiService);
     }
 }
