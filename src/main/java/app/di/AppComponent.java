@@ -2,8 +2,9 @@ package app.di;
 
 /**
  * Gathers the feature entry points, the settings store, the session repository and the playback
- * settings source into one type, so an implementation must provide all of them.
+ * settings source into one type, so an implementation must provide all of them. The feature
+ * modules' configuration keys (search, vehicle display, ads, feedback) are served by it too.
  */
-public interface AppComponent extends config.ConfigProvider, onboarding.OnboardingEntryPoint, tickets.TicketsEntryPoint, purchase.PurchaseEntryPoint, journeys.JourneysEntryPoint, departures.DeparturesEntryPoint, settings.SettingsStore, session.SessionRepository, alerts.AlertsEntryPoint, maps.MapsEntryPoint, search.SearchEntryPoint, stops.StopsEntryPoint, notifications.NotificationsEntryPoint, payments.PaymentsEntryPoint, wallet.WalletEntryPoint, profile.ProfileEntryPoint, analytics.AnalyticsEntryPoint, routes.RoutesEntryPoint, timetables.TimetablesEntryPoint, disruptions.DisruptionsEntryPoint, help.HelpEntryPoint, playback.PlaybackSettingsSource, login.LoginEntryPoint, passes.PassesEntryPoint, validation.ValidationEntryPoint, widget.WidgetEntryPoint, startup.StartupEntryPoint, messages.MessagesEntryPoint, history.HistoryEntryPoint, feedback.FeedbackEntryPoint {
+public interface AppComponent extends config.ConfigProvider, onboarding.OnboardingEntryPoint, tickets.TicketsEntryPoint, purchase.PurchaseEntryPoint, journeys.JourneysEntryPoint, departures.DeparturesEntryPoint, settings.SettingsStore, session.SessionRepository, alerts.AlertsEntryPoint, maps.MapsEntryPoint, search.SearchEntryPoint, stops.StopsEntryPoint, notifications.NotificationsEntryPoint, payments.PaymentsEntryPoint, wallet.WalletEntryPoint, profile.ProfileEntryPoint, analytics.AnalyticsEntryPoint, routes.RoutesEntryPoint, timetables.TimetablesEntryPoint, disruptions.DisruptionsEntryPoint, help.HelpEntryPoint, playback.PlaybackSettingsSource, login.LoginEntryPoint, passes.PassesEntryPoint, validation.ValidationEntryPoint, widget.WidgetEntryPoint, startup.StartupEntryPoint, messages.MessagesEntryPoint, history.HistoryEntryPoint, feedback.FeedbackEntryPoint, searchconfig.ConfigService, dvdconfig.DvdConfig, adsconfig.AdsSettings, feedback.FeedbackConfig {
 
 }

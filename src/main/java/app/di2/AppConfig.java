@@ -31,7 +31,8 @@ public final class AppConfig implements
     LifecycleHook,
     CrashHook,
     FeatureHook,
-    ShutdownHook
+    ShutdownHook,
+    adsconfig.AdsAppConfig
 {
     public final TicketlessApplication application;
 

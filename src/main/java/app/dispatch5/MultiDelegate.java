@@ -23,11 +23,20 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
+import co.zenbevo.android.lib.iap_google_play.error.GooglePlayIAPException;
+
+import com.android.billingclient.api.ProductDetailsResult;
+
+import java.util.List;
+
+import ui.rows.JourneyResultEvent;
 import ui.rows.JourneyResultViewHolder;
 
 /**
  * Rx lambdas of several screens in one class, chosen by kind; source is what the lambda captured.
- * Kind 2: a tap on a journey result row gives the journey that the row shows. Kind 15: the map
+ * Kind 2: a tap on a journey result row gives the event of the journey that the row shows. Kind
+ * 20: a Play product query's result gives its first product, and fails when the query failed or
+ * found none. Kind 15: the map
  * camera's latest location and app state, paired. Kind 27: a tap on a product variant's info row
  * gives the row's bounds on the screen, where its explanation pops out. Kind 29: the info panel's
  * selected place (with its favourite state, the user's location and the distance units) as the
@@ -47,10 +56,17 @@ public final class MultiDelegate implements Function, Function2 {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Throwable {
         switch (this.kind) {
             case 2:
-                return ((JourneyResultViewHolder) this.source).model;
+                return new JourneyResultEvent(((JourneyResultViewHolder) this.source).model);
+            case 20:
+                ProductDetailsResult result = (ProductDetailsResult) obj;
+                List products = result.getProductDetailsList();
+                if (result.getBillingResult().getResponseCode() != 0 || products == null || products.isEmpty()) {
+                    throw new GooglePlayIAPException();
+                }
+                return products.get(0);
             case 29:
                 PlaceData data = (PlaceData) obj;
                 InfoPanelViewModel viewModel = (InfoPanelViewModel) this.source;

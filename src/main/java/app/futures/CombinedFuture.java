@@ -6,8 +6,7 @@ import app.tasks.DeferredActionRunnable;
 import shared.MultiModeHandler;
 import app.background.IndexedTask;
 import app.concurrent.CompleterFuture;
-import app.executors.TaskExecutor;
-import app.listenable.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,27 +21,27 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Combines a list of input futures into one future of their values, one slot per input, in input
  * order.
  */
-public final class CombinedFuture implements ObservableFuture {
+public final class CombinedFuture implements ListenableFuture {
     public final CompleterFuture future;
     public final boolean allRequired;
-    public androidx.concurrent.futures.b_2 completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public List inputs;
     public final AtomicInteger remaining;
     public ArrayList values;
 
-    public CombinedFuture(ArrayList inputs, boolean allRequired, TaskExecutor executor) {
+    public CombinedFuture(ArrayList inputs, boolean allRequired, Executor executor) {
         this.inputs = inputs;
         // Slots are pre-filled with null so each input's listener can set its value by index as
         // inputs complete in any order.
         this.values = new ArrayList<Object>(inputs.size());
         this.allRequired = allRequired;
         this.remaining = new AtomicInteger(inputs.size());
-        this.future = ActionBarCompat.getFuture(new MultiModeHandler(6, this));
+        this.future = new CompleterFuture(ActionBarCompat.getFuture(new MultiModeHandler(6, this)));
         this.addListener(new DeferredActionRunnable(14, this), SettingsComposables.getMainExecutor());
         // An empty input list completes at once with an empty list; completer must already be
         // non-null here.
         if (this.inputs.isEmpty()) {
-            this.completer.b(new ArrayList(this.values));
+            this.completer.set(new ArrayList(this.values));
             return;
         }
         for (int i0 = 0; i0 < this.inputs.size(); ++i0) {
@@ -51,7 +50,7 @@ public final class CombinedFuture implements ObservableFuture {
         List inputs2 = this.inputs;
         int i2 = 0;
         while (i2 < inputs2.size()) {
-            ObservableFuture future = (ObservableFuture)inputs2.get(i2);
+            ListenableFuture future = (ListenableFuture)inputs2.get(i2);
             future.addListener(new IndexedTask(this, i2, future, 2), executor);
             ++i2;
         }
@@ -70,7 +69,7 @@ public final class CombinedFuture implements ObservableFuture {
         if (inputs != null) {
             Iterator i = inputs.iterator();
             while (i.hasNext()) {
-                ((ObservableFuture)i.next()).cancel(mayInterrupt);
+                ((ListenableFuture)i.next()).cancel(mayInterrupt);
             }
         }
 
@@ -107,7 +106,7 @@ public final class CombinedFuture implements ObservableFuture {
             if(!this.isDone()) {
                 waiting:
                 for(Object obj: inputs) {
-                    ObservableFuture future = (ObservableFuture)obj;
+                    ListenableFuture future = (ListenableFuture)obj;
                     while(!future.isDone()) {
                         try {
                             future.get();

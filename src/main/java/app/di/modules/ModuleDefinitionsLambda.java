@@ -54,12 +54,12 @@ import options.OptionsLambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import searchapi.SearchApiClient;
+import app.search.SearchApiClient;
 import searchapi.SearchApiService;
 
 import searchconfig.ConfigService;
 
-import searchrepository.SearchRepository;
+import app.search.SearchRepository;
 
 import travel.ticketless.app.utils.feedback.DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1;
 import org.koin.core.module.Module;
@@ -144,7 +144,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.getEagerInstances().add(clientFactory);
         }
         // Also register the client under SearchClient as a secondary type
-        KClass boundType = i_2.a(SearchClient.class);
+        KClass boundType = i_2.a(SearchApi.class);
         // The secondary type is appended to the BeanDefinition this factory holds. The extra key
         // is then built from SearchClient plus that definition's own qualifier and scope
         // qualifier, so both types resolve through the same factory. The append must come before

@@ -1,0 +1,5 @@
+package dvdconfig;
+
+/** The vehicle display module's configuration (Koin key): the app's remote configuration (app.di.AppComponent) serves it. */
+public interface DvdConfig {
+}
