@@ -15,7 +15,20 @@ import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import settings.ConfigSource;
+import app.auth.mapping.TokenModelMapper;
+import app.config.RemoteConfig;
+
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.TimeUnit;
+
+import org.koin.java.KoinJavaComponent;
+
+import storage.StoreProvider;
+
+import authcore.ConfigSource;
 
 public final class TokenRepository implements AuthConfig {
     public static final TokenRepositoryCompanion Companion = new TokenRepositoryCompanion();
@@ -73,5 +86,62 @@ public final class TokenRepository implements AuthConfig {
     // Rethrows any throwable without declaring it as a checked exception
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The token that the auth manager stored ("token_model" of the global store), or TokenModel.EMPTY. */
+    @Override
+    public TokenModel retrieveToken() {
+        StoreProvider stores = KoinJavaComponent.get(StoreProvider.class);
+        TokenModel token = (TokenModel) stores.getStore(StoreManager$StoreType.GLOBAL).get("token_model", TokenModelMapper.INSTANCE);
+        return token != null ? token : TokenModel.EMPTY;
+    }
+
+    /**
+     * A signed-in result with a complete token is refreshed when the token expires (at once when
+     * it already has); any other result needs no refresh and gives nothing.
+     */
+    @Override
+    public Single<AuthResult> refreshTokenIfNecessary(AuthResult result) {
+        TokenModel token = result instanceof AuthSuccess ? ((AuthSuccess) result).token : null;
+        if (token == null || !token.isComplete()) {
+            return Single.never();
+        }
+        long untilExpiry = Duration.between(ClockExtensionsKt.now(this.clock), token.expiryDate).toMillis();
+        Single<TokenModel> refreshed = untilExpiry > 0
+                ? Single.timer(untilExpiry, TimeUnit.MILLISECONDS).flatMap(tick -> refresh(token))
+                : refresh(token);
+        return refreshed.map(newToken -> (AuthResult) new AuthSuccess(newToken)).onErrorReturn(AuthFailure::new);
+    }
+
+    /**
+     * The token itself on a first attempt while it is valid and not expired; otherwise a
+     * refreshed one. Without a complete token the request is unauthorised (401).
+     */
+    @Override
+    public Single<TokenModel> tokenForRequest(AuthResult result, boolean firstAttempt) {
+        TokenModel token = result instanceof AuthSuccess ? ((AuthSuccess) result).token : null;
+        if (token == null || !token.isComplete()) {
+            return Single.error(new NetworkErrorException.Response(401, null, null));
+        }
+        if (firstAttempt && token.expiryDate.isAfter(ClockExtensionsKt.now(this.clock))) {
+            return Single.just(token);
+        }
+        return refresh(token);
+    }
+
+    /** Signs in with the password grant, with the session's client id and secret. */
+    @Override
+    public Single<TokenModel> signIn(String email, String password) {
+        RemoteConfig session = (RemoteConfig) getSession();
+        String clientId = session.getAuthClientId();
+        String clientSecret = session.getAuthClientSecret();
+        return this.config.loginWithPassword(clientId, clientSecret, email, password, "token", "password", "openid offline_access")
+                .map(ext -> createTokenModel(this, ext, clientId, clientSecret));
+    }
+
+    /** A new token for token's refresh token, with the client id and secret that it was issued to. */
+    private Single<TokenModel> refresh(TokenModel token) {
+        return this.config.refreshToken(token.clientId, token.clientSecret, "refresh_token", token.refreshToken)
+                .map(ext -> createTokenModel(this, ext, token.clientId, token.clientSecret));
     }
 }
