@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import p3.a_2 as BoundLayout
-import com.google.android.gms.internal.measurement.MultiActionFunction as x_2
+import com.google.android.gms.internal.measurement.x_2
 import app.util4.DisruptionResources
 import androidx.core.content.ContextCompat as DrawableLoader
 import app.arrivals.DividerItem as SpacerItem

@@ -39,6 +39,8 @@ public final class ShortcutProvider
         // Variant 6 falls to ServiceFactory's default branch, so this holds the assembled module
         // list rather than any shortcut objects.
         shortcuts = LazyKt.lazy(new ServiceFactory(context, 6));
+        // The root module reads the set of API client actions under this name.
+        tripActions = tripStore;
     }
 
     public final Lazy dateFormatter;
@@ -51,8 +53,16 @@ public final class ShortcutProvider
 
     public final Lazy shortcuts;
 
+    public final Lazy tripActions;
+
     public final List getShortcuts()
     {
         return (List) shortcuts.getValue();
+    }
+
+    /** The Koin modules that the shortcut lazy assembles, as the root module includes them. */
+    public final List getModules()
+    {
+        return getShortcuts();
     }
 }

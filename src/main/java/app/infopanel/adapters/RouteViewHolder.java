@@ -9,7 +9,7 @@ import app.ui.ViewClicksAndDeepLinksKt;
 import app.ui.bindings.RowBinding;
 import app.util4.ViewFinder;
 
-import com.google.android.gms.internal.measurement.MultiActionFunction;
+import com.google.android.gms.internal.measurement.x_2;
 
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
@@ -33,7 +33,7 @@ public final class RouteViewHolder extends BaseViewHolder {
         // adapter.clicks.
         ViewClicksAndDeepLinksKt.clicks(layout)
                 .filter(new DelegateHolder(3, this))
-                .map(new MultiActionFunction(5, adapter, this, false))
+                .map(new x_2(5, adapter, this, false))
                 .subscribe(adapter.clicks);
     }
 }

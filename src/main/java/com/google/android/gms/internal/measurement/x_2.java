@@ -1,12 +1,17 @@
 package com.google.android.gms.internal.measurement;
 
+import app.arrivals.FeedAdapter;
+import app.arrivals.StopRowViewHolder;
 import app.auth2.TokenRepository;
+import app.infopanel.adapters.RouteAdapter;
+import app.infopanel.adapters.RouteViewHolder;
 import app.internal.MultiCaseFunction;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.io.IOException;
@@ -24,6 +29,10 @@ import retrofit2.Converter;
  * made with (first, second):
  * <ul>
  * <li>2: whether the vehicles layer is on: on, the vehicles of the list first; off, none;</li>
+ * <li>5: a tap on a route row (RouteViewHolder second) as the route that it shows (RouteAdapter
+ * first);</li>
+ * <li>6: a tap on the stop panel's disruption row (StopRowViewHolder second) as the stream of the
+ * item that it shows (FeedAdapter first);</li>
  * <li>7: a Retrofit response body decoded as JSON with the serializer first, by the Json that the
  * holder second (KotlinSerializationConverterFactory's MultiCaseFunction of kind 9) holds;</li>
  * <li>16: a refreshed token response as the token model, with the client id and secret of the
@@ -52,6 +61,12 @@ public final class x_2 implements Function, Converter {
         switch (kind) {
             case 2:
                 return Boolean.TRUE.equals(value) ? ((VehicleDisplayListModel) first).items : Collections.emptyList();
+            case 5:
+                // A tap on a route row: the route that the row shows, from the adapter's list.
+                return ((RouteAdapter) first).getCurrentList().get(((RouteViewHolder) second).getBindingAdapterPosition());
+            case 6:
+                // A tap on the stop panel's disruption row: the stream of the row's item.
+                return Observable.just(((FeedAdapter) first).getCurrentList().get(((StopRowViewHolder) second).getBindingAdapterPosition()));
             case 16: {
                 TokenModel refreshed = (TokenModel) second;
                 return TokenRepository.createTokenModel((TokenRepository) first, (TokenModelExt) value, refreshed.clientId, refreshed.clientSecret);
