@@ -139,7 +139,7 @@ public final class StopCallsViewModel extends BaseViewModel {
         // combination arrives. Only the latest pair reaches StopCallsObserver kind 0.
         Disposable displaySubscription =
                 SubscribersKt.h(
-                        new ObservableSwitchMapSingle(displayQueries, switchMapper),
+                        new ObservableSwitchMapSingle(displayQueries, switchMapper, false),
                         null,
                         new StopCallsObserver(this, 0),
                         3);

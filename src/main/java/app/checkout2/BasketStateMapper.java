@@ -52,7 +52,7 @@ public final class BasketStateMapper implements Function {
                 ListPresenterImpl mapper = new ListPresenterImpl(basketContainer, 29, checkoutViewModel);
                 // switchMapMaybe drops the previous inner Maybe whenever giftingSubject emits
                 // again, so only the latest gifting value is mapped against this basket.
-                return new ObservableSwitchMapMaybe<>(giftingSubject, mapper);
+                return new ObservableSwitchMapMaybe<>(giftingSubject, mapper, false);
             }
             default: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;

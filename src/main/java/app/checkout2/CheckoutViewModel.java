@@ -76,7 +76,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final AppComponent settingsProvider;
     public final AppSessionManager productRepository;
     public final ServiceLocator eventBus;
-    public final androidx.lifecycle.E_2 loadingState;
+    public final androidx.lifecycle.E_2<Boolean> loadingState;
     public final androidx.lifecycle.E_2 errorState;
     public final LiveEvent basketLiveData;
     public final ActionLiveData productLiveData;
@@ -86,7 +86,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final androidx.lifecycle.E_2 smartcardLiveData;
     public final androidx.lifecycle.E_2 couponLiveData;
 
-    public final androidx.lifecycle.E_2 submittingState;
+    public final androidx.lifecycle.E_2<Boolean> submittingState;
     public final ActionLiveData checkoutLiveData;
     public final CompositeDisposable disposables;
     public final BehaviorSubject basketSubject;
@@ -137,7 +137,7 @@ public final class CheckoutViewModel extends AppViewModel {
         // Only baskets passing BASKET_READY_FILTER start work. Both switch stages drop the inner
         // work of an older basket once a newer one arrives.
         final Observable basketBus = new ObservableSwitchMapMaybe<>(basketSubject
-                .filter(CheckoutMappers.BASKET_READY_FILTER), new PurchaseSubmitMapper(this, 0))
+                .filter(CheckoutMappers.BASKET_READY_FILTER), new PurchaseSubmitMapper(this, 0), false)
                 .switchMap(new BasketStateMapper(this, 1));
         final Disposable basketEventSubscription = SubscribersKt.h(basketBus, null,
                 new CheckoutActions(this, 13), 3);
@@ -247,7 +247,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final Observable purchaseInputs = Observable.combineLatest(basket, payment, gifting, recipients,
                 new ObservableTake<>(viewModel.travelTokenSubject, 1L), new PurchaseCombiner(5, viewModel));
         final IntentSingleMapper purchaseMapper = new IntentSingleMapper(viewModel, 1, intent);
-        final Disposable purchaseSubscription = SubscribersKt.h(new ObservableSwitchMapSingle<>(purchaseInputs, purchaseMapper),
+        final Disposable purchaseSubscription = SubscribersKt.h(new ObservableSwitchMapSingle<>(purchaseInputs, purchaseMapper, false),
                 new CheckoutActions(viewModel, 8), new CheckoutActions(viewModel, 9), 2);
         viewModel.disposables.add(purchaseSubscription);
     }
@@ -364,6 +364,21 @@ public final class CheckoutViewModel extends AppViewModel {
         final Single consumedResult = new SingleDoOnSuccess<>(safeResult, applyResult);
 
         return LiveDataConverter.toLiveData(consumedResult.toObservable());
+    }
+
+    /** The account manager, as the checkout screens read it. */
+    public final AccountManager getUserManager() {
+        return accountManager;
+    }
+
+    /** Applies a coupon code to the basket, for the user as signed in now. */
+    public final void redeemCoupon(String code) {
+        couponSubject.onNext(new CouponData(code, ((ZenbeVoUserManager) accountManager).isLoggedIn()));
+    }
+
+    /** Starts the purchase of the basket, with no payment result to hand on. */
+    public final void checkout() {
+        startPurchase(this, null);
     }
 
     @Override
