@@ -39,7 +39,7 @@ public final class ProductHeaderViewHolder extends BaseViewHolder implements Ite
      * showBreakdown at bind time only.
      */
     @Override
-    public final void onItemClick(VariantDetail variantDetail) {
+    public final void onItemClick(CheckoutItem variantDetail) {
         Intrinsics.checkNotNullParameter("variantDetail", variantDetail);
         final HeaderState it = (HeaderState) variantDetail;
 

@@ -24,6 +24,8 @@ public final class MultiStateBinding implements p3.a_2 {
     public final View headerView;
     public final View titleView;
     public final View accessoryView;
+    /** The product header view's info button (its footer), set by the form that it uses. */
+    public View buttonInfo;
 
     /**
      * Takes kind from the caller. For kinds 0 to 3, headerView must be a ConstraintLayout, or a()
@@ -89,6 +91,8 @@ public final class MultiStateBinding implements p3.a_2 {
         this.kind = kind;
         this.headerView = headerView;
         this.footerView = footerView;
+        // In this form (the product header view's) the footer is the info button.
+        this.buttonInfo = footerView;
         this.titleView = titleView;
         this.contentView = contentView;
         this.accessoryView = accessoryView;

@@ -17,10 +17,14 @@ public final class ProductHeaderPairBinding implements ViewBinding {
 
   public final ProductHeaderView rootView;
 
+  /** The header view that the product rows bind (the same as firstHeader). */
+  public final ProductHeaderView secondHeader;
+
   public ProductHeaderPairBinding(ProductHeaderView productHeaderView, ProductHeaderView productHeaderView2, int i) {
     this.variant = i;
     this.rootView = productHeaderView;
     this.firstHeader = productHeaderView2;
+    this.secondHeader = productHeaderView2;
   }
 
   @Override
