@@ -7,11 +7,14 @@ import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownModel;
  */
 public final class PriceTotalState extends CheckoutItem {
     public final PriceBreakdownModel priceBreakdownModel;
+    /** The same breakdown, under the name that the total row reads. */
+    public final PriceBreakdownModel manager;
 
     public PriceTotalState(PriceBreakdownModel priceBreakdownModel) {
         super(3);
         cf.g_2.f("priceBreakdownModel", priceBreakdownModel);
         this.priceBreakdownModel = priceBreakdownModel;
+        this.manager = priceBreakdownModel;
     }
 
     @Override

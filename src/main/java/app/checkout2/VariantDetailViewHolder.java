@@ -122,15 +122,15 @@ public final class VariantDetailViewHolder extends b3.s0_2 implements ItemListen
         TextView variantTaxMessage = textPairBinding.variantTaxMessage;
         cf.g_2.e("variantTaxMessage", variantTaxMessage);
         PriceBreakdownModel priceBreakdown = priceTotalState.manager;
-        BigDecimal tax = priceBreakdown.priceTaxesAmount;
+        BigDecimal tax = priceBreakdown.taxAmount != null ? priceBreakdown.taxAmount.value : null;
         String taxText = null;
         BasketAdapter parent = this.parent;
         if (tax != null) {
             // compareTo ignores scale, so 0, 0.00 and 0E+2 all count as zero, where equals would
             // not.
             if (tax.compareTo(BigDecimal.ZERO) == 0) {
-                RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) parent.configProvider).getConfig();
-                if (!(Boolean) remoteConfig.showZeroTaxMessage.getValue(remoteConfig, RemoteConfig.$$delegatedProperties[117])) {
+                RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) parent.priceFormatter).getComponent();
+                if (!(Boolean) remoteConfig.showZeroSalesTax.getValue(remoteConfig, RemoteConfig.$$delegatedProperties[117])) {
                     // Clearing tax makes the check below fail, so taxText stays null and the
                     // message is hidden.
                     tax = null;
@@ -157,6 +157,6 @@ public final class VariantDetailViewHolder extends b3.s0_2 implements ItemListen
         TextView variantTotalValue = textPairBinding.variantTotalValue;
         cf.g_2.e("variantTotalValue", variantTotalValue);
         // The total is shown from totalOrderPrice whether or not a tax message is shown.
-        variantTotalValue.setText(MoneyFormatting.format(parent.resources, priceBreakdown.totalOrderPrice, true, 4));
+        variantTotalValue.setText(MoneyFormatting.format(parent.resources, priceBreakdown.grossAmount, true, 4));
     }
 }

@@ -19,6 +19,11 @@ public final class TextPairBinding implements ViewBinding {
 
   public final TextView secondText;
 
+  /** In variant 4 (the basket's price total row): the tax message and the total value. */
+  public TextView variantTaxMessage;
+
+  public TextView variantTotalValue;
+
   /**
    * The caller chooses the variant. bind always passes 2.
    */
@@ -41,6 +46,8 @@ public final class TextPairBinding implements ViewBinding {
     this.rootView = constraintLayout;
     this.firstText = textView;
     this.secondText = textView2;
+    this.variantTaxMessage = textView;
+    this.variantTotalValue = textView2;
   }
 
   /**
