@@ -76,7 +76,7 @@ public final class CheckoutViewModel extends AppViewModel {
     public final AppComponent settingsProvider;
     public final AppSessionManager productRepository;
     public final ServiceLocator eventBus;
-    public final androidx.lifecycle.E_2<Boolean> loadingState;
+    public final androidx.lifecycle.E_2 loadingState;
     public final androidx.lifecycle.E_2 errorState;
     public final LiveEvent basketLiveData;
     public final ActionLiveData productLiveData;

@@ -18,7 +18,6 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
-import iterators.IndexedListIterator;
 
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
@@ -52,7 +51,7 @@ public final class PurchaseSubmitMapper implements Function {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 // Loading is reset to idle and the current query cleared before the basket request
                 // is built, even if the request later fails.
-                checkoutViewModel.loadingState.post(new DisplayStateIdle(null));
+                checkoutViewModel.loadingState.postValue(new DisplayStateIdle(null));
                 checkoutViewModel.currentQuery = null;
                 PurchaseManager purchaseRepository = (PurchaseManager) checkoutViewModel.purchaseRepository;
                 String productId = basketContainer.product.productId;
@@ -86,7 +85,7 @@ public final class PurchaseSubmitMapper implements Function {
                     list = new ArrayList(CollectionSizes.collectionSizeOrDefault(dates, 10));
                     ListIterator listIterator = dates.listIterator(0);
                     while (true) {
-                        IndexedListIterator iterator = (IndexedListIterator) listIterator;
+                        ListIterator iterator = listIterator;
                         if (!iterator.hasNext()) {
                             break;
                         }
@@ -114,7 +113,7 @@ public final class PurchaseSubmitMapper implements Function {
                     list = new ArrayList(CollectionSizes.collectionSizeOrDefault(dates, 10));
                     ListIterator listIterator = dates.listIterator(0);
                     while (true) {
-                        IndexedListIterator iterator = (IndexedListIterator) listIterator;
+                        ListIterator iterator = listIterator;
                         if (!iterator.hasNext()) {
                             break;
                         }
