@@ -7,8 +7,8 @@ import adsconfig.AdsSettings;
 import ads.AdsConfig;
 import ads.AdsGateway;
 
-import app.api.client.ClientBuilder;
-import app.api.client.ClientType;
+import apiclient.ApiClientBuilder;
+import apiclient.ApiSource;
 import app.config.ConfigLambda;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
@@ -96,7 +96,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             case 1:
                 return generalUrl(this.configProvider, (Environment) obj);
             case 2:
-                return configureSearchClient(this.configProvider, (ClientBuilder) obj);
+                return configureSearchClient(this.configProvider, (ApiClientBuilder) obj);
             case 3:
                 return searchApiVersion(this.configProvider, (Environment) obj);
             case 4:
@@ -168,10 +168,10 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * Mutates the builder in place. It installs index 3 as the version provider and labels the
      * client "Search Api" with type SEARCH_API.
      */
-    public static Unit configureSearchClient(ServiceLocator configProvider, ClientBuilder it) {
+    public static Unit configureSearchClient(ServiceLocator configProvider, ApiClientBuilder it) {
         it.versionProvider = new ModuleDefinitionsLambda(configProvider, 3);
-        ClientType clientType = ClientType.SEARCH_API;
-        it.clientInfo = new Pair<>("Search Api", clientType);
+        ApiSource clientType = ApiSource.SEARCH_API;
+        it.label = new Pair<>("Search Api", clientType);
         return o_2.a;
     }
 

@@ -1,6 +1,5 @@
 package app.di.modules;
 
-import app.api.client.ClientFactory;
 import app.di2.ServiceLocator;
 
 import bf.e_2;
@@ -39,12 +38,11 @@ public final class ServiceDefinitionLambda implements e_2 {
         switch (i) {
             case 0:
                 return configProvider.getConfig();
-            // The ClientFactory resolved from the scope must be an ApiRequestExecutor, or the cast
-            // throws. The URL provider and client configuration are indices 1 and 2 of
+            // The networking module's API factory (ApiRequestExecutor), resolved from the scope. The URL provider and client configuration are indices 1 and 2 of
             // ModuleDefinitionsLambda.
             case 1:
                 {
-                    ClientFactory clientFactory = (ClientFactory) scope.get(A8.g_2.F(scope, "$this$single", parameters, "it", ClientFactory.class), null, null);
+                    ApiRequestExecutor clientFactory = (ApiRequestExecutor) scope.get(A8.g_2.F(scope, "$this$single", parameters, "it", ApiRequestExecutor.class), null, null);
                     ModuleDefinitionsLambda urlProvider = new ModuleDefinitionsLambda(configProvider, 1);
                     ModuleDefinitionsLambda clientConfiguration = new ModuleDefinitionsLambda(configProvider, 2);
                     KClass serviceClass = i_2.a(SearchApiService.class);
