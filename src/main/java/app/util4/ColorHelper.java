@@ -160,4 +160,9 @@ public abstract class ColorHelper {
          throw new RuntimeException("Unsupported encoding UTF8. This should always be supported.", e);
       }
    }
+
+   /** The text colour that reads on the background colour (ThemeColors2's contrasting colour). */
+   public static final int contrastingColor(int backgroundColor, Context context) {
+      return ThemeColors2.getContrastingTextColor(backgroundColor, context);
+   }
 }

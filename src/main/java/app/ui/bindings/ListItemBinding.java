@@ -13,9 +13,13 @@ public final class ListItemBinding implements ViewBinding {
 
   public final View rootView;
 
+  /** The root view, under the name that the operator row reads. */
+  public final View root;
+
   public ListItemBinding(View view, int i) {
     this.variant = i;
     this.rootView = view;
+    this.root = view;
   }
 
   @Override

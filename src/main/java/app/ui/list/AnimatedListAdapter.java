@@ -57,6 +57,9 @@ public abstract class AnimatedListAdapter extends O_2 {
      */
     public final Object attachedRecyclerViews;
 
+    /** Variant 1's subject (attachedRecyclerViews), under the name that its row holders post taps on. */
+    public Object actionSubject;
+
     public AnimatedListAdapter(F3.c_2 taskDispatcher) {
         super(taskDispatcher);
         this.variant = 0;
@@ -242,6 +245,7 @@ public abstract class AnimatedListAdapter extends O_2 {
         super(E4_2.a(operatorListDependencies, AgencyDiffCallback.instance));
         this.variant = 1;
         this.attachedRecyclerViews = PublishSubject.create();
+        this.actionSubject = this.attachedRecyclerViews;
     }
 
     /**
