@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-public abstract class O_2 extends JsonContentPolymorphicSerializer {
+public abstract class O_2<T> extends JsonContentPolymorphicSerializer<T> {
     public O_2(KClass baseClass) {
         super(baseClass);
     }

@@ -120,7 +120,7 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getType() {
-            return customLocation.type;
+            return customLocation.category;
         }
 
         @Override
@@ -289,7 +289,7 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getType() {
-            return place.type;
+            return place.category;
         }
 
         @Override
@@ -445,7 +445,7 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getType() {
-            return transitStop.type;
+            return transitStop.type.name();
         }
 
         @Override

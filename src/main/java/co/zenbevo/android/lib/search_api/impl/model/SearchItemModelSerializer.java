@@ -8,7 +8,7 @@ import cf.i_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
-public final class SearchItemModelSerializer extends O_2 {
+public final class SearchItemModelSerializer extends O_2<SearchItemModel> {
     public static final SearchItemModelSerializer INSTANCE = new SearchItemModelSerializer(i_2.a(SearchItemModel.class));
 
     public SearchItemModelSerializer(kotlin.reflect.KClass baseClass) {
