@@ -20,7 +20,7 @@ import camera.zoom.Diagnostics;
 
 import app.util4.ExecutorFactory;
 
-import injection.DefaultAppComponent;
+import app.config.RemoteConfigProvider;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -120,7 +120,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     }
 
     public final AppConfig getProvider() {
-        return ((DefaultAppComponent) this.ticketSource).component();
+        return ((RemoteConfigProvider) this.ticketSource).getComponent();
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
      */
     public final Integer findTicketPosition(String str) {
         Checks.checkParameter("ticketId", str);
-        List currentList = differ.getCurrentList();
+        List currentList = this.Z.a();
         Checks.checkValue("getCurrentList(...)", currentList);
         Iterator it = currentList.iterator();
         int i = 0;
@@ -140,7 +140,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
                 break;
             }
             TicketModel ticket = ((WalletContract$TicketItem) it.next()).getTicket();
-            if (Checks.areEqual(ticket != null ? ticket.id : null, str)) {
+            if (Checks.areEqual(ticket != null ? ticket.ticketId : null, str)) {
                 break;
             }
             i++;
@@ -154,12 +154,12 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     @Override
     public final long getItemId(int i) {
         // Ids are string hashCodes widened to long. The AdditionalItsoTickets row always uses -1.
-        WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) getItem(i);
+        WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) u(i);
         if (ticketItem instanceof WalletContract$TicketItem.Group) {
             return ((WalletContract$TicketItem.Group) ticketItem).bundleId.hashCode();
         }
         if (ticketItem instanceof WalletContract$TicketItem.Single) {
-            return ((WalletContract$TicketItem.Single) ticketItem).item.id.hashCode();
+            return ((WalletContract$TicketItem.Single) ticketItem).item.ticketId.hashCode();
         }
         if (ticketItem instanceof WalletContract$TicketItem.AdditionalItsoTickets) {
             return -1L;
@@ -169,9 +169,9 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int f(int i) {
         // Type 0 is for Single and Group ticket rows; type 1 is for the AdditionalItsoTickets row.
-        WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) getItem(i);
+        WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) u(i);
         if ((ticketItem instanceof WalletContract$TicketItem.Group) || (ticketItem instanceof WalletContract$TicketItem.Single)) {
             return 0;
         }
@@ -187,9 +187,9 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void j(b3.s0_2 viewHolder, int i) { BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         WalletItemViewHolder holder = (WalletItemViewHolder) baseViewHolder;
-        Object item = getItem(i);
+        Object item = u(i);
         Checks.checkValue("getItem(...)", item);
         // The holder must suit the item's type. ItsoCountViewHolder throws when given anything but
         // AdditionalItsoTickets.
@@ -207,7 +207,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
      * recycled.
      */
     @Override
-    public final void onViewDetachedFromWindow(BaseViewHolder baseViewHolder) {
+    public final void onViewDetachedFromWindow(b3.s0_2 holder) { BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         ((WalletItemViewHolder) baseViewHolder).clearSubscriptions();
     }
 
@@ -215,7 +215,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
      * Recycling calls onDetach, which is separate from clearing subscriptions on window detach.
      */
     @Override
-    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+    public final void onViewRecycled(b3.s0_2 holder) { BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         ((WalletItemViewHolder) baseViewHolder).onDetach();
     }
 
@@ -289,7 +289,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     }
 
     @Override
-    public final void animateItem(BaseViewHolder baseViewHolder, Object oldItem, Object newItem) {
+    public final void animateItem(b3.s0_2 viewHolder, Object oldItem, Object newItem) { BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         WalletItemViewHolder holder = (WalletItemViewHolder) baseViewHolder;
         WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) oldItem;
         WalletContract$TicketItem ticketItem2 = (WalletContract$TicketItem) newItem;
@@ -302,7 +302,7 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
     }
 
     @Override
-    public final boolean shouldAnimateItem(BaseViewHolder baseViewHolder, Object oldItem, Object newItem) {
+    public final boolean shouldAnimateItem(b3.s0_2 viewHolder, Object oldItem, Object newItem) { BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         WalletItemViewHolder holder = (WalletItemViewHolder) baseViewHolder;
         WalletContract$TicketItem ticketItem = (WalletContract$TicketItem) oldItem;
         WalletContract$TicketItem ticketItem2 = (WalletContract$TicketItem) newItem;
