@@ -25,7 +25,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentAgenciesListBinding
 import travel.ticketless.app.ui.views.SearchToolbarView
-import checkout.purchasebar.handlers.InsetsHandler
+import app.binding.ResultCallback as InsetsHandler
 
 /**
  * The presenter is cast to AgenciesAdapter and to RecyclerView.Adapter below, so the injected
