@@ -67,7 +67,7 @@ public final class AgencyModel implements Parcelable {
                     PresenceModel.$serializer.INSTANCE, 0),
             null, null, null, null, null, null,
             new ListDeserializer(
-                    co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel.$serializer.INSTANCE,
+                    co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel.Companion.serializer(),
                     0),
             new ListDeserializer(
                     co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel.$serializer.INSTANCE,

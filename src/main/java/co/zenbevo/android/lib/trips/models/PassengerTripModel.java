@@ -319,7 +319,7 @@ public final class PassengerTripModel implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. Optional elements are wrapped as nullable,
             // while required ones (0, 1, 2, 9, 13) are not.
-            return new KSerializer[]{stringSerializer, PassengerTripModel.serializers[1], PassengerTripModel.serializers[2], BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripIconModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripIconModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripAgencyModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripRouteModel.$serializer.INSTANCE), PassengerTripNodeModel.$serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) PassengerTripNodeModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripFareModel.$serializer.INSTANCE), PassengerTripModel.serializers[13]};
+            return new KSerializer[]{stringSerializer, PassengerTripModel.serializers[1], PassengerTripModel.serializers[2], BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripIconModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripIconModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripAgencyModel.Companion.serializer()), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripRouteModel.$serializer.INSTANCE), PassengerTripNodeModel.$serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) PassengerTripNodeModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) PassengerTripFareModel.$serializer.INSTANCE), PassengerTripModel.serializers[13]};
         }
 
         @Override public final void serialize(Encoder encoder, Object obj) {
@@ -362,7 +362,7 @@ public final class PassengerTripModel implements Parcelable {
                 sync.encodeNullableSerializableElement(serialDesc, 6, PassengerTripIconModel.$serializer.INSTANCE, value.travelTokenIcon);
             }
             if (sync.shouldEncodeElementDefault(serialDesc, 7) || value.agency != null) {
-                sync.encodeNullableSerializableElement(serialDesc, 7, PassengerTripAgencyModel.$serializer.INSTANCE, value.agency);
+                sync.encodeNullableSerializableElement(serialDesc, 7, PassengerTripAgencyModel.Companion.serializer(), value.agency);
             }
             if (sync.shouldEncodeElementDefault(serialDesc, 8) || value.route != null) {
                 sync.encodeNullableSerializableElement(serialDesc, 8, PassengerTripRouteModel.$serializer.INSTANCE, value.route);
@@ -480,7 +480,7 @@ public final class PassengerTripModel implements Parcelable {
                         travelTokenIcon = (PassengerTripIconModel) sync.decodeNullableSerializableElement(serialDesc, 6, iMod2, travelTokenIcon);
                         break;
                     case 7:
-                        PassengerTripAgencyModel.$serializer aMod = PassengerTripAgencyModel.$serializer.INSTANCE;
+                        KSerializer aMod = PassengerTripAgencyModel.Companion.serializer();
 
                         seen |= 128;
                         agency = (PassengerTripAgencyModel) sync.decodeNullableSerializableElement(serialDesc, 7, aMod, agency);
