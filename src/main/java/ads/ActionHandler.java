@@ -157,7 +157,7 @@ import payment.PaymentHandlerRegistry;
 import preferences.PreferencesState;
 import preferences.PreferencesViewModel;
 
-import reservations.ReservationsViewModel;
+import app.reservations2.ReservationsViewModel;
 
 import resources.PackageResources;
 
