@@ -726,7 +726,7 @@ public final class SwitchedCallback implements Function1 {
                 final Pair pair = (Pair) obj;
                 // The count is the length of the pair's second value, so "abc" logs 3.
                 int count = ((CharSequence) pair.getSecond()).length();
-                logBuilder.bundle.putInt("count", count);
+                logBuilder.params.putInt("count", count);
                 return unit;
             }
             case 16 -> {
@@ -764,7 +764,7 @@ public final class SwitchedCallback implements Function1 {
                             // are added in a fixed order: valid from, valid until, zones, journey,
                             // reference, description, price, holder.
                             if (TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ValidFromField.INSTANCE)) {
-                                validFrom = ticketModel.validFrom;
+                                validFrom = ticketModel.startTime;
                             } else {
                                 validFrom = null;
                             }
@@ -774,7 +774,7 @@ public final class SwitchedCallback implements Function1 {
                                 // flag. Every other row passes false.
                                 ticketInfoBinder.addRow(2132018753, DateFormatting.format(validFrom, ticketInfoBinder.getPreferences(), context), ((RemoteConfig) ticketInfoBinder.getPreferences()).highlightTimes());
                             }
-                            ZonedDateTime validUntil = ticketModel.validUntil;
+                            ZonedDateTime validUntil = ticketModel.expiry;
                             if (validUntil != null) {
                                 if (!TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), ValidUntilField.INSTANCE)) {
                                     validUntil = null;
@@ -809,7 +809,7 @@ public final class SwitchedCallback implements Function1 {
                                     ArrayList zoneNames = new ArrayList<>(capacity);
                                     Iterator iterator = zones.iterator();
                                     while (iterator.hasNext()) {
-                                        zoneNames.add(((RestrictionModel.Zone) iterator.next()).zone.name);
+                                        zoneNames.add(((RestrictionModel.Zone) iterator.next()).detail.label);
                                     }
                                     ticketInfoBinder.addRow(2132018754, kotlin.collections.d_2.M(zoneNames, ", ", null, null, null, 62),
                                             ((RemoteConfig) ticketInfoBinder.getPreferences()).highlightTimes());
@@ -838,13 +838,13 @@ public final class SwitchedCallback implements Function1 {
                                     ArrayList stopNames = new ArrayList<>(capacity);
                                     Iterator iterator = journeys.iterator();
                                     while (iterator.hasNext()) {
-                                        stopNames.add(((RestrictionModel.Journey) iterator.next()).stop.name);
+                                        stopNames.add(((RestrictionModel.Journey) iterator.next()).detail.label);
                                     }
                                     ticketInfoBinder.addRow(2132018740, (String) kotlin.collections.d_2.E(stopNames), false);
                                     ticketInfoBinder.addRow(2132018741, (String) kotlin.collections.d_2.N(stopNames), false);
                                 }
                             }
-                            String reference = ticketModel.reference;
+                            String reference = ticketModel.ticketRef;
                             if (reference != null) {
                                 // An empty reference is treated like a missing one, and no row is
                                 // added. The description below follows the same rule.
@@ -867,9 +867,9 @@ public final class SwitchedCallback implements Function1 {
                                     }
                                 }
                             }
-                            PriceBreakdownModel priceBreakdown = ticketModel.priceBreakdown;
+                            PriceBreakdownModel priceBreakdown = ticketModel.purchasePrice;
                             if (priceBreakdown != null) {
-                                MoneyModel total = priceBreakdown.total;
+                                MoneyModel total = priceBreakdown.grossAmount;
                                 if (total != null) {
                                     if (!TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), PriceField.INSTANCE)) {
                                         total = null;
@@ -1058,14 +1058,14 @@ public final class SwitchedCallback implements Function1 {
                         String title;
                         // Metadata title and subtitle take precedence over the ticket's own
                         // values, and each falls back on its own.
-                        if (metadata == null || (title = metadata.title) == null) {
+                        if (metadata == null || (title = metadata.inspectionTitle) == null) {
                             title = ticketModel.title;
                         }
                         textTitle.setText(title);
                         TextView textSubtitle = ticketTitleFragment.getBinding().textSubtitle;
                         String subtitle;
-                        if (metadata == null || (subtitle = metadata.subtitle) == null) {
-                            subtitle = ticketModel.subtitle;
+                        if (metadata == null || (subtitle = metadata.inspectionSubtitle) == null) {
+                            subtitle = ticketModel.subTitle;
                         }
                         textSubtitle.setText(subtitle);
                     }
@@ -1092,7 +1092,7 @@ public final class SwitchedCallback implements Function1 {
                     ImageView imageGlyph = hexTagValidationFragment.getValidationBinding().imageGlyph;
                     hexTagValidationFragment.showGlyph(imageGlyph, glyphValue);
                 }
-                if (ResultExtensions.getError(dataState) != null) {
+                if (ResultExtensions.errorOf(dataState) != null) {
                     TextView textInstruction = hexTagValidationFragment.getValidationBinding().textInstruction;
                     ImageView imageGlyph = hexTagValidationFragment.getValidationBinding().imageGlyph;
                     hexTagValidationFragment.showInstruction(textInstruction, imageGlyph);
@@ -1109,7 +1109,7 @@ public final class SwitchedCallback implements Function1 {
                     ImageView imageGlyph = visualValidationFragment.getValidationBinding().imageGlyph;
                     visualValidationFragment.showGlyph(imageGlyph, glyphValue);
                 }
-                if (ResultExtensions.getError(dataState) != null) {
+                if (ResultExtensions.errorOf(dataState) != null) {
                     TextView textInstruction = visualValidationFragment.getValidationBinding().textInstruction;
                     ImageView imageGlyph = visualValidationFragment.getValidationBinding().imageGlyph;
                     visualValidationFragment.showInstruction(textInstruction, imageGlyph);
@@ -1119,7 +1119,7 @@ public final class SwitchedCallback implements Function1 {
             case 27 -> {
                 final ViewState viewState = (ViewState) p1;
                 final MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) obj;
-                mapFilterViewModel.viewState.setValue(viewState);
+                mapFilterViewModel.stateLiveData.setValue(viewState);
                 return unit;
             }
             case 28 -> {
