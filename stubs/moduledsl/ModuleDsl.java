@@ -14,4 +14,10 @@ public final class ModuleDsl {
     public static Module module(Function1<? super Module, Unit> declaration) {
         return ModuleDSLKt.module(false, declaration);
     }
+
+    /** The same, for a module body that the shrinker typed as app.functions.Callback (a Function1). */
+    @SuppressWarnings("unchecked")
+    public static Module module(app.functions.Callback declaration) {
+        return ModuleDSLKt.module(false, (Function1) declaration);
+    }
 }

@@ -44,7 +44,8 @@ import app.bindings.ModuleLambdas;
 
 import bottompanel.BottomPanelCompanion;
 
-import co.zenbevo.android.lib.ads_google.DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1;
+import co.zenbevo.android.lib.ads_google.GoogleAdsConsentFactory;
+import org.koin.core.definition.KoinDefinition;
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.agencies_api.PresenceKind;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
@@ -76,8 +77,8 @@ import compass.CompassHeading;
 
 import compat.ColorCompat;
 
-import config.ConfigProvider;
-import config.ObjectsConfig;
+import app.di2.ServiceLocator;
+import app.di2.ShortcutProvider;
 
 import consent.ConsentManager;
 
@@ -543,7 +544,7 @@ public final class SwitchedCallback implements Function1 {
                     module.getEagerInstances().add(providerFactory);
                 }
                 OptionsLambdas options = new OptionsLambdas(24);
-                DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1 consentDefinition = new DIKt$googleAdsModule$lambda$2$$inlined$singleOf$1();
+                GoogleAdsConsentFactory consentDefinition = new GoogleAdsConsentFactory();
                 KClass consentClass = Reflection.getOrCreateKotlinClass(ConsentManager.class);
                 SingleInstanceFactory consentFactory = SharedHelpers.singleFactory(new BeanDefinition(rootQualifier, consentClass, null, consentDefinition, kind,
                         secondaryTypes, null), module);
@@ -958,8 +959,8 @@ public final class SwitchedCallback implements Function1 {
                 // The fragment module loads first, with allowOverride forced to true. The app
                 // module after it uses the application's own allowOverride setting.
                 org.koin.androidx.fragment.koin.KoinApplicationExtKt.fragmentFactory(koinApp);
-                ConfigProvider configProvider = ticketlessApplication.getAppComponent();
-                ObjectsConfig objectsConfig = (ObjectsConfig) ticketlessApplication.secondaryLazy.getValue();
+                ServiceLocator configProvider = ticketlessApplication.getAppComponent();
+                ShortcutProvider objectsConfig = (ShortcutProvider) ticketlessApplication.secondaryLazy.getValue();
                 List modules = java.util.Arrays.asList(ModuleDsl.module(new LambdaDispatcher(objectsConfig, configProvider, ticketlessApplication, 4)), storage.StorageModuleKt.storageModule);
                 // Timing is measured only when the logger would print INFO. Example: 2,500,000 ns
                 // elapsed logs "2.5 ms". The count is the size of the instance registry after

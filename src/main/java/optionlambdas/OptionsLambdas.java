@@ -1,0 +1,26 @@
+package optionlambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.dsl.OptionDSLKt;
+
+/**
+ * The options of a Koin definition, by kind: 24, the Google ads module's consent manager, is created
+ * when Koin starts (createdAtStart), so that consent is asked for before any ad is requested. (A
+ * guess from its place: the module's only option.)
+ */
+public final class OptionsLambdas implements Function1<BeanDefinition, Unit> {
+    public final int kind;
+
+    public OptionsLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(BeanDefinition definition) {
+        OptionDSLKt.createdAtStart(definition);
+        return Unit.INSTANCE;
+    }
+}
