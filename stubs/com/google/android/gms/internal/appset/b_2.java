@@ -1,18 +1,14 @@
-// A plain stand-in for Play services App Set's internal store (minified com.google.android.gms.internal.appset.b_2):
-// t its context, b the preferences that hold the app set id.
+// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch3.TaskDispatcher: Play services'
+// app set id store (Y the shared one, over the application context).
 package com.google.android.gms.internal.appset;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 public class b_2 {
-    public final Context t;
+    public static b_2 Y;
+    public final Context context;
 
     public b_2(Context context) {
-        this.t = context;
-    }
-
-    public static SharedPreferences b(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        this.context = context;
     }
 }
