@@ -72,7 +72,7 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.zzgg;
+import gservices.zzgg;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -888,13 +888,13 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // With z set every entry is failed; otherwise only entries whose value is true are
             // failed.
-            if (z || ((Boolean) entry.getValue()).booleanValue()) ((BasePendingResult) entry.getKey()).d(status);
+            if (z || ((Boolean) entry.getValue()).booleanValue()) ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
                 TaskCompletionSource callback = (TaskCompletionSource) entry.getKey();
-                callback.c(new ApiException(status));
+                callback.trySetException(new ApiException(status));
             }
         }
     }
