@@ -14,7 +14,7 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
-import androidx.compose.ui.node.LayoutNode$LayoutState;
+import composenode.LayoutNode$LayoutState;
 
 import arrivals.ArrivalRequest;
 import app.billing.PurchaseMatcher;
