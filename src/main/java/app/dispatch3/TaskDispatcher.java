@@ -541,7 +541,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 return ZenbeVoFavouritesRoomStore.toRoomEntity(favouriteModel, 1);
             }
             case 19: {
-                int responseCode = ((E8.f_2) obj).a;
+                int responseCode = ((billing.BillingResponse) obj).responseCode;
                 Single single;
                 // Response code 0 waits for the first emission of the purchases subject and
                 // matches it against the SKU. Code 1 yields EmptyResult, and any other code throws
@@ -1139,10 +1139,10 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 // On API 33 and above, registration goes through A3.c_2.n; below that, the plain
                 // registerReceiver overload is used.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    A3.c_2.n(context, (E8.v_2) receiver.d.helper, filter);
+                    A3.c_2.n(context, receiver, filter);
                 } else {
-                    ((Context) receiver.d.owner).getApplicationContext().getPackageName();
-                    context.registerReceiver((E8.v_2) receiver.d.helper, filter);
+                    context.getApplicationContext().getPackageName();
+                    context.registerReceiver(receiver, filter);
                 }
                 receiver.c = true;
             }
