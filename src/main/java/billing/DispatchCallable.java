@@ -4,7 +4,7 @@ import ads.AdServices;
 import ads.AdSession;
 
 import alerts.EventSubscriber;
-import alerts.WriteJob;
+import app.alerts.room.AlertsDao;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,12 +19,10 @@ import com.google.android.gms.internal.ads.Y3_2;
 import com.google.android.gms.internal.measurement.k2_2;
 import com.google.android.gms.internal.play_billing.d_2;
 import com.google.android.gms.internal.play_billing.q0_2;
-import com.google.android.gms.measurement.internal.zzbf;
 
 import app.data.StopRouteStore;
 
 import app.dispatch3.TaskDispatcher;
-import dispatch.TaskStatement;
 
 import events.LogEventFactory;
 
@@ -64,7 +62,7 @@ public final class DispatchCallable implements Callable {
     /**
      * Kind 10 keeps only the binder as payload.
      */
-    public DispatchCallable(ServiceBinder task, zzbf options, String label) {
+    public DispatchCallable(ServiceBinder task, Object options, String label) {
         this.kind = 10;
         this.payload = task;
     }
@@ -170,7 +168,7 @@ public final class DispatchCallable implements Callable {
                 }
             }
 
-            GoogleMapPlaceManager gpm = client.client;
+            EmailUnverifiedState.Client gpm = client.client;
             gpm.getClass();
 
             // A match at level 17 gives true. No match leaves sr at 2, marks subscriptions
@@ -278,7 +276,7 @@ public final class DispatchCallable implements Callable {
 
     private Object deleteFavouritesWithDropoffs() {
         final FavouritesDao favouritesDAO_Impl = (FavouritesDao) payload;
-        final SharedSQLiteStatement statement = favouritesDAO_Impl.sharedStatement;
+        final SharedSQLiteStatement statement = favouritesDAO_Impl.clearStatement;
         final Database database = favouritesDAO_Impl.database;
         // The statement is released in the outer finally, so it goes back to the shared statement
         // even when the update or the transaction throws.
@@ -319,9 +317,9 @@ public final class DispatchCallable implements Callable {
     }
 
     private Object reupeatAlarmsForStops() {
-        WriteJob job = (WriteJob) payload;
+        AlertsDao job = (AlertsDao) payload;
 
-        SharedSQLiteStatement statement = (TaskStatement) job.statement;
+        SharedSQLiteStatement statement = job.statement;
         Database database = (Database) job.database;
         // Uses the same acquire, transaction and release order as deleteFavouritesWithDropoffs.
         SupportSQLiteStatement stmt = statement.acquire();

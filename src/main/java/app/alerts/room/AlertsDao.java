@@ -1,5 +1,7 @@
 package app.alerts.room;
 
+import androidx.room.SharedSQLiteStatement;
+
 import persistence.Database;
 
 /**
@@ -8,8 +10,16 @@ import persistence.Database;
  */
 public final class AlertsDao {
     public final Database database;
+    /** Empties the alerts table. */
+    public final SharedSQLiteStatement statement;
 
     public AlertsDao(Database database) {
         this.database = database;
+        this.statement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM alert";
+            }
+        };
     }
 }

@@ -8,4 +8,7 @@ public class o_2 {
     public o_2(Object options) {
         this.options = options;
     }
+
+    /** The key that the logger's entities are registered under. */
+    public Object g;
 }

@@ -15,4 +15,8 @@ public final class d_2 {
     public static void g(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    public static void e(String tag, String message) {
+        Log.v(tag, message);
+    }
 }

@@ -4,4 +4,11 @@ package com.google.android.gms.measurement.internal;
 public class b_2 {
     public void B(boolean fromNetwork, int status, Throwable error, byte[] response) {
     }
+
+    /** Checks that the value is there. */
+    public static void A(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
 }
