@@ -1,8 +1,14 @@
-// Plain stand-in for an SDK internal under its minified name G1.g_2: a listener of a pager: P with the new page, R when it settles.
+// Stands for AndroidX concurrent's CallbackToFutureAdapter.Resolver under the minified name G1.g_2:
+// attachCompleter hands on to g, which keeps the completer and names the operation.
 package G1;
 
-public interface g_2 {
-    void P(int page);
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-    void R();
+public interface g_2<T> extends CallbackToFutureAdapter.Resolver<T> {
+    Object g(CallbackToFutureAdapter.Completer<T> completer);
+
+    @Override
+    default Object attachCompleter(CallbackToFutureAdapter.Completer<T> completer) {
+        return g(completer);
+    }
 }

@@ -133,6 +133,10 @@ public class TicketlessApplication extends Application implements KoinComponent,
     public final Lazy appComponentLazy;
     public final Lazy secondaryLazy;
     public final Lazy accountManagerLazy;
+    /** The app's NTP time source, looked up in Koin when first read. */
+    public final Lazy timeSource = org.koin.java.KoinJavaComponent.inject(app.time.TimeSource.class, null, null);
+    /** The app's default shared preferences as a key-value store (the map renderer is kept there). */
+    public preferences.PreferenceStore keyValueStore;
 
     public TicketlessApplication() {
         // SYNCHRONIZED lazies resolve each dependency once on first access, even under concurrent
@@ -170,6 +174,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
     @Override
     public final void onCreate() {
         super.onCreate();
+        this.keyValueStore = new preferences.PreferenceStore(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
 
         // Installed first so that subscriptions made later in onCreate carry their subscribe-site
         // trace.
@@ -291,7 +296,7 @@ public class TicketlessApplication extends Application implements KoinComponent,
         ((LifecycleNotificationsImpl) ticketNotifications.notifications).createChannel(4, "channel_ticket_reminders", name1, description, "channel_group_tickets");
 
         // Recomputed whenever either the signed-in state or the selected ticketing type emits.
-        Observable sessionReadySignal = Observable.combineLatest(ticketNotifications.account.observeSignedIn(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).map(NotificationMapFunction.INSTANCE);
+        Observable sessionReadySignal = Observable.combineLatest(ticketNotifications.account.observeAuthState(), ((TelvaRoRepository) ticketNotifications.ticketingTypes).selectedType.distinctUntilChanged(), new TicketNotificationsCombiner(0, ticketNotifications)).observeOn(Schedulers.io()).map(NotificationMapFunction.INSTANCE);
         SingleMappers scheduleMapper = new SingleMappers(7, ticketNotifications);
 
         // flatMapSingle does not cancel earlier inner Singles when a new value arrives, so their

@@ -280,6 +280,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return userInfoStream();
     }
 
+    /** The purchase and products flows' name for userInfoStream: their token requests start from it. */
+    public final ObservableMap observeToken() {
+        return userInfoStream();
+    }
+
     /** The gifting flow's name for accountExists: whether the recipient's email has an account. */
     public final SingleFlatMap checkRecipient(String email) {
         return accountExists(email);
@@ -525,5 +530,10 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     /** Keeps the user info in the user store, and hands it on. */
     public final Single storeUser(Object userInfo) {
         return loadUserInfo(this, (UserInfo) userInfo);
+    }
+
+    /** The password reset's parts: the app's configuration (the account module's config) and the account API. */
+    public final PasswordResetRepository getPasswordResetRepository() {
+        return new PasswordResetRepository((app.di.AppComponent) config, apiService);
     }
 }
