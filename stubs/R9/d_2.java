@@ -5,7 +5,11 @@ package R9;
 
 import android.os.Parcel;
 
-public class d_2 {
+public class d_2 extends Z9.a_2 {
+    public d_2() {
+        super(null, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
+    }
+
     public String Y = "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
 
     public void R(Parcel data, int code) {

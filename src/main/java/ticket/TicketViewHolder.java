@@ -62,7 +62,7 @@ import travel.ticketless.app.ui.views.TicketView;
  * Binds one Single wallet item into a TicketView and keeps its status, button state and expiry
  * styling current. The item view is the TicketView itself.
  */
-public final class TicketViewHolder extends wallet.TicketViewHolder {
+public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder {
     public final TicketAdapter ticketAdapter;
     public final TicketPairBinding binding;
 

@@ -34,7 +34,7 @@ public final class RoomSnapshotStep implements CallbackToFutureAdapter.Resolver 
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         HandlerScheduledFuture scheduled = (HandlerScheduledFuture) this.future;
         completer.addCancellationListener(new DeferredActionRunnable(12, this), Runnable::run);
-        ((AtomicReference) scheduled.completer).set(completer);
+        scheduled.completer.set(new androidx.concurrent.futures.b_2(completer));
         ((Handler) this.handler).postAtTime(scheduled, scheduled.triggerTimeMillis);
         return "HandlerScheduledFuture-" + this.callable;
     }

@@ -234,7 +234,7 @@ public final class ResultProvider implements a_2 {
                     Object next = it.next();
                     String id = ((SessionOption) next).getId();
                     RemoteConfig remoteConfig3 = (RemoteConfig) ((RemoteConfigProvider) vehicleSessionFactory.sessionRepository).getComponent();
-                    if (id.equals((String) remoteConfig3.selectedSessionOptionId.g(remoteConfig3, RemoteConfig.properties[118]))) {
+                    if (id.equals((String) remoteConfig3.dvdProvider.g(remoteConfig3, RemoteConfig.properties[118]))) {
                         result = next;
                         break;
                     }

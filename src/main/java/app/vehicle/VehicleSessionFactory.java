@@ -37,7 +37,7 @@ public final class VehicleSessionFactory implements SessionFactoryContract {
             final RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) this.sessionRepository).getConfig();
             // Assumes the repository is also a RemoteConfigProvider, otherwise the cast throws.
             // The delegated value is read as a Number and narrowed to long.
-            interval = ((Number) config.sessionIntervalDelegate.getValue(config, RemoteConfig.delegatedProperties[75])).longValue();
+            interval = ((Number) config.vehicleRequestPeriodMs.getValue(config, RemoteConfig.delegatedProperties[75])).longValue();
         }
         return new VehicleSession(this, interval);
     }

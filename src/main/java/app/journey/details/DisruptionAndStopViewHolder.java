@@ -83,7 +83,7 @@ public final class DisruptionAndStopViewHolder extends JourneyDetailViewHolder {
         );
         break;
       default:
-        DisruptionsListItem disruptionsListItem = (DisruptionsListItem) item;
+        DisruptionsItem disruptionsListItem = (DisruptionsItem) item;
         // The field holds the most recently bound item, replacing the previous one.
         this.adapter = disruptionsListItem;
 

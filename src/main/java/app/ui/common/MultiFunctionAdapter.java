@@ -37,7 +37,6 @@ import camera.zoom.Diagnostics;
 
 import app.journey.details.DisruptionAndStopViewHolder;
 import app.journey.details.DisruptionsItem;
-import app.journey.details.DisruptionsListItem;
 
 import app.ui.ClockExtensionsKt;
 import app.ui.SettingsComponents;
@@ -72,7 +71,7 @@ import L9.n_2;
 import app.locatable.list.FavouriteItem;
 import app.locatable.list.FavouriteListItem;
 import app.locatable.list.FavouriteViewHolder;
-import app.locatable.list.HeadingHolder;
+import app.locatable.list.SimpleRowHolder;
 import app.locatable.list.ListItemViewHolder;
 import app.locatable.list.VehicleListItem;
 import app.locatable.list.VehicleLocatableItem;
@@ -91,7 +90,7 @@ import Oe.k;
 
 import passengers.adapter.PassengerListAdapter;
 
-import places.PlaceEntity;
+import entities.PlaceEntity;
 
 import app.products.ChipGroupBinder;
 
@@ -116,7 +115,7 @@ import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFra
 
 import app.util4.ContextHelper;
 
-import wallet.TicketViewHolder;
+import app.wallet.tickets.TicketViewHolder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -201,7 +200,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[144];
             // The boarding-location section needs an authorized user and needs this flag to be
             // false.
-            if (!(Boolean) remoteConfig.boardingLocationFlag.getValue(remoteConfig, kProperty)) {
+            if (!(Boolean) remoteConfig.syteBexCaptureLocationDisabled.getValue(remoteConfig, kProperty)) {
                 String string6 = ContextHelper.getContext(settingsHost).getString(2132018261);
                 String string7 = ContextHelper.getContext(settingsHost).getString(2132018247);
                 cf.g_2.e("getString(...)", string7);
@@ -228,7 +227,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
             RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) appComponent2).getComponent();
             // This index must stay paired with boardingNotificationsFlag.
             kotlin.reflect.KProperty kProperty2 = RemoteConfig.delegatedProperties[119];
-            if ((Boolean) remoteConfig2.boardingNotificationsFlag.getValue(remoteConfig2, kProperty2)) {
+            if ((Boolean) remoteConfig2.showBoardingNotificationOptions.getValue(remoteConfig2, kProperty2)) {
                 String string11 = ContextHelper.getContext(settingsHost).getString(2132018256);
                 cf.g_2.e("getString(...)", string11);
                 String string12 = ContextHelper.getContext(settingsHost).getString(2132018257);
@@ -263,10 +262,10 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
      * string is only a descriptive tag.
      */
     @Override
-    public Object g(androidx.concurrent.futures.b_2 completer) {
-        L.d_2 listenableFutureWrapper = (L.d_2) this.target;
-        W3_2.f("The result can only set once!", listenableFutureWrapper.X == null);
-        listenableFutureWrapper.X = completer;
+    public Object g(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        app.futures.ListenableFutureWrapper listenableFutureWrapper = (app.futures.ListenableFutureWrapper) this.target;
+        W3_2.f("The result can only set once!", listenableFutureWrapper.completer == null);
+        listenableFutureWrapper.completer = new androidx.concurrent.futures.b_2(completer);
         return "FutureChain[" + listenableFutureWrapper + "]";
     }
 
@@ -441,7 +440,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     remoteConfig.getClass();
                     // This index must stay paired with driftThreshold.
                     kotlin.reflect.KProperty kProperty = RemoteConfig.delegatedProperties[56];
-                    long longValue = ((Number) remoteConfig.driftThreshold.getValue(remoteConfig, kProperty)).longValue();
+                    long longValue = ((Number) remoteConfig.permittedWindforwardMins.getValue(remoteConfig, kProperty)).longValue();
                     return new ClockDrift(now, zonedDateTime, permittedWindbackMins, longValue);
                 }
             case 13:
@@ -489,7 +488,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 {
                     Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
-                    VehicleLocatableItem vehicleLocatableItem = (VehicleLocatableItem) ((HeadingHolder) receiver).item;
+                    VehicleLocatableItem vehicleLocatableItem = (VehicleLocatableItem) ((SimpleRowHolder) receiver).item;
                     if (vehicleLocatableItem == null) {
                         cf.g_2.n("model");
                         throw null;
@@ -582,7 +581,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 {
                     Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
-                    DisruptionsListItem disruptionsListItem = (DisruptionsListItem) ((DisruptionAndStopViewHolder) receiver).adapter;
+                    DisruptionsItem disruptionsListItem = (DisruptionsItem) ((DisruptionAndStopViewHolder) receiver).adapter;
                     if (disruptionsListItem == null) {
                         cf.g_2.n("model");
                         throw null;
@@ -603,7 +602,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                         firebaseMessaging.getClass();
                         com.google.android.gms.tasks.Task tokenTask = firebaseMessaging.getToken();
                         cf.g_2.e("getToken(...)", tokenTask);
-                        single = TaskConverters.toSingle(tokenTask).e(TokenMapper.INSTANCE);
+                        single = TaskConverters.toSingle(tokenTask).map(TokenMapper.INSTANCE);
                     } else {
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
