@@ -25,7 +25,7 @@ import settings.SettingsViewModel;
 import app.bindings.ModuleLambdas;
 import app.bindings.StopCallsAdapter;
 import app.bindings.StopCallsCompanion;
-import stopcalls.StopCallsScopedState;
+import app.bindings.StopCallsViewModel2;
 import app.bindings.StopCallsViewModel;
 import app.bindings.StopCallsViewModelCompanion;
 
@@ -106,15 +106,15 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.Journe
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
 import travel.ticketless.app.activities.reserve.trips.SelectTripsFragment;
 import travel.ticketless.app.activities.settings.SettingsActivity;
-import travel.ticketless.app.activities.settings.SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.settings.SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.settings.SettingsNavigatorFactory;
+import travel.ticketless.app.activities.settings.SettingsViewModelFactory;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsFragment;
-import travel.ticketless.app.activities.stopCalls.StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1;
-import travel.ticketless.app.activities.stopCalls.StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1;
-import travel.ticketless.app.activities.stopCalls.StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1;
-import travel.ticketless.app.activities.stopCalls.StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1;
+import travel.ticketless.app.activities.stopCalls.StopCallsFactoryOfLambda;
+import travel.ticketless.app.activities.stopCalls.StopCallsFragmentFactoryLambda;
+import travel.ticketless.app.activities.stopCalls.StopCallsScopedLambda;
+import travel.ticketless.app.activities.stopCalls.StopCallsViewModelLambda;
 import travel.ticketless.app.ui.dialog.PopoutDialogFragment;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.ui.views.LanveNoHeaderView;
@@ -318,14 +318,14 @@ public final class LambdaDispatcher implements Function1 {
                 // Index 15 is paired with the view-model definition registered below, and index 16
                 // with the scoped SettingsNavigator definition.
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(15);
-                SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1 settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1 = new SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1();
+                SettingsViewModelFactory settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1 = new SettingsViewModelFactory();
                 Kind kind = Kind.Factory;
                 // This one empty list is passed to every BeanDefinition built in this case.
                 EmptyList emptyList = EmptyList.INSTANCE;
                 FactoryDefinition factoryDefinition = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1, kind, emptyList, null), scopeDefinition);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition, factoryDefinition), lambdaDispatcher);
                 LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(16);
-                SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 = new SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1();
+                SettingsNavigatorFactory settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1 = new SettingsNavigatorFactory();
                 Kind kind2 = Kind.Scoped;
                 org.koin.core.instance.ScopedInstanceFactory scopedFactory = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, settingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1, kind2, emptyList, null), scopeDefinition);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition, scopedFactory), lambdaDispatcher2);
@@ -603,27 +603,27 @@ public final class LambdaDispatcher implements Function1 {
                 // The follow-ups for this module come from ModuleLambdas with indices 0 to 2, not
                 // from this class.
                 ModuleLambdas lambdaDispatcher3 = new ModuleLambdas(0);
-                StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1();
+                StopCallsViewModelLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1 = new StopCallsViewModelLambda();
                 Kind kind3 = Kind.Factory;
                 // As in the settings module, one empty list is shared by all four definitions
                 // built here.
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 FactoryDefinition factoryDefinition2 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsViewModel.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$viewModelOf$1, kind3, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, factoryDefinition2), lambdaDispatcher3);
-                StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1();
+                StopCallsFragmentFactoryLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1 = new StopCallsFragmentFactoryLambda();
                 // The fragment definition is added straight to the scope with Kind.Factory. Unlike
                 // the other three definitions in this module, no follow-up lambda is registered
                 // for it.
                 BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsFragment.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1, kind3, emptyList2, null);
                 scopeDefinition3.addDefinition(new FactoryDefinition(beanDefinition6));
                 ModuleLambdas lambdaDispatcher4 = new ModuleLambdas(1);
-                StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1();
+                StopCallsFactoryOfLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 = new StopCallsFactoryOfLambda();
                 FactoryDefinition factoryDefinition3 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsAdapter.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1, kind3, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, factoryDefinition3), lambdaDispatcher4);
                 ModuleLambdas lambdaDispatcher5 = new ModuleLambdas(2);
-                StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 = new StopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1();
+                StopCallsScopedLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 = new StopCallsScopedLambda();
                 Kind kind4 = Kind.Scoped;
-                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsScopedState.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2, null), scopeDefinition3);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsViewModel2.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, scopedFactory2), lambdaDispatcher5);
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
                 // Both the dialog manager and Google Maps are bound to the same dispatcher before
