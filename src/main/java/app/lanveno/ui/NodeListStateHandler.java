@@ -10,7 +10,6 @@ import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPla
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveDataCombiner;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import collect.ReadOnlyList;
 
 import kotlin.Unit;
 
@@ -24,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import lambdas.Callback;
 
-import ui.rows.SearchResultsItem;
+import ui.rows.SearchEvent;
 
 import transforms.JourneyTransform;
 
@@ -50,7 +49,7 @@ public final class NodeListStateHandler implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SearchResultsItem searchResultsItem = (SearchResultsItem) obj;
+                SearchEvent searchResultsItem = (SearchEvent) obj;
                 SearchPanelViewModel searchPanelViewModel = this.viewModel;
                 NullChecks.checkParameterNotNull("this$0", searchPanelViewModel);
                 NullChecks.checkParameterNotNull("it", searchResultsItem);
@@ -85,7 +84,7 @@ public final class NodeListStateHandler implements Callback {
                         ArrayList filters = new ArrayList<>();
                         selectedFilters = filters;
                         for (String modeId : (Iterable<String>) modeIds) {
-                            Iterator iterator = ((ReadOnlyList) JourneyModeFilter.allFilters).iterator();
+                            Iterator iterator = JourneyModeFilter.allFilters.iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {

@@ -41,8 +41,8 @@ import ui.rows.DividerThickItem;
 import ui.rows.DividerThinItem;
 import ui.rows.EmptyItem;
 import rows.ErrorItem;
-import rows.JourneyItem;
-import rows.ListItem;
+import ui.rows.JourneyLoadedState;
+import ui.rows.SearchEvent;
 import ui.rows.LoadingState;
 
 import runtime.Intrinsics;
@@ -87,11 +87,11 @@ public final class PlannerRequestFunction implements Function {
                 boolean isEmpty = list3.isEmpty();
                 List list4 = it2.attributions;
                 String noAttribution = null;
-                ListItem listItem;
+                SearchEvent listItem;
                 // No journeys gives one EmptyItem whose text is the joined attributions, or null
                 // when that text is blank.
                 if (isEmpty) {
-                    String attributionText = CollectionsKt.joinToString((Iterable) list4, "\n", null, null, new LambdaDispatcher(8), 30);
+                    String attributionText = CollectionsKt.joinToString((Iterable) list4, "\n", "", "", -1, "...", new LambdaDispatcher(8));
                     String text;
                     if (!StringsKt.isBlank(attributionText)) {
                         text = attributionText;
@@ -104,16 +104,16 @@ public final class PlannerRequestFunction implements Function {
                 if (!isEmpty) {
                     ArrayList arrayList = new ArrayList();
                     for (JourneyModel journeyModel : list3) {
-                        ZonedDateTime zonedDateTime = journeyModel.dateTime;
+                        ZonedDateTime zonedDateTime = journeyModel.departureTime;
                         // The key is the date-time text, then the identifier, then the details
                         // hash, so journeys equal in all three share a key.
-                        int hashCode = journeyModel.details.hashCode();
+                        int hashCode = journeyModel.segments.hashCode();
                         StringBuilder sb = new StringBuilder();
                         sb.append(zonedDateTime);
-                        sb.append(journeyModel.identifier);
+                        sb.append(journeyModel.arrivalTime);
                         sb.append(hashCode);
                         String sb2 = sb.toString();
-                        arrayList.add(new JourneyItem(sb2, journeyModel));
+                        arrayList.add(new JourneyLoadedState(sb2, journeyModel));
                         // The divider reuses its journey's key.
                         arrayList.add(new DividerThinItem(sb2));
                     }
@@ -122,7 +122,7 @@ public final class PlannerRequestFunction implements Function {
                         // list must be comparable with the others.
                         CollectionsKt.sort(arrayList);
                     }
-                    String attributionText2 = CollectionsKt.joinToString((Iterable) list4, "\n", null, null, new LambdaDispatcher(9), 30);
+                    String attributionText2 = CollectionsKt.joinToString((Iterable) list4, "\n", "", "", -1, "...", new LambdaDispatcher(9));
                     // A blank attribution adds neither the thick divider nor the attribution row.
                     if (StringsKt.isBlank(attributionText2)) {
                         attributionText2 = noAttribution;
@@ -143,7 +143,7 @@ public final class PlannerRequestFunction implements Function {
                 SearchPanelViewModel searchPanelViewModel = this.owner;
                 // Loading is posted before the origin check, so it shows even when the request is
                 // turned down at once.
-                searchPanelViewModel.showOriginPanel.post(LoadingState.INSTANCE);
+                searchPanelViewModel.journeysLiveData.j(LoadingState.instance);
                 boolean areEqual = Intrinsics.areEqual(it3.origin.location, it3.destination.location);
                 // Equal origin and destination give an error row without calling any provider.
                 if (areEqual) {
