@@ -62,7 +62,6 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.ticketing.OptionalPresenceMapper;
 import app.ticketing.SearchResultsKt;
-import app.account.BaseViewModel;
 import app.ticketing.SubjectObserver;
 import app.dispatch3.MultiTaskHandler;
 import app.map.JourneyTrafficLayer;

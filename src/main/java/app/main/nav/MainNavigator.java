@@ -101,8 +101,7 @@ import app.map.NavigateToJourneyPlanningAction;
 
 import camera.zoom.Diagnostics;
 
-import searchui.ClearSearch;
-import searchui.SearchViewModelProvider;
+import searchflow.ClearRequested;
 
 import app.ticketing.StringUtilsKt;
 
@@ -943,8 +942,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      */
     public final void clearSearch() {
         final MainActivity mainActivity = (MainActivity) this.activityHolder;
-        final SearchViewModel searchViewModel = (SearchViewModel) (SearchViewModelProvider) mainActivity.searchViewModel.getValue();
-        final ClearSearch clearSearch = ClearSearch.INSTANCE;
+        final SearchViewModel searchViewModel = (SearchViewModel) mainActivity.searchViewModel.getValue();
+        final ClearRequested clearSearch = ClearRequested.INSTANCE;
         searchViewModel.actions.onNext(clearSearch);
         ((MapViewModel) mainActivity.getMapViewModel()).selectedMarkerLiveData.postValue(null);
     }
