@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
-import androidx.lifecycle.K_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
@@ -14,7 +14,6 @@ import account.AccountManager
 import app.api.RemoteApi
 import app.arrivals.ArrivalsData
 import app.checkout.ProductVariantItem
-import app.combine.CombinedValue
 import app.config.LambdaDispatcher
 import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
@@ -31,8 +30,8 @@ import app.net.ApiFactory
 import app.places.PlacesStore
 import app.prefs.Preferences
 import app.remote.ConfigSource
-import app.session.SessionStore
-import app.settings.SettingsRepository
+import app.widget.arrivals.WidgetDependencies
+import cache.Cache
 import app.storage.Storage
 import app.trackers.Tracker
 import app.tracking.NoOpTracker
@@ -67,12 +66,12 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val selectedIds = arg2 as List<*>
             // Each product is marked selected when its id is in selectedIds. The second element of
             // the pair passes through unchanged.
-            Pair(products.first.map { ProductItem(it, selectedIds.contains(it.productId)) }, products.second)
+            Pair(products.first.map { ExpandableProduct(it, selectedIds.contains(it.productId)) }, products.second)
         }
         1 -> {
             val scope = arg1 as Scope
-            JavaClassNames.nameOf(SessionStore::class)
-            SessionStore(scope.get<Context>(), scope.get<AccountManager>(), scope.get<SettingsRepository>())
+            JavaClassNames.getClassName(WidgetDependencies::class)
+            WidgetDependencies(scope.get<Context>(), scope.get<AccountManager>(), scope.get<Cache>())
         }
         2 -> {
             val scope = arg1 as Scope
@@ -159,7 +158,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val savedTrip = arg1 as Optional<SavedTripUseCase.TripData>
             val payload = arg2 as StopCallsContract.Payload
             // An empty Optional yields null, which equals only a null payload id.
-            savedTrip.orElse(null)?.payload?.id == payload.id
+            savedTrip.orElse(null)?.payload?.token == payload.token
         }
         15 -> Pair(arg1 as GPSLocationModel, arg2 as Optional<*>)
         16 -> {
@@ -182,7 +181,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             ArrivalsData(arrivals, departures, data.disruptions, resources, data.attributions)
         }
         17 -> Unit
-        18 -> K_2.F0
+        18 -> ProcessLifecycleOwner.get()
         19 -> LinkRouter((arg1 as Scope).getAll<LinkHandler>())
         20 -> (arg1 as Scope).get<KeyValueStore>() as Storage
         21 -> ViewCompat.onApplyWindowInsets(arg1 as View, arg2 as WindowInsetsCompat)
@@ -211,13 +210,13 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             }
         }
         27 -> arg1
-        28 -> CombinedValue(arg1, arg2)
+        28 -> Pair(arg1, arg2)
         else -> {
             // Keeps disruptions without routes or affecting at least one selected route
             var disruptions = arg1 as List<DisruptionsContract.Model.Disruption>?
             val routes = arg2 as Optional<List<InfoPanelContract.SelectableTransitRoute>>?
             val selectedRoutes = routes?.orElse(null)
-                ?.filter { it.selected == true }
+                ?.filter { it.isSelected == true }
                 ?.takeIf { it.isNotEmpty() }
             // selectedRoutes is null when the Optional is null or empty, or when no route has
             // selected set to true. In that case the list is returned unfiltered, and may be null.
@@ -226,7 +225,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
                 // selected.
                 disruptions = disruptions!!.filter { disruption ->
                     val routeIds = disruption.routeIds.takeIf { it.isNotEmpty() }
-                    routeIds == null || routeIds.any { routeId -> selectedRoutes.any { it.id == routeId } }
+                    routeIds == null || routeIds.any { routeId -> selectedRoutes.any { it.routeId == routeId } }
                 }
             }
             disruptions
