@@ -5,7 +5,7 @@ package state;
  * ErrorState when loading failed. Each may hold data (a loading or failed state keeps what was
  * shown before).
  */
-public abstract class DataState {
+public abstract class DataState implements co.zenbevo.android.lib.utils.models.State {
     public abstract Object getData();
 
     public final Object getDataOrNull() {

@@ -44,9 +44,9 @@ class SearchIdleFragment(
     override fun isSearchActive(): Boolean = getSearchHost()?.isActive() ?: false
 
     private fun shouldShowVehicles(): Boolean {
-        val conditionsMet = ((appComponent as ConfigComponent).getComponent() as RemoteConfig).nearbyVehiclesAlwaysEnabled
+        val conditionsMet = ((appComponent as ConfigComponent).getComponent() as RemoteConfig).getNearbyVehiclesAlwaysEnabled()
                 || ((viewModel as SearchViewModel).isFlagEnabled
-                && ((appComponent as ConfigComponent).getComponent() as RemoteConfig).nearbyVehiclesAccessibilityEnabled)
+                && ((appComponent as ConfigComponent).getComponent() as RemoteConfig).getNearbyVehiclesAccessibilityEnabled())
         return conditionsMet && getSearchHost()?.canShowVehicles() ?: true
     }
 

@@ -1,0 +1,14 @@
+package co.zenbevo.android.lib.utils.models
+
+/**
+ * Data that loads, as the Kotlin screens read it: the state family state.DataState (loading,
+ * loaded, failed), each holding its data of type T when it has some. Loading is the loading case.
+ */
+interface State<out T> {
+    val data: T?
+
+    typealias Loading = state.DisplayStateIdle
+}
+
+/** The loading case of State, under the name that the screens import. */
+typealias DisplayStateIdle = state.DisplayStateIdle
