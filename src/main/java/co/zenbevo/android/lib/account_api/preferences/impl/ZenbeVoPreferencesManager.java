@@ -12,6 +12,8 @@ import shared.MultiModeHandler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -71,7 +73,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // construction throw ClassCastException.
         Observable authStates = ((ZenbeVoUserManager) accountService).observeAuthState();
         Scheduler io = Schedulers.io();
-        disposable.d(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new ZenbeVoPreferencesManager$1(this), 3));
+        disposable.add(SubscribersKt.h(authStates.observeOn(io).subscribeOn(io), null, new PreferencesAuthCallback(this), 3));
     }
 
     /**
@@ -91,9 +93,9 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         // useDefaultAsPlaceholder goes to ChangeFilter before the final step. The returned
         // ObservableDistinctUntilChanged drops consecutive equal values, so repeated identical
         // results reach subscribers once.
-        return cacheObservable
-                .map(new ChangeFilter(useDefaultAsPlaceholder, 5))
-                .distinctUntilChanged();
+        return new ObservableDistinctUntilChanged(cacheObservable
+                .map(new ChangeFilter(useDefaultAsPlaceholder, 5)),
+                Functions.identity(), ObjectHelper.equalsPredicate());
     }
 
     /**
