@@ -4,7 +4,6 @@ import app.di.AppComponent;
 
 import app.di.modules.SearchApi;
 
-import app.search.AgencyWithAlerts;
 import app.search.EventModel;
 import app.search.SearchBaseViewModel;
 import app.search.SearchDependencies;
@@ -26,7 +25,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
-import api.SearchApiClient;
+import app.search.SearchApiClient;
 
 import delegates.MultiModeDelegate;
 
@@ -72,7 +71,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
     public GPSLocationModel location;
 
-    public SearchViewModel(Application application, AppComponent appComponent, SearchApi searchApi, ConnectivityMonitor connectivityMonitor, DistanceFormatter distanceFormatter, ResourceProvider resourceProvider, AgencyWithAlerts agencyWithAlerts) {
+    public SearchViewModel(Application application, AppComponent appComponent, SearchApi searchApi, ConnectivityMonitor connectivityMonitor, DistanceFormatter distanceFormatter, ResourceProvider resourceProvider, SearchDependencies agencyWithAlerts) {
         super(application);
         this.searchUseCase = appComponent;
         this.itemPicker = searchApi;
@@ -100,7 +99,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         SearchState searchState = new SearchState(new SearchQuery("", new LocationModel(0.0, 0.0), null), SearchResultState.Idle, null, null, null, false, null);
         // The reducer comes from dependencies.reduce, taking the current state and an event and
         // returning the next state.
-        SearchStateMachine$getStates$1 reducer = new SearchStateMachine$getStates$1(2, dependencies, SearchDependencies.class, "reduce", "reduce(Ltravel/ticketless/app/activities/main/search/SearchState;Ltravel/ticketless/app/activities/main/search/SearchEvent;)Ltravel/ticketless/app/activities/main/search/SearchState;", 0);
+        SearchStateMachineGetStates1 reducer = new SearchStateMachineGetStates1(2, dependencies, SearchDependencies.class, "reduce", "reduce(Ltravel/ticketless/app/activities/main/search/SearchState;Ltravel/ticketless/app/activities/main/search/SearchEvent;)Ltravel/ticketless/app/activities/main/search/SearchState;", 0);
         Scheduler scheduler = Schedulers.computation();
         Checks.checkExpression("computation(...)", scheduler);
 
@@ -109,7 +108,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
         FeedbackLoopSupplier feedbackLoopSupplier = new FeedbackLoopSupplier(feedbacks, searchState, reducer, scheduler);
 
         // Deferring builds a fresh loop, starting from the initial state, for each subscriber.
-        Observable states = new ObservableDefer(feedbackLoopSupplier).y(new MultiModeDelegate(23, this));
+        Observable states = new ObservableDefer(feedbackLoopSupplier).switchMap(new MultiModeDelegate(23, this));
         Checks.checkExpression("switchMap(...)", states);
 
         // States go to the first mapper and errors to the second. The subscription lives until

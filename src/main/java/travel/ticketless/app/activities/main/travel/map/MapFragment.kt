@@ -176,6 +176,12 @@ class MapFragment(
         showWarning(textRes, getDrawableCompat(requireContext(), logoRes), false)
     }
 
+    /** The view's binding, for the listeners that act on its views. */
+    fun requireBinding(): FragmentMapBinding = binding
+
+    /** The location settings can't be changed from here: the user is asked to turn location on. */
+    fun onLocationSettingsUnavailable() = showLocationSettingsDialog()
+
     /** Shows a re-useable location services settings dialog */
     private fun showLocationSettingsDialog() {
         // The id must match the key in mapLayerListeners. Only Button1 has a listener, which
@@ -301,7 +307,7 @@ class MapFragment(
 
 
     // Activity result launcher; locates the user on success
-    private val locationSettingsLauncher = registerForActivityResult(Q_2(4)) { success ->
+    val locationSettingsLauncher = registerForActivityResult(Q_2(4)) { success ->
         if (success) {
             locateUser()
         }

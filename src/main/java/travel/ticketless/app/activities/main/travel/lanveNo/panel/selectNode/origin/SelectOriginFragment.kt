@@ -42,7 +42,8 @@ open class SelectOriginFragment(
      */
     val originViewModel: BaseViewModel by activityViewModel()
 
-    private lateinit var binding: WindowInsetsCompat
+    /** The window insets last handed to the panel. */
+    var windowInsets: WindowInsetsCompat? = null
 
     override val title: String
         get() = "origin"

@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * The companion of SearchViewModel: it holds nothing of its own.
+ */
+public final class StringFormatter {
+}
