@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main
 
-import app.lifecycle.CustomLocationArgs
+import app.lifecycle.LifecycleDependency as CustomLocationArgs
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment
 import org.koin.core.parameter.ParametersHolder as a_2

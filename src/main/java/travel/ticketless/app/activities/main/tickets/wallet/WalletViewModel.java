@@ -86,7 +86,7 @@ public final class WalletViewModel
 extends TicketListViewModel {
     public final TamperManager securityRepository;
     public final AccountManager accountRepository;
-    public final TicketRepository ticketRepository;
+    public final RouterProvider ticketRepository;
     public final ApiClient tokenStorage;
     public final AppComponent configRepository;
     public final ResourceProvider featureFlags;

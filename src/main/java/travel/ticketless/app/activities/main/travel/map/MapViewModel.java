@@ -268,7 +268,7 @@ public final class MapViewModel extends BaseViewModel
 		// Nothing is posted until both the place favourites and the selection stream have emitted
 		// at least once.
 		Observable favouritesAndPlacesObservable = Observable.combineLatest(placeFavouritesObservable, placeUpdates, FavouritePlacesMerger.INSTANCE);
-		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, (kotlin.jvm.functions.Function1) value -> { placeMarkerData.postValue(value); return kotlin.Unit.INSTANCE; }, 3);
+		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, (kotlin.jvm.functions.Function1) markers -> { placeMarkerData.postValue(markers); return kotlin.Unit.INSTANCE; }, 3);
 		CompositeDisposable favouritesAndPlacesDisposables = viewDisposables;
 		favouritesAndPlacesDisposables.add(favouritesAndPlacesDisposable);
 		RemoteConfig remoteConfig = (RemoteConfig)getSettings();
@@ -295,7 +295,7 @@ public final class MapViewModel extends BaseViewModel
 			// Markers are posted only after the area query, the favourites, the selection and the
 			// toggle have each emitted once. The toggle's default covers the last of these.
 			Observable customLocationsCombined = Observable.combineLatest(customLocationsQueryObservable, filteredCustomLocationFavourites, customLocationUpdates, customLocationsToggleUpdates, AreaListMerger.INSTANCE);
-			Disposable customLocationsDisposable = SubscribersKt.h(customLocationsCombined, null, (kotlin.jvm.functions.Function1) value -> { customLocationMarkerData.postValue(value); return kotlin.Unit.INSTANCE; }, 3);
+			Disposable customLocationsDisposable = SubscribersKt.h(customLocationsCombined, null, (kotlin.jvm.functions.Function1) markers -> { customLocationMarkerData.postValue(markers); return kotlin.Unit.INSTANCE; }, 3);
 			CompositeDisposable customLocationsDisposables = viewDisposables;
 			customLocationsDisposables.add(customLocationsDisposable);
 		}
