@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation.Navigator
 import prefs.Preferences
-import settings.SettingsSource
+import app.di.AppComponent as SettingsSource
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 

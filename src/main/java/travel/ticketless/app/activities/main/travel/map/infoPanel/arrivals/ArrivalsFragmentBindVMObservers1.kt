@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import co.zenbevo.android.lib.utils.models.State
 import app.arrivals.FeedAdapter
-import settingsdata.RefreshSettings
-import settingsdata.SettingsRepository
+import app.config.RemoteConfig as RefreshSettings
+import app.config.RemoteConfigProvider as SettingsRepository
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 
@@ -35,8 +35,8 @@ internal class ArrivalsFragmentBindVMObservers1(private val fragment: ArrivalsFr
                     animator = null
                 } else {
                     // Durée du rafraîchissement en ms, compensée par l'échelle des animations
-                    val duration = (((settingsSource as SettingsRepository).current() as RefreshSettings)
-                        .refreshInterval() * 1000 / animatorDurationScale).toInt()
+                    val duration = (((settingsSource as SettingsRepository).getComponent() as RefreshSettings)
+                        .getRtiRefreshIntervalSecs() * 1000 / animatorDurationScale).toInt()
                     // Example: a 30 s interval at scale 0.5 gives max 60000, and the animation
                     // then lasts about 30 s in real time.
                     binding.progressBar.apply {
