@@ -2,7 +2,8 @@
 // (i, k, n, p, q, w build the strings that the callers' templates give), a view binding's inflate (f, with
 // the message of its null check last), Koin's scoped definition (t: an instance factory for the
 // definition, indexed in the module), and two Compose calls: a is LazyListScope.item(key, contentType,
-// content), y is RowScope.weight(1f).
+// content), y is RowScope.weight(1f), x is ColumnScope.weight(1f) (a filler that
+// takes the column's spare height).
 package m9;
 
 import android.view.LayoutInflater;
@@ -64,5 +65,9 @@ public final class H_2 {
 
     public static Modifier y(RowScope scope, Modifier modifier) {
         return scope.weight(modifier, 1f, true);
+    }
+
+    public static Modifier x() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

@@ -1,7 +1,9 @@
 package app.pelmetor.ui;
 
 /**
- * A type tag for what handles the travel token screen's events; it declares no members.
+ * What handles the travel token screen's events (TicketlessPelmeTorCoordinator).
  */
 public interface TokenCoordinator {
+    /** The user chose the type of the token to add. */
+    void selectTokenType(co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel tokenType);
 }

@@ -7,7 +7,7 @@ import C0.j_2;
 
 import K0.e_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.r_2;
 
 import cf.g_2;
@@ -31,15 +31,15 @@ import m9.H_2;
 
 import pairrestart.PairRestartLambda;
 
-import tokenlistui.ErrorViewRestartLambda;
+import app.pelmetor.screens.ErrorStateLambda;
 
-import tokenstate.TokenErrorMapper;
-import tokenstate.TokenTypeCoordinator;
-import tokenstate.TokenTypesState;
-import tokenstate.TokenTypesViewModel;
+import app.pelmetor.ui.PelmeTorRouter;
+import app.pelmetor.ui.PelmeTorEvents;
+import app.pelmetor.ui.TravelTokenTypesState;
+import app.pelmetor.ui.TokenViewModel;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
-import travel.ticketless.app.ui.composable.ProgressBarView;
+import travel.ticketless.app.ui.composable.ProgressBarComposables;
 
 import triplerestart.TripleRestartLambda;
 
@@ -50,8 +50,8 @@ import typelist.TypeListItemsLambda;
  * list.
  */
 public abstract class TravelTokenTypeListComposables {
-    public static final void TravelTokenTypeListView(TokenTypesViewModel viewModel, TokenTypeCoordinator coordinator,
-            TokenErrorMapper errorMapper, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TravelTokenTypeListView(TokenViewModel viewModel, PelmeTorEvents coordinator,
+            PelmeTorRouter errorMapper, androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("coordinator", coordinator);
         g_2.f("errorMapper", errorMapper);
@@ -72,19 +72,19 @@ public abstract class TravelTokenTypeListComposables {
             composer.skipToGroupEnd();
         } else {
             // viewModel must be a PelmeTorViewModel, or this cast throws ClassCastException.
-            // Until tokenTypes emits, a fresh TokenTypesState is used.
-            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(((PelmeTorViewModel) viewModel).tokenTypes,
-                    new TokenTypesState(), composer);
+            // Until the types state emits, a fresh TravelTokenTypesState is used.
+            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(((PelmeTorViewModel) viewModel).secondaryState,
+                    new TravelTokenTypesState(), composer);
             // The progress bar follows the loading flag of the current state.
-            ProgressBarView.show(null, ((TokenTypesState) uiState.getValue()).loading, 0,
+            ProgressBarComposables.ProgressBarLayout(null, ((TravelTokenTypesState) uiState.getValue()).busy, 0,
                     e_2.b(composer, -2059886664,
                             new TokenTypeScreenContent(errorMapper, viewModel, coordinator, uiState, 1)),
                     composer, 3072, 5);
             // A single available type is selected right away
-            if (((Collection) ((TokenTypesState) uiState.getValue()).types).size() == 1) {
+            if (((Collection) ((TravelTokenTypesState) uiState.getValue()).items).size() == 1) {
                 // An empty list, or one with two or more types, never gets here. onlyType is
                 // passed to j_2.c along with the effect.
-                Object onlyType = kotlin.collections.d_2.G(((TokenTypesState) uiState.getValue()).types);
+                Object onlyType = kotlin.collections.d_2.G(((TravelTokenTypesState) uiState.getValue()).items);
                 j_2.c(composer, new TravelTokenTypeListViewKt$TravelTokenTypeListView$2(coordinator, uiState, null),
                         onlyType);
             }
@@ -95,7 +95,7 @@ public abstract class TravelTokenTypeListComposables {
         }
     }
 
-    public static final void TokenTypeList(TokenTypesState tokenTypesState, bf.c_2 onSelect,
+    public static final void TokenTypeList(TravelTokenTypesState tokenTypesState, bf.c_2 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1687414833);
         int dirty;
@@ -147,10 +147,10 @@ public abstract class TravelTokenTypeListComposables {
     }
 
     public static final void ErrorView(int changed, androidx.compose.runtime.Composer composer, bf.a_2 onRetry,
-            Throwable error, TokenErrorMapper errorMapper) {
+            Throwable error, PelmeTorRouter errorMapper) {
         // There is no skip branch, so ErrorStates.fromThrowable runs on every call.
         composer.startRestartGroup(1300081870);
-        FillElement fillMaxSize = r_2.c;
+        Modifier fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
         MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
@@ -190,7 +190,7 @@ public abstract class TravelTokenTypeListComposables {
         composer.endReplaceGroup();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorViewRestartLambda(error, errorMapper, onRetry, changed));
+            scope.updateScope(new ErrorStateLambda(error, errorMapper, onRetry, changed));
         }
     }
 }
