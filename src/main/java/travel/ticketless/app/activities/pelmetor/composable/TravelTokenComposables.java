@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import U0.E_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import app.pelmetor.screens.ErrorStateLambda;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.SnackbarHostState;
@@ -67,7 +67,6 @@ import tokenicon.TokenIconRestartLambda;
 import tokenitem.TokenItemContentLambda;
 
 import tokenlistui.ContentViewRestartLambda;
-import tokenlistui.ErrorViewRestartLambda;
 import tokenlistui.TokenClickHandler;
 import app.pelmetor.screens.TokenListContent;
 import tokenlistui.TokenMoveHandler;
@@ -76,7 +75,7 @@ import app.pelmetor.screens.TokenRowContent;
 import tokenlistui.TokenRowRestartLambda;
 import tokenlistui.TravelTokenListSingletons;
 
-import tokenstate.TokenErrorMapper;
+import app.pelmetor.ui.PelmeTorRouter;
 import tokenstate.TokenListState;
 import tokenstate.TokenListViewModel;
 
@@ -314,7 +313,7 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void TravelTokenListView(TokenListViewModel viewModel, TokenErrorMapper errorMapper,
+    public static final void TravelTokenListView(TokenListViewModel viewModel, PelmeTorRouter errorMapper,
             androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("errorMapper", errorMapper);
@@ -518,11 +517,11 @@ public abstract class TravelTokenComposables {
     }
 
     public static final void ErrorView(int changed, androidx.compose.runtime.Composer composer, bf.a_2 onRetry,
-            Throwable error, TokenErrorMapper mapper) {
+            Throwable error, PelmeTorRouter mapper) {
         g_2.f("mapper", mapper);
         // There is no skip branch, so ErrorStates.fromThrowable runs on every call.
         composer.startRestartGroup(-734651570);
-        FillElement fillMaxSize = r_2.c;
+        Modifier fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
@@ -563,7 +562,7 @@ public abstract class TravelTokenComposables {
         composer.endReplaceGroup();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorViewRestartLambda(mapper, error, onRetry, changed));
+            scope.updateScope(new ErrorStateLambda(mapper, error, onRetry, changed));
         }
     }
 }
