@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import U0.E_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import app.pelmetor.screens.DeleteTokenAction;
 import app.pelmetor.screens.ErrorStateLambda;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.foundation.layout.r_2;
