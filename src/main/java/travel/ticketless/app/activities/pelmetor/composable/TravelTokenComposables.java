@@ -136,7 +136,7 @@ public abstract class TravelTokenComposables {
             // nickname is read at that point only. A null nickname starts the field as an empty
             // string.
             if (nameState == C0.e_2.a) {
-                String nickname = token.getNickname();
+                String nickname = token.getName();
                 nameState = androidx.compose.runtime.e_2.h(nickname == null ? "" : nickname, F_2.B0);
                 composer.updateRememberedValue(nameState);
             }
@@ -180,7 +180,7 @@ public abstract class TravelTokenComposables {
                         t0.g_2.a(2)), t4_2.a(2131100493, composer), E_2.a);
                 PelmeTorContract$TokenList$Model$TravelToken.Smartcard smartcard = (PelmeTorContract$TokenList$Model$TravelToken.Smartcard) token;
                 composer.startReplaceGroup(-1891429736);
-                String imageUrl = smartcard.imageUrl;
+                String imageUrl = smartcard.iconKey;
                 coil.compose.c_2 painter;
                 // A Smartcard without imageUrl goes straight to j_2.c, with no bundled image and
                 // no border.
@@ -212,7 +212,7 @@ public abstract class TravelTokenComposables {
                 float cornerRadius = 4;
                 Modifier imageModifier = ShapeModifiers.clip(sizedModifier, t0.g_2.a(cornerRadius));
                 composer.startReplaceGroup(-1891415224);
-                String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).imageUrl;
+                String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).iconKey;
                 // Without an image URL the bundled contactless image is shown inside a border
                 if (imageUrl == null) {
                     long borderColor = t4_2.a(2131100497, composer);
