@@ -9,7 +9,7 @@ import app.pelmetor.ui.TravelTokenTypesState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import tokenstate.TokenListViewModel;
+import app.pelmetor.ui.PelmeTorScreen;
 
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenTypeListComposables;
@@ -37,7 +37,7 @@ public final class PairRestartLambda implements Function2<Composer, Integer, Uni
         int flags = C0.j_2.K(changed | 1);
         switch (kind) {
             case 5:
-                TravelTokenComposables.TravelTokenListView((TokenListViewModel) first, (PelmeTorRouter) second, composer, flags);
+                TravelTokenComposables.TravelTokenListView((PelmeTorScreen) first, (PelmeTorRouter) second, composer, flags);
                 break;
             case 6:
                 TravelTokenComposables.FAB((Modifier) first, (bf.a_2) second, composer, flags);

@@ -77,8 +77,8 @@ import tokenlistui.TokenRowRestartLambda;
 import tokenlistui.TravelTokenListSingletons;
 
 import app.pelmetor.ui.PelmeTorRouter;
-import tokenstate.TokenListState;
-import tokenstate.TokenListViewModel;
+import app.pelmetor.ui.PelmeTorViewState;
+import app.pelmetor.ui.PelmeTorScreen;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 
@@ -314,7 +314,7 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void TravelTokenListView(TokenListViewModel viewModel, PelmeTorRouter errorMapper,
+    public static final void TravelTokenListView(PelmeTorScreen viewModel, PelmeTorRouter errorMapper,
             androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("errorMapper", errorMapper);
@@ -330,8 +330,8 @@ public abstract class TravelTokenComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Until the LiveData emits, uiState holds a fresh TokenListState.
-            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getState(), new TokenListState(), composer);
+            // Until the LiveData emits, uiState holds a fresh PelmeTorViewState.
+            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getTokensState(), new PelmeTorViewState(), composer);
             composer.startReplaceGroup(1630277084);
             Object remembered = composer.rememberedValue();
             // One snackbar host state is built on the marker and shared by the snackbar host and
