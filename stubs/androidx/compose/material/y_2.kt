@@ -1,6 +1,7 @@
 // Stands for Compose Material's Scaffold under the minified name androidx.compose.material.y_2: b is
 // Scaffold with its eighteen parameters in order (the colours as packed Color values, 0 for the theme's;
-// the elevation in dp). Hands on to the real Scaffold.
+// the elevation in dp; the snackbar host and the content as the composable lambdas that the callers build).
+// Hands on to the real Scaffold.
 @file:JvmName("y_2")
 
 package androidx.compose.material
@@ -8,6 +9,7 @@ package androidx.compose.material
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -19,7 +21,7 @@ fun b(
     scaffoldState: ScaffoldState? = null,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
-    snackbarHost: (@Composable (SnackbarHostState) -> Unit)? = null,
+    snackbarHost: Function3<Any?, Any?, Any?, Any?>? = null,
     floatingActionButton: (@Composable () -> Unit)? = null,
     floatingActionButtonPosition: Int = 1,
     isFloatingActionButtonDocked: Boolean = false,
@@ -32,7 +34,7 @@ fun b(
     drawerScrimColor: Long = 0L,
     backgroundColor: Long = 0L,
     contentColor: Long = 0L,
-    content: @Composable (PaddingValues) -> Unit
+    content: Function3<Any?, Any?, Any?, Any?>
 ) {
     val background = if (backgroundColor == 0L) MaterialTheme.colors.background else Color(backgroundColor.toULong())
     Scaffold(
@@ -40,7 +42,7 @@ fun b(
         scaffoldState = scaffoldState ?: rememberScaffoldState(),
         topBar = topBar ?: {},
         bottomBar = bottomBar ?: {},
-        snackbarHost = snackbarHost ?: { SnackbarHost(it) },
+        snackbarHost = { state -> if (snackbarHost != null) snackbarHost(state, currentComposer, 0) else SnackbarHost(state) },
         floatingActionButton = floatingActionButton ?: {},
         floatingActionButtonPosition = if (floatingActionButtonPosition == 0) FabPosition.Center else FabPosition.End,
         isFloatingActionButtonDocked = isFloatingActionButtonDocked,
@@ -53,6 +55,6 @@ fun b(
         drawerScrimColor = if (drawerScrimColor == 0L) DrawerDefaults.scrimColor else Color(drawerScrimColor.toULong()),
         backgroundColor = background,
         contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
-        content = content
+        content = { padding -> content(padding, currentComposer, 0) }
     )
 }
