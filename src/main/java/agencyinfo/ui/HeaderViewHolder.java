@@ -9,7 +9,7 @@ public final class HeaderViewHolder extends AgencyDetailViewHolder {
     public HeaderViewHolder(View view) {
         super(view);
         // The one TextView fills both slots of the binding; bind writes the title through
-        // secondText.
+        // firstText, the second slot.
         binding = new RouteTextBinding((TextView) view, (TextView) view, 1);
     }
 
@@ -18,6 +18,6 @@ public final class HeaderViewHolder extends AgencyDetailViewHolder {
     @Override
     public void bind(AgencyDetailItem item) {
         cf.g_2.f("agencyDetail", item);
-        binding.secondText.setText(((HeaderItem) item).titleResource);
+        binding.firstText.setText(((HeaderItem) item).titleResource);
     }
 }
