@@ -68,4 +68,22 @@ public final class SusiViewModel
   public final void doLogOut() {
     disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) userManager).logout().subscribe());
   }
+
+  /** The server's rating of the password typed last (see onPasswordChanged). */
+  public final androidx.lifecycle.MediatorLiveData<co.zenbevo.android.lib.account_api.PasswordStrength> passwordStrength = passwordStrengthOf(loginStatus);
+
+  private static androidx.lifecycle.MediatorLiveData<co.zenbevo.android.lib.account_api.PasswordStrength> passwordStrengthOf(androidx.lifecycle.LiveData status) {
+    androidx.lifecycle.MediatorLiveData<co.zenbevo.android.lib.account_api.PasswordStrength> strength = new androidx.lifecycle.MediatorLiveData<>();
+    strength.addSource(status, state -> {
+      if (state instanceof app.login.PasswordStrengthChecked && ((app.login.PasswordStrengthChecked) state).strength != null) {
+        strength.setValue(((app.login.PasswordStrengthChecked) state).strength.value);
+      }
+    });
+    return strength;
+  }
+
+  /** A new password goes to the (debounced) server check, whose rating passwordStrength gives. */
+  public final void onPasswordChanged(String password) {
+    loginState.onNext(java.util.Optional.ofNullable(password));
+  }
 }
