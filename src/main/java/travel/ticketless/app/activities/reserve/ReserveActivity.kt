@@ -66,7 +66,7 @@ class ReserveActivity :
 
         // Log that the app was opened from a shortcut
         if (intent.getBooleanExtra("travel.ticketless.app.from_shortcut", false)) {
-            (preferences as FirebaseEventLogger).logEvent("shortcut_open") {}
+            (preferences as FirebaseEventLogger).logEvent("shortcut_open", object : callbacks.Callback<Any?, Any?> { override fun invoke(p: Any?): Any? = Unit })
         }
     }
 
@@ -80,8 +80,8 @@ class ReserveActivity :
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.p()
-            actionBar.n(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         // 4dp converted to pixels, handed to the destination listener

@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.activityViewBinding
 import app.synedor.SyneDorBackStackListener
 import app.synedor.SyneDorViewModel
 import customlinksui.SyneDorViewModelContract
-import extensions.IntentExtras
+import app.util4.RequestBodyUtils
 import app.util4.KoinAccess
 import util.adjustToolbar
 import app.ui.KoinResolver
@@ -68,13 +68,13 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
         val fragmentManager = supportFragmentManager
         fragmentManager.addOnBackStackChangedListener(SyneDorBackStackListener(this, fragmentManager))
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p()
-        binding.toolbarTitle.text = IntentExtras.getCustomLinkModel(intent)?.title
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.toolbarTitle.text = RequestBodyUtils.getAgencyCustomLink(intent)?.title
         adjustToolbar(binding.toolbar)
-        // Without an AGENCY_ID extra, linksSubject gets no value here.
-        intent.getStringExtra("AGENCY_ID")?.let { (viewModel as SyneDorViewModel).linksSubject.onNext(it) }
+        // Without an AGENCY_ID extra, keySubject gets no value here.
+        intent.getStringExtra("AGENCY_ID")?.let { (viewModel as SyneDorViewModel).keySubject.onNext(it) }
         (viewModel as SyneDorViewModel).liveLinks.observe(this, LiveDataObserver(26, SwitchedCallback(28, this)))
-        showLinkFragment(IntentExtras.getCustomLinkModel(intent), true)
+        showLinkFragment(RequestBodyUtils.getAgencyCustomLink(intent), true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

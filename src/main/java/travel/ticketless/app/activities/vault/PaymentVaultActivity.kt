@@ -15,7 +15,7 @@ import travel.ticketless.app.databinding.ActivityPaymentVaultBinding
 import util.attach
 
 class PaymentVaultActivity: BaseTicketlessActivity(
-    layoutRes = R.layout.activity_payment_vault
+    R.layout.activity_payment_vault
 ), DialogManagerProvider {
 
     override val dialogHost: DialogHost
@@ -50,7 +50,7 @@ class PaymentVaultActivity: BaseTicketlessActivity(
         // The toolbar must become the support action bar first, or supportActionBar is null and
         // home-as-up is skipped.
         setSupportActionBar(binding.paymentVaultToolbar)
-        supportActionBar?.enableHomeAsUp()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The nav host must exist in the layout, or findNavController throws.
         findNavController(R.id.nav_host_fragment)
