@@ -18,7 +18,7 @@ import app.dispatch2.DialogManagerProvider
 import app.favourites.CustomLocationOption
 import app.favourites.FavouritePlace
 import app.favourites.FavouriteStop
-import infopanel.InfoPanelRequests
+import eventbus.EventBus as InfoPanelRequests
 import app.favourites.InfoPanelViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
