@@ -62,3 +62,5 @@ fun <T : Any> T?.toOptional(): Optional<T> = Optional.ofNullable(this)
 /** Adds to the view's relative padding on each side (a larger touch area around a small icon). */
 fun View.addPaddingRelative(start: Int, top: Int, end: Int, bottom: Int) =
     setPaddingRelative(paddingStart + start, paddingTop + top, paddingEnd + end, paddingBottom + bottom)
+
+fun View.show(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAnimator.show(this, duration)

@@ -8,6 +8,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.ViewBindingFactory
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel
 import app.di.AppComponent
 import extensions.hide
+import extensions.show
 import extensions.toInlineError
 import org.koin.android.ext.android.inject
 import errors.ErrorPolicy as ErrorMapper
@@ -65,7 +66,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
         binding.progressBar.show()
     }
 
-    fun updateState(state: DataState<List<ReservableStopModel>>, bottomStop: ReservableStopModel?) {
+    fun updateState(state: DataState, bottomStop: ReservableStopModel?) {
         when (state) {
             is DisplayStateIdle -> {
                 binding.recyclerView.visibility = View.GONE
@@ -79,7 +80,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
                 binding.errorLayout.visibility = View.VISIBLE
             }
             is LoadedState -> {
-                if (state.data.isNotEmpty()) {
+                if ((state.data as List<*>).isNotEmpty()) {
                     binding.progressBar.hide()
                     binding.errorLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
@@ -95,10 +96,10 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
                             items.add(BoardingStopItem(it))
                             items.add(DividerItem.divider)
                         }
-                        state.data.forEachIndexed { index, stop ->
+                        (state.data as List<ReservableStopModel>).forEachIndexed { index, stop ->
                             items.add(StopItem(stop))
                             // Skips the divider after the final stop, so no divider ends the list.
-                            if (index < state.data.size - 1) {
+                            if (index < (state.data as List<*>).size - 1) {
                                 items.add(DividerItem.divider)
                             }
                         }
@@ -113,7 +114,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
                         errorTitle = null
                         errorMessage = getString(R.string.stops_all_disabled)
                         buttonText = null
-                        iconDrawable = R.drawable.ic_placeholder_bus
+                        setIconDrawable(R.drawable.ic_placeholder_bus)
                         visibility = View.VISIBLE
                     }
                 }

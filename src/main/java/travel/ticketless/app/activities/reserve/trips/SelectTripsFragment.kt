@@ -59,7 +59,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
                     errorLayout.isVisible = true
                 }
                 is LoadedState -> {
-                    if (state.trips.isNotEmpty()) {
+                    if ((state.data as List<*>).isNotEmpty()) {
                         progressBar.fadeOut()
                         errorLayout.isVisible = false
                         recyclerView.isVisible = true
@@ -71,7 +71,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
                             // The whole list is replaced, so every item is invalidated rather than
                             // diffed.
                             trips.clear()
-                            trips.addAll(state.trips)
+                            trips.addAll(state.data as List<*>)
                             notifyDataSetChanged()
                         }
                     } else {
@@ -83,7 +83,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
                             errorTitle = null
                             errorMessage = getString(R.string.reservation_no_itineraries)
                             buttonText = null
-                            iconDrawable = R.drawable.ic_transit_transfer
+                            setIconDrawable(R.drawable.ic_transit_transfer)
                             isVisible = true
                         }
                     }
@@ -136,7 +136,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
         // Stays at the first tab when no day matches the selected date. If several days match, the
         // last one wins.
         var selectedTabIndex = 0
-        for ((i, date) in tripDateRange.days.withIndex()) {
+        for ((i, date) in (tripDateRange.days as List<ZonedDateTime>).withIndex()) {
             with (binding.tabLayout) {
                 addTab(newTab()
                     .apply {
