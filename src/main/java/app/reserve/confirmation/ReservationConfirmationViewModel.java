@@ -23,4 +23,28 @@ public final class ReservationConfirmationViewModel extends ReservationViewModel
         this.priceModel = priceModel;
         this.items = new ArrayList();
     }
+
+    /** The submission's state: idle, then loaded (sent) or an error. */
+    public final androidx.lifecycle.E_2 confirmationState = new androidx.lifecycle.E_2(new state.DisplayStateIdle(null));
+
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable submissions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
+    /** The reservation requests that confirmReservation sends (the screen fills them). */
+    public final ArrayList getReservationRequests() {
+        return items;
+    }
+
+    @Override
+    public final void confirmReservation() {
+        confirmationState.setValue(new state.DisplayStateIdle(null));
+        submissions.add(repository.submit(new ArrayList(items))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(() -> confirmationState.j(new state.LoadedState(kotlin.Unit.INSTANCE)),
+                        error -> confirmationState.j(new state.ErrorState(null, error))));
+    }
+
+    @Override
+    protected final void onCleared() {
+        submissions.clear();
+    }
 }

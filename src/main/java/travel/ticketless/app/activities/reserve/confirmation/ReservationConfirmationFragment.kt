@@ -54,14 +54,14 @@ class ReservationConfirmationFragment(
         reservationRequests.clear()
 
         // Only passengers with a non-zero quantity are reserved
-        val selectedPassengers = passengers.filter { it.quantity > 0 }
+        val selectedPassengers = passengers.filter { it.count > 0 }
 
         // Add reservations for outbound trip only or for both if roundtrip
-        reservationRequests.add(ReservationRequest(outboundTrip, selectedPassengers))
+        reservationRequests.add(ReservationRequest(outboundTrip, ArrayList(selectedPassengers)))
 
         // There are at most two requests: outbound first, then inbound for a round trip.
         if (inboundTrip != null) {
-            reservationRequests.add(ReservationRequest(inboundTrip, selectedPassengers))
+            reservationRequests.add(ReservationRequest(inboundTrip, ArrayList(selectedPassengers)))
         }
     }
 
