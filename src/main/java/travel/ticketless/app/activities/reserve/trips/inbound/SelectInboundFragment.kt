@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel
 import inboundtrip.InboundArgs
 import inboundtrip.InboundCoordinator
-import inboundtrip.InboundViewModel
+import inbound.InboundViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.subscribeBy
