@@ -165,7 +165,7 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
 
         MultiRoleHandler routerAction = new MultiRoleHandler(2);
-        splashScreen.setKeepOnScreenCondition(routerAction);
+        splashScreen.setKeepOnScreenCondition(routerAction::e);
 
         super.onCreate(savedState);
     }
