@@ -18,7 +18,7 @@ import android.util.JsonReader
 import android.view.View
 import android.view.ViewGroup
 import state.ErrorState
-import com.google.firebase.datatransport.TransportRegistrar
+import Q8.TransportRegistrar
 import io.reactivex.rxjava3.functions.Function
 import java.io.IOException
 import java.nio.charset.Charset
@@ -26,7 +26,7 @@ import app.ui.starticon.w_2
 import androidx.core.view.WindowInsetsCompat
 import m2.r_2
 import m9.n_2
-import uc.p_2
+import Wb.p_2
 import androidx.work.ListenableWorker.Result.Failure
 import androidx.work.ListenableWorker.Result.Retry
 
@@ -34,7 +34,7 @@ import androidx.work.ListenableWorker.Result.Retry
  * One object implements several interfaces. mode is fixed at construction and picks the branch
  * each method runs; modes a method does not list fall to its last line.
  */
-class MultiRoleHandler : Function<Any?, Any?>, f_2, V0.h, a9.h, d_2, e_2, r_2, w_2 {
+class MultiRoleHandler : Function<Any, Any>, f_2, V0.h, a9.h<Any, Any>, d_2, e_2, r_2, w_2 {
     constructor(arg: Int) {
         mode = arg
     }
@@ -48,7 +48,7 @@ class MultiRoleHandler : Function<Any?, Any?>, f_2, V0.h, a9.h, d_2, e_2, r_2, w
     }
 
     @Throws(Throwable::class)
-    override fun apply(args: Any?): Any? {
+    override fun apply(args: Any): Any {
         when (mode) {
             15 -> {
                 val database: SQLiteDatabase = args as SQLiteDatabase
