@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.main
 import ads.AdsManager
 import ads.InterstitialAds
 import android.content.Intent
+import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.core.util.Consumer
 import android.os.Build
 import android.os.Bundle
@@ -637,15 +638,15 @@ class MainActivity :
             this,
             MainActivityCallbacks(this, 6),
         )
-        travelMapViewModel.stopSelections.observe(
+        travelMapViewModel.areaState.observe(
             this,
-            MainActivityCallbacks(this, 7),
-        )
+        ) { MainActivityCallbacks(this, 7).invoke(it) }
         binding.composeBar.setContent(androidx.compose.runtime.internal.a_2(-1604637465, MainScreenContent(this), true))
         (bannerViewModel as BannerViewModelImpl).adUnitIds.onNext(appConfig.bannerAdUnitId)
-        binding.bottomNavMain.setOnItemSelectedListener(
-            MainActivityListener(this),
-        )
+        binding.bottomNavMain.setOnItemSelectedListener { item ->
+            mainViewModel.navigateTo(navigationItemForId(item.itemId))
+            true
+        }
         onBackPressedDispatcher.addCallback { MainActivityCallbacks(this@MainActivity, 8).invoke(this) }
         val mainViewModelImpl = mainViewModel as MainViewModelImpl
         // The view model outlives this activity, so any location subscription from a previous
@@ -756,12 +757,11 @@ class MainActivity :
         // The update flow starts only when the installed build is below the configured minimum.
         // The lookup below runs on every resume regardless.
         if (versionCode < minimumVersionCode) {
-            (appUpdateManager as com.google.android.play.core.appupdate.a_2).a().d(MainActivityListener(this))
+            (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnCompleteListener(MainActivityListener(this))
         }
-        (appUpdateManager as com.google.android.play.core.appupdate.a_2).a().f(
+        (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnSuccessListener(
             za.h.a,
-            MainActivityCallbacks(this, 0),
-        )
+        ) { MainActivityCallbacks(this, 0).invoke(it) }
     }
 
     companion object : app.binding.MainActivityCompanion {}
