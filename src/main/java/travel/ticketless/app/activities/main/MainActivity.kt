@@ -128,7 +128,8 @@ class MainActivity :
     ForcedSignInLauncher,
     WalletHost,
     ScreenHost,
-    OnboardingHost {
+    OnboardingHost,
+    mainscreen.ActivityHolder {
     val mainViewModel by viewModel<MainViewModel>()
     val travelMapViewModel by viewModel<TravelMapViewModel>()
     private val searchViewModel by viewModel<SearchViewModel>()
