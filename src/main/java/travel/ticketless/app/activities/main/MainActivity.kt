@@ -758,7 +758,7 @@ class MainActivity :
         // The update flow starts only when the installed build is below the configured minimum.
         // The lookup below runs on every resume regardless.
         if (versionCode < minimumVersionCode) {
-            (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnCompleteListener(MainActivityListener(this))
+            (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnCompleteListener(MainActivityListener(this) as com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.appupdate.AppUpdateInfo>)
         }
         (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnSuccessListener(
             za.h.a,
