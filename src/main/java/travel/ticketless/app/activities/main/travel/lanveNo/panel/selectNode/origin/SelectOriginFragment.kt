@@ -116,7 +116,7 @@ open class SelectOriginFragment(
         super.onViewCreated(view, savedInstanceState)
         // Keeps the latest window insets delivered to the root layout.
         H_2.u(viewBinding.rootLayout) { _, insets ->
-            binding = insets
+            windowInsets = insets
             insets
         }
     }
