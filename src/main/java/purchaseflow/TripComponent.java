@@ -29,5 +29,6 @@ public interface TripComponent
         ScreenEvent,
         SurveySubjectLifecycle,
         GiftSubjectCoordinator,
-        PostPurchaseOfferMarker {
+        PostPurchaseOfferMarker,
+        coupon.CouponCoordinator {
 }

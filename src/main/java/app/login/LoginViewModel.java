@@ -243,4 +243,19 @@ public class LoginViewModel extends AppViewModel {
     public final void z() {
         this.disposables.clear();
     }
+
+    /** The password reset failed: the forgot password screen shows the error (through signupError). */
+    public final void onPasswordResetError(Throwable error) {
+        this.signupError.j(new ErrorResult(error));
+    }
+
+    /** The password reset link was sent: the forgot password screen tells so (through signupError). */
+    public final void onPasswordResetComplete() {
+        this.signupError.j(Complete.INSTANCE);
+    }
+
+    /** The view model's subscriptions, under the name that the sign-in screens add theirs by. */
+    public final CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
 }

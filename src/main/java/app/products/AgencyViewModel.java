@@ -84,4 +84,10 @@ public final class AgencyViewModel extends ProductsViewModel {
         // Ends the subscriptions made in the constructor when the view model is cleared.
         this.disposables.clear();
     }
+
+    /** The chosen agency's id (empty when none), under the name that the purchase screen reads it by: agencySubject. */
+    @SuppressWarnings("unchecked")
+    public final BehaviorSubject<Optional<String>> getAgencyIdSubject() {
+        return (BehaviorSubject<Optional<String>>) this.agencySubject;
+    }
 }

@@ -56,4 +56,68 @@ public final class PurchaseNavigator implements TripComponent {
             navController.navigate(new ShowProductListDirections(str, str2, str3));
         }
     }
+
+    private androidx.navigation.NavController navController() {
+        return androidx.navigation.Navigation.findNavController(this.activity, R.id.purchase_activity_nav_host_fragment);
+    }
+
+    /** An operator was chosen in the operator list: its products show (product, when given, is ignored: the list shows them all). */
+    public final void onAgencySelected(Object agency, Object product) {
+        String agencyId = agency instanceof co.zenbevo.android.lib.agencies_api.AgencyModel
+                ? ((co.zenbevo.android.lib.agencies_api.AgencyModel) agency).agencyId : String.valueOf(agency);
+        navController().navigate(new ShowProductListDirections(agencyId, null, null));
+    }
+
+    /** A product was tapped in the product list: its variants show. */
+    public final void launchProductDetails(androidx.fragment.app.Fragment fragment, Object product) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelable("product", (android.os.Parcelable) product);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.actionShowProductVariants, arguments);
+    }
+
+    /** From the purchase bar's add step: the payment vault opens, to add a payment method; its result comes back to the launcher. */
+    public final void createPurchaseChecked(androidx.fragment.app.FragmentManager fragmentManager) {
+        NavigationHelper.openActivityWithResult$default(NavigationHelper.instance, this.resultLauncher, this.activity,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(travel.ticketless.app.activities.vault.PaymentVaultActivity.class),
+                co.zenbevo.android.lib.ui.transition.ActivityTransition.SlideUp.INSTANCE,
+                co.zenbevo.android.lib.ui.transition.ActivityTransition.SlideDown.INSTANCE, null, 16);
+    }
+
+    /** The payment step is given up (its lock dialog cancelled): the purchase flow closes, back to the tickets. */
+    public final void createTicketChecked(androidx.fragment.app.FragmentManager fragmentManager) {
+        this.activity.finish();
+    }
+
+    /** The purchase needs a signed-in user: the sign-in opens. */
+    public final void signIn(androidx.fragment.app.Fragment fragment) {
+        NavigationHelper.startActivityWithTransition(this.activity,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(travel.ticketless.app.activities.susi.common.SusiActivity.class),
+                co.zenbevo.android.lib.ui.transition.ActivityTransition.SlideUp.INSTANCE,
+                co.zenbevo.android.lib.ui.transition.ActivityTransition.SlideDown.INSTANCE, null);
+    }
+
+    /** The system settings of the app's notifications open. */
+    public final void launchNotificationSettings(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        context.startActivity(intent);
+    }
+
+    /** The purchase's first post-purchase action runs: an intent starts, an address opens. */
+    public final void launchPostPurchaseAction(android.app.Activity activity, java.util.List actions) {
+        if (actions == null || actions.isEmpty()) {
+            return;
+        }
+        Object action = actions.get(0);
+        if (action instanceof android.content.Intent) {
+            activity.startActivity((android.content.Intent) action);
+        } else if (action instanceof String) {
+            app.util4.IntentHelper.openUrl(activity, (String) action);
+        }
+    }
+
+    /** The coupons' terms open: the account terms' address of the remote settings. */
+    public final void openTerms() {
+        app.util4.IntentHelper.openUrl(this.activity, this.activity.getSessionConfig().getAccountTermsUrl());
+    }
 }
