@@ -31,19 +31,19 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
             case 0:
                 kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
-                if (agencyInfoFragment.d1 != null) {
+                if (agencyInfoFragment.getView() != null) {
                     // Collapsed means the visible toolbar height is below the scrim trigger. With
                     // height 600 and trigger 200, offset -450 gives 150 (collapsed) and offset
                     // -300 gives 300 (not collapsed).
-                    agencyInfoFragment.toolbarCollapsed = (agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger();
+                    agencyInfoFragment.setToolbarElevated((agencyInfoFragment.getBinding().collapsingToolbar.getHeight() + i) < agencyInfoFragment.getBinding().collapsingToolbar.getScrimVisibleHeightTrigger());
                     LifecycleOwner viewLifecycleOwner = agencyInfoFragment.getViewLifecycleOwner();
-                    viewLifecycleOwner.b();
+                    Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                     // The scroll lock is reported only once the lifecycle state reaches RESUMED.
-                    // Earlier offsets update toolbarCollapsed without notifying the nav host.
-                    if (viewLifecycleOwner.B0.B0.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    // Earlier offsets update toolbarElevated without notifying the nav host.
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         ScrollLockListener findNavHost = FragmentUtils.findNavHost(agencyInfoFragment);
                         if (findNavHost != null) {
-                            findNavHost.onScrollLockChanged(agencyInfoFragment.toolbarCollapsed);
+                            findNavHost.onScrollLockChanged(agencyInfoFragment.getToolbarElevated());
                         }
                     }
                 }
@@ -51,7 +51,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
             default:
                 kotlin.reflect.KProperty[] kPropertyArr2 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
-                if (agencyInfoFragment.d1 != null) {
+                if (agencyInfoFragment.getView() != null) {
                     Drawable navigationIcon = agencyInfoFragment.getBinding().toolbar.getNavigationIcon();
                     if (navigationIcon != null) {
                         // Uses the same collapse threshold as case 0 to choose between two tints.
@@ -60,7 +60,7 @@ public final class AgencyInfoOffsetListener implements OffsetListener {
                     // The header fades four times faster than the scroll. With range 400, offset
                     // -50 gives 1 - 0.125 × 4 = 0.5, and alpha reaches 0 at a quarter of the
                     // range.
-                    agencyInfoFragment.getBinding().headerContent.setAlpha(1.0f - (((float) Math.abs(i) / agencyInfoFragment.getBinding().appBar.getTotalScrollRange()) * 4));
+                    agencyInfoFragment.getBinding().imageAgency.setAlpha(1.0f - (((float) Math.abs(i) / agencyInfoFragment.getBinding().appBarLayout.getTotalScrollRange()) * 4));
                 }
                 break;
         }
