@@ -10,4 +10,9 @@ public final class k {
     public static StackTraceElement[] C(String label) {
         return StackTraces.capture(label);
     }
+
+    /** Kotlin's string template helper, which the shrinker also put here: a builder of start followed by end. */
+    public static StringBuilder r(String start, String end) {
+        return new StringBuilder(start).append(end);
+    }
 }
