@@ -88,4 +88,9 @@ public abstract class n_2 extends c3.RoomDatabase {
         mDatabase = db;
         internalInitInvalidationTracker(db);
     }
+
+    /** b is assertNotSuspendingTransaction, which a generated query checks first. */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
 }
