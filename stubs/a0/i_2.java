@@ -1,5 +1,4 @@
-// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch3.TaskDispatcher: CameraX's
-// video encoder as its release future gives it.
+// Plain stand-in for an SDK internal under its minified name a0.i_2: CameraX's result of a configured encoder.
 package a0;
 
 public class i_2 {
