@@ -4,5 +4,6 @@ package apiclient;
  * The kind of API that a client calls, as its build action names it beside the client's label.
  */
 public enum ApiSource {
-    BODS
+    BODS,
+    SEARCH_API
 }

@@ -468,7 +468,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$build", apiClientBuilder);
                 apiClientBuilder.headers = ArrayUtils.toList(ApiHeaders.DEFAULT);
                 ApiSource apiSource = ApiSource.BODS;
-                apiClientBuilder.vehicleApi = new Pair<>("BODS Vehicles API", apiSource);
+                apiClientBuilder.label = new Pair<>("BODS Vehicles API", apiSource);
                 return unit;
             }
             // Permission callback with nothing to do beyond the non-null check on its argument.
