@@ -6,5 +6,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Bindings {
-    public final List events = new ArrayList();
+    public final List<io.reactivex.rxjava3.core.Observable<Object>> events = new ArrayList<>();
 }

@@ -255,7 +255,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     if (fragment.view == null) {
                         continue
                     }
-                    val recycler = fragment.requireBinding().recyclerStopCalls
+                    val recycler = fragment.requireBinding().recyclerView
                     val bottom = result.getInsets(2).bottom
                     recycler.setPadding(recycler.paddingLeft, recycler.paddingTop, recycler.paddingRight, bottom)
                 }

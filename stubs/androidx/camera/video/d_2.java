@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 
 public class d_2 {
     public Future y;
-    public Object s;
+    public androidx.camera.video.internal.encoder.f_2 s;
     public g_2 A;
 
     public static void j(Object encoder) {

@@ -328,7 +328,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
         Task task = ((aa.e_2) this.owner).a();
         MultiDelegate multiDelegate = new MultiDelegate(15, this);
         task.getClass();
-        return task.h(za.h.a, multiDelegate);
+        return task.continueWith(za.h.a, multiDelegate);
     }
 
     @Override

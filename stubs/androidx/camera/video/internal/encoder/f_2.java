@@ -6,7 +6,7 @@ package androidx.camera.video.internal.encoder;
 import java.util.HashSet;
 import java.util.Set;
 
-public class f_2 {
+public class f_2 extends a0.i_2 {
     public final Set n = new HashSet();
 
     public void a(int code, String message, Throwable cause) {
