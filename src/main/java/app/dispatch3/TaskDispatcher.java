@@ -433,7 +433,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                     candidate = iterator.next();
                                 } while (!cf.g_2.a(((FavouriteItemModel) candidate).getLocationId(), historyItem.item.getId()));
                                 FavouriteItemModel favourite = (FavouriteItemModel) candidate;
-                                String favouriteName = favourite != null ? favourite.getName() : null;
+                                String favouriteName = favourite != null ? favourite.getDisplayName() : null;
                                 LocationModel itemLocation;
                                 String distance;
                                 // Distance is formatted only when both the current location and
@@ -602,13 +602,13 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                         continue;
                     }
                     for (CustomLocationFiltersUseCase$Filter filter : (Iterable<CustomLocationFiltersUseCase$Filter>) filterIterable) {
-                        String key = filter.category.id;
+                        String key = filter.category.categoryId;
                         // The active category ids are rebuilt for each filter of each location, so
                         // the cost grows with locations times filters times categories.
                         Iterable activeCategories = (Iterable) (List) ((CustomLocationCategoriesSource) this.helper).categories.getValue();
                         ArrayList categoryIds = new ArrayList(Oe.l_2.o(activeCategories, 10));
                         for (CustomLocationCategory category : (Iterable<CustomLocationCategory>) activeCategories) {
-                            categoryIds.add(category.id);
+                            categoryIds.add(category.categoryId);
                         }
                         // Locations without a known category fall back to the default one.
                         String cat = model.category;
