@@ -49,7 +49,7 @@ import kotlin.collections.EmptyList;
  * Holds the gift recipient form state. Every stream subscribed in the constructor or in submit is
  * added to compositeDisposable, so onCleared ends them together.
  */
-public final class RecipientsViewModel extends BaseViewModel {
+public final class RecipientsViewModel extends BaseViewModel implements ViewModel {
     public final AppComponent appComponent;
     public final StoreProvider storeProvider;
     public final RouterProvider routerProvider;
