@@ -6,11 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BaseViewModel
-import app.bindings.StopCallsCallbacks
+import app.bindings.StopCallsListContract as StopCallsCallbacks
 import app.bindings.StopCallsContract
 import app.bindings.StopCallsHandler
 import app.di.AppComponent
-import lambdas.LambdaDispatcher
+import app.results.ResultProvider
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -26,7 +26,7 @@ class StopCallsFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_stop_calls), StopCallsContract, stopcalls.StopCallsInsetsListener {
 
   private val viewModel by activityViewModel<BaseViewModel>()
-  private val sharedState by lazy(LambdaDispatcher(17, this))
+  private val sharedState by lazy { ResultProvider(17, this).invoke() }
 
   private val binding by viewBinding(FragmentStopCallsBinding::bind)
 
@@ -59,14 +59,14 @@ class StopCallsFragment(
       // Selections are handled on the main thread and disposed along with disposables.
       disposables +=
         adapter
-            .selectedItem()
+            .let { (it as app.bindings.StopCallsAdapter).selectionSubject }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = StopCallsHandler(this@StopCallsFragment, 1))
 
       val loadingHandler = StopCallsHandler(this@StopCallsFragment, 0)
       // Observed with viewLifecycleOwner so updates stop when the view is destroyed and observers
       // don't pile up when it is recreated.
-      viewModel.loadingLiveData.observe(viewLifecycleOwner) { loadingHandler(it) }
+      (viewModel as app.bindings.StopCallsViewModel).loadingLiveData.observe(viewLifecycleOwner) { loadingHandler(it) }
     }
 
   }
