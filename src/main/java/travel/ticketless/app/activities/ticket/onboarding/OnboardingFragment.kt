@@ -108,13 +108,13 @@ class OnboardingFragment(
         }
 
         binding.proceedButton.clicks()
-            .y(MultiCaseFunction(5, this))
+            .switchMap(MultiCaseFunction(5, this))
             .subscribe(ScreenEventConsumer(24, this))
             .addTo(disposables)
 
         // Must come after the starting step is pushed above; the subject replays it to this
         // subscriber.
-        pageSubject.distinctUntilChanged().subscribeBy(onNext = OnboardingCallback(this, 1)).addTo(disposables)
+        pageSubject.distinctUntilChanged().subscribeBy(onNext = { OnboardingCallback(this, 1).invoke(it) }).addTo(disposables)
     }
 
     companion object : app.onboarding.listeners.OnboardingCompanion {}
