@@ -6,7 +6,7 @@ import cache.Cache
 import cachestreams.allObservable
 import app.config.RemoteConfigProvider
 import connectivity.ConnectivityMonitor
-import distance.DistanceFormatter
+import formatting.DistanceFormatter
 import feeds.FeedLoader
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
-import locationapi.LocationManager2
+import location.LocationManager2
 import nearby.NearbyStopFilter
 import resources.ResourceProvider
 import streams.accessibilityModeObservable
