@@ -14,7 +14,7 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
-import androidx.compose.ui.node.LayoutNode$LayoutState;
+import composenode.LayoutNode$LayoutState;
 
 import arrivals.ArrivalRequest;
 import app.billing.PurchaseMatcher;
@@ -72,7 +72,7 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.zzgg;
+import gservices.zzgg;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -541,7 +541,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 return ZenbeVoFavouritesRoomStore.toRoomEntity(favouriteModel, 1);
             }
             case 19: {
-                int responseCode = ((E8.f_2) obj).a;
+                int responseCode = ((billing.BillingResponse) obj).responseCode;
                 Single single;
                 // Response code 0 waits for the first emission of the purchases subject and
                 // matches it against the SKU. Code 1 yields EmptyResult, and any other code throws
@@ -888,13 +888,13 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // With z set every entry is failed; otherwise only entries whose value is true are
             // failed.
-            if (z || ((Boolean) entry.getValue()).booleanValue()) ((BasePendingResult) entry.getKey()).d(status);
+            if (z || ((Boolean) entry.getValue()).booleanValue()) ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
                 TaskCompletionSource callback = (TaskCompletionSource) entry.getKey();
-                callback.c(new ApiException(status));
+                callback.trySetException(new ApiException(status));
             }
         }
     }
@@ -1139,10 +1139,10 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 // On API 33 and above, registration goes through A3.c_2.n; below that, the plain
                 // registerReceiver overload is used.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    A3.c_2.n(context, (E8.v_2) receiver.d.helper, filter);
+                    A3.c_2.n(context, receiver, filter);
                 } else {
-                    ((Context) receiver.d.owner).getApplicationContext().getPackageName();
-                    context.registerReceiver((E8.v_2) receiver.d.helper, filter);
+                    context.getApplicationContext().getPackageName();
+                    context.registerReceiver(receiver, filter);
                 }
                 receiver.c = true;
             }
