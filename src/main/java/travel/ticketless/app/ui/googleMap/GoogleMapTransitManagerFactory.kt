@@ -3,8 +3,8 @@ package travel.ticketless.app.ui.googleMap
 import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
-import app.di.AppComponent
-import mapdata.MapDataSource
+import transitdata.TransitCache
+import transiticons.TransitIconFactory
 import org.koin.core.scope.Scope
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager
 
@@ -16,13 +16,13 @@ class GoogleMapTransitManagerFactory : e_2<Scope, a_2, Any> {
 
 	override fun g(scope: Scope, params: a_2): Any {
 		val context = scope.get< Context >(Context::class, null, null)
-		val mapDataSource = scope.get< MapDataSource >(MapDataSource::class, null, null)
-		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
+		val iconFactory = scope.get< TransitIconFactory >(TransitIconFactory::class, null, null)
+		val transitCache = scope.get< TransitCache >(TransitCache::class, null, null)
 
 		return GoogleMapTransitManager(
 			context = context,
-			mapDataSource = mapDataSource,
-			appComponent = appComponent
+			iconFactory = iconFactory,
+			transitCache = transitCache
 		)
 	}
 }
