@@ -61,7 +61,7 @@ class StopCallsFragment(
         adapter
             .let { (it as app.bindings.StopCallsAdapter).selectionSubject }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = StopCallsHandler(this@StopCallsFragment, 1))
+            .subscribeBy(onNext = { StopCallsHandler(this@StopCallsFragment, 1).invoke(it) })
 
       val loadingHandler = StopCallsHandler(this@StopCallsFragment, 0)
       // Observed with viewLifecycleOwner so updates stop when the view is destroyed and observers

@@ -108,7 +108,7 @@ class OnboardingFragment(
         }
 
         binding.proceedButton.clicks()
-            .switchMap(MultiCaseFunction(5, this))
+            .switchMap { MultiCaseFunction(5, this).apply(it) as io.reactivex.rxjava3.core.ObservableSource<*> }
             .subscribe(ScreenEventConsumer(24, this))
             .addTo(disposables)
 
