@@ -1,6 +1,7 @@
-// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch3.TaskDispatcher: CameraX's
-// Recorder as its encoder release callback reaches it: y the pending release, s the video encoder, A its
-// state; j releases an encoder, o sets the pending recording, k updates its state.
+// Plain stand-in for an SDK internal that the shrinker merged into app.dispatch3.TaskDispatcher and
+// shared.MultiModeHandler: CameraX's Recorder as its encoder callbacks reach it: y the pending release,
+// s the video encoder, A its state, u the recording state code; j releases an encoder, o sets the
+// pending recording, k updates its state.
 package androidx.camera.video;
 
 import java.util.concurrent.Future;
@@ -9,6 +10,7 @@ public class d_2 {
     public Future y;
     public androidx.camera.video.internal.encoder.f_2 s;
     public g_2 A;
+    public int u;
 
     public static void j(Object encoder) {
     }
