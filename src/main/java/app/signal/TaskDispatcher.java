@@ -17,7 +17,7 @@ import adslog.AdLog;
 
 import adsruntime.AdsRuntime;
 
-import agency.AgencyRepository;
+import agency.sync.AgencyRepository;
 
 import logging.LogRecord;
 import logging.Logger2;

@@ -13,4 +13,8 @@ public final class z6_2 {
     /** Loads the flags for a context; the stand-in's flags are fixed. */
     public static void a(android.content.Context context) {
     }
+
+    /** Whether signal collection reports its web view set-up, and how often it retries it. */
+    public static final w6 I8 = new w6(Boolean.FALSE);
+    public static final w6 J8 = new w6(0);
 }
