@@ -166,4 +166,9 @@ public final class CustomLocationFiltersUseCase$Filter {
         this.category = customLocationCategory;
         this.enabled = z;
     }
+
+    /** Whether the filter is on (Kotlin reads it as isEnabled). */
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
 }
