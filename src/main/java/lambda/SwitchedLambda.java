@@ -110,7 +110,6 @@ import support.SchemeNames;
 import app.tickets.sync.ProductMatcher;
 
 import com.google.android.material.tabs.TabLayout.Tab;
-import app.tabs.TabContentView;
 
 import app.ticketing.StringUtilsKt;
 
@@ -140,7 +139,7 @@ import util.ListHelper;
 import app.util4.PopupPositioner;
 import app.util4.PreferenceHelper;
 
-import viewlifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ticketing.wallet.WalletFragmentAction;
 
@@ -171,7 +170,7 @@ public final class SwitchedLambda implements Function2 {
             case 0: {
                 DataState tickets = (DataState) obj;
                 TelvaRoUseCase$TelvaRo type = (TelvaRoUseCase$TelvaRo) obj2;
-                AgencyRecord record = (AgencyRecord) this.captured;
+                tickets.TicketDependencies record = (tickets.TicketDependencies) this.captured;
                 Intrinsics.checkNotNullParameter("this$0", record);
                 Intrinsics.checkNotNullParameter("tickets", tickets);
                 Intrinsics.checkNotNullParameter("type", type);
@@ -179,7 +178,7 @@ public final class SwitchedLambda implements Function2 {
                 List items;
                 // Missing ticket data or a null item list gives an empty ticket source rather than
                 // null.
-                if (ticketListModel == null || (items = ticketListModel.items) == null) {
+                if (ticketListModel == null || (items = ticketListModel.getTickets()) == null) {
                     items = EmptyList.INSTANCE;
                 }
                 Clock clock = record.clock;
@@ -362,7 +361,7 @@ public final class SwitchedLambda implements Function2 {
                 // nothing is shown.
                 Tab tab = tabLayout.getTabAt(0);
                 if (tab != null) {
-                    TabContentView tabView = tab.tabView;
+                    View tabView = tab.view;
                     if (tabView != null) {
                         PopupPositioner.show(tabView, null, title, message,
                                 new WalletFragmentAction(fragment, 0), null, 105);
@@ -420,7 +419,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("<unused var>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 // The view lifecycle owner is initialized before its registry is read. The bundle
                 // is handled only once the view is resumed, while the analytics event below is
                 // logged at once.
@@ -499,7 +498,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("bundle", bundle);
                 // Same deferral as the journey time picker: the bundle is dispatched only once the
                 // view lifecycle reaches resumed.
-                ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 owner.initialize();
                 LifecycleKt.doOnResumed(owner.lifecycleRegistry, new DispatchLambda(bundle, 16, fragment));
                 return Unit.INSTANCE;
