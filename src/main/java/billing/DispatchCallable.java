@@ -235,7 +235,7 @@ public final class DispatchCallable implements Callable {
                 if (client.client.dispatcher != null) {
                     TaskDispatcher taskDispatcher = client.client.dispatcher;
                     client.client.context.getPackageName();
-                    taskDispatcher.registerPurchaseReceiver();
+                    taskDispatcher.registerPurchasesReceiver();
                 }
             }
         } catch (Exception e) {

@@ -38,7 +38,7 @@ import app.vehicle.VehicleSessionFactory;
 
 import app.data.StopRouteStore;
 
-import app.wallet.ticket.TicketViewHolder;
+import ticket.TicketViewHolder;
 
 import app.ui.list.ViewStateResetAnimator;
 
