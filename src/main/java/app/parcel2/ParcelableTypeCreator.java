@@ -44,10 +44,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.zzo;
-import com.google.android.gms.common.zzq;
-import com.google.android.gms.common.zzs;
 import com.google.firebase.perf.util.Timer;
 
 import java.time.LocalTime;
