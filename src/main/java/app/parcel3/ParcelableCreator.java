@@ -45,11 +45,6 @@ import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientIdentity;
-import com.google.android.gms.internal.location.zze;
-import com.google.android.gms.internal.location.zzee;
-import com.google.android.gms.internal.location.zzeg;
-import com.google.android.gms.internal.location.zzei;
-import com.google.android.gms.internal.location.zzl;
 import com.google.android.gms.location.LocationRequest;
 import com.rd.draw.data.PositionSavedState;
 
