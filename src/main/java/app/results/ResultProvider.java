@@ -18,7 +18,6 @@ import app.ui.bindings.ActiveTicketListBinding;
 import app.ui.bindings.SearchResultsBinding;
 import app.ui.bindings.SelectNodeBinding;
 
-import H2.W_2;
 
 import Ne.o_2;
 
@@ -42,7 +41,7 @@ import ticket.TicketViewHolder;
 
 import app.ui.list.ViewStateResetAnimator;
 
-import b3.G_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.ui.callbacks.SignInAction;
 
@@ -200,7 +199,7 @@ public final class ResultProvider implements a_2 {
                 // after a pop has been enqueued.
                 if (searchFragment.isAdded() && !searchFragment.getParentFragmentManager().isStateSaved()) {
                     FragmentManager fragmentManager = searchFragment.getParentFragmentManager();
-                    fragmentManager.z(new W_2(fragmentManager, null, -1, 0), false);
+                    fragmentManager.popBackStack();
                     SearchViewModel searchViewModel = (SearchViewModel) searchFragment.getViewModel();
                     searchViewModel.actions.onNext(NavigatedBack.INSTANCE);
                 }
@@ -281,7 +280,7 @@ public final class ResultProvider implements a_2 {
             case 14:
                 FavouritesAdapter favouritesAdapter = (FavouritesAdapter) this.target;
                 g_2.f("this$0", favouritesAdapter);
-                return new G_2(new ViewStateResetAnimator(favouritesAdapter));
+                return new ItemTouchHelper(new ViewStateResetAnimator(favouritesAdapter));
             case 15:
                 kotlin.reflect.KProperty[] mapProperties = LanveNoMapFragment.bindingProperties;
                 Fragment mapFragment = (LanveNoMapFragment) this.target;
