@@ -564,21 +564,21 @@ public final class LambdaDispatcher implements bf.c_2 {
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(scopeDsl);
                 // Runs after all definitions so that typeQualifier is added once the scope's
                 // contents are complete.
-                module.e.add(typeQualifier);
+                module.getScopes().add(typeQualifier);
                 return unit;
             // Kind 11 is applied to the SusiViewModel definition from case 10. It passes
             // AppViewModel and BaseViewModel as a list.
             case 11:
                 org.koin.core.definition.BeanDefinition viewModelOf = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$viewModelOf", viewModelOf);
-                Y3_2.a(viewModelOf, Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(AppViewModel.class), i_2.a(BaseViewModel.class)}));
+                Y3_2.a(viewModelOf, (java.util.List) Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(AppViewModel.class), i_2.a(BaseViewModel.class)}));
                 return unit;
             // Kind 12 is applied to the ForcedSusiNavigator definition. It passes SusiNavigator
             // and NavigationHost as a list.
             case 12:
                 org.koin.core.definition.BeanDefinition scopedOf = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf);
-                Y3_2.a(scopedOf, Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class)}));
+                Y3_2.a(scopedOf, (java.util.List) Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class)}));
                 return unit;
             // Kind 13 is applied to ActivityHolder from case 10.
             case 13:
@@ -694,15 +694,15 @@ public final class LambdaDispatcher implements bf.c_2 {
             case 23:
                 View it3 = (View) obj;
                 g_2.f("it", it3);
-                B2.c_2 floatProperty = B2.g_2.p;
-                B2.g_2 springAnimation = new B2.g_2(it3, floatProperty);
-                B2.h springForce = new B2.h();
+                androidx.dynamicanimation.animation.DynamicAnimation.ViewProperty floatProperty = androidx.dynamicanimation.animation.DynamicAnimation.TRANSLATION_Y;
+                androidx.dynamicanimation.animation.SpringAnimation springAnimation = new androidx.dynamicanimation.animation.SpringAnimation(it3, floatProperty);
+                androidx.dynamicanimation.animation.SpringForce springForce = new androidx.dynamicanimation.animation.SpringForce();
                 // The spring values are set on the force before it is attached to the animation
                 // below.
-                springForce.i = 0.0f;
-                springForce.a(0.75f);
-                springForce.b(1500.0f);
-                springAnimation.m = springForce;
+                springForce.setFinalPosition(0.0f);
+                springForce.setDampingRatio(0.75f);
+                springForce.setStiffness(1500.0f);
+                springAnimation.setSpring(springForce);
                 // The returned animation is configured but not started here.
                 return springAnimation;
             // Builds the info-panel header binding. content_fcv is required but not kept, and the
@@ -850,7 +850,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // Adds the dialog-manager definitions to the TicketActivity scope.
                 co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt.bindDialogManager(ticketScopeDsl);
                 // Runs last, after every ticket definition has been added.
-                module2.e.add(typeQualifier2);
+                module2.getScopes().add(typeQualifier2);
                 return unit;
             // Handles kind 29, created in case 28, and any other kind with no case. The argument
             // must be a BeanDefinition, which here is the TicketViewModel definition.
