@@ -42,7 +42,8 @@ open class SelectOriginFragment(
      */
     val originViewModel: BaseViewModel by activityViewModel()
 
-    private lateinit var binding: WindowInsetsCompat
+    /** The window insets last handed to the panel. */
+    var windowInsets: WindowInsetsCompat? = null
 
     override val title: String
         get() = "origin"
@@ -115,7 +116,7 @@ open class SelectOriginFragment(
         super.onViewCreated(view, savedInstanceState)
         // Keeps the latest window insets delivered to the root layout.
         H_2.u(viewBinding.rootLayout) { _, insets ->
-            binding = insets
+            windowInsets = insets
             insets
         }
     }
