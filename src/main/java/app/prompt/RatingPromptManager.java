@@ -125,7 +125,7 @@ public final class RatingPromptManager implements RatingPrompt {
                         if (prompt == null) {
                             throw new IllegalStateException("Required value was null.".toString());
                         }
-                        prompt = prompt.d(MathUtils.roundToLong(delay), ChronoUnit.MILLIS);
+                        prompt = prompt.plus(MathUtils.roundToLong(delay), ChronoUnit.MILLIS);
                         // Time alone isn't enough: the points since the last prompt must also
                         // reach threshold × multiplier × trigger count, e.g. 20 × 2 × 2 = 80.
                         if (!now.isBefore(prompt)) {

@@ -1,0 +1,5 @@
+package app.prompt;
+
+/** RatingPromptManager's companion object; it holds nothing that callers read. */
+public final class RatingPromptCompanion {
+}
