@@ -33,7 +33,7 @@ public final class FavouriteViewHolder extends LocatableHolder {
     public final void bind(LocatableItem locatableItem) {
         // The item must be a FavouriteItem, or the cast throws ClassCastException.
         FavouriteItem favouriteItem = this.model = (FavouriteItem) locatableItem;
-        PlaceRowView placeRowView = (PlaceRowView) this.rowBinding.view;
+        PlaceRowView placeRowView = (PlaceRowView) this.rowBinding.rootView;
         FavouriteItemModel favouriteItemModel = favouriteItem.favouriteItem;
         placeRowView.setTitleText(FavouriteDisplayKt.getDisplayName(favouriteItemModel));
         View itemView = this.a;
@@ -46,11 +46,11 @@ public final class FavouriteViewHolder extends LocatableHolder {
         if (isTransitStop) {
             FavouriteItemModel.TransitStop stop = (FavouriteItemModel.TransitStop) favouriteItemModel;
             String name = stop.favourite.name;
-            contentDescription = LocatableAdapter.getTransitStopContentDescription(stop.transitStop, context, distance, name);
+            contentDescription = LocatableAdapter.transitStopLabel(stop.transitStop, context, distance, name);
         } else if (favouriteItemModel instanceof FavouriteItemModel.Place) {
             FavouriteItemModel.Place place = (FavouriteItemModel.Place) favouriteItemModel;
             String name = place.favourite.name;
-            contentDescription = LocatableAdapter.getPlaceContentDescription(place.place, distance, name);
+            contentDescription = LocatableAdapter.placeLabel(place.place, distance, name);
         } else {
             // Only TransitStop, Place and CustomLocation are handled. Any other subtype throws
             // NoWhenBranchMatchedException, here and again in the second pass.
@@ -59,7 +59,7 @@ public final class FavouriteViewHolder extends LocatableHolder {
             }
             FavouriteItemModel.CustomLocation location = (FavouriteItemModel.CustomLocation) favouriteItemModel;
             String name = location.favourite.name;
-            contentDescription = LocatableAdapter.getCustomLocationContentDescription(location.customLocation, distance, name);
+            contentDescription = LocatableAdapter.agencyLocationLabel(location.customLocation, distance, name);
         }
         placeRowView.setContentDescription(contentDescription);
         // The second pass sets the icon and subtitle for the same three kinds. Stops and custom
@@ -67,9 +67,9 @@ public final class FavouriteViewHolder extends LocatableHolder {
         // directly.
         if (isTransitStop) {
             TransitStopModel transitStopModel = ((FavouriteItemModel.TransitStop) favouriteItemModel).transitStop;
-            this.presenter.setIcon(placeRowView, transitStopModel.iconInfo, StopDisplayHelper.getIconRes(transitStopModel));
+            this.presenter.bindIcon(placeRowView, transitStopModel.icon, StopDisplayHelper.getStopTypeNameId(transitStopModel));
             Context subtitleContext = itemView.getContext();
-            placeRowView.setSubtitleText(StopDisplayHelper.buildSubtitle(transitStopModel, subtitleContext, this.model.distance, false));
+            placeRowView.setSubtitleText(StopDisplayHelper.buildStopSubtitle(transitStopModel, subtitleContext, this.model.distance, false));
         } else if (favouriteItemModel instanceof FavouriteItemModel.Place) {
             PlaceModel placeModel = ((FavouriteItemModel.Place) favouriteItemModel).place;
             placeRowView.setIconWithTint(PlaceIconKt.getPlaceIconType(placeModel), null, 2131100498);
@@ -79,7 +79,7 @@ public final class FavouriteViewHolder extends LocatableHolder {
             if (!(favouriteItemModel instanceof FavouriteItemModel.CustomLocation)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.presenter.setIcon(placeRowView, ((FavouriteItemModel.CustomLocation) favouriteItemModel).customLocation.iconInfo, 2131231028);
+            this.presenter.bindIcon(placeRowView, ((FavouriteItemModel.CustomLocation) favouriteItemModel).customLocation.icon, 2131231028);
             // Custom locations show the distance text alone as the subtitle.
             placeRowView.setSubtitleText(this.model.distance);
         }
@@ -91,7 +91,7 @@ public final class FavouriteViewHolder extends LocatableHolder {
         // The view must be a PlaceRowView, or these casts throw. Its clicks are forwarded to the
         // presenter's clickSubject.
         this.rowBinding = new RowBinding((PlaceRowView) view, (PlaceRowView) view, 8);
-        J2_2.a((PlaceRowView) view).t(new MultiFunctionAdapter(15, this)).subscribe(p.clickSubject);
+        J2_2.a((PlaceRowView) view).t(new MultiFunctionAdapter(15, this)).subscribe(p.clicksSubject);
     }
 
 }
