@@ -25,15 +25,14 @@ import app.feature.DisabledFeature
 import app.feature.EnabledFeature
 import storage.KeyValueStore
 import app.linking.LinkRouter
-import app.links.LinkHandler
-import app.net.ApiFactory
-import app.places.PlacesStore
+import app.deeplink.DeepLinkHandler as LinkHandler
+import app.api.client.ClientFactory
 import app.prefs.Preferences
 import app.remote.ConfigSource
 import app.widget.arrivals.WidgetDependencies
 import cache.Cache
 import app.storage.Storage
-import app.trackers.Tracker
+import analytics.Tracker
 import app.tracking.NoOpTracker
 import app.tracking.TrackerGroup
 import app.util3.JavaClassNames
@@ -77,7 +76,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val scope = arg1 as Scope
             // Each call builds a new database instance on the "UTPlacesDB" file.
             Room.databaseBuilder(scope.get<Context>(), ZenbeVoPlacesRoomStore::class.java, "UTPlacesDB")
-                .build() as PlacesStore
+                .build()
         }
         3 -> {
             val view = arg1 as View
@@ -103,7 +102,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
         6 -> NoOpTracker
         7 -> {
             val scope = arg1 as Scope
-            (scope.get<ApiFactory>() as ApiRequestExecutor)
+            (scope.get<ClientFactory>() as ApiRequestExecutor)
                 .create(LambdaDispatcher(12), RemoteApi::class, LambdaDispatcher(13)) as RemoteApi
         }
         8 -> {
