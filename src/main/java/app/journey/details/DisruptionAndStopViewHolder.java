@@ -6,7 +6,7 @@ import app.ui.ViewClicksAndDeepLinksKt;
 import app.ui.bindings.RowBinding;
 import app.ui.common.MultiFunctionAdapter;
 import app.util4.DisruptionResources;
-import app.util4.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,7 +83,7 @@ public final class DisruptionAndStopViewHolder extends JourneyDetailViewHolder {
         );
         break;
       default:
-        DisruptionsListItem disruptionsListItem = (DisruptionsListItem) item;
+        DisruptionsItem disruptionsListItem = (DisruptionsItem) item;
         // The field holds the most recently bound item, replacing the previous one.
         this.adapter = disruptionsListItem;
 
@@ -110,11 +110,11 @@ public final class DisruptionAndStopViewHolder extends JourneyDetailViewHolder {
         if (disruptions != null) {
           DisruptionRowView disruptionRowView = (DisruptionRowView) ((RowBinding) this.binding).extraView;
           // The summary is preferred, and the description is used only when the summary is null.
-          disruptionRowView.setDisruptionText(disruptions.summary != null ? disruptions.summary : disruptions.description);
+          disruptionRowView.setDisruptionText(disruptions.title != null ? disruptions.title : disruptions.body);
           // Colour and icon use the raw severity, which can be null here. The Medium fallback only
           // applies when choosing the disruption.
           disruptionRowView.setDisruptionColor(ColorCompat.getColor(disruptionRowView.getContext(), DisruptionResources.getSeverityBackgroundRes(disruptions.severity)));
-          disruptionRowView.setDisruptionIcon(DrawableLoader.getDrawable(disruptionRowView.getContext(), DisruptionResources.getSeverityIconRes(disruptions.severity)));
+          disruptionRowView.setDisruptionIcon(ContextCompat.getDrawable(disruptionRowView.getContext(), DisruptionResources.getSeverityIconRes(disruptions.severity)));
         }
     }
   }

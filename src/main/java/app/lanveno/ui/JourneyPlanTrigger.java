@@ -70,10 +70,10 @@ public final class JourneyPlanTrigger implements Function, Function6 {
             SearchPanelViewModel searchPanelViewModel = this.viewModel;
             // The third argument is true for the origin and false for the destination; it is the
             // only difference between the two calls.
-            JourneyPlanRequestNode originNode = SearchPanelViewModel.toRequestNode(searchPanelViewModel, originModel, true);
+            JourneyPlanRequestNode originNode = SearchPanelViewModel.access$toRequestNode(searchPanelViewModel, originModel, true);
             Object destinationValue = destination.get();
             NullChecks.checkNotNullValue("get(...)", destinationValue);
-            JourneyPlanRequestNode destinationNode = SearchPanelViewModel.toRequestNode(searchPanelViewModel, (SelectNodeContract$NodeModel) destinationValue, false);
+            JourneyPlanRequestNode destinationNode = SearchPanelViewModel.access$toRequestNode(searchPanelViewModel, (SelectNodeContract$NodeModel) destinationValue, false);
             NullChecks.checkNotNull(journeyResultsContract$JourneyTime);
             JourneyPlanRequestTime requestTime;
             // LeaveNow sends no time (null). LeaveAt and ArriveBy carry their dateTime with the
@@ -118,13 +118,13 @@ public final class JourneyPlanTrigger implements Function, Function6 {
                 SearchPanelViewModel searchPanelViewModel = this.viewModel;
                 // Cases 0 and 2 both map nodeListData through the observed preference store and
                 // differ only in the object applied, a NodeListLoader or a NodeListQuery.
-                return PreferenceUtils.observe(searchPanelViewModel.preferenceStore).t(new NodeListLoader(searchPanelViewModel, 12, nodeListData));
+                return PreferenceUtils.observeHybridDistanceUnits(searchPanelViewModel.connectivityMonitor).map(new NodeListLoader(searchPanelViewModel, 12, nodeListData));
             }
             case 2: {
                 NodeListData nodeListData = (NodeListData) obj;
                 NullChecks.checkParameterNotNull("nodeListData", nodeListData);
                 SearchPanelViewModel searchPanelViewModel = this.viewModel;
-                return PreferenceUtils.observe(searchPanelViewModel.preferenceStore).t(new NodeListQuery(searchPanelViewModel, 13, nodeListData));
+                return PreferenceUtils.observeHybridDistanceUnits(searchPanelViewModel.connectivityMonitor).map(new NodeListQuery(searchPanelViewModel, 13, nodeListData));
             }
             default: {
                 Throwable error = (Throwable) obj;

@@ -68,14 +68,13 @@ import app.map.JourneyTrafficLayer;
 import app.codec.PrimitiveCodec;
 import app.preferences.JourneyPreferencesProvider;
 import storage.KeyValueStore;
-import app.store.KeyValueStoreProvider;
 import storage.StoreProvider;
 import connectivity.ConnectivityMonitor;
 import app.search.SearchApiClient;
 import formatting.DistanceFormatter;
 import cache.Cache;
 import resources.ResourceProvider;
-import app.location.LocationManager2;
+import location.LocationManager2;
 import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;
@@ -167,7 +166,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // can leave out whatever the origin already uses.
         Observable destinationNodes = Observable.combineLatest(currentLocationChanges, originChanges, searchApiClient.observeRecents().distinctUntilChanged(),
                 destinationResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache), CombinedStateFunction.INSTANCE)
-                .y(new JourneyPlanTrigger(this, 2));
+                .switchMap(new JourneyPlanTrigger(this, 2));
         Scheduler scheduler = Schedulers.io();
         Observable destinationNodesOn = destinationNodes.subscribeOn(scheduler).observeOn(scheduler);
         NodeListStateHandler destinationNodesHandler = new NodeListStateHandler(this, 9);
@@ -185,8 +184,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // and the origin results in their place.
         compositeDisposable.add(SubscribersKt.h(Observable.combineLatest(currentLocationSubject.distinctUntilChanged(), destinationSubject.distinctUntilChanged(),
                 searchApiClient.observeRecents().distinctUntilChanged(), originResultsSubject.distinctUntilChanged(), GeometryUtils.asObservableMap(cache),
-                NodeListCombiner.instance).y(new JourneyPlanTrigger(this, 0))
-                .x(scheduler).v(scheduler), null, new NodeListStateHandler(this, 7), 3));
+                NodeListCombiner.instance).switchMap(new JourneyPlanTrigger(this, 0))
+                .subscribeOn(scheduler).observeOn(scheduler), null, new NodeListStateHandler(this, 7), 3));
         Observable originResults = originQuerySubject.subscribeOn(scheduler).observeOn(scheduler).switchMap(new PlannerStepFunction(this, 0));
         SubjectObserver originResultsObserver = ObserverFactory.create(originResultsSubject);
         originResults.subscribe(originResultsObserver);
@@ -197,7 +196,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         PrimitiveCodec listCodec = PrimitiveCodec.LIST_CODEC;
         // The active filters are read twice from the global store: here to trigger new journey
         // requests, and further down to drive filtersActiveLiveData.
-        ObservableDistinctUntilChanged filtersActiveChanges = store.observe("JOURNEY_FILTERS_ACTIVE", listCodec)
+        Observable filtersActiveChanges = store.observe("JOURNEY_FILTERS_ACTIVE", listCodec)
                 .map(new PlannerRequestFunction(this, 0)).distinctUntilChanged();
         KeyValueStore store2 = getStore();
         PrimitiveCodec intCodec = PrimitiveCodec.INT_CODEC;
@@ -210,7 +209,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // Empty Optionals are dropped and present ones unwrapped, so an empty combined value never
         // starts a plan. The debounce time comes from remote config in milliseconds. Rapid
         // changes, such as swapping both ends, then end up as a single request.
-        ObservableDebounceTimed debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
+        Observable debouncedRequests = journeyRequests.filter(OptionalPresenceMapper.PRESENT_FILTER)
                 .map(OptionalPresenceMapper.UNWRAP_FUNCTION).subscribeOn(scheduler).observeOn(scheduler)
                 .debounce(((RemoteConfig) getSettings()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation());
         PlannerRequestFunction planRequest = new PlannerRequestFunction(this, 2);
@@ -258,16 +257,16 @@ public final class SearchPanelViewModel extends BaseViewModel {
             // leave out the item already chosen for the other end of the journey
             ArrayList filteredItems = new ArrayList<>();
             for (Object item : (Iterable) items) {
-                String identifier = ((SearchItemModel) item).getIdentifier();
+                String identifier = ((SearchItemModel) item).getId();
                 String selectedIdentifier;
                 // Only search results, places and transit stops have an identifier to compare. Any
                 // other choice at the other end gives null here.
                 if (nodeModel instanceof SelectNodeContract$NodeModel.SearchResult) {
-                    selectedIdentifier = ((SelectNodeContract$NodeModel.SearchResult) nodeModel).result.getIdentifier();
+                    selectedIdentifier = ((SelectNodeContract$NodeModel.SearchResult) nodeModel).result.getId();
                 } else if (nodeModel instanceof SelectNodeContract$NodeModel.Place) {
                     selectedIdentifier = ((SelectNodeContract$NodeModel.Place) nodeModel).place.placeId;
                 } else if (nodeModel instanceof SelectNodeContract$NodeModel.TransitStop) {
-                    selectedIdentifier = ((SelectNodeContract$NodeModel.TransitStop) nodeModel).transitStop.id;
+                    selectedIdentifier = ((SelectNodeContract$NodeModel.TransitStop) nodeModel).transitStop.primaryCode;
                 } else {
                     selectedIdentifier = null;
                 }
@@ -487,7 +486,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
      */
     public final KeyValueStore getStore() {
         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-        return ((KeyValueStoreProvider) this.storeProvider).getStore(type);
+        return this.storeProvider.getStore(type);
     }
 
     /**
