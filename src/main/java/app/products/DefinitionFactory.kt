@@ -26,7 +26,6 @@ import app.feature.EnabledFeature
 import storage.KeyValueStore
 import app.linking.LinkRouter
 import app.deeplink.DeepLinkHandler as LinkHandler
-import app.api.client.ClientFactory
 import app.prefs.Preferences
 import app.remote.ConfigSource
 import app.widget.arrivals.WidgetDependencies
@@ -102,7 +101,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
         6 -> NoOpTracker
         7 -> {
             val scope = arg1 as Scope
-            (scope.get<ClientFactory>() as ApiRequestExecutor)
+            scope.get<ApiRequestExecutor>()
                 .create(LambdaDispatcher(12), RemoteApi::class, LambdaDispatcher(13)) as RemoteApi
         }
         8 -> {
