@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier;
 import U0.E_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import app.pelmetor.screens.DeleteTokenAction;
+import app.pelmetor.screens.ErrorStateLambda;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.SnackbarHostState;
@@ -67,7 +68,6 @@ import tokenicon.TokenIconRestartLambda;
 import tokenitem.TokenItemContentLambda;
 
 import tokenlistui.ContentViewRestartLambda;
-import tokenlistui.ErrorViewRestartLambda;
 import tokenlistui.TokenClickHandler;
 import app.pelmetor.screens.TokenListContent;
 import tokenlistui.TokenMoveHandler;
@@ -76,9 +76,9 @@ import app.pelmetor.screens.TokenRowContent;
 import tokenlistui.TokenRowRestartLambda;
 import tokenlistui.TravelTokenListSingletons;
 
-import tokenstate.TokenErrorMapper;
-import tokenstate.TokenListState;
-import tokenstate.TokenListViewModel;
+import app.pelmetor.ui.PelmeTorRouter;
+import app.pelmetor.ui.PelmeTorViewState;
+import app.pelmetor.ui.PelmeTorScreen;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 
@@ -136,7 +136,7 @@ public abstract class TravelTokenComposables {
             // nickname is read at that point only. A null nickname starts the field as an empty
             // string.
             if (nameState == C0.e_2.a) {
-                String nickname = token.getNickname();
+                String nickname = token.getName();
                 nameState = androidx.compose.runtime.e_2.h(nickname == null ? "" : nickname, F_2.B0);
                 composer.updateRememberedValue(nameState);
             }
@@ -180,7 +180,7 @@ public abstract class TravelTokenComposables {
                         t0.g_2.a(2)), t4_2.a(2131100493, composer), E_2.a);
                 PelmeTorContract$TokenList$Model$TravelToken.Smartcard smartcard = (PelmeTorContract$TokenList$Model$TravelToken.Smartcard) token;
                 composer.startReplaceGroup(-1891429736);
-                String imageUrl = smartcard.imageUrl;
+                String imageUrl = smartcard.iconKey;
                 coil.compose.c_2 painter;
                 // A Smartcard without imageUrl goes straight to j_2.c, with no bundled image and
                 // no border.
@@ -212,7 +212,7 @@ public abstract class TravelTokenComposables {
                 float cornerRadius = 4;
                 Modifier imageModifier = ShapeModifiers.clip(sizedModifier, t0.g_2.a(cornerRadius));
                 composer.startReplaceGroup(-1891415224);
-                String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).imageUrl;
+                String imageUrl = ((PelmeTorContract$TokenList$Model$TravelToken.Contactless) token).iconKey;
                 // Without an image URL the bundled contactless image is shown inside a border
                 if (imageUrl == null) {
                     long borderColor = t4_2.a(2131100497, composer);
@@ -314,7 +314,7 @@ public abstract class TravelTokenComposables {
         }
     }
 
-    public static final void TravelTokenListView(TokenListViewModel viewModel, TokenErrorMapper errorMapper,
+    public static final void TravelTokenListView(PelmeTorScreen viewModel, PelmeTorRouter errorMapper,
             androidx.compose.runtime.Composer composer, int changed) {
         g_2.f("viewModel", viewModel);
         g_2.f("errorMapper", errorMapper);
@@ -330,8 +330,8 @@ public abstract class TravelTokenComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Until the LiveData emits, uiState holds a fresh TokenListState.
-            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getState(), new TokenListState(), composer);
+            // Until the LiveData emits, uiState holds a fresh PelmeTorViewState.
+            MutableState uiState = androidx.compose.runtime.livedata.a_2.a(viewModel.getTokensState(), new PelmeTorViewState(), composer);
             composer.startReplaceGroup(1630277084);
             Object remembered = composer.rememberedValue();
             // One snackbar host state is built on the marker and shared by the snackbar host and
@@ -518,11 +518,11 @@ public abstract class TravelTokenComposables {
     }
 
     public static final void ErrorView(int changed, androidx.compose.runtime.Composer composer, bf.a_2 onRetry,
-            Throwable error, TokenErrorMapper mapper) {
+            Throwable error, PelmeTorRouter mapper) {
         g_2.f("mapper", mapper);
         // There is no skip branch, so ErrorStates.fromThrowable runs on every call.
         composer.startRestartGroup(-734651570);
-        FillElement fillMaxSize = r_2.c;
+        Modifier fillMaxSize = r_2.c;
         composer.startReplaceGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(androidx.compose.foundation.layout.c_2.c, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
@@ -563,7 +563,7 @@ public abstract class TravelTokenComposables {
         composer.endReplaceGroup();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorViewRestartLambda(mapper, error, onRetry, changed));
+            scope.updateScope(new ErrorStateLambda(mapper, error, onRetry, changed));
         }
     }
 }
