@@ -14,8 +14,6 @@ import app.config.RemoteConfigProvider;
 
 import app.parcel3.AgencySource;
 
-import datastate.DataError;
-import datastate.DataLoaded;
 import state.DataState;
 import state.DisplayStateIdle;
 
@@ -89,7 +87,7 @@ public final class OperatorListViewModel extends BaseViewModel {
         }
         // Example: with three agencies and the nudge enabled, this returns five items: three
         // operators, a divider, then the invite.
-        ArrayList mutableItems = kotlin.collections.d_2.l0(items);
+        ArrayList mutableItems = (ArrayList) kotlin.collections.d_2.l0(items);
         mutableItems.add(new DividerItem());
 
         OperatorInviteItem inviteItem = new OperatorInviteItem();
@@ -109,15 +107,15 @@ public final class OperatorListViewModel extends BaseViewModel {
             List data = (List) displayState.data;
             // Idle with null data gives a loading state with null items, not an empty list.
             state = new LoadingState(data != null ? toListItems(data) : null);
-        } else if (dataState instanceof DataLoaded) {
-            DataLoaded loadedState = (DataLoaded) dataState;
+        } else if (dataState instanceof state.LoadedState) {
+            state.LoadedState loadedState = (state.LoadedState) dataState;
             state = new LoadedState(toListItems((List) loadedState.data));
         } else {
-            if (!(dataState instanceof DataError)) {
+            if (!(dataState instanceof state.ErrorState)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            DataError errorState = (DataError) dataState;
+            state.ErrorState errorState = (state.ErrorState) dataState;
             state = new ErrorState(errorState.error);
         }
 
