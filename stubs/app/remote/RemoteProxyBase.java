@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class RemoteProxyBase {
+public class RemoteProxyBase extends app.maps.proxy.RemoteProxyBase {
     public final IBinder remote;
     public final String descriptor;
 
@@ -29,6 +29,21 @@ public class RemoteProxyBase {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    /** Sends data to the remote object with the call code and hands back its reply (the caller recycles it). */
+    public Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
         }
     }
 }

@@ -8,7 +8,7 @@ import app.util4.DialogHelper;
 import app.util4.ViewUtilsKt;
 import app.util.SharedHelpers;
 
-import co.zenbevo.android.lib.account_api.impl.UserManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl;
 
@@ -59,7 +59,7 @@ public final class EmailVerificationAction implements Function0 {
                             ":dialog:email_verification_resend"), (fragment = (androidx.fragment.app.Fragment) emailVerificationView).getString(2132018176),
                             null);
                     ((DialogManagerImpl) dialogManager).show(progress);
-                    Completable completable = ((UserManagerImpl) ((AccountViewModel) emailVerificationView.getUserSession()).userManager)
+                    Completable completable = ((ZenbeVoUserManager) ((AccountViewModel) emailVerificationView.getUserSession()).userManager)
                             .resendVerificationEmail();
                     Context context = fragment.requireContext();
                     TimeUnit unit = TimeUnit.SECONDS;

@@ -27,7 +27,7 @@ import app.purchase.operatorlist.OperatorSelected;
 
 import purchase.PurchaseNavigationState;
 
-import session.SessionHolder;
+import app.links.LinkOpener;
 
 import travel.ticketless.app.activities.purchase.operatorList.OperatorListFragment;
 import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment;
@@ -96,7 +96,7 @@ public final class OperatorListEventHandler implements Consumer {
                 OperatorAction operatorAction = (OperatorAction) obj;
                 Intrinsics.checkNotNullParameter(operatorAction, "it");
                 if (operatorAction.equals(OpenSupportAction.instance)) {
-                    SessionHolder sessionHolder = operatorListContentFragment.sessionHolder;
+                    LinkOpener sessionHolder = operatorListContentFragment.sessionHolder;
                     // The support URL is read from remote config each time the action arrives.
                     RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) operatorListContentFragment.remoteConfigProvider).getComponent();
                     KProperty kProperty = RemoteConfig.$$delegatedProperties[99];

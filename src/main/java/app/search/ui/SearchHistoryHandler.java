@@ -10,8 +10,8 @@ import app.search.SearchEventSource;
 import app.search.SearchIdleState;
 import app.search.SearchUiState;
 import app.search.ViewModelHolder;
-import app.search.api.SaveRecentCallable;
-import app.search.api.SearchApiClient;
+import app.search.DeleteHistoryCallable;
+import app.search.SearchApiClient;
 import app.ui.AdapterUpdates;
 import app.ui.ViewAnimator;
 
@@ -91,7 +91,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                 ListItem listItem = (ListItem) event;
                 boolean isRemoveItem = listItem instanceof RemoveListItem;
                 kotlin.Lazy lazy = fragment.viewModel;
-                // Remove items start a SaveRecentCallable for the entry's searchItem. subscribe()
+                // Remove items start a DeleteHistoryCallable for the entry's searchItem. subscribe()
                 // starts it at once, and the returned Disposable is passed to the view model's
                 // CompositeDisposable.
                 if (isRemoveItem) {
@@ -99,7 +99,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                     SearchViewModel searchViewModel = (SearchViewModel) ((ViewModelHolder) lazy.getValue());
                     SearchApiClient searchApiClient = (SearchApiClient) searchViewModel.itemPicker;
                     SearchItemModel searchItemModel = searchHistoryItemModel.searchItem;
-                    Disposable subscribe = new CompletableFromCallable(new SaveRecentCallable(searchApiClient, searchItemModel)).subscribe();
+                    Disposable subscribe = new CompletableFromCallable(new DeleteHistoryCallable(searchApiClient, searchItemModel)).subscribe();
                     CompositeDisposable compositeDisposable = searchViewModel.disposables;
                     compositeDisposable.add(subscribe);
                 } else {

@@ -25,7 +25,7 @@ import app.dispatch8.ActionDispatcher;
 
 import cf.g_2;
 
-import co.zenbevo.android.lib.account_api.impl.DefaultUserManager;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.dialog_manager.DefaultDialogManager;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 
@@ -60,7 +60,7 @@ public final class EmailVerificationActionHandler implements a_2 {
                 viewModel.emailVerificationState.j(verifyingEmail);
                 // The callbacks are CheckoutActions 5 and 6 on the view model, and the returned
                 // Disposable is handed to its CompositeDisposable.
-                Disposable disposable = SubscribersKt.f(((DefaultUserManager) viewModel.accountManager).refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
+                Disposable disposable = SubscribersKt.f(((ZenbeVoUserManager) viewModel.accountManager).refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 g_2.f("compositeDisposable", compositeDisposable);
                 compositeDisposable.add(disposable);
@@ -75,7 +75,7 @@ public final class EmailVerificationActionHandler implements a_2 {
                 viewModel2.emailVerificationState.j(resendingEmail);
                 // The callbacks here are CheckoutActions 7 and ActionDispatcher 3, not the pair
                 // used for verification.
-                Disposable disposable2 = SubscribersKt.d(((DefaultUserManager) viewModel2.accountManager).resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
+                Disposable disposable2 = SubscribersKt.d(((ZenbeVoUserManager) viewModel2.accountManager).resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
                 CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
                 g_2.f("compositeDisposable", compositeDisposable2);
                 compositeDisposable2.add(disposable2);

@@ -4,6 +4,7 @@ import app.di2.ServiceLocator
 import co.zenbevo.android.lib.icon_api.impl.IconRepository
 import co.zenbevo.android.lib.icon_api.impl.ZenbeVoIconWorker
 import iconapi.IconManager
+import marker.MarkerFactory
 import org.koin.androidx.workmanager.dsl.workerOf
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -18,5 +19,7 @@ class `DIKt$iconModule$1`(private val provider: ServiceLocator) : (Module) -> Un
             IconRepository(get(), get(), get(), get(), get(), provider.getConfig(), get())
         } bind IconManager::class
         module.workerOf(::ZenbeVoIconWorker)
+        // The favourites widget draws its stop markers with the repository's icons.
+        module.factory { MarkerFactory(get(), get()) }
     }
 }

@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.security
 import co.zenbevo.android.lib.security.impl.ClockDriftManager
 import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker
 import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager
-import integrity.ClockDriftDetector
+import tamper.ClockDriftApi
 import co.zenbevo.android.lib.security.impl.TamperManager
 import app.di2.ServiceLocator
 import org.koin.androidx.workmanager.dsl.workerOf
@@ -19,8 +19,8 @@ internal class SecurityModuleDefinition(private val provider: ServiceLocator) : 
         module.single { provider.getConfig() }
         module.single { provider.getAppConfig() }
         // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
-        // that instance as ClockDriftDetector.
-        module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftDetector::class
+        // that instance as ClockDriftApi.
+        module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftApi::class
 
         // Same eager single, also resolvable as TamperManager.
         module.singleOf(::ZenbeVoTamperManager) { createdAtStart() } bind TamperManager::class

@@ -17,13 +17,13 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.withOptions
 import storage.StoreProvider
+import cache.TicketCache as TicketsConfig
+import refresh.TicketRepository as TicketsApiService
+import tickets.GoogleMapPlaceManager as TicketSource
 import tickets.RouterProvider
-import tickets.TicketRefresher
-import tickets.TicketSource
+import tickets.TicketConfig as TicketRefresher
+import tickets.refresh.TicketWorkScheduler as TicketRefreshManager
 import ticketsapi.InvalidRouter
-import ticketsapi.TicketRefreshManager
-import ticketsapi.TicketsApiService
-import ticketsconfig.TicketsConfig
 
 /**
  * Initialise the Tickets API module
@@ -44,7 +44,7 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
             (api as ApiRequestExecutor).build(
                 {
                     val config : RemoteConfig =
-                        (provider.getConfig() as RemoteConfigProvider).getComponent()
+                        (provider.getConfig() as RemoteConfigProvider).getConfig()
 
 
                     config.getGeneralUrl();
@@ -59,10 +59,8 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
 
         module.single<TicketRefreshManager> {
             val context : Context = get();
-            val tickets : TicketsConfig = get();
-            val storeProvider : StoreProvider = get();
 
-            TicketRefreshManager(context, tickets, storeProvider);
+            TicketRefreshManager(context, provider.getConfig() as RemoteConfigProvider);
         } withOptions {
             bind<TicketRefresher>()
         }
@@ -71,7 +69,7 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
         module.single<RouterProvider>(createdAtStart = true) {
             // Only allow the API to be invoked if the module is enabled in config
             val config : RemoteConfig =
-                (provider.getConfig() as RemoteConfigProvider).getComponent();
+                (provider.getConfig() as RemoteConfigProvider).getConfig();
 
             // This router is created at startup and kept as a singleton, so the tab check runs
             // once. A later config change does not swap the router.
@@ -103,7 +101,7 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
                 // The cast holds because TicketRefresher is bound to the TicketRefreshManager
                 // singleton above. Stopping it stops the instance every TicketRefresher user
                 // shares.
-                InvalidRouter().also { (refresher as TicketRefreshManager).stop(); };
+                InvalidRouter().also { (refresher as TicketRefreshManager).cancelAll(); };
             }
         }
 
@@ -111,7 +109,7 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
         module.single<TicketSource> {
             // Returns the same router instance, so TicketSource is InvalidRouter whenever the
             // tickets tab is disabled.
-            get<RouterProvider>();
+            get<RouterProvider>() as TicketSource;
         }
 
         // Tickets worker

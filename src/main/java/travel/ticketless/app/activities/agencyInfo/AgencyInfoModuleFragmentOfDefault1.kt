@@ -1,11 +1,11 @@
 package travel.ticketless.app.activities.agencyInfo
 
-import ads.AdsLoader
-import agencyinfo.ui.AgencyDetailRow
-import agencyinfo.ui.AgencyInfoNavigator
-import agencyinfo.ui.AgencyInfoPresenter
+import agencyinfo.AgencyInfoListAdapter
+import agencyinfo.ui.AgencyInfoCallbacks
+import app.config.RemoteConfigProvider
 import app.di2.AppConfig
 import app.di.AppComponent
+import errors.ErrorPolicy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,15 +14,16 @@ internal class AgencyInfoModuleFragmentOfDefault1 : Function2<Scope, ParametersH
 		p0: Scope,
 		p1: ParametersHolder
 	): Any {
-		// Every argument comes from p0, keyed by its class. appConfig takes an AppComponent, while
-		// config takes the AppConfig, and each mismatched type throws ClassCastException.
+		// Every argument comes from p0, keyed by its class; the remote config is the one that the
+		// AppComponent's provider holds.
+		val appComponent = p0.get<Any>(AppComponent::class, null, null) as AppComponent
 		return AgencyInfoFragment(
-            presenter = p0.get<Any>(AgencyInfoPresenter::class, null, null) as AgencyInfoPresenter,
-            coordinator = p0.get<Any>(AgencyInfoNavigator::class, null, null) as AgencyInfoNavigator,
-            detailRow = p0.get<Any>(AgencyDetailRow::class, null, null) as AgencyDetailRow,
-            appConfig = p0.get<Any>(AppComponent::class, null, null) as AppComponent,
-            config = p0.get<Any>(AppConfig::class, null, null) as AppConfig,
-            loader = p0.get<Any>(AdsLoader::class, null, null) as AdsLoader
+            agencyAdapter = p0.get<Any>(AgencyInfoListAdapter::class, null, null) as AgencyInfoListAdapter,
+            presenceRenderer = p0.get<Any>(AgencyInfoCallbacks::class, null, null) as AgencyInfoCallbacks,
+            errorMapper = p0.get<Any>(ErrorPolicy::class, null, null) as ErrorPolicy,
+            appComponent = appComponent,
+            appConfig = p0.get<Any>(AppConfig::class, null, null) as AppConfig,
+            remoteConfig = (appComponent as RemoteConfigProvider).getConfig()
         )
 	}
 }

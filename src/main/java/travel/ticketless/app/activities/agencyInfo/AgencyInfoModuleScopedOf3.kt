@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.agencyInfo
 import analytics.Analytics
 import app.di.AppComponent
 import app.main.nav.AgencyInfoLinkHandler
-import app.navigation.NavigationHelper
+import app.links.LinkOpener as NavigationHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,7 @@ import app.lanveno.ui.SearchPanelViewModel
 import location.LocationManager
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import preferences.JourneyPreferencesProvider
+import app.preferences.JourneyPreferencesProvider
 import resources.ResourceProvider
 import storage.StoreProvider
 

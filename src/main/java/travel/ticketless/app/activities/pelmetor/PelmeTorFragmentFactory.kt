@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.pelmetor
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import tokens.TravelTokensRequestsHandler
+import app.pelmetor.ui.PelmeTorRouter as TravelTokensRequestsHandler
 
 /**
  * Both dependencies are resolved from the scope, and args are not used.

@@ -9,7 +9,7 @@ import app.search.FavouritesChanged
 import searchflow.LocationResolved
 import searchflow.LocationUpdated
 import app.search.SearchDependencies
-import searchflow.SearchEvent
+import app.search.SearchEvent
 import searchflow.SearchOpened
 import searchflow.SearchQueryChanged
 import searchflow.SearchReset
