@@ -82,7 +82,7 @@ import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.measurement.internal.b_2
 
 import app.di.AppConfig
-import configuration.ConfigProvider
+import config.ConfigProvider
 
 import downloads.DownloadCallback
 
@@ -91,7 +91,7 @@ import dynamicrange.ProfileDynamicRanges
 
 import favouriterows.DividerRow
 import favouriterows.EditButtonRow
-import favouriterows.FavouriteRow
+import favourites.FavouriteRow
 
 import favourites.FavouritesPresenter
 import favourites.FavouritesState
@@ -137,14 +137,14 @@ import java.util.Objects
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
-import mapping.IndexedMapper
+import mappers.IndexedMapper
 
 import paymentmethods.PaymentMethodHolder
 
 import paymentmoduleimpl.DefaultPaymentModule
 import paymentmoduleimpl.ModuleFilters
 
-import paymentmodules.PaymentModule
+import co.zenbevo.android.lib.purchase_api.payment.PaymentModule
 
 import purchase.PaymentSelection
 import purchase.PaymentVisibility
@@ -172,7 +172,7 @@ import textinput.KeyBindings
 import textinput.KeyMapping
 
 import tools.KeyCodes
-import tools.TimeSource
+import app.time.TimeSource
 
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.MainActivity
@@ -180,7 +180,7 @@ import travel.ticketless.app.activities.main.agencies.AgenciesContract.Adapter.C
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment
 import travel.ticketless.app.activities.reserve.ReserveActivity
 
-import tripalerts.AlertMapper
+import alerts.transform.AlertMapper
 import tripalerts.TripAlertScheduler
 
 import tripevents.JourneyEvent
@@ -193,7 +193,7 @@ import viewcompat.ViewCommand
 import viewcompat.ViewInsetsHelper
 import viewcompat.WindowInsetsState
 
-import viewlisteners.InsetsListener
+import app.insets.InsetsListener
 
 import wallet.WalletPayment
 

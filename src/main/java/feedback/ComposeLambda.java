@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s_2;
 
 import checkout.DatePickerAdapter;
 import app.checkout2.DatePickerCallbacks;
-import checkout.DatePickerState;
+import app.checkout2.DatePickerState;
 import app.checkout2.DatePickerViewHolder;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
 import theme.ColorResources;
-import theme.LayoutSpacer;
+import app.util4.LayoutSpacer;
 import theme.PainterResources;
 import app.util4.StyledButtonComposable;
 import app.util4.TextStyles;

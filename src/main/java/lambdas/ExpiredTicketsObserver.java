@@ -1,7 +1,7 @@
 package lambdas;
 
 import app.callbacks.Callback;
-import app.core.Signal;
+import events.Signal;
 import app.ticketing.wallet.BuyAgainAction;
 import app.ticketing.wallet.InboxEvent;
 import app.ticketing.wallet.TicketTapped;

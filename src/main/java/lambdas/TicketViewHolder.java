@@ -2,7 +2,7 @@ package lambdas;
 
 import app.config.RemoteConfig;
 
-import app.core.Signal;
+import events.Signal;
 
 import app.di.AppConfig;
 
@@ -37,7 +37,8 @@ import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$BuyAgainState;
 import travel.ticketless.app.ui.views.TicketView;
 
 /**
@@ -79,31 +80,31 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
     }
 
     @Override
-    public final void bind(WalletContract.TicketItem ticketItem) {
+    public final void bind(WalletContract$TicketItem ticketItem) {
         Object enabled;
         Drawable resolveDrawable = null;
         // Only Single items are accepted. Any other item type throws IllegalStateException before
         // any state is changed.
-        if (!(ticketItem instanceof WalletContract.TicketItem.Single)) {
+        if (!(ticketItem instanceof WalletContract$TicketItem.Single)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         this.ticketItem = ticketItem;
-        WalletContract.TicketItem.Single single = (WalletContract.TicketItem.Single) ticketItem;
-        WalletContract.BuyAgainState buyAgainState = single.buyAgainState;
-        boolean z = buyAgainState instanceof WalletContract.BuyAgainState.Enabled;
-        WalletContract.BuyAgainState.Enabled enabled2 = null;
+        WalletContract$TicketItem.Single single = (WalletContract$TicketItem.Single) ticketItem;
+        WalletContract$BuyAgainState buyAgainState = single.buyAgainState;
+        boolean z = buyAgainState instanceof WalletContract$BuyAgainState.Enabled;
+        WalletContract$BuyAgainState.Enabled enabled2 = null;
         if (z) {
-            enabled = (WalletContract.BuyAgainState.Enabled) buyAgainState;
+            enabled = (WalletContract$BuyAgainState.Enabled) buyAgainState;
         } else {
             enabled = null;
         }
         // product and buyAgainUrl are set only for the Enabled state and nulled otherwise. This
         // clears values left over from the previous item on a recycled holder.
-        this.product = enabled != null ? ((WalletContract.BuyAgainState.Enabled) enabled).product : null;
+        this.product = enabled != null ? ((WalletContract$BuyAgainState.Enabled) enabled).product : null;
         if (z) {
-            enabled2 = (WalletContract.BuyAgainState.Enabled) buyAgainState;
+            enabled2 = (WalletContract$BuyAgainState.Enabled) buyAgainState;
         }
-        this.buyAgainUrl = enabled2 != null ? ((WalletContract.BuyAgainState.Enabled) enabled2).url : null;
+        this.buyAgainUrl = enabled2 != null ? ((WalletContract$BuyAgainState.Enabled) enabled2).url : null;
         TicketView ticketView = this.binding.secondTicket;
         String ticketOperatorIconUrl = TicketStatusKt.ticketOperatorIconUrl(getTicketModel());
         if (ticketOperatorIconUrl != null) {
@@ -138,22 +139,22 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         // A missing buy-again state is treated as Hidden. product and buyAgainUrl are already null
         // by this point.
         if (buyAgainState == null) {
-            buyAgainState = WalletContract.BuyAgainState.Hidden.INSTANCE;
+            buyAgainState = WalletContract$BuyAgainState.Hidden.INSTANCE;
         }
         View primaryButton = ticketView.getPrimaryButton();
-        boolean hidden = buyAgainState instanceof WalletContract.BuyAgainState.Hidden;
+        boolean hidden = buyAgainState instanceof WalletContract$BuyAgainState.Hidden;
         // Hidden removes the button from layout. Only Enabled makes it clickable, so Disabled
         // shows a visible but inactive button.
         primaryButton.setVisibility(!hidden ? View.VISIBLE : View.GONE);
-        boolean buyAgainEnabled = buyAgainState instanceof WalletContract.BuyAgainState.Enabled;
+        boolean buyAgainEnabled = buyAgainState instanceof WalletContract$BuyAgainState.Enabled;
         ticketView.setPrimaryButtonEnabled(buyAgainEnabled);
         String primaryButtonText;
         // Restricted Disabled gets its own label. Unrestricted Disabled and Enabled share one
         // label. Any further BuyAgainState subtype throws NoWhenBranchMatchedException.
         if (hidden) {
             primaryButtonText = null;
-        } else if (buyAgainState instanceof WalletContract.BuyAgainState.Disabled) {
-            if (((WalletContract.BuyAgainState.Disabled) buyAgainState).restricted) {
+        } else if (buyAgainState instanceof WalletContract$BuyAgainState.Disabled) {
+            if (((WalletContract$BuyAgainState.Disabled) buyAgainState).restricted) {
                 primaryButtonText = ticketView.getContext().getString(2132017650);
             } else {
                 primaryButtonText = ticketView.getContext().getString(2132017373);
@@ -168,8 +169,8 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         // The icon follows the same branches as the label. Hidden leaves the icon null, which
         // clears any icon from a previous bind.
         if (!hidden) {
-            if (buyAgainState instanceof WalletContract.BuyAgainState.Disabled) {
-                if (((WalletContract.BuyAgainState.Disabled) buyAgainState).restricted) {
+            if (buyAgainState instanceof WalletContract$BuyAgainState.Disabled) {
+                if (((WalletContract$BuyAgainState.Disabled) buyAgainState).restricted) {
                     resolveDrawable = ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231199);
                 } else {
                     resolveDrawable = ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231198);

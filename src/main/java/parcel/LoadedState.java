@@ -11,10 +11,10 @@ import androidx.navigation.NavBackStackEntryState;
 
 import checks.ParameterChecks;
 
-import parcelutil.ParcelLists;
+import parceling.ParcelLists;
 
 import app.util4.ParcelReader;
-import safeparcel.ParcelWriter;
+import parcels.ParcelWriter;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.agencies_api.AgencyListModel;

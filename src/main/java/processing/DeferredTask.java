@@ -42,7 +42,7 @@ import java.util.logging.Logger;
 
 import lambda.LambdaDispatch;
 
-import panel.BottomPanelCompanion;
+import app.bottompanel.BottomPanelCompanion;
 
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 import com.google.common.util.concurrent.ListenableFuture;

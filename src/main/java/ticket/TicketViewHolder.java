@@ -1,7 +1,7 @@
 package ticket;
 
 import kotlin.Unit;
-import tasks.MessagePostTask;
+import app.tasks4.MessagePostTask;
 
 import app.config.RemoteConfig;
 import app.di.AppConfig;
@@ -22,7 +22,7 @@ import app.wallet.tickets.TicketListAdapter;
 
 import Ne.o_2;
 
-import flags.TicketFeatureFlags;
+import featureflags.TicketFeatureFlags;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,7 +55,8 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$BuyAgainState;
 import travel.ticketless.app.ui.views.TicketView;
 
 /**
@@ -119,10 +120,10 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
     }
 
     @Override
-    public void bind(WalletContract.TicketItem item) {
+    public void bind(WalletContract$TicketItem item) {
         // Only Single items are accepted here. Any other item is a programming error and throws
         // IllegalStateException.
-        if (!(item instanceof WalletContract.TicketItem.Single)) {
+        if (!(item instanceof WalletContract$TicketItem.Single)) {
             throw new IllegalStateException("Check failed.".toString());
         } else {
             // Assigned first because updateStatus and the branch below read ticketItem and throw
@@ -141,7 +142,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
             TicketModel ticketModel = getTicketModel();
             Context context = ticketView.getContext();
             g_2.e("getContext(...)", context);
-            WalletContract.TicketItem timestamp = ticketItem;
+            WalletContract$TicketItem timestamp = ticketItem;
             if (timestamp != null) {
                 ZonedDateTime generatedTime = timestamp.getGeneratedTime();
                 g_2.f("now", generatedTime);
@@ -228,7 +229,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 // expired state.
                 binding.secondTicket.setExpired(false);
                 View primaryButton = binding.secondTicket.getPrimaryButton();
-                WalletContract.TicketItem.Single single = (WalletContract.TicketItem.Single) item;
+                WalletContract$TicketItem.Single single = (WalletContract$TicketItem.Single) item;
                 // The primary button is hidden (GONE) for smartcard tickets and visible for every
                 // other validation type.
                 primaryButton.setVisibility(single.item.L0 == ValidationType.Smartcard ? 8 : 0);
@@ -310,7 +311,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
      */
     public final void updateStatus(Clock clock) {
         boolean isProduct = false;
-        WalletContract.TicketItem ticketItem = this.ticketItem;
+        WalletContract$TicketItem ticketItem = this.ticketItem;
         if (ticketItem != null) {
             // This flag is derived from the item's ITSO product sync state and is passed to the
             // colour, text and icon helpers.

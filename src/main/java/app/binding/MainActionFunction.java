@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.fragment.app.FragmentManager;
 
-import actions.ActivityAction;
+import app.actions.ActivityAction;
 
 import analytics.Analytics;
 
@@ -41,7 +41,7 @@ import app.favourites.FavouriteItem;
 import app.favourites.FavouritePlace;
 import app.favourites.FavouriteStop;
 
-import history.SearchHistoryRepository;
+import ads.SearchHistoryRepository;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

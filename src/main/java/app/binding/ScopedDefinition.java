@@ -9,7 +9,7 @@ import bf.e_2;
 
 import org.koin.core.scope.Scope;
 
-import scoped.ScopedComponent;
+import di.scopes.ScopedComponent;
 
 import travel.ticketless.app.activities.main.MainActivity;
 

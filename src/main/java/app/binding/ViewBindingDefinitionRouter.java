@@ -4,9 +4,9 @@ import app.ui.bindings.ComposeToolbarBinding2;
 import app.ui.bindings.DescriptorBuilder;
 import app.ui.bindings.FragmentAgenciesBinding;
 import app.ui.bindings.FragmentCouponBinding;
-import app.ui.bindings.FragmentOperatorListBinding;
-import app.ui.bindings.FragmentPaymentDefinitionsBinding;
-import app.ui.bindings.FragmentPaymentMethodsBinding;
+import travel.ticketless.app.databinding.FragmentOperatorListBinding;
+import travel.ticketless.app.databinding.FragmentPaymentDefinitionsBinding;
+import travel.ticketless.app.databinding.FragmentPaymentMethodsBinding;
 import app.ui.bindings.FragmentRemoveAdsBinding;
 import app.ui.bindings.FragmentTicketGiftBinding;
 

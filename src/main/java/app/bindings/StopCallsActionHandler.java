@@ -46,7 +46,7 @@ import state.ErrorState;
 
 import app.dispatch2.DialogHost;
 
-import app.trips.ResourceProvider;
+import resources.ResourceProvider;
 import app.trips.TripStore;
 
 import errors.ErrorDialogInfo;

@@ -85,7 +85,7 @@ import app.config.RemoteConfigProvider;
 
 import app.util.SharedHelpers;
 
-import tickets.TicketFeatureFlags;
+import featureflags.TicketFeatureFlags;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;

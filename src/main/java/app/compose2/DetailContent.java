@@ -26,7 +26,7 @@ import androidx.compose.material.s_2;
 import app.reservations.ActionHandler;
 import app.alertlist.AlertListCallbacks;
 import app.alertlist.AlertListConfig;
-import app.alertlist.AlertListModel;
+import co.zenbevo.android.lib.alerts.models.AlertListModel;
 import app.alertlist.AlertListState;
 import app.disruptionui.DisruptionComposables;
 import app.disruptionui.DisruptionDateFormat;
@@ -43,11 +43,11 @@ import app.util4.ColorResources;
 import app.util4.DisruptionResources;
 import app.util4.PainterResources;
 import app.util4.ReservationDateFormatter;
-import app.util4.Spacers;
+import components.Spacers;
 import app.util4.TextStyles;
 
 import app.widgets.ErrorContent;
-import app.widgets.ErrorStates;
+import commonviews.ErrorStates;
 import widgets.IconTextButtons;
 
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.store.DefaultStoreManager;
+import app.persistence.DefaultStoreManager;
 import app.time.DateTimes;
 import app.util4.StoreWriter;
 

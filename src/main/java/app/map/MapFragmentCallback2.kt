@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
 import com.google.android.gms.maps.model.MapStyleOptions
 import coordinator.MainActivityMapCoordinator
-import events.EventBus
+import eventbus.EventBus
 import extensions.fadeIn
 import extensions.fadeInAfter
 import extensions.map
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import location.LocationFabFixed
 import location.LocationFabState
 import location.LocationFabTracking
-import location.PermissionSet
+import permissions.PermissionSet
 import mapcontrol.MapController
 import app.callbacks2.SelectedMarkerRenderer
 import app.callbacks2.StopMarkerRenderer
@@ -41,7 +41,7 @@ import resources.ColorResources
 import searchbar.SearchBarCloseTapped
 import app.searchbar.state.SearchBarCollapsedState
 import app.searchbar.state.SearchBarResultState
-import searchbar.SearchBarState
+import app.util4.SearchBarState
 import searchbar.SearchBarTapped
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.MainActivity

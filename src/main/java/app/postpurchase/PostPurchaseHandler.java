@@ -1,7 +1,7 @@
 package app.postpurchase;
 
 import kotlin.Unit;
-import app.ui.bindings.PostPurchaseBinding;
+import bindings.PostPurchaseBinding;
 
 import app.ticketing.ValidityFormatter;
 
@@ -47,7 +47,7 @@ import app.gifting.GiftingData;
 
 import app.events.Event;
 
-import app.features.TicketFeatureFlags;
+import featureflags.TicketFeatureFlags;
 
 import app.res.ColorResources;
 

@@ -7,7 +7,7 @@ import app.main.nav.PurchaseNavigator;
 import storage.StoreProvider;
 import app.ui.BaseViewModel;
 import app.ui.ViewAnimator;
-import app.ui.bindings.ProductListBinding;
+import bindings.ProductListBinding;
 
 import android.view.View;
 

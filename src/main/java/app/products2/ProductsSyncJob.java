@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 import storage.StoreProvider;
 

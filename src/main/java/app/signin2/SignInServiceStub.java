@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.futures.DispatchTask;
 
-import binder.BinderBase;
+import app.binder.BinderBase;
 
 import wallet.WalletStatusMapper;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
-import parcels.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public abstract class SignInServiceStub extends BinderBase implements SignInCallbacks {
     public SignInServiceStub(String descriptor, int version) {

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import app.config.RemoteConfigProvider
-import app.playback.PlaybackSettingsSource
+import playback.PlaybackSettingsSource
 import camera.zoom.Diagnostics
 import co.zenbevo.android.lib.logging.LogLevel
 import java.util.Date

@@ -1,5 +1,7 @@
 package app.tasks4;
 
+
+import app.resources.FontLoader;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -35,7 +37,7 @@ import app.util4.CursorUtil;
 import app.util4.FontConfigFactory;
 import app.util4.IndexPreconditions;
 import app.util4.PopupPositioner;
-import app.util4.Preconditions;
+import parcel.Preconditions;
 import app.util4.ThreadUtils;
 import app.wallet.ticket.TicketViewHolder;
 
@@ -75,7 +77,7 @@ import processing.Processor;
 import processing.Snapshot;
 import session.SessionConfigurator;
 import session.SessionHolder;
-import transitions.TransitionData;
+import app.transitions.TransitionData;
 import transitions.TransitionRunner;
 import work.JobListener;
 import work.JobStore;

@@ -17,9 +17,9 @@ import dynamic.RemoteObject;
 import dynamic.RemoteObjectStub;
 import guard.Guards;
 import lang.RuntimeChecks;
-import maps.CameraState;
+import app.map.CameraState;
 import maps.ClusterRendererUpdate;
-import marshal.ParcelWriter;
+import parcels.ParcelWriter;
 
 public abstract class LocationCameraKt {
     /**

@@ -9,7 +9,7 @@ import composition.UpdaterScope;
 import graphics.ColorValue;
 import images.IconImage;
 import androidx.compose.ui.layout.MeasurePolicy;
-import shape.CornerShapes;
+import shapes.CornerShapes;
 import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 import checkout.purchasebar.handlers.Alignments;

@@ -11,7 +11,7 @@ import app.ui.LabeledIconButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.graphics.UiColors;
 import app.ui.graphics.UiShapes;
-import app.ui.ids.SemanticsIds;
+import semantics.SemanticsIds;
 import app.ui.layout.Alignments;
 import app.ui.layout.ModifierRoot;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.NodeApplier;
 import app.ui.runtime.RestartScope;
 import app.ui.semantics.SemanticsBlock;
-import app.ui.shape.CornerShapes;
+import shapes.CornerShapes;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 

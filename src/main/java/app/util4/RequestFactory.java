@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter;
 import listeners.SearchSuccessConsumer;
 import app.dispatch3.ListPresenterImpl;
 import app.config3.TaskCallable;
-import transit.NearbyStopFilter;
+import nearby.NearbyStopFilter;
 
 public abstract class RequestFactory {
     /**

@@ -39,7 +39,7 @@ import logging.Logger;
 
 import text.Strings;
 
-import trace.StackTraces;
+import diagnostics.StackTraces;
 
 import types.ClassesKt;
 

@@ -1,7 +1,7 @@
 package sytebex.mapper
 
 import android.util.Base64
-import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesManager
+import prefsapi.PreferencesManager
 import co.zenbevo.android.lib.passenger_events.impl.SyteBexImpl
 import co.zenbevo.android.lib.passenger_events.model.PassengerEventModel
 import co.zenbevo.android.lib.passenger_events.model.PassengerEventType

@@ -6,7 +6,7 @@ import app.util4.MediaTypeParser;
 
 import co.zenbevo.android.lib.networking.api.BaseApiClient;
 
-import format.JsonConfig;
+import co.zenbevo.android.lib.json_utx.JsonConfig;
 
 import kotlinx.serialization.json.Json;
 

@@ -1,6 +1,6 @@
 package app.data.transport;
 
-import sessionconfig.SessionSpec;
+import sessions.SessionSpec;
 
 import android.os.Build;
 

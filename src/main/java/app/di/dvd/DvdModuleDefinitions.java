@@ -2,7 +2,7 @@ package app.di.dvd;
 
 import animation.DispatchLambda;
 
-import app.api.client.ApiClientBuilder;
+import apiclient.ApiClientBuilder;
 import app.api.client.ApiSpec;
 import app.di.AppConfig;
 import app.security.CompositeFunction;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import lists.BaseAdapter2;
+import recycler.BaseAdapter2;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

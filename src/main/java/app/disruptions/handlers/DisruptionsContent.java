@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import kotlin.reflect.KProperty;
-import screens.DisruptionsScreen;
+import disruptions.DisruptionsScreen;
 import app.util4.StyledButtonComposable;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsFragment;

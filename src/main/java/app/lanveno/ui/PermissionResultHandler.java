@@ -1,6 +1,6 @@
 package app.lanveno.ui;
 
-import access.PermissionSet;
+import permissions.PermissionSet;
 
 import checks.NullChecks;
 

@@ -3,7 +3,7 @@ package app.map.marker2;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import camera.CameraState;
+import app.map.CameraState;
 
 import app.dispatch3.MultiTaskHandler;
 

@@ -5,7 +5,7 @@ import app.config.RemoteConfigProvider;
 
 import app.util4.TextHelpers;
 
-import app.runtime.functions.ValueProvider;
+import inject.ValueProvider;
 
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager;
 

@@ -2,7 +2,7 @@ package app.map.marker2;
 
 import app.util4.TextHelpers;
 
-import app.runtime.functions.ValueProvider;
+import inject.ValueProvider;
 
 import app.config.RemoteConfigProvider;
 

@@ -9,14 +9,14 @@ import runtime.Intrinsics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import rest.GroupingSchemeMapping;
+import app.arrivals.GroupingSchemeMapping;
 import rest.ConverterFactory;
 import rest.Converter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import extensions.SerializerLookup;
+import serialization.SerializerLookup;
 
 /**
  * Retrofit converter factory backed by a kotlinx Json instance. The json holder's format must be a

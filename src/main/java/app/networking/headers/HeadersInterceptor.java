@@ -10,7 +10,7 @@ import okhttp3.Interceptor.Chain;
 
 import locator.LocatorHolder;
 
-import notifying.NotificationsManager;
+import notifications.NotificationsManager;
 
 import android.content.SharedPreferences;
 import android.provider.Settings;

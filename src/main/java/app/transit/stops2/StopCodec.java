@@ -1,6 +1,6 @@
 package app.transit.stops2;
 
-import bounds.MapBounds;
+import app.map.MapBounds;
 
 import app.serial.Decoder;
 import app.serial.Encoder;

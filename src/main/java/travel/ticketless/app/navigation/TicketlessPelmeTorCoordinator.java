@@ -2,7 +2,7 @@ package travel.ticketless.app.navigation;
 
 import H2.Q_2;
 
-import Jj.ErrorLoggingAction;
+import app.main.nav.ErrorLoggingAction;
 
 import kotlin.Lazy;
 

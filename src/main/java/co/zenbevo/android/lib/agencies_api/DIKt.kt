@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.agencies_api.impl.room.AgencyRoomDatabase
 import app.di2.ServiceLocator
 import environment.EnvironmentConfig
 import networking.ApiKind
-import networking.ApiRequestExecutor
+import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
 import org.koin.androidx.workmanager.dsl.workerOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind

@@ -31,7 +31,7 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.binds
 import org.koin.dsl.module
-import storage.AlertsDao
+import app.alerts.room.AlertsDao
 import java.util.Date
 
 fun alertsModule(provider: ServiceLocator): Module = module {

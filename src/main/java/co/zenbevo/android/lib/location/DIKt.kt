@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.location
 
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
-import locationapi.LocationManager
+import location.LocationManager
 import locationconfig.LocationSource
 import app.di2.ServiceLocator
 import org.koin.core.module.dsl.createdAtStart

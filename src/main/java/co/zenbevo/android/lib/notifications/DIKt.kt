@@ -1,12 +1,12 @@
 package co.zenbevo.android.lib.notifications
 
-import appconfig.AppConfigSource
+import alerts.config.AppConfigSource
 import channels.NotificationChannels
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl
 import co.zenbevo.android.lib.notifications.impl.NotificationDispatcherImpl
 import app.di2.ServiceLocator
 import notify.NotificationDispatcher
-import notify.NotificationsManager
+import notifications.NotificationsManager
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.named

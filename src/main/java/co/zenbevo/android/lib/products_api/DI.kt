@@ -17,7 +17,7 @@ import products.EmptyProductsRepository
 import products.ProductsApi
 import app.products2.ProductsSyncJob
 import repository.ProductsRefresher
-import repository.ProductsRepository
+import co.zenbevo.android.lib.products_api.impl.ProductsRepository
 import repository.ProductsSync
 import java.util.Date
 

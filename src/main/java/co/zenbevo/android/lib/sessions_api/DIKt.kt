@@ -14,9 +14,9 @@ import app.di2.ServiceLocator
 import sessions.SessionsProvider
 import sessions.SessionsStore
 import sessions.SessionsSynchronizer
-import sessionsdata.SessionsApi
+import transport.SessionsApi
 import sessionsdata.SessionsLocalStore
-import settings.ConfigProvider
+import config.ConfigProvider
 
 fun sessionsModule(serviceLocator: ServiceLocator) = module {
     single<ConfigProvider> { serviceLocator.configProvider() }

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.disruptions
 
 import app.concurrent.OperatorListDependencies
 import app.infopanel.adapters.RouteAdapter
-import app.parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

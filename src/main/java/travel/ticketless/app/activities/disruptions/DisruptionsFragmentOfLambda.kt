@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.disruptions
 
 import app.disruptions.handlers.DisruptionsPresenter
 import app.favourites.RoutesListener
-import app.parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

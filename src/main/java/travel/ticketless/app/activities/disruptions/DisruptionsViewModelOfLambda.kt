@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.disruptions
 
 import app.di.AppComponent
-import app.parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import storage.StoreProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

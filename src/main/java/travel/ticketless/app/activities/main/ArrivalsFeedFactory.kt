@@ -6,7 +6,7 @@ import app.di.AppComponent
 import app.di2.AppConfig
 import org.koin.core.scope.Scope
 import arrivals.ChannelManager
-import app.resources.ResourceProvider
+import resources.ResourceProvider
 import org.koin.core.parameter.ParametersHolder as a_2
 
 class ArrivalsFeedFactory : Function2<Scope, a_2, FeedAdapter> {

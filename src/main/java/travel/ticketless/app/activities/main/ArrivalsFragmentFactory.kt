@@ -4,7 +4,7 @@ import app.arrivals.ArrivalsFragmentArgs
 import app.arrivals.ArrivalsPresenter
 import app.di.AppComponent
 import org.koin.core.scope.Scope
-import app.notifications.NotificationsManager
+import notifications.NotificationsManager
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 import arrivals.ChannelManager
 import org.koin.core.parameter.ParametersHolder as a_2

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main
 
-import app.auth.AccountManager
+import account.AccountManager
 import android.content.Context
 import app.deeplink.DeepLinkRegistry
 import app.deeplink.DeepLinkRouter

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main
 
-import app.auth.AccountManager
+import account.AccountManager
 import app.prompt.ServiceLocator
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel

@@ -9,7 +9,7 @@ import java.time.Clock
 import org.koin.core.scope.Scope
 import app.timer.AppTimer
 import storage.StoreProvider
-import app.stops.NearbyStopFilter
+import nearby.NearbyStopFilter
 import app.analytics.Analytics
 import app.dispatch9.AppStateProvider
 import arrivals.ChannelManager

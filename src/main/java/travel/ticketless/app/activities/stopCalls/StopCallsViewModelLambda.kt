@@ -2,9 +2,9 @@ package travel.ticketless.app.activities.stopCalls
 
 import android.app.Application
 import app.bindings.StopCallsViewModel
-import app.cache.Cache
+import cache.Cache
 import app.di.AppComponent
-import app.nearby.NearbyStopFilter
+import nearby.NearbyStopFilter
 import app.savedtrip.SavedTripRepository
 import app.session.SessionFactoryContract
 import java.time.Clock

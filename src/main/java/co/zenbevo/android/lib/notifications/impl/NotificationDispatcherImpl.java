@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json;
 import Kj.ContextHolder;
 
 import T5.NotificationHandler;
-import T5.NotificationsManager;
+import notifications.NotificationsManager;
 
 import android.app.Notification;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.purchase_api.impl
 
-import account.SyncRequest
+import sync.SyncRequest
 import co.zenbevo.android.lib.purchase_api.model.BasketModel
 import co.zenbevo.android.lib.purchase_api.model.request.CouponRequestModel
 

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.reservations_api.impl
 
-import account.SyncRequest
+import sync.SyncRequest
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripReservationListRequest
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripReservationRequest
 import co.zenbevo.android.lib.reservations_api.model.ReservationRequest

@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.reservations_api.impl;
 
 import account.AccountManager;
-import account.SyncRequest;
+import sync.SyncRequest;
 
 import app.config.RemoteConfigRepository;
 import app.dispatch3.TaskDispatcher;

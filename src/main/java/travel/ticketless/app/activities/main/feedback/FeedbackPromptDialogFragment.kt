@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import feedbackprompt.FeedbackPromptListener
-import feedbackprompt.FeedbackPromptViewModel
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

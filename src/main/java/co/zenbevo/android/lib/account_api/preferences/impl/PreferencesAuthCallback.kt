@@ -11,7 +11,7 @@ import logging.Logger
 import remote.SyncScheduler
 import security.readBoolean
 import security.writeBoolean
-import storage.DefaultStoreManager
+import app.persistence.DefaultStoreManager
 import checkout.purchasebar.handlers.PreferenceStorage
 
 internal class PreferencesAuthCallback(

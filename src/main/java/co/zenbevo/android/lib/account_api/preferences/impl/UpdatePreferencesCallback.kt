@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel
 import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceModelExt
 import java.time.format.DateTimeFormatter
 import remote.PreferencesApiHolder
-import session.SyncRequest
+import sync.SyncRequest
 
 internal class UpdatePreferencesCallback(
     private val holder: PreferencesApiHolder,

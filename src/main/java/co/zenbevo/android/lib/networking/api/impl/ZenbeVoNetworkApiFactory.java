@@ -17,7 +17,7 @@ import apiclient.NetworkApiConfig;
 import apiclient.NetworkApiFactory;
 import apiclient.TimeoutConfig;
 
-import auth.AuthProvider;
+import auth.federated.AuthProvider;
 
 import bf.c_2;
 

@@ -14,7 +14,7 @@ import app.ui.bindings.RowBinding;
 
 import cf.Intrinsics;
 
-import clicks.ClearClickListener;
+import listeners.ClearClickListener;
 
 import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment;
 
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import fragments.FragmentTransactionBuilder;
 
-import listeners.ResultListener;
+import callbacks.ResultListener;
 
 import handlers.BackPressHandler;
 
