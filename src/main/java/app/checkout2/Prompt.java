@@ -3,5 +3,5 @@ package app.checkout2;
 /**
  * A prompt that the checkout screen shows.
  */
-public abstract class Prompt {
+public abstract class Prompt extends EmailVerificationUiState {
 }

@@ -5,7 +5,7 @@ import Ne.o_2;
 
 import functional.Callback;
 
-import app.checkout2.AppSpecificPrompt;
+import app.checkout2.Prompt;
 import app.checkout2.EmailVerificationFailed;
 import app.checkout2.EmailVerificationUiState;
 import app.checkout2.ResendingEmail;
@@ -56,8 +56,8 @@ public final class EmailVerificationStateHandler implements Callback {
                 g_2.f("this$0", purchaseBarConfirmEmailFragment);
                 // Every EmailVerificationUiState subtype needs a branch here. An unmatched one
                 // throws NoWhenBranchMatchedException.
-                if (emailVerificationUiState2 instanceof AppSpecificPrompt) {
-                    ((AppSpecificPrompt) emailVerificationUiState2).getClass();
+                if (emailVerificationUiState2 instanceof Prompt) {
+                    ((Prompt) emailVerificationUiState2).getClass();
                     purchaseBarConfirmEmailFragment.showVerificationPrompt(true);
                 } else if (emailVerificationUiState2 instanceof ResendingEmail) {
                     // This tag must match the one EmailVerificationActionHandler passes to

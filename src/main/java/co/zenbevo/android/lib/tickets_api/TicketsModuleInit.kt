@@ -11,7 +11,7 @@ import app.config.RemoteConfigProvider
 import app.di2.ServiceLocator
 import java.time.Clock
 import networking.ApiKind
-import networking.NetworkingApi
+import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor as NetworkingApi
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind

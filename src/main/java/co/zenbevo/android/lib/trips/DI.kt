@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.trips
 
-import apiclient.ApiFactory
+import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor as ApiFactory
 import apiclient.ApiKind
 import apiclient.ApiPlugin
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
