@@ -63,7 +63,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         MaterialButton materialButton2 = ticketButtonsBinding.buttonDetails;
         // The click streams are subscribed once per holder, here in the constructor, so binding a
         // recycled holder adds no new subscription.
-        Observable.merge(primaryClicks, ViewClicksAndDeepLinksKt.clicks(materialButton2).t(new MultiModeHandler(13, this))).subscribe(ticketAdapter.clickSubject);
+        Observable.merge(primaryClicks, ViewClicksAndDeepLinksKt.clicks(materialButton2).map(new MultiModeHandler(13, this))).subscribe(ticketAdapter.clickSubject);
     }
 
     /**

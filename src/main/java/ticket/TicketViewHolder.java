@@ -82,7 +82,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         final Observable clicks = ViewClicksAndDeepLinksKt.clicks(materialButton);
         // Each button's clicks are mapped to an event by a handler that holds this holder, so the
         // event can carry the holder's current item.
-        final ObservableMap buttonPrimaryEvent = clicks.t(new TicketClickHandler(this, 0));
+        final Observable buttonPrimaryEvent = clicks.map(new TicketClickHandler(this, 0));
 
         final MaterialButton materialButton2 = buttons.buttonDetails;
         g_2.e("buttonDetails", materialButton2);
@@ -92,12 +92,12 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         final View buttonWarning = buttons.buttonWarning;
         g_2.e("buttonWarning", buttonWarning);
         final Observable clicks1 = ViewClicksAndDeepLinksKt.clicks(buttonWarning);
-        final ObservableMap buttonWarningEvent = clicks1.t(new IndexedFunction(11, this));
+        final Observable buttonWarningEvent = clicks1.map(new IndexedFunction(11, this));
 
         final MaterialButton buttonWarningAction = buttons.buttonWarningAction;
         g_2.e("buttonWarningAction", buttonWarningAction);
         final Observable clicks2 = ViewClicksAndDeepLinksKt.clicks(buttonWarningAction);
-        final ObservableMap buttonWarningActionEvent = clicks2.t(new TicketClickHandler(this, 1));
+        final Observable buttonWarningActionEvent = clicks2.map(new TicketClickHandler(this, 1));
 
         // The four button streams are merged into the adapter's single clickSubject, so the
         // adapter sees clicks from every visible holder on one stream.

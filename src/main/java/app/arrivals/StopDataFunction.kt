@@ -60,7 +60,7 @@ class StopDataFunction(
                     .l(IndexedConsumer(26, ref))
                 // Emit the previously loaded result first, then the fresh updates
                 Observable.concat(Observable.just(LoadingDepartures(ref.element)), updates)
-                    .t(StopArrivalsFunctions.wrapInOptional)
+                    .map(StopArrivalsFunctions.wrapInOptional)
             }
             else -> {
                 val state = value as WalletStateHolder
@@ -68,7 +68,7 @@ class StopDataFunction(
                     // While signed out, nothing is emitted, so no departures are loaded.
                     SignedOutState -> ObservableNever.t
                     SignedInState -> {
-                        val stopChanges = viewModel.stopStates.t(StopStateMapper(viewModel, 0)).j()
+                        val stopChanges = viewModel.stopStates.map(StopStateMapper(viewModel, 0)).j()
                             .y(IndexedFunction(7, viewModel))
                         val changed = (viewModel.networkState as NetworkMonitor).connectivityChanges()
                         val filter = ObservableSkip(changed).m(StopArrivalsFunctions.isConnected)

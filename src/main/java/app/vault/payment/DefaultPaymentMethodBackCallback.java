@@ -47,7 +47,7 @@ public final class DefaultPaymentMethodBackCallback extends OnBackPressedCallbac
         // handler.
         setEnabled(false);
 
-        AgencyRecord companion = PaymentMethodsFragment.Companion;
+        PaymentMethodsCompanion companion = PaymentMethodsFragment.Companion;
 
         PaymentMethodsFragment paymentMethodsFragment = this.fragment;
 

@@ -47,7 +47,7 @@ public final class PaymentMethodActionConsumer implements Consumer {
 
                 NullChecks.checkNotNullParameter("it", model);
 
-                AgencyRecord companion = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion = PaymentMethodsFragment.Companion;
 
                 PaymentViewModel paymentViewModel = (PaymentViewModel) paymentMethodsFragment.getViewModel();
 

@@ -27,7 +27,7 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
 import collections.ListUtils;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
         // Starts as 0, which is View.VISIBLE. Case 2 keeps it for the loading and error states.
         int visibility = 0;
 
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         PaymentMethodsFragment methodsFragment = this.fragment;
 
@@ -86,7 +86,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 DataState dataState = (DataState) obj;
 
-                AgencyRecord companion = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 
@@ -204,7 +204,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 DataState dataState2 = (DataState) obj;
 
-                AgencyRecord companion2 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion2 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 
@@ -252,7 +252,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 DataState dataState3 = (DataState) obj;
 
-                AgencyRecord companion3 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion3 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 
@@ -318,7 +318,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 PaymentMethodModel model = (PaymentMethodModel) obj;
 
-                AgencyRecord companion4 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion4 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 
@@ -348,7 +348,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 PaymentMethodModel model2 = (PaymentMethodModel) obj;
 
-                AgencyRecord companion5 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion5 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 
@@ -388,9 +388,9 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
             default:
 
-                NoValue unit2 = (NoValue) obj;
+                Unit unit2 = (Unit) obj;
 
-                AgencyRecord companion6 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion6 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", methodsFragment);
 

@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
 import collections.ListUtils;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,7 +52,7 @@ public final class PaymentMethodsSupplier implements Function0 {
     @Override
     public final Object invoke() {
 
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         PaymentMethodsFragment paymentMethodsFragment = this.fragment;
 
@@ -60,7 +60,7 @@ public final class PaymentMethodsSupplier implements Function0 {
 
             case 0:
 
-                AgencyRecord companion = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", paymentMethodsFragment);
 
@@ -74,7 +74,7 @@ public final class PaymentMethodsSupplier implements Function0 {
 
             case 1:
 
-                AgencyRecord companion2 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion2 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", paymentMethodsFragment);
 
@@ -88,12 +88,12 @@ public final class PaymentMethodsSupplier implements Function0 {
 
             default:
 
-                AgencyRecord companion3 = PaymentMethodsFragment.Companion;
+                PaymentMethodsCompanion companion3 = PaymentMethodsFragment.Companion;
 
                 NullChecks.checkNotNullParameter("this$0", paymentMethodsFragment);
 
                 // Deleting needs a pending selection. Without one this returns null instead of
-                // NoValue, so the caller can tell nothing was started.
+                // Unit, so the caller can tell nothing was started.
                 PaymentMethodModel paymentMethodModel = paymentMethodsFragment.selectedMethod;
 
                 if (paymentMethodModel != null) {
