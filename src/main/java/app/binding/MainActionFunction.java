@@ -41,7 +41,7 @@ import app.favourites.FavouriteItem;
 import app.favourites.FavouritePlace;
 import app.favourites.FavouriteStop;
 
-import ads.SearchHistoryRepository;
+import history.SearchHistoryRepository;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

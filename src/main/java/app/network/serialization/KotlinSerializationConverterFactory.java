@@ -9,9 +9,9 @@ import runtime.Intrinsics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import app.arrivals.GroupingSchemeMapping;
-import rest.ConverterFactory;
-import rest.Converter;
+import okhttp3.MediaType;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ import serialization.SerializerLookup;
  * Retrofit converter factory backed by a kotlinx Json instance. The json holder's format must be a
  * Json, or both converter methods throw ClassCastException.
  */
-public final class KotlinSerializationConverterFactory extends ConverterFactory {
+public final class KotlinSerializationConverterFactory extends Converter.Factory {
     public final MediaType mediaType;
 
     public final MultiCaseFunction json;
@@ -33,7 +33,7 @@ public final class KotlinSerializationConverterFactory extends ConverterFactory 
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, GroupingSchemeMapping groupingSchemeMapping) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit groupingSchemeMapping) {
         Intrinsics.f("type", type);
         Intrinsics.f("methodAnnotations", annotationArr2);
         Intrinsics.f("retrofit", groupingSchemeMapping);
@@ -43,7 +43,7 @@ public final class KotlinSerializationConverterFactory extends ConverterFactory 
     }
 
     @Override
-    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, GroupingSchemeMapping groupingSchemeMapping) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit groupingSchemeMapping) {
         Intrinsics.f("type", type);
         Intrinsics.f("annotations", annotationArr);
         Intrinsics.f("retrofit", groupingSchemeMapping);

@@ -19,7 +19,7 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.bridge.MultiTypeHolder;
-import checkout.purchasebar.handlers.ThemeUtils;
+import app.theming.ThemeUtils;
 import app.tinting.TintModes;
 import app.util4.IconUtils;
 
