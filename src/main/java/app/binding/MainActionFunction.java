@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.fragment.app.FragmentManager;
 
-import actions.ActivityAction;
+import app.actions.ActivityAction;
 
 import analytics.Analytics;
 
