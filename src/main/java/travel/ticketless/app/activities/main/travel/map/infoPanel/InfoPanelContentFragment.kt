@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 class InfoPanelContentFragment(
     private val syneDorAdapter: InfoPanelMarker,
     private val routesAdapter: RoutesListener,
-    private val stopSelector: IxroZaView,
+    @JvmField val stopSelector: IxroZaView,
     private val configProvider: AppComponent,
     private val arrivalsRepository: RemoteConfig,
     private val requestQueue: RequestQueue,
@@ -65,7 +65,7 @@ class InfoPanelContentFragment(
     private val stopRepository: StopRepository,
     private val featureFlags: FeatureFlags
 ) : BottomPanelFragment.Content(R.layout.fragment_info_panel),
-    BottomPanelListener {
+    BottomPanelListener, feed.InfoPanelHost {
 
     private val viewModel: InfoPanelViewModel by activityViewModel()
 
@@ -79,6 +79,16 @@ class InfoPanelContentFragment(
     private var panelController: PanelController? = null
     private var withinScheduleWindow = true
     private var hasPendingUpdate = false
+
+    /** Set when the arrivals list should scroll to its top on its next update. */
+    @JvmField var scrollToTopPending = false
+
+    /** The app's analytics; the merged lambdas read it as getPreferences(). */
+    val preferences: analytics.Analytics get() = getService()
+    private val analytics get() = preferences
+
+    /** The bottom panel that shows this content, or null while none is attached. */
+    fun getBottomPanel() = bottomPanel()
 
     /**
      * The half-expanded panel takes two thirds of the parent's height.
