@@ -613,7 +613,7 @@ class MainActivity :
         // The banner is attached only when the config has a bottom placement. The layout listener
         // above still reacts to its size.
         if (appConfig.getBannerAdLocations().contains("bottom")) {
-            binding.adBanner.attach(adsManager)
+            binding.adBanner.setup(adsManager)
         }
         val screens = (mainViewModel.getNavigationItems() as List<MainContract.NavigationItem>).map { it.screen }
         val viewPager = binding.viewPager
@@ -642,7 +642,7 @@ class MainActivity :
         travelMapViewModel.areaState.observe(
             this,
         ) { MainActivityCallbacks(this, 7).invoke(it) }
-        binding.composeBar.setContent(androidx.compose.runtime.internal.a_2(-1604637465, MainScreenContent(this), true))
+        binding.composeBar.setContent(androidx.compose.runtime.internal.a_2(-1604637465, MainScreenContent(this), true) as @androidx.compose.runtime.Composable () -> Unit)
         (bannerViewModel as BannerViewModelImpl).adUnitIds.onNext(appConfig.bannerAdUnitId)
         binding.bottomNavMain.setOnItemSelectedListener { item ->
             mainViewModel.navigateTo(navigationItemForId(item.itemId))
@@ -717,7 +717,7 @@ class MainActivity :
                 InAppMessageCallback(this, 0),
             )
         ) {
-            adsManager.onResume(this)
+            adsManager.attach(this)
             // activeTickets is observed at most once per activity instance, and only if a Tickets
             // tab exists.
             if (!walletObserved) {

@@ -49,20 +49,20 @@ class ArrivalsFragment(
 
     // Le fragment parent, sinon l'activité, s'il héberge le panneau d'informations
     val infoPanel: InfoPanelHost?
-        get() = T0 as? InfoPanelHost ?: L() as? InfoPanelHost
+        get() = parentFragment as? InfoPanelHost ?: activity as? InfoPanelHost
 
     /**
      * The adapter is injected and outlives the view, so it is detached first; the animator is
      * cancelled so its listener stops writing to the binding.
      */
-    override fun i0() {
+    override fun onDestroyView() {
         binding.recyclerView.adapter = null
-        super.i0()
+        super.onDestroyView()
         animator?.cancel()
         animator = null
     }
 
-    override fun s0(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         with(binding.recyclerView) {
             // The same injected adapter instance is reattached each time the view is created.
             adapter = this@ArrivalsFragment.adapter as RecyclerView.Adapter<*>
@@ -71,7 +71,7 @@ class ArrivalsFragment(
         }
 
         val arrivalsObserver = ArrivalsFragmentBindVMObservers1(this)
-        viewModel.arrivals().observe(T()) { arrivalsObserver(it) }
+        viewModel.arrivals().observe(viewLifecycleOwner) { arrivalsObserver(it) }
 
         (adapter as FeedAdapter).clickSubject
             .switchMapSingle { selection: ArrivalSelection -> arrivalDetailsLoader.load(selection) }

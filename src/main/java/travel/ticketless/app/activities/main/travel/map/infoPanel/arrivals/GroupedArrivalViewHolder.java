@@ -46,11 +46,11 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
     public static final void emitSelection(GroupedArrivalViewHolder holder, FeedAdapter feedAdapter) {
         // A position of -1 would be passed to get as an index and throw, so no event is emitted
         // for it.
-        if (holder.e() == -1) {
+        if (holder.getBindingAdapterPosition() == -1) {
             return;
         }
 
-        Object item = feedAdapter.differ.a().get(holder.e());
+        Object item = feedAdapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
 
         // Items of any other type emit nothing.
         ArrivalRow arrivalRow = item instanceof ArrivalRow ? (ArrivalRow) item : null;
@@ -61,7 +61,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
             TransitStopDirectionModel transitStopDirectionModel = arrivalRow.direction;
             // direction is converted only when present. Otherwise the event carries a null
             // direction.
-            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(arrivalRow.vehicleId, arrivalRow.routeName, routeColor, textColor, arrivalRow.destination, arrivalRow.live, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, arrivalRow.arrivalId));
+            feedAdapter.clickSubject.onNext(new ArrivalSelectionEvent(arrivalRow.vehicleId, arrivalRow.routeName, routeColor, textColor, arrivalRow.destination, arrivalRow.live, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, arrivalRow.arrivalId));
         }
     }
 
@@ -112,7 +112,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
 
         // Strike-through applies only when the type is Cancelled. A null status or null type
         // clears it.
-        BigIntegerNumber.setStrikeThrough(textView, (transitStopServiceStatusModel != null ? transitStopServiceStatusModel.type : null) == TransitStopServiceStatusType.Cancelled);
+        BigIntegerNumber.setStrikeThrough(textView, (transitStopServiceStatusModel != null ? transitStopServiceStatusModel.status : null) == TransitStopServiceStatusType.Cancelled);
 
         ImageView occupancyImage = (ImageView) ticketSummaryBinding.iconView;
 
@@ -278,7 +278,7 @@ public final class GroupedArrivalViewHolder extends RowViewHolder {
 
                                         // Compose content is set once per holder, not on every
                                         // bind.
-                                        composeView.setContent(new androidx.compose.runtime.internal.a_2(1646411877, monitoringContent, true));
+                                        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(1646411877, monitoringContent, true));
                                         return;
                                     }
                                 }

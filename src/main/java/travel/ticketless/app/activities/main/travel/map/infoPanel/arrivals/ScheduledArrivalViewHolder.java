@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
@@ -49,17 +49,17 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
     /**
      * Compose state read by the monitoring content. It starts as FALSE in the constructor.
      */
-    public final ParcelableSnapshotMutableState isMonitoring;
+    public final MutableState isMonitoring;
 
     // Publishes the arrival at the holder's current position to the adapter's selection stream.
     public static final void emitSelection(ScheduledArrivalViewHolder holder, FeedAdapter feedAdapter) {
         // A position of -1 would be passed to get as an index and throw, so no event is emitted
         // for it.
-        if (holder.e() == -1) {
+        if (holder.getBindingAdapterPosition() == -1) {
             return;
         }
 
-        Object item = feedAdapter.differ.a().get(holder.e());
+        Object item = feedAdapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
 
         // Items of any other type emit nothing.
         ArrivalRow2 scheduledRow = item instanceof ArrivalRow2 ? (ArrivalRow2) item : null;
@@ -70,7 +70,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
             TransitStopDirectionModel transitStopDirectionModel = scheduledRow.direction;
             // direction is converted only when present. Otherwise the event carries a null
             // direction.
-            feedAdapter.selectionEvents.onNext(new ArrivalSelectionEvent(scheduledRow.vehicleId, scheduledRow.routeName, routeColor, textColor, scheduledRow.destination, scheduledRow.trackable, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, scheduledRow.arrivalId));
+            feedAdapter.clickSubject.onNext(new ArrivalSelectionEvent(scheduledRow.vehicleId, scheduledRow.routeName, routeColor, textColor, scheduledRow.destination, scheduledRow.trackable, transitStopDirectionModel != null ? FeedAdapter.toVehicleDirection(feedAdapter, transitStopDirectionModel) : null, scheduledRow.arrivalId));
         }
     }
 
@@ -116,7 +116,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
 
         // Strike-through applies only when the type is Cancelled. A null status or null type
         // clears it.
-        BigIntegerNumber.setStrikeThrough(tvTitle, (status != null ? status.type : null) == TransitStopServiceStatusType.Cancelled);
+        BigIntegerNumber.setStrikeThrough(tvTitle, (status != null ? status.status : null) == TransitStopServiceStatusType.Cancelled);
 
         ImageView imageView = (ImageView) scheduledArrivalBinding.imageRti;
         g_2.e("imageRti", imageView);
@@ -135,7 +135,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
 
         FeedAdapter.setOccupancyIcon(this.adapter, occupancyImage, occupancy);
 
-        TransitStopServiceStatusType transitStopServiceStatusType = status != null ? status.type : null;
+        TransitStopServiceStatusType transitStopServiceStatusType = status != null ? status.status : null;
 
         TextView statusView = (TextView) scheduledArrivalBinding.textStatus;
         // The status line is hidden only when there is no type. Ordinals 0 and 1 pick the two
@@ -189,7 +189,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
         sb.append(", ");
 
         if (status != null) {
-            TransitStopServiceStatusType type = status.type;
+            TransitStopServiceStatusType type = status.status;
             if (type != null) {
                 Context context2 = constraintLayout.getContext();
                 g_2.e("getContext(...)", context2);
@@ -345,7 +345,7 @@ public final class ScheduledArrivalViewHolder extends RowViewHolder {
 
                                                         // Compose content is set once per holder. Later
                                                         // binds change only isMonitoring.
-                                                        composeView.setContent(new androidx.compose.runtime.internal.a_2(1037468148, monitoringContent, true));
+                                                        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(1037468148, monitoringContent, true));
 
                                                         return;
                                                     }
