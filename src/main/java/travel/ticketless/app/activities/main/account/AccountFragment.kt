@@ -16,10 +16,10 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentAccountBinding
 import util.applyWindowInsets
-import viewutils.findNavHost
+import extensions.findNavHost
 
 class AccountFragment(
-        private val controller: AccountController
+        @JvmField val controller: AccountController
 ) : BaseTicketlessFragment(R.layout.fragment_account), ResultCallback {
 
     override fun getScreenName(): String = "home_more"
@@ -28,7 +28,7 @@ class AccountFragment(
      * This view model is scoped to the activity, so other fragments of that activity share the
      * same instance.
      */
-    private val viewModel by activityViewModel<AccountViewModel>()
+    val viewModel by activityViewModel<AccountViewModel>()
 
     private val binding by viewBinding(FragmentAccountBinding::bind)
 
@@ -54,9 +54,7 @@ class AccountFragment(
             // The composition is disposed when the view tree's lifecycle is destroyed, not when
             // the view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                AccountContent(viewModel, controller)
-            }
+            setContent(AccountContent(this@AccountFragment, 2) as @androidx.compose.runtime.Composable () -> Unit)
         }
         with(binding.toolbar) {
             applyWindowInsets { toolbarView: View, insets: InsetsInfo ->

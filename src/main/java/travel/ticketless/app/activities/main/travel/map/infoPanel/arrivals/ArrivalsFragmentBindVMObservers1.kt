@@ -57,7 +57,7 @@ internal class ArrivalsFragmentBindVMObservers1(private val fragment: ArrivalsFr
             }
             // Null data is treated as an empty list.
             val arrivals = state.data as List<Any>? ?: emptyList()
-            (adapter as FeedAdapter).w(arrivals) {
+            (adapter as FeedAdapter).submitList(arrivals) {
                 if (arrivals.isNotEmpty()) binding.recyclerView.scrollToPosition(0)
             }
 
