@@ -58,22 +58,22 @@ class NearbyVehicleListFragment(
     // The location permission is asked for only once per fragment instance.
     private var dataRequested = false
 
-    override fun i0() {
-        super.i0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Detaches the injected adapter from the RecyclerView; the fragment keeps the adapter and
         // attaches it again in onViewCreated.
         binding.recyclerVehicles.adapter = null
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
 
         if (!dataRequested) {
             // The flag is set even when no request is created, so a null request is never tried
             // again on this instance.
             dataRequested = true
-            locationPermissions.createLocationPermissionRequest(v0(), locationRequest)?.launch()
+            locationPermissions.createLocationPermissionRequest(requireActivity(), locationRequest)?.launch()
         }
     }
 

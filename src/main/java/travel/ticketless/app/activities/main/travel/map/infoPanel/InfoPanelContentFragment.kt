@@ -188,8 +188,8 @@ class InfoPanelContentFragment(
         )
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the header view's references to the injected adapters set in onViewCreated.
         binding.headerView.setSyneDorAdapter(null)
         binding.headerView.setRoutesAdapter(null)
@@ -446,7 +446,7 @@ class InfoPanelContentFragment(
     }
 
     private fun handleNextArrivalTime(time: ZonedDateTime?) {
-        val bottomPanel = bottomPanel()?.panelMode
+        val bottomPanel = bottomPanel()?.state
 
         // Arrivals are refreshed only while the panel is in one of these three states.
         val isVisibleInPanel = bottomPanel == BottomPanelFragment.State.Expanded
@@ -456,7 +456,7 @@ class InfoPanelContentFragment(
         if (isVisibleInPanel) {
             when (time) {
                 // With no next arrival time, refresh at once.
-                null -> arrivalsRepository.refresh(v0())
+                null -> arrivalsRepository.refresh(requireActivity())
                     .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                     .addTo(compositeDisposable)
                 else -> {
@@ -469,7 +469,7 @@ class InfoPanelContentFragment(
                             time.minusSeconds(config.arrivalsRefreshSeconds.toLong())
                         )
                     ) {
-                        arrivalsRepository.refresh(v0())
+                        arrivalsRepository.refresh(requireActivity())
                             .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                             .addTo(compositeDisposable)
                     }

@@ -61,8 +61,8 @@ open class SelectOriginFragment(
         return originViewModel
     }
 
-    final override fun o0() {
-        super.o0()
+    final override fun onResume() {
+        super.onResume()
         // The isAdded lambda is read when the step runs, so a detached fragment can be detected
         // then rather than now.
         showOnboardingStep(onboarding, JourneyPlanTab.instance, { isAdded }, 2)
@@ -103,9 +103,9 @@ open class SelectOriginFragment(
         val navController = findNavController()
         val node = navController.j().C(2131362547, true)
         if (!enter && node != null) {
-            val current = navController.h()
-            if (current != null && current.E0 == node.E0) {
-                return AnimationUtils.loadAnimation(w0(), travel.ticketless.app.R.anim.slide_out_left)
+            val current = navController.currentDestination
+            if (current != null && current.id == node.id) {
+                return AnimationUtils.loadAnimation(requireContext(), travel.ticketless.app.R.anim.slide_out_left)
             }
         }
         return null
