@@ -98,7 +98,7 @@ class InfoPanelContentFragment(
     }
 
     val config: AppConfig
-        get() = configProvider.component
+        get() = (configProvider as app.config.RemoteConfigProvider).component
 
     override fun onStateChanged(state: BottomPanelFragment.State) {
         // A locked sheet skips both the loading update and the analytics events.
