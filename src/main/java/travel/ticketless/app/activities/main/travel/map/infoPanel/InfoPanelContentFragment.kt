@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 class InfoPanelContentFragment(
     private val syneDorAdapter: InfoPanelMarker,
     private val routesAdapter: RoutesListener,
-    private val stopSelector: IxroZaView,
+    @JvmField val stopSelector: IxroZaView,
     private val configProvider: AppComponent,
     private val arrivalsRepository: RemoteConfig,
     private val requestQueue: RequestQueue,
@@ -65,7 +65,7 @@ class InfoPanelContentFragment(
     private val stopRepository: StopRepository,
     private val featureFlags: FeatureFlags
 ) : BottomPanelFragment.Content(R.layout.fragment_info_panel),
-    BottomPanelListener {
+    BottomPanelListener, feed.InfoPanelHost {
 
     private val viewModel: InfoPanelViewModel by activityViewModel()
 
@@ -80,6 +80,16 @@ class InfoPanelContentFragment(
     private var withinScheduleWindow = true
     private var hasPendingUpdate = false
 
+    /** Set when the arrivals list should scroll to its top on its next update. */
+    @JvmField var scrollToTopPending = false
+
+    /** The app's analytics; the merged lambdas read it as getPreferences(). */
+    val preferences: analytics.Analytics get() = getService()
+    private val analytics get() = preferences
+
+    /** The bottom panel that shows this content, or null while none is attached. */
+    fun getBottomPanel() = bottomPanel()
+
     /**
      * The half-expanded panel takes two thirds of the parent's height.
      */
@@ -88,7 +98,7 @@ class InfoPanelContentFragment(
     }
 
     val config: AppConfig
-        get() = configProvider.component
+        get() = (configProvider as app.config.RemoteConfigProvider).component
 
     override fun onStateChanged(state: BottomPanelFragment.State) {
         // A locked sheet skips both the loading update and the analytics events.
@@ -178,8 +188,8 @@ class InfoPanelContentFragment(
         )
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the header view's references to the injected adapters set in onViewCreated.
         binding.headerView.setSyneDorAdapter(null)
         binding.headerView.setRoutesAdapter(null)
@@ -436,7 +446,7 @@ class InfoPanelContentFragment(
     }
 
     private fun handleNextArrivalTime(time: ZonedDateTime?) {
-        val bottomPanel = bottomPanel()?.panelMode
+        val bottomPanel = bottomPanel()?.state
 
         // Arrivals are refreshed only while the panel is in one of these three states.
         val isVisibleInPanel = bottomPanel == BottomPanelFragment.State.Expanded
@@ -446,7 +456,7 @@ class InfoPanelContentFragment(
         if (isVisibleInPanel) {
             when (time) {
                 // With no next arrival time, refresh at once.
-                null -> arrivalsRepository.refresh(v0())
+                null -> arrivalsRepository.refresh(requireActivity())
                     .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                     .addTo(compositeDisposable)
                 else -> {
@@ -459,7 +469,7 @@ class InfoPanelContentFragment(
                             time.minusSeconds(config.arrivalsRefreshSeconds.toLong())
                         )
                     ) {
-                        arrivalsRepository.refresh(v0())
+                        arrivalsRepository.refresh(requireActivity())
                             .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                             .addTo(compositeDisposable)
                     }
