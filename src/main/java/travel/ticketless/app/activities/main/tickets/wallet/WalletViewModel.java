@@ -252,7 +252,7 @@ extends TicketListViewModel {
                 if (travelTokenModel != null) {
                     TravelTokenSmartcard travelTokenSmartcard = travelTokenModel.smartcard;
                     if (travelTokenSmartcard != null) {
-                        string = travelTokenSmartcard.identifier;
+                        string = travelTokenSmartcard.smartcardId;
                     }
                 }
             }

@@ -222,7 +222,7 @@ public final class MapViewModel extends BaseViewModel
 		this.lifecycleLiveData = lifecycleLiveEvent;
 		Observable selectionStream = ((EventBus)eventBus).getSubject();
 		Observable selectionUpdates = selectionStream.distinctUntilChanged();
-		L_2 areaState = LiveDataConverter.fromFlowable(selectionUpdates);
+		L_2 areaState = LiveDataConverter.toLiveData(selectionUpdates);
 		this.areaState = areaState;
 		MutableLiveData vehicleData = new MutableLiveData();
 		this.vehicleLiveData = vehicleData;
@@ -267,7 +267,7 @@ public final class MapViewModel extends BaseViewModel
 		Observable placeUpdates = placeObservable.distinctUntilChanged();
 		// Nothing is posted until both the place favourites and the selection stream have emitted
 		// at least once.
-		Observable favouritesAndPlacesObservable = Observable.combineLatest(placeFavouritesObservable, placeUpdates, FavouritePlacesMerger.INSTANCE);
+		Observable favouritesAndPlacesObservable = Observable.combineLatest(placeFavouritesObservable, placeUpdates, FavouritePlacesMerger.instance);
 		Disposable favouritesAndPlacesDisposable = SubscribersKt.h(favouritesAndPlacesObservable, null, (kotlin.jvm.functions.Function1) markers -> { placeMarkerData.postValue(markers); return kotlin.Unit.INSTANCE; }, 3);
 		CompositeDisposable favouritesAndPlacesDisposables = viewDisposables;
 		favouritesAndPlacesDisposables.add(favouritesAndPlacesDisposable);
@@ -302,7 +302,7 @@ public final class MapViewModel extends BaseViewModel
 		else
 		{
 			// The marker data gets an empty list so its observers still receive a value.
-			customLocationMarkerData.j(EmptyList.INSTANCE);
+			customLocationMarkerData.setValue(EmptyList.INSTANCE);
 		}
 		KeyValueStore trafficStore = getGlobalStore();
 		TrafficLayer trafficLayer = TrafficLayer.instance;
@@ -373,7 +373,7 @@ public final class MapViewModel extends BaseViewModel
 		visibleAreaDisposables.add(visibleAreaDisposable);
 		KeyValueStore mapMenuLabelsStore = getGlobalStore();
 		Observable mapMenuLabelsFlagFlow = SettingsStoreKt.observeBoolean(mapMenuLabelsStore, "show_map_menu_labels");
-		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.t(StreamMappers.identityMapper);
+		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.map(io.reactivex.rxjava3.internal.functions.Functions.identity());
 		Disposable mapMenuLabelDisposable = SubscribersKt.h(mapMenuLabelsObservable, null, new MapViewModelCallback(this, 11), 3);
 		CompositeDisposable mapMenuLabelDisposables = viewDisposables;
 		mapMenuLabelDisposables.add(mapMenuLabelDisposable);
@@ -501,11 +501,11 @@ public final class MapViewModel extends BaseViewModel
 			Observable observedObservable = optionalObservable.observeOn(scheduler);
 			Observable subscribedObservable = observedObservable.subscribeOn(scheduler);
 			CustomLocationMapper locationMapper = new CustomLocationMapper(repository);
-			Observable locationObservable = subscribedObservable.t(locationMapper);
+			Observable locationObservable = subscribedObservable.map(locationMapper);
 			Observable resubscribedObservable = locationObservable.subscribeOn(scheduler);
 			Observable reobservedObservable = resubscribedObservable.observeOn(scheduler);
 			ObservableElementAtSingle single = new ObservableElementAtSingle(reobservedObservable, 0L, null);
-			SingleMap singleMap = single.e(StreamMappers.agencyLocationFromOptional);
+			SingleMap singleMap = new SingleMap(single, StreamMappers.agencyLocationFromOptional);
 			SelectMapMarker6 selectCustomLocationReference = new SelectMapMarker6(this);
 			MapViewModelCallback errorListener = new MapViewModelCallback(this, 14);
 			Disposable customLocationDisposable = SubscribersKt.f(singleMap, errorListener, selectCustomLocationReference);
@@ -515,7 +515,7 @@ public final class MapViewModel extends BaseViewModel
 		{
 			// An option marker needs no lookup, so the selection is published at once.
 			EventBus relay = (EventBus)eventBus;
-			NoLocationOption no = NoLocationOption.INSTANCE;
+			NoLocationOption no = NoLocationOption.instance;
 			relay.getSubject().onNext(no);
 		}
 		else

@@ -51,7 +51,7 @@ import travel.ticketless.app.ui.dialog.EdgeToEdgeBottomSheetDialogFragment
  */
 class JourneyTimePickerDialogFragment(
     private val coordinator: JourneyDetailsPresenter,
-    private val clock: Clock,
+    @JvmField val clock: Clock,
     private val configManager: AppComponent,
     private val analyticsService: Analytics,
 ) : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_journey_time_picker),
@@ -68,7 +68,7 @@ class JourneyTimePickerDialogFragment(
     }
 
     private var initialized = false
-    private lateinit var currentPickerDate: LocalDate
+    lateinit var currentPickerDate: LocalDate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -152,7 +152,7 @@ class JourneyTimePickerDialogFragment(
         updateTimePicker(JourneyTimeResolver.resolveTime(time, clock).toLocalTime())
     }
 
-    private fun updateDateLabel(date: LocalDate) {
+    fun updateDateLabel(date: LocalDate) {
         val daysBetween = ChronoUnit.DAYS.between(clock.currentDate(), date)
         binding.buttonDate.apply {
             // Values other than 0 and 1, including negative ones, show the medium localized date.
@@ -170,7 +170,7 @@ class JourneyTimePickerDialogFragment(
         binding.buttonDayNext.isInvisible = ChronoUnit.MONTHS.between(clock.currentDate().minusDays(1), date) > 0L
     }
 
-    private fun updateTimePicker(time: LocalTime) {
+    fun updateTimePicker(time: LocalTime) {
         // Follows the device's 12/24-hour setting.
         val is24 = DateFormat.is24HourFormat(requireContext())
 

@@ -85,7 +85,7 @@ class TransitTimePickerDialogFragment(
     private val dateFormatter: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("E, LLL dd") }
 
     // changed when date buttons are tapped.
-    private lateinit var currentPickerDate: LocalDate
+    lateinit var currentPickerDate: LocalDate
 
     private var timeSet: Boolean = false
 
@@ -397,5 +397,11 @@ class TransitTimePickerDialogFragment(
             val resourceName = root.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
+    }
+
+    companion object {
+        /** The delegated properties, read by the dialog's Java result listener. **/
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(TransitTimePickerDialogFragment::binding)
     }
 }
