@@ -55,7 +55,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     val viewModel: TicketListViewModel by activityViewModel()
     private val walletViewModel: RouteViewModelBase by activityViewModel()
 
-    private val sessionStore: AppComponent by inject()
+    protected val sessionStore: AppComponent by inject()
     private val errorMapper: ErrorMapper by inject()
     private val dispatcher: AppSessionManager by inject()
     private val ticketRepository: ActiveTicketRepository by inject()
@@ -110,7 +110,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
         }
     }
 
-    abstract fun getBinding(): WalletViews
+    fun getBinding(): WalletViews = walletViews
 
     fun showError(throwable: Throwable) {
         // This case is shown with its own text and icon and is never logged.
@@ -198,8 +198,8 @@ abstract class TicketListFragment : BaseTicketlessFragment,
             // them.
             if (tickets.isEmpty()) {
                 (ticketsAdapter as AnimatedListAdapter).submitList(emptyList())
-                val emptyTextRes = emptyTextResId
-                val emptyIconRes = emptyIconResId
+                val emptyTextRes = titleResId
+                val emptyIconRes = iconResId
                 getBinding().apply {
                     titleView.text = getString(emptyTextRes)
                     iconView.setImageResource(emptyIconRes)
@@ -255,7 +255,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
      * layout.
      */
     fun focusSingleTicket(itemCount: Int, ticketActivationId: String, action: String) {
-        val holder = getBinding().recyclerView.I(0) as? TicketViewHolder
+        val holder = getBinding().recyclerView.findViewHolderForAdapterPosition(0) as? TicketViewHolder
         if (holder != null) {
             val adapter = getBinding().recyclerView.adapter
             if (adapter != null && itemCount == adapter.itemCount) {
@@ -264,7 +264,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
                 pendingAction = null
 
                 if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    getBinding().recyclerView.j0(0)
+                    getBinding().recyclerView.scrollToPosition(0)
                     holder.onTicketAction(ticketActivationId, action)
                 }
                 return
@@ -304,4 +304,11 @@ abstract class TicketListFragment : BaseTicketlessFragment,
                 }
             }
     }
+
+    /** The list, refresh control and status views of the subclass's layout. */
+    abstract val walletViews: WalletViews
+
+    /** The empty-state text and icon of the list. */
+    abstract val titleResId: Int
+    abstract val iconResId: Int
 }

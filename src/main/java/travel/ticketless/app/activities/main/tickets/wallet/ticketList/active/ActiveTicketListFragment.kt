@@ -75,7 +75,7 @@ internal class ActiveTicketListFragment(
      */
     override fun onTicketSelected(ticketId: String) {
         ticketLookup.findTicketPosition(ticketId)?.let { idx ->
-            binding.recyclerView.m0(idx)
+            binding.recyclerView.smoothScrollToPosition(idx)
         }
     }
 

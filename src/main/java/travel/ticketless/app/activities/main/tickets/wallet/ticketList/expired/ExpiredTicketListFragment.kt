@@ -43,7 +43,7 @@ internal class ExpiredTicketListFragment(
      */
     override fun onTicketSelected(ticketId: String) {
         ticketLookup.findTicketPosition(ticketId)?.let { idx ->
-            binding.recyclerView.m0(idx)
+            binding.recyclerView.smoothScrollToPosition(idx)
         }
     }
 

@@ -64,7 +64,7 @@ internal class InboxTicketListFragment(
      */
     override fun onTicketSelected(ticketId: String) {
         ticketLookup.findTicketPosition(ticketId)?.let { idx ->
-            binding.recyclerView.m0(idx)
+            binding.recyclerView.smoothScrollToPosition(idx)
         }
     }
 
