@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.tickets.wallet.ticketList.active
 
 import app.config.remoteConfig
-import activetickets.ActiveTicketListAdapter
+import ticket.TicketAdapter as ActiveTicketListAdapter
 import activetickets.RecyclerViewDataObserver
 import android.os.Bundle
 import android.view.View

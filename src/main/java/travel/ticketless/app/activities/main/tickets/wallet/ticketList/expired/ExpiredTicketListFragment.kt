@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import expiredtickets.ExpiredTicketListAdapter
+import lambdas.TicketAdapter as ExpiredTicketListAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -24,8 +24,8 @@ import app.ticketing.wallet.ActivityState
  * positions and clicks.
  */
 internal class ExpiredTicketListFragment(
-    private val ticketLookup: ExpiredTicketListAdapter,
-    private val ticketSource: ActivityState
+    @JvmField val ticketLookup: ExpiredTicketListAdapter,
+    @JvmField val ticketSource: ActivityState
 ) : TicketListFragment() {
 
     override val titleResId: Int = R.string.text_title_expired_tickets
@@ -70,5 +70,11 @@ internal class ExpiredTicketListFragment(
             .subscribeBy(onNext = { item ->
                 navigateToTicketDetails(item)
             }).addTo(disposables)
+    }
+
+    companion object {
+        /** The delegated properties, read by the list's Java callbacks. **/
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ExpiredTicketListFragment::binding)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import inboxtickets.InboxTicketListAdapter
+import ticket.wallet.TicketWalletAdapter as InboxTicketListAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -26,7 +26,7 @@ import travel.ticketless.app.databinding.FragmentTicketListBinding
  * Wallet tab for inbox tickets. The injected ticketLookup is also the list adapter.
  */
 internal class InboxTicketListFragment(
-    private val ticketLookup: InboxTicketListAdapter
+    @JvmField val ticketLookup: InboxTicketListAdapter
 ) : TicketListFragment() {
 
     override val titleResId: Int = R.string.text_title_inbox_tickets
@@ -97,5 +97,11 @@ internal class InboxTicketListFragment(
             .subscribeBy(onNext = { item ->
                 navigateDecideDestination(item)
             }).addTo(disposables)
+    }
+
+    companion object {
+        /** The delegated properties, read by the list's Java callbacks. **/
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(InboxTicketListFragment::binding)
     }
 }
