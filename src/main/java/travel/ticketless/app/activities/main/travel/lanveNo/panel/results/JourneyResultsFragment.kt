@@ -239,7 +239,7 @@ class JourneyResultsFragment(
                     setLargeIcon(false)
                 }
                 is NodeModel.SearchResult -> {
-                    text = nodeModel.customName ?: nodeModel.result.displayName()
+                    text = nodeModel.customName ?: nodeModel.result.name
                     when (val result = nodeModel.result) {
                         is SearchItemModel.Place -> {
                             (binding.secondView as ImageView).apply {
@@ -282,7 +282,7 @@ class JourneyResultsFragment(
         view.contentDescription = "${getString(if (origin) R.string.choose_origin else R.string.choose_destination)} - ${when (nodeModel) {
             is NodeModel.CurrentLocation -> getString(R.string.current_location)
             is NodeModel.Place -> nodeModel.place.name
-            is NodeModel.SearchResult -> nodeModel.result.displayName()
+            is NodeModel.SearchResult -> nodeModel.result.name
             is NodeModel.TransitStop -> nodeModel.transitStop.name
             is NodeModel.CustomLocation -> nodeModel.customLocation.name
         }}"
