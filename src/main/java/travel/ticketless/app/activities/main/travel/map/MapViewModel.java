@@ -177,7 +177,7 @@ public final class MapViewModel extends BaseViewModel
 		VehicleSessionFactory factory = (VehicleSessionFactory)vehicleSessionFactory;
 		VehicleSession vehicleSession = factory.createSession(null);
 		RemoteConfig settings = (RemoteConfig)getSettings();
-		TaskDispatcher stringSource = settings.stringSource;
+		TaskDispatcher stringSource = settings.bodsOperators;
 		kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
 		kotlin.reflect.KProperty property = properties[125];
 		String value = (String)stringSource.getValue(settings, property);
@@ -243,7 +243,7 @@ public final class MapViewModel extends BaseViewModel
 		Disposable vehicleTypesEnabledDisposable = SubscribersKt.h(vehicleEnabledFlow, null, vehicleEnabledValueListener, 3);
 		CompositeDisposable vehicleTypesEnabledDisposables = viewDisposables;
 		vehicleTypesEnabledDisposables.add(vehicleTypesEnabledDisposable);
-		Observable sessionStateFlow = mapController.sessionState.j();
+		Observable sessionStateFlow = mapController.state.distinctUntilChanged();
 		// Each switchMap stage drops the inner stream of the previous value, so a new session
 		// state cancels any query still running for the old one.
 		Observable areaQueryFlow = sessionStateFlow.switchMap(new MapQueryMapper(this, 2));
@@ -382,7 +382,7 @@ public final class MapViewModel extends BaseViewModel
 		KeyValueStore globalKeyValueStore = ((DefaultStoreManager)savedTripRepository.store).getStore(globalType);
 		// The saved trip is read from the global store under the key saved_trip and decoded with
 		// TripDataCodec.
-		Observable storedTripObservable = globalKeyValueStore.observeObject("saved_trip", TripDataCodec.instance);
+		Observable storedTripObservable = globalKeyValueStore.observe("saved_trip", TripDataCodec.instance);
 		Disposable savedTripDisposable = SubscribersKt.h(storedTripObservable, null, new MapViewModelCallback(this, 0), 3);
 		CompositeDisposable savedTripDisposables = viewDisposables;
 		savedTripDisposables.add(savedTripDisposable);
