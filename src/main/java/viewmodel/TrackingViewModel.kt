@@ -1,6 +1,7 @@
 package viewmodel
 
 import android.app.Application
+import app.checkout2.AppViewModel
 import androidx.lifecycle.E_2
 import cache.Cache
 import cachestreams.allObservable
@@ -35,7 +36,7 @@ class TrackingViewModel(
     private val disposables = CompositeDisposable()
     private val feedLoader = FeedLoader(nearbyBlocker)
     private val settings
-        get() = settingsProvider.component
+        get() = settingsProvider.config
 
     private val selectedStop = BehaviorSubject.create<Any>()
 

@@ -44,4 +44,9 @@ public final class RemoteConfigProvider extends RemoteConfigSources implements A
     public final RemoteConfig get() {
         return getConfig();
     }
+
+    /** The remote config, under the name that the custom links screen reads. */
+    public final RemoteConfig current() {
+        return getConfig();
+    }
 }

@@ -6,17 +6,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_ticket_navigation_bar.xml: its root and the views that have ids. */
 public final class FragmentTicketNavigationBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final View barView;
+  public final MaterialButton buttonTicketDetails;
 
-  private FragmentTicketNavigationBarBinding(LinearLayout rootView, View barView) {
+  public final LinearLayout navigationBar;
+
+  private FragmentTicketNavigationBarBinding(LinearLayout rootView, MaterialButton buttonTicketDetails, LinearLayout navigationBar) {
     this.rootView = rootView;
-    this.barView = barView;
+    this.buttonTicketDetails = buttonTicketDetails;
+    this.navigationBar = navigationBar;
   }
 
   @Override
@@ -37,11 +41,15 @@ public final class FragmentTicketNavigationBarBinding implements ViewBinding {
   }
 
   public static FragmentTicketNavigationBarBinding bind(View rootView) {
-    View barView = ViewBindings.findChildViewById(rootView, R.id.barView);
-    if (barView == null) {
-      throw missing(rootView, R.id.barView);
+    MaterialButton buttonTicketDetails = ViewBindings.findChildViewById(rootView, R.id.buttonTicketDetails);
+    if (buttonTicketDetails == null) {
+      throw missing(rootView, R.id.buttonTicketDetails);
     }
-    return new FragmentTicketNavigationBarBinding((LinearLayout) rootView, barView);
+    LinearLayout navigationBar = ViewBindings.findChildViewById(rootView, R.id.navigationBar);
+    if (navigationBar == null) {
+      throw missing(rootView, R.id.navigationBar);
+    }
+    return new FragmentTicketNavigationBarBinding((LinearLayout) rootView, buttonTicketDetails, navigationBar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

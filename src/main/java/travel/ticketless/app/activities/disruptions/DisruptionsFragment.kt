@@ -8,16 +8,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import app.disruptions.handlers.BaseDisruptionsViewModel
 import app.disruptions.handlers.DisruptionsArgs
 import app.disruptions.handlers.DisruptionsPresenter
-import app.disruptions.handlers.DisruptionsViewModelInputs
 import app.favourites.RoutesListener
 import app.infopanel.adapters.RouteAdapter
 import app.ui.AgencyOptionals
 import com.jakewharton.rxbinding4.view.clicks
 import util.adjustToolbar
-import app.util4.RxLiveData
+import common.RxLiveData
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -35,7 +33,7 @@ class DisruptionsFragment(
      * Shared with the host activity; the later casts require that instance to be a
      * DisruptionsViewModel.
      */
-    private val viewModel: DisruptionsViewModelInputs by activityViewModel<BaseDisruptionsViewModel>()
+    private val viewModel: DisruptionsViewModel by activityViewModel<DisruptionsViewModel>()
     private val binding by viewBinding { FragmentDisruptionsBinding.bind(it) }
     private val disruptionsArgs: DisruptionsArgs by navArgs()
     private val routesArgs: DisruptionsArgs by navArgs()

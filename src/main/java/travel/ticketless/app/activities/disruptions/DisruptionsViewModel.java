@@ -122,4 +122,7 @@ public final class DisruptionsViewModel extends ViewModel {
    public final StoreProvider getStoreProvider() {
       return appComponent;
    }
+
+   /** The routes that the screen lists under the disruptions; empty while the list is hidden. */
+   public final BehaviorSubject<Optional<?>> routesSubject = BehaviorSubject.createDefault(Optional.empty());
 }

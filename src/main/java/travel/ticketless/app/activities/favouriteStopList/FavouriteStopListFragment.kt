@@ -14,7 +14,7 @@ import app.di.AppComponent
 import extensions.updateItems
 import app.favourites.ui2.FavouriteStopListContract
 import favourites.FavouriteStopListHost
-import favourites.FavouriteStopListNavigator
+import app.favourites.ui2.FavouriteStopRepository as FavouriteStopListNavigator
 import favourites.FavouriteStopListState
 import app.favourites.ui2.FavouriteStopListViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,13 +31,13 @@ import util.throttleFirstClicks
 class FavouriteStopListFragment(
     val adapter: FavouriteStopListContract,
     private val retrySignal: AppComponent,
-    private val navigator: FavouriteStopListNavigator,
+    val navigator: FavouriteStopListNavigator,
 ) : BaseTicketlessFragment(R.layout.fragment_favourite_stop_list) {
     private val viewModel by activityViewModel<FavouriteStopListViewModel>()
     private val binding by fragmentViewBinding(FragmentFavouriteStopListBinding::bind)
 
-    override fun e0(bundle: Bundle?) {
-        super.e0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // If the fragment is not attached, no location subscription is started.
         val host = activity ?: return
         // The subscription lives in the activity-scoped view model, so the previous one is
@@ -108,7 +108,7 @@ class FavouriteStopListFragment(
             setIconDrawable(R.drawable.ic_favourite_border)
             setErrorTitle(getString(R.string.favourites_empty_start_planning))
             // The cast throws if the injected AppComponent is not a RemoteConfigProvider.
-            val placePanelEnabled = (retrySignal as RemoteConfigProvider).component.placePanelEnabled2
+            val placePanelEnabled = (retrySignal as RemoteConfigProvider).config.placePanelEnabled2
             setErrorMessage(
                 getString(
                     if (placePanelEnabled) R.string.favourites_empty_start_using_place_panel

@@ -13,7 +13,7 @@ import co.zenbevo.android.lib.dialog_manager.getDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
 
-import databinding.FragmentSavedPlacesBinding
+import travel.ticketless.app.databinding.FragmentSavedPlacesBinding
 
 import decoration.SpacingItemDecoration
 
@@ -23,7 +23,7 @@ import app.favourites.ui.ApplicationViewModel
 import app.favourites.ui.FavouritesAdapter
 import app.favourites.ui.FavouritesBackCallback
 import app.favourites.ui.FavouritesSnackbarProvider
-import favourites.ManageFavouritesAdapter
+import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
 import app.favourites.ui.PelmeTorViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import keyboard.KeyboardUtils
+import app.ui.ViewAnimator as KeyboardUtils
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

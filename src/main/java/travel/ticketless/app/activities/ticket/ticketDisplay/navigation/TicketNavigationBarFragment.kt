@@ -19,7 +19,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragmentDirections
 import travel.ticketless.app.databinding.FragmentTicketNavigationBarBinding
-import viewclicks.throttleFirstClicks
+import util.throttleFirstClicks
 
 /**
  * Bottom bar of the ticket screen. Its dependencies come through the constructor, so it must be
