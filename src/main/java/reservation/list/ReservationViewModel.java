@@ -43,6 +43,7 @@ import repository.ReservationRepository;
 
 import state.DisplayStateIdle;
 
+import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.trips.TripDateRange;
 
 import app.util4.ObserverFactory;
@@ -56,8 +57,8 @@ public abstract class ReservationViewModel extends ViewModel {
     public final ReservationRepository repository;
     public final Clock clock;
     public final CompositeDisposable disposables;
-    public final BehaviorSubject routeSubject;
-    public final BehaviorSubject dateRangeSubject;
+    public final BehaviorSubject<TripsRequest> routeSubject;
+    public final BehaviorSubject<TripDateRange> dateRangeSubject;
     public final BehaviorSubject requestSubject;
     public final BehaviorSubject loadingSubject;
     public final BehaviorSubject stateSubject;

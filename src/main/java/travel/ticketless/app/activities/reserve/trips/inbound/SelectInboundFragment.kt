@@ -114,7 +114,7 @@ class SelectInboundFragment(
             // Trips cannot be loaded without a return date.
             val date = request.returning ?: throw IllegalStateException()
             // Destination and origin are passed in swapped order for the return leg.
-            viewModel.requestTrips(
+            viewModel.loadTrips(
                 request.route,
                 direction,
                 request.destination,
