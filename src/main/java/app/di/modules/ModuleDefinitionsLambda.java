@@ -7,8 +7,8 @@ import adsconfig.AdsSettings;
 import ads.AdsConfig;
 import ads.AdsGateway;
 
-import app.api.client.ClientBuilder;
-import app.api.client.ClientType;
+import apiclient.ApiClientBuilder;
+import apiclient.ApiSource;
 import app.config.ConfigLambda;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
@@ -54,12 +54,12 @@ import options.OptionsLambda;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import searchapi.SearchApiClient;
+import app.search.SearchApiClient;
 import searchapi.SearchApiService;
 
 import searchconfig.ConfigService;
 
-import searchrepository.SearchRepository;
+import app.search.SearchRepository;
 
 import travel.ticketless.app.utils.feedback.DIKt$ticketlessFeedbackModule$lambda$2$$inlined$singleOf$1;
 import org.koin.core.module.Module;
@@ -96,7 +96,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             case 1:
                 return generalUrl(this.configProvider, (Environment) obj);
             case 2:
-                return configureSearchClient(this.configProvider, (ClientBuilder) obj);
+                return configureSearchClient(this.configProvider, (ApiClientBuilder) obj);
             case 3:
                 return searchApiVersion(this.configProvider, (Environment) obj);
             case 4:
@@ -144,7 +144,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.getEagerInstances().add(clientFactory);
         }
         // Also register the client under SearchClient as a secondary type
-        KClass boundType = i_2.a(SearchClient.class);
+        KClass boundType = i_2.a(SearchApi.class);
         // The secondary type is appended to the BeanDefinition this factory holds. The extra key
         // is then built from SearchClient plus that definition's own qualifier and scope
         // qualifier, so both types resolve through the same factory. The append must come before
@@ -168,10 +168,10 @@ public final class ModuleDefinitionsLambda implements c_2 {
      * Mutates the builder in place. It installs index 3 as the version provider and labels the
      * client "Search Api" with type SEARCH_API.
      */
-    public static Unit configureSearchClient(ServiceLocator configProvider, ClientBuilder it) {
+    public static Unit configureSearchClient(ServiceLocator configProvider, ApiClientBuilder it) {
         it.versionProvider = new ModuleDefinitionsLambda(configProvider, 3);
-        ClientType clientType = ClientType.SEARCH_API;
-        it.clientInfo = new Pair<>("Search Api", clientType);
+        ApiSource clientType = ApiSource.SEARCH_API;
+        it.label = new Pair<>("Search Api", clientType);
         return o_2.a;
     }
 
