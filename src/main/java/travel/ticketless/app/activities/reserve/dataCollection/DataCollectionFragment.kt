@@ -52,7 +52,7 @@ class DataCollectionFragment(
                 (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
                 // When returns are disabled, the tabs stay at their layout visibility and no tab
                 // listener is attached.
-                if (remoteConfig.reservationsReturnsEnabled) {
+                if (remoteConfig.reservationsReturnsEnabled2) {
                     binding.tabLayout.isVisible = true
                     binding.tabLayout.a(DataCollectionTabListener(0, this))
                 }
