@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
 import state.DisplayStateIdle
 import co.zenbevo.android.lib.utils.models.State
 import app.config.RemoteConfigProvider
@@ -45,7 +46,7 @@ class FavouriteStopListFragment(
         viewModel.pendingDisposable?.dispose()
         // Timeout applies to every item, so the stream errors if 60 seconds pass without a new
         // location.
-        viewModel.pendingDisposable = viewModel.locationSource.sessionFor(host, LocationManagerAccuracy.Medium)
+        viewModel.pendingDisposable = (viewModel.locationSource as ZenbeVoLocationManager).sessionFor(host, LocationManagerAccuracy.Medium)
             .behaviorSubject
             .subscribeOn(Schedulers.io())
             .timeout(60L, TimeUnit.SECONDS)
