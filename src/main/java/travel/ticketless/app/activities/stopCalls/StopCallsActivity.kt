@@ -36,7 +36,7 @@ import app.savedtrip.TripDataCodec
 import app.bindings.BaseViewModel
 import stopcalls.StopCallsInteractor
 import app.bindings.StopCallsViewModel
-import tracking.ScreenTracker
+import app.ui.ScreenTracker
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.stopCalls.`StopCallsContract$Payload` as Payload
@@ -90,7 +90,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
 
     override val dialogManager: DialogHost by injectDialogManager()
 
-    override val handlesWindowInsets = true
+    override fun isEdgeToEdge() = true
 
     //endregion
 
