@@ -62,7 +62,7 @@ class TrackingViewModel(
         val storedStops = stopService.allObservable()
         val accessibilityMode = Observable.concat(
             Observable.just(Optional.empty<Any>()),
-            sharedPrefs.getStore().accessibilityModeObservable.y { Observable.just(it) }.t { Optional.of(it) }
+            sharedPrefs.getStore().accessibilityModeObservable.switchMap { Observable.just(it) }.map { Optional.of(it) }
         )
         val connectivity = connectivityMonitor.connectivityObservable
         // When a throttled request sets false again, the value is already false, so nothing

@@ -86,7 +86,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
             linksViewModel.linksSubject,
             linksViewModel.stateSubject,
             LinksCombiner.instance
-        ).t(LinkFilter(customLinkRootId, 15, linksViewModel)).subscribe(LiveDataConsumer(live, 1))
+        ).map(LinkFilter(customLinkRootId, 15, linksViewModel)).subscribe(LiveDataConsumer(live, 1))
         // Added to the view model's disposables, so this stream follows the view model's lifetime,
         // not this view's.
         linksViewModel.disposables.add(disposable)

@@ -87,7 +87,7 @@ class DataCollectionFragment(
                     .throttleFirstClicks(configManager),
                 binding.returningEditText
                     .throttleFirstClicks(configManager)
-            ).y { viewModel.dateSelection() }
+            ).switchMap { viewModel.dateSelection() }
                 .subscribe { coordinator.selectDate(it) }
         )
 
