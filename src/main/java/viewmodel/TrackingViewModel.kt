@@ -1,6 +1,7 @@
 package viewmodel
 
 import android.app.Application
+import app.checkout2.AppViewModel
 import androidx.lifecycle.E_2
 import cache.Cache
 import cachestreams.allObservable
@@ -35,7 +36,7 @@ class TrackingViewModel(
     private val disposables = CompositeDisposable()
     private val feedLoader = FeedLoader(nearbyBlocker)
     private val settings
-        get() = settingsProvider.component
+        get() = settingsProvider.config
 
     private val selectedStop = BehaviorSubject.create<Any>()
 
@@ -61,7 +62,7 @@ class TrackingViewModel(
         val storedStops = stopService.allObservable()
         val accessibilityMode = Observable.concat(
             Observable.just(Optional.empty<Any>()),
-            sharedPrefs.getStore().accessibilityModeObservable.y { Observable.just(it) }.t { Optional.of(it) }
+            sharedPrefs.getStore().accessibilityModeObservable.switchMap { Observable.just(it) }.map { Optional.of(it) }
         )
         val connectivity = connectivityMonitor.connectivityObservable
         // When a throttled request sets false again, the value is already false, so nothing
