@@ -9,7 +9,7 @@ import app.main.nav.MainNavigator;
 import app.search.SearchEventSource;
 import app.search.SearchIdleState;
 import app.search.SearchUiState;
-import app.search.ViewModelHolder;
+import app.search.SearchBaseViewModel;
 import app.search.DeleteHistoryCallable;
 import app.search.SearchApiClient;
 import app.ui.AdapterUpdates;
@@ -96,7 +96,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                 // CompositeDisposable.
                 if (isRemoveItem) {
                     SearchHistoryItemModel searchHistoryItemModel = ((RemoveListItem) listItem).model;
-                    SearchViewModel searchViewModel = (SearchViewModel) ((ViewModelHolder) lazy.getValue());
+                    SearchViewModel searchViewModel = (SearchViewModel) ((SearchBaseViewModel) lazy.getValue());
                     SearchApiClient searchApiClient = (SearchApiClient) searchViewModel.itemPicker;
                     SearchItemModel searchItemModel = searchHistoryItemModel.searchItem;
                     Disposable subscribe = new CompletableFromCallable(new DeleteHistoryCallable(searchApiClient, searchItemModel)).subscribe();
@@ -109,7 +109,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                         // Entries without a location are ignored entirely: no click, navigation or
                         // analytics event.
                         if (historyModel.searchItem.getLocation() != null) {
-                            SearchViewModel searchViewModel = (SearchViewModel) ((ViewModelHolder) lazy.getValue());
+                            SearchViewModel searchViewModel = (SearchViewModel) ((SearchBaseViewModel) lazy.getValue());
                             SearchItemModel searchItemModel = historyModel.searchItem;
                             searchViewModel.onItemClicked(searchItemModel);
                             long timestamp = fragment.clock.millis();

@@ -14,7 +14,7 @@ import app.search.SearchIdleState;
 import app.search.SearchLoadingState;
 import app.search.SearchResultsState;
 import app.search.SearchUiState;
-import app.search.ViewModelHolder;
+import app.search.SearchBaseViewModel;
 import subjects.ClickRunnable;
 import app.ui.AdapterUpdates;
 import app.ui.ErrorMapper;
@@ -65,7 +65,7 @@ public final class SearchResultsHandler implements bf.c_2 {
                     // Results without a location are ignored: no click, navigation or analytics
                     // event.
                     if (searchItem.model.getLocation() != null) {
-                        SearchViewModel searchViewModel = (SearchViewModel) ((ViewModelHolder) fragment.viewModel.getValue());
+                        SearchViewModel searchViewModel = (SearchViewModel) ((SearchBaseViewModel) fragment.viewModel.getValue());
                         SearchItemModel searchItemModel = searchItem.model;
                         searchViewModel.onItemClicked(searchItemModel);
                         long timestamp = fragment.clock.millis();
