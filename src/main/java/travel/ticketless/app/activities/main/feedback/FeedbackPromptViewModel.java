@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.feedback;
 
 import feedback.FeedbackStateCombiner;
 
-import feedback.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 import account.AccountManager;
 
@@ -23,7 +23,7 @@ import rx.SubscribersKt;
  * Exposes the feedback prompt state as LiveData, built from the signed-in user's info and the
  * rating prompt state.
  */
-public final class FeedbackPromptViewModel extends BaseViewModel {
+public final class FeedbackPromptViewModel extends ViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData feedbackPrompt = new MutableLiveData();
