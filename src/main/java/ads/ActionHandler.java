@@ -20,7 +20,7 @@ import android.webkit.WebView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import menu.ToolbarMenuState;
 
 import animation.DispatchLambda;
 
@@ -33,18 +33,18 @@ import bindings.CredentialsBinding;
 import bindings.ToggleBinding;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
-import co.zenbevo.android.lib.auth_api.impl.AuthServiceImpl;
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
-import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateTracker;
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
-import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentRepositoryImpl;
+import co.zenbevo.android.lib.purchase_api.payment.impl.ZenbeVoPaymentManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
-import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenRepository;
+import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 
 import codec.ParcelCodec;
 
@@ -123,8 +123,7 @@ import legacy.BaseImpl;
 import logging.LogRecord;
 import logging.Logger2;
 
-import lookup.LookupService;
-import lookupimpl.LookupServiceImpl;
+import provider.RegistrationProvider;
 
 import M9.x_2;
 
@@ -187,7 +186,7 @@ import toggle.ToggleState;
 
 import app.typeface.TypefaceUtils;
 
-import util.DistanceFormatter;
+import app.util4.DistanceFormatter;
 import util.LicenseReader;
 
 /**
@@ -296,7 +295,6 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
         }
     }
 
-    @Override
     public String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
     }
@@ -316,23 +314,22 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                 }
             case 5:
                 {
-                    return ((AppStateTracker) ((TravelTokenRepository) delegate).appStateTracker).foregroundState
-                            .observe();
+                    return ((AppStateObserver) ((ZenbeVoPelmeTorManager) delegate).appStateProvider).stateObservable;
                 }
             case 6:
                 {
                     String query = (String) value;
-                    return ((LookupServiceImpl) (LookupService) delegate).lookup(query);
+                    return ((RegistrationProvider) delegate).request(query);
                 }
             case 9:
                 {
                     Throwable error = (Throwable) value;
-                    SingleJust just;
+                    Single just;
                     // Both outcomes are returned as values rather than as an error. An
                     // unauthorized error becomes AuthSuccess with TokenModel.EMPTY, and any other
                     // error becomes AuthFailure carrying that error.
                     if (NetworkErrorExtensionsKt.isUnauthorized(error)) {
-                        Class tag = SettingsComponents.getClassOf((AuthServiceImpl) delegate);
+                        Class tag = SettingsComponents.getClassOf((ZenbeVoAuthManager) delegate);
                         LogLevel level = LogLevel.WARNING;
                         Logger2 logger = Logger2.INSTANCE;
                         if (Logger2.isLoggable(level)) {
@@ -392,8 +389,8 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
             case 15:
                 {
                     PaymentMethodListModel methodList = (PaymentMethodListModel) value;
-                    PaymentHandlers handlers = ((PaymentRepositoryImpl) delegate).handlers;
-                    Iterable methods = (Iterable) methodList.methods;
+                    PaymentHandlers handlers = (PaymentHandlers) ((ZenbeVoPaymentManager) delegate).providerList;
+                    Iterable methods = (Iterable) methodList.items;
                     int capacity = CollectionSizes.sizeOrDefault(methods, 10);
                     ArrayList observables = new ArrayList<>(capacity);
                     for (Object item : methods) {
@@ -420,15 +417,15 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                         // in the incoming list.
                         IndexedModelMapper mapper = new IndexedModelMapper(index, method, 21);
                         MaybeMap mapped = new MaybeMap<>(filtered, mapper);
-                        observables.add((Object) mapped instanceof FuseToObservable ? ((FuseToObservable) (Object) mapped).a()
+                        observables.add((Object) mapped instanceof FuseToObservable ? ((FuseToObservable) (Object) mapped).fuseToObservable()
                                 : new MaybeToObservable(mapped));
                         index = nextIndex;
                     }
                     Observable observable = Observable.fromIterable(observables).flatMap(Functions.identity());
-                    ObjectHelper.a("capacityHint", 16);
+                    ObjectHelper.verifyPositive(16, "capacityHint");
                     // The per-method results are gathered into one list and then mapped together
                     // with the original methodList.
-                    return new ObservableToListSingle<>(observable, 16).e(new KindResultMapper(15, methodList));
+                    return new ObservableToListSingle<>(observable, 16).map(new KindResultMapper(15, methodList));
                 }
             case 17:
                 {
@@ -436,7 +433,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     PreferencesViewModel viewModel = (PreferencesViewModel) delegate;
                     // Loading is posted before the save is even subscribed, so observers see it
                     // for the whole save.
-                    viewModel.loadingState.post(PreferencesState.LOADING);
+                    viewModel.loadingState.postValue(PreferencesState.LOADING);
                     Object first = pair.getFirst();
                     List list = (List) first;
                     Object second = pair.getSecond();
@@ -450,7 +447,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     // and the error reaches the subscriber.
                     KindAction onSaved = new KindAction(pair, 5, viewModel);
                     CompletableFromAction action = new CompletableFromAction(onSaved);
-                    return new CompletableAndThenCompletable(observed, action).j(second);
+                    return new CompletableAndThenCompletable(observed, action).toSingleDefault(second);
                 }
             case 18:
                 {
@@ -479,7 +476,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     TimetableViewModel viewModel = (TimetableViewModel) delegate;
                     Ticker ticker = viewModel.ticker;
                     Clock clock = (Clock) viewModel.clock.getValue();
-                    return ticker.ticks().t(new KindFunction(25, clock));
+                    return ticker.ticks().map(new KindFunction(25, clock));
                 }
         }
     }
@@ -490,7 +487,6 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
     @Override
     public void onSelected(int position) {}
 
-    @Override
     public WebViewProviderBoundaryInterface createWebView(WebView view) {
         return (WebViewProviderBoundaryInterface) TypefaceUtils.castToBoundary(WebViewProviderBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(view));
@@ -545,7 +541,6 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
         ((tc_2) delegate).c(event);
     }
 
-    @Override
     public StaticsBoundaryInterface getStatics() {
         return (StaticsBoundaryInterface) TypefaceUtils.castToBoundary(StaticsBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
@@ -685,7 +680,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
 
     @Override
     public boolean onMenuItemSelected(MenuContainer menu, MenuItem item) {
-        MenuCallback callback = ((Toolbar) delegate).o1;
+        MenuCallback callback = ((ToolbarMenuState) delegate).o1;
         // Returns false when no callback is registered.
         return callback != null && callback.onMenuItemSelected(menu, item);
     }
@@ -775,7 +770,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
 
     @Override
     public void onMenuModeChange(MenuContainer menu) {
-        Toolbar toolbar = (Toolbar) delegate;
+        ToolbarMenuState toolbar = (ToolbarMenuState) delegate;
         androidx.appcompat.widget.b_2 presenter = toolbar.t.T0;
         // Menu providers are only asked to prepare while the overflow menu is closed
         if (presenter == null || !presenter.e()) {

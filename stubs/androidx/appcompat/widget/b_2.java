@@ -5,4 +5,11 @@ public class b_2 {
     public o.v_2 B0;
     public o.k Y;
     public int V0;
+
+    public boolean overflowShowing;
+
+    /** Whether the overflow menu is showing. */
+    public boolean e() {
+        return overflowShowing;
+    }
 }

@@ -29,7 +29,7 @@ import analytics.LogBuilder;
 import arrivals.ArrivalsEvent;
 import arrivals.ArrivalsLoaded;
 import arrivals.ArrivalsPresenter;
-import arrivals.InfoPanel;
+import feed.InfoPanelHost;
 import arrivals.OpenLink;
 import app.arrivals.PanelController;
 import arrivals.RefreshArrivals;
@@ -38,11 +38,10 @@ import arrivals.SubscribeToArrival;
 
 import androidx.activity.OnBackPressedCallback;
 
-import binderbase.BaseProxy;
 
 import app.bindings.ModuleLambdas;
 
-import bottompanel.BottomPanelCompanion;
+import app.bottompanel.BottomPanelCompanion;
 
 import co.zenbevo.android.lib.ads_google.GoogleAdsConsentFactory;
 import org.koin.core.definition.KoinDefinition;
@@ -158,22 +157,16 @@ import mapeffects.EffectViewModel;
 import map.viewmodel.MapFilterViewModel;
 import map.viewmodel.ViewState;
 
-import mapmodel.MapCircle;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import mapsinternal.CircleDelegate;
-import mapsinternal.CircleDelegateProxy;
-import mapsinternal.CircleDelegateStub;
-import mapsinternal.MarkerDelegate;
-import mapsinternal.MarkerDelegateProxy;
-import mapsinternal.ParcelHelper;
 
 import moduledsl.ModuleDsl;
 
-import mylocation.StartMarkerOptions;
+import app.map.marker2.MapCameraPresenter;
 
 import optionlambdas.OptionsLambdas;
 
@@ -319,19 +312,18 @@ public final class SwitchedCallback implements Function1 {
             }
             case 4 -> {
                 final Pair pair = (Pair) p1;
-                final StartMarkerOptions startMarkerOptions = (StartMarkerOptions) obj;
+                final MapCameraPresenter startMarkerOptions = (MapCameraPresenter) obj;
                 Object first = pair.getFirst();
                 // The location is stored before centering so that centerOnLocation works from the
                 // new fix. The flag is cleared first, which makes the centering happen only once
                 // per request.
-                startMarkerOptions.location = (GPSLocationModel) first;
-                if (startMarkerOptions.centerOnNextUpdate) {
-                    startMarkerOptions.centerOnNextUpdate = false;
-                    startMarkerOptions.centerOnLocation();
+                startMarkerOptions.lastGpsLocation = (GPSLocationModel) first;
+                if (startMarkerOptions.cameraPending) {
+                    startMarkerOptions.cameraPending = false;
+                    startMarkerOptions.refreshLocation();
                 }
                 // The heading is optional, and an empty Optional is stored as a null heading.
                 Optional optional = (Optional) pair.getSecond();
-                CircleDelegate circleDelegate = null;
                 startMarkerOptions.heading = (CompassHeading) optional.orElse(null);
                 GPSLocationModel model = (GPSLocationModel) first;
                 CompassHeading heading = (CompassHeading) optional.orElse(null);
@@ -341,7 +333,7 @@ public final class SwitchedCallback implements Function1 {
                 } else {
                     headingDegrees = null;
                 }
-                MapMarker headingMarker = startMarkerOptions.headingMarker;
+                Marker headingMarker = startMarkerOptions.markerListener;
                 Context context = startMarkerOptions.context;
                 // The heading marker is created lazily on the first update that has a map. It
                 // starts at 0,0 and is moved to the real fix just below. If the map is not ready
@@ -349,79 +341,49 @@ public final class SwitchedCallback implements Function1 {
                 if (headingMarker == null) {
                     GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
-                        MarkerOptions options = new MarkerOptions();
-                        options.t = new LatLng(0.0, 0.0);
-                        // Anchor 0.5/0.5 centres the icon on the position. K0 is 1.0 here and 2.0
-                        // for the dot marker, so the two markers get different values.
-                        options.B0 = 0.5F;
-                        options.C0 = 0.5F;
-                        options.K0 = 1.0F;
+                        // Anchor 0.5/0.5 centres the icon on the position. The z-index is 1.0 here
+                        // and 2.0 for the dot marker, so the dot is drawn above the arrow.
+                        MarkerOptions options = new MarkerOptions().position(new LatLng(0.0, 0.0)).anchor(0.5F, 0.5F).zIndex(1.0F);
                         Drawable drawable = ViewVisibilityUtils.resolveDrawable(context, 2131231258);
                         // A missing drawable leaves the marker without a custom icon rather than
                         // failing.
-                        options.Z = drawable != null ? ViewModelBitmapUtils.fromBitmap(DrawableBitmaps.toBitmap(drawable)) : null;
+                        options.icon(drawable != null ? ViewModelBitmapUtils.fromBitmap(DrawableBitmaps.toBitmap(drawable)) : null);
                         headingMarker = map.addMarker(options);
                         if (headingMarker != null) {
-                            startMarkerOptions.headingMarker = headingMarker;
+                            startMarkerOptions.markerListener = headingMarker;
                         }
                     }
                 }
                 if (headingMarker != null) {
-                    MarkerDelegate markerDelegate = headingMarker.delegate;
                     headingMarker.setPosition(MapExtensionsKt.toLatLng(model));
                     // A compass heading, when present, takes precedence over the GPS bearing.
                     // Without a heading the arrow follows the direction of travel reported by the
                     // location fix.
-                    float rotation = headingDegrees != null ? headingDegrees.floatValue() : (float) model.bearing;
-                    try {
-                        BaseProxy proxy = (MarkerDelegateProxy) markerDelegate;
-                        Parcel parcel = proxy.obtainRequest();
-                        parcel.writeFloat(rotation);
-                        // Sends the rotation to the heading marker's delegate over the binder. A
-                        // RemoteException is rethrown unchecked, so a dead map process ends this
-                        // update instead of being skipped.
-                        proxy.transactAndReadVoid(parcel, 22);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    headingMarker.setRotation(headingDegrees != null ? headingDegrees.floatValue() : (float) model.bearing);
                     // Staleness is recomputed from the same model for the heading marker, the dot
                     // and the circle, so all three switch together when the fix ages.
-                    int visible = !startMarkerOptions.isLocationStale(model) ? 1 : 0;
-                    try {
-                        BaseProxy proxy = (MarkerDelegateProxy) markerDelegate;
-                        Parcel parcel = proxy.obtainRequest();
-                        int parcelFlags = ParcelHelper.PARCEL_FLAGS;
-                        parcel.writeInt(visible);
-                        proxy.transactAndReadVoid(parcel, 14);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    headingMarker.setVisible(!startMarkerOptions.isStale(model));
                 }
-                MapMarker dotMarker = startMarkerOptions.dotMarker;
+                Marker dotMarker = startMarkerOptions.mapListener;
                 // The dot marker follows the same lazy creation as the heading marker, but it gets
                 // no icon at creation. Its icon is chosen below according to staleness.
                 if (dotMarker == null) {
                     GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
-                        MarkerOptions options = new MarkerOptions();
-                        options.t = new LatLng(0.0, 0.0);
-                        options.B0 = 0.5F;
-                        options.C0 = 0.5F;
-                        options.K0 = 2.0F;
-                        dotMarker = map.addMarker(options);
+                        dotMarker = map.addMarker(new MarkerOptions().position(new LatLng(0.0, 0.0)).anchor(0.5F, 0.5F).zIndex(2.0F));
                         if (dotMarker != null) {
-                            startMarkerOptions.dotMarker = dotMarker;
+                            startMarkerOptions.mapListener = dotMarker;
                         }
                     }
                 }
                 if (dotMarker != null) {
                     dotMarker.setPosition(MapExtensionsKt.toLatLng(model));
-                    boolean stale = startMarkerOptions.isLocationStale(model);
+                    boolean stale = startMarkerOptions.isStale(model);
                     // The marker's tag remembers which icon is shown, so the icon is only swapped on change.
                     if (!Intrinsics.areEqual(dotMarker.getTag(), stale)) {
                         BitmapDescriptor icon;
                         if (stale) {
-                            icon = startMarkerOptions.staleDotIcon;
+                            icon = startMarkerOptions.clusterItemCache;
                             // Both dot icons are built once and cached on startMarkerOptions.
                             // Later swaps reuse the cached instance. A failed build stays null, so
                             // it is retried on the next swap.
@@ -433,10 +395,10 @@ public final class SwitchedCallback implements Function1 {
                                 } else {
                                     icon = null;
                                 }
-                                startMarkerOptions.staleDotIcon = icon;
+                                startMarkerOptions.clusterItemCache = icon;
                             }
                         } else {
-                            icon = startMarkerOptions.liveDotIcon;
+                            icon = startMarkerOptions.clusterItemRenderer;
                             if (icon == null) {
                                 Drawable drawable = ViewVisibilityUtils.resolveDrawable(context, 2131231257);
                                 Bitmap bitmap;
@@ -445,7 +407,7 @@ public final class SwitchedCallback implements Function1 {
                                 } else {
                                     icon = null;
                                 }
-                                startMarkerOptions.liveDotIcon = icon;
+                                startMarkerOptions.clusterItemRenderer = icon;
                             }
                         }
                         dotMarker.setIcon(icon);
@@ -454,74 +416,24 @@ public final class SwitchedCallback implements Function1 {
                         dotMarker.setTag(stale);
                     }
                 }
-                MapCircle accuracyCircle = startMarkerOptions.accuracyCircle;
-                // The accuracy circle is created through a raw binder call on the map delegate,
-                // and the reply parcel is recycled once the binder has been read. A local
-                // interface in the same process is used directly; any other binder is wrapped in a
-                // proxy.
+                Circle accuracyCircle = startMarkerOptions.accuracyCircle;
                 if (accuracyCircle == null) {
                     GoogleMap map = startMarkerOptions.map;
                     if (map != null) {
-                        CircleOptions options = new CircleOptions();
-                        options.t = new LatLng(0.0, 0.0);
                         // Radius starts at 0 and stroke and colours are fixed here. Only the
                         // centre, radius and visibility change per update.
-                        options.X = 0.0;
-                        options.Y = ((Number) startMarkerOptions.strokeWidth.getValue()).floatValue();
-                        options.Z = ColorCompat.getColor(context, 2131100259);
-                        options.B0 = ColorCompat.getColor(context, 2131100258);
-                        try {
-                            BaseProxy mapDelegate = map.delegate;
-                            Parcel parcel = mapDelegate.obtainRequest();
-                            ParcelHelper.writeParcelable(parcel, options);
-                            Parcel reply = mapDelegate.transactAndReadReply(parcel, 35);
-                            IBinder binder = reply.readStrongBinder();
-                            int transactionOffset = CircleDelegateStub.TRANSACTION_OFFSET;
-                            if (binder != null) {
-                                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                                circleDelegate = localInterface instanceof CircleDelegate ? (CircleDelegate) localInterface
-                                        : new CircleDelegateProxy(binder,
-                                        "com.google.android.gms.maps.model.internal.ICircleDelegate", 7);
-                            }
-                            reply.recycle();
-                            accuracyCircle = new MapCircle(circleDelegate);
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        accuracyCircle = map.addCircle(new CircleOptions().center(new LatLng(0.0, 0.0)).radius(0.0)
+                                .strokeWidth(((Number) startMarkerOptions.strokeWidth.getValue()).floatValue())
+                                .strokeColor(ColorCompat.getColor(context, 2131100259)).fillColor(ColorCompat.getColor(context, 2131100258)));
                         startMarkerOptions.accuracyCircle = accuracyCircle;
                     }
                 }
                 if (accuracyCircle != null) {
-                    CircleDelegate delegate = accuracyCircle.delegate;
-                    LatLng center = MapExtensionsKt.toLatLng(model);
-                    try {
-                        BaseProxy proxy = (CircleDelegateProxy) delegate;
-                        Parcel parcel = proxy.obtainRequest();
-                        ParcelHelper.writeParcelable(parcel, center);
-                        proxy.transactAndReadVoid(parcel, 3);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    accuracyCircle.setCenter(MapExtensionsKt.toLatLng(model));
                     // Negative accuracy is clamped, so -3.0 gives a radius of 0.0 and 12.5 stays
                     // 12.5.
-                    double radius = Math.max(0.0, model.accuracy);
-                    try {
-                        BaseProxy proxy = (CircleDelegateProxy) delegate;
-                        Parcel parcel = proxy.obtainRequest();
-                        parcel.writeDouble(radius);
-                        proxy.transactAndReadVoid(parcel, 5);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                    int visible = !startMarkerOptions.isLocationStale(model) ? 1 : 0;
-                    try {
-                        BaseProxy proxy = (CircleDelegateProxy) delegate;
-                        Parcel parcel = proxy.obtainRequest();
-                        parcel.writeInt(visible);
-                        proxy.transactAndReadVoid(parcel, 15);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    accuracyCircle.setRadius(Math.max(0.0, model.accuracy));
+                    accuracyCircle.setVisible(!startMarkerOptions.isStale(model));
                 }
                 return unit;
             }
@@ -651,12 +563,12 @@ public final class SwitchedCallback implements Function1 {
                         boolean isRealtime = subscribe.isRealtime;
                         TicketlessTransitIcon icon = subscribe.icon;
                         arrivalsFragment.presenter.subscribeToArrival(subscribe.stopId, subscribe.serviceId, subscribe.serviceName, subscribe.departures, isRealtime, icon);
-                        InfoPanel infoPanel = arrivalsFragment.getInfoPanel();
+                        InfoPanelHost infoPanel = arrivalsFragment.getInfoPanel();
                         if (infoPanel != null) {
                             ((InfoPanelContentFragment) infoPanel).refreshArrivals(false);
                         }
                     } else {
-                        InfoPanel infoPanel = arrivalsFragment.getInfoPanel();
+                        InfoPanelHost infoPanel = arrivalsFragment.getInfoPanel();
                         if (infoPanel != null) {
                             ((InfoPanelContentFragment) infoPanel).showNotificationsDisabledDialog();
                         }

@@ -63,4 +63,15 @@ public abstract class TypefaceUtils
 
         return result;
     }
+
+    /**
+     * Wraps a WebView provider's InvocationHandler in a proxy of the given boundary interface, as
+     * AndroidX WebKit does for the objects that the WebView APK hands out.
+     */
+    public static Object castToBoundary(Class type, java.lang.reflect.InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, handler);
+    }
 }

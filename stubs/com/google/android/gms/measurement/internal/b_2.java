@@ -11,4 +11,20 @@ public class b_2 {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    /** The measurement host (merged into ads.ActionHandler's onEvent); null when there is none. */
+    public app.tasks3.AppMeasurementHost I0;
+
+    /** The worker that runs measurement tasks: G0 runs one. */
+    public static class Worker {
+        public void G0(Runnable task) {
+            task.run();
+        }
+    }
+
+    public final Worker worker = new Worker();
+
+    public Worker l() {
+        return worker;
+    }
 }

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Handles one kind of payment method. */
+public interface PaymentHandler {
+}

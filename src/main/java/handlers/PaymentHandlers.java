@@ -1,0 +1,5 @@
+package handlers;
+
+/** The payment handlers of a payment manager (see payment.PaymentHandlerRegistry). */
+public interface PaymentHandlers {
+}
