@@ -10,4 +10,18 @@ public class g_2 {
     public g_2(JSONObject a) {
         this.a = a;
     }
+
+    /** The config values by key (empty when the container holds none). */
+    public JSONObject b = new JSONObject();
+    /** When the values were fetched, in ms since the epoch. */
+    public long f;
+    /** The rollouts' metadata: each an object with rolloutId, variantId and affectedParameterKeys. */
+    public org.json.JSONArray g = new org.json.JSONArray();
+
+    public g_2(JSONObject a, JSONObject b, long f, org.json.JSONArray g) {
+        this.a = a;
+        this.b = b;
+        this.f = f;
+        this.g = g;
+    }
 }

@@ -24,7 +24,7 @@ import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
 
 public final class ForcedSusiNavigator
-  implements SusiNavigator, SusiCoordinator {
+  implements SusiNavigator, SusiCoordinator, forcedsusi.ForcedSusiNavigation {
 	public final ForcedSusiActivity activity;
 	public final AppComponent loginState;
 

@@ -129,7 +129,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lanveno.PlannerOptions;
+import app.tabs.Tab;
 
 import app.logging.KoinAndroidLogger;
 
@@ -440,7 +440,7 @@ public final class SwitchedCallback implements Function1 {
             case 5 -> {
                 final Module module = (Module) p1;
                 final AdsConfigProvider configProvider = (AdsConfigProvider) obj;
-                ModuleLambdas providerDefinition = new ModuleLambdas(9, configProvider);
+                AdsConfigProvider.Definition providerDefinition = new AdsConfigProvider.Definition(configProvider);
                 Qualifier rootQualifier = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -479,8 +479,8 @@ public final class SwitchedCallback implements Function1 {
             }
             case 7 -> {
                 final LogBuilder logBuilder = (LogBuilder) p1;
-                final PlannerOptions plannerOptions = (PlannerOptions) obj;
-                int timeMode = plannerOptions.timeMode;
+                final Tab plannerOptions = (Tab) obj;
+                int timeMode = plannerOptions.position;
                 // Mode 0 is logged as "arrive_by" and mode 1 as "leave_at".
                 if (timeMode != 0) {
                     if (timeMode == 1) {
@@ -843,16 +843,16 @@ public final class SwitchedCallback implements Function1 {
                 final SavedTripRepository repository = (SavedTripRepository) obj;
                 SavedTripUseCase$TripData tripData = (SavedTripUseCase$TripData) optional.orElse(null);
                 if (tripData != null) {
-                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) repository.configProvider).get();
-                    long expiryMinutes = ((Number) remoteConfig.savedTripExpiryMinutes.getValue(remoteConfig, RemoteConfig.delegatedProperties[180])).longValue();
+                    RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) repository.settingsProvider).get();
+                    long expiryMinutes = remoteConfig.getStopCallsSavedTripExpiryMins();
                     // Drops the saved trip once it is older than the configured expiry.
-                    if (tripData.savedAt.plusMinutes(expiryMinutes).compareTo(ClockExtensionsKt.now(repository.clock)) < 0) {
+                    if (tripData.timestamp.plusMinutes(expiryMinutes).compareTo(ClockExtensionsKt.now(repository.clock)) < 0) {
                         // Example: saved at 10:00 with an expiry of 30 minutes. The trip is
                         // cleared once now is after 10:30. At exactly 10:30 it is kept, because
                         // the comparison is strict. Writing null under "saved_trip" is what drops
                         // it.
                         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                        ((StoreProviderImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.INSTANCE);
+                        ((StoreProviderImpl) repository.store).getStore(type).put("saved_trip", null, TripDataCodec.instance);
                     }
                 }
                 return unit;
@@ -904,14 +904,14 @@ public final class SwitchedCallback implements Function1 {
                 }
                 CustomLocationState customLocationState;
                 if (customLocationOption != null) {
-                    AgencyCustomLocationModel location = customLocationOption.location;
+                    AgencyCustomLocationModel location = customLocationOption.customLocation;
                     // Only CustomLocationOption items produce a state; any other favourite returns
                     // null.
-                    String title = location.title;
+                    String title = location.name;
                     RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) stateLiveDataHolder.dataSource).get();
                     // The details flag is read from remote config each time an item arrives.
                     boolean detailsEnabled = (Boolean) remoteConfig.customLocationDetailsEnabled.getValue(remoteConfig, RemoteConfig.delegatedProperties[197]);
-                    String description = location.description;
+                    String description = location.body;
                     customLocationState = new CustomLocationState(title, description, detailsEnabled);
                 } else {
                     customLocationState = null;
@@ -1084,7 +1084,7 @@ public final class SwitchedCallback implements Function1 {
                 List links = (List) dataState.getData();
                 // Null data is not forwarded, so subscribers keep the last list they received.
                 if (links != null) {
-                    syneDorViewModel.keySubject.onNext(links);
+                    syneDorViewModel.linksSubject.onNext(links);
                 }
                 return unit;
             }

@@ -1,0 +1,5 @@
+package forcedsusi;
+
+/** The forced sign-in screen's navigation (susi.ForcedSusiNavigator). */
+public interface ForcedSusiNavigation {
+}

@@ -1,0 +1,5 @@
+package registration;
+
+/** Something that a registry.Registrar registers. */
+public interface RegistrationTarget {
+}
