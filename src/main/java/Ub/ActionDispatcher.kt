@@ -71,12 +71,12 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.Tra
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity
 import travel.ticketless.app.activities.stopCalls.StopCallsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.HexTagValidationFragment
-import travel.ticketless.app.activities.pelmetor.PelmeTorContract.TokenList.Model.TravelToken
+import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Model$TravelToken` as TravelToken
 import travel.ticketless.app.activities.pelmetor.PelmeTorFragment
-import travel.ticketless.app.activities.pelmetor.PelmeTorPresenterImpl
+import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel as PelmeTorPresenterImpl
 import travel.ticketless.app.client.TicketlessApplication
 import travel.ticketless.app.ui.panel.BottomPanelFragment
-import travel.ticketless.app.navigation.PelmeTorNavigator
+import travel.ticketless.app.navigation.TicketlessPelmeTorCoordinator as PelmeTorNavigator
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.tasks.Task
 
@@ -461,11 +461,11 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         val fragment = target as PelmeTorFragment
         val itemId = item.itemId
         if (itemId == 2131361874) {
-            val navigator = fragment.navigator as PelmeTorNavigator
+            val navigator = fragment.coordinator as PelmeTorNavigator
             // A missing list of token types is treated like several types, so the type list is
             // opened.
-            val tokenTypes = (navigator.presenter as PelmeTorPresenterImpl).tokenTypes.G() as b8.d_2?
-            val types = tokenTypes?.a() as List<*>?
+            val tokenTypes = (navigator.presenter as PelmeTorPresenterImpl).tokenTypes.value as state.DataState?
+            val types = tokenTypes?.data as List<*>?
             // With a single token type available, skip the type picker.
             val model = if (types != null && types.size == 1) types.first() as TravelTokenTypeModel else null
             if (model != null) {
@@ -480,7 +480,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
             }
             return true
         } else if (itemId == 2131362081) {
-            val presenter = fragment.presenter() as PelmeTorPresenterImpl
+            val presenter = fragment.viewModelContract as PelmeTorPresenterImpl
             val tokens = presenter.editedTokens
             val saved: E_2<Any>?
             if (tokens == null) {
@@ -497,15 +497,15 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                         is TravelToken.Contactless -> TravelTokenType.Contactless
                         is TravelToken.Smartcard -> TravelTokenType.Smartcard
                     }
-                    ModifyTravelTokenListUpdate(token.id, type, name, index)
+                    ModifyTravelTokenListUpdate(token.travelTokenId, type, name, index)
                 }
                 // If the current list model is unavailable, deletions is null and only updates are
                 // sent.
-                val listModel = (presenter.tokenList.G() as b8.d_2?)?.a() as TravelTokenListModel?
+                val listModel = (presenter.tokenList.value as state.DataState?)?.data as TravelTokenListModel?
                 // Tokens no longer present in the edited list are deleted.
-                val deletions = listModel?.tokens
-                    ?.filter { model -> tokens.none { it.id == model.id } }
-                    ?.map { model -> ModifyTravelTokenListDelete(model.id, model.type) }
+                val deletions = listModel?.items
+                    ?.filter { model -> tokens.none { it.travelTokenId == model.travelTokenId } }
+                    ?.map { model -> ModifyTravelTokenListDelete(model.travelTokenId, model.type) }
                 val request = ModifyTravelTokenListRequest(updates, deletions)
                 presenter.api.modifyTravelTokenList(request)
                     .subscribeBy(
@@ -518,7 +518,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
             // the observer on saved.
             if (saved != null) {
                 val dialogManager = DialogManagers.of(fragment)
-                val message = fragment.R(2132018840)
+                val message = fragment.getString(2132018840)
                 val progress = DialogKind.Progress("dialog:saving", message, null)
                 (dialogManager as DefaultDialogManager).show(progress)
                 LiveDataUtils.observe(saved, fragment.viewLifecycleOwner, TravelTokensObserver(fragment, 1))

@@ -137,7 +137,6 @@ import util.Threads;
 import app.util4.ContextHelper;
 import app.util4.ColorHelper;
 import app.util4.IconHelper;
-import app.util4.LocationFormatter;
 import app.util4.Descriptors;
 
 import java.io.File;
@@ -729,8 +728,8 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 GPSLocationModel userLocation = data.userLocation;
                 // Both distance strings stay null until the user location is known. They differ
                 // only in the formatter passed.
-                String distance = userLocation != null ? LocationFormatter.formatDistance(userLocation, stopLocation, distanceFormatter, imperialUnits, new LabelFormatter(2)) : null;
-                String distanceDescription = userLocation != null ? LocationFormatter.formatDistance(userLocation, stopLocation, distanceFormatter, imperialUnits, new PanelFormatter(viewModel, 7)) : null;
+                String distance = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, stopLocation, distanceFormatter, imperialUnits, new LabelFormatter(2)) : null;
+                String distanceDescription = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, stopLocation, distanceFormatter, imperialUnits, new PanelFormatter(viewModel, 7)) : null;
                 ConfigSource configSource = viewModel.configSource;
                 boolean linksFeatureEnabled = ((RemoteConfigValues) ((RemoteConfigSource) configSource).current()).isSyneDorEnabled();
                 boolean syneDorEnabled = data.syneDorEnabled;

@@ -61,4 +61,14 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         // up in the constructor.
         compositeDisposable.add(subscribe);
     }
+
+    /** The screen's view model, which the menu reads and edits. */
+    public final travel.ticketless.app.activities.pelmetor.PelmeTorViewModel getPresenter() {
+        return (travel.ticketless.app.activities.pelmetor.PelmeTorViewModel) viewModel.getValue();
+    }
+
+    /** Adds a token of the given type: starts its registration. */
+    public final void showAddToken(TravelTokenTypeModel tokenType) {
+        selectTokenType(tokenType);
+    }
 }

@@ -167,4 +167,37 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     public final void hideDialog() {
         commitTokens();
     }
+
+    /** The travel token types (a DataState of the type list), under the menu's name. */
+    public final BehaviorSubject getTokenTypes() {
+        return this.tokenListSubject;
+    }
+
+    /** The edited tokens, null while nothing is edited (currentTokens under the menu's name). */
+    public final List<PelmeTorContract$TokenList$Model$TravelToken> getEditedTokens() {
+        return this.currentTokens;
+    }
+
+    public final void setEditedTokens(List<PelmeTorContract$TokenList$Model$TravelToken> tokens) {
+        this.currentTokens = tokens;
+    }
+
+    /** Whether the tokens are being edited. */
+    public final BehaviorSubject getEditing() {
+        return this.editingSubject;
+    }
+
+    /** The registered tokens (a DataState of the token list model). */
+    public final BehaviorSubject getTokenList() {
+        return this.modelSubject;
+    }
+
+    /** The token repository, which saves an edited token list. */
+    public final FilterRepository getApi() {
+        return this.repository;
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
 }
