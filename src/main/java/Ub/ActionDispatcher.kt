@@ -496,6 +496,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                     val type = when (token) {
                         is TravelToken.Contactless -> TravelTokenType.Contactless
                         is TravelToken.Smartcard -> TravelTokenType.Smartcard
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     ModifyTravelTokenListUpdate(token.travelTokenId, type, name, index)
                 }
@@ -506,7 +507,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
                 val deletions = listModel?.items
                     ?.filter { model -> tokens.none { it.travelTokenId == model.travelTokenId } }
                     ?.map { model -> ModifyTravelTokenListDelete(model.travelTokenId, model.type) }
-                val request = ModifyTravelTokenListRequest(updates, deletions)
+                val request = ModifyTravelTokenListRequest(ArrayList(updates), deletions?.let { ArrayList(it) })
                 presenter.api.modifyTravelTokenList(request)
                     .subscribeBy(
                         onError = PelmeTorCoordinator(saved, 3),
@@ -537,7 +538,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
         // settings as unavailable.
         if (owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
             if (task.isSuccessful) {
-                fragment.requireBinding().locationButton.performClick()
+                fragment.requireBinding().fabMapLocation.performClick()
             } else if (task.exception is ResolvableApiException) {
                 val exception = task.exception as ResolvableApiException
                 val pendingIntent = exception.resolution

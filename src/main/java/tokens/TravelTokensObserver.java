@@ -1,6 +1,7 @@
 package tokens;
 
-import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import co.zenbevo.android.lib.dialog_manager.ExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
@@ -13,7 +14,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
  * Watches the travel tokens screen's save (Ub.ActionDispatcher's menu): kind 1 dismisses the
  * "dialog:saving" progress once the save has an outcome.
  */
-public final class TravelTokensObserver implements Observer<Object> {
+public final class TravelTokensObserver implements Function1<Object, Unit> {
     public final PelmeTorFragment fragment;
     public final int kind;
 
@@ -23,9 +24,10 @@ public final class TravelTokensObserver implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object outcome) {
+    public Unit invoke(Object outcome) {
         if (outcome != null) {
             ((ZenbeVoDialogManager) ExtensionsKt.getDialogManager(fragment)).dismiss(Collections.singletonList("dialog:saving"));
         }
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,9 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
 
   public final TextView textInstruction;
 
-  private FragmentTicketValidationHextagBinding(MotionLayout rootView, MaterialButton buttonPermissions, Group groupCamera, Group groupPermissions, ImageView imageGlyph, CameraBarcodeDetectorView scanner, TextView textInstruction) {
+  public final View topInsetView;
+
+  private FragmentTicketValidationHextagBinding(MotionLayout rootView, MaterialButton buttonPermissions, Group groupCamera, Group groupPermissions, ImageView imageGlyph, CameraBarcodeDetectorView scanner, TextView textInstruction, View topInsetView) {
     this.rootView = rootView;
     this.buttonPermissions = buttonPermissions;
     this.groupCamera = groupCamera;
@@ -37,6 +39,7 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
     this.imageGlyph = imageGlyph;
     this.scanner = scanner;
     this.textInstruction = textInstruction;
+    this.topInsetView = topInsetView;
   }
 
   @Override
@@ -81,7 +84,11 @@ public final class FragmentTicketValidationHextagBinding implements ViewBinding 
     if (textInstruction == null) {
       throw missing(rootView, R.id.textInstruction);
     }
-    return new FragmentTicketValidationHextagBinding((MotionLayout) rootView, buttonPermissions, groupCamera, groupPermissions, imageGlyph, scanner, textInstruction);
+    View topInsetView = ViewBindings.findChildViewById(rootView, R.id.topInsetView);
+    if (topInsetView == null) {
+      throw missing(rootView, R.id.topInsetView);
+    }
+    return new FragmentTicketValidationHextagBinding((MotionLayout) rootView, buttonPermissions, groupCamera, groupPermissions, imageGlyph, scanner, textInstruction, topInsetView);
   }
 
   private static NullPointerException missing(View rootView, int id) {
