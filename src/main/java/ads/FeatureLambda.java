@@ -58,7 +58,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import app.pelmetor.ui.PelmeTorEvents;
 import tokens.TravelTokensFragmentCompanion;
 import app.pelmetor.ui.PelmeTorRouter;
-import tokens.TravelTokensRouterImpl;
+import app.pelmetor.ui.PelmeTorSyncTask;
 import tokens.TravelTokensViewModel;
 
 import app.favourites.ui.ApplicationViewModel;
@@ -99,13 +99,13 @@ import analytics.LogBuilder;
 import purchaseflow.DefinitionBinder;
 import purchaseflow.ScopedDefinitionBinder;
 
-import sizes.CollectionSizes;
+import collections.CollectionSizes;
 
 import app.synedor.SyneDorAdapter;
-import synedor.SyneDorAdapterContract;
+import customlinksui.SyneDorAdapterContract;
 import synedor.SyneDorFragmentCompanion;
 import app.synedor.SyneDorViewModel;
-import synedor.SyneDorViewModelContract;
+import customlinksui.SyneDorViewModelContract;
 
 import handlers.DisruptionsHandlerContract;
 import handlers.DisruptionsViewModelContract;
@@ -124,7 +124,6 @@ import app.itemlist.ItemListPresenter;
 
 import app.pelmetor.ScreenCoordinator;
 import selecttoken.SelectTravelTokenHandler;
-import selecttoken.SelectTravelTokenViewModel;
 
 import postpurchase.PostPurchaseViewModel;
 
@@ -212,7 +211,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule
 import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$1;
 import travel.ticketless.app.activities.pelmetor.PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$2;
 import travel.ticketless.app.activities.purchase.PelmeTorHostViewModelDefinition;
-import travel.ticketless.app.navigation.PelmeTorNavigation;
+import app.pelmetor.PelmeTorNavigation;
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.utils.ads.TicketlessAdsModuleKt$ticketlessAdsModule$lambda$1$$inlined$singleOf$default$1;
@@ -373,7 +372,7 @@ public final class FeatureLambda implements Callback {
                 // Navigation and router are Kind.Scoped, so Koin keeps one instance per scope. The
                 // view model and fragment are factories and are created on each request.
                 BindingHelper.bind(new Binding(scopeDefinition3, Strings.scoped(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorNavigation.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$1(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(9));
-                BindingHelper.bind(new Binding(scopeDefinition3, Strings.scoped(new BeanDefinition(typeQualifier2, i_2.a(TravelTokensRouterImpl.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$2(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(10));
+                BindingHelper.bind(new Binding(scopeDefinition3, Strings.scoped(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorSyncTask.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$scopedOf$2(), Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(10));
                 // Called after all definitions and before includedSet is updated; cases 19 and the
                 // default branch keep the same order.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher);
@@ -598,7 +597,7 @@ public final class FeatureLambda implements Callback {
                 // supply the qualifier and scope for most definitions below.
                 TaskDispatcher taskDispatcher3 = new TaskDispatcher(typeQualifier5, scopeDefinition6);
                 BindingHelper.bind(new Binding(scopeDefinition6, Strings.scoped(new BeanDefinition(typeQualifier5, i_2.a(PurchaseNavigator.class), null, PurchaseNavigatorDefinition.INSTANCE, Kind.Scoped, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(9));
-                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenViewModel.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(6));
+                BindingHelper.bind(new Binding(scopeDefinition6, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier5, i_2.a(app.pelmetor.PelmeTorViewModel.class), null, new PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6)), new DefinitionBinder(6));
                 Strings.fragment(new BeanDefinition(typeQualifier5, i_2.a(SelectTravelTokenFragment.class), null, SelectTravelTokenFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition6);
                 // These ScopedInstanceFactory entries take a ScopedDefinitionBinder constant as
                 // their body. They are added with indexPrimaryType directly, so no BindingHelper.bind

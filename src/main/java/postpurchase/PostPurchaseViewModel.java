@@ -1,0 +1,5 @@
+package postpurchase;
+
+/** The purchase screen as the post-purchase step knows it (a scoped Koin key of the purchase module). */
+public interface PostPurchaseViewModel {
+}
