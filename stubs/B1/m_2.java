@@ -47,4 +47,9 @@ public final class m_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** TextUnit.getValue: the float in the low 32 bits of a packed TextUnit. */
+    public static float c(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

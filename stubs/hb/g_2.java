@@ -12,4 +12,12 @@ public class g_2 {
             onApply.run();
         }
     }
+
+    /** The event that dismissed the bar that this helper pads (-1 while it shows). */
+    public int dismissEvent = -1;
+
+    /** Told that the bar was dismissed by the given event (0: swiped away). */
+    public void a(int event) {
+        dismissEvent = event;
+    }
 }

@@ -13,4 +13,7 @@ public interface c_2 {
     void b(Bundle extras);
 
     ContentInfoCompat c();
+
+    /** Sets the flags. */
+    void g(int flags);
 }

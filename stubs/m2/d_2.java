@@ -29,4 +29,11 @@ public class d_2 implements c_2 {
     public ContentInfoCompat c() {
         return new ContentInfoCompat.Builder(X, Y).setLinkUri(Z).setExtras(B0).build();
     }
+
+    public int flags;
+
+    @Override
+    public void g(int flags) {
+        this.flags = flags;
+    }
 }

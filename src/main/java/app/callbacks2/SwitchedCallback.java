@@ -147,7 +147,6 @@ import kotlin.text.Regex;
 
 import app.main.nav.CustomLinkLogLambda;
 
-import links.LinkHandler;
 
 import recycler.BaseAdapter2;
 
@@ -305,7 +304,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 3 -> {
                 final Unit unit2 = (Unit) p1;
-                final KProperty[] properties = SusiActivity.delegatedProperties;
                 final SusiActivity activity = (SusiActivity) obj;
                 ((SusiNavigator) activity.navigator.getValue()).resetFlow();
                 return unit;
@@ -494,7 +492,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 8 -> {
                 final Unit unit3 = (Unit) p1;
-                final KProperty[] properties = ForcedSusiActivity.delegatedProperties;
                 final ForcedSusiActivity forcedSusiActivity = (ForcedSusiActivity) obj;
                 androidx.navigation.NavDestination destination = androidx.navigation.f_2.b(forcedSusiActivity, R.id.susi_nav_host_fragment).getCurrentDestination();
                 // The current destination decides which navigation call runs. When the back stack
@@ -521,13 +518,13 @@ public final class SwitchedCallback implements Function1 {
             case 10 -> {
                 final CustomLinkItem customLinkItem = (CustomLinkItem) p1;
                 final JourneySegmentDetailsMobilityView mobilityView = (JourneySegmentDetailsMobilityView) obj;
-                mobilityView.itemClicks.onNext(customLinkItem.payload);
+                mobilityView.itemClicks.onNext(customLinkItem.url);
                 return unit;
             }
             case 11 -> {
                 final CustomLinkItem customLinkItem = (CustomLinkItem) p1;
                 final JourneySegmentDetailsTransitView transitView = (JourneySegmentDetailsTransitView) obj;
-                transitView.itemClicks.onNext(customLinkItem.payload);
+                transitView.customLinkSubject.onNext(customLinkItem.url);
                 return unit;
             }
             case 12 -> {
@@ -543,7 +540,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 14 -> {
                 final ArrivalsEvent event = (ArrivalsEvent) p1;
-                final KProperty[] properties = ArrivalsFragment.delegatedProperties;
                 final ArrivalsFragment arrivalsFragment = (ArrivalsFragment) obj;
                 // ArrivalsEvent subtypes are checked in this order: loaded, subscribe, refresh,
                 // open link, stop calls. Any other subtype throws NoWhenBranchMatchedException, so
@@ -644,14 +640,12 @@ public final class SwitchedCallback implements Function1 {
             }
             case 16 -> {
                 final Unit unit4 = (Unit) p1;
-                final KProperty[] properties = OccupancyOnboardingDialogFragment.delegatedProperties;
                 final DialogFragment dialogFragment = (OccupancyOnboardingDialogFragment) obj;
                 dialogFragment.dismiss();
                 return unit;
             }
             case 17 -> {
                 final Pair pair = (Pair) p1;
-                final KProperty[] properties = TicketInfoFragment.delegatedProperties;
                 final TicketInfoFragment ticketInfoFragment = (TicketInfoFragment) obj;
                 // A null pair, missing ticket state or missing ticket leaves the screen unchanged.
                 // A missing user only removes the holder row.
@@ -770,7 +764,7 @@ public final class SwitchedCallback implements Function1 {
                             }
                             TicketMetadataModel metadata = ticketModel.metadata;
                             if (metadata != null) {
-                                String description = metadata.description;
+                                String description = ticketModel.description;
                                 if (description != null) {
                                     if (description.length() <= 0 || !TicketInfoBinder.contains((Collection) ticketInfoBinder.getVisibleFields(), DescriptionField.INSTANCE)) {
                                         description = null;
@@ -920,7 +914,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 21 -> {
                 final DataState dataState = (DataState) p1;
-                final KProperty[] properties = TicketReservationsFragment.delegatedProperties;
                 final TicketReservationsFragment ticketReservationsFragment = (TicketReservationsFragment) obj;
                 if (dataState != null) {
                     List reservations = (List) dataState.getData();
@@ -961,7 +954,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 23 -> {
                 final DataState dataState = (DataState) p1;
-                final KProperty[] properties = TicketTitleFragment.delegatedProperties;
                 final TicketTitleFragment ticketTitleFragment = (TicketTitleFragment) obj;
                 if (dataState != null) {
                     TicketModel ticketModel = (TicketModel) dataState.getData();
@@ -1014,7 +1006,6 @@ public final class SwitchedCallback implements Function1 {
             }
             case 26 -> {
                 final DataState dataState = (DataState) p1;
-                final KProperty[] properties = VisualValidationFragment.delegatedProperties;
                 final VisualValidationFragment visualValidationFragment = (VisualValidationFragment) obj;
                 Number glyph = (Integer) dataState.getData();
                 if (glyph != null) {
@@ -1037,13 +1028,12 @@ public final class SwitchedCallback implements Function1 {
             }
             case 28 -> {
                 final AgencyCustomLinkModel agencyCustomLinkModel = (AgencyCustomLinkModel) p1;
-                final KProperty[] properties = SyneDorActivity.delegatedProperties;
                 final SyneDorActivity syneDorActivity = (SyneDorActivity) obj;
                 Collection children = (Collection) agencyCustomLinkModel.children;
                 // A link with children opens its child list and leaves the activity open. Only
                 // leaf links are acted on according to presenceKind.
                 if (children != null && !children.isEmpty()) {
-                    syneDorActivity.showChildLinks(agencyCustomLinkModel, false);
+                    syneDorActivity.showLinkFragment(agencyCustomLinkModel, false);
                 } else {
                     PresenceKind email = PresenceKind.Email;
                     String target = agencyCustomLinkModel.value;
@@ -1060,7 +1050,7 @@ public final class SwitchedCallback implements Function1 {
                     } else if (presenceKind == PresenceKind.WebPage) {
                         // A WebPage link finishes the activity even when it has no target.
                         if (target != null) {
-                            SupportLinkUtils.openLink((LinkHandler) syneDorActivity.dependencies.getValue(), target, syneDorActivity);
+                            IntentHelper.openUrl(syneDorActivity, target);
                         }
                         syneDorActivity.finish();
                     } else if (target != null) {

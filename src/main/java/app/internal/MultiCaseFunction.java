@@ -59,9 +59,9 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpi;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpj;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
+import ld.zzpi;
+import ld.zzpj;
+import kd.zzvj;
 import com.google.android.gms.location.LocationResult;
 
 import retrofit2.Response;
@@ -197,7 +197,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                 TimeUnit.MILLISECONDS,
                                 Schedulers.computation()
                         ),
-                        ticketViewModel.walletSource.observe(),
+                        ticketViewModel.walletSource.getTickets(),
                         GoogleMapPlaceManager.tickCombiner
                 );
             }
@@ -260,7 +260,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 if (accountState.equals(SignedInState.INSTANCE)) {
                     Observable obs = ((StoreProvider) ((SavedTripRepository) target).store)
                             .getStore(StoreManager$StoreType.GLOBAL)
-                            .observe("saved_trip", TripDataCodec.INSTANCE);
+                            .observe("saved_trip", TripDataCodec.instance);
 
                     // One minute converts to 60000 ms, which is not below 100, so the poll runs
                     // every 1 minute. Unlike case 0, the first tick comes after one full period,
@@ -295,7 +295,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                                     (TimeUnit) pollingTimes.getSecond(),
                                     Schedulers.computation()
                             ),
-                            TripOptionalCombiner.INSTANCE
+                            TripOptionalCombiner.instance
                     );
                 }
                 // Signed out yields a stream that never emits; any other account state throws.
@@ -350,7 +350,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 cf.g_2.f("it", accountState2);
                 if (accountState2 instanceof SignedInState) {
                     TicketNavigationBarFragment fragment = (TicketNavigationBarFragment) this.target;
-                    FlowableMap map = ((ReactiveSensorObserver) fragment.sensorObserver).observe();
+                    FlowableMap map = ((ReactiveSensorObserver) fragment.sensorObserver).observeSensor();
                     ObservableFromPublisher publisher = new ObservableFromPublisher<>(map);
                     // Errors from the sensor stream are handed to this holder in place of ending
                     // the returned stream.
@@ -405,9 +405,9 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     }
 
     @Override
-    public final m2.f_2 c() {
+    public final androidx.core.view.ContentInfoCompat c() {
         ContentInfo inf = ((ContentInfo.Builder) this.target).build();
-        return new m2.f_2(new ij.b_2(inf));
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(inf);
     }
 
     @Override
@@ -449,7 +449,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
 
     @Override
     public final void h(Object listener) {
-        oa.a_2 callback = (oa.a_2) listener;
+        com.google.android.gms.location.LocationCallback callback = (com.google.android.gms.location.LocationCallback) listener;
         LocationSession locationSession = (LocationSession) callback;
         LocationResult locationResult = (LocationResult) this.target;
         cf.g_2.f("locationResult", locationResult);
@@ -588,22 +588,21 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
         kotlin.coroutines.Continuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         // Each path completes the continuation exactly once: an HttpException for a non-success
         // status, a KotlinNullPointerException for a missing body, otherwise the body.
-        if (!response.a.i()) {
+        if (!response.isSuccessful()) {
             continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
             return;
         }
 
-        Object body = response.b;
+        Object body = response.body();
         if (body == null) {
-            Zb.b_2 request = call.G();
-            Object invocationTag = gh.r_2.class.cast(((Map) request.C0).get(gh.r_2.class));
+            Object invocationTag = ((retrofit2.Call) call).request().tag(retrofit2.Invocation.class);
             cf.g_2.c(invocationTag);
-            gh.r_2 invocation = (gh.r_2) invocationTag;
-            Method method = invocation.c;
+            retrofit2.Invocation invocation = (retrofit2.Invocation) invocationTag;
+            Method method = invocation.method();
             // The message names the declaring class and method of the invocation tagged on the
             // request.
             String message = "Response from " +
-                    invocation.a.getName() +
+                    method.getDeclaringClass().getName() +
                     "." +
                     method.getName() +
                     " was null but response body type was declared as non-null";
@@ -677,9 +676,8 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 // Stale age is the refresh interval times the multiplier. A 30 s refresh with
                 // multiplier 2 gives 60000 ms, so a list stamped 12:00:00 still passes at
                 // 12:01:00.
-                float refreshMillis = config.getArrivalsRefreshIntervalSeconds() * 1000;
-                kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[168];
-                Duration staleAfter = Duration.ofMillis((long) (((Number) config.staleArrivalsMultiplier.getValue(config, property)).floatValue() * refreshMillis));
+                float refreshMillis = config.getRtiRefreshIntervalSecs() * 1000;
+                Duration staleAfter = Duration.ofMillis((long) (config.getRtiCacheTimeMultiplier() * refreshMillis));
                 // True keeps the list. Exactly reaching the stale time still counts as fresh,
                 // because only a strictly earlier expiry fails.
                 return !(model.timestamp.plus(staleAfter)
