@@ -19,4 +19,7 @@ public final class o_2 {
     public static Typeface c(Context context, int fontRes, android.util.TypedValue value, int style, p.J_2 callback, boolean fromAttribute, boolean async) {
         return ResourcesCompat.getFont(context, fontRes, value, style, callback);
     }
+
+    /** The TypedValue that font lookups reuse, one per thread (ResourcesCompat's sTempTypedValue). */
+    public static final ThreadLocal a = new ThreadLocal();
 }

@@ -203,11 +203,11 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
             case 1:
                 UserInfo userInfo = (UserInfo) obj;
                 g_2.f("it", userInfo);
-                boolean isAuthorised = userInfo.isAuthorised();
+                boolean isAuthorised = userInfo.isLoggedIn();
                 LogLevel errorLevel = LogLevel.ERROR;
                 ZenbeVoPassengerEventWorker zenbeVoPassengerEventWorker = (ZenbeVoPassengerEventWorker) this.primary;
                 if (isAuthorised) {
-                    if (g_2.a(userInfo.accountId, (String) this.secondary)) {
+                    if (g_2.a(userInfo.id, (String) this.secondary)) {
                         Class cls = SettingsComponents.getClassOf(zenbeVoPassengerEventWorker);
                         LogLevel logLevel = LogLevel.DEBUG;
                         Logger logger = Logger.instance;
@@ -358,14 +358,14 @@ public final class MultiTypeHolder implements Function, c_2, z_2, WalletStatusMa
                 }
                 TransitStopStore store = ((TransitStopRepository) this.secondary).store;
                 MapBounds mapBounds = (MapBounds) this.tertiary;
-                return ((ZenbeVoTransitStopRoomStore) store).getStopsWithin(mapBounds).e(new ReservationResultWrapper(1, th));
+                return ((ZenbeVoTransitStopRoomStore) store).getStopsWithin(mapBounds).map(new ReservationResultWrapper(1, th));
             // Role 23: true observes an ad for the held context and size, and false emits a single
             // NoAdResult. A null flag throws NoWhenBranchMatchedException.
             case 23:
                 Boolean bool = (Boolean) obj;
                 Observable observeAd;
                 if (g_2.a(bool, Boolean.TRUE)) {
-                    observeAd = ((AdsManager) this.primary).adSource.observeAd((Context) this.secondary, (Size) this.tertiary);
+                    observeAd = ((AdsManager) this.primary).delegate.observeAd((Context) this.secondary, (Size) this.tertiary);
                 } else {
                     if (!g_2.a(bool, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
