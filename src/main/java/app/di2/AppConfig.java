@@ -79,4 +79,10 @@ public final class AppConfig implements
     public final Lazy getAppName() {
         return settings;
     }
+
+    /**
+     * Whether the favourites that an older install kept in its own database are moved over on the
+     * first start (once; FatTransitDatabase finds none when that database has no such table).
+     */
+    public final boolean migrationEnabled = true;
 }

@@ -601,8 +601,8 @@ public class MultiTaskHandler
                 SearchApi searchApi = viewModel.searchRepository;
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
-                SingleMap mapped = SearchHelper.searchNearby(searchApi, (String) this.payload, latitude, longitude)
-                        .e(NodeSelectorMapper.listToOptional);
+                Single mapped = SearchHelper.searchNearby(searchApi, (String) this.payload, latitude, longitude)
+                        .map(NodeSelectorMapper.WRAP_LOADED);
                 JourneyPlanTrigger fallback = new JourneyPlanTrigger(viewModel, 3);
                 // An error from the nearby search is handed to the fallback instead of reaching
                 // the subscriber.

@@ -203,7 +203,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                 Single single;
                 if (value.equals(yes)) {
                     FatTransitDatabase migrator = (FatTransitDatabase) this.target;
-                    boolean enabled = migrator.settings.migrationEnabled;
+                    boolean enabled = migrator.analytics.migrationEnabled;
                     int mode = 0;
                     // Migrate only once, and only when enabled.
                     if (enabled && !PreferenceHelper.getPreferences(migrator.context).getBoolean("key_favourites_migrated", false)) {
@@ -291,7 +291,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
         String name = (String) obj2;
         g_2.f("userEmail", userEmail);
         g_2.c(name);
-        return Optional.ofNullable(RecipientsViewModel.getNameErrorRes((RecipientsViewModel) this.target, userEmail, name));
+        return Optional.ofNullable(RecipientsViewModel.getEmailError((RecipientsViewModel) this.target, userEmail, name));
     }
 
     @Override
@@ -510,5 +510,25 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
         this.kind = 22;
         // The string argument is not kept.
         this.target = service;
+    }
+
+    /**
+     * Kind 3: the map filter sheet's state from MapFilterViewModel's seven sources, in their order:
+     * the transit, vehicles, vehicle routes and traffic layers' visibility, whether the map menu
+     * shows labels, the transit stop filters and the custom location filters. Whether the vehicle
+     * options and the per-type filters show at all comes from remote config.
+     */
+    @Override
+    public Object apply(Object transitVisible, Object vehiclesVisible, Object vehicleRoutesVisible, Object trafficVisible, Object showMenuLabels, Object transitFilters, Object customLocationFilters) {
+        app.config.RemoteConfig config = (app.config.RemoteConfig) ((map.viewmodel.MapFilterViewModel) this.target).getPreferences();
+        return new map.viewmodel.ViewState(config.getVehicleDisplayEnabled(), config.getTravelPanelShowModeFilters(), (Boolean) vehiclesVisible,
+                (Boolean) vehicleRoutesVisible, (Boolean) transitVisible, (Boolean) trafficVisible, (List) transitFilters, (List) customLocationFilters,
+                (Boolean) showMenuLabels);
+    }
+
+    /** As an RxJava BiFunction (kind 18, the recipients screen): the same as l. */
+    @Override
+    public Object apply(Object first, Object second) {
+        return l(first, second);
     }
 }
