@@ -280,11 +280,8 @@ public final class SwitchedCallback implements Function1 {
             case 0 -> {
                 final GoogleMap cameraState = (GoogleMap) p1;
                 final GoogleMapOrchestrator orchestrator = (GoogleMapOrchestrator) obj;
-                // The same orchestrator receives camera idle, move, move-started and marker-click
-                // callbacks.
+                // The same orchestrator receives the camera idle and marker-click callbacks.
                 cameraState.setOnCameraIdleListener(orchestrator);
-                cameraState.setOnCameraMoveListener(orchestrator);
-                cameraState.setOnCameraMoveStartedListener(orchestrator);
                 cameraState.setOnMarkerClickListener(orchestrator);
                 return unit;
             }
@@ -1033,7 +1030,7 @@ public final class SwitchedCallback implements Function1 {
                 // A link with children opens its child list and leaves the activity open. Only
                 // leaf links are acted on according to presenceKind.
                 if (children != null && !children.isEmpty()) {
-                    syneDorActivity.showLinkFragment(agencyCustomLinkModel, false);
+                    syneDorActivity.showChildLinks(agencyCustomLinkModel, false);
                 } else {
                     PresenceKind email = PresenceKind.Email;
                     String target = agencyCustomLinkModel.value;

@@ -1376,4 +1376,23 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public boolean getItsoAllowManualRegistration2() { return getItsoAllowManualRegistration(); }
   public long getNextStopRefreshIntervalSecs() { return ((Number) this.nextStopRefreshIntervalSecs.getValue(this, PROPERTIES[190])).longValue(); }
   public long getNextStopRefreshIntervalSecs2() { return getNextStopRefreshIntervalSecs(); }
+
+  // Values that the Kotlin screens read through their getters (no public field of the same name,
+  // which would shadow the getter in Kotlin).
+  private static final kotlin.reflect.KProperty BANNER_AD_UNIT_ID = A8.g_2.S(RemoteConfig.class, "bannerAdUnitId", "getBannerAdUnitId()Ljava/lang/String;", 0);
+  private static final kotlin.reflect.KProperty AUTOCOMPLETE_SEARCH_DELAY = A8.g_2.S(RemoteConfig.class, "autocompleteSearchDelay", "getAutocompleteSearchDelay()J", 0);
+  private static final kotlin.reflect.KProperty VEHICLE_POSITIONS_ENABLED = A8.g_2.S(RemoteConfig.class, "vehiclePositionsEnabled", "getVehiclePositionsEnabled()Z", 0);
+  private static final kotlin.reflect.KProperty DEVICE_TRACKING = A8.g_2.S(RemoteConfig.class, "deviceTracking", "getDeviceTracking()Z", 0);
+  /** The banner ads' ad unit id (MainActivity hands it to the banner view model); none by default. */
+  private final TaskDispatcher bannerAdUnitIdValue = createLoader(new RemoteConfigEntry("banner_ad_unit_id", key -> "", 2));
+  /** How long the journey planner's origin and destination search waits after typing, in ms. */
+  private final TaskDispatcher autocompleteSearchDelayValue = createLoader(new RemoteConfigEntry("autocomplete_search_delay_in_ms", null, key -> 300L, 4));
+  /** Whether the stop calls map shows live vehicle positions (together with deviceTracking). */
+  private final TaskDispatcher vehiclePositionsEnabledValue = createLoader(new RemoteConfigEntry("vehicle_positions_enabled", key -> Boolean.FALSE));
+  /** Whether the device's position may be tracked for live vehicle positions. */
+  private final TaskDispatcher deviceTrackingValue = createLoader(new RemoteConfigEntry("device_tracking", key -> Boolean.FALSE));
+  public String getBannerAdUnitId() { return (String) this.bannerAdUnitIdValue.getValue(this, BANNER_AD_UNIT_ID); }
+  public long getAutocompleteSearchDelay() { return ((Number) this.autocompleteSearchDelayValue.getValue(this, AUTOCOMPLETE_SEARCH_DELAY)).longValue(); }
+  public boolean getVehiclePositionsEnabled() { return ((Boolean) this.vehiclePositionsEnabledValue.getValue(this, VEHICLE_POSITIONS_ENABLED)).booleanValue(); }
+  public boolean getDeviceTracking() { return ((Boolean) this.deviceTrackingValue.getValue(this, DEVICE_TRACKING)).booleanValue(); }
 }

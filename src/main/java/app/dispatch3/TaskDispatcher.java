@@ -1219,4 +1219,9 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
         }
         return new Oc.d_2(hashSet);
     }
+
+    /** The cameras that addCameras found, in the order they were added (CameraX's CameraRepository.getCameras). */
+    public java.util.List getAvailableCameras() {
+        return new ArrayList(snapshotValues());
+    }
 }
