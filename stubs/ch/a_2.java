@@ -9,4 +9,9 @@ public class a_2 {
         this.X = resources;
         this.Y = packageName;
     }
+
+    /** The form the licence loader uses: the resources, a kind and the package name. */
+    public a_2(Object resources, int kind, Object packageName) {
+        this(resources, packageName);
+    }
 }

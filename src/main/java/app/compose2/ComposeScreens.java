@@ -47,7 +47,7 @@ import p0.y_2;
 import screens.ScreenRestartLambda;
 
 import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
-import travel.ticketless.app.ui.composable.LoadingContainerKt;
+import travel.ticketless.app.ui.composable.ProgressBarComposables;
 
 /**
  * Composables for the alert list, its cards and its count header. Each one records a restart
@@ -122,8 +122,8 @@ public abstract class ComposeScreens {
         // to both content lambdas, so all of them act on one state.
         de.charlex.compose.b_2.a(null, false, null, null, null, null, null, false, false, false, t0.g_2.a(0), null, 65,
                 0.0F, Oe.x_2.f(RevealDirection.EndToStart), 0L, null, 0.0F, 0L, t4_2.a(2131099732, composer), 0L, null, revealState,
-                K0.e_2.b(composer, 1553025994, new SwipeActionLambda(scope, composeActionHandler, alert, revealState, 0)), null,
-                K0.e_2.b(composer, 2065210527, new AlertsContentLambda(alert, scope, composeActionHandler, revealState, callback, 0)),
+                K0.e_2.b(composer, 1553025994, new RevealSwipeLambda(scope, composeActionHandler, alert, revealState, 0)), null,
+                K0.e_2.b(composer, 2065210527, new DetailContent(alert, scope, composeActionHandler, revealState, callback, 0)),
                 composer, 199680, 24960, 199680, 20425687);
         androidx.compose.material.b_2.b(null, t4_2.a(2131100495, composer), 8, 0.0F, composer, 384, 9);
         composer.endReplaceGroup();
@@ -194,7 +194,7 @@ public abstract class ComposeScreens {
 
             composer.endReplaceGroup();
 
-            LoadingContainerKt.LoadingContainer(null, ((AlertsViewState) viewState$delegate.getValue()).isLoading, 0,
+            ProgressBarComposables.ProgressBarLayout(null, ((AlertsViewState) viewState$delegate.getValue()).isLoading, 0,
                     K0.e_2.b(composer, 1806117935, new AlertsContentLambda(errorMapper, viewState$delegate, coordinator, (kotlinx.coroutines.CoroutineScope) scope, viewModel)),
                     composer, 3072, 5);
         }

@@ -11,8 +11,8 @@ import alerts.AlertsViewModel;
 import alerts.AlertsViewState;
 
 import disruptions.DisruptionsCoordinator;
-import disruptions.DisruptionsViewModel;
-import disruptions.DisruptionsViewState;
+import travel.ticketless.app.activities.disruptions.DisruptionsViewModel;
+import app.disruptions.handlers.DisruptionsState;
 
 import app.ui.NavigationBarSpacer;
 
@@ -26,13 +26,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import selectors.ItemSelector;
 
-import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1;
-import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2;
-import travel.ticketless.app.activities.alerts.composable.AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionsItems1;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionsItems2;
+import travel.ticketless.app.activities.alerts.composable.AlertItemContent;
 import travel.ticketless.app.activities.alerts.composable.RestoreAlertsContent;
-import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1;
-import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2;
-import travel.ticketless.app.activities.disruptions.composable.DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionItemContent;
 import travel.ticketless.app.activities.disruptions.composable.RestoreDisruptionsContent;
 
 // LazyColumn content shared by the alerts list (kind 0) and the disruptions list.
@@ -95,19 +93,19 @@ public final class ListContentLambda implements bf.c_2 {
                 // but still goes on to the restore and spacer steps.
                 int size = alertList.size();
 
-                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1 keyFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$1(keyLambda, alertList);
-                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2 contentTypeFactory = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$2(contentTypeLambda, alertList);
-                AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3 itemContent = new AlertsViewKt$AlertsView$1$invoke$lambda$3$$inlined$items$3(alertList, alertsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, alertsViewModel);
-                $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+                DisruptionsItems1 keyFactory = new DisruptionsItems1(keyLambda, alertList);
+                DisruptionsItems2 contentTypeFactory = new DisruptionsItems2(contentTypeLambda, alertList);
+                AlertItemContent itemContent = new AlertItemContent(alertList, alertsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, alertsViewModel);
+                $this$LazyColumn.items(size, keyFactory, contentTypeFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
                 // The restore row appears only when the count is positive; zero or a negative
                 // count hides it. It always comes after the item rows and before the spacer.
                 if (((AlertsViewState) viewStateValue.getValue()).restorableCount > 0) {
                     RestoreAlertsContent restoreContent = new RestoreAlertsContent(alertsViewModel, (MutableState) viewStateValue);
-                    $this$LazyColumn.h("restore", "restore-alert", new androidx.compose.runtime.internal.a_2(-447128728, restoreContent, true));
+                    $this$LazyColumn.item("restore", "restore-alert", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.a_2(-447128728, restoreContent, true));
                 }
                 // The spacer is added on every path and last, so it sits below every other entry
                 // in the list.
-                NavigationBarSpacer.item($this$LazyColumn);
+                NavigationBarSpacer.addNavigationBarSpacer($this$LazyColumn);
                 return unit;
             }
             default: {
@@ -118,20 +116,20 @@ public final class ListContentLambda implements bf.c_2 {
                 DisruptionsViewModel disruptionsViewModel = (DisruptionsViewModel) viewModelValue;
                 cf.g_2.f("$viewModel", disruptionsViewModel);
                 cf.g_2.f("$this$LazyColumn", $this$LazyColumn);
-                List disruptionList = ((DisruptionsViewState) viewStateValue.getValue()).disruptions;
+                List disruptionList = ((DisruptionsState) viewStateValue.getValue()).disruptions;
                 ItemSelector keySelector = new ItemSelector(25);
                 ItemSelector contentTypeSelector = new ItemSelector(26);
                 int size = disruptionList.size();
 
-                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1 keyFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$1(keySelector, disruptionList);
-                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2 contentTypeFactory = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$2(contentTypeSelector, disruptionList);
-                DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3 itemContent = new DisruptionsViewKt$DisruptionsView$lambda$5$$inlined$items$3(disruptionList, disruptionsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, disruptionsViewModel);
-                $this$LazyColumn.i(size, keyFactory, contentTypeFactory, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
-                if (((DisruptionsViewState) viewStateValue.getValue()).restorableCount > 0) {
+                DisruptionsItems1 keyFactory = new DisruptionsItems1(keySelector, disruptionList);
+                DisruptionsItems2 contentTypeFactory = new DisruptionsItems2(contentTypeSelector, disruptionList);
+                DisruptionItemContent itemContent = new DisruptionItemContent(disruptionList, disruptionsCoordinator, (kotlinx.coroutines.CoroutineScope) scopeValue, disruptionsViewModel);
+                $this$LazyColumn.items(size, keyFactory, contentTypeFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+                if (((DisruptionsState) viewStateValue.getValue()).dismissedCount > 0) {
                     RestoreDisruptionsContent restoreContent = new RestoreDisruptionsContent(disruptionsViewModel, (MutableState) viewStateValue);
-                    $this$LazyColumn.h("restore", "restore-disruption", new androidx.compose.runtime.internal.a_2(1190941965, restoreContent, true));
+                    $this$LazyColumn.item("restore", "restore-disruption", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.a_2(1190941965, restoreContent, true));
                 }
-                NavigationBarSpacer.item($this$LazyColumn);
+                NavigationBarSpacer.addNavigationBarSpacer($this$LazyColumn);
                 return unit;
             }
         }

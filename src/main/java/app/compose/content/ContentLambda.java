@@ -41,9 +41,9 @@ import app.journey.filters.FilterViewModel;
 
 import app.reserve.ui.CustomLinkItem;
 
-import checkout.CheckoutCoordinator;
-import checkout.CheckoutErrorMapper;
-import checkout.CheckoutViewModel;
+import alerts.AlertsCoordinator;
+import alerts.AlertsErrorMapper;
+import alerts.AlertsViewModel;
 
 import app.compose2.ComposeScreens;
 
@@ -133,11 +133,11 @@ public final class ContentLambda implements e_2 {
                 SettingsScreens.SettingsScreen(filterViewModel, onConfirmClick, onCancelClick, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 4:
-                CheckoutViewModel checkoutViewModel = (CheckoutViewModel) first;
+                AlertsViewModel checkoutViewModel = (AlertsViewModel) first;
                 g_2.f("$viewModel", checkoutViewModel);
-                CheckoutCoordinator checkoutCoordinator = (CheckoutCoordinator) second;
+                AlertsCoordinator checkoutCoordinator = (AlertsCoordinator) second;
                 g_2.f("$coordinator", checkoutCoordinator);
-                CheckoutErrorMapper checkoutErrorMapper = (CheckoutErrorMapper) third;
+                AlertsErrorMapper checkoutErrorMapper = (AlertsErrorMapper) third;
                 g_2.f("$errorMapper", checkoutErrorMapper);
                 ComposeScreens.AlertsView(checkoutViewModel, checkoutCoordinator, checkoutErrorMapper, composer, j_2.K(changed | 1));
                 return o_2.a;

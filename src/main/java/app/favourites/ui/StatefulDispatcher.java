@@ -10,15 +10,14 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.camera.core.CameraState$Type;
-import androidx.camera.core.impl.CameraInternal$State;
+import androidx.camera.core.CameraState;
+import androidx.camera.core.impl.CameraInternal;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.E_2;
 
 import app.callbacks.TextViewAction;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import app.location.LocationResult;
 import app.rx.SubscribeHandler;
 import app.tasks.PanelViewModel;
 import app.trips.LocationFallbackHandler;
@@ -26,8 +25,9 @@ import app.trips.TripEventConsumer;
 import app.ui.ClockExtensionsKt;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
-import co.zenbevo.android.lib.trips.impl.TripsLocationSource;
+import co.zenbevo.android.lib.trips.impl.TripManagerImpl;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -113,7 +113,7 @@ public final class StatefulDispatcher implements Function {
         this.source = registry;
         // Starts the published state at CLOSED, so observers get a value before the first update.
         this.dependency = new E_2();
-        ((B_2) this.dependency).j(new E.e_2(CameraState$Type.CLOSED, null));
+        ((B_2) this.dependency).j(new E.e_2(CameraState.Type.CLOSED, null));
     }
 
     public StatefulDispatcher(T8.j_2 holder) {
@@ -155,24 +155,24 @@ public final class StatefulDispatcher implements Function {
                 return FavouriteItemModel.withName(listItem.item, null, name, ClockExtensionsKt.now(((FavouritesAdapter) this.dependency).clock), 1);
             default:
                 Boolean bool = (Boolean) str;
-                LocationResult fallback = (LocationResult) this.dependency;
+                GPSLocationModel fallback = (GPSLocationModel) this.dependency;
                 // When the flag is false, the fallback is returned at once and the location
                 // manager is never asked.
                 if (!bool.booleanValue()) {
                     return Single.just(fallback);
                 }
-                TripsLocationSource locationSource = (TripsLocationSource) this.source;
+                TripManagerImpl locationSource = (TripManagerImpl) this.source;
                 ZenbeVoLocationManager locationManager = (ZenbeVoLocationManager) locationSource.locationManager;
                 locationManager.getClass();
                 Single locationSingle = new SingleCreate(new SubscribeHandler(10, locationManager));
                 RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) locationSource.configProvider).getComponent();
                 // The wait for a location is capped by a remote-config number of seconds.
                 Single timeout = locationSingle.timeout(((Number) remoteConfig.tripsLocationMaxWaitTimeSeconds.getValue(remoteConfig, RemoteConfig.properties[45])).longValue(), TimeUnit.SECONDS);
-                return new SingleDoOnSuccess(timeout, new TripEventConsumer(locationSource, 0)).e(new LocationFallbackHandler(fallback, 0)).g(fallback);
+                return new SingleDoOnSuccess(timeout, new TripEventConsumer(locationSource, 0)).onErrorReturn(new LocationFallbackHandler(fallback, 0));
         }
     }
 
-    public void updateCameraState(CameraInternal$State cameraInternal$State, E.f_2 stateError) {
+    public void updateCameraState(CameraInternal.State cameraInternal$State, E.f_2 stateError) {
         E.e_2 publicState;
         // The mapping is by ordinal, so it depends on the declaration order of
         // CameraInternal$State constants.
@@ -185,29 +185,29 @@ public final class StatefulDispatcher implements Function {
                     // Opening is reported only while another camera is still closing
                     while (true) {
                         if (!it.hasNext()) {
-                            publicState = new E.e_2(CameraState$Type.PENDING_OPEN, null);
+                            publicState = new E.e_2(CameraState.Type.PENDING_OPEN, null);
                             break;
-                        } else if (((t_2) ((Map.Entry) it.next()).getValue()).a == CameraInternal$State.CLOSING) {
-                            publicState = new E.e_2(CameraState$Type.OPENING, null);
+                        } else if (((t_2) ((Map.Entry) it.next()).getValue()).a == CameraInternal.State.CLOSING) {
+                            publicState = new E.e_2(CameraState.Type.OPENING, null);
                             break;
                         }
                     }
                 }
                 break;
             case 1:
-                publicState = new E.e_2(CameraState$Type.OPENING, stateError);
+                publicState = new E.e_2(CameraState.Type.OPENING, stateError);
                 break;
             case 2:
             case 3:
-                publicState = new E.e_2(CameraState$Type.OPEN, stateError);
+                publicState = new E.e_2(CameraState.Type.OPEN, stateError);
                 break;
             case 4:
             case 6:
-                publicState = new E.e_2(CameraState$Type.CLOSING, stateError);
+                publicState = new E.e_2(CameraState.Type.CLOSING, stateError);
                 break;
             case 5:
             case 7:
-                publicState = new E.e_2(CameraState$Type.CLOSED, stateError);
+                publicState = new E.e_2(CameraState.Type.CLOSED, stateError);
                 break;
             default:
                 throw new IllegalStateException("Unknown internal camera state: " + cameraInternal$State);

@@ -1,6 +1,6 @@
 package app.main.nav;
 
-import alerts.CheckoutCoordinator;
+import alerts.AlertsCoordinator;
 
 import app.links.LinkOpener;
 
@@ -9,7 +9,7 @@ import travel.ticketless.app.activities.alerts.AlertsActivity;
 /**
  * Keeps the alerts activity and link opener for the checkout coordinator.
  */
-public final class AlertsNavigation implements CheckoutCoordinator {
+public final class AlertsNavigation implements AlertsCoordinator {
 
 	public final AlertsActivity activity;
 	public final LinkOpener navigator;

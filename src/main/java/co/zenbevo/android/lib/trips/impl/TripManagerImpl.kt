@@ -14,6 +14,8 @@ import tripevents.TripEventSet
 class TripManagerImpl(
     @JvmField val configProvider: Any,
     @JvmField val syteBex: sytebex.PassengerEventSink,
+    /** The location manager that a trip's location check asks (app.favourites.ui.StatefulDispatcher). */
+    @JvmField val locationManager: Any? = null,
 ) {
     @JvmField
     val tripStateReducer = TripStateReducer()

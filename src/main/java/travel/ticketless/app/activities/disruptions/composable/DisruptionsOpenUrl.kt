@@ -4,14 +4,14 @@ import app.main.nav.DisruptionsNavigation
 import app.util4.SupportLinkUtils
 
 /** Opens [url], delegating to [SupportLinkUtils.openUrlInBrowser] with the navigation's navigator and activity. */
-private class DisruptionsOpenUrl(
+internal class DisruptionsOpenUrl(
     private val navigation: DisruptionsNavigation,
-) : (String) -> Unit {
+) : bf.c_2<String, Unit> {
     /**
      * The navigator and the activity both come from the same navigation object given at
      * construction.
      */
-    override fun invoke(url: String) {
+    override fun k(url: String) {
         SupportLinkUtils.openUrlInBrowser(navigation.navigator, url, navigation.activity)
     }
 }
