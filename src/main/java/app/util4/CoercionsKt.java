@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator;
 
 import app.camera.info.CameraInfoEntry;
 import app.camera.selector.LensSelector;
@@ -149,11 +149,11 @@ public abstract class CoercionsKt {
         if (i <= 0) {
             throw new IllegalArgumentException(("Step must be positive, was: " + i + ".").toString());
         }
-        int i2 = intRange.step;
+        int i2 = intRange.getStep();
         if (i2 <= 0) {
             i = -i;
         }
-        return new IntProgression(intRange.first, intRange.last, i);
+        return IntProgression.Companion.fromClosedRange(intRange.getFirst(), intRange.getLast(), i);
     }
 
     /**
@@ -162,9 +162,9 @@ public abstract class CoercionsKt {
      */
     public static IntRange intRangeUntil(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(i, i2 - 1, 1);
+        return new IntRange(i, i2 - 1);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class CoercionsKt {
      * names is checked: 1 for back, 0 for front. A selector whose facing can't be read skips the
      * whole check.
      */
-    public static void verifyCameraLensFacing(Context context, TaskDispatcher taskDispatcher, LensSelector lensSelector) throws CameraValidator$CameraIdListIncorrectException {
+    public static void verifyCameraLensFacing(Context context, TaskDispatcher taskDispatcher, LensSelector lensSelector) throws CameraValidator.CameraIdListIncorrectException {
         Integer lensFacing;
         if (lensSelector != null) {
             try {
@@ -216,7 +216,7 @@ public abstract class CoercionsKt {
             // Either missing camera ends here: the full camera list is logged, then the failure is
             // rethrown with the original exception as its cause.
             BundleLogger.error("CameraValidator", "Camera LensFacing verification failed, existing cameras: " + taskDispatcher.getAvailableCameras());
-            throw new CameraValidator$CameraIdListIncorrectException("Expected camera missing from device.", e);
+            throw new CameraValidator.CameraIdListIncorrectException("Expected camera missing from device.", taskDispatcher.getAvailableCameras().size(), e);
         }
     }
 }

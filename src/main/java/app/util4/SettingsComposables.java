@@ -144,12 +144,12 @@ public abstract class SettingsComposables {
             // later passes.
             Object objL = composer.rememberedValue();
             if (objL == empty) {
-                objL = new MutableInteractionSource();
+                objL = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(objL);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objL;
             composer.endReplaceGroup();
-            InteractionSource interactionSourceA = InteractionSourceKt.create(false, 0.0F, 0L, composer, 0, 7);
+            androidx.compose.foundation.Indication interactionSourceA = ripple.Ripples.create(false, 0.0F, 0L, composer, 0, 7);
             composer.startReplaceGroup(1037590508);
             int callbackChanged;
             // Callback's bits sit in 0x70000. The same rule as for checked applies, with 131072 as
@@ -225,7 +225,7 @@ public abstract class SettingsComposables {
         // the defaulted values are worked out again.
         ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
-            scopeUpdateScopeW.block = new CheckableIconContent(composeModifier2, painter, name, checked, enabled, callback, changed, defaults);
+            scopeUpdateScopeW.updateScope(new CheckableIconContent(composeModifier2, painter, name, checked, enabled, callback, changed, defaults));
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class SettingsComposables {
             g0_2.y(0, composableLambdaImplH2, new SkippingUpdater(composer), composer, 2058660585);
             Modifier modifierY = RowScopeExtensions.weighted(RowScopeImpl.INSTANCE, companion);
             String name = ReservationDateFormatter.getString(2132017515, composer);
-            TextStyle textStyle = new TextStyle(0L, SettingsStoreKt.packInt(22), ColorConverter.from(ErrorMapper.of(2131296261)), 0, null, 16777181);
+            TextStyle textStyle = app.typography.TextSpec.create(0L, SettingsStoreKt.packInt(22), ColorConverter.from(ErrorMapper.of(2131296261)), 0, null, 16777181);
             androidx.compose.material.M_2.b(name, modifierY, SupportLinkUtils.resolveComposeColor(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String name2 = ReservationDateFormatter.getString(2132017217, composer);
@@ -383,7 +383,7 @@ public abstract class SettingsComposables {
         ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
             // The restart block receives resolvedIconManager rather than the iconManager argument.
-            scopeUpdateScopeW.block = new PreferencesSheetContent(viewState, resolvedIconManager, onSearchStateChange, callback, onZoomCallback, onNavigationClick, onShowSettingsChange, changed);
+            scopeUpdateScopeW.updateScope(new PreferencesSheetContent(viewState, resolvedIconManager, onSearchStateChange, callback, onZoomCallback, onNavigationClick, onShowSettingsChange, changed));
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdateScope scopeUpdateScopeW = composer.endRestartGroup();
         if (scopeUpdateScopeW != null) {
-            scopeUpdateScopeW.block = new FeedbackDialogAction(composeModifier2, title, composableLambda, changed, 5);
+            scopeUpdateScopeW.updateScope(new FeedbackDialogAction(composeModifier2, title, composableLambda, changed, 5));
         }
     }
 

@@ -82,4 +82,14 @@ public abstract class TextStyles {
     public static final TextStyle headerStyle() {
         return labelLargeStyle();
     }
+
+    /** The style of a checkable settings row's label. */
+    public static final TextStyle rowLabel() {
+        return bodyMediumStyle();
+    }
+
+    /** The style of a settings section's title. */
+    public static final TextStyle sectionTitle() {
+        return titleMediumStyle();
+    }
 }

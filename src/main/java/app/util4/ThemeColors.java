@@ -113,4 +113,9 @@ public abstract class ThemeColors {
     public static final long resolveComposeColor(int colorRes, Composer composer) {
         return SupportLinkUtils.resolveComposeColor(colorRes, composer);
     }
+
+    /** The colours of a settings row's switch: the same as buttonColors. */
+    public static final SwitchPalette switchColors(Composer composer) {
+        return buttonColors(composer);
+    }
 }

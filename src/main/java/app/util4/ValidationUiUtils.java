@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.BasicShapes;
 import map.compose.CharPickerContent;
-import keypad.KeypadKeyRestart;
+import keypad.KeypadKeyContent;
 import lambdas.LambdaFactory;
 import layouts.ColumnPolicies;
 import layouts.RowPolicies;
@@ -28,8 +28,7 @@ import platform.InspectorState;
 import shapes.CornerShapes;
 import uicore.Alignments;
 import androidx.compose.ui.Modifier;
-import uicore.HorizontalAlign;
-import uicore.VerticalAlign;
+import androidx.compose.ui.Alignment;
 import validation.ValidationContentRestart;
 import state.DataState;
 import state.DisplayStateIdle;
@@ -49,7 +48,7 @@ public abstract class ValidationUiUtils {
 
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.r_2.b(emptyModifier, 1.0F);
-        HorizontalAlign columnAlignment = Alignments.centerHorizontally;
+        Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
         composer.startReplaceGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.c, columnAlignment, composer);
         composer.startReplaceGroup(-1323940314);
@@ -137,7 +136,7 @@ public abstract class ValidationUiUtils {
             // and is passed 1.0F like the column.
             Modifier bannerModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.e_2.d(emptyModifier,
                     SupportLinkUtils.resolveComposeColor(2131100548, composer), BasicShapes.rectangle), 0.0F, f2, 0.0F, 0.0F, 13), 1.0F);
-            VerticalAlign bannerAlignment = Alignments.centerVertically;
+            Alignment.Vertical bannerAlignment = Alignments.centerVertically;
             Arrangement.Horizontal bannerArrangement = androidx.compose.foundation.layout.c_2.e;
             composer.startReplaceGroup(693286680);
             MeasurePolicy bannerPolicy = RowPolicies.measurePolicy(bannerArrangement, bannerAlignment, composer);
@@ -183,7 +182,7 @@ public abstract class ValidationUiUtils {
         // The restart block re-invokes with the same dataState and the original changed flags.
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ValidationContentRestart(dataState, changed, 1);
+            restartScope.updateScope(new ValidationContentRestart(dataState, changed, 1));
         }
     }
 
@@ -222,11 +221,11 @@ public abstract class ValidationUiUtils {
             resultModifier = androidx.compose.ui.Modifier.Companion;
             Modifier keyModifier = androidx.compose.foundation.layout.r_2.i(resultModifier, 72, 96);
             long keyColor = SupportLinkUtils.resolveComposeColor(2131100497, composer);
-            PanelSurface.render(keyModifier, CornerShapes.rounded(8), keyColor, 0L, 0.0F, LambdaFactory.composable(composer, 65389886, new CharPickerContent(c, idle)), composer, 1572864, 56);
+            PanelSurface.render(keyModifier, CornerShapes.rounded(8), keyColor, 0L, 0.0F, LambdaFactory.composable(composer, 65389886, new KeypadKeyContent(c, idle)), composer, 1572864, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new KeypadKeyRestart(resultModifier, idle, c, changed);
+            restartScope.updateScope(new CharPickerContent(resultModifier, idle, c, changed));
         }
     }
 

@@ -1,0 +1,16 @@
+package app.util4;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Text styles of the validation screen.
+ */
+public final class AppTextStyles {
+    private AppTextStyles() {
+    }
+
+    /** The style of the banner's message under the keys. */
+    public static TextStyle messageStyle() {
+        return TextStyles.bodyMediumStyle();
+    }
+}

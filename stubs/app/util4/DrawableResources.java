@@ -1,0 +1,16 @@
+// Stands for Compose ui's painterResource under the name app.util4.DrawableResources: painter(id) is the drawable
+// resource's painter. Hands on to the real one.
+package app.util4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class DrawableResources {
+    private DrawableResources() {
+    }
+
+    public static Painter painter(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}
