@@ -78,4 +78,15 @@ public final class b_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * k with an elevation and a shape in place of the interaction source and border: Button(onClick, modifier, elevation,
+     * shape, colors, contentPadding, content), the mask's bits leaving enabled, interactionSource and border at their
+     * defaults.
+     */
+    public static void k(Function0 onClick, Modifier modifier, ButtonElevation elevation, Shape shape, ButtonColors colors,
+            Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, true, null, elevation, shape, null, colors, (PaddingValues) contentPadding, content,
+                composer, changed, defaults);
+    }
 }

@@ -58,7 +58,7 @@ public abstract class ComposableSupport {
             final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final androidx.compose.foundation.shape.RoundedCornerShape shape = t0.g_2.a(size);
             final androidx.compose.foundation.layout.PaddingValues defaultPadding = x0.c_2.a;
-            final x0.f_2 colors = x0.c_2.a(t4_2.a(2131100548, composer), t4_2.a(2131100497, composer), 0L, 0L, composer, 0, 12);
+            final androidx.compose.material.ButtonColors colors = x0.c_2.a(t4_2.a(2131100548, composer), t4_2.a(2131100497, composer), 0L, 0L, composer, 0, 12);
             final float spacing = 6;
             final float horizontalPadding = 12;
             final p0.w_2 contentPadding = new p0.w_2(horizontalPadding, spacing, horizontalPadding, spacing);
@@ -151,7 +151,7 @@ public abstract class ComposableSupport {
         else {
             // Column of action buttons; the middle one only when the state enables it
             final androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
-            final p0.c_2 arrangement = androidx.compose.foundation.layout.c_2.g(12);
+            final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.c_2.g(12);
             composer.startReplaceGroup(-483455358);
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.h.a(arrangement, alignment, composer);
@@ -200,7 +200,7 @@ public abstract class ComposableSupport {
         }
         final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaContent(state, onPrimaryClick, mapPanelAction, onSecondaryClick, changed, 2));
+            scope.updateScope(new ContentBodyRestart(state, onPrimaryClick, mapPanelAction, onSecondaryClick, changed));
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class ComposableSupport {
             case 1: {
                 // The value is the class's simple name, so every instance of a class prints the
                 // same.
-                final String simpleName = cf.i_2.a(this.getClass()).c();
+                final String simpleName = cf.i_2.a(this.getClass()).getSimpleName();
                 cf.g_2.c(simpleName);
                 return simpleName;
             }
