@@ -1,6 +1,6 @@
 package app.main.nav;
 
-import settings.SettingsCallbacks;
+import settings.SettingsService;
 
 import storage.StoreProvider;
 
@@ -12,7 +12,7 @@ import travel.ticketless.app.activities.settings.SettingsActivity;
  * Only stores the settings activity, its data store and the app component. None of them are read
  * back here.
  */
-public final class SettingsNavigator implements SettingsCallbacks {
+public final class SettingsNavigator implements SettingsService {
     public final SettingsActivity activity;
     public final AppComponent settingsDependencies;
     public final StoreProvider settingsStore;

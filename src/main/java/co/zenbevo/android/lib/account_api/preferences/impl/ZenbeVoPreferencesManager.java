@@ -39,7 +39,7 @@ import storage.StoreProviderImpl;
  * Starts following auth state in its constructor, so the subscription begins as soon as an
  * instance exists.
  */
-public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, PreferencesManager {
+public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, PreferencesManager, PreferencesStore {
     public static final PreferenceDefaults Companion = new PreferenceDefaults();
     public final AccountManager accountService;
     public final StoreProvider storeManager;
