@@ -3,7 +3,7 @@ package lambdas;
 import app.ui.bindings.ComposePairBinding;
 import app.ui.bindings.DetailScreenBinding;
 import app.ui.bindings.FragmentPairBinding;
-import bindings.IconBinding;
+import app.ui.bindings.IconBinding;
 import app.ui.bindings.JourneyDetailsBinding;
 import app.ui.bindings.LanveNoBinding;
 import app.ui.bindings.LanveNoMapBinding;
@@ -25,7 +25,7 @@ import settings.SettingsViewModel;
 import app.bindings.ModuleLambdas;
 import app.bindings.StopCallsAdapter;
 import app.bindings.StopCallsCompanion;
-import app.bindings.StopCallsViewModel2;
+import app.bindings.StopCallsStoreImpl;
 import app.bindings.StopCallsViewModel;
 import app.bindings.StopCallsViewModelCompanion;
 
@@ -503,14 +503,14 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("icon", shapeableImageView);
                 // Cases 25 and 26 run the same body. The icon from the binding is checked under
                 // the name "icon" before the call.
-                shapeableImageView.c(0, 0, 0, 0);
+                shapeableImageView.setContentPadding(0, 0, 0, 0);
                 return unit;
             case 26:
                 IconBinding iconBinding2 = (IconBinding) obj;
                 Intrinsics.checkNotNullParameter("$this$postMain", iconBinding2);
                 ShapeableImageView shapeableImageView2 = iconBinding2.icon;
                 Intrinsics.checkNotNullExpressionValue("icon", shapeableImageView2);
-                shapeableImageView2.c(0, 0, 0, 0);
+                shapeableImageView2.setContentPadding(0, 0, 0, 0);
                 return unit;
             case 27:
                 View view10 = (View) obj;
@@ -615,7 +615,7 @@ public final class LambdaDispatcher implements Function1 {
                 // the other three definitions in this module, no follow-up lambda is registered
                 // for it.
                 BeanDefinition beanDefinition6 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsFragment.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1, kind3, emptyList2, null);
-                scopeDefinition3.addDefinition(new FactoryDefinition(beanDefinition6));
+                FactoryRegistrar.registerFactory(beanDefinition6, scopeDefinition3);
                 ModuleLambdas lambdaDispatcher4 = new ModuleLambdas(1);
                 StopCallsFactoryOfLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1 = new StopCallsFactoryOfLambda();
                 FactoryDefinition factoryDefinition3 = FactoryRegistrar.registerFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsAdapter.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$factoryOf$1, kind3, emptyList2, null), scopeDefinition3);
@@ -623,7 +623,7 @@ public final class LambdaDispatcher implements Function1 {
                 ModuleLambdas lambdaDispatcher5 = new ModuleLambdas(2);
                 StopCallsScopedLambda stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1 = new StopCallsScopedLambda();
                 Kind kind4 = Kind.Scoped;
-                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsViewModel2.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2, null), scopeDefinition3);
+                org.koin.core.instance.ScopedInstanceFactory scopedFactory2 = ScopedRegistrar.registerScoped(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(StopCallsStoreImpl.class), null, stopCallsModuleKt$stopCallsModule$lambda$7$lambda$6$$inlined$scopedOf$1, kind4, emptyList2, null), scopeDefinition3);
                 ModuleRegistry.register(new ScopeBinding(scopeDefinition3, scopedFactory2), lambdaDispatcher5);
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
                 // Both the dialog manager and Google Maps are bound to the same dispatcher before
