@@ -86,7 +86,7 @@ public final class StatusBarContent implements kotlin.jvm.functions.Function2 {
             long color = SupportLinkUtils.resolveComposeColor(2131100548, composer);
             // The title and the navigation content are each wrapped by K0.e_2.b under their own
             // fixed key.
-            androidx.compose.material.e_2.c(K0.e_2.b(composer, -1630086922, new titles.FeedbackTitle(1, this.$title)), null, K0.e_2.b(composer, 1476087800, new travel.ticketless.app.theme.components.ToolbarNavigationContent(this.$onNavigationClick)), null, color, 0L, 0, composer, 1573254);
+            androidx.compose.material.e_2.c(K0.e_2.b(composer, -1630086922, new titles.FeedbackTitle(1, this.$title)), null, K0.e_2.b(composer, 1476087800, new travel.ticketless.app.theme.components.ToolbarNavigationContent(this.$onNavigationClick::invoke)), null, color, 0L, 0, composer, 1573254);
             g0_2.B(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

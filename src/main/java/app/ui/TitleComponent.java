@@ -38,7 +38,7 @@ public abstract class TitleComponent {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ralvalix.ScreenLambda(modifier, title, showNavigationBack, function0, i);
+            endRestartGroup.updateScope(new ralvalix.ScreenLambda(modifier, title, showNavigationBack, function0, i));
         }
     }
 }
