@@ -69,4 +69,12 @@ public final class e_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** background(brush, shape): a graphics.SolidColorBrush paints its colour, a Compose Brush itself. */
+    public static Modifier c(Modifier modifier, Object brush, Shape shape) {
+        if (brush instanceof graphics.SolidColorBrush) {
+            return d(modifier, ((graphics.SolidColorBrush) brush).color, shape);
+        }
+        return BackgroundKt.background(modifier, (androidx.compose.ui.graphics.Brush) brush, shape, 1f);
+    }
 }

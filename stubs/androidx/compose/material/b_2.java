@@ -80,13 +80,26 @@ public final class b_2 {
     }
 
     /**
-     * k with an elevation and a shape in place of the interaction source and border: Button(onClick, modifier, elevation,
+     * k with an elevation and a shape (not a border) in place of the interaction source and border: Button(onClick, modifier, elevation,
      * shape, colors, contentPadding, content), the mask's bits leaving enabled, interactionSource and border at their
      * defaults.
      */
-    public static void k(Function0 onClick, Modifier modifier, ButtonElevation elevation, Shape shape, ButtonColors colors,
+    public static void k(Function0 onClick, Modifier modifier, Object elevation, Object shape, Object colors,
             Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, true, null, elevation, shape, null, colors, (PaddingValues) contentPadding, content,
-                composer, changed, defaults);
+        ButtonKt.Button(onClick, modifier, true, null, (ButtonElevation) elevation, (Shape) shape, null, (ButtonColors) colors,
+                (PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
+     * a with an overscroll.StrokeBorder (or a BorderStroke) as the border: the same Button, the stand-in's border made
+     * the real one.
+     */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, ButtonElevation elevation,
+            Shape shape, Object border, ButtonColors colors, Object contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        BorderStroke stroke = border instanceof overscroll.StrokeBorder ? ((overscroll.StrokeBorder) border).toBorderStroke()
+                : (BorderStroke) border;
+        a(onClick, modifier, enabled, interactionSource, elevation, shape, stroke, colors, contentPadding, content, composer,
+                changed, defaults);
     }
 }

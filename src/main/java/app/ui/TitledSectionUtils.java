@@ -80,8 +80,8 @@ public abstract class TitledSectionUtils {
             g0_2.y(0, rowContent, new C0.X_2(composerF), composerF, 2058660585);
             androidx.compose.ui.Modifier firstButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 0.5f);
             float noElevation = 0;
-            x0.h firstElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
-            x0.f_2 firstColors;
+            androidx.compose.material.ButtonElevation firstElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
+            androidx.compose.material.ButtonColors firstColors;
             // A null index, or any value other than 0, gives the unselected colors derived from
             // the theme color with 0.12f.
             if (selectedIndex == null || selectedIndex.intValue() != 0) {
@@ -95,7 +95,7 @@ public abstract class TitledSectionUtils {
             }
             float borderWidth = 1;
             long firstBorderColor = ThemeColors.resolveComposeColor(2131099677, composerF);
-            m0.d_2 firstBorder = new m0.d_2(borderWidth, new U0.J_2(firstBorderColor));
+            androidx.compose.foundation.BorderStroke firstBorder = m0.d_2.a(borderWidth, firstBorderColor);
             float cornerRadius = 4;
             // Here the radius goes to the first and fourth corner arguments; the second button
             // uses the middle two, so their rounded corners mirror each other.
@@ -117,8 +117,8 @@ public abstract class TitledSectionUtils {
             androidx.compose.material.b_2.a(firstOnClick, firstButtonModifier, false, null, firstElevation, firstShape, firstBorder, firstColors, null,
                     K0.e_2.b(composerF, -355463447, new ButtonTextContent(title0, 0)), composerF, 805306416, 268);
             androidx.compose.ui.Modifier secondButtonModifier = androidx.compose.foundation.layout.r_2.b(modifier, 1.0f);
-            x0.h secondElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
-            x0.f_2 secondColors;
+            androidx.compose.material.ButtonElevation secondElevation = x0.c_2.b(noElevation, 0.0f, composerF, 30);
+            androidx.compose.material.ButtonColors secondColors;
             if (selectedIndex == null || selectedIndex.intValue() != 1) {
                 composerF.startReplaceGroup(429955105);
                 secondColors = x0.c_2.a(U0.q_2.b(ThemeColors.resolveComposeColor(2131099677, composerF), 0.12f), ThemeColors.resolveComposeColor(2131099677, composerF), 0L, 0L, composerF, 0, 12);
@@ -129,7 +129,7 @@ public abstract class TitledSectionUtils {
                 composerF.endReplaceGroup();
             }
             long secondBorderColor = ThemeColors.resolveComposeColor(2131099677, composerF);
-            m0.d_2 secondBorder = new m0.d_2(borderWidth, new U0.J_2(secondBorderColor));
+            androidx.compose.foundation.BorderStroke secondBorder = m0.d_2.a(borderWidth, secondBorderColor);
             androidx.compose.foundation.shape.RoundedCornerShape secondShape = t0.g_2.b(0.0f, cornerRadius, cornerRadius, 0.0f, 9);
             composerF.startReplaceGroup(429969968);
             boolean secondInvalid = callbackChanged == 2048;

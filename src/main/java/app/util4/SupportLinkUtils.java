@@ -144,4 +144,9 @@ public abstract class SupportLinkUtils {
     public static long color(int id, androidx.compose.runtime.Composer composer) {
         return ColorResources.color(id, composer);
     }
+
+    /** The colour resource's colour, as resolveComposeColor gives it. */
+    public static long getColor(int colorRes, androidx.compose.runtime.Composer composer) {
+        return resolveComposeColor(colorRes, composer);
+    }
 }

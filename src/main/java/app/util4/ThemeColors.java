@@ -118,4 +118,14 @@ public abstract class ThemeColors {
     public static final SwitchPalette switchColors(Composer composer) {
         return buttonColors(composer);
     }
+
+    /** The colours of an outlined button: Compose's defaults. */
+    public static final buttons.ButtonColorSet outlinedButtonColors(Composer composer) {
+        return buttons.ButtonColorSet.outlined(composer);
+    }
+
+    /** The colours of a text button: Compose's defaults. */
+    public static final buttons.ButtonColorSet textButtonColors(Composer composer) {
+        return buttons.ButtonColorSet.text(composer);
+    }
 }

@@ -38,7 +38,6 @@ import layout.RowScopeImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import buttons.ButtonColorSet;
-import buttons.ShapeSet;
 
 /**
  * Body of the feedback dialog: a message, then a row with two buttons. The outlined button gets
@@ -189,7 +188,7 @@ public final class ConfirmationDialogContent implements Function2 {
                 composer.updateRememberedValue(interactionSource);
             }
             composer.endReplaceGroup();
-            androidx.compose.material.b_2.a(onOutlinedClick, outlinedModifier, true, (interaction.InteractionTracker) interactionSource, null, ((ShapeSet) composer.consume(androidx.compose.material.z_2.a)).small, border, outlinedColors, buttons.ButtonPaddings.DEFAULT, outlinedLabel, composer, 805306368, 0);
+            androidx.compose.material.b_2.a(onOutlinedClick, outlinedModifier, true, (interaction.InteractionTracker) interactionSource, null, ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.z_2.a)).getSmall(), border, outlinedColors, buttons.ButtonPaddings.DEFAULT, outlinedLabel, composer, 805306368, 0);
             composer.endReplaceGroup();
             Modifier textModifier = Strings.fillWeight(rowScope, modifier);
             ButtonColorSet textColors = ThemeColors.textButtonColors(composer);
