@@ -63,8 +63,8 @@ import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 
 import tripapi.TripService;
 
-import tripmodels.TimerEvent;
-import tripmodels.TripRequest;
+import tripevents.TimerEvent;
+import tripevents.TripRequest;
 
 import app.trips.TripSubscriptionManager;
 
@@ -139,8 +139,8 @@ public final class BoundConsumer implements Consumer {
             case 2:
                 ProductListModel productListModel = (ProductListModel) value;
                 Intrinsics.checkNotNullParameter("it", productListModel);
-                ((StoreProvider) ((ProductsRepository) first).storeProvider).getStore(StoreManager$StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, StoreDecoders.PRODUCT_LIST_MODEL);
-                ((ProductsRepository) first).productListSubject.onNext(DataModelUnit.INSTANCE);
+                ((StoreProvider) ((ProductsRepository) first).storeManager).getStore(StoreManager$StoreType.GLOBAL).put("product_list_model:" + ((String) second), productListModel, StoreDecoders.PRODUCT_LIST_MODEL);
+                ((ProductsRepository) first).productListState.onNext(DataModelUnit.INSTANCE);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("it", (BasketModel) value);
@@ -172,14 +172,14 @@ public final class BoundConsumer implements Consumer {
                         if (shouldLock) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        CheckoutViewModel.subscribeToCheckoutStreams(checkout, intent);
+                        CheckoutViewModel.startPurchase(checkout, intent);
                         break;
                     }
                 } else {
                     if (!showLockFlag.equals(Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    CheckoutViewModel.subscribeToCheckoutStreams(checkout, intent);
+                    CheckoutViewModel.startPurchase(checkout, intent);
                     break;
                 }
             case 5:
@@ -206,8 +206,8 @@ public final class BoundConsumer implements Consumer {
                 ZonedDateTime now = ClockExtensionsKt.now(((TripSubscriptionManager) second).clock);
                 // Each timer tick sends a trip request stamped with the current time from the
                 // manager's clock and tagged with source "Timer".
-                TripRequest tripRequest = new TripRequest(null, timerEvent.tripId, timerEvent.tripName, now, extras, 1.0d);
-                ((TripServiceImpl) (TripService) first).send(tripRequest);
+                TripRequest tripRequest = new TripRequest(null, timerEvent.id, timerEvent.tripName, now, extras, 1.0d);
+                ((TripService) first).send(tripRequest);
                 break;
         }
     }
