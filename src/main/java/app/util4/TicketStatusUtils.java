@@ -16,8 +16,8 @@ import androidx.compose.runtime.Applier;
 import composition.NodeUpdater;
 import app.ui.dialogs.ConfirmationDialogContent;
 import app.ui.dialogs.ModalContentLambda;
-import feedback.Callback;
-import feedback.FeedbackState;
+import feedback.FeedbackCallback;
+import feedback.FeedbackDialogState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaFactory;
@@ -39,7 +39,7 @@ public abstract class TicketStatusUtils {
      * The four callbacks are handed to ConfirmationDialogContent. The restart block keeps the
      * original changed flags, not dirty.
      */
-    public static final void StatusContent(FeedbackState state, Callback onInitialPositiveClick, Callback onInitialNegativeClick, Callback onConfirmPositiveClick, Callback onConfirmNegativeClick, final androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void StatusContent(FeedbackDialogState state, FeedbackCallback onInitialPositiveClick, FeedbackCallback onInitialNegativeClick, FeedbackCallback onConfirmPositiveClick, FeedbackCallback onConfirmNegativeClick, final androidx.compose.runtime.Composer composer, final int changed) {
         NullChecks.checkParameter("state", state);
         composer.startRestartGroup(-2003011334);
         // Each parameter contributes its own "changed" bits to the dirty mask
@@ -109,7 +109,7 @@ public abstract class TicketStatusUtils {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModalContentLambda(state, onInitialPositiveClick, onInitialNegativeClick, onConfirmPositiveClick, onConfirmNegativeClick, changed, 0);
+            restartScope.updateScope(new ModalContentLambda(state, onInitialPositiveClick, onInitialNegativeClick, onConfirmPositiveClick, onConfirmNegativeClick, changed, 0));
         }
     }
 

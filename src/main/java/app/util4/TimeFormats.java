@@ -20,6 +20,8 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import travel.ticketless.app.R;
+
 public abstract class TimeFormats {
     /**
      * Integer.MAX_VALUE marks an unbounded constraint. Any orientation other than Vertical is
@@ -145,7 +147,7 @@ public abstract class TimeFormats {
         // count picks the plural form and is also the format argument.
         java.lang.String quantityString = resources.getQuantityString(
                 pluralsRes,
-                durationModel.count, durationModel.count);
+                durationModel.value, durationModel.value);
         cf.g_2.e("getQuantityString(...)", quantityString);
         return quantityString;
     }
