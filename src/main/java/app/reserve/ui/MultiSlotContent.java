@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import checks.Checks;
-import core.FunctionMarker;
+import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeSupport;
 
@@ -21,7 +21,7 @@ public final class MultiSlotContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final FunctionMarker handler;
+    public final Function handler;
     public final int changed;
 
     /**
@@ -38,7 +38,7 @@ public final class MultiSlotContent implements Function2 {
         this.changed = changed;
     }
 
-    public MultiSlotContent(Object first, Object second, Object third, FunctionMarker handler, int changed, int variant) {
+    public MultiSlotContent(Object first, Object second, Object third, Function handler, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
