@@ -32,7 +32,8 @@ public final class AppConfig implements
     CrashHook,
     FeatureHook,
     ShutdownHook,
-    adsconfig.AdsAppConfig
+    adsconfig.AdsAppConfig,
+    TimeSource
 {
     public final TicketlessApplication application;
 

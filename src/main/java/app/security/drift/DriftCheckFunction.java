@@ -57,7 +57,7 @@ public final class DriftCheckFunction implements Function {
 
         if (drift.evaluate(sysClock) instanceof Synced) {
 
-          Observable lastTimestamps = tamperManager.lastTimestampSubject.j();
+          Observable lastTimestamps = tamperManager.lastTimestampSubject.distinctUntilChanged();
 
           // TamperTimeFunction kind 1 and kind 0 compute the same state.
           Observable mapped = lastTimestamps.map(new TamperTimeFunction(tamperManager, 1));
@@ -88,7 +88,7 @@ public final class DriftCheckFunction implements Function {
 
         if (drift2.evaluate(sysClock2) instanceof Synced) {
 
-          Observable timestampSource = tamperManager2.lastTimestampSubject.j();
+          Observable timestampSource = tamperManager2.lastTimestampSubject.distinctUntilChanged();
 
           return timestampSource.map(new TamperTimeFunction(tamperManager2, 0));
 

@@ -1,24 +1,18 @@
 package app.security.drift;
 
-import app.auth2.AuthHolder;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
-import app.config.RemoteConfigSources;
 
-import callbacks.Callback;
 
 import runtime.Intrinsics;
 
-import co.zenbevo.android.lib.remote_config.impl.RemoteConfigStore;
 import co.zenbevo.android.lib.security.impl.ZenbeVoTamperManager;
 
 import io.reactivex.rxjava3.functions.Function;
 
 import java.time.ZonedDateTime;
 
-import kotlin.reflect.KProperty;
 
-import sources.SourceKey;
 
 /**
  * Maps a timestamp to a tamper state using a retention value read through remote config. Kind 0
@@ -49,22 +43,8 @@ public final class TamperTimeFunction implements Function {
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) tamperManager.storeProvider)
             .getComponent();
         remoteConfig.getClass();
-        // Property 57 is only checked for non-null; the value itself comes from the auth holder's
-        // store.
-        KProperty property = RemoteConfig.properties[57];
-        AuthHolder authHolder = remoteConfig.authHolder;
-
-        authHolder.getClass();
-        Intrinsics.checkNotNullParameter("property", property);
-
-        SourceKey key = ((RemoteConfigSources) authHolder.sourcesRef).sources;
-
-        Object storedValue = ((RemoteConfigStore) authHolder.store).read(key);
-
-        // The converted value must be a non-null Number, or the unboxing below throws.
-        storedValue = ((Callback) authHolder.callback).convert(storedValue);
-
-        long retention = ((Number) storedValue).longValue();
+        // The retention is the remote config's property 57.
+        long retention = remoteConfig.getTicketOldRefreshDurationInMs();
 
         return ZenbeVoTamperManager.computeTamperState(tamperManager, in, retention);
 
@@ -80,19 +60,7 @@ public final class TamperTimeFunction implements Function {
         RemoteConfig remoteConfig2 = (RemoteConfig) ((RemoteConfigProvider) tamperManager2.storeProvider)
             .getComponent();
         remoteConfig2.getClass();
-        KProperty property2 = RemoteConfig.properties[57];
-        AuthHolder authHolder2 = remoteConfig2.authHolder;
-
-        authHolder2.getClass();
-        Intrinsics.checkNotNullParameter("property", property2);
-
-        SourceKey key2 = ((RemoteConfigSources) authHolder2.sourcesRef).sources;
-
-        Object readValue = ((RemoteConfigStore) authHolder2.store).read(key2);
-
-        readValue = ((Callback) authHolder2.callback).convert(readValue);
-
-        long retentionValue = ((Number) readValue).longValue();
+        long retentionValue = remoteConfig2.getTicketOldRefreshDurationInMs();
 
         return ZenbeVoTamperManager.computeTamperState(tamperManager2, in2, retentionValue);
     }
