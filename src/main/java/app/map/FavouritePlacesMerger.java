@@ -21,7 +21,6 @@ import java.util.ListIterator;
 
 import kotlin.collections.builders.ListBuilder;
 
-import markers.MapMarker;
 
 import app.ticketing.PlaceIconKt;
 
@@ -34,7 +33,7 @@ public final class FavouritePlacesMerger implements BiFunction {
     public static final FavouritePlacesMerger instance = new FavouritePlacesMerger();
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         List favourites = (List) o;
         Optional selectedPlace = (Optional) o1;
         NullChecks.checkParameter("favourites", favourites);
@@ -50,7 +49,7 @@ public final class FavouritePlacesMerger implements BiFunction {
             FavouritePlace selected = (FavouritePlace) selectedPlace.orElse(null);
             // A favourite is flagged selected when its id equals the selected place's placeId.
             // With no selection the flag is false.
-            arrayList.add(new MapMarker(place.favourite.id, place.model.location, true, NullChecks.areEqual(selected != null ? selected.place.placeId : null, place.favourite.id), PlaceIconKt.getPlaceIconType(place.model)));
+            arrayList.add(new MapMarker(place.favourite.id, place.place.location, true, NullChecks.areEqual(selected != null ? selected.place.placeId : null, place.favourite.id), PlaceIconKt.getPlaceIconType(place.place)));
         }
 
         builder.addAll(arrayList);
