@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.internal.AnalyticsAware;
+import internal.ExpandableHolder;
 
 import app.ui.bindings.ProductHeaderPairBinding;
 
@@ -16,7 +16,7 @@ import travel.ticketless.app.ui.views.ProductHeaderView;
 /**
  * Holder for the product header row. The itemView must be a ProductHeaderView, or the cast throws.
  */
-public final class ProductHeaderViewHolder extends RecyclerView.ViewHolder implements DetailBinder, AnalyticsAware {
+public final class ProductHeaderViewHolder extends RecyclerView.ViewHolder implements DetailBinder, ExpandableHolder {
     public final ProductHeaderPairBinding binding;
 
     public final TicketDetailAdapter adapter;

@@ -12,7 +12,7 @@ import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.di.AppConfig;
 
-import app.features.FeatureFlags;
+import app.trips.TripStore;
 
 import shared.DetailsAdapter;
 
@@ -45,7 +45,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public final AppComponent analytics;
     public final Clock clock;
     public final StoreProvider preferences;
-    public final FeatureFlags featureFlags;
+    public final TripStore featureFlags;
     public final ProductMatcher productChecker;
 
     /**
@@ -59,7 +59,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public boolean expanded = false;
 
     public TicketDetailAdapter(Context context, Router router, AppComponent analytics, Clock clock,
-            StoreProvider preferences, FeatureFlags featureFlags, ProductMatcher productChecker) {
+            StoreProvider preferences, TripStore featureFlags, ProductMatcher productChecker) {
         this.context = context;
         this.router = router;
         this.analytics = analytics;

@@ -91,9 +91,9 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 // scratch. Rows are added in display order, so moving an add moves
                                 // the row on screen.
                                 items.clear();
-                                String reference = model.reference;
+                                String reference = model.ticketRef;
                                 String title = model.title;
-                                String subtitle = model.subtitle;
+                                String subtitle = model.subTitle;
                                 items.add(new HeaderItem(title, subtitle, reference));
                                 // The header and status rows are followed by a different divider
                                 // than the one used between the detail rows below.
@@ -124,7 +124,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 items.add(new SingleItem(startLabel, startValue, startAlert));
                                 TicketDetailAdapter.addDivider(adapter, false, 3);
                                 String endLabel = context.getString(2132018800);
-                                ZonedDateTime endTime = model.endTime;
+                                ZonedDateTime endTime = model.expiry;
                                 String endValue;
                                 if (endTime != null) {
                                     endValue = PreferenceUtils.formatTime(endTime, ((RemoteConfigProvider) appComponent).getComponent(), context);
@@ -146,7 +146,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 // start time. The divider after it is added even when the duration
                                 // is null.
                                 if (startTime == null) {
-                                    DurationModel dValidityDuration = model.validityDuration;
+                                    DurationModel dValidityDuration = model.duration;
                                     if (dValidityDuration != null) {
                                         String durationLabel = context.getString(2132018722);
                                         String formattedDuration = TimeFormats.formatDuration(dValidityDuration, context);
@@ -192,7 +192,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 int capacity = Oe.l_2.o(journeyRestrictions, 10);
                                 ArrayList journeyNames = new ArrayList<>(capacity);
                                 for (RestrictionModel.Journey journey : (ArrayList<RestrictionModel.Journey>) journeyRestrictions) {
-                                    journeyNames.add(journey.detail.name);
+                                    journeyNames.add(journey.detail.label);
                                 }
                                 // Journey restrictions take precedence over zones. Zones are
                                 // listed only when no journey restriction exists. With a single
@@ -226,7 +226,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 }
                                 TicketMetadataModel ticketMetadata = model.metadata;
                                 if (ticketMetadata != null) {
-                                    String metadataValue = ticketMetadata.description;
+                                    String metadataValue = ticketMetadata.priceLevel;
                                     // The metadata row needs both the metadata and its
                                     // description.
                                     if (metadataValue != null) {
@@ -235,15 +235,15 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                         TicketDetailAdapter.addDivider(adapter, false, 3);
                                     }
                                 }
-                                MoneyModel money = model.price;
+                                MoneyModel money = model.productVariantPrice;
                                 if (money != null) {
-                                    String formattedPrice = money.formattedAmount;
+                                    String formattedPrice = money.displayValue;
                                     if (formattedPrice != null) {
                                         int i;
                                         // The price label depends only on whether a discount is
                                         // present. A price without a formatted amount shows no
                                         // row.
-                                        if (model.discount == null) {
+                                        if (discountOf(model) == null) {
                                             i = 1;
                                         } else {
                                             i = 0;
@@ -262,18 +262,18 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                         TicketDetailAdapter.addDivider(adapter, false, 3);
                                     }
                                 }
-                                String extraInfo = model.extraInfo;
+                                String extraInfo = model.description;
                                 if (extraInfo != null) {
                                     String extraInfoLabel = context.getString(2132018829);
                                     items.add(new SingleItem(extraInfoLabel, extraInfo, false));
                                     TicketDetailAdapter.addDivider(adapter, false, 3);
                                 }
-                                String discountInfo = model.discountInfo;
-                                PriceBreakdownModel priceBreakdown = model.priceBreakdown;
+                                String discountInfo = discountOf(model);
+                                PriceBreakdownModel priceBreakdown = model.purchasePrice;
                                 MoneyModel total;
                                 // Payment details are only listed for tickets that were not free and carry no discount note
-                                if ((priceBreakdown == null || (total = priceBreakdown.total) == null || total.unitValue != 0) && discountInfo == null) {
-                                    String paymentInfo = model.paymentInfo;
+                                if ((priceBreakdown == null || (total = priceBreakdown.grossAmount) == null || total.unitValue != 0) && discountInfo == null) {
+                                    String paymentInfo = model.paymentMethod;
                                     if (paymentInfo != null) {
                                         String paymentLabel = context.getString(2132018427);
                                         items.add(new SingleItem(paymentLabel, paymentInfo, false));
@@ -314,9 +314,9 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 // item.
                                 boolean active = TicketStatusKt.isUnactivated(model);
                                 if (active) {
-                                    ZonedDateTime purchaseDate = model.purchaseDate;
+                                    ZonedDateTime purchaseDate = model.purchaseTimestamp;
                                     String windowTimes = ValidityFormatter.formatWindowTimes(model, context);
-                                    DurationModel duration = model.activationDuration;
+                                    DurationModel duration = model.activationExpiryDuration;
                                     String formattedDuration;
                                     if (duration != null) {
                                         formattedDuration = ValidityFormatter.formatDuration(duration, context, purchaseDate);
@@ -377,7 +377,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 TicketDetailAdapter.addDivider(adapter, true, 2);
                                 String termsUrl = ((RemoteConfig) adapter.getAnalytics()).getAccountTermsUrl();
                                 items.add(new TermsItem(termsUrl));
-                                adapter.g();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -392,7 +392,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                     // is.
                     adapter.expanded ^= true;
                     RecyclerView ticketDetailsRecyclerView = fragment.getBinding().ticketDetailsRecyclerView;
-                    s0_2 viewHolder = ticketDetailsRecyclerView.I(0);
+                    RecyclerView.ViewHolder viewHolder = ticketDetailsRecyclerView.findViewHolderForAdapterPosition(0);
                     ExpandableHolder expandableHolder;
                     if (viewHolder instanceof ExpandableHolder) {
                         expandableHolder = (ExpandableHolder) viewHolder;
@@ -403,10 +403,22 @@ public final class TicketDetailsCallback implements bf.c_2 {
                         c0_2.a(fragment.getBinding().ticketDetailsRecyclerView, fragment.sectionAdapter);
                         // Read after the toggle, so the header shows the new state.
                         boolean expanded = adapter.expanded;
-                        ((ProductHeaderViewHolder) expandableHolder).binding.expandableHeader.setExpanded(expanded);
+                        ((ProductHeaderViewHolder) expandableHolder).binding.secondHeader.setExpanded(expanded);
                     }
                     return unit;
                 }
         }
+    }
+
+    /** The coupon code of the first discounted line of the ticket's purchase price, or null when none is discounted. */
+    private static String discountOf(TicketModel model) {
+        if (model.purchasePrice != null) {
+            for (co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemModel line : model.purchasePrice.breakdown) {
+                if (line.discount != null) {
+                    return line.discount.couponCode;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconKt;
-import androidx.compose.material.SnackbarData;
-import androidx.compose.material.SnackbarKt;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -20,24 +20,24 @@ import androidx.compose.runtime.Applier;
 import composeruntime.ComposableContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import composeruntime.RecomposeUtils;
-import composeui.AlignmentCompanion;
+import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
-import foundationlayout.ButtonScope;
-import foundationlayout.ColumnKt;
+import modifier.ModifierCompanion;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import internal.Intrinsics;
-import layoututil.Strings;
-import lazylayout.LazyItemScope;
+import common.Strings;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import travel.ticketless.app.activities.triphistory.composable.TripHistoryComposables;
-import uikit.IconResources;
-import uikit.SpacerCompose;
+import theme.IconResources;
+import app.util4.LayoutSpacer;
 import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 
@@ -59,7 +59,7 @@ public final class StickyHeaderContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                ButtonScope $this$TextButton = (ButtonScope) first;
+                RowScope $this$TextButton = (RowScope) first;
                 Composer $composer = (Composer) second;
                 int $changed = ((Number) third).intValue();
                 Intrinsics.checkParameter("$this$TextButton", $this$TextButton);
@@ -77,12 +77,12 @@ public final class StickyHeaderContent implements Function3 {
 
                 // Icon box is 24 square with 12 end padding. Mask 11 (binary 1011) leaves start,
                 // top and bottom at their defaults.
-                Modifier iconModifier = SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0f, 0.0f, 12, 0.0f, 11), 24);
+                Modifier iconModifier = androidx.compose.foundation.layout.r_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 0.0f, 12, 0.0f, 11), 24);
 
                 CustomLinkItem item = (CustomLinkItem) this.payload;
                 // The leading icon comes from item.icon and has no content description.
-                IconKt.Icon(
-                        IconResources.painterResource(item.icon, $composer),
+                androidx.compose.material.s_2.a(
+                        IconResources.painter(item.icon, $composer),
                         (String) null,
                         iconModifier,
                         SupportLinkUtils.resolveComposeColor(2131100562, $composer),
@@ -92,10 +92,10 @@ public final class StickyHeaderContent implements Function3 {
                 );
 
                 long textColor = SupportLinkUtils.resolveComposeColor(2131100500, $composer);
-                TextStyle textStyle = TextStyles.defaultButtonStyle();
+                TextStyle textStyle = TextStyles.buttonTextStyle().getButton();
                 // The label is drawn as a single line without soft wrap, in the default button
                 // style.
-                TextKt.Text(
+                androidx.compose.material.M_2.b(
                         item.label,
                         (Modifier) null,
                         textColor,
@@ -120,11 +120,11 @@ public final class StickyHeaderContent implements Function3 {
                 );
                 // A spacer built from the button's scope sits between the label and the trailing
                 // icon.
-                SpacerCompose.Spacer(Strings.rowModifier($this$TextButton, modifierCompanion), $composer);
+                LayoutSpacer.Spacer(Strings.fillWeight($this$TextButton, modifierCompanion), $composer);
                 // The trailing icon uses a fixed drawable and the same tint colour as the leading
                 // icon.
-                IconKt.Icon(
-                        IconResources.painterResource(2131231020, $composer),
+                androidx.compose.material.s_2.a(
+                        IconResources.painter(2131231020, $composer),
                         (String) null,
                         (Modifier) null,
                         SupportLinkUtils.resolveComposeColor(2131100562, $composer),
@@ -136,7 +136,7 @@ public final class StickyHeaderContent implements Function3 {
             }
 
             case 1: {
-                SnackbarData it = (SnackbarData) first;
+                SnackbarHostState it = (SnackbarHostState) first;
                 Composer $composer = (Composer) second;
                 int $changed = ((Number) third).intValue();
                 Intrinsics.checkParameter("it", it);
@@ -147,10 +147,10 @@ public final class StickyHeaderContent implements Function3 {
                 }
                 // This draws the SnackbarData captured in payload. The argument it is only
                 // null-checked.
-                SnackbarKt.Snackbar(
-                        (SnackbarData) this.payload,
+                SnackbarHostKt.SnackbarHost(
+                        (SnackbarHostState) this.payload,
                         (Modifier) null,
-                        TravelTokenComposables.lambda1,
+                        (Function3) TravelTokenComposables.lambda1,
                         $composer,
                         384 | 6,
                         2
@@ -170,64 +170,24 @@ public final class StickyHeaderContent implements Function3 {
 
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier columnModifier =
-                        BackgroundKt.background(
+                        androidx.compose.foundation.e_2.d(
                                 modifierCompanion,
                                 SupportLinkUtils.resolveComposeColor(2131100534, $composer),
-                                Shapes.rectangle
+                                RectangleShapeKt.getRectangleShape()
                         );
-                // The groups and node opened from here stay open until the endNode call at the end
-                // of this branch, so any new early exit must come after that call.
-                $composer.startReplaceGroup(-483455358);
-
-                MeasurePolicy columnMeasurePolicy =
-                        ColumnKt.columnMeasurePolicy(
-                                Arrangement.Top,
-                                AlignmentCompanion.Start,
-                                $composer
-                        );
-
-                $composer.startReplaceGroup(-1323940314);
-
-                int compositeKeyHash = $composer.compositeKeyHash;
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                Function0 nodeConstructor = ComposeUiNode.Constructor;
-
-                ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
-                // A layout node can only be started when the composer's applier is an Applier.
-                if (!($composer.applier instanceof Applier)) {
-                    RecomposeUtils.invalidApplier();
-                    throw null;
-                }
-                $composer.startNode();
-
-                // A node is created on first insertion, and later recompositions reuse the
-                // existing one.
-                if ($composer.inserting) {
-                    $composer.createNode(nodeConstructor);
-                } else {
-                    $composer.useNode();
-                }
-                Updater.set($composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
-                Updater.set($composer, ComposeUiNode.SetCompositionLocalMap, localMap);
-                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                // The key hash is written only on insertion or when it differs from the remembered
-                // value.
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                    DescriptorBuilder.setCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
-                }
-                DescriptorBuilder.childContent(0, columnContent, new ComposableContent($composer), $composer, 2058660585);
-
-                // Fixed width-10 spacer placed before the day header.
-                SpacerCompose.Spacer(SizeKt.width(modifierCompanion, 10), $composer);
-                // For this kind, payload must be a TripGroup.
-                TripGroup group = (TripGroup) this.payload;
-                TripHistoryComposables.TripDayHeader(
-                        group.date,
-                        group.total,
-                        $composer,
-                        8
-                );
-                DescriptorBuilder.endNode($composer, false, true, false, false);
+                ColumnKt.Column(columnModifier, Arrangement.INSTANCE.getTop(), Alignments.COLUMN_HORIZONTAL, (scope, columnComposer, columnChanged) -> {
+                    // Fixed width-10 spacer placed before the day header.
+                    LayoutSpacer.Spacer(androidx.compose.foundation.layout.r_2.l(modifierCompanion, 10), columnComposer);
+                    // For this kind, payload must be a TripGroup.
+                    TripGroup group = (TripGroup) this.payload;
+                    TripHistoryComposables.TripDayHeader(
+                            group.date,
+                            group.total,
+                            columnComposer,
+                            8
+                    );
+                    return Unit.INSTANCE;
+                }, $composer, 0, 0);
                 break;
             }
         }
