@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindings.BarcodeValidationBinding;
+import travel.ticketless.app.databinding.FragmentTicketValidationBarcodeBinding;
 import bindings.ReservationsListBinding;
 
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
@@ -33,7 +33,7 @@ import disruptions.DisruptionsPresenterContract;
 
 import app.touch.p_2;
 
-import errors.ErrorDisplay;
+import errors.ErrorDialogInfo;
 
 import app.ui.SettingsComponents;
 import app.ui.ErrorMapper;
@@ -74,7 +74,6 @@ import app.internal.TicketViewModel;
 
 import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
-import travel.ticketless.app.activities.disruptions.DisruptionsPresenter;
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
 import travel.ticketless.app.activities.main.reservations.reservationsList.ReservationsListFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment;
@@ -152,7 +151,7 @@ public final class ActionHandler implements bf.c_2 {
                         }
                         ReservationListModel model = (ReservationListModel) state.getData();
                         if (model != null) {
-                            List reservations = model.reservations;
+                            List reservations = model.items;
                             if (reservations != null) {
                                 // value stays null when the model or its list is missing, so the
                                 // message then reads "got null reservations".
@@ -192,7 +191,7 @@ public final class ActionHandler implements bf.c_2 {
                     // model, and the error is consulted only when getData() returns null.
                     ReservationListModel model = (ReservationListModel) state.getData();
                     if (model != null) {
-                        List reservations = model.reservations;
+                        List reservations = model.items;
                         // A non-null model must carry a non-null list here. The log step above
                         // tolerates a null list, but isEmpty is called without a check.
                         if (reservations.isEmpty()) {
@@ -238,11 +237,11 @@ public final class ActionHandler implements bf.c_2 {
                             ReservationsListBinding binding = fragment.getBinding();
                             // The error is mapped to a display message and icon resource, which
                             // fill the same error text and icon used for the empty case.
-                            ErrorDisplay display = ErrorMapper.map((ErrorResources) fragment.errorResources.getValue(),
+                            ErrorDialogInfo display = ErrorMapper.map((errors.ErrorPolicy) fragment.errorResources.getValue(),
                                     error, false, false, 6);
-                            binding.textReservationsError.setText(display.message);
+                            binding.textReservationsError.setText(display.messageRes);
                             ImageView errorIcon = binding.iconReservationsError;
-                            errorIcon.setImageResource(display.iconRes);
+                            errorIcon.setImageResource(display.icon);
                             View list = binding.listReservations;
                             cf.g_2.e("listReservations", list);
                             list.setVisibility(8);
@@ -269,7 +268,7 @@ public final class ActionHandler implements bf.c_2 {
                 {
                     SusiOutcome outcome = (SusiOutcome) obj;
                     cf.g_2.f("it", outcome);
-                    ((SusiViewModel) target).outcomes.j(outcome);
+                    ((app.login.LoginViewModel) target).loginError.j(outcome);
                     return unit;
                 }
             case 3:
@@ -288,7 +287,7 @@ public final class ActionHandler implements bf.c_2 {
                     Throwable error = (Throwable) obj;
                     cf.g_2.f("it", error);
                     // The throwable is wrapped as a failed Result before being handed to target.
-                    Result.Failure failure = kotlin.b_2.a(error);
+                    Object failure = kotlin.b_2.a(error);
                     ((kotlin.coroutines.Continuation) target).resumeWith(failure);
                     return unit;
                 }
@@ -344,8 +343,7 @@ public final class ActionHandler implements bf.c_2 {
                                         Logger.log(new LogRecord(messageText, level, date, id, name, null, null, tag,
                                                 methodName, lineNumber));
                                     }
-                                    kotlin.reflect.KProperty property = BarcodeValidationFragment.$$delegatedProperties[0];
-                                    ((BarcodeValidationBinding) fragment.binding.a(fragment, property)).imageBarcode
+                                    FragmentTicketValidationBarcodeBinding.bind(fragment.requireView()).imageBarcode
                                             .setImageDrawable(drawable);
                                 }
                             }
@@ -566,7 +564,7 @@ public final class ActionHandler implements bf.c_2 {
                 {
                     DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) obj;
                     cf.g_2.f("it", disruption);
-                    ((DisruptionsPresenter) (DisruptionsPresenterContract) target).openDisruption(disruption.id);
+                    ((DisruptionsPresenterContract) target).openDisruption(disruption.id);
                     return unit;
                 }
         }
