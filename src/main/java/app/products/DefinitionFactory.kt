@@ -19,18 +19,18 @@ import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 import app.dispatch9.DispatchWrapper
 import app.eventgroup.EventListenerGroup
-import app.events.EventBus
+import advertising.AdsDelegate as EventBus
 import app.events.EventListener
-import app.feature.DisabledFeature
-import app.feature.EnabledFeature
+import ads.ForwardingAdsManager as DisabledFeature
+import ads.AdsManager as EnabledFeature
 import storage.KeyValueStore
 import app.linking.LinkRouter
 import app.deeplink.DeepLinkHandler as LinkHandler
-import app.prefs.Preferences
-import app.remote.ConfigSource
+import iapholder.IapProviderHolder as Preferences
+import app.di.AppComponent as ConfigSource
 import app.widget.arrivals.WidgetDependencies
 import cache.Cache
-import app.storage.Storage
+import tripevents.TripEventProcessor as Storage
 import analytics.Tracker
 import app.tracking.NoOpTracker
 import app.tracking.TrackerGroup
@@ -48,7 +48,12 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract
 import travel.ticketless.app.activities.stopCalls.StopCallsContract
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase
+import java.util.Locale
 import java.util.Optional
+import state.DataState
+import app.ui.ResultExtensions
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -166,22 +171,22 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             // never filtered here.
             val arrivals = when (routes.isEmpty()) {
                 true -> data.arrivals
-                false -> data.arrivals.map(DispatchWrapper(6, SwitchedFunction(2, routes)))
+                false -> data.arrivals.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalModel).routeName } }
             }
             val departures = when (routes.isEmpty()) {
                 true -> data.departures
-                false -> data.departures.map(DispatchWrapper(7, SwitchedFunction(3, routes)))
+                false -> data.departures.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalModel).routeName } }
             }
             val resources = when (routes.isEmpty()) {
                 true -> data.resources
-                false -> data.resources.map(DispatchWrapper(8, SwitchedFunction(4, routes)))
+                false -> data.resources.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalResourceModel).routeName } }
             }
             ArrivalsData(arrivals, departures, data.disruptions, resources, data.attributions)
         }
         17 -> Unit
         18 -> ProcessLifecycleOwner.get()
         19 -> LinkRouter((arg1 as Scope).getAll<LinkHandler>())
-        20 -> (arg1 as Scope).get<KeyValueStore>() as Storage
+        20 -> (arg1 as Scope).get<beacons.BeaconsManager>() as Storage
         21 -> ViewCompat.onApplyWindowInsets(arg1 as View, arg2 as WindowInsetsCompat)
         22 -> arg1 as Boolean
         // An element with the same key already in the context is replaced by the new one.
@@ -193,10 +198,10 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
         }
         26 -> {
             val scope = arg1 as Scope
-            val config = (scope.get<ConfigSource>() as RemoteConfigProvider).config() as RemoteConfig
+            val config = (scope.get<ConfigSource>() as RemoteConfigProvider).config as RemoteConfig
             // The remote flag is read when this definition runs and picks which implementation is
             // built.
-            when (config.featureEnabled) {
+            when (config.getCanRemoveAds()) {
                 true -> EnabledFeature(
                     scope.get<Context>(),
                     scope.get<EventBus>(),
@@ -229,4 +234,8 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             disruptions
         }
     }
+
+    /** The state with its list cut to the items whose route name, upper-cased, is one of [routes]. */
+    private fun byRoute(state: DataState, routes: List<*>, routeOf: (Any?) -> String?): DataState =
+        ResultExtensions.withValue(state, (state.data as List<*>?)?.filter { routes.contains(routeOf(it)?.uppercase(Locale.ROOT)) })
 }
