@@ -46,7 +46,7 @@ public final class CheckableIconContent implements Function2 {
         ((Integer) obj2).intValue();
         // ORing 1 sets the lowest bit, so 6 becomes 7. defaults is passed through untouched.
         int changedFlags = RecomposeUtils.updateChangedFlags(this.changed | 1);
-        SettingsComposables.checkableIconRow(this.modifier, this.icon, this.name, this.checked, this.enabled, this.onCheckedChange, composer, changedFlags, this.defaults);
+        SettingsComposables.showIconCheckboxRow(this.modifier, this.icon, this.name, this.checked, this.enabled, this.onCheckedChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

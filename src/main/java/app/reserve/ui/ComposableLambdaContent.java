@@ -14,11 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.util4.TextStyles;
-import components.LayerOptions;
-import components.Painters;
-import components.Strings;
-
-import layoutscopes.RowPolicies;
+import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function1;
@@ -57,7 +53,7 @@ public final class ComposableLambdaContent implements Function3 {
             case 0:
                 // Variant 0 never skips and ignores the changed value; primary must be a
                 // UiModifier and secondary a Function32.
-                animation.VisibilityScope visibilityScope = (animation.VisibilityScope) scope;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$AnimatedVisibility", visibilityScope);
@@ -94,7 +90,7 @@ public final class ComposableLambdaContent implements Function3 {
                 // secondary is invoked between the y() call and the closing B() call; keep that
                 // order.
                 g0_2.y(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
-                ((Function3) second).invoke(androidx.compose.foundation.layout.h.a, composer, 6);
+                ((Function3) second).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
                 g0_2.B(composer, false, true, false, false);
                 return unit;
             case 1:
@@ -109,10 +105,10 @@ public final class ComposableLambdaContent implements Function3 {
                 } else {
                     // Case 1 draws primary as text and then secondary as an icon, spaced by 4
                     // through rowPolicy, with 24 given to the icon via r_2.h.
-                    layoutscopes.HorizontalSpacing spacing = androidx.compose.foundation.layout.c_2.g(4);
-                    checkout.purchasebar.handlers.VerticalAlignment rowAlignment = checkout.purchasebar.handlers.Alignments.ROW_DEFAULT;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal spacing = androidx.compose.foundation.layout.c_2.g(4);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = checkout.purchasebar.handlers.Alignments.ROW_DEFAULT;
                     rowComposer.startReplaceGroup(693286680);
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, rowAlignment, rowComposer);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, rowAlignment, rowComposer);
                     rowComposer.startReplaceGroup(-1323940314);
                     int rowKey = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
@@ -137,13 +133,13 @@ public final class ComposableLambdaContent implements Function3 {
                     }
                     rowContent.f(new UpdaterScope(rowComposer), rowComposer, 0);
                     rowComposer.startReplaceGroup(2058660585);
-                    M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textButtonStyle(), rowComposer, 0, 0, 65534);
+                    M_2.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().getButton(), rowComposer, 0, 0, 65534);
                     androidx.compose.material.s_2.a((androidx.compose.ui.graphics.painter.Painter) second, null, androidx.compose.foundation.layout.r_2.h(androidx.compose.ui.Modifier.Companion, 24), 0L, rowComposer, 440, 8);
                     g0_2.B(rowComposer, false, true, false, false);
                 }
                 return unit;
             case 2:
-                layoutscopes.SectionScope sectionScope = (layoutscopes.SectionScope) scope;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 androidx.compose.runtime.Composer sectionComposer = (androidx.compose.runtime.Composer) composerObj;
                 int sectionChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$MapLayersSection", sectionScope);
@@ -152,12 +148,12 @@ public final class ComposableLambdaContent implements Function3 {
                 } else {
                     // Case 2 needs primary to be a MapLayerState, whose selected flag is read on
                     // every call, and secondary to be the Callback given to layerOption.
-                    maplayers.MapLayerState layerState = (maplayers.MapLayerState) first;
-                    LayerOptions.layerOption(null, Painters.painter(2131231003, sectionComposer), Strings.string(2132017514, sectionComposer), layerState.selected, false, (Function1) second, sectionComposer, 64, 17);
+                    map.viewmodel.ViewState layerState = (map.viewmodel.ViewState) first;
+                    app.util4.SettingsComposables.showIconCheckboxRow(null, app.util4.u4.b(2131231003, sectionComposer), app.util4.w4_2.d(2132017514, sectionComposer), layerState.transitStopsEnabled, false, (Function1) second, sectionComposer, 64, 17);
                 }
                 return unit;
             default:
-                layoutscopes.ExpandableScope expandableScope = (layoutscopes.ExpandableScope) scope;
+                androidx.compose.animation.AnimatedVisibilityScope expandableScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 androidx.compose.runtime.Composer tripComposer = (androidx.compose.runtime.Composer) composerObj;
                 int tripChanged = ((Number) changedObj).intValue();
                 Checks.checkParameterNotNull("$this$ExpandableContent", expandableScope);
