@@ -1,7 +1,7 @@
 package app.ticketing;
 
 import app.locatable.list.DividerThickItem;
-import app.locatable.list.DividerHeadingItem;
+import app.locatable.list.Divider100Item;
 import app.locatable.list.GroupHeadingItem;
 import app.locatable.list.SearchItem;
 import app.collections.CollectionSizes;
@@ -22,9 +22,8 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
-import labels.DistanceLabels;
-import labels.PlaceLabels;
-import labels.StopLabels;
+import app.util4.PlaceSubtitleHelper;
+import app.util4.StopDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,18 +66,18 @@ public abstract class SearchResultsKt {
             // matches are ignored.
             while (it2.hasNext()) {
                 FavouriteItemModel candidate = (FavouriteItemModel) it2.next();
-                if (NullChecks.areEqual(candidate.e(), next.a())) {
+                if (NullChecks.areEqual(candidate.getLocationId(), next.getId())) {
                     favouriteItemModel = candidate;
                     break;
                 }
             }
-            String favouriteName = favouriteItemModel != null ? favouriteItemModel.a() : null;
+            String favouriteName = favouriteItemModel != null ? favouriteItemModel.getDisplayName() : null;
             String distance = null;
             // Distance stays null when there is no current fix or the item has no location.
             if (gPSLocationModel != null) {
-                LocationModel location = next.d();
+                LocationModel location = next.getLocation();
                 if (location != null) {
-                    distance = DistanceLabels.formatDistance(gPSLocationModel, location, distanceFormatter, z2, new CallbackDispatcher(11, application));
+                    distance = app.util4.DistanceFormatter.formatDistance(gPSLocationModel, location, distanceFormatter, z2, new CallbackDispatcher(11, application));
                 }
             }
             arrayList.add(new SearchItem(next, favouriteName, distance));
@@ -96,7 +95,7 @@ public abstract class SearchResultsKt {
             // Only items before the last get a divider, so three items give two dividers. Each
             // divider's string is "divider_" followed by that item's a().
             if (i2 < list.size() - 1) {
-                createBuilder.add(new DividerThickItem(StringConcat.concatTwo("divider_", searchItem.model.a())));
+                createBuilder.add(new DividerThickItem(StringConcat.concatTwo("divider_", searchItem.model.getId())));
             }
             i2 = i3;
         }
@@ -110,15 +109,15 @@ public abstract class SearchResultsKt {
     public static final String getSearchItemLabel(SearchItemModel searchItemModel, Context context, String str) {
         NullChecks.checkParameterNotNull("<this>", searchItemModel);
         if (searchItemModel instanceof SearchItemModel.Place) {
-            return PlaceLabels.getPlaceLabel(((SearchItemModel.Place) searchItemModel).t, context, str);
+            return PlaceSubtitleHelper.buildSubtitle(((SearchItemModel.Place) searchItemModel).place, context, str);
         }
         if (searchItemModel instanceof SearchItemModel.TransitStop) {
-            return StopLabels.buildStopSubtitle(((SearchItemModel.TransitStop) searchItemModel).t, context, str, false);
+            return StopDisplayHelper.buildStopSubtitle(((SearchItemModel.TransitStop) searchItemModel).transitStop, context, str, false);
         }
         if (!(searchItemModel instanceof SearchItemModel.CustomLocation)) {
             throw new IllegalStateException("Unknown search item type");
         }
-        NullChecks.checkParameterNotNull("<this>", ((SearchItemModel.CustomLocation) searchItemModel).t);
+        NullChecks.checkParameterNotNull("<this>", ((SearchItemModel.CustomLocation) searchItemModel).customLocation);
         StringBuilder sb = new StringBuilder();
         if (str != null) {
             sb.append(str);
@@ -161,7 +160,7 @@ public abstract class SearchResultsKt {
             }
             // The heading divider appears only when both sections are present.
             if (!places.isEmpty() && !stops.isEmpty()) {
-                createBuilder.add(new DividerHeadingItem("divider_places_heading"));
+                createBuilder.add(new Divider100Item("divider_places_heading"));
             }
             ArrayList nonEmptyPlaces = places.isEmpty() ? null : places;
             if (nonEmptyPlaces != null) {
@@ -180,7 +179,7 @@ public abstract class SearchResultsKt {
                 createBuilder.addAll(buildSection(application, 2132018601, "places_heading", largeTopPadding, nonEmptyPlaces, favouriteItemModels, current, shouldSeparateFirstGroupFromContent, distanceFormatter));
             }
             if (!places.isEmpty() && !stops.isEmpty()) {
-                createBuilder.add(new DividerHeadingItem("divider_stops_heading"));
+                createBuilder.add(new Divider100Item("divider_stops_heading"));
             }
             ArrayList nonEmptyStops = stops.isEmpty() ? null : stops;
             if (nonEmptyStops != null) {
