@@ -41,4 +41,14 @@ public abstract class V_2 extends RecyclerView.Adapter<s0_2> {
     public final s0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return k(parent, viewType);
     }
+
+    /** getItemId under its minified name: no stable id unless a subclass gives one. */
+    public long d(int position) {
+        return RecyclerView.NO_ID;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return d(position);
+    }
 }

@@ -17,9 +17,9 @@ import app.ui.list.AnimatedListAdapter;
 import app.util4.ColorHelper;
 import app.util4.ExecutorFactory;
 import app.util4.ImageViewExtensionsKt;
-import app.util.ThemeColors;
+import app.util4.ThemeColors2;
 import app.util4.ViewVisibilityUtils;
-import app.views.LayoutInflation;
+import m9.H_2;
 
 import b3.s0_2;
 
@@ -57,7 +57,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         this.formatterFactory = priceFormatterFactory;
         this.moneyFormatter = moneyFormatter;
         // setupAdapter runs before the subjects below are assigned, so it must not use them.
-        setupAdapter();
+        setHasStableIds(true);
         this.primaryClicks = PublishSubject.create();
         this.expandClicks = PublishSubject.create();
         PublishSubject.create();
@@ -180,7 +180,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         if (logoUri != null) {
             ShapeableImageView statusView = (ShapeableImageView) productView.binding.statusView;
             cf.g_2.e("imageOperatorLogo", statusView);
-            ImageViewExtensionsKt.loadImage(statusView, logoUri, ViewVisibilityUtils.resolveDrawable(productView.getContext(), 2131231238));
+            ImageViewExtensionsKt.loadShapedImage(statusView, logoUri, ViewVisibilityUtils.resolveDrawable(productView.getContext(), 2131231238));
         } else {
             productView.setOperatorLogo((Drawable) adapter.fallbackLogo.getValue());
         }
@@ -231,12 +231,12 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         Integer foregroundColor = null;
         String primaryColor = productModel.primaryColor;
         // With no primaryColor, null is passed and the default accent list is used.
-        productView.setPrimaryButtonBackgroundTintList(ColorHelper.createAccentStateList(backgroundContext, primaryColor != null ? ColorHelper.parseColor(primaryColor) : null));
+        productView.setPrimaryButtonBackgroundTintList(ColorHelper.createAccentStateList(backgroundContext, primaryColor != null ? ColorHelper.parseColorOrNull(primaryColor) : null));
         Context foregroundContext = productView.getContext();
         cf.g_2.e("getContext(...)", foregroundContext);
         Integer parsedColor;
         if (primaryColor != null) {
-            parsedColor = ColorHelper.parseColor(primaryColor);
+            parsedColor = ColorHelper.parseColorOrNull(primaryColor);
         } else {
             parsedColor = null;
         }
@@ -245,7 +245,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
             int colorValue = parsedColor;
             Context contrastContext = productView.getContext();
             cf.g_2.e("getContext(...)", contrastContext);
-            foregroundColor = ThemeColors.getContrastingTextColor(colorValue, contrastContext);
+            foregroundColor = ThemeColors2.getContrastingTextColor(colorValue, contrastContext);
         }
         productView.setPrimaryButtonForegroundTintList(ColorHelper.createNeutralStateList(foregroundContext, foregroundColor));
         // Set directly on bind. animateItem handles the case where only the flag changed.
@@ -259,7 +259,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
         if (viewType != 0) {
             throw new IllegalArgumentException("Bad view type");
         }
-        return new ProductViewHolder(this, LayoutInflation.inflate(parent, 2131558634, parent, false, "inflate(...)"));
+        return new ProductViewHolder(this, H_2.f(parent, 2131558634, parent, false, "inflate(...)"));
     }
 
     @Override
