@@ -39,7 +39,7 @@ public final class TripEventConsumer implements Consumer {
                 RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) this.source.configProvider).getComponent();
                 // The limit is read on every call, so a changed remote value applies to the next
                 // location.
-                double maxLocationAccuracy = ((Number) config.maxLocationAccuracyDelegate.getValue(config, RemoteConfig.properties[44])).doubleValue();
+                double maxLocationAccuracy = config.getTripsLocationRequiredAccuracyMetres();
                 // Written as a negation so a NaN accuracy also fails the check and throws.
                 if (!(it.accuracy <= maxLocationAccuracy)) {
                     throw new IllegalStateException("Check failed.".toString());

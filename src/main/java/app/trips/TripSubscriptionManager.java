@@ -6,8 +6,6 @@ import app.results.ResultProvider;
 
 import app.ui.callbacks.BoundConsumer;
 
-import callback.ValueProvider;
-
 import co.zenbevo.android.lib.trips.impl.TripManagerImpl;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -23,7 +21,7 @@ import tripapi.TripService;
  * Every subscription made here is kept in disposables so they can be cancelled together.
  */
 public final class TripSubscriptionManager implements TripManagerObserver {
-    public final ValueProvider provider;
+    public final ResultProvider provider;
     public final Clock clock;
     public final CompositeDisposable disposables;
 
