@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import callbacks.ResultListener;
 
@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import logging.LogEntry;
+import logging.LogRecord;
 import logging.Logger2;
 
 import app.binding.MainActivityCompanion;
@@ -100,7 +100,7 @@ public final class ResultDispatcher implements ResultListener {
                 // A result that arrives while the fragment is not added is dropped, so
                 // requireActivity only runs while it is attached.
                 if (lanveNoMapFragment.isAdded()) {
-                    BaseActivity lanveNoActivity = lanveNoMapFragment.requireActivity();
+                    FragmentActivity lanveNoActivity = lanveNoMapFragment.requireActivity();
                     ActivityUtils.updateLocation(lanveNoMapFragment.message, lanveNoActivity, lanveNoMapFragment.showFailure);
                     // -1 is Activity.RESULT_OK. Location is refreshed for any result code, but
                     // onLocationEnabled runs only on OK.
@@ -118,7 +118,7 @@ public final class ResultDispatcher implements ResultListener {
                 // This matches case 0: location is refreshed while the fragment is added, and the
                 // enabled callback runs only on RESULT_OK.
                 if (mapFragment.isAdded()) {
-                    BaseActivity mapActivity = mapFragment.requireActivity();
+                    FragmentActivity mapActivity = mapFragment.requireActivity();
                     ActivityUtils.updateLocation(mapFragment.previousState, mapActivity, mapFragment.locationSession);
                     if (activityResult2.getResultCode() == -1) {
                         mapFragment.onLocationEnabled();
@@ -145,7 +145,7 @@ public final class ResultDispatcher implements ResultListener {
                 // Saved state is reloaded for any result code. The subscription is added to the
                 // fragment's compositeDisposable so it is held with the fragment's other
                 // subscriptions.
-                BaseActivity agencyActivity = agencyInfoFragment.requireActivity();
+                FragmentActivity agencyActivity = agencyInfoFragment.requireActivity();
                 Disposable disposable = SubscribersKt.i(agencyInfoFragment.savedStateHelper.reload(agencyActivity), null, new AgencyInfoActionHandler(agencyInfoFragment, 5), 1);
                 CompositeDisposable compositeDisposable = agencyInfoFragment.compositeDisposable;
                 NullChecks.checkParameterNotNull("compositeDisposable", compositeDisposable);
@@ -219,7 +219,7 @@ public final class ResultDispatcher implements ResultListener {
                     int lineNumber = element != null ? element.getLineNumber() : unknownLine;
                     Class<MainActivity> callerClass = MainActivity.class;
                     Integer line = lineNumber;
-                    Logger2.log(new LogEntry(text, logLevel, date, threadId, threadName, null, null, callerClass, methodName, line));
+                    Logger2.log(new LogRecord(text, logLevel, date, threadId, threadName, null, null, callerClass, methodName, line));
                 }
                 return;
             default:
