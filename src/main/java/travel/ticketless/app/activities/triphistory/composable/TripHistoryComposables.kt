@@ -1,0 +1,155 @@
+@file:JvmName("TripHistoryComposables")
+
+package travel.ticketless.app.activities.triphistory.composable
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.triphistory.state.Total
+import app.triphistory.state.TripGroup
+import app.triphistory.state.TripHistoryCoordinator
+import app.triphistory.state.TripHistoryViewContract
+import app.triphistory.state.TripHistoryViewModel
+import app.triphistory.state.TripHistoryViewModel2
+import app.triphistory.state.ViewState
+import app.ui.ErrorMapper
+import co.zenbevo.android.lib.trips.models.PassengerTripFareModel
+import co.zenbevo.android.lib.trips.models.PassengerTripIconModel
+import co.zenbevo.android.lib.trips.models.PassengerTripModel
+import java.text.NumberFormat
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Currency
+
+/** The money format of the trip history (a day's total, a trip's fare), in the device's locale. */
+@JvmField
+val currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance()
+
+/**
+ * The trip history screen: the trips of the view model's state by day, its error (with a retry)
+ * while there are none, or the empty view once loading found none.
+ */
+@Composable
+fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistoryViewModel, errorMapper: TripHistoryViewContract) {
+    val model = viewModel as TripHistoryViewModel2
+    val state = model.viewState.observeAsState().value as ViewState? ?: return
+    val expanded = (model.groups.observeAsState().value as List<*>?).orEmpty()
+    val error = state.error
+    when {
+        error != null && state.items.isEmpty() -> ErrorView(error, errorMapper, ReloadTripsAction(model))
+        state.items.isEmpty() && !state.busy -> EmptyHistory(ReloadTripsAction(model))
+        else -> TripHistoryList(state, expanded, ToggleGroupSelectionAction(model))
+    }
+}
+
+/** The fragment's name for the screen. */
+@Composable
+fun TripHistoryView(viewModel: TripHistoryViewModel, coordinator: TripHistoryCoordinator, errorMapper: TripHistoryViewContract) =
+    TripHistoryScreen(coordinator, viewModel, errorMapper)
+
+/** The trips by day: each day's header stays on top while its trips scroll; a tap opens or closes a trip. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TripHistoryList(state: ViewState, expanded: List<*>, onToggleExpandItem: (String) -> Any) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        for (group in state.items.filterIsInstance<TripGroup>()) {
+            stickyHeader(group.id) { TripDayHeader(group.date, group.total) }
+            items(group.trips.filterIsInstance<PassengerTripModel>(), key = { it.passengerTripId }) { trip ->
+                TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
+                Divider()
+            }
+        }
+    }
+}
+
+/** A day's header: its date, and the total of its fares on the right. */
+@Composable
+fun TripDayHeader(date: ZonedDateTime, total: Total) {
+    Row(
+        Modifier.fillMaxWidth().background(MaterialTheme.colors.surface).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)), style = MaterialTheme.typography.subtitle2)
+        Spacer(Modifier.weight(1f))
+        Text(formatMoney(total.value.toDouble(), total.currencyCode), style = MaterialTheme.typography.subtitle2)
+    }
+}
+
+/**
+ * A trip: its route and stops, its fare on the right; tapping it runs action (opening or closing
+ * its details), and an open trip shows its details with the support actions.
+ */
+@Composable
+fun TripRow(trip: PassengerTripModel, expanded: Boolean, onSupportItemSelected: (Any?, Any?) -> Any?, action: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { action() }.padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(trip.route?.name.orEmpty(), style = MaterialTheme.typography.subtitle1)
+                Text(listOfNotNull(trip.start?.node?.name, trip.end?.node?.name).joinToString(" → "), style = MaterialTheme.typography.body2)
+            }
+            trip.fare?.let { FareRow(Modifier.padding(start = 8.dp), it, trip.icon) }
+        }
+        if (expanded) {
+            TripHistoryItems.tripDetails(trip, onSupportItemSelected)
+        }
+    }
+}
+
+/** A trip's fare: its amount, after the fare's icon when the trip has one. */
+@Composable
+fun FareRow(modifier: Modifier, fare: PassengerTripFareModel, icon: PassengerTripIconModel?) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(fare.total.displayValue, style = MaterialTheme.typography.body1)
+        fare.description?.let { Text(it, style = MaterialTheme.typography.caption) }
+    }
+}
+
+/** The trips' loading error: the error policy's icon and message, and a retry that runs onRefresh. */
+@Composable
+fun ErrorView(error: Throwable?, errorMapper: TripHistoryViewContract, onRefresh: () -> Any?) {
+    val info = ErrorMapper.map(errorMapper, error, false, true)
+    Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(painterResource(info.icon), null)
+        Text(stringResource(info.messageRes), Modifier.padding(vertical = 16.dp))
+        info.buttonText?.let { TextButton({ onRefresh() }) { Text(stringResource(it)) } }
+    }
+}
+
+/** No trips: says so, with a reload. */
+@Composable
+fun EmptyHistory(onAction: () -> Any?) {
+    Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(travel.ticketless.app.R.string.trip_history_empty))
+        TextButton({ onAction() }) { Text(stringResource(travel.ticketless.app.R.string.Shared_Retry)) }
+    }
+}
+
+private fun formatMoney(value: Double, currencyCode: String?): String {
+    val format = currencyFormat.clone() as NumberFormat
+    if (currencyCode != null) {
+        runCatching { format.currency = Currency.getInstance(currencyCode) }
+    }
+    return format.format(value)
+}
