@@ -297,9 +297,9 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
     }
 
     @Override
-    public <T> T[] toArray(T[] array) {
+    public Object[] toArray(Object[] array) {
         NullChecks.checkParameter("array", array);
-        return (T[]) CollectionToArray.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

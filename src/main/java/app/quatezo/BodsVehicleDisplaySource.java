@@ -16,14 +16,14 @@ import co.zenbevo.android.lib.dvd.model.VehicleDisplayQuery;
 
 import com.javadocmd.simplelatlng.LatLng;
 
-import agency.store.DefaultAgencyRepository;
 import agency.sync.AgencyRepository;
 
 import app.dispatch.BodsRemoteConfig;
 import app.dispatch.ContextHelperView;
 
 import app.geo.GeoBounds;
-import app.units.EarthRadius;
+import com.javadocmd.simplelatlng.util.LatLngConfig;
+import com.javadocmd.simplelatlng.util.LengthUnit;
 import app.vehicles.VehicleDisplaySource;
 import app.vehicles.VehicleQueries;
 
@@ -65,7 +65,7 @@ public final class BodsVehicleDisplaySource implements VehicleDisplaySource {
         this.boundsSetting = kotlin.a_2.a(new SettingSupplier(this, 3));
         // Starts empty until the agency subscription delivers names.
         this.agencyNames = kotlin.collections.e_2.c();
-        new CompositeDisposable().d(SubscribersKt.h(((DefaultAgencyRepository) agencyRepository).observeAgencies().t(AgencyNameMapper.INSTANCE).m(new MultiKindWrapper(29, this)), null, new CallbackDispatcher(12, this), 3));
+        new CompositeDisposable().d(SubscribersKt.h(agencyRepository.observeAgencies().t(AgencyNameMapper.INSTANCE).m(new MultiKindWrapper(29, this)), null, new CallbackDispatcher(12, this), 3));
     }
 
     @Override // VehicleDisplaySource
@@ -80,7 +80,7 @@ public final class BodsVehicleDisplaySource implements VehicleDisplaySource {
             // cos(latitude), so at latitude 60 (cos 0.5) it is twice the latitude span.
             double diameter = 2 * radius.radius;
             GeoBounds centeredBounds = new GeoBounds();
-            centeredBounds.setAroundCenter(latLng, Math.toDegrees(diameter / EarthRadius.byUnit[4]), Math.toDegrees(diameter / (Math.cos(Math.toRadians(latLng.getLatitude())) * EarthRadius.byUnit[4])));
+            centeredBounds.setAroundCenter(latLng, Math.toDegrees(diameter / LatLngConfig.getEarthRadius(LengthUnit.METER)), Math.toDegrees(diameter / (Math.cos(Math.toRadians(latLng.getLatitude())) * LatLngConfig.getEarthRadius(LengthUnit.METER))));
             geoBounds = centeredBounds;
         } else if (vehicleDisplayQuery instanceof VehicleDisplayQuery.BoundingBox) {
             VehicleDisplayQuery.BoundingBox boundingBox = (VehicleDisplayQuery.BoundingBox) vehicleDisplayQuery;

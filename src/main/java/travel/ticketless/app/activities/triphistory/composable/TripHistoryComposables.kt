@@ -98,12 +98,12 @@ fun TripDayHeader(date: ZonedDateTime, total: Total) {
 }
 
 /**
- * A trip: its route and stops, its fare on the right; tapping it runs action (opening or closing
- * its details), and an open trip shows its details with the support actions.
+ * A trip: its route and stops, its fare on the right; tapping it runs onClick (opening or closing
+ * its details), and an open (selected) trip shows its details with the support actions of menuContent.
  */
 @Composable
-fun TripRow(trip: PassengerTripModel, expanded: Boolean, onSupportItemSelected: (Any?, Any?) -> Any?, action: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable { action() }.padding(16.dp)) {
+fun TripRow(trip: PassengerTripModel, isSelected: Boolean, menuContent: (Any?, Any?) -> Any?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(trip.route?.name.orEmpty(), style = MaterialTheme.typography.subtitle1)
@@ -111,8 +111,8 @@ fun TripRow(trip: PassengerTripModel, expanded: Boolean, onSupportItemSelected: 
             }
             trip.fare?.let { FareRow(Modifier.padding(start = 8.dp), it, trip.icon) }
         }
-        if (expanded) {
-            TripHistoryItems.tripDetails(trip, onSupportItemSelected)
+        if (isSelected) {
+            TripHistoryItems.tripDetails(trip, menuContent)
         }
     }
 }

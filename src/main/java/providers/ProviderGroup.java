@@ -1,0 +1,7 @@
+package providers;
+
+import java.util.List;
+
+/** A group of payment definitions (PaymentDefinition) that the payment screens list together. */
+public interface ProviderGroup extends List {
+}
