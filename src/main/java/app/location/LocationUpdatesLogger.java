@@ -10,7 +10,7 @@ import java.util.Date;
 import logging.LogRecord;
 import logging.Logger2;
 
-import tasks.CompletableSource2;
+import tasks.TaskHandle;
 import tasks.TaskCompleteListener;
 
 /**
@@ -26,7 +26,7 @@ public final class LocationUpdatesLogger implements TaskCompleteListener {
     }
 
     @Override
-    public final void onLocationEvent(CompletableSource2 locationUpdatesThing) {
+    public final void onComplete(TaskHandle locationUpdatesThing) {
         int defaultLine = -1;
         StackTraceElement element = null;
         LocationSession locationManager = manager;
@@ -49,7 +49,7 @@ public final class LocationUpdatesLogger implements TaskCompleteListener {
                                 element = elements[4];
                             }
                         }
-                        String message = "=== Started location updates for " + locationManager.tag;
+                        String message = "=== Started location updates for " + locationManager.ownerName;
                         Date date = new Date();
                         long threadId = Thread.currentThread().getId();
                         String threadName = Thread.currentThread().getName();
@@ -79,7 +79,7 @@ public final class LocationUpdatesLogger implements TaskCompleteListener {
                                 element = elements[4];
                             }
                         }
-                        String message = "=== Stopped location updates for " + locationManager.tag;
+                        String message = "=== Stopped location updates for " + locationManager.ownerName;
                         Date date = new Date();
                         long threadId = Thread.currentThread().getId();
                         String threadName = Thread.currentThread().getName();

@@ -78,7 +78,7 @@ public final class MapQueryMapper implements Function {
                 AlertsCallable alertsCallable = new AlertsCallable(customLocationDao, query, 3);
                 Observable observable = e3.a_2.a(customLocationDao.database, false, tables, alertsCallable).t(AlertMappers.ENTITY_MAPPER);
                 Scheduler scheduler = Schedulers.io();
-                return observable.observeOn(scheduler).subscribeOn(scheduler).t(new ListPresenterImpl(agencyRepository, 19, agencyBoundsQuery));
+                return observable.observeOn(scheduler).subscribeOn(scheduler).map(new ListPresenterImpl(agencyRepository, 19, agencyBoundsQuery));
             case 1:
                 MapQueryArea mapQueryArea2 = (MapQueryArea) value;
                 float zoomLevel2 = mapQueryArea2.zoomLevel;

@@ -32,7 +32,7 @@ public final class VehicleQueryMapper implements Function, Function3 {
                 cf.g_2.f("it", list);
                 PlaceStore placeStore = (PlaceStore) mapViewModel.placeStore;
                 placeStore.getClass();
-                return placeStore.placeSource.t(new TaskDispatcher(list, 24, placeStore));
+                return placeStore.placeSource.map(new TaskDispatcher(list, 24, placeStore));
             case 1:
                 MapQueryArea mapQueryArea = (MapQueryArea) value;
                 cf.g_2.f("it", mapQueryArea);
@@ -45,7 +45,7 @@ public final class VehicleQueryMapper implements Function, Function3 {
                 // Each vehicle list is combined with the current VehicleRoutesLayer preference for
                 // the same global store and settings.
                 return FavouritesSource.observeLayerEnabled(mapViewModel.getGlobalStore(), VehicleRoutesLayer.INSTANCE, mapViewModel.getSettings())
-                        .t(new com.google.android.gms.internal.measurement.x_2(2, vehicleDisplayListModel, mapViewModel, false));
+                        .map(new com.google.android.gms.internal.measurement.x_2(2, vehicleDisplayListModel, mapViewModel, false));
         }
     }
 

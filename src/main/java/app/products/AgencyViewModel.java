@@ -65,7 +65,7 @@ public final class AgencyViewModel extends ProductsViewModel {
         disposables.add(SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), null, new ResultForwarder(this, 0), 1));
         // Each new agency, products or loading value yields a new pair. switchMap drops the work
         // for the previous pair, so only the latest pair's state reaches stateLiveData.
-        Observable observable = Observable.combineLatest(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).subscribeOn(scheduler).observeOn(scheduler).y(new E1_2(this, 4, apiClient));
+        Observable observable = Observable.combineLatest(agencySubject.distinctUntilChanged(), productsSubject.distinctUntilChanged(), loadingSubject, ProductsCombiner.SELECTOR_LIST).subscribeOn(scheduler).observeOn(scheduler).switchMap(new E1_2(this, 4, apiClient));
         cf.g_2.e("switchMap(...)", observable);
         disposables.add(SubscribersKt.h(observable, null, new ResultForwarder(this, 1), 3));
     }

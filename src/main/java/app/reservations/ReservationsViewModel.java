@@ -50,7 +50,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
         Scheduler scheduler = Schedulers.io();
         // Each resumed flag passes through MultiModeDelegate(18, this) before reaching
         // ScreenEventConsumer. Both subscribing and observing use the same scheduler.
-        Disposable subscribe = subject.subscribeOn(scheduler).observeOn(scheduler).y(new MultiModeDelegate(18, this)).subscribe(new ScreenEventConsumer(0, this));
+        Disposable subscribe = subject.subscribeOn(scheduler).observeOn(scheduler).switchMap(new MultiModeDelegate(18, this)).subscribe(new ScreenEventConsumer(0, this));
         cf.g_2.e("subscribe(...)", subscribe);
         compositeDisposable.add(subscribe);
     }

@@ -53,7 +53,7 @@ public final class CustomLinkViewHolder extends BaseViewHolder {
                         TimeUnit.MILLISECONDS,
                         AndroidSchedulers.mainThread()
                 )
-                .t(new TaggedAdapter(22, this))
+                .map(new TaggedAdapter(22, this))
                 .subscribe(syneDorAdapter.clicks);
     }
 

@@ -64,7 +64,7 @@ public final class SegmentDetailsViewHolder extends JourneyDetailViewHolder {
         binding = new RowBinding(journeySegmentDetailsTransitView, journeySegmentDetailsTransitView, 7);
 
         journeySegmentDetailsTransitView.getDisruptionsClicks()
-            .t(new MultiModeHandler(29, this))
+            .map(new MultiModeHandler(29, this))
             .t(ClickMappers.TRANSIT_DISRUPTIONS_CLICK)
             .subscribe(adapter.clickSubject);
 

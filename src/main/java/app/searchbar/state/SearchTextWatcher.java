@@ -64,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 SearchBarView searchBarView = (SearchBarView) this.host;
                 // While search is inactive, the close button's visibility is left unchanged.
                 if (searchBarView.searchActive) {
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) searchBarView.binding.buttonSearchBarClose;
+                    FloatingActionButton floatingActionButton = searchBarView.binding.getButtonSearchBarClose();
                     g_2.e("buttonSearchBarClose", floatingActionButton);
                     // Close button is only shown while there is text.
                     floatingActionButton.setVisibility((editable == null || editable.length() == 0) ^ true ? 0 : 8);

@@ -230,4 +230,36 @@ public final class TicketSummaryBinding implements ViewBinding {
         return this.rootView;
     }
   }
+
+  // The search bar's views (variant 5, SearchBarView's layout), under the names that its states read.
+
+  /** The search button (floatingSearchButton). */
+  public FloatingActionButton getButtonSearchBarSearch() {
+    return (FloatingActionButton) this.iconView;
+  }
+
+  /** The close button at the end of the bar (floatingSearchEndButton). */
+  public FloatingActionButton getButtonSearchBarClose() {
+    return (FloatingActionButton) this.actionView;
+  }
+
+  /** The back button at the start of the bar (floatingSearchStartButton). */
+  public FloatingActionButton getButtonSearchBarBack() {
+    return (FloatingActionButton) this.subtitleView;
+  }
+
+  /** The bar itself (layoutSearch). */
+  public ConstraintLayout getConstraintSearchBar() {
+    return (ConstraintLayout) this.rootView;
+  }
+
+  /** The query input (searchEditText). */
+  public EditText getEditTextSearchBar() {
+    return (EditText) this.timeView;
+  }
+
+  /** The text that shows the chosen result (titleView). */
+  public TextView getTextSearchResult() {
+    return this.titleView;
+  }
 }

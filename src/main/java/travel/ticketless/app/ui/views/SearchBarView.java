@@ -171,4 +171,13 @@ public final class SearchBarView extends FrameLayout {
     public final void setSearchResult(CharSequence charSequence) {
         this.binding.titleView.setText(charSequence);
     }
+
+    /** Whether the bar is open for typing (searchActive), as its states set it. */
+    public boolean isSearchActive() {
+        return this.searchActive;
+    }
+
+    public void setSearchActive(boolean searchActive) {
+        this.searchActive = searchActive;
+    }
 }
