@@ -30,7 +30,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2 {
             container.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            fragment.bottomPanelFragment?.apply { behavior?.K(false) }
+            fragment.bottomPanelFragment?.apply { behavior?.isFitToContents = false }
             fragment.bottomPanelFragment?.state = BottomPanelFragment.State.HalfExpanded
             Unit
         }
@@ -41,7 +41,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2 {
             container.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            fragment.bottomPanelFragment?.apply { behavior?.K(true) }
+            fragment.bottomPanelFragment?.apply { behavior?.isFitToContents = true }
             fragment.bottomPanelFragment?.state = BottomPanelFragment.State.Expanded
             Unit
         }

@@ -30,7 +30,7 @@ import map.viewmodel.ViewState;
 
 import suggestions.SuggestionClickAction;
 
-import transitfilters.TransitFilterPreference;
+import app.filters.TransitStopFilterItem;
 
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
@@ -90,9 +90,9 @@ public final class FilterSheetContent implements bf.f_2 {
             $composer.skipToGroupEnd();
         } else {
             // One row per filter, in list order. An empty list draws nothing.
-            for (CustomLocationFiltersUseCase$Filter filter : ((ViewState) this.source).customLocationFilterPreferences) {
+            for (CustomLocationFiltersUseCase$Filter filter : (List<CustomLocationFiltersUseCase$Filter>) ((ViewState) this.source).customLocationFilterPreferences) {
                 String iconKey = filter.category.iconKey;
-                coil.compose.c_2 iconPainter = IconImages.rememberIconPainter((c5.a_2) this.extra, iconKey, $composer, 8);
+                coil.compose.c_2 iconPainter = IconImages.rememberIconPainter((search.SearchQueryStore) this.extra, iconKey, $composer, 8);
                 // A filter whose icon cannot be resolved gets no row at all.
                 if (iconPainter != null) {
                     Context context = (Context) $composer.consume(androidx.compose.ui.platform.i_2.b);
@@ -100,7 +100,7 @@ public final class FilterSheetContent implements bf.f_2 {
                     // The category's title is a string resource looked up by name; 0 means there is none.
                     Resources resources = context.getResources();
                     String packageName = context.getPackageName();
-                    int identifier = resources.getIdentifier(category.nameKey, "string", packageName);
+                    int identifier = resources.getIdentifier(category.nameStringIdentifier, "string", packageName);
                     Integer titleRes = identifier == 0 ? null : identifier;
                     // A filter whose nameKey matches no string resource is skipped without a row.
                     if (titleRes != null) {
@@ -217,7 +217,7 @@ public final class FilterSheetContent implements bf.f_2 {
                 $composer.startReplaceGroup(-786395034);
                 // One row per preference, in list order. Each row's lambda captures its own
                 // preference.
-                for (TransitFilterPreference preference : state.transitFilterPreferences) {
+                for (TransitStopFilterItem preference : (List<TransitStopFilterItem>) state.transitFilterPreferences) {
                     TicketlessTransitIcon icon = transitStopFilterType$exposed$icon(preference.type);
                     androidx.compose.ui.graphics.painter.Painter iconPainter = u4.b(icon.drawableRes, $composer);
                     String prefTitle = transitStopFilterType$exposed$title(preference.type, $composer);
@@ -268,18 +268,18 @@ public final class FilterSheetContent implements bf.f_2 {
             PassengerTripModel model = (PassengerTripModel) this.source;
             MutableState menuState = (MutableState) this.onChange;
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 0), null, false, null, null,
-                    DropdownItemLambdas.firstItemText, $composer, 196608);
+                    DropdownItemLambdas.firstItemLambda, $composer, 196608);
             $composer.startReplaceGroup(177742047);
             // The second option is only offered when the trip carries these details.
-            if (model.optionalDetails != null) {
+            if (model.fare != null) {
                 androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 1), null, false, null, null,
-                        DropdownItemLambdas.conditionalItemText, $composer, 196608);
+                        DropdownItemLambdas.secondItemLambda, $composer, 196608);
             }
             $composer.endReplaceGroup();
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 2), null, false, null, null,
-                    DropdownItemLambdas.thirdItemText, $composer, 196608);
+                    DropdownItemLambdas.thirdItemLambda, $composer, 196608);
             androidx.compose.material.b_2.d(new MenuOptionAction(onSelect, model, menuState, 3), null, false, null, null,
-                    DropdownItemLambdas.lastItemText, $composer, 196608);
+                    DropdownItemLambdas.fourthItemLambda, $composer, 196608);
         }
         return Ne.o_2.a;
     }

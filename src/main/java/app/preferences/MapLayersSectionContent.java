@@ -24,10 +24,10 @@ public final class MapLayersSectionContent implements bf.f_2 {
     public final bf.c_2 onReset;
     public final bf.e_2 onLayerTap;
     public final bf.c_2 onToggle;
-    public final c5.a_2 locationState;
+    public final search.SearchQueryStore locationState;
     public final ViewState state;
 
-    public MapLayersSectionContent(ViewState state, bf.e_2 onLayerTap, bf.c_2 onToggle, c5.a_2 locationState, bf.c_2 onFilterChange, bf.c_2 onReset) {
+    public MapLayersSectionContent(ViewState state, bf.e_2 onLayerTap, bf.c_2 onToggle, search.SearchQueryStore locationState, bf.c_2 onFilterChange, bf.c_2 onReset) {
         this.state = state;
         this.onLayerTap = onLayerTap;
         this.onToggle = onToggle;
@@ -80,7 +80,7 @@ public final class MapLayersSectionContent implements bf.f_2 {
                 $composer.endReplaceGroup();
                 // The enabled argument is vehicleLabelsEnabled. That is where the dependency on
                 // the first row is enforced.
-                SettingsComposables.showIconCheckboxRow(checkBoxPadding, painter2, title2, this.state.vehicleLabelDetailsEnabled, this.state.vehicleLabelsEnabled, onClick2, $composer, 70, 0);
+                SettingsComposables.showIconCheckboxRow(checkBoxPadding, painter2, title2, this.state.showMapMenuLabels, this.state.vehicleLabelsEnabled, onClick2, $composer, 70, 0);
             }
             $composer.endReplaceGroup();
             androidx.compose.ui.graphics.painter.Painter painter3 = u4.b(2131231171, $composer);
