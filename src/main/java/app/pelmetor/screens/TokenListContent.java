@@ -11,10 +11,8 @@ import m9.H_2;
 import kotlinx.coroutines.CoroutineScope;
 import ads.FeatureLambda;
 
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1;
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2;
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3;
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4;
+import travel.ticketless.app.activities.pelmetor.composable.PelmeTorContentItems2;
+import travel.ticketless.app.activities.pelmetor.composable.PelmeTorContentItems4;
 import org.burnoutcrew.reorderable.ReorderableLazyListState;
 
 /**
@@ -67,18 +65,21 @@ public final class TokenListContent implements bf.c_2 {
         List list = (List) tokens$delegate.getValue();
         FeatureLambda featureLambda = new FeatureLambda(23);
         int size = list.size();
-        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2 itemKeys = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$2(featureLambda, list);
-        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1 contentTypeFactory = TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$1.X;
-        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3 contentTypes = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$3(contentTypeFactory, list);
+        PelmeTorContentItems2 itemKeys = new PelmeTorContentItems2(featureLambda, list);
+        // Every token row has the same content type (none given).
+        kotlin.jvm.functions.Function1<Integer, Object> contentTypes = index -> null;
         bf.a_2 onSnackbarDismiss = this.onSnackbarDismiss;
         // The constructor only accepts tf.d_2 for scope, so this cast always holds.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         boolean isEditable = this.isEditable;
         bf.a_2 onEdit = this.onEdit;
-        TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4 itemContent = new TravelTokenListViewKt$PelmeTorContentView$lambda$13$$inlined$items$default$4(list, isEditable, onEdit, reorderableState, this.onDeleteToken, this.listState, tokens$delegate, this.onNicknameChanged, coroutineScope, snackbarMessage, snackbarAction, onSnackbarDismiss);
+        PelmeTorContentItems4 itemContent = new PelmeTorContentItems4(list, isEditable, onEdit, reorderableState, this.onDeleteToken, this.listState, tokens$delegate, this.onNicknameChanged, coroutineScope, snackbarMessage, snackbarAction, onSnackbarDismiss);
         // With an empty list no token items are added, but the edit item and the spacer below are
         // still added.
-        lazyColumn.i(size, itemKeys, contentTypes, new androidx.compose.runtime.internal.a_2(-632812321, itemContent, true));
+        lazyColumn.items(size, itemKeys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.a_2(-632812321, (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (item, index, composer, changed) -> {
+            itemContent.invoke(item, index, composer, changed);
+            return kotlin.Unit.INSTANCE;
+        }, true));
         // Adds the "edit" item when the list is not editable and an edit action exists
         if (!isEditable && onEdit != null) {
             LazyItemContent lazyItem = new LazyItemContent(onEdit, 0);
