@@ -83,12 +83,11 @@ public final class SearchFragmentHandler
                     // the view model's options.
                     SearchQuery query = new SearchQuery(
                             searchQuery,
-                            ((MainViewModel) ((NavigationViewModel) this$0.locationProvider.getValue()))
+                            ((MainViewModel) (Object) this$0.locationProvider.getValue())
                                     .getLocation(),
                             null
                     );
-                    QueryChanged queryChanged = new QueryChanged(SearchQuery.withOptions(query, viewModel.options));
-                    viewModel.queryEvents.onNext(queryChanged);
+                    viewModel.actions.onNext(new searchflow.SearchQueryChanged(query));
                 }
                 return unit;
             }
@@ -100,13 +99,13 @@ public final class SearchFragmentHandler
 
                 // The loading indicator shows only for AgencyRecord and stops for empty, idle and
                 // result states.
-                if (NullChecks.areEqual(state, AgencyRecord.INSTANCE)) {
+                if (NullChecks.areEqual(state, app.search.state.LoadingState.INSTANCE)) {
                     this$0.getBinding11().searchBar.setLoading(true);
-                } else if (state instanceof SearchEmptyState
+                } else if (state instanceof app.search.state.IdleState
                         || state instanceof SearchIdleState
                         || state instanceof SearchResultsState) {
                     this$0.getBinding11().searchBar.setLoading(false);
-                } else if (!NullChecks.areEqual(state, SearchErrorState.INSTANCE)) {
+                } else if (!(state instanceof app.search.state.ErrorState)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
