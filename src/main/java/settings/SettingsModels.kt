@@ -38,4 +38,4 @@ open class Setting(title: String?, items: List<SettingNode>) : SettingsSection(t
 class SettingsSectionModel(title: String?, items: List<SettingNode>) : Setting(title, items)
 
 /** What the settings screen shows: its sections in order. */
-class SettingsState(@JvmField val settings: List<Setting>)
+class SettingsState(@JvmField val settings: List<SettingsSection>)

@@ -69,4 +69,14 @@ public final class e_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** rememberScrollState() under its minified name: a scroll state remembered from 0. */
+    public static ScrollState h(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) under its minified name, with its defaults (enabled, no fling behaviour, not reversed). */
+    public static Modifier i(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

@@ -502,4 +502,18 @@ public abstract class TicketStatusKt {
       g_2.f("<this>", ticket);
       return ticket.activationStatus == ActivationStatus.Unactivated;
    }
+
+   /**
+    * Where a ticket stands at a time, as a number that two tickets can be compared by: 0 cancelled,
+    * 1 expired (its expiry before the time), 2 not yet activated, 3 active.
+    */
+   public static final int getStatus(TicketModel ticket, ZonedDateTime time) {
+      if (isCancelled(ticket)) {
+         return 0;
+      }
+      if (ticket.expiry != null && ticket.expiry.isBefore(time)) {
+         return 1;
+      }
+      return isUnactivated(ticket) ? 2 : 3;
+   }
 }

@@ -50,4 +50,8 @@ public abstract class SpacerComposables {
         }
     }
 
+    /** A spacer of the given height at the top of a column: the same as VerticalSpacer. */
+    public static final void TopSpacer(float size, androidx.compose.runtime.Composer composer, int changed) {
+        VerticalSpacer(size, composer, changed);
+    }
 }

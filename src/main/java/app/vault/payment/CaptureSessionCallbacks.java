@@ -3,7 +3,7 @@ package app.vault.payment;
 import android.location.Location;
 import android.view.MenuItem;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 
 import app.futures.AsyncMapper;
 import app.futures.FutureHelpers;
@@ -78,7 +78,7 @@ public final class CaptureSessionCallbacks implements MenuItemClickListener, Asy
             // extra.get(1).
             int indexOf = list.indexOf(null);
             ManagedSurface deferrableSurface = (ManagedSurface) ((List) this.extra).get(indexOf);
-            DeferrableSurface$SurfaceClosedException exception = new DeferrableSurface$SurfaceClosedException("Surface closed", deferrableSurface);
+            SurfaceClosedException exception = new SurfaceClosedException("Surface closed", deferrableSurface);
             future = new SettledFuture(1, exception);
         } else if (list.isEmpty()) {
             IllegalArgumentException exception2 = new IllegalArgumentException("Unable to open capture session without surfaces");

@@ -31,28 +31,28 @@ public final class TicketItemDiffer extends BaseDiffCallback {
         if (!Checks.areEqual(ticketModel.title, ticketModel2.title)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.subtitle, ticketModel2.subtitle)) {
+        if (!Checks.areEqual(ticketModel.subTitle, ticketModel2.subTitle)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.category, ticketModel2.category)) {
+        if (!Checks.areEqual(ticketModel.description, ticketModel2.description)) {
             return false;
         }
         if (!Checks.areEqual(ticketModel.startTime, ticketModel2.startTime)) {
             return false;
         }
-        if (ticketModel.quantity != ticketModel2.quantity) {
+        if (!Checks.areEqual(ticketModel.purchasePrice, ticketModel2.purchasePrice)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.endTime, ticketModel2.endTime)) {
+        if (!Checks.areEqual(ticketModel.expiry, ticketModel2.expiry)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.activationTime, ticketModel2.activationTime)) {
+        if (!Checks.areEqual(ticketModel.purchaseTimestamp, ticketModel2.purchaseTimestamp)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.expiryTime, ticketModel2.expiryTime)) {
+        if (!Checks.areEqual(ticketModel.activationExpiryDuration, ticketModel2.activationExpiryDuration)) {
             return false;
         }
-        if (!Checks.areEqual(ticketModel.zone, ticketModel2.zone)) {
+        if (!Checks.areEqual(ticketModel.timezone, ticketModel2.timezone)) {
             return false;
         }
         if (TicketStatusKt.getStatus(ticketModel, zonedDateTime) != TicketStatusKt.getStatus(ticketModel2, zonedDateTime2)) {
@@ -61,7 +61,7 @@ public final class TicketItemDiffer extends BaseDiffCallback {
         if (TicketStatusKt.isAvailableAt(ticketModel, zonedDateTime) != TicketStatusKt.isAvailableAt(ticketModel2, zonedDateTime2)) {
             return false;
         }
-        return ticketModel.active == ticketModel2.active;
+        return ticketModel.activationStatus == ticketModel2.activationStatus;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class TicketItemDiffer extends BaseDiffCallback {
         WalletContract$TicketItem ticketItem2 = (WalletContract$TicketItem) newItem;
         boolean same;
         if ((ticketItem instanceof WalletContract$TicketItem.Single) && (ticketItem2 instanceof WalletContract$TicketItem.Single)) {
-            same = Checks.areEqual(((WalletContract$TicketItem.Single) ticketItem).item.id, ((WalletContract$TicketItem.Single) ticketItem2).item.id);
+            same = Checks.areEqual(((WalletContract$TicketItem.Single) ticketItem).item.ticketId, ((WalletContract$TicketItem.Single) ticketItem2).item.ticketId);
         } else if ((ticketItem instanceof WalletContract$TicketItem.Group) && (ticketItem2 instanceof WalletContract$TicketItem.Group)) {
             same = Checks.areEqual(((WalletContract$TicketItem.Group) ticketItem).bundleId, ((WalletContract$TicketItem.Group) ticketItem2).bundleId);
         } else {

@@ -1,0 +1,10 @@
+package tasks;
+
+import com.google.android.gms.tasks.Task;
+
+/** A completed Play Tasks task as the location listeners are told of it (a TaskHandle). */
+public class CompletableSource2 extends TaskHandle {
+    public CompletableSource2(Task<Object> task) {
+        super(task);
+    }
+}
