@@ -32,4 +32,9 @@ public abstract class O_2 extends V_2 {
     public Object u(int position) {
         return Z.a().get(position);
     }
+
+    /** ListAdapter.submitList(list, commitCallback) under its own name (as w). */
+    public void submitList(List list, Runnable commitCallback) {
+        w(list, commitCallback);
+    }
 }

@@ -64,3 +64,12 @@ fun View.addPaddingRelative(start: Int, top: Int, end: Int, bottom: Int) =
     setPaddingRelative(paddingStart + start, paddingTop + top, paddingEnd + end, paddingBottom + bottom)
 
 fun View.show(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAnimator.show(this, duration)
+
+/** Shows a view that stands for a short while (a progress bar, an error), fading it in over the duration. */
+fun View.showTransient(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAnimator.show(this, duration)
+
+/** Hides a view that showTransient showed, fading it out over the duration. */
+fun View.hideTransient(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAnimator.hide(this, duration, 0)
+
+/** Replaces the adapter's list with the items (submitList). */
+fun b3.O_2.set(items: List<*>) = v(items)

@@ -3,7 +3,23 @@ package location;
 /**
  * The app's location manager as the screens' view models are handed it (Koin binds it to the one
  * implementation, ZenbeVoLocationManager); they cast it to that class to open location sessions
- * and permission launchers, so it declares nothing itself.
+ * and permission launchers; it declares the members that the Kotlin screens call on it.
  */
 public interface LocationManager2 {
+
+    /** Registers on the fragment the launcher that asks for location access; the callback is told of the answer. */
+    Object createPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback);
+
+    /** Where location access stands now (the launcher is what a screen asks with when it must). */
+    permission.PermissionState getPermission(android.app.Activity activity, Object launcher);
+
+    /** createPermissionLauncher under the name that some screens use. */
+    default Object registerPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {
+        return createPermissionLauncher(fragment, callback);
+    }
+
+    /** createPermissionLauncher under the name that some screens use. */
+    default Object registerPermissionRequest(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {
+        return createPermissionLauncher(fragment, callback);
+    }
 }

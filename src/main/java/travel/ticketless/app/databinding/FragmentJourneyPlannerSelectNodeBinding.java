@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import travel.ticketless.app.R;
@@ -30,7 +31,11 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
 
   public final ProgressBar progressBar;
 
-  private FragmentJourneyPlannerSelectNodeBinding(LinearLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar) {
+  public final LinearLayout rootLayout;
+
+  public final MaterialToolbar toolbar;
+
+  private FragmentJourneyPlannerSelectNodeBinding(LinearLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar, LinearLayout rootLayout, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.buttonCurrentLocation = buttonCurrentLocation;
     this.containerIdle = containerIdle;
@@ -38,6 +43,8 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     this.errorView = errorView;
     this.listNodes = listNodes;
     this.progressBar = progressBar;
+    this.rootLayout = rootLayout;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -82,7 +89,11 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     if (progressBar == null) {
       throw missing(rootView, R.id.progress_bar);
     }
-    return new FragmentJourneyPlannerSelectNodeBinding((LinearLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar);
+    MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    if (toolbar == null) {
+      throw missing(rootView, R.id.toolbar);
+    }
+    return new FragmentJourneyPlannerSelectNodeBinding((LinearLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar, (LinearLayout) rootView, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -212,4 +212,26 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
         // to new subscribers.
         this.permissionSubject.onNext(state);
     }
+
+    /** The location access states as they change: what a screen that follows the device's location reads. */
+    public final io.reactivex.rxjava3.core.Observable<PermissionState> getLocationUpdates() {
+        return this.permissionSubject;
+    }
+
+    /** createPermissionLauncher for a Kotlin callback: the callback is told of the permission result. */
+    @Override
+    public final ActionHandler createPermissionLauncher(Fragment fragment, kotlin.jvm.functions.Function1 callback) {
+        return createPermissionLauncher(fragment, new Callback() {
+            @Override
+            public Object call(Object result) {
+                return callback.invoke(result);
+            }
+        });
+    }
+
+    /** Where location access stands now (the launcher is what a screen asks with when it must). */
+    @Override
+    public final PermissionState getPermission(android.app.Activity activity, Object launcher) {
+        return this.permissionSubject.getValue();
+    }
 }

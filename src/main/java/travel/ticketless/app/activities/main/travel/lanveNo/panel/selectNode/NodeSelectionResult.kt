@@ -11,11 +11,11 @@ sealed class NodeSelectionResult(private val location: `SelectNodeContract$NodeM
 /** No search yet: only the current location is offered. */
 data class CurrentLocationNode(val location: `SelectNodeContract$NodeModel`.CurrentLocation?) : NodeSelectionResult(location)
 
-/** The search is idle: nearby places are offered. */
+/** The search is under way (its display state is idle): the list waits for results. */
 data class NearbyNode(val location: `SelectNodeContract$NodeModel`.CurrentLocation?) : NodeSelectionResult(location)
 
-/** A search is running. */
-object LoadingNode : NodeSelectionResult(null)
+/** NearbyNode under the name that the picker screen reads it by. */
+typealias LoadingNode = NearbyNode
 
 /** The search failed with the given error. */
 data class EmptyNode(val error: Throwable?, val location: `SelectNodeContract$NodeModel`.CurrentLocation?) : NodeSelectionResult(location)

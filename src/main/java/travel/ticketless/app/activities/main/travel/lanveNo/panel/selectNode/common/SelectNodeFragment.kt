@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common
 
-import adapter.NodeAdapter
+import app.locatable.list.LocatableAdapter as NodeAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
+import app.config.config
 import app.lanveno.ui.BaseViewModel
-import core.ErrorMapper
+import app.lanveno.ui.ErrorMapper
 import app.lanveno.ui.JourneyDetailsPresenter
 import extensions.getPermission
 import extensions.hideTransient
@@ -24,7 +25,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import location.LocationManager
+import location.LocationManager2
 import screen.SearchScreen
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -44,8 +45,8 @@ import views.debounceClicks
 abstract class SelectNodeFragment(
     private val configManager: AppComponent,
     private val nodeAdapter: NodeAdapter,
-    private val locationManager: LocationManager,
-    private val coordinator: JourneyDetailsPresenter,
+    private val locationManager: LocationManager2,
+    protected val coordinator: JourneyDetailsPresenter,
     private val errorMapper: ErrorMapper,
 ) : BaseTicketlessFragment(R.layout.fragment_journey_planner_select_node),
     SearchScreen {
@@ -61,16 +62,16 @@ abstract class SelectNodeFragment(
     private val locationRequest = locationManager
         .createPermissionLauncher(this) { }
 
-    protected abstract fun getTitle(): String
+    protected abstract val title: String
 
-    @StringRes
-    protected abstract fun getHintResId(): Int
+    @get:StringRes
+    protected abstract val hintResId: Int
 
-    protected abstract fun getEmptyTitle(): String
+    protected abstract val emptyTitle: String
 
-    protected abstract fun getEmptyMessage(): String
+    protected abstract val emptyName: String
 
-    protected abstract val selection: BaseViewModel
+    protected abstract fun getSelection(): BaseViewModel
 
     protected abstract fun onNodeListCleared()
 
@@ -177,37 +178,37 @@ abstract class SelectNodeFragment(
     final override val hasDismissButton: Boolean
         get() = false
 
-    final override fun i0() {
-        super.i0()
+    final override fun onDestroyView() {
+        super.onDestroyView()
         // The adapter comes from the constructor and outlives the view, so it is detached here to
         // keep it from holding the old RecyclerView.
         binding.listNodes.adapter = null
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
         // A null permission result counts as not granted, and then the keyboard is not opened.
-        if (locationManager.getPermission(v0(), locationRequest)?.isGranted ?: false) {
+        if (locationManager.getPermission(requireActivity(), locationRequest)?.isGranted ?: false) {
             binding.editText.showKeyboard()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            editText.setHint(getString(getHintResId()))
+            editText.setHint(getString(hintResId))
             toolbar.setNavigationOnClickListener {
                 requireActivity().finish()
             }
             listNodes.adapter = nodeAdapter as RecyclerView.Adapter<*>
-            listNodes.layoutManager = LinearLayoutManager(w0())
+            listNodes.layoutManager = LinearLayoutManager(requireContext())
             listNodes.setHasFixedSize(true)
             setupList()
             // Each text change is turned into a string and passed to onQueryChanged, using the
             // configured autocompleteSearchDelay in milliseconds.
             disposables.add(
                 editText.textChanges()
-                    .h(configManager.config.autocompleteSearchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
-                    .t { it.toString() }
+                    .debounce(configManager.config.autocompleteSearchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .map { it.toString() }
                     .subscribeBy(onNext = { q ->
                         onQueryChanged(q)
                     })
@@ -228,7 +229,7 @@ abstract class SelectNodeFragment(
                     })
             )
             nodeAdapter.clicks
-                .subscribeBy(onNext = { model -> onNodeSelected(model) })
+                .subscribeBy(onNext = { model -> onNodeSelected(model as NodeModel) })
                 .also(disposables::add)
         }
     }
