@@ -129,7 +129,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class
             factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
             factory<AgenciesFragment>(definition = AgenciesFragmentFactory())
-            factory<AgenciesLoader>(definition = AgenciesLoaderFactory())
+            factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
             factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())

@@ -16,6 +16,9 @@ import androidx.core.graphics.Insets as c_2
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import config.ConfigProvider
+import app.config.RemoteConfig
+import app.di.AppComponent
+import app.di.getComponent
 import extensions.getActionBar
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -35,10 +38,10 @@ class AgenciesFragment(
     private val presenter: AgenciesPresenter,
     private val navigator: AgenciesNavigator,
     private val helper: AgenciesHelper,
-    private val config: ConfigProvider
+    private val config: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_agencies_list), InsetsHandler {
 
-    override val screenName: String = "home_operators"
+    override fun getScreenName(): String = "home_operators"
 
     private val viewModel: AgenciesViewModel by activityViewModel()
 
@@ -97,10 +100,10 @@ class AgenciesFragment(
             }
         }
 
-        // Debounce emits a click only after detailDisplayDuration ms with no further clicks. With
+        // Debounce emits a click only after the configured debounce time with no further clicks. With
         // 500 ms, taps 100 ms apart open only the second agency, once, 500 ms after it.
         compositeDisposable += (presenter as AgenciesAdapter).itemClicks
-            .debounce(config.getConfig().detailDisplayDuration, TimeUnit.MILLISECONDS)
+            .debounce(config.getComponent<RemoteConfig>().getDebounceDurationInMs2(), TimeUnit.MILLISECONDS)
             .subscribeBy(onNext = { agency -> navigator.openAgency(agency) })
 
         compositeDisposable += binding.errorView.button
