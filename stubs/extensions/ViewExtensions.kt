@@ -72,4 +72,4 @@ fun View.showTransient(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAni
 fun View.hideTransient(duration: Long = ViewAnimator.DEFAULT_DURATION) = ViewAnimator.hide(this, duration, 0)
 
 /** Replaces the adapter's list with the items (submitList). */
-fun b3.O_2.set(items: List<*>) = v(items)
+fun b3.O_2.set(items: List<Any?>) = v(items)

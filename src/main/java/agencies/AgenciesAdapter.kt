@@ -33,8 +33,8 @@ class AgenciesAdapter(dependencies: OperatorListDependencies) :
         super.submitList(allAgencies.filter { it.matches(query) })
     }
 
-    override fun filter(query: String) {
-        this.query = query
+    override fun filter(query: Any?) {
+        this.query = query?.toString() ?: ""
         super.submitList(allAgencies.filter { it.matches(query) })
     }
 

@@ -1,6 +1,6 @@
 package agencies
 
-/** The agencies list as the agencies screen drives it: the search box's text filters it. */
+/** The agencies list as the agencies screen drives it: the search box's text (a CharSequence) filters it. */
 interface AgenciesPresenter {
-    fun filter(query: String)
+    fun filter(query: Any?)
 }

@@ -10,9 +10,6 @@ public interface LocationManager2 {
     /** Registers on the fragment the launcher that asks for location access; the callback is told of the answer. */
     Object createPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback);
 
-    /** Where location access stands now (the launcher is what a screen asks with when it must). */
-    permission.PermissionState getPermission(android.app.Activity activity, Object launcher);
-
     /** createPermissionLauncher under the name that some screens use. */
     default Object registerPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {
         return createPermissionLauncher(fragment, callback);

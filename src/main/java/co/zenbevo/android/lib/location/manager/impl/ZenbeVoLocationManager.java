@@ -228,10 +228,4 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
             }
         });
     }
-
-    /** Where location access stands now (the launcher is what a screen asks with when it must). */
-    @Override
-    public final PermissionState getPermission(android.app.Activity activity, Object launcher) {
-        return this.permissionSubject.getValue();
-    }
 }
