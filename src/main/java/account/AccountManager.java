@@ -12,4 +12,7 @@ public interface AccountManager {
     Completable resendVerificationEmail();
 
     Completable logout();
+
+    /** The signed-in user's id, or null when no user is stored. */
+    String getUserId();
 }

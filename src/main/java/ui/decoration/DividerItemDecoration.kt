@@ -28,6 +28,9 @@ class DividerItemDecoration(
     private val drawFirstDivider: Boolean = false,
     private val drawBetweenItems: Boolean = true,
 ) : b0_2() {
+    /** The default divider between items, the form that most lists ask for. */
+    constructor(context: Context) : this(false, context)
+
     private val firstItemOffset = 0
     /**
      * Falls back to the default divider resource when none is passed. It may still be null, which

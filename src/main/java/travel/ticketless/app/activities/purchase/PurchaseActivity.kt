@@ -236,7 +236,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
                 // Every keystroke updates the name filter. Returning false leaves the default
                 // SearchView behaviour in place.
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    ticketsViewModel.setNameQuery(newText)
+                    (ticketsViewModel as app.purchase.operatorlist.OperatorListViewModel).setNameQuery(newText)
                     return false
                 }
             })

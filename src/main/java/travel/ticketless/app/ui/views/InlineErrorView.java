@@ -154,4 +154,16 @@ public final class InlineErrorView extends LinearLayout {
         a.recycle();
     }
 
+    /** The state that the view shows, as a screen sets it: a Boolean shows the view while true. */
+    public Object getUiState() {
+        return uiState;
+    }
+
+    /** Shows the view while the state is true (a Boolean); any other state hides it. */
+    public void setUiState(Object state) {
+        uiState = state;
+        setVisibility(Boolean.TRUE.equals(state) ? VISIBLE : GONE);
+    }
+
+    private Object uiState;
 }

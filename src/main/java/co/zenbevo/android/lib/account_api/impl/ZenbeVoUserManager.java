@@ -536,4 +536,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final PasswordResetRepository getPasswordResetRepository() {
         return new PasswordResetRepository((app.di.AppComponent) config, apiService);
     }
+
+    /** The stored user's id (the user info of the USER store), or null when none is stored. */
+    @Override
+    public final String getUserId() {
+        UserInfo userInfo = (UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE);
+        return userInfo != null ? userInfo.id : null;
+    }
 }

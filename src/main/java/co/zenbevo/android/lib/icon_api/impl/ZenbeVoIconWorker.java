@@ -79,6 +79,6 @@ public final class ZenbeVoIconWorker extends RxWorker {
         // The request runs on Schedulers.c; the response mapper runs before the package mapper.
         Single singleMap = iconKeysClient.keysApi.fetchIconKeys(format, iconConfig.density).observeOn(Schedulers.io()).map(IconKeysBodyMapper.INSTANCE).map(new IconPackageMapper(iconRepository));
         r_2 function = new r_2(25, this);
-        return new SingleFlatMap<>(singleMap, function).g(new androidx.work.ListenableWorker.Result.Retry());
+        return new SingleFlatMap<>(singleMap, function).onErrorReturnItem(new androidx.work.ListenableWorker.Result.Retry());
     }
 }

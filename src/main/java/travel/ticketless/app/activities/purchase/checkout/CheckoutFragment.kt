@@ -14,6 +14,7 @@ import app.checkout2.BasketContainer
 import app.checkout2.CheckoutMarker as CheckoutCoordinator
 import app.checkout2.CheckoutFragmentArgs
 import app.checkout2.CheckoutViewModel
+import state.DisplayStateIdle
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
@@ -183,7 +184,7 @@ class CheckoutFragment(
             .subscribeBy(onNext = { viewModel.checkout() })
             .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            setLoading(loading)
+            setLoading(loading is DisplayStateIdle)
         }
         viewModel.productLiveData.observe(viewLifecycleOwner) { product ->
             checkoutAdapter.submit(product)

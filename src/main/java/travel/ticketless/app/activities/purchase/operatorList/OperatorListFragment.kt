@@ -153,7 +153,7 @@ class OperatorListFragment(
             applyWindowInsets(this)
         }
 
-        coordinatorViewModel.loadingState.observe(viewLifecycleOwner) { state ->
+        (coordinatorViewModel as app.purchase.operatorlist.OperatorListViewModel).loadingState.observe(viewLifecycleOwner) { state ->
             binding.stateView.uiState = state
         }
 

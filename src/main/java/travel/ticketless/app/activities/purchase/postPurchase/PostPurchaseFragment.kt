@@ -7,6 +7,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.checkout2.AppViewModel
+import app.checkout2.CheckoutViewModel
+import state.DisplayStateIdle
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfigProvider
 import databinding.FragmentPostPurchaseBinding
@@ -29,7 +31,7 @@ class PostPurchaseFragment(
 
     override fun getScreenName(): String = "purchase_post"
 
-    private val viewModel: AppViewModel by activityViewModel()
+    private val viewModel: CheckoutViewModel by activityViewModel()
 
     val binding by viewBinding(FragmentPostPurchaseBinding::bind)
 
@@ -38,7 +40,7 @@ class PostPurchaseFragment(
         // The action button stays disabled while loading is true, so it cannot be used before
         // loading finishes.
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.buttonAction.isEnabled = !isLoading
+            binding.buttonAction.isEnabled = isLoading !is DisplayStateIdle
         }
 
         // Clicks are throttled with the remote-config window, so a rapid second tap is dropped

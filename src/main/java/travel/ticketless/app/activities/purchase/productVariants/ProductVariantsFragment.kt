@@ -82,7 +82,7 @@ class ProductVariantsFragment(
         binding.recyclerView.apply{
             layoutManager = LinearLayoutManager(requireContext())
             adapter = productVariantsAdapter as RecyclerView.Adapter<*>
-            addItemDecoration(DividerItemDecoration(24, context, ContextCompat.getDrawable(context, 2131230949)))
+            addItemDecoration(DividerItemDecoration(context = context, divider = ContextCompat.getDrawable(context, 2131230949)))
         }.attach()
 
         // Tied to the view lifecycle, so a recreated view does not register duplicate observers.

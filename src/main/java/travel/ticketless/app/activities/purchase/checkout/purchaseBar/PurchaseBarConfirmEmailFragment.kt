@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.checkout2.AppViewModel
+import app.checkout2.CheckoutViewModel
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -23,7 +24,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarConfirmEmailBinding
 
 class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): BaseTicketlessFragment(R.layout.fragment_purchase_bar_confirm_email) {
-    private val viewModel: AppViewModel by activityViewModel()
+    private val viewModel: CheckoutViewModel by activityViewModel()
     private val binding: FragmentPurchaseBarConfirmEmailBinding by viewBinding(FragmentPurchaseBarConfirmEmailBinding::bind)
     /**
      * Every dialog id this fragment can use is passed here, including the error dialog, which has

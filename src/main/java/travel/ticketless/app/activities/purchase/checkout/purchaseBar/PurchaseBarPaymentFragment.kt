@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import app.checkout2.AppViewModel
+import app.checkout2.CheckoutViewModel
+import state.DisplayStateIdle
 import app.checkout2.CheckoutMarker
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
@@ -26,7 +28,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarPaymentBinding
 
 class PurchaseBarPaymentFragment(private val dependencies: AppComponent, private val purchaseRepository: CheckoutMarker, private val paymentLauncher: PaymentLauncher, private val paymentFlow: PaymentFlow): BaseTicketlessFragment(R.layout.fragment_purchase_bar_payment) {
-    private val viewModel: AppViewModel by activityViewModel()
+    private val viewModel: CheckoutViewModel by activityViewModel()
     private val binding: FragmentPurchaseBarPaymentBinding by viewBinding(FragmentPurchaseBarPaymentBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Button1 unlocks the payment screen; cancelling the dialog starts the ticket flow in the
@@ -48,7 +50,7 @@ class PurchaseBarPaymentFragment(private val dependencies: AppComponent, private
         // Both observers write the root's visibility; the latest emission decides, and isGone =
         // false makes it visible.
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            binding.root.isGone = loading
+            binding.root.isGone = loading is DisplayStateIdle
         }
     }
     companion object { private const val DIALOG_ERROR = "dialog:purchase_lock" }
