@@ -157,7 +157,7 @@ class ForgotPasswordFragment(
         binding.emailInputLayout.error = null
     }
 
-    private fun handleError(action: SusiUiAction) {
+    private fun handleError(action: Any) {
 
         // The class name of the action is added to the message, so each failure type logs
         // distinctly.
