@@ -25,7 +25,7 @@ import configapi.ProviderHolder;
 import storage.StoreProvider;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.favourites_api.impl.AccountFavouritesMapper;
+import co.zenbevo.android.lib.favourites_api.impl.FavouritesSyncFunction;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
@@ -408,7 +408,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Scheduler io2 = Schedulers.io();
         Observable userAwareIoSubscribe = userAware.subscribeOn(io2);
         ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe, 0L, null);
-        AccountFavouritesMapper flatMapSingle = new AccountFavouritesMapper(this, 1);
+        FavouritesSyncFunction flatMapSingle = new FavouritesSyncFunction(this, 1);
         Completable mapper = new SingleFlatMapCompletable(userAwareSingle, flatMapSingle);
 
         FavouritesSyncConsumer onError = new FavouritesSyncConsumer(this, 1);

@@ -76,7 +76,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
 
     @Override
     public final long getBaseValue() {
-        RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.remoteConfigProvider).getComponent();
+        RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) (Object) this.remoteConfigProvider).getComponent();
         remoteConfig.getClass();
 
         kotlin.reflect.KProperty[] properties = RemoteConfig.properties;
@@ -88,7 +88,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
     @Override
     public final long getRepeatInterval() {
         RemoteConfig remoteConfig = (RemoteConfig)
-                ((RemoteConfigProvider) this.remoteConfigProvider).getComponent();
+                ((RemoteConfigProvider) (Object) this.remoteConfigProvider).getComponent();
         remoteConfig.getClass();
 
         kotlin.reflect.KProperty property = RemoteConfig.properties[31];

@@ -1,0 +1,28 @@
+package favourites;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * The favourites manager's steps merged under one name, by kind. Kind 0 runs on each foreground refresh tick of
+ * a signed-in user: it syncs the account's favourites (observeAccountState, a Single of whether the sync
+ * succeeded).
+ */
+public final class SaveFavouritesStep implements Function {
+    public final int kind;
+    public final FavouritesManager manager;
+
+    public SaveFavouritesStep(FavouritesManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object apply(Object tick) {
+        switch (kind) {
+            case 0:
+                return manager.observeAccountState();
+            default:
+                throw new IllegalStateException("no step of kind " + kind);
+        }
+    }
+}
