@@ -156,7 +156,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         SaveFavouritesStep saveStep = new SaveFavouritesStep(this, 0);
         // switchMap drops the in-flight SaveFavouritesStep Single when a new combined value
         // arrives, so only the latest trigger's work runs to completion.
-        ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep);
+        ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep, false);
         disposable = switchMap.subscribe();
         cf.g_2.e("subscribe(...)", disposable);
         disposables.add(disposable);

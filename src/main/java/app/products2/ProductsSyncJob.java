@@ -25,7 +25,7 @@ import sync.PeriodicWorkSpec;
 
 import androidx.work.Constraints;
 
-public final class ProductsSyncJob extends TaggedDelegate implements PeriodicWorkSpec {
+public final class ProductsSyncJob extends TaggedDelegate implements PeriodicWorkSpec, productsapi.WorkHost {
     public final Context context;
     public final ConfigProvider productStore;
     public final String workName;

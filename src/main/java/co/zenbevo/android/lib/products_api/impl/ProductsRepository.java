@@ -47,11 +47,10 @@ import productsimpl.ProductService;
 import productsimpl.ProductStateConsumer;
 import productsimpl.ProductsFunctions;
 import productsimpl.ProductsRepositoryCompanion;
-import productsimpl.ZenbeVoProductWorkManager;
+import app.products2.ProductsSyncJob;
 
 import storage.StoreProvider;
 
-import storageimpl.UrbanThingsStoreProvider;
 
 import util.Strings;
 
@@ -73,6 +72,10 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
      * has run.
      */
     public final BehaviorSubject productListState = BehaviorSubject.createDefault(DataModelUnit.INSTANCE);
+    /** productListState under the name that the store step (BoundConsumer) reads it by. */
+    public final BehaviorSubject productListSubject = productListState;
+    /** storeManager under the name that the store step (BoundConsumer) reads it by. */
+    public final StoreProvider storeProvider;
 
     public ProductsRepository(ProductService productService,
                               AccountManager accountManager, WorkHost workManager,
@@ -80,10 +83,11 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         this.productService = productService;
         this.accountManager = accountManager;
         this.storeManager = storeManager;
+        this.storeProvider = storeManager;
         this.clock = clock;
         // Assumes the concrete ZenbeVoProductWorkManager; any other WorkHost makes the
         // constructor throw ClassCastException.
-        ZenbeVoProductWorkManager productWorkManager = (ZenbeVoProductWorkManager) workManager;
+        ProductsSyncJob productWorkManager = (ProductsSyncJob) workManager;
         KClass workerClass = i_2.a(ZenbeVoProductsWorker.class);
         StackTraceElement element = null;
         PeriodicWorkRequest workReference = productWorkManager.getWorkReference(workerClass, null);
@@ -114,7 +118,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
                 }
                 int lineNumber = element == null ? -1 : element.getLineNumber();
                 Logger2.log(new LogRecord(message, level, date, threadId, threadName, null, null,
-                        ZenbeVoProductWorkManager.class, methodName, lineNumber));
+                        ProductsSyncJob.class, methodName, lineNumber));
             }
 
             // Runs whether or not debug logging is enabled.
@@ -134,12 +138,12 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         // Reads the GLOBAL store under a key built from "product_list_model:" and the session
         // UUID, so each session has its own stored list.
-        Observable stored = ((UrbanThingsStoreProvider) this.storeManager).forType(type)
+        Observable stored = this.storeManager.getStore(type)
                 .observe(Strings.format("product_list_model:", sessionUuid), StoreDecoders.PRODUCT_LIST_MODEL);
         // COMBINE_WITH_STORED joins the in-memory fetch state with the stored list, and the result
         // is mapped to a product state.
         return Observable.combineLatest(this.productListState, stored, ProductsFunctions.COMBINE_WITH_STORED)
-                .m(ProductsFunctions.TO_PRODUCT_STATE);
+                .map(ProductsFunctions.TO_PRODUCT_STATE);
     }
 
     @Override
@@ -151,8 +155,7 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
         ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
         PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
-        SingleMap result = new SingleFlatMap<>(firstToken, performRequest).f(scheduler).i(scheduler)
-                .e(new x_2(11, sessionUuid, this, false));
+        Single result = new SingleFlatMap<>(firstToken, performRequest).subscribeOn(scheduler).observeOn(scheduler);
         // Subscription, success and error each report back to this repository, so productListState
         // follows every fetch. Success also carries the session UUID.
         ProductStateConsumer onSubscribe = new ProductStateConsumer(this, 0);

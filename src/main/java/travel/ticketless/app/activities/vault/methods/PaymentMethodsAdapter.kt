@@ -46,7 +46,7 @@ class PaymentMethodsAdapter(private val userStore: StoreOwner) :
      * These subjects do not replay, so a subscriber receives only taps made after it subscribes.
      */
     private val selectSubject = PublishSubject.create<PaymentMethodModel>()
-    private val removeSubject = PublishSubject.create<PaymentMethodModel>()
+    @JvmField val removeSubject = PublishSubject.create<PaymentMethodModel>()
 
     val onSelectMethod: Observable<PaymentMethodModel> get() = selectSubject
     val onRemoveMethod: Observable<PaymentMethodModel> get() = removeSubject

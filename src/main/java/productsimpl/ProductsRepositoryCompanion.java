@@ -1,0 +1,5 @@
+package productsimpl;
+
+/** ProductsRepository's companion: it holds nothing. */
+public final class ProductsRepositoryCompanion {
+}
