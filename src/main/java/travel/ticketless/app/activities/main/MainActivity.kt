@@ -84,6 +84,11 @@ import navigation.ForcedSusiExtras
 import observers.ActivityObservers
 import onboarding.OnboardingHost
 import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.ScreenPagerAdapter
 import prompts.ActivityCallbacks
@@ -150,6 +155,10 @@ class MainActivity :
     private val widgetUpdater by inject<WidgetUpdater>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val featureFlags by inject<FeatureFlags>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val clock by inject<Clock>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val statusViewModel by viewModels<mainscreen.StatusViewModel> {
+        viewModelFactory { initializer { mainscreen.StatusViewModel(this@MainActivity.get<UserManager>()) } }
+    }
+    private val resumeHooks by lazy { mainscreen.ResumeHooks(getKoin().getAll()) }
     val binding by viewBinding(ActivityMainBinding::bind)
     private var walletObserved: Boolean = false
     /**
@@ -658,7 +667,7 @@ class MainActivity :
         val locations =
             locationSession.behaviorSubject
                 .map { Optional.of(it) }
-                .startWith(Single.just(Optional.empty()))
+                .startWith(Single.just(Optional.empty<Any>()))
         mainViewModelImpl.pendingDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
         // Widget actions are handled first, then deep links, then stop URIs and extras. Each
         // handler checks for its own data, so one launch intent can trigger more than one.

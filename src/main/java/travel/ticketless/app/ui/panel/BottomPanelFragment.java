@@ -323,4 +323,10 @@ public class BottomPanelFragment extends Fragment {
     public Binding requireBinding() {
         return binding;
     }
+
+    /** Moves the panel to state and runs onReached once it is there (at once if it already is). */
+    public final void setState(State state, a_2 onReached) {
+        setState(state);
+        doOnState(state, onReached);
+    }
 }

@@ -26,14 +26,14 @@ class TicketsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to the view lifecycle so a recreated view never leaves a stale observer attached.
-        ticketsViewModel.ticketingTypes.observe(viewLifecycleOwner, DelegatingObserver(12, SwitchedLambda(18, this)))
+        ticketsViewModel.ticketingTypes.observe(viewLifecycleOwner, DelegatingObserver(12, CallbackDispatcher(18, this)))
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so authentication may start again on each return.
         if(ticketsViewModel.hasMultipleTypes()) {
-            BiometricHelper.authenticate(sessionManager, TicketingTypesTab.instance, CallbackDispatcher(6, this), 2)
+            BiometricHelper.authenticate(sessionManager, TicketingTypesTab.instance, SwitchedLambda(6, this), 2)
         }
     }
 

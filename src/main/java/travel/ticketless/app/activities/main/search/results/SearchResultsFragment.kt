@@ -73,7 +73,8 @@ class SearchResultsFragment(
         }
 
         (adapter as LocatableAdapter).clicks
-            .subscribeBy { it.triggerSearch(adapter.getSearchPayload()) }
+            .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
+            .subscribeBy { (viewModel as SearchViewModel).onItemClicked(it) }
             .addTo(disposables)
     }
 }

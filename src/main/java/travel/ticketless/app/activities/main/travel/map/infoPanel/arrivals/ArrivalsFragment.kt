@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import feed.ArrivalDetailsLoader
-import feed.ArrivalSelection
-import feed.ArrivalsFeed
-import feed.ArrivalsViewModel
+import app.arrivals.ArrivalSelectionEvent
+import app.arrivals.ArrivalsHost as ArrivalsFeed
+import app.favourites.FavouritesViewModel as ArrivalsViewModel
 import app.arrivals.FeedAdapter
 import feed.InfoPanelHost
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import navigation.Navigator
-import prefs.Preferences
+import features.FeatureComponent as Navigator
+import notifications.NotificationsManager as Preferences
 import app.di.AppComponent as SettingsSource
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -71,11 +71,11 @@ class ArrivalsFragment(
         }
 
         val arrivalsObserver = ArrivalsFragmentBindVMObservers1(this)
-        viewModel.arrivals().observe(viewLifecycleOwner) { arrivalsObserver(it) }
+        viewModel.panelState.observe(viewLifecycleOwner) { arrivalsObserver(it as co.zenbevo.android.lib.utils.models.State<*>) }
 
         (adapter as FeedAdapter).clickSubject
-            .switchMapSingle { selection: ArrivalSelection -> arrivalDetailsLoader.load(selection) }
-            .subscribeBy(onNext = { navigator.open(it) })
+            .switchMapMaybe { selection -> arrivalDetailsLoader.load(selection as ArrivalSelectionEvent, viewModel.panelMode) }
+            .subscribeBy(onNext = { navigator.openStopCalls(it) })
             .addTo(compositeDisposable)
     }
 }
