@@ -6,14 +6,13 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.Arriv
 
 class ArrivalsFragmentFactory : Function2<Scope, ParametersHolder, ArrivalsFragment> {
     /**
-     * Even arguments is looked up in the scope by its declared type, like every other dependency
-     * here.
+     * Each dependency but the details loader is looked up in the scope by its declared type.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): ArrivalsFragment = ArrivalsFragment(
-        arguments = scope.get(),
-        arrivalsViewModel = scope.get(),
-        channelManager = scope.get(),
-        appComponent = scope.get(),
-        notificationsManager = scope.get()
+        adapter = scope.get(),
+        arrivalDetailsLoader = feed.ArrivalDetailsLoader(),
+        navigator = scope.get(),
+        settingsSource = scope.get(),
+        preferences = scope.get()
     )
 }

@@ -52,7 +52,7 @@ import app.map.marker2.MapQueryAreaTracker as MapQueryAreaManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager as MapTransitManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager as MapVehicleManager
 import mapscreen.BaseMapViewModel
-import mapscreen.MapCoordinator
+import app.map.SelectableFavouriteItem as MapCoordinator
 import mapscreen.MapErrorMapper
 import app.binding.NavigationViewModel
 import onboarding.Onboarding
@@ -67,7 +67,7 @@ import utils.findInactiveProvider
 import utils.isHandled
 
 class MapFragment(
-    private val mapCoordinator: MapCoordinator,
+    @JvmField val mapCoordinator: MapCoordinator,
     private val googleMapOrchestrator: GoogleMapOrchestrator,
     private val mapLocationManager: MapLocationManager,
     private val mapPlaceManager: MapPlaceManager,
@@ -175,6 +175,9 @@ class MapFragment(
         // This overload never shows the progress indicator.
         showWarning(textRes, getDrawableCompat(requireContext(), logoRes), false)
     }
+
+    /** Opens the map layers dialog (the map menu's layers button). */
+    fun showMapLayersDialog() = MapLayersMenuAction(this).invoke()
 
     /** The view's binding, for the listeners that act on its views. */
     fun requireBinding(): FragmentMapBinding = binding

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.a_2;
 
 import app.map.MapPanelAction;
-import mappanel.MapPanelState;
+import screen.ScreenState;
 import app.map.SelectableFavouriteItem;
 
 import app.util4.ComposableSupport;
@@ -38,9 +38,9 @@ public final class MapMenuContent implements e_2 {
         var fragment = this.fragment;
         // This assumes the fragment's view model is a MapViewModel; any other type fails the cast.
         var panelViewModel = (MapViewModel) fragment.getViewModel();
-        var mapPanelState = (MapPanelState) a_2.a(
+        var mapPanelState = (ScreenState) a_2.a(
             panelViewModel.transitStopsLiveData,
-            new MapPanelState(true, false),
+            new ScreenState(true, false),
             composer
         ).getValue();
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.recyclerview.widget.RecyclerView
-import app.config.RemoteConfig
+import ads.AdsManager
 import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -17,7 +17,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
 import app.di.AppConfig
 import extensions.enqueue
-import features.FeatureFlags
+import notifications.NotificationsManager
 import app.favourites.DeparturesMode
 import app.favourites.GroupedHeader
 import app.favourites.InfoPanelMarker
@@ -28,13 +28,14 @@ import app.favourites.RoutesListener
 import infopanel.SearchEvent
 import infopanel.WalletState
 import app.favourites.WatchStopEntry
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import requests.Request
-import requests.RequestQueue
-import stops.StopRepository
+import app.home.tabs.AppSessionManager
+import arrivals.ChannelManager
 import transit.BottomPanelListener
 import app.arrivals.PanelController
 import travel.ticketless.app.R
@@ -59,11 +60,11 @@ class InfoPanelContentFragment(
     private val routesAdapter: RoutesListener,
     @JvmField val stopSelector: IxroZaView,
     private val configProvider: AppComponent,
-    private val arrivalsRepository: RemoteConfig,
-    private val requestQueue: RequestQueue,
+    private val arrivalsRepository: AdsManager,
+    @JvmField val requestQueue: AppSessionManager,
     private val clock: Clock,
-    private val stopRepository: StopRepository,
-    private val featureFlags: FeatureFlags
+    @JvmField val stopRepository: ChannelManager,
+    @JvmField val featureFlags: NotificationsManager
 ) : BottomPanelFragment.Content(R.layout.fragment_info_panel),
     BottomPanelListener, feed.InfoPanelHost {
 
@@ -90,6 +91,18 @@ class InfoPanelContentFragment(
     /** The bottom panel that shows this content, or null while none is attached. */
     fun getBottomPanel() = bottomPanel()
 
+    /** The same panel, under the name that the merged lambdas use. */
+    fun getBottomPanelFragment() = bottomPanel()
+
+    /** Whether the panel shows on screen: the arrivals' refresh countdown runs only then. */
+    val isActive: Boolean
+        get() = isResumed && bottomPanel()?.state.let { it != null && it != BottomPanelFragment.State.Hidden }
+
+    /** The arrivals were shown in the half-expanded panel: a pending scroll to their top is spent. */
+    fun onArrivalsShown(arrivals: List<Any>) {
+        scrollToTopPending = false
+    }
+
     /**
      * The half-expanded panel takes two thirds of the parent's height.
      */
@@ -98,11 +111,11 @@ class InfoPanelContentFragment(
     }
 
     val config: AppConfig
-        get() = (configProvider as app.config.RemoteConfigProvider).component
+        get() = (configProvider as app.config.RemoteConfigProvider).getComponent() as AppConfig
 
     override fun onStateChanged(state: BottomPanelFragment.State) {
         // A locked sheet skips both the loading update and the analytics events.
-        if (sheetConfig().locked) {
+        if (bottomPanel()?.bottomSheetBehavior()?.isDraggable == false) {
             return
         }
         // Panel states are matched by their declaration order.
@@ -118,13 +131,13 @@ class InfoPanelContentFragment(
         when (state.ordinal) {
             0 -> analytics.logEvent(
                 "transit_panel_expanded"
-            ) { param("type", "bottom") }
+            ) { (it as analytics.LogBuilder).params.putString("type", "bottom") }
             4 -> analytics.logEvent(
                 "transit_panel_closed"
             )
             5 -> analytics.logEvent(
                 "transit_panel_expanded"
-            ) { param("type", "middle") }
+            ) { (it as analytics.LogBuilder).params.putString("type", "middle") }
         }
     }
 
@@ -222,14 +235,14 @@ class InfoPanelContentFragment(
             // With 500, for example, a double tap 200 ms apart reaches the view model once.
             binding.buttonGrouping.clicks()
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onGroupingClicked() })
                 .addTo(compositeDisposable)
             binding.buttonFavourite.clicks()
                 .map { binding.buttonFavourite.isSelected }
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onFavouriteClicked(it) })
                 .addTo(compositeDisposable)
@@ -240,25 +253,25 @@ class InfoPanelContentFragment(
                 .addTo(compositeDisposable)
             binding.buttonSyneDorCollapse.clicks()
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onTransitModeToggled() })
                 .addTo(compositeDisposable)
             binding.buttonDirections.clicks()
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onDirectionsClicked() })
                 .addTo(compositeDisposable)
             binding.buttonTime.clicks()
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = { viewModel.onScheduleTimeClicked() })
                 .addTo(compositeDisposable)
             this@InfoPanelContentFragment.binding.buttonTransitHeaderClose.clicks()
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).subscribeBy(onNext = {
                     collapseSyneDor(false)
@@ -267,7 +280,7 @@ class InfoPanelContentFragment(
                 .addTo(compositeDisposable)
             (syneDorAdapter as CustomLinkAdapter).clicks
                 .throttleFirst(
-                    config.clickThrottleMillis, TimeUnit.MILLISECONDS,
+                    config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 ).switchMapSingle { link -> viewModel.resolveCustomLink(link) }
                 .subscribeBy(onNext = { viewModel.onCustomLinkResolved(it) })
@@ -366,10 +379,10 @@ class InfoPanelContentFragment(
         // now 10:00, 10:45 is inside and 11:30 is not.
         withinScheduleWindow = when {
             nextDepartureLocalTimeNext != null -> {
-                val selectedDepartureTime = nextDepartureLocalTimeNext.atZone(config.zoneId)
+                val selectedDepartureTime = nextDepartureLocalTimeNext.atZone(config.operatorZone)
 
                 selectedDepartureTime <= clock.zonedDateTime
-                    .plusMinutes(config.scheduleWindowMinutes.toLong())
+                    .plusMinutes((config as app.config.RemoteConfig).distanceRtiTimeMins.toLong())
             }
             else -> true
         }
@@ -456,7 +469,7 @@ class InfoPanelContentFragment(
         if (isVisibleInPanel) {
             when (time) {
                 // With no next arrival time, refresh at once.
-                null -> arrivalsRepository.refresh(requireActivity())
+                null -> Completable.fromAction(stopRepository::refreshArrivals)
                     .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                     .addTo(compositeDisposable)
                 else -> {
@@ -466,10 +479,10 @@ class InfoPanelContentFragment(
                     // arrivalsRefreshSeconds. With 30 seconds and an arrival at 10:05:00, it
                     // refreshes up to 10:04:30 and not after that.
                     if (!currentTime.isAfter(
-                            time.minusSeconds(config.arrivalsRefreshSeconds.toLong())
+                            time.minusSeconds(config.rtiRefreshIntervalSecs)
                         )
                     ) {
-                        arrivalsRepository.refresh(requireActivity())
+                        Completable.fromAction(stopRepository::refreshArrivals)
                             .subscribeBy(onComplete = { viewModel.onArrivalsRefreshed() })
                             .addTo(compositeDisposable)
                     }
