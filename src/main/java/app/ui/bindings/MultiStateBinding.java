@@ -143,4 +143,9 @@ public final class MultiStateBinding implements p3.a_2 {
         this.footerView = footerView;
         this.accessoryView = accessoryView;
     }
+
+    /** The buy-again view's buy button (its footer), as the active tickets list names it. */
+    public View getButtonBuyAgainAction() {
+        return footerView;
+    }
 }

@@ -646,8 +646,7 @@ class MainActivity :
         ) { handleTamperState(it as TamperStateModel) }
         statusViewModel.statusEvents.observe(
             this,
-            MainActivityCallbacks(this, 6),
-        )
+        ) { MainActivityCallbacks(this, 6).invoke(it) }
         travelMapViewModel.areaState.observe(
             this,
         ) { MainActivityCallbacks(this, 7).invoke(it) }

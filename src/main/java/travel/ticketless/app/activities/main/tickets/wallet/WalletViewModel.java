@@ -56,6 +56,7 @@ import co.zenbevo.android.lib.security.impl.TamperManager;
 import setutil.SetOperations;
 
 import state.DataState;
+import app.ticketing.wallet.NavigationEvent;
 import state.DisplayStateIdle;
 import state.ErrorState;
 
@@ -131,6 +132,14 @@ extends TicketListViewModel {
     public final E_2 expiredTickets = new E_2();
     /** The state of the ticket list, as its loads give it (DataState). */
     public final Subject ticketStateSubject = BehaviorSubject.create();
+    /**
+     * Whether the active list offers buying a ticket again: while it shows no ticket and an expired
+     * ticket's product is still offered; a tap on the offer is handed on through buyAgainRequests.
+     */
+    public final androidx.lifecycle.MediatorLiveData<Boolean> buyAgainVisible = buyAgainVisibility(activeTickets, expiredTickets);
+    public final SingleLiveEvent buyAgainRequests = new SingleLiveEvent();
+    /** The inbox list's moves. */
+    public final E_2 navigationLive = new E_2();
 
     public WalletViewModel(Application application, AppStateProvider appStateProvider, TamperManager securityRepository, AccountManager accountRepository, RouterProvider ticketRepository, ApiClient apiClient, AppComponent appComponent, ResourceProvider featureFlags, StoreProvider storeProvider, FilterRepository filterRepository, Clock clock, ProductMatcher productMatcher, TicketingTypeHolder telvaRoHolder) {
         super(application);
@@ -310,5 +319,66 @@ extends TicketListViewModel {
     public final void onCleared() {
         this.disposables.clear();
         this.loadDisposables.clear();
+    }
+
+    private static androidx.lifecycle.MediatorLiveData<Boolean> buyAgainVisibility(E_2 active, E_2 expired) {
+        androidx.lifecycle.MediatorLiveData<Boolean> visible = new androidx.lifecycle.MediatorLiveData<>();
+        androidx.lifecycle.Observer<Object> update = value -> {
+            Object shown = active.getValue() instanceof DataState ? ((DataState) active.getValue()).getData() : null;
+            visible.setValue(shown instanceof List && ((List) shown).isEmpty() && buyAgainOffer(expired.getValue()) != null);
+        };
+        visible.addSource(active, update);
+        visible.addSource(expired, update);
+        return visible;
+    }
+
+    /** The newest expired ticket whose product is still offered, as its buy-again state; null when none is. */
+    public static WalletContract$BuyAgainState.Enabled buyAgainOffer(Object expiredState) {
+        Object items = expiredState instanceof DataState ? ((DataState) expiredState).getData() : null;
+        if (items instanceof List) {
+            for (Object item : (List) items) {
+                if (item instanceof WalletContract$TicketItem.Single
+                        && ((WalletContract$TicketItem.Single) item).buyAgainState instanceof WalletContract$BuyAgainState.Enabled) {
+                    return (WalletContract$BuyAgainState.Enabled) ((WalletContract$TicketItem.Single) item).buyAgainState;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<String> getSelectedActiveTicketLive() {
+        return this._activeTicketLiveData;
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Boolean> getBuyAgainVisibleLive() {
+        return this.buyAgainVisible;
+    }
+
+    @Override
+    public void onBuyAgainClicked() {
+        WalletContract$BuyAgainState.Enabled offer = buyAgainOffer(this.expiredTickets.getValue());
+        if (offer != null) {
+            this.buyAgainRequests.setValue(offer);
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<NavigationEvent> getNavigationLive() {
+        return this.navigationLive;
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Object> getErrorLive() {
+        return this.errorEvents;
+    }
+
+    /** The smartcard number of the selected travel token; null when none is selected or it is no smartcard. */
+    public final String getSmartcardNumber() {
+        Object selected = this._selectedToken.getValue();
+        Object token = selected instanceof Optional ? ((Optional) selected).orElse(null) : null;
+        TravelTokenSmartcard smartcard = token instanceof TravelTokenModel ? ((TravelTokenModel) token).smartcard : null;
+        return smartcard != null ? smartcard.smartcardNumber : null;
     }
 }

@@ -17,20 +17,22 @@ import logging.Logger2
 import clockdrift.Intact
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import playback.playMultipleTickets
-import state.LoadedState
-import refresh.PullEdgeEffectFactory
+import app.util4.BiometricHelper
+import refresh.FragmentCallbacks
+import refresh.PullToRefreshEdgeEffectFactory as PullEdgeEffectFactory
 import routemodel.RouteViewModelBase
 import routemodel.SelectRouteViewModel
 import sections.TicketListSection
 import app.home.tabs.AppSessionManager
 import state.DataState
 import state.DisplayStateIdle
-import tickets.ActiveTicketRepository
+import tickets.RouterProvider as ActiveTicketRepository
 import app.ui.ErrorMapper
 import ticketlist.TicketAdapterContract as TicketAdapter
 import app.ticketing.wallet.TicketListCallbacks
 import app.ticketing.wallet.TicketListViewModel
+import app.ticketing.wallet.InboxEvent
+import app.ticketing.wallet.TicketTapped
 import app.wallet.tickets.TicketListAdapter
 import app.wallet.tickets.TicketRefreshTask
 import app.wallet.tickets.TicketViewHolder
@@ -38,12 +40,13 @@ import app.wallet.tickets.WalletHost
 import app.wallet.tickets.WalletViews
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletContract
+import travel.ticketless.app.activities.main.tickets.wallet.`WalletContract$TicketItem`
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 
 abstract class TicketListFragment : BaseTicketlessFragment,
     TicketListCallbacks,
-    LoadedState {
+    FragmentCallbacks {
 
     /**
      * The variant value is ignored. Calling this constructor only selects the other layout.
@@ -56,7 +59,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     private val walletViewModel: RouteViewModelBase by activityViewModel()
 
     protected val sessionStore: AppComponent by inject()
-    private val errorMapper: ErrorMapper by inject()
+    private val errorMapper = ErrorMapper
     private val dispatcher: AppSessionManager by inject()
     private val ticketRepository: ActiveTicketRepository by inject()
 
@@ -91,7 +94,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
         }
     }
 
-    open fun buildRequest(data: List<WalletContract.TicketItem>): TicketListSection? = null
+    open fun buildRequest(data: List<*>): TicketListSection? = null
 
     fun deliverTickets(data: List<WalletContract.TicketItem>) {
         // Tickets are delivered only while the navigator is Intact. Otherwise the data is ignored.
@@ -100,7 +103,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
                 // Nothing is played unless buildRequest returns a section, and the default returns
                 // null.
                 buildRequest(data)?.also { request ->
-                    dispatcher.playMultipleTickets(request, { onTicketsDelivered?.invoke(data) }, 2)
+                    BiometricHelper.start(dispatcher, request, { _: Any?, _: Any? -> onTicketsDelivered?.invoke(data) }, 2)
                 }
             } else {
                 // Re-enters this method on the next resume, so the navigator check runs again at
@@ -151,7 +154,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
             }
             getBinding().apply {
                 val info = errorMapper.getErrorInfo(throwable, true)
-                titleView.text = getString(info.description)
+                titleView.text = getString(info.messageRes)
                 iconView.setImageResource(info.icon)
                 recyclerView.visibility = View.GONE
                 titleView.visibility = View.VISIBLE
@@ -179,9 +182,9 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     fun bindTickets(ticketsAdapter: TicketAdapter, tickets: List<WalletContract.TicketItem>) {
         // A single AdditionalItsoTickets item clears the list and shows its count instead, e.g. a
         // count of 3 selects the plural form for 3 and formats 3 into it.
-        if (tickets.size == 1 && tickets.first() is WalletContract.TicketItem.AdditionalItsoTickets) {
-            (ticketsAdapter as AnimatedListAdapter).submitList(emptyList())
-            val tickets = tickets.first() as WalletContract.TicketItem.AdditionalItsoTickets
+        if (tickets.size == 1 && tickets.first() is `WalletContract$TicketItem`.AdditionalItsoTickets) {
+            (ticketsAdapter as AnimatedListAdapter).v(emptyList())
+            val tickets = tickets.first() as `WalletContract$TicketItem`.AdditionalItsoTickets
             getBinding().apply {
                 titleView.text = resources.getQuantityString(
                     pluralsResId,
@@ -197,7 +200,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
             // An empty list shows the empty-state text and icon, and the list stays visible behind
             // them.
             if (tickets.isEmpty()) {
-                (ticketsAdapter as AnimatedListAdapter).submitList(emptyList())
+                (ticketsAdapter as AnimatedListAdapter).v(emptyList())
                 val emptyTextRes = titleResId
                 val emptyIconRes = iconResId
                 getBinding().apply {
@@ -208,7 +211,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
                     iconView.visibility = View.VISIBLE
                 }
             } else {
-                (ticketsAdapter as AnimatedListAdapter).submitList(tickets)
+                (ticketsAdapter as AnimatedListAdapter).v(tickets)
                 getBinding().apply {
                     titleView.visibility = View.GONE
                     iconView.visibility = View.GONE
@@ -235,7 +238,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
                 viewLifecycleOwner.lifecycle.addObserver(ticketsAdapter)
                 // onCreate is called directly, in addition to registering the adapter as a
                 // view-lifecycle observer.
-                ticketsAdapter.onCreate()
+                ticketsAdapter.onCreate(viewLifecycleOwner)
 
                 adapter = ticketsAdapter
                 setHasFixedSize(true)
@@ -247,6 +250,12 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     }
 
     open fun onTicketSelected(ticketId: String) {
+    }
+
+    /** Opens the tapped ticket: the wallet loads its details (as a tap on the ticket, or another event on it). */
+    fun navigateToTicketDetails(item: Any) {
+        val event = item as InboxEvent
+        (viewModel as WalletViewModel).loadTicketDetails(event.ticket.id, event is TicketTapped)
     }
 
     /**
@@ -309,6 +318,12 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     abstract val walletViews: WalletViews
 
     /** The empty-state text and icon of the list. */
-    abstract val titleResId: Int
-    abstract val iconResId: Int
+    abstract override val titleResId: Int
+    abstract override val iconResId: Int
+
+    override fun onPullStarted() = disablePagerInput()
+
+    override fun onPullStopped() = enablePagerInput()
+
+    override fun onRefresh() = refreshTickets()
 }

@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.main.tickets.wallet.ticketList.active
 import app.config.remoteConfig
 import ticket.TicketAdapter as ActiveTicketListAdapter
 import activetickets.RecyclerViewDataObserver
+import app.util4.ProductSearchKt
 import android.os.Bundle
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
@@ -15,13 +16,15 @@ import ticketing.TicketingTypeHolder as TelvaRoHolder
 import app.wallet.tickets.TicketListAdapter
 import app.wallet.tickets.WalletViews
 import sections.TicketListSection
-import ticketstore.TicketStore
+import app.ticketing.wallet.ActivityState as TicketStore
 import app.home.tabs.TabDefinition
 import app.reservations2.TicketFilterFunction
 import ticketviews.ActiveWalletViews
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
-import travel.ticketless.app.databinding.FragmentTicketListActiveBinding
+import app.ui.bindings.ActiveTicketListBinding as FragmentTicketListActiveBinding
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
+import travel.ticketless.app.activities.main.tickets.wallet.`WalletContract$BuyAgainState`
 import travel.ticketless.app.usecase.telvaRo.`TelvaRoUseCase$TelvaRo` as TelvaRo
 import viewevents.clicks
 
@@ -49,14 +52,15 @@ internal class ActiveTicketListFragment(
      */
     override fun buildRequest(availableTicketTypes: List<*>): TicketListSection? {
         return when (telvaRoHolder.getCurrentType()) {
-            TelvaRo.Mobile -> TabDefinition(
-                { R.string.text_query_all_active },
-                { TicketFilterFunction.activeTickets(availableTicketTypes) },
-                { TicketFilterFunction.activeVehicleTickets(availableTicketTypes) },
-                { TicketFilterFunction.activeGenericTickets(availableTicketTypes) }
+            TelvaRo.Mobile.INSTANCE -> TabDefinition(
+                { "ticket_downloaded_active" },
+                TicketFilterFunction(9, availableTicketTypes),
+                TicketFilterFunction(10, availableTicketTypes),
+                TicketFilterFunction(11, availableTicketTypes),
+                16
             )
 
-            TelvaRo.Smartcard -> null
+            else -> null
         }
 
     }
@@ -67,7 +71,7 @@ internal class ActiveTicketListFragment(
     override fun setupRecyclerView(ticketsAdapter: TicketListAdapter) {
         super.setupRecyclerView(ticketsAdapter)
         val recyclerView = binding.recyclerView
-        recyclerView.adapter?.r(RecyclerViewDataObserver(0, recyclerView))
+        recyclerView.adapter?.registerAdapterDataObserver(RecyclerViewDataObserver(0, recyclerView))
     }
 
     /**
@@ -111,7 +115,7 @@ internal class ActiveTicketListFragment(
 
         // Buy-again taps use the same remote-config window as ticket taps.
         binding.buyAgainLayout.binding.buttonBuyAgainAction.clicks()
-            .z(
+            .throttleFirst(
                 sessionStore.remoteConfig.getDebounceDurationInMs().toLong(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
@@ -119,5 +123,16 @@ internal class ActiveTicketListFragment(
             .subscribeBy(onNext = {
                 viewModel.onBuyAgainClicked()
             }).addTo(disposables)
+        // The offer that a tap asks for opens the purchase of its product for the selected card.
+        (viewModel as WalletViewModel).buyAgainRequests.observe(viewLifecycleOwner) { offer ->
+            offer as `WalletContract$BuyAgainState`.Enabled
+            ProductSearchKt.applyProductFilter(ticketStore, null, offer.product, offer.url, (viewModel as WalletViewModel).smartcardNumber, null, 17)
+        }
+    }
+
+    companion object {
+        /** The delegated properties, read by the list's Java callbacks. **/
+        @JvmField
+        val P1: Array<kotlin.reflect.KProperty<*>> = arrayOf(ActiveTicketListFragment::binding)
     }
 }

@@ -16,7 +16,8 @@ import app.wallet.tickets.WalletViews
 import ticketviews.ListWalletViews
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
-import travel.ticketless.app.databinding.FragmentTicketListBinding
+import app.ui.bindings.PullRefreshListBinding as FragmentTicketListBinding
+import lambdas.ExpiredTicketsObserver
 import app.ticketing.wallet.ActivityState
 
 /**
@@ -68,7 +69,7 @@ internal class ExpiredTicketListFragment(
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
-                navigateToTicketDetails(item)
+                ExpiredTicketsObserver(this, 1).invoke(item)
             }).addTo(disposables)
     }
 
@@ -76,5 +77,9 @@ internal class ExpiredTicketListFragment(
         /** The delegated properties, read by the list's Java callbacks. **/
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ExpiredTicketListFragment::binding)
+
+        /** The same, under the name that the binding lambdas read. */
+        @JvmField
+        val P1 = delegatedProperties
     }
 }

@@ -20,7 +20,10 @@ import app.reservations2.TicketFilterFunction
 import ticketviews.ListWalletViews
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
-import travel.ticketless.app.databinding.FragmentTicketListBinding
+import app.ui.bindings.PullRefreshListBinding as FragmentTicketListBinding
+import ticket.wallet.InboxTicketListCallback
+import org.koin.android.ext.android.inject
+import app.ticketing.wallet.ActivityState
 
 /**
  * Wallet tab for inbox tickets. The injected ticketLookup is also the list adapter.
@@ -34,6 +37,9 @@ internal class InboxTicketListFragment(
 
     private val binding: FragmentTicketListBinding by viewBinding(FragmentTicketListBinding::bind)
 
+    /** The main screen's navigator, which the inbox's events open screens with. */
+    @JvmField val ticketRepository: Lazy<ActivityState> = inject()
+
     override val walletViews: WalletViews
         get() = ListWalletViews(binding)
 
@@ -43,11 +49,11 @@ internal class InboxTicketListFragment(
      */
     override fun buildRequest(availableTicketTypes: List<*>): TicketListSection? {
         return TabDefinition(
-            { R.string.text_query_approved },
-            { TicketFilterFunction.approvedTickets(availableTicketTypes) },
-            { TicketFilterFunction.approvedVehicleTickets(availableTicketTypes) },
-            { R.string.text_query_pending },
-            { TicketFilterFunction.pendingGenericTickets(availableTicketTypes) }
+            { "inbox_tab_wallet" },
+            TicketFilterFunction(6, availableTicketTypes),
+            TicketFilterFunction(7, availableTicketTypes),
+            { getString(R.string.text_query_pending) },
+            TicketFilterFunction(8, availableTicketTypes)
         )
     }
 
@@ -56,7 +62,7 @@ internal class InboxTicketListFragment(
         // walletViews builds a new ListWalletViews on each read, so this cast always holds. It
         // wraps the same binding as the rest of the fragment.
         val recyclerView = (walletViews as ListWalletViews).recyclerView
-        recyclerView.adapter?.r(RecyclerViewDataObserver(1, recyclerView))
+        recyclerView.adapter?.registerAdapterDataObserver(RecyclerViewDataObserver(1, recyclerView))
     }
 
     /**
@@ -95,7 +101,7 @@ internal class InboxTicketListFragment(
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { item ->
-                navigateDecideDestination(item)
+                InboxTicketListCallback(this, 0).k(item)
             }).addTo(disposables)
     }
 
@@ -103,5 +109,8 @@ internal class InboxTicketListFragment(
         /** The delegated properties, read by the list's Java callbacks. **/
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(InboxTicketListFragment::binding)
+
+        @JvmField
+        val bindingProperties = delegatedProperties
     }
 }

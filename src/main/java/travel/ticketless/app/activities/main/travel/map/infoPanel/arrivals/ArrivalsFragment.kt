@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import feed.ArrivalDetailsLoader
 import app.arrivals.ArrivalSelectionEvent
+import travel.ticketless.app.activities.stopCalls.`StopCallsContract$Payload` as Payload
 import app.arrivals.ArrivalsHost as ArrivalsFeed
 import app.favourites.FavouritesViewModel as ArrivalsViewModel
 import app.arrivals.FeedAdapter
@@ -74,7 +75,7 @@ class ArrivalsFragment(
         viewModel.panelState.observe(viewLifecycleOwner) { arrivalsObserver(it as co.zenbevo.android.lib.utils.models.State<*>) }
 
         (adapter as FeedAdapter).clickSubject
-            .switchMapMaybe { selection -> arrivalDetailsLoader.load(selection as ArrivalSelectionEvent, viewModel.panelMode) }
+            .switchMapMaybe<Payload> { selection -> arrivalDetailsLoader.load(selection as ArrivalSelectionEvent, viewModel.panelMode) }
             .subscribeBy(onNext = { navigator.openStopCalls(it) })
             .addTo(compositeDisposable)
     }
