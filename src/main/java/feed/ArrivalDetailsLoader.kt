@@ -14,7 +14,7 @@ import travel.ticketless.app.activities.stopCalls.`StopCallsContract$Payload` as
 class ArrivalDetailsLoader {
     fun load(selection: ArrivalSelectionEvent, panelItem: FavouriteItem?): Maybe<Payload> {
         val tripId = selection.tripId ?: return Maybe.empty()
-        val stopId = (panelItem as? FavouriteStop)?.stop?.id
+        val stopId = (panelItem as? FavouriteStop)?.stop?.primaryCode
         return Maybe.just(
             Payload(
                 tripId, selection.routeName, selection.routeColor, selection.textColor, selection.destination,
