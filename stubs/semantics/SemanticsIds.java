@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SemanticsIds {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
+    /** The same counter, under the name that other inlined modifiers read. */
+    public static final AtomicInteger lastIdentifier = idCounter;
 
     private SemanticsIds() {
     }

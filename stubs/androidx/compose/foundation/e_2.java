@@ -38,6 +38,24 @@ public final class e_2 {
     private e_2() {
     }
 
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) under
+     * its minified name, with the content scale left to Fit: the arguments after the painter are
+     * the description (a String) or the modifier, the alignment, the alpha and the colour filter;
+     * defaults is the mask of those left to their defaults (bit 5 the alpha).
+     */
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, Object second, Object third, Object fourth,
+            float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Modifier modifier = second instanceof Modifier ? (Modifier) second
+                : third instanceof Modifier ? (Modifier) third : Modifier.Companion;
+        androidx.compose.ui.Alignment alignment = fourth instanceof androidx.compose.ui.Alignment
+                ? (androidx.compose.ui.Alignment) fourth : androidx.compose.ui.Alignment.Companion.getCenter();
+        ImageKt.Image(painter, second instanceof String ? (String) second : null, modifier, alignment,
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(), (defaults & 32) != 0 ? 1f : alpha,
+                colorFilter instanceof androidx.compose.ui.graphics.ColorFilter ? (androidx.compose.ui.graphics.ColorFilter) colorFilter : null,
+                composer, 0, 0);
+    }
+
     public static Modifier d(Modifier modifier, long color, Shape shape) {
         try {
             return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);

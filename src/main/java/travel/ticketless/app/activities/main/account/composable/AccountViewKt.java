@@ -256,7 +256,7 @@ public abstract class AccountViewKt {
 
          composer.endReplaceGroup();
          boolean showDisclaimer = ((AccountUiState) state.getValue()).showDisclaimer;
-         ComposerEmpty emptyValue = ComposerCompanion.EMPTY;
+         Object emptyValue = ComposerCompanion.EMPTY;
          Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
          // With the disclaimer, an 8 spacer follows it. Without it, a 12 spacer fills the gap
          // before the version text.
@@ -331,7 +331,7 @@ public abstract class AccountViewKt {
          // The version name is read once and remembered, so recomposition does not look it up
          // again.
          if (rememberedVersion == emptyValue) {
-            rememberedVersion = DensityProvider.getVersionName(context);
+            rememberedVersion = util.VersionHelper.getAppVersion(context);
             composer.updateRememberedValue(rememberedVersion);
          }
 
@@ -339,7 +339,7 @@ public abstract class AccountViewKt {
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // The version string resource is formatted with the remembered name as its only argument.
-         String versionText = ReservationDateFormatter.formatString(2132018870, new Object[]{versionName}, composer);
+         String versionText = ReservationDateFormatter.format(2132018870, new Object[]{versionName}, composer);
          TextStyle versionStyle = TextStyles.captionStyle();
          M_2.b(versionText, versionModifier, ColorResources_androidKt.colorResource(2131100494, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  versionStyle, composer, 0, 0, 65528);
