@@ -23,6 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import fragments.FragmentTransactionBuilder;
 
 import callbacks.ResultListener;
+import app.ui.common.FragmentResultAdapter;
 
 import handlers.BackPressHandler;
 
@@ -54,7 +55,7 @@ implements BackPressHandler {
     @Override
     public final void e0(Bundle bundle) {
         super.e0(bundle);
-        this.getChildFragmentManager().h0(this, new ResultListener(29, this));
+        this.getChildFragmentManager().setFragmentResultListener(FragmentResultAdapter.REQUEST_KEY, this, new ResultListener(29, this));
     }
 
     @Override

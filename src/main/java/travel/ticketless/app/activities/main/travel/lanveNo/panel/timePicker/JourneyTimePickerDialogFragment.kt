@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker
 
 import analytics.Analytics
+import app.ui.common.FragmentResultAdapter
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -210,7 +211,7 @@ class JourneyTimePickerDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        P().h0(this) {
+        parentFragmentManager.setFragmentResultListener(FragmentResultAdapter.REQUEST_KEY, this) { _, _ ->
             dismissAllowingStateLoss()
         }
     }

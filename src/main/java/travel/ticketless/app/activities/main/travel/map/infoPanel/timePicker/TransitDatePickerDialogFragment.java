@@ -7,6 +7,7 @@ import app.ui.bindings.RowBinding;
 import listeners.ClearClickListener;
 
 import Ub.ActionDispatcher;
+import app.ui.common.FragmentResultAdapter;
 
 import H2.a_2;
 
@@ -59,7 +60,7 @@ public final class TransitDatePickerDialogFragment extends BaseTicketlessDialogF
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getChildFragmentManager().h0(this, (new ActionDispatcher(25, this)));
+        getChildFragmentManager().setFragmentResultListener(FragmentResultAdapter.REQUEST_KEY, this, new ActionDispatcher(25, this));
     }
 
     @Override

@@ -3,10 +3,12 @@ package travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.or
 import app.di.AppComponent
 import extensions.animateOut
 import extensions.findNavController
-import helpers.showOnboardingStep
 import location.LocationManager2
 import app.main.nav.MainNavigator
-import originadapter.NodeAdapter
+import app.locatable.list.LocatableAdapter as NodeAdapter
+import app.util4.BiometricHelper
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import travel.ticketless.app.databinding.FragmentJourneyPlannerSelectNodeBinding
 import app.lanveno.ui.BaseViewModel
 import app.lanveno.ui.ErrorMapper
 import app.lanveno.ui.JourneyDetailsPresenter
@@ -22,6 +24,7 @@ import m2.H_2
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.NodeSelectionResult
 
 /**
  * Origin-side node picker; unlike the destination picker, it also drives an onboarding step and
@@ -41,6 +44,8 @@ open class SelectOriginFragment(
      * of the same activity.
      */
     val originViewModel: BaseViewModel by activityViewModel()
+
+    private val viewBinding by viewBinding(FragmentJourneyPlannerSelectNodeBinding::bind)
 
     /** The window insets last handed to the panel. */
     var windowInsets: WindowInsetsCompat? = null
@@ -65,13 +70,13 @@ open class SelectOriginFragment(
         super.onResume()
         // The isAdded lambda is read when the step runs, so a detached fragment can be detected
         // then rather than now.
-        showOnboardingStep(onboarding, JourneyPlanTab.instance, { isAdded }, 2)
+        BiometricHelper.start(onboarding, JourneyPlanTab.instance, { _: Any?, _: Any? -> isAdded }, 2)
     }
 
     final override fun setupList() {
         val model = originViewModel as SearchPanelViewModel
         // Observed against the view lifecycle so each recreated view registers a single observer.
-        model.originSearchResults.observe(viewLifecycleOwner, ::setContent)
+        model.originNodesLiveData.observe(viewLifecycleOwner) { renderState(it as NodeSelectionResult) }
     }
 
     /**
@@ -84,7 +89,7 @@ open class SelectOriginFragment(
     override fun onNodeSelected(model: NodeModel) {
         animateOut()
         (originViewModel as SearchPanelViewModel).run {
-            selectDestination(model)
+            selectOrigin(model)
             // After the selection, the result of isOriginSelected decides between advancing to the
             // next panel and opening the sheet.
             when (isOriginSelected()) {
@@ -99,9 +104,9 @@ open class SelectOriginFragment(
     }
 
     // On exit, uses a dedicated animation when the current destination is the node found in the graph.
-    override fun f0(enter: Boolean): Animation? {
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val navController = findNavController()
-        val node = navController.j().C(2131362547, true)
+        val node = navController.graph.findNode(2131362547)
         if (!enter && node != null) {
             val current = navController.currentDestination
             if (current != null && current.id == node.id) {

@@ -14,7 +14,7 @@ import app.main.nav.MainNavigator;
 
 import app.ui.ViewAnimator;
 
-import origins.NodeAdapter;
+import app.locatable.list.LocatableAdapter;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel;
 
@@ -23,7 +23,7 @@ import location.LocationManager2;
 public final class SelectOriginFragmentModal extends SelectOriginFragment {
     public SelectOriginFragmentModal(
         AppComponent configManager,
-        NodeAdapter nodeAdapter,
+        LocatableAdapter nodeAdapter,
         LocationManager2 locationManager,
         JourneyDetailsPresenter coordinator,
         ErrorMapper errorMapper,
