@@ -72,4 +72,8 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
             ScreenTracker.trackScreen(getService(), requireContext(), it)
         }
     }
+
+    /** The app's analytics, as the screens that log under their screen's name read it. */
+    val screenNameAnalytics: Analytics
+        get() = analyticsService
 }

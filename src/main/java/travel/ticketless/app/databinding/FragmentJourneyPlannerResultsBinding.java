@@ -16,6 +16,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.PullToRefreshView;
+import travel.ticketless.app.ui.views.InlineErrorView;
+import travel.ticketless.app.ui.views.NodeButtonView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /** View binding for layout/fragment_journey_planner_results.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
@@ -25,9 +28,9 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
 
   public final FrameLayout contentView;
 
-  public final MaterialButton destinationButton;
+  public final NodeButtonView destinationButton;
 
-  public final View errorView;
+  public final InlineErrorView errorView;
 
   public final Group groupAttribution;
 
@@ -37,7 +40,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
 
   public final MaterialButton modeFiltersButton;
 
-  public final MaterialButton originButton;
+  public final NodeButtonView originButton;
 
   public final PullToRefreshView pullToRefreshView;
 
@@ -47,9 +50,9 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
 
   public final MaterialToolbar toolbar;
 
-  public final ProgressBar toolbarMotion;
+  public final MotionLayout toolbarMotion;
 
-  private FragmentJourneyPlannerResultsBinding(LinearLayout rootView, TextView attributionText, FrameLayout contentView, MaterialButton destinationButton, View errorView, Group groupAttribution, ImageView icon, RecyclerView listResults, MaterialButton modeFiltersButton, MaterialButton originButton, PullToRefreshView pullToRefreshView, MaterialButton swapButton, MaterialButton timeButton, MaterialToolbar toolbar, ProgressBar toolbarMotion) {
+  private FragmentJourneyPlannerResultsBinding(LinearLayout rootView, TextView attributionText, FrameLayout contentView, NodeButtonView destinationButton, InlineErrorView errorView, Group groupAttribution, ImageView icon, RecyclerView listResults, MaterialButton modeFiltersButton, NodeButtonView originButton, PullToRefreshView pullToRefreshView, MaterialButton swapButton, MaterialButton timeButton, MaterialToolbar toolbar, MotionLayout toolbarMotion) {
     this.rootView = rootView;
     this.attributionText = attributionText;
     this.contentView = contentView;
@@ -93,11 +96,11 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
     if (contentView == null) {
       throw missing(rootView, R.id.contentView);
     }
-    MaterialButton destinationButton = ViewBindings.findChildViewById(rootView, R.id.destinationButton);
+    NodeButtonView destinationButton = ViewBindings.findChildViewById(rootView, R.id.destinationButton);
     if (destinationButton == null) {
       throw missing(rootView, R.id.destinationButton);
     }
-    View errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
+    InlineErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
     if (errorView == null) {
       throw missing(rootView, R.id.errorView);
     }
@@ -117,7 +120,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
     if (modeFiltersButton == null) {
       throw missing(rootView, R.id.modeFiltersButton);
     }
-    MaterialButton originButton = ViewBindings.findChildViewById(rootView, R.id.originButton);
+    NodeButtonView originButton = ViewBindings.findChildViewById(rootView, R.id.originButton);
     if (originButton == null) {
       throw missing(rootView, R.id.originButton);
     }
@@ -137,7 +140,7 @@ public final class FragmentJourneyPlannerResultsBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    ProgressBar toolbarMotion = ViewBindings.findChildViewById(rootView, R.id.toolbarMotion);
+    MotionLayout toolbarMotion = ViewBindings.findChildViewById(rootView, R.id.toolbarMotion);
     if (toolbarMotion == null) {
       throw missing(rootView, R.id.toolbarMotion);
     }

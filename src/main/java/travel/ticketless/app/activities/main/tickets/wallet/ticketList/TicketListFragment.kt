@@ -183,7 +183,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
         // A single AdditionalItsoTickets item clears the list and shows its count instead, e.g. a
         // count of 3 selects the plural form for 3 and formats 3 into it.
         if (tickets.size == 1 && tickets.first() is `WalletContract$TicketItem`.AdditionalItsoTickets) {
-            (ticketsAdapter as AnimatedListAdapter).v(emptyList())
+            (ticketsAdapter as AnimatedListAdapter).v(emptyList<Any>())
             val tickets = tickets.first() as `WalletContract$TicketItem`.AdditionalItsoTickets
             getBinding().apply {
                 titleView.text = resources.getQuantityString(
@@ -200,7 +200,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
             // An empty list shows the empty-state text and icon, and the list stays visible behind
             // them.
             if (tickets.isEmpty()) {
-                (ticketsAdapter as AnimatedListAdapter).v(emptyList())
+                (ticketsAdapter as AnimatedListAdapter).v(emptyList<Any>())
                 val emptyTextRes = titleResId
                 val emptyIconRes = iconResId
                 getBinding().apply {
@@ -255,7 +255,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     /** Opens the tapped ticket: the wallet loads its details (as a tap on the ticket, or another event on it). */
     fun navigateToTicketDetails(item: Any) {
         val event = item as InboxEvent
-        (viewModel as WalletViewModel).loadTicketDetails(event.ticket.id, event is TicketTapped)
+        (viewModel as WalletViewModel).loadTicketDetails(event.ticket.ticketId, event is TicketTapped)
     }
 
     /**

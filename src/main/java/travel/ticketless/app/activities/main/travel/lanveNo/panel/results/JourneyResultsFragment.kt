@@ -34,7 +34,12 @@ import app.lanveno.ui.BaseViewModel
 import app.lanveno.ui.ErrorMapper
 import app.lanveno.ui.JourneyDetailsPresenter
 import app.lanveno.ui.NodeSelectorMapper
-import journeyresults.ItemsAdapter
+import ui.rows.JourneyResultsAdapter as ItemsAdapter
+import app.lanveno.ui.SearchPanelViewModel
+import ui.rows.DataItem
+import ui.rows.EmptyItem
+import ui.rows.LoadingState
+import rows.ErrorItem
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import refresh.FragmentCallbacks
 import refresh.PullToRefreshEdgeEffectFactory
@@ -125,7 +130,7 @@ class JourneyResultsFragment(
             )
         }
 
-        binding.modeFiltersButton.isVisible = configManager.remoteConfig.journeyPlanningModeFiltersEnabled
+        binding.modeFiltersButton.isVisible = configManager.remoteConfig.getJourneyPlanningModeFiltersEnabled()
 
         // throttleFirstClicks acts on the first click and drops repeats inside the window, so one
         // tap cannot open the search twice.
@@ -175,31 +180,31 @@ class JourneyResultsFragment(
             .addTo(compositeDisposable)
 
 
-        viewModel.apply {
+        (viewModel as SearchPanelViewModel).apply {
             // The flag lives on the fragment, not the view, so LeaveNow is pushed once per
             // fragment instance. A rebuilt view keeps the time already chosen instead of resetting
             // to now.
             if (!leaveNowSent) {
                 leaveNowSent = true
-                refreshSubject.onNext(`JourneyResultsContract$JourneyTime`.LeaveNow)
+                journeyParamsSubject.onNext(`JourneyResultsContract$JourneyTime`.LeaveNow)
             }
 
-            destinationInputSubject
+            destinationSubject
                 .switchMap(NodeSelectorMapper.selectedNodeOrNever)
                 .toLiveData()
-                .observe(viewLifecycleOwner) { bindNodeButton(binding.destinationButton, it, false) }
+                .observe(viewLifecycleOwner) { bindNodeButton(binding.destinationButton, it as NodeModel, false) }
 
-            originSelectionSubject
+            originSubject
                 .switchMap(NodeSelectorMapper.selectedNodeMapper)
                 .toLiveData()
-                .observe(viewLifecycleOwner) { bindNodeButton(binding.originButton, it, true) }
+                .observe(viewLifecycleOwner) { bindNodeButton(binding.originButton, it as NodeModel, true) }
 
-            refreshSubject
+            journeyParamsSubject
                 .toLiveData()
-                .observe(viewLifecycleOwner, ::updateTimeButton)
+                .observe(viewLifecycleOwner) { updateTimeButton(it as JourneyResultsContract.JourneyTime) }
 
-            showOriginPanel
-                .observe(viewLifecycleOwner, ::setContent)
+            journeysLiveData
+                .observe(viewLifecycleOwner) { setContent(it as ui.rows.SearchEvent) }
         }
     }
 
@@ -285,6 +290,7 @@ class JourneyResultsFragment(
             is NodeModel.SearchResult -> nodeModel.result.name
             is NodeModel.TransitStop -> nodeModel.transitStop.name
             is NodeModel.CustomLocation -> nodeModel.customLocation.name
+            else -> ""
         }}"
 
     }
@@ -317,7 +323,7 @@ class JourneyResultsFragment(
         // every resume.
         if (!feedbackShown) {
             feedbackShown = true
-            feedbackService.onPointsEarned(JourneyPlan)
+            feedbackService.onPointsEarned(JourneyPlan.INSTANCE)
         }
     }
 
@@ -346,8 +352,8 @@ class JourneyResultsFragment(
 
     override fun onRefresh() {
         // A refresh re-emits on searchResultState, so the view model repeats the current search.
-        viewModel.searchResultState.onNext(Unit)
-        service.logEvent("jp_results_refreshed")
+        (viewModel as SearchPanelViewModel).refreshSubject.onNext(Unit)
+        getService().logEvent("jp_results_refreshed")
     }
 
     private fun formatTime(time: LocalDateTime): String {
@@ -360,32 +366,32 @@ class JourneyResultsFragment(
         return value
     }
 
-    private fun setContent(value: JourneyResultsContract.JourneyResultsPayload) {
+    private fun setContent(value: ui.rows.SearchEvent) {
 
-        val loading = value is JourneyResultsContract.JourneyResultsPayload.LoadingState
+        val loading = value is LoadingState
 
         // The progress indicator shows only while loading. Every other state stops it.
-        if (loading) journeyResultsAdapter.setItems(emptyList())
+        if (loading) journeyResultsAdapter.submitList(emptyList<Any>())
 
         binding.pullToRefreshView.setShowProgress(loading)
 
         when (value) {
-            is JourneyResultsContract.JourneyResultsPayload.LoadingState -> {
+            is LoadingState -> {
                 binding.errorView.isVisible = false
                 binding.groupAttribution.isVisible = false
                 // While loading, the list shows the default placeholder items rather than staying
                 // blank.
-                journeyResultsAdapter.setItems(JourneyResultsContract.JourneyResultsPayload.LoadingState.lazyDefault.value)
+                journeyResultsAdapter.submitList(LoadingState.lazyDefault.value as List<Any>)
             }
-            is JourneyResultsContract.JourneyResultsPayload.DataItem -> {
+            is DataItem -> {
                 binding.errorView.isVisible = false
                 binding.groupAttribution.isVisible = false
-                journeyResultsAdapter.setItems(value.items)
+                journeyResultsAdapter.submitList(value.items as List<Any>)
             }
-            is JourneyResultsContract.JourneyResultsPayload.EmptyItem -> {
+            is EmptyItem -> {
                 // The empty state clears results before showing the no-data view. Its retry button
                 // is hidden since there is nothing to act on.
-                journeyResultsAdapter.setItems(emptyList())
+                journeyResultsAdapter.submitList(emptyList<Any>())
 
                 binding.errorView.apply {
                     setIconDrawable(R.drawable.empty)
@@ -402,8 +408,8 @@ class JourneyResultsFragment(
                 // error states always hide it.
                 binding.groupAttribution.isVisible = attribution != null
             }
-            is JourneyResultsContract.JourneyResultsPayload.ErrorItem -> {
-                journeyResultsAdapter.setItems(emptyList())
+            is ErrorItem -> {
+                journeyResultsAdapter.submitList(emptyList<Any>())
                 binding.groupAttribution.isVisible = false
 
                 val error = value.error

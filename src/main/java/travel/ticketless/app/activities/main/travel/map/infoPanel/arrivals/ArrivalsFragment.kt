@@ -76,7 +76,7 @@ class ArrivalsFragment(
 
         (adapter as FeedAdapter).clickSubject
             .switchMapMaybe<Payload> { selection -> arrivalDetailsLoader.load(selection as ArrivalSelectionEvent, viewModel.panelMode) }
-            .subscribeBy(onNext = { navigator.openStopCalls(it) })
+            .subscribeBy(onNext = { navigator.openStopCalls(it as Payload) })
             .addTo(compositeDisposable)
     }
 }
