@@ -25,8 +25,8 @@ import app.favourites.InfoPanelViewModel
 import app.favourites.IxroZaView
 import app.favourites.NoneMode
 import app.favourites.RoutesListener
-import infopanel.SearchEvent
-import infopanel.WalletState
+import app.favourites.AllGroupHeader as SearchEvent
+import app.favourites.ArrivalsMode as WalletState
 import app.favourites.WatchStopEntry
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -427,12 +427,12 @@ class InfoPanelContentFragment(
                 is SearchEvent -> {
                     setArrivalsHeaderVisible(true)
                     setToggleButtonText(getString(R.string.liveboard_arrivals_toggle))
-                    setArrivalsHeader(x.title)
+                    setArrivalsHeader(x.header)
                 }
                 is GroupedHeader -> {
                     setArrivalsHeaderVisible(true)
                     setToggleButtonText(getString(R.string.info_panel_arrivals))
-                    setArrivalsHeader(x.title)
+                    setArrivalsHeader(x.header)
                 }
                 is NoneMode -> {
                     setArrivalsHeaderVisible(false)
@@ -453,7 +453,7 @@ class InfoPanelContentFragment(
             setRoutesVisible(!list.isNullOrEmpty())
             // The clear button shows only when some route has selected == true. A null list yields
             // null here, which hides it.
-            setRouteClearButtonVisible(list?.filter { it.selected == true }
+            setRouteClearButtonVisible(list?.filter { it.isSelected == true }
                 ?.isNullOrEmpty() == false)
         }
     }

@@ -6,4 +6,7 @@ package travel.ticketless.app.activities.main.travel.map.infoPanel
  */
 interface InfoPanelContract {
     typealias SelectableTransitRoute = `InfoPanelContract$SelectableTransitRoute`
+
+    /** The arrivals panel's mode: arrivals, departures, a group of lines, all lines, or none. */
+    typealias TransitPanelMode = app.favourites.GroupHeader
 }
