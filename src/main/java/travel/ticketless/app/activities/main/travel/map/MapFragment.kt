@@ -1,8 +1,11 @@
 package travel.ticketless.app.activities.main.travel.map
 
 import H2.Q_2
-import Z9.n_2
-import ads.InterstitialAdManager
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import androidx.activity.result.IntentSenderRequest
+import ads.InterstitialAds as InterstitialAdManager
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -28,8 +31,10 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
-import config.ConfigManager
-import feedback.FeedbackService
+import app.di.AppComponent as ConfigManager
+import app.config.RemoteConfig
+import app.config.RemoteConfigProvider
+import app.prompt.ServiceLocator as FeedbackService
 import androidx.core.content.ContextCompat.getDrawable as getDrawableCompat
 import helpers.heightFraction
 import helpers.onGuidelineChanged
@@ -51,13 +56,14 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager as MapPl
 import app.map.marker2.MapQueryAreaTracker as MapQueryAreaManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager as MapTransitManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager as MapVehicleManager
-import mapscreen.BaseMapViewModel
+import travel.ticketless.app.activities.main.travel.map.MapViewModel as BaseMapViewModel
 import app.map.SelectableFavouriteItem as MapCoordinator
-import mapscreen.MapErrorMapper
+import errors.ErrorPolicy as MapErrorMapper
+import extensions.map
 import app.binding.NavigationViewModel
-import onboarding.Onboarding
+import app.home.tabs.AppSessionManager as Onboarding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import transit.TransitStopSession
+import nearby.NearbyStopFilter as TransitStopSession
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentMapBinding
@@ -102,7 +108,7 @@ class MapFragment(
 
     var destroyed = false
 
-    private val mapConfig get() = configManager.config
+    private val mapConfig get() = (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
 
     /**
      * Null while not added, since childFragmentManager and getString need an attached fragment.
@@ -135,16 +141,18 @@ class MapFragment(
             is LocationSettingsRequired -> {
                 val locationRequests = ArrayList<LocationRequest>()
                 locationRequests.add(
-                    oa.b_2(mapConfig.locationUpdateIntervalMillis()).apply {
-                        c(100)
-                        b(mapConfig.locationMinUpdateIntervalMillis())
-                    }.a()
+                    LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, mapConfig.getLocationUpdateIntervalInMs())
+                        .setMinUpdateIntervalMillis(mapConfig.getLocationUpdateFastestIntervalInMs())
+                        .build()
                 )
-                val settingsRequest = LocationSettingsRequest(locationRequests, true, false)
-                n_2(requireContext(), ga.a_2.H0, K9.b_2.D, K9.d_2.c).d(0, L9.p_2.a().apply {
-                    Z = ga.c_2(0, settingsRequest)
-                    Y = 2426
-                }.b()).b(requireActivity()) { }
+                val settingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).setAlwaysShow(true).build()
+                // Location off: the system's dialog that turns it on is shown, when it can be.
+                LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(settingsRequest)
+                    .addOnFailureListener { error ->
+                        if (error is ResolvableApiException) {
+                            locationSettingsLauncher.launch(IntentSenderRequest.Builder(error.resolution).build())
+                        } else onLocationSettingsUnavailable()
+                    }
             }
         }
         // Logged on every call, also when the state is null or matches no branch and nothing else
@@ -266,12 +274,10 @@ class MapFragment(
                 if (googleMap != null) {
                     googleMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
                 } else {
-                    mapLocationManager.preferences.put("last_known_zoom_level", zoomLevel) { }
+                    mapLocationManager.preferences.put("last_known_zoom_level", zoomLevel, app.codec.PrimitiveCodec.FLOAT_CODEC)
                 }
             }
         }
-
-        (viewModel as MapViewModel).setTransitStopSession(transitStopSession)
 
         super.onCreate(savedInstanceState)
     }
@@ -305,8 +311,8 @@ class MapFragment(
     }
 
     // Dialog response listeners, keyed by dialog id
-    val mapLayerListeners = mapOf<String, Map<DialogResponse, (DialogResponse) -> Unit>>(
-        "LOCATION_SETTINGS" to mapOf(DialogResponse.Button1 to { _ -> locateUser() }))
+    val mapLayerListeners = mapOf<String, Map<DialogResponse, () -> Unit>>(
+        "LOCATION_SETTINGS" to mapOf(DialogResponse.Button1 to { locateUser() }))
 
 
     // Activity result launcher; locates the user on success
@@ -326,7 +332,7 @@ class MapFragment(
         val isFirstLaunch = savedInstanceState == null
 
         // Location session of the navigation view model
-        val session = navigationViewModel.locationSession
+        val session = (navigationViewModel as app.binding.MainViewModel).locationManager
 
         // Start location related services
         mapLocationManager.locationSession = session
@@ -434,7 +440,7 @@ class MapFragment(
         compositeDisposable.add(
             binding.searchBar.searchClicks
                 .z(
-                    mapConfig.throttleMillis(),
+                    mapConfig.getThrottleTimeoutMs(),
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
@@ -532,13 +538,13 @@ class MapFragment(
             )
             (mapContainer ?: child.findViewById<View>(R.id.mapViewFragment).also {
                 mapContainer = it
-            }).translationY = (panelTop - parent.height) / 2.75f
+            })!!.translationY = (panelTop - parent.height) / 2.75f
 
             val mapPadding = ((parent.height - panelTop) / 1.55).toInt()
 
             (mapFragment ?: ((mapContainer ?: child.findViewById<View>(R.id.mapViewFragment).also {
                 mapContainer = it
-            }).findFragment<MapFragment>()
+            })!!.findFragment<MapFragment>()
                 .childFragmentManager.findFragmentById(R.id.mapViewFragment) as? SupportMapFragment)
                 .also { mapFragment = it })
                 ?.getMapAsync { googleMap -> googleMap.setPadding(0, 0, 0, mapPadding) }
