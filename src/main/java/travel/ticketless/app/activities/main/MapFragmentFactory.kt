@@ -11,24 +11,12 @@ import travel.ticketless.app.activities.main.travel.map.MapFragment
 class MapFragmentFactory : Function2<Scope, ParametersHolder, MapFragment> {
 
     /**
-     * Every call builds a new MapFragment. Lookups run in the written argument order, so
-     * resolution stops at the first unresolved type.
+     * Every call builds a new MapFragment, each argument looked up by the type of its constructor
+     * parameter. Lookups run in the written argument order, so resolution stops at the first
+     * unresolved type.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MapFragment(
-            selectableFavouriteItem = scope.get(),
-            markerClusterItem = scope.get(),
-            stopMarkerRenderer = scope.get(),
-            selectedMarkerRenderer = scope.get(),
-            userLocationRenderer = scope.get(),
-            vehicleMarkerRenderer = scope.get(),
-            terminusMarkerRenderer = scope.get(),
-            pickupMarkerRenderer = scope.get(),
-            appComponent = scope.get(),
-            adsController = scope.get(),
-            locationManager = scope.get(),
-            nearbyStopSource = scope.get(),
-            errorPresenter = scope.get(),
-            appSessionManager = scope.get(),
-            serviceLocator = scope.get(),
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
     )
 }

@@ -5,14 +5,8 @@ import travel.ticketless.app.activities.main.search.SearchFragment
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Named arguments make the order free; each value comes from this scope's bindings.
+ * Each argument is looked up by the type of its constructor parameter, from this scope's bindings.
  */
 val SearchFragmentFactory: Scope.(ParametersHolder) -> SearchFragment = {
-    SearchFragment(
-        appComponent = get(),
-        historyStore = get(),
-        locationManager = get(),
-        alertRepository = get(),
-        sessionManager = get()
-    )
+    SearchFragment(get(), get(), get(), get(), get())
 }

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import location.LocationManager2
 import app.binding.NavigationViewModel
-import onboarding.EmailUnverifiedState
+import app.home.tabs.AppSessionManager as EmailUnverifiedState
 import app.home.tabs.SearchTab
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.searchbar.state.SearchBarCollapsedState

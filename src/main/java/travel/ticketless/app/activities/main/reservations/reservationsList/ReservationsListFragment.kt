@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.main.reservations.reservationsList
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,8 +43,8 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     @StringRes
     abstract fun getEmptyTextRes(): Int
 
-    @StringRes
-    abstract fun getHeaderTextRes(): Int
+    @DrawableRes
+    abstract fun getEmptyImageRes(): Int
 
     override val fragmentTag: String
         get() = toString()
