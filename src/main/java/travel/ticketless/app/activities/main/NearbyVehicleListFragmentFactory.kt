@@ -5,14 +5,9 @@ import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicle
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * errorMapper is resolved here, so error display follows whatever mapper the scope binds.
+ * Each argument is looked up by the type of its constructor parameter; the error mapper is resolved
+ * here, so error display follows whatever mapper the scope binds.
  */
 val NearbyVehicleListFragmentFactory: Scope.(ParametersHolder) -> NearbyVehicleListFragment = {
-    NearbyVehicleListFragment(
-        events = get(),
-        state = get(),
-        errorMapper = get(),
-        appComponent = get(),
-        locationManager = get()
-    )
+    NearbyVehicleListFragment(get(), get(), get(), get(), get())
 }
