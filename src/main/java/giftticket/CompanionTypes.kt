@@ -5,3 +5,6 @@ package giftticket
 
 /** GiftTicketActivity's companion. */
 interface GiftTicketActivityCompanion
+
+/** The gift screen's navigation when it was opened without tickets to gift. */
+object NoGiftTickets

@@ -30,11 +30,6 @@ public final class SusiViewModel
 
   private Throwable lastError;
 
-  /** The view model's subscriptions, under the name that the screens give them. */
-  public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
-    return disposables;
-  }
-
   public final void onSignInError(Throwable error) {
     lastError = error;
     Error state = new Error(error);

@@ -95,10 +95,11 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
      */
     override val dialogHost: DialogHost by dialogManager(this)
 
-    override val allowBack: Boolean = true
+    val allowBack: Boolean = true
 
     private val errorMapper by inject<GiftTicketErrorSource>()
 
+    @get:JvmName("getViewModel2")
     val viewModel: ViewModel by viewModel()
 
     val screenName: String = "tickets_gift_ticket"
@@ -281,14 +282,14 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
                 Pair(
                     "dialog:verify_recipient",
                     mapOf(
-                        Pair(DialogResponse.Button1, GiftTicketActionHandler(this, 1)),
-                        Pair(DialogResponse.Cancel, GiftTicketActionHandler(this, 2)),
+                        Pair(DialogResponse.Button1, { GiftTicketActionHandler(this, 1).invoke(); Unit }),
+                        Pair(DialogResponse.Cancel, { GiftTicketActionHandler(this, 2).invoke(); Unit }),
                     )
                 ),
                 Pair(
                     "dialog:success",
                     mapOf(
-                        Pair(DialogResponse.Button1, GiftTicketActionHandler(this, 3)),
+                        Pair(DialogResponse.Button1, { GiftTicketActionHandler(this, 3).invoke(); Unit }),
                     )
                 )
             )
@@ -304,7 +305,7 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
         }
         // The activity is the lifecycle owner, so events are delivered only while it is active and
         // observation ends when it is destroyed.
-        viewModel.events.observe(this, Observer(GiftTicketEventHandler(this, 0)))
+        viewModel.events.observe(this, Observer { GiftTicketEventHandler(this, 0).invoke(it) })
         setContent {
             ScreenContent()
         }

@@ -184,8 +184,8 @@ public final class LanveNoHeaderView extends ConstraintLayout {
         // The title comes from the destination of the segment d_2.N picks from
         // journeyModel.segments.
         JourneyNodeModel destination = ((JourneySegmentModel) d_2.N(journeyModel.segments)).end;
-        titleView.setText(destination instanceof JourneyNodeModel.Place ? ((JourneyNodeModel.Place) destination).place.name
-                : destination instanceof JourneyNodeModel.TransitStop ? ((JourneyNodeModel.TransitStop) destination).stop.name
+        titleView.setText(destination instanceof JourneyNodeModel.Place ? ((JourneyNodeModel.Place) destination).getPlace().name
+                : destination instanceof JourneyNodeModel.TransitStop ? ((JourneyNodeModel.TransitStop) destination).getTransitStop().name
                 : destination.getName());
         Context context = getContext();
         StopSubscriber durationFormatter = new StopSubscriber(17, context);
