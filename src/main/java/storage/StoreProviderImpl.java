@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * The stores kept in the app's shared preferences, one preferences file for each StoreType.
  */
-public final class StoreProviderImpl implements StoreProvider, app.persistence.DefaultStoreManager {
+public final class StoreProviderImpl implements StoreProvider, app.persistence.DefaultStoreManager, persistence.PersistentStoreManager {
     public final Context context;
 
     private final EnumMap<StoreManager$StoreType, KeyValueStore> stores = new EnumMap<>(StoreManager$StoreType.class);
@@ -32,6 +32,12 @@ public final class StoreProviderImpl implements StoreProvider, app.persistence.D
 
     /** The same as getStore; Kotlin callers index the provider by StoreType. */
     public KeyValueStore get(StoreManager$StoreType type) {
+        return getStore(type);
+    }
+
+    /** The same as getStore, as the repositories' store manager (PersistentStoreManager). */
+    @Override
+    public KeyValueStore store(StoreManager$StoreType type) {
         return getStore(type);
     }
 }

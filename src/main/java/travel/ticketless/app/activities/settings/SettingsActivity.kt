@@ -11,6 +11,7 @@ import settings.SettingsViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.databinding.ActivitySettingsBinding
+import travel.ticketless.app.ui.theme.TicketlessAppTheme
 
 /**
  * Hosts the settings screen as Compose content and supplies the dialog manager to it.

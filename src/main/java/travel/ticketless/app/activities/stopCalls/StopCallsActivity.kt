@@ -47,6 +47,7 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager
 import util.autoTextColor
 import util.isAdPlacementEnabled
 import util.setUpToolbar
+import travel.ticketless.app.ui.theme.TicketlessAppTheme as KidsMapAppTheme
 
 class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), DialogManagerProvider {
 
@@ -173,7 +174,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         // the save with confirmation, Cancel on the no-data dialog closes the screen, and the
         // error dialog is only dismissed.
         dialogManager.register(
-            lifecycle = this, dialogs = mapOf(
+            lifecycleOwner = this, callbacks = mapOf(
                 DIALOG_CONFIRM_SAVE_OVERWRITE to mapOf(
                     DialogResponse.Button1 to ::saveOverwriteSelected
                 ), DIALOG_NO_DATA to mapOf(
@@ -262,7 +263,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         if (savedTripRepository.loadSavedTrip()?.token == token) {
             (savedTripRepository.storeManager as PersistentStoreManager)
                 .store(StoreType.GLOBAL)
-                .put("saved_trip", null, TripDataCodec)
+                .put("saved_trip", null, TripDataCodec.instance)
         }
         // Cancel on this dialog is mapped to closeScreen, so dismissing it leaves the screen.
         dialogManager.show(

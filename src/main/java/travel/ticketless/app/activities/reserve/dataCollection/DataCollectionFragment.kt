@@ -39,8 +39,8 @@ class DataCollectionFragment(
 
         // Results go to the activity-scoped view model, so they are handled there rather than
         // through this fragment's view.
-        parentFragmentManager.h0(
-            this, FragmentResultAdapter {
+        parentFragmentManager.setFragmentResultListener(
+            FragmentResultAdapter.REQUEST_KEY, this, FragmentResultAdapter {
                 viewModel.onResult(it)
             }
         )

@@ -49,12 +49,12 @@ class GoogleMapVehicleManager(
     private val dataSource: AppComponent,
     private val context: Context,
     private val clock: Clock
-) :  TerminusMarkerRenderer
+) :  TerminusMarkerRenderer, maps.VehicleMapManager
 {
 
 
     private var mapRenderer: CameraState? = null
-    private var pendingKey: String? = null
+    var pendingKey: String? = null
 
     private val markers = HashMap<String, MapListener>()
 
