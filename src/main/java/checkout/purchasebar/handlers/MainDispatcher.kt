@@ -104,6 +104,18 @@ import viewmodel.TrackingViewModel
 import reservations.ReservationsViewModel
 import reservationslist.AgencyWithAlerts
 import app.ixroza.SelectNodeItem
+import ads.InterstitialAds
+import app.lifecycle.LifecycleDependency
+import banner.BannerViewModel
+import banner.BannerViewModelImpl
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider
+import iapholder.IapProviderHolder
+import inapp.InAppMessages
+import links.DeepLinkResolver
+import org.koin.android.ext.koin.androidContext
+import routemodel.SelectRouteViewModel
+import screens.ScreenFactory
+import travel.ticketless.app.security.SecurityViewModelFactory
 
 /**
  * The Koin modules of the main screen (kind 13), its deep links (7) and the alerts screen (17): each kind fills the
@@ -122,8 +134,20 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
     }
 
     private fun mainModule(module: Module) {
+        // The app's in-app purchase provider (Play Billing's), which the application sets up and the ads manager reads.
+        module.single { IapProviderHolder(GooglePlayIAPProvider(androidContext())) }
         module.scope<MainActivity> {
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
+            // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
+            // in-app messages, full-screen ads, the banner's and the security check's view models.
+            scoped { ScreenFactory() }
+            scoped { DeepLinkResolver() }
+            scoped { InAppMessages() }
+            scoped { InterstitialAds() }
+            factory<BannerViewModel> { BannerViewModelImpl() } bind BannerViewModelImpl::class
+            factory<SelectRouteViewModel>(definition = SecurityViewModelFactory())
+            // The expired tickets' list adapter, under the name that ExpiredTicketListFragment gives it.
+            factory { lambdas.TicketAdapter(get(), get(), get()) }
             factory<MainViewModel>(definition = MainViewModelFactory())
             factory<AccountFragment>(definition = AccountFragmentFactory())
             factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class

@@ -5,14 +5,17 @@ import app.di2.ServiceLocator
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepository
 import org.koin.core.module.Module
+import org.koin.dsl.binds
 import org.koin.dsl.module
+import nearby.NearbyStopFilter
 import transit.TransitApi
 
 /** The Koin module of the transit API library under the name the app's root module includes it by. */
 object TransitApiModule {
     @JvmStatic
     fun createTransitApiModule(serviceLocator: ServiceLocator): Module = module {
-        single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) }
+        // Also the nearby stops' filter, and the class itself for the callers that ask for it by name.
+        single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) } binds arrayOf(NearbyStopFilter::class, TransitApiImpl::class)
         single { TransitStopRepository(get()) }
     }
 }
