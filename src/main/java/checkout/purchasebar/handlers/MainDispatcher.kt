@@ -144,7 +144,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             scoped { DeepLinkResolver() }
             scoped { InAppMessages() }
             scoped { InterstitialAds() }
-            factory<BannerViewModel> { BannerViewModelImpl() } bind BannerViewModelImpl::class
+            factory<BannerViewModelImpl> { BannerViewModelImpl() } bind BannerViewModel::class
             factory<SelectRouteViewModel>(definition = SecurityViewModelFactory())
             // The expired tickets' list adapter, under the name that ExpiredTicketListFragment gives it.
             factory { lambdas.TicketAdapter(get(), get(), get()) }

@@ -297,4 +297,9 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
         this.compositeDisposable.dispose();
         getScope().close();
     }
+
+    /** The screen's subscriptions (compositeDisposable), under the name that the Kotlin activities read. */
+    public final CompositeDisposable getDisposables() {
+        return compositeDisposable;
+    }
 }

@@ -100,7 +100,7 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
     private val errorMapper by inject<GiftTicketErrorSource>()
 
     @get:JvmName("getViewModel2")
-    val viewModel: ViewModel by viewModel()
+    val viewModel: ViewModel by viewModel<RecipientsViewModel>()
 
     val screenName: String = "tickets_gift_ticket"
 
