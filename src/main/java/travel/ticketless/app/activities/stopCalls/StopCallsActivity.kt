@@ -103,7 +103,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
     }
 
     override fun onDestroy() {
-        mapOrchestrator.onDestroy()
+        mapOrchestrator.onDestroyView()
         super.onDestroy()
     }
 
@@ -165,7 +165,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
             // All three managers are registered before the map is requested; the orchestrator
             // itself is the map-ready callback. If the map fragment is not found, getMapAsync is
             // skipped and no map loads.
-            intervene(setOf(vehicleMapManager, pickupMarkerRenderer, pathMarkerRenderer)) {}
+            attach(setOf(vehicleMapManager, pickupMarkerRenderer, pathMarkerRenderer)) {}
             (supportFragmentManager.findFragmentById(R.id.stop_calls_map) as? SupportMapFragment)
                 ?.getMapAsync(this)
         }

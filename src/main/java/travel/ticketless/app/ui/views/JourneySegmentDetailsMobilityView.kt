@@ -59,6 +59,9 @@ class JourneySegmentDetailsMobilityView(
     private var customLinkItemsState: List<CustomLinkItem> by mutableStateOf(emptyList())
     private val customLinkClicksSubject = PublishSubject.create<String>()
 
+    /** The custom links' clicks (each link's url), as the row's click handler feeds them. */
+    val itemClicks: PublishSubject<String> get() = customLinkClicksSubject
+
     /**
      * A PublishSubject does not replay, so only clicks made after subscribing are delivered.
      */
