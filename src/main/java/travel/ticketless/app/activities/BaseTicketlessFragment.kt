@@ -2,6 +2,8 @@ package travel.ticketless.app.activities
 
 import analytics.Analytics
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import org.koin.android.scope.AndroidScopeComponent as ScopeOwner
 import app.ui.ScreenTracker
 import app.util4.KoinAccess
@@ -71,5 +73,10 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
         getScreenName()?.let {
             ScreenTracker.trackScreen(getService(), requireContext(), it)
         }
+    }
+
+    /** Goes where directions lead, on this fragment's navigation controller. */
+    fun navigate(directions: NavDirections) {
+        findNavController().navigate(directions)
     }
 }

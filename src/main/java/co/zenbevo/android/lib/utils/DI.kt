@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.utils
 import c8.NetworkObserverContract
 import co.zenbevo.android.lib.utils.network.ReactiveNetworkObserver
 import co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver
-import d8.LocalPreferences
+import preferences.LocalPreferences
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module

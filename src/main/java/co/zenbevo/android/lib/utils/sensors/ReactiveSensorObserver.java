@@ -11,7 +11,8 @@ import android.hardware.Sensor;
 
 import cf.Intrinsics;
 
-import d8.LocalPreferences;
+import preferences.AppSetting;
+import preferences.LocalPreferences;
 import d8.SensorCompanion;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -86,5 +87,17 @@ public final class ReactiveSensorObserver implements LocalPreferences {
         FlowableObserveOn observeOn = new FlowableObserveOn<>(subscribeOn, scheduler, bufferSize);
         StopSubscriber mapper = new StopSubscriber(rotationMatrix, 21, orientation);
         return new FlowableMap<>(observeOn, mapper);
+    }
+
+    /** A device setting's current value: the system's dark theme from the configuration's night mode. */
+    @Override
+    public boolean get(AppSetting setting) {
+        switch (setting) {
+            case isDarkThemeSystem:
+                return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+            default:
+                return false;
+        }
     }
 }
