@@ -23,7 +23,8 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
     /**
      * A synchronized lazy, so the first read from any thread resolves the navigator once.
      */
-    private val dependencies: Navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField
+    val dependencies: Lazy<Navigator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinAccess.getScope(this).get<Navigator>(Navigator::class, null, null)
     }
     /**
@@ -62,6 +63,9 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
             commit()
         }
     }
+
+    /** The same as showLinkFragment, as the link handler (SwitchedCallback 28) opens a link's children. */
+    fun showChildLinks(link: AgencyCustomLinkModel?, isRoot: Boolean) = showLinkFragment(link, isRoot)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,10 @@ package co.zenbevo.android.lib.utils.models
 interface State<out T> {
     val data: T?
 
+    /** The same data, under the name that the list screens read. */
+    val value: T?
+        get() = data
+
     typealias Loading = state.DisplayStateIdle
 }
 
