@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.content.Context;
 
-import app.dispatch6.MapCameraPresenter;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.clustering.Cluster;
 import app.map.camera.MapCameraController;
 
@@ -26,7 +26,7 @@ import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
  * Maps MarkerData onto Google Maps markers. Every marker write is skipped while the orchestrator
  * has no map.
  */
-public final class ClusterItemRenderer extends MapCameraPresenter {
+public final class ClusterItemRenderer extends DefaultClusterRenderer<MarkerData> {
     public final GoogleMapOrchestrator map;
 
     public ClusterItemRenderer(GoogleMapOrchestrator googleMapOrchestrator, Context context, GoogleMap googleMap, MapCameraController mapCameraController) {
@@ -35,7 +35,7 @@ public final class ClusterItemRenderer extends MapCameraPresenter {
     }
 
     @Override
-    public final boolean clustersChanged(Set set, Set set2) {
+    public final boolean shouldRender(Set set, Set set2) {
         boolean changed = true;
         // Equal cluster sets still re-render when a shared marker's display data changed.
         if (set2.equals(set)) {
@@ -86,8 +86,8 @@ public final class ClusterItemRenderer extends MapCameraPresenter {
     }
 
     @Override
-    public final void setMarkerOptions(MarkerData markerData, MarkerOptions markerOptions) {
-        if (this.map.googleMap != null) {
+    public final void onBeforeClusterItemRendered(MarkerData markerData, MarkerOptions markerOptions) {
+        if (this.map.map != null) {
             LatLng latLng = markerData.position;
             if (latLng == null) {
                 // A marker cannot be built without a position, so a null position throws rather
@@ -109,8 +109,8 @@ public final class ClusterItemRenderer extends MapCameraPresenter {
     }
 
     @Override
-    public final void updateMarker(MarkerData markerData, Marker marker) {
-        if (this.map.googleMap != null) {
+    public final void onClusterItemUpdated(MarkerData markerData, Marker marker) {
+        if (this.map.map != null) {
             // Position, z-index, title and snippet are written only when they differ. Icon and
             // anchor are always rewritten.
             if (!Objects.equals(marker.getPosition(), markerData.position)) {

@@ -14,15 +14,15 @@ public interface MapItemRenderer {
 
     void bindClusterItem(GoogleMap googleMap, MarkerClusterItem markerClusterItem);
 
-    View markerView(Marker marker);
+    View getMarkerView(Marker marker);
 
-    void markerAdded(Marker marker);
+    void onMarkerAdded(Marker marker);
 
-    void markerRemoved(Marker marker);
+    void onMarkerRemoved(Marker marker);
 
-    void markerPositionChanged(LatLng latLng);
+    void setMarkerPosition(LatLng latLng);
 
-    void markerDataChanged(MarkerData markerData);
+    void updateMarkerData(MarkerData markerData);
 
     void onDestroy();
 

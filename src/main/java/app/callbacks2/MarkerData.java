@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import kotlin.Pair;
  * Identity is id alone. equals and hashCode ignore position, icon and every other field, so
  * updated data for the same id counts as equal. Display changes must be compared field by field.
  */
-public final class MarkerData {
+public final class MarkerData implements ClusterItem {
     public final Pair anchor;
     public final String clusterId;
     public final Float zIndex;
@@ -71,5 +72,25 @@ public final class MarkerData {
         builder.append(this.tag);
         builder.append(")");
         return builder.toString();
+    }
+
+    @Override
+    public LatLng getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public String getSnippet() {
+        return this.snippet;
+    }
+
+    @Override
+    public Float getZIndex() {
+        return this.zIndex;
     }
 }

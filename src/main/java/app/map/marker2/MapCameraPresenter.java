@@ -18,17 +18,16 @@ import app.dispatch5.MultiDelegate;
 import app.dispatch9.AppStateProvider;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import app.mapview.model.InfoWindowAdapter;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import storage.StoreProvider;
 import storage.KeyValueStore;
-import app.persistence.store.StoreRegistry;
-import app.prefs.LocalPreferences;
-import app.prefs.LocationHandle;
+import preferences.LocalPreferences;
+import compass.CompassHeading;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import app.ui.ClockExtensionsKt;
 import app.util4.ComposeUtils;
 import app.util4.PreferenceHelper;
@@ -49,6 +48,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -82,7 +82,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public final AppStateProvider appStateProvider;
 
-    public final Lazy defaultLocation;
+    public final Lazy strokeWidth;
 
     /**
      * Set to true in the constructor; when false, onResume leaves the stored camera position
@@ -107,7 +107,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public GPSLocationModel lastGpsLocation;
 
-    public LocationHandle locationHandle;
+    public CompassHeading heading;
 
     public BitmapDescriptor clusterItemCache;
 
@@ -117,7 +117,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     public Marker markerListener;
 
-    public InfoWindowAdapter infoWindowAdapter;
+    public Circle accuracyCircle;
 
     public Marker mapListener;
 
@@ -129,7 +129,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
         this.clock = clock;
         this.appStateProvider = appStateProvider;
         this.staleThresholdSeconds = kotlin.a_2.a(new MapCameraSupplier(this, 0));
-        this.defaultLocation = kotlin.a_2.a(new MapCameraSupplier(this, 1));
+        this.strokeWidth = kotlin.a_2.a(new MapCameraSupplier(this, 1));
         this.cameraPending = true;
         // Reads the global store and settings, so storeFactory and settingsHolder must be assigned
         // before this line.
@@ -193,7 +193,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
         this.mapListener = null;
         this.markerListener = null;
-        this.infoWindowAdapter = null;
+        this.accuracyCircle = null;
         this.clusterItemCache = null;
         this.clusterItemRenderer = null;
         this.map = null;
@@ -213,15 +213,15 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
             throw new IllegalStateException("Required value was null.");
         }
         Scheduler scheduler = Schedulers.computation();
-        Observable locationObservable = locationManager.locationUpdates.observeOn(scheduler)
+        Observable locationObservable = locationManager.behaviorSubject.observeOn(scheduler)
                 .switchMap(new MapCameraLocationOperator(this));
 
-        Observable stateObservable = ((AppStateObserver) this.appStateProvider).appState
-                .j()
+        Observable stateObservable = ((AppStateObserver) this.appStateProvider).stateObservable
+                .distinctUntilChanged()
                 .switchMap(new IndexedDelegate(8, this));
 
         Observable cameraObservable = ComposeUtils.combineLatestWith(locationObservable, stateObservable, new MultiDelegate(15))
-                .m(new MapCameraLocationOperator(this))
+                .filter(new MapCameraLocationOperator(this))
                 .observeOn(AndroidSchedulers.mainThread());
 
         SwitchedCallback callback = new SwitchedCallback(4, this);
@@ -242,7 +242,7 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
             // Example: background at 12:00 with a 30-minute interval gives 12:30. At 12:10 that is
             // later than now, so the pending move is dropped. At 12:45 it is not, and
             // cameraPending keeps its current value.
-            if (lastBackgroundTime.plus(Duration.ofMinutes(((Number) config.backgroundRefreshIntervalMins.invoke(config, RemoteConfig.properties[111])).longValue())).compareTo(ClockExtensionsKt.currentTime(this.clock)) > 0) {
+            if (lastBackgroundTime.plus(Duration.ofMinutes(config.getLocateMapAfterBackgroundMins())).compareTo(ClockExtensionsKt.currentTime(this.clock)) > 0) {
                 this.cameraPending = false;
             }
         }
@@ -258,6 +258,10 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
 
     @Override
     public final void onMarkerAdded(Marker mapListener) {
+        // A tap on the location dot or the heading arrow asks for a pickup at the user's location.
+        if (mapListener.equals(this.mapListener) || mapListener.equals(this.markerListener)) {
+            this.markerClicks.onNext(mapListener);
+        }
     }
 
     @Override
@@ -283,8 +287,8 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
             latitude = storedLatitude;
         } else {
             RemoteConfig config = (RemoteConfig) this.getSettings();
-            PropertyReference property = RemoteConfig.properties[35];
-            latitude = ((Number) config.initialMapLatitude.invoke(config, property)).doubleValue();
+            KProperty property = RemoteConfig.properties[35];
+            latitude = ((Number) config.initialMapLatitude.getValue(config, property)).doubleValue();
         }
 
         Double storedLongitude = (Double) this.getGlobalStore().get(MapCameraPresenter.LAST_KNOWN_LONGITUDE, codec);
@@ -293,8 +297,8 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
             longitude = storedLongitude;
         } else {
             RemoteConfig config = (RemoteConfig) this.getSettings();
-            PropertyReference property = RemoteConfig.properties[34];
-            longitude = ((Number) config.initialMapLongitude.invoke(config, property)).doubleValue();
+            KProperty property = RemoteConfig.properties[34];
+            longitude = ((Number) config.initialMapLongitude.getValue(config, property)).doubleValue();
         }
 
         return new LatLng(latitude, longitude);
@@ -310,14 +314,14 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
             zoom = storedZoom;
         } else {
             RemoteConfig config = (RemoteConfig) this.getSettings();
-            zoom = ((Number) config.mapsDefaultZoom.invoke(config, RemoteConfig.properties[36])).floatValue();
+            zoom = ((Number) config.mapsDefaultZoom.getValue(config, RemoteConfig.properties[36])).floatValue();
         }
         return zoom;
     }
 
     public final KeyValueStore getGlobalStore() {
         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-        return ((StoreRegistry) this.storeFactory).getStore(type);
+        return this.storeFactory.getStore(type);
     }
 
     /**
@@ -356,4 +360,30 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
         this.cameraPending = true;
     }
 
+    /** Taps on the user's location markers. */
+    public final PublishSubject<Marker> markerClicks = PublishSubject.create();
+
+    /** The bound map, null before the map is ready and after onPause. */
+    public final GoogleMap getGoogleMap() {
+        return this.map;
+    }
+
+    /** The store that keeps the last camera position (last_known_latitude, ...). */
+    public final KeyValueStore getPreferences() {
+        return this.getGlobalStore();
+    }
+
+    /** The location session whose updates the camera follows; set before the map is bound. */
+    public final LocationSession getLocationSession() {
+        return this.locationManager;
+    }
+
+    public final void setLocationSession(LocationSession locationSession) {
+        this.locationManager = locationSession;
+    }
+
+    /** Centres the camera on the user's last fix, or on the next one when there is none yet. */
+    public final void centerOnUserLocation() {
+        this.refreshLocation();
+    }
 }

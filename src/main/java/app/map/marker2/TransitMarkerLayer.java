@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.callbacks2.ClusterMarkerRenderer;
-import app.callbacks2.MapEvent;
+import app.callbacks2.MarkerData;
 import app.callbacks2.MapExtensionsKt;
 import app.callbacks2.MarkerClusterItem;
 import app.di.AppComponent;
@@ -31,7 +31,7 @@ import app.util4.StopDisplayHelper;
 import app.util4.ViewModelBitmapUtils;
 import app.widget.arrivals.ValueSupplier;
 import app.ui.PolylineDecoder;
-import app.ui.StopDensityStyle;
+import app.ui.StopStyle;
 import app.ui.StopMarkerFactory;
 
 import java.util.ArrayList;
@@ -55,12 +55,12 @@ import com.google.android.gms.maps.GoogleMap;
  */
 public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     /**
-     * Null before bindClusterItem and after detachMap. While it is null, refreshMarkers and
+     * Null before bindClusterItem and after onPause. While it is null, refreshMarkers and
      * drawPolylines skip every entry.
      */
     public GoogleMap clusterManager;
     public final Context context;
-    public final markericons.IconFactory iconFactory;
+    public final cache.MarkerCache iconFactory;
     public final AppComponent resourceProvider;
     public final HashMap markers = new HashMap();
     public final HashMap polylines = new HashMap();
@@ -73,7 +73,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
      */
     public final LinkedHashMap capCache = new LinkedHashMap();
 
-    public TransitMarkerLayer(Context context, markericons.IconFactory iconFactory, AppComponent appComponent) {
+    public TransitMarkerLayer(Context context, cache.MarkerCache iconFactory, AppComponent appComponent) {
         this.context = context;
         this.iconFactory = iconFactory;
         this.resourceProvider = appComponent;
@@ -97,11 +97,11 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             if (key instanceof TripMarker) {
                 TripMarker tripMarker = (TripMarker) key;
                 JourneyModeModel journeyModeModel = tripMarker.mode;
-                if (journeyModeModel.isTransit) {
+                if (journeyModeModel.isFixedRoute) {
                     IconModel iconModel = journeyModeModel.icon;
-                    String filenamePrefix = iconModel != null ? iconModel.filenamePrefix : null;
+                    String filenamePrefix = iconModel != null ? iconModel.iconKey : null;
                     String indicator;
-                    String truncate = tripMarker.node instanceof JourneyNodeModel.TransitStop && (indicator = ((JourneyNodeModel.TransitStop) tripMarker.node).stop.indicator) != null ? lf.e_2.W(indicator, 3) : null;
+                    String truncate = tripMarker.node instanceof JourneyNodeModel.TransitStop && (indicator = ((JourneyNodeModel.TransitStop) tripMarker.node).stop.indicator) != null ? kotlin.text.StringsKt.take(indicator, 3) : null;
                     JourneyModeModel journeyModeModel2 = tripMarker.mode;
                     IconModel iconModel2 = journeyModeModel2.icon;
                     String color;
@@ -109,21 +109,21 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
                     int markerColor;
                     // Falls back to a fixed colour resource if the icon is missing, has no colour
                     // string, or the string does not parse.
-                    if (iconModel2 != null && (color = iconModel2.color) != null && (parsedColor = ColorHelper.parseColorOrNull(color)) != null) {
+                    if (iconModel2 != null && (color = iconModel2.backgroundColorHexCode) != null && (parsedColor = ColorHelper.parseColorOrNull(color)) != null) {
                         markerColor = parsedColor;
                     } else {
                         markerColor = W1.b_2.a(context, 2131100497);
                     }
-                    TicketlessTransitIcon icon = JourneyFormatter.toTicketlessIcon(journeyModeModel2.transitType);
+                    TicketlessTransitIcon icon = JourneyFormatter.toTicketlessIcon(journeyModeModel2.type);
                     IconModel iconModel3 = journeyModeModel2.icon;
                     StopDensity density = iconModel3 != null ? iconModel3.stopDensity : null;
-                    StopDensityStyle densityStyle = StopDisplayHelper.getStopDensityStyle(density);
-                    bitmap = StopMarkerFactory.createStopMarker(this.iconFactory, filenamePrefix, truncate, markerColor, icon, densityStyle, markericons.SelectionState.INSTANCE);
+                    StopStyle densityStyle = StopDisplayHelper.getStopDensityStyle(density);
+                    bitmap = StopMarkerFactory.createStopMarker(this.iconFactory, filenamePrefix, truncate, markerColor, icon, densityStyle, TransitMarkerFactory$MarkerSelection.Deselected);
                 } else {
                     boolean isEnd = tripMarker.isEnd;
-                    // Here iconFactory must be a TransitMarkerRenderer, or the cast throws. An end
+                    // Here iconFactory must be a MarkerRenderer, or StopMarkerFactory's cast throws. An end
                     // node gets the Postcode icon with the layer's default icon.
-                    bitmap = ((markerrender.TransitMarkerRenderer) this.iconFactory).createMarkerIcon(isEnd ? TicketlessTransitIcon.Postcode : JourneyFormatter.toTicketlessIcon(journeyModeModel.transitType), isEnd ? this.defaultIcon : markericons.ResourceIcon.DEFAULT, TransitMarkerFactory$MarkerSelection.Deselected);
+                    bitmap = StopMarkerFactory.createMarkerIcon(this.iconFactory, isEnd ? TicketlessTransitIcon.Postcode : JourneyFormatter.toTicketlessIcon(journeyModeModel.type), isEnd ? this.defaultIcon : markericons.ResourceIcon.DEFAULT, TransitMarkerFactory$MarkerSelection.Deselected);
                 }
             } else if (key instanceof CallingPointMarker) {
                 bitmap = ColorBitmapFactory.createColorBitmap(context, ((CallingPointMarker) key).color, false);
@@ -195,31 +195,31 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
     }
 
     @Override
-    public View getInfoWindow(Marker marker) {
+    public View getMarkerView(Marker marker) {
         return null;
     }
 
     @Override
-    public void onInfoWindowClick(Marker marker) {
+    public void onMarkerRemoved(Marker marker) {
     }
 
     @Override
-    public void onCameraIdle() {
+    public void onResume() {
     }
 
     @Override
-    public void detachMap() {
+    public void onPause() {
         // Only the manager is dropped. The keys stay in both maps, so a later bind redraws from
         // them.
         this.clusterManager = null;
     }
 
     @Override
-    public void onMapEvent(MapEvent event) {
+    public void updateMarkerData(MarkerData event) {
     }
 
     @Override
-    public void onMapClick(LatLng latLng) {
+    public void setMarkerPosition(LatLng latLng) {
     }
 
     /**
@@ -234,7 +234,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
                 continue;
             }
             PolylineOptions options = new PolylineOptions();
-            for (LatLng latLng : (ArrayList<LatLng>) PolylineDecoder.decode(((JourneySegmentModel) entry.getKey()).path)) {
+            for (LatLng latLng : (ArrayList<LatLng>) PolylineDecoder.decode(((JourneySegmentModel) entry.getKey()).polyline)) {
                 options.add(latLng);
             }
             options.jointType(2);
@@ -244,16 +244,16 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             Resources resources = context.getResources();
             // Transit and non-transit segments read different dimension resources here, and use 11
             // versus 10 on the next line.
-            options.width(resources.getDimension(segment.mode.isTransit ? 2131165784 : 2131165781));
-            options.zIndex(((JourneySegmentModel) entry.getKey()).mode.isTransit ? 11.0f : 10.0f);
+            options.width(resources.getDimension(segment.mode.isFixedRoute ? 2131165784 : 2131165781));
+            options.zIndex(((JourneySegmentModel) entry.getKey()).mode.isFixedRoute ? 11.0f : 10.0f);
             CustomCap cap = null;
             // Only non-transit segments get the dot-and-gap pattern.
-            List pattern = !((JourneySegmentModel) entry.getKey()).mode.isTransit ? (List) this.dashPattern.getValue() : null;
+            List pattern = !((JourneySegmentModel) entry.getKey()).mode.isFixedRoute ? (List) this.dashPattern.getValue() : null;
             if (pattern != null) {
                 options.pattern(pattern);
             }
             JourneySegmentModel segment2 = (JourneySegmentModel) entry.getKey();
-            if (segment2.mode.isTransit) {
+            if (segment2.mode.isFixedRoute) {
                 // Round end cap in the segment colour, cached per colour.
                 LinkedHashMap cache = this.capCache;
                 Integer color = segmentColor(segment2);
@@ -292,14 +292,14 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
 
     /**
      * A transit segment uses its own hex colour when it parses, otherwise a fixed fallback. A
-     * non-transit segment always gets a separate fixed colour and ignores segment.color.
+     * non-transit segment always gets a separate fixed colour and ignores segment.colorHexCode.
      */
     public final int segmentColor(JourneySegmentModel segment) {
-        boolean isTransit = segment.mode.isTransit;
+        boolean isTransit = segment.mode.isFixedRoute;
         Context context = this.context;
         int color;
         if (isTransit) {
-            String hex = segment.color;
+            String hex = segment.colorHexCode;
             if (hex != null) {
                 Integer parsed = ColorHelper.parseColorOrNull(hex);
                 if (parsed != null) {

@@ -1,88 +1,86 @@
 package travel.ticketless.app.ui.googleMap
 
 import android.content.Context
-import android.os.RemoteException
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import android.os.Handler
+import android.os.Looper
+import android.view.View
 import app.config.RemoteConfigProvider
 import app.di.AppComponent
-import app.util4.i4_2
+import app.map.camera.MapCameraController
+import com.google.maps.android.collections.MarkerManager
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.callbacks2.ClusterItemRenderer
-import maps.MapCallback
 import app.callbacks2.MapItemRenderer
 import maps.MapOrchestrator
 import app.callbacks2.MarkerData
-import pa.a_2
-import pa.b_2
-import pa.c_2
-import pa.d_2
-import pa.e_2
 import com.google.android.gms.maps.GoogleMap
-import pa.h
-import pa.j_2
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker
 
 class GoogleMapOrchestrator(
     private val context: Context,
     private val settingsProvider: AppComponent,
-) : MapOrchestrator, h, b_2, e_2, a_2, c_2, d_2 {
-    private var map: GoogleMap? = null
+) : MapOrchestrator, GoogleMap.InfoWindowAdapter, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener,
+    GoogleMap.OnInfoWindowClickListener, GoogleMap.OnInfoWindowLongClickListener, OnMapReadyCallback {
+    @JvmField var map: GoogleMap? = null
     private lateinit var setupBlock: (GoogleMap) -> Unit
     private var trafficEnabled = false
-    private var mapHelper: E1_2? = null
+    private var mapHelper: MarkerManager? = null
 
-    private val clusterManagers = ConcurrentHashMap<String, Uc.c_2>()
-    private val listeners = CopyOnWriteArraySet<MapItemRenderer>()
+    private val clusterManagers = ConcurrentHashMap<String, MapCameraController>()
+    val listeners = CopyOnWriteArraySet<MapItemRenderer>()
+
+    /** The managers given to attach, under the name that the map screens read. */
+    val managers: Set<MapItemRenderer> get() = listeners
 
 
     /**
      * Silently does nothing while no map is attached, since getClusterManager then returns null.
      */
-    suspend fun addMarker(markerData: MarkerData) {
+    override suspend fun addMarker(markerData: MarkerData) {
         withContext(Dispatchers.Default) {
             val cm = getClusterManager(markerData.clusterId) ?: return@withContext
-            val algorithm = cm.Z
-            // q0 sits in finally so it runs even when the body throws; every g0 in this class is
-            // paired this way.
-            algorithm.g0()
+            val algorithm = cm.algorithm
+            // unlock sits in finally so it runs even when the body throws; every lock in this class
+            // is paired this way.
+            algorithm.lock()
             try {
-                algorithm.Y.D(markerData)
+                algorithm.addItem(markerData)
             } finally {
-                algorithm.q0()
+                algorithm.unlock()
             }
         }
     }
 
-    suspend fun updateMarker(markerData: MarkerData) {
+    override suspend fun updateMarker(markerData: MarkerData) {
         withContext(Dispatchers.Default) {
             val cmSrc = getClusterManager(markerData.clusterId) ?: return@withContext
-            val algorithm = cmSrc.Z
-            algorithm.g0()
+            val algorithm = cmSrc.algorithm
+            algorithm.lock()
             val exists = try {
-                algorithm.Y.r0(markerData)
+                algorithm.updateItem(markerData)
             } finally {
-                algorithm.q0()
+                algorithm.unlock()
             }
             if (!exists) {
                 // Not known to its own cluster yet: add it there and drop it from all the others
-                val sourceAlgorithm = cmSrc.Z
-                sourceAlgorithm.g0()
+                val sourceAlgorithm = cmSrc.algorithm
+                sourceAlgorithm.lock()
                 try {
-                    sourceAlgorithm.Y.D(markerData)
+                    sourceAlgorithm.addItem(markerData)
                 } finally {
-                    sourceAlgorithm.q0()
+                    sourceAlgorithm.unlock()
                 }
                 (clusterManagers.values - cmSrc).forEach {
-                    val otherAlgorithm = it.Z
-                    otherAlgorithm.g0()
+                    val otherAlgorithm = it.algorithm
+                    otherAlgorithm.lock()
                     try {
-                        otherAlgorithm.Y.l0(markerData)
+                        otherAlgorithm.removeItem(markerData)
                     } finally {
-                        otherAlgorithm.q0()
+                        otherAlgorithm.unlock()
                     }
                 }
             }
@@ -92,15 +90,15 @@ class GoogleMapOrchestrator(
     /**
      * The marker's own cluster is not looked up, so it is removed from every manager.
      */
-    suspend fun removeMarker(markerData: MarkerData) {
+    override suspend fun removeMarker(markerData: MarkerData) {
         withContext(Dispatchers.Default) {
             clusterManagers.values.forEach {
-                val algorithm = it.Z
-                algorithm.g0()
+                val algorithm = it.algorithm
+                algorithm.lock()
                 try {
-                    algorithm.Y.l0(markerData)
+                    algorithm.removeItem(markerData)
                 } finally {
-                    algorithm.q0()
+                    algorithm.unlock()
                 }
             }
         }
@@ -108,60 +106,29 @@ class GoogleMapOrchestrator(
 
     /**
      * Runs on Main, and only here are managers created, so the lookup and the put below never race
-     * each other. Returns null until a(googleMap) has set mapHelper, and again after release().
+     * each other. Returns null until onMapReady(googleMap) has set mapHelper, and again after onDestroyView().
      */
     private suspend fun getClusterManager(clusterId: String?) = withContext(Dispatchers.Main) {
         val cxt = context
         val gmap = map
         val gmapCore = mapHelper ?: return@withContext null
         // A null id and the literal id "default" share one entry; whichever call creates it
-        // decides whether k is set.
+        // decides whether minClusterSize is set.
         val cmap = clusterId ?: "default"
         var cm = clusterManagers[cmap]
         if (cm == null) {
-            val controller = Uc.c_2(cxt, gmap, gmapCore)
+            val controller = MapCameraController(cxt, gmap, gmapCore)
             val renderer = ClusterItemRenderer(this@GoogleMapOrchestrator, cxt, gmap, controller)
             if (clusterId == null) {
-                renderer.k = Int.MAX_VALUE
+                renderer.minClusterSize = Int.MAX_VALUE
             } else if (clusterId.startsWith("transit_")) {
-                val remoteConfig = (settingsProvider as RemoteConfigProvider).remoteConfig()
-                if (!remoteConfig.transitMarkerClusteringEnabled) {
-                    renderer.k = Int.MAX_VALUE
+                val remoteConfig = (settingsProvider as RemoteConfigProvider).remoteConfig
+                if (!remoteConfig.transitMarkerClusteringEnabled2) {
+                    renderer.minClusterSize = Int.MAX_VALUE
                 }
             }
             // Detach the previous renderer before installing the new one
-            val previousRenderer = controller.B0 as Wc.j_2
-            previousRenderer.p = null
-            previousRenderer.q = null
-            controller.Y.a()
-            controller.X.a()
-            val previousOwner = (controller.B0 as Wc.j_2).c
-            val firstCollection = previousOwner.X
-            firstCollection.e = null
-            firstCollection.c = null
-            firstCollection.d = null
-            val secondCollection = previousOwner.Y
-            secondCollection.e = null
-            secondCollection.c = null
-            secondCollection.d = null
-            controller.B0 = renderer
-            renderer.c()
-            (controller.B0 as Wc.j_2).p = controller.J0
-            val installedRenderer = controller.B0 as Wc.j_2
-            installedRenderer.q = controller.G0
-            installedRenderer.r = controller.H0
-            installedRenderer.s = controller.I0
-            controller.a()
-            // Route the cluster callbacks through this orchestrator
-            controller.G0 = this@GoogleMapOrchestrator
-            val activeRenderer = controller.B0 as Wc.j_2
-            activeRenderer.q = this@GoogleMapOrchestrator
-            controller.H0 = this@GoogleMapOrchestrator
-            activeRenderer.r = this@GoogleMapOrchestrator
-            controller.I0 = this@GoogleMapOrchestrator
-            activeRenderer.s = this@GoogleMapOrchestrator
-            controller.J0 = this@GoogleMapOrchestrator
-            activeRenderer.p = this@GoogleMapOrchestrator
+            controller.renderer = renderer
             clusterManagers[cmap] = controller
             cm = controller
         }
@@ -169,76 +136,67 @@ class GoogleMapOrchestrator(
     }
 
 
-    fun notifyLowMemory() {
+    override fun onLowMemory() {
         listeners.forEach(MapItemRenderer::onLowMemory)
     }
 
     /**
-     * Must run before a(googleMap), which calls the lateinit setupBlock and would otherwise throw.
+     * Must run before onMapReady(googleMap), which calls the lateinit setupBlock and would otherwise throw.
      * The set ignores duplicate renderers and allows iteration while being modified.
      */
-    fun initialize(managers: Set<MapItemRenderer>, setupBlock: (GoogleMap) -> Unit) {
+    override fun attach(managers: Set<MapItemRenderer>, setupBlock: (GoogleMap) -> Unit) {
         this.listeners += managers
         this.setupBlock = setupBlock
     }
 
-    override fun i(marker: Marker) = null
+    override fun getInfoWindow(marker: Marker): View? = null
 
     /**
      * The map and helper are stored here; until then addMarker and updateMarker are no-ops.
      */
-    override fun a(googleMap: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
         setupBlock(googleMap)
         setTrafficEnabled(trafficEnabled)
         map = googleMap
-        mapHelper = E1_2(googleMap)
-        i4_2.a(googleMap, MapCallback(0, this))
+        mapHelper = MarkerManager(googleMap)
+        // Posted after the marker manager's own registration (which it posts in its constructor),
+        // so this stays the map's marker and info-window listener and hands each event on to the
+        // cluster managers and the renderers.
+        Handler(Looper.getMainLooper()).post {
+            googleMap.setInfoWindowAdapter(this)
+            googleMap.setOnMarkerClickListener(this)
+            googleMap.setOnInfoWindowClickListener(this)
+            googleMap.setOnInfoWindowLongClickListener(this)
+        }
         // Registers this as the camera-idle listener on the map delegate
-        try {
-            val delegate = googleMap.a
-            val parcel = delegate.J2()
-            ha.g_2.d(parcel, j_2(this as b_2))
-            delegate.a4(parcel, 99)
-        } catch (e: RemoteException) {
-            // Wrapped so the checked RemoteException reaches callers as an unchecked exception.
-            throw RuntimeRemoteException(e)
-        }
-        // Registers this as a further listener on the map delegate
-        try {
-            val delegate = googleMap.a
-            val parcel = delegate.J2()
-            ha.g_2.d(parcel, j_2(this))
-            delegate.a4(parcel, 28)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
+        googleMap.setOnCameraIdleListener(this)
         listeners.forEach { it.bindClusterItem(googleMap, this) }
     }
 
     /**
      * Renderers are asked in insertion order and the first non-null view wins.
      */
-    override fun c(marker: Marker) = (listeners.firstNotNullOfOrNull { it.getMarkerView(marker) })
+    override fun getInfoContents(marker: Marker) = (listeners.firstNotNullOfOrNull { it.getMarkerView(marker) })
 
-    override fun e() = run {
-        clusterManagers.values.forEach { it.e() }
+    override fun onCameraIdle() = run {
+        clusterManagers.values.forEach { it.onCameraIdle() }
         listeners.forEach(MapItemRenderer::onResume)
     }
 
-    override fun d(marker: Marker) = run {
-        clusterManagers.values.forEach { it.d(marker) }
+    override fun onInfoWindowClick(marker: Marker) = run {
+        clusterManagers.values.forEach { it.onInfoWindowClick(marker) }
         listeners.forEach { it.onMarkerRemoved(marker) }
     }
 
-    override fun f(marker: Marker) = run {
+    override fun onInfoWindowLongClick(marker: Marker) = run {
         listeners.forEach { it.onMarkerRemoved(marker) }
     }
 
     /**
      * Always reports true after notifying every manager and renderer.
      */
-    override fun b(marker: Marker) = true.apply {
-        clusterManagers.values.forEach { it.b(marker) }
+    override fun onMarkerClick(marker: Marker) = true.apply {
+        clusterManagers.values.forEach { it.onMarkerClick(marker) }
         listeners.forEach { it.onMarkerAdded(marker) }
     }
 
@@ -246,30 +204,23 @@ class GoogleMapOrchestrator(
      * Managers and helper are cleared before the map, so marker calls made during teardown find no
      * manager and return early.
      */
-    fun release() {
+    override fun onDestroyView() {
         listeners.forEach(MapItemRenderer::onPause)
         clusterManagers.values.forEach {
-            val algorithm = it.Z
-            algorithm.g0()
+            val algorithm = it.algorithm
+            algorithm.lock()
             try {
-                algorithm.I()
+                algorithm.clearItems()
             } finally {
-                algorithm.q0()
+                algorithm.unlock()
             }
-            it.a()
+            it.cluster()
         }
         clusterManagers.clear()
         mapHelper = null
-        map?.l(false)
+        map?.isMyLocationEnabled = false
         // Clears the map's contents
-        map?.let { googleMap ->
-            try {
-                val delegate = googleMap.a
-                delegate.a4(delegate.J2(), 14)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
-        }
+        map?.clear()
         map = null
     }
 
@@ -280,32 +231,25 @@ class GoogleMapOrchestrator(
     fun setTrafficEnabled(enabled: Boolean) {
         val googleMap = map
         if (googleMap != null) {
-            try {
-                val delegate = googleMap.a
-                val parcel = delegate.J2()
-                parcel.writeInt(if (enabled) 1 else 0)
-                delegate.a4(parcel, 18)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            googleMap.isTrafficEnabled = enabled
         }
         trafficEnabled = enabled
     }
 
 
     /**
-     * An empty array re-runs a() on every existing manager. Otherwise each id's manager is fetched
+     * An empty array re-runs cluster() on every existing manager. Otherwise each id's manager is fetched
      * (and created if absent) and the default manager is run once per id as well.
      */
-    suspend fun cluster(items: Array<out String>) = withContext(Dispatchers.Main) {
+    override suspend fun cluster(items: Array<out String>) = withContext(Dispatchers.Main) {
         val itemWise = items.takeIf { it.isNotEmpty() }
         val clusterManagers = clusterManagers
         if (itemWise == null) {
-            clusterManagers.values.forEach { it.a() }
+            clusterManagers.values.forEach { it.cluster() }
         } else {
             itemWise.forEach {
-                getClusterManager(it)?.a()
-                getClusterManager(null)?.a()
+                getClusterManager(it)?.cluster()
+                getClusterManager(null)?.cluster()
             }
         }
     }
