@@ -46,7 +46,8 @@ public final class StopMarkerFactory {
             return (Bitmap) cached;
         }
         int iconRes = text == null ? icon.drawableRes : 0;
-        Bitmap bitmap = draw(renderer, color, iconRes, text, square, selection == TransitMarkerFactory$MarkerSelection.Selected);
+        boolean selected = selection == TransitMarkerFactory$MarkerSelection.Selected;
+        Bitmap bitmap = drawMarker(renderer, color, iconRes, text, square, selected ? 36 : 28, selected);
         Object stored = renderer.cache.putIfAbsent(key, bitmap);
         return stored != null ? (Bitmap) stored : bitmap;
     }
@@ -65,15 +66,20 @@ public final class StopMarkerFactory {
             return (Bitmap) cached;
         }
         int color = W1.b_2.a(renderer.context, 2131100497);
-        Bitmap bitmap = draw(renderer, color, iconRes, null, false, selection == TransitMarkerFactory$MarkerSelection.Selected);
+        boolean selected = selection == TransitMarkerFactory$MarkerSelection.Selected;
+        Bitmap bitmap = drawMarker(renderer, color, iconRes, null, false, selected ? 36 : 28, selected);
         Object stored = renderer.cache.putIfAbsent(key, bitmap);
         return stored != null ? (Bitmap) stored : bitmap;
     }
 
-    private static Bitmap draw(MarkerRenderer renderer, int color, int iconRes, String text, boolean square, boolean selected) {
+    /**
+     * A marker sizeDp across in the colour, with the text or else the icon drawable in the
+     * contrasting colour; ringed in white when selected.
+     */
+    public static Bitmap drawMarker(MarkerRenderer renderer, int color, int iconRes, String text, boolean square, int sizeDp, boolean selected) {
         Context context = renderer.context;
         float density = context.getResources().getDisplayMetrics().density;
-        int size = Math.max(1, Math.round((selected ? 36 : 28) * density));
+        int size = Math.max(1, Math.round(sizeDp * density));
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

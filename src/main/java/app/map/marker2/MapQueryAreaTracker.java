@@ -57,7 +57,7 @@ public final class MapQueryAreaTracker implements PickupMarkerRenderer {
             LatLngBounds latlngBounds = map.getProjection().getVisibleRegion().latLngBounds;
             // Order is south and north latitude, then southwest and northeast longitude, then
             // zoom. Across the antimeridian, the southwest longitude exceeds the northeast one.
-            MapQueryArea geoBounds = new MapQueryArea(latlngBounds.southwest.latitude, latlngBounds.northeast.latitude, latlngBounds.southwest.longitude, latlngBounds.northeast.longitude, MapExtensionsKt.zoomLevel(map));
+            MapQueryArea geoBounds = new MapQueryArea(latlngBounds.southwest.latitude, latlngBounds.northeast.latitude, latlngBounds.southwest.longitude, latlngBounds.northeast.longitude, MapExtensionsKt.getCameraZoom(map));
             this.queryAreaSubject.onNext(geoBounds);
         }
     }
@@ -94,4 +94,8 @@ public final class MapQueryAreaTracker implements PickupMarkerRenderer {
         return null;
     }
 
+    /** The visible areas, as the map screen subscribes to them (throttledArea). */
+    public final Observable getEvents() {
+        return this.throttledArea;
+    }
 }

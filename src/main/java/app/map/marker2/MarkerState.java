@@ -2,7 +2,7 @@ package app.map.marker2;
 
 import java.util.Objects;
 
-import app.map.model.MapMarkerPin;
+import pins.MapMarkerPin;
 import app.ui.MarkerSizeClass;
 
 public final class MarkerState {

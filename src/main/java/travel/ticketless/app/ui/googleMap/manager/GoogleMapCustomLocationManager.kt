@@ -7,10 +7,10 @@ import app.callbacks2.MarkerData
 import app.callbacks2.VehicleMarkerRenderer
 import app.callbacks2.getCameraZoom
 import app.callbacks2.toLatLng
-import app.camera.CameraState
+import com.google.android.gms.maps.GoogleMap as CameraState
 import app.compat.ColorCompat
 import app.di.AppComponent
-import app.map.icon.MapListener
+import com.google.android.gms.maps.model.Marker as MapListener
 import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import app.map.marker2.AddAction
 import app.map.marker2.MarkerAction2
@@ -22,7 +22,7 @@ import pins.MapMarkerPin
 import app.map.pin.MarkerClickEvent
 import app.render.MarkerBitmapRenderer
 import app.ui.MarkerSizeClass
-import app.ui.IconFactory
+import cache.MarkerCache as IconFactory
 import app.map.marker.LargeSizeClass.INSTANCE as MarkerSizeLarge
 import app.map.marker.MediumSizeClass.INSTANCE as MarkerSizeMedium
 import app.ui.MarkerSizeSelected
@@ -61,14 +61,16 @@ class GoogleMapCustomLocationManager(
     private val iconCache = LinkedHashMap<String, MarkerIcon>()
     internal val markerCache = HashMap<String, MarkerState>()
     val markerEvents: PublishSubject<Any> = PublishSubject.create()
+    /** The pin taps and map taps, as the map screen subscribes to them (markerEvents). */
+    val markerClicks get() = markerEvents
     var scope = CoroutineScope(Dispatchers.Main)
     val observable = markerEvents
     internal val mutex = Mutex()
 
     // Zoom levels at which the marker size steps up
-    private val zoomThresholdLow = lazy { styleProvider.zoomThresholdLow() }
-    private val zoomThresholdMid = lazy { styleProvider.zoomThresholdMid() }
-    private val zoomThresholdHigh = lazy { styleProvider.zoomThresholdHigh() }
+    private val zoomThresholdLow = lazy { context.resources.getInteger(R.integer.transit_stations_show_bounding_box_at_zoom_lower).toFloat() }
+    private val zoomThresholdMid = lazy { context.resources.getInteger(R.integer.transit_stations_show_collapsed_at_zoom_lower).toFloat() }
+    private val zoomThresholdHigh = lazy { context.resources.getInteger(R.integer.transit_stations_show_full_at_zoom_lower).toFloat() }
 
     // endregion Properties
 
@@ -96,7 +98,7 @@ class GoogleMapCustomLocationManager(
         this.map = null
     }
 
-    override fun onMapReady(cameraState: CameraState?, clusterRenderer: MarkerClusterItem) {
+    override fun bindClusterItem(cameraState: CameraState?, clusterRenderer: MarkerClusterItem) {
         // After onDestroy the scope is cancelled, so a fresh one is needed before anything can be
         // drawn again.
         if (!scope.isActive) {
@@ -194,7 +196,7 @@ class GoogleMapCustomLocationManager(
                 .filter { it.mapMarker.id !in shownIds }
                 .forEach { actions.add(RemoveAction(it)) }
             markers.forEach { pin ->
-                val marker = MarkerState(pin)
+                val marker = MarkerState(pin, selectStyle(pin, zoom))
                 val icon = createIcon(pin, zoom)
                 // Markers are anchored at the centre of their icon.
                 val anchor = Pair(0.5f, 0.5f)
@@ -214,7 +216,7 @@ class GoogleMapCustomLocationManager(
         }
         val style = StopDisplayHelper.getStopDensityStyle(pin.icon?.stopDensity)
         val icon = if (pin.saved) TicketlessTransitIcon.Saved else TicketlessTransitIcon.Postcode
-        val text = if (pin.saved) null else pin.icon?.text
+        val text = if (pin.saved) null else pin.icon?.iconKey
         val markerSize = selectStyle(pin, zoom)
         val bitmap = MarkerBitmapRenderer.render(
             iconFactory = iconFactory,
@@ -269,19 +271,19 @@ class GoogleMapCustomLocationManager(
     private suspend fun addMarker(action: AddAction) {
         withContext(Dispatchers.Main) {
             markerCache[action.displayedMarker.mapMarker.id] = action.displayedMarker
-            clusterRenderer?.addItem(toClusterItem(action))
+            clusterRenderer?.addMarker(toClusterItem(action))
         }
     }
 
     private suspend fun removeMarker(action: RemoveAction) = withContext(Dispatchers.Main) {
         markerCache.remove(action.displayedMarker.mapMarker.id)
-        clusterRenderer?.removeItem(toClusterItem(action))
+        clusterRenderer?.removeMarker(toClusterItem(action))
     }
 
     private suspend fun updateMarker(action: UpdateAction) {
         withContext(Dispatchers.Main) {
             markerCache[action.displayedMarker.mapMarker.id] = action.displayedMarker
-            clusterRenderer?.updateItem(toClusterItem(action))
+            clusterRenderer?.updateMarker(toClusterItem(action))
         }
     }
     // endregion Cluster Rendering
@@ -308,14 +310,8 @@ class GoogleMapCustomLocationManager(
             anchor.mapMarker.selected -> 12f
             else -> 7f
         }
-        return MarkerData(
-            point = point,
-            position = position,
-            icon = icon,
-            anchor = anchorPoint,
-            zIndex = zIndex,
-            tag = anchor
-        )
+        // No cluster id: the pins go to the default cluster manager, which doesn't cluster.
+        return MarkerData(point, position, icon, anchorPoint, zIndex, null, anchor)
     }
 
     fun refreshMarkers() {

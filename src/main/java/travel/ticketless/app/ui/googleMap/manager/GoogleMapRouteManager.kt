@@ -30,9 +30,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import app.callbacks2.DropoffMarkerRenderer
-import mapping.MapClusterItem
-import mapping.MapUtils
-import mapping.PlaceClusterRenderer
+import app.callbacks2.MarkerData
+import app.callbacks2.MapExtensionsKt
+import app.callbacks2.MarkerClusterItem
 
 import travel.ticketless.app.activities.stopCalls.StopCallsContract.Route
 
@@ -53,12 +53,12 @@ class GoogleMapRouteManager(
   private val mutex = Mutex()
   @JvmField var map: GoogleMap? = null
 
-  private val visibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+  val centeringEvents: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   private val markerCache: LinkedHashMap<String, Any> = LinkedHashMap()
   @JvmField val routeMarkers = LinkedHashSet<Marker>()
 
-  override fun onMapReady(map: GoogleMap?, clusterRenderer: PlaceClusterRenderer) {
+  override fun bindClusterItem(map: GoogleMap?, clusterRenderer: MarkerClusterItem) {
     if (!routeScope.isActive) {
       routeScope = CoroutineScope(Dispatchers.Main)
     }
@@ -74,26 +74,26 @@ class GoogleMapRouteManager(
   override fun onLowMemory() {
   }
 
-  override fun onCameraMoveStarted() {
+  override fun onResume() {
   }
 
-  override fun getInfoWindow(marker: Marker?): View? {
+  override fun getMarkerView(marker: Marker?): View? {
     return null
   }
 
-  override fun onInfoWindowClicked(marker: Marker?) {
+  override fun onMarkerAdded(marker: Marker?) {
   }
 
-  override fun onInfoWindowLongClicked(marker: Marker?) {
+  override fun onMarkerRemoved(marker: Marker?) {
   }
 
-  override fun onClusterItemSelected(item: MapClusterItem?) {
+  override fun updateMarkerData(item: MarkerData?) {
   }
 
-  override fun onTap(point: LatLng?) {
+  override fun setMarkerPosition(point: LatLng?) {
   }
 
-  override fun cleanup() {
+  override fun onPause() {
     this.map = null
     markerCache.clear()
 
@@ -102,11 +102,13 @@ class GoogleMapRouteManager(
   }
 
   fun routeChanged(route: Route) {
-    route.polyline?.let { routePoly ->
-      showRoutePolyline(routePoly, route.selectedStopIndex)
+    // The position of the route's selected stop among its stops, -1 when it has none there.
+    val selectedStopIndex = route.stopList.indexOfFirst { (it as TransitStopModel).primaryCode == route.selectedStopId }
+    route.routePolyline?.let { routePoly ->
+      showRoutePolyline(routePoly, selectedStopIndex)
     }
-    // route.stops must be an ArrayList, or this cast throws.
-    showRouteStops(route.stops as ArrayList<TransitStopModel>, route.nearestStopId, route.selectedStopIndex)
+    // route.stopList must be an ArrayList, or this cast throws.
+    showRouteStops(route.stopList as ArrayList<TransitStopModel>, route.selectedStopId, selectedStopIndex)
   }
 
   private suspend fun addRouteMarkers(stops: ArrayList<TransitStopModel>, nearestStopId: String?, selectedStopIndex: Int?) {
@@ -115,21 +117,21 @@ class GoogleMapRouteManager(
       // With no map, every stop is skipped and no markers are added.
       val map = this.map ?: continue
       val options = MarkerOptions().apply {
-        position(MapUtils.toLatLng(stop.Y))
+        position(MapExtensionsKt.toLatLng(stop.location))
         // The nearest stop is drawn above the others and in azure instead of red.
-        zIndex(if (stop.t == nearestStopId) 2f else 1f)
+        zIndex(if (stop.primaryCode == nearestStopId) 2f else 1f)
         anchor(0.5f, 0.5f)
         icon(withContext(Dispatchers.Default) {
           BitmapDescriptorFactory.defaultMarker(
-            if (stop.t == nearestStopId) BitmapDescriptorFactory.HUE_AZURE else BitmapDescriptorFactory.HUE_RED
+            if (stop.primaryCode == nearestStopId) BitmapDescriptorFactory.HUE_AZURE else BitmapDescriptorFactory.HUE_RED
           )
         })
-        title(stop.B0)
+        title(stop.name)
       }
       val marker = map.addMarker(options)
 
       marker?.also { m ->
-        m.tag = stop.t
+        m.tag = stop.primaryCode
         // The stop id is kept as the tag so a marker can be matched back to its stop.
         routeMarkers.add(m)
       }
