@@ -3,8 +3,8 @@ package travel.ticketless.app.ui.googleMap
 import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
-import transitdata.TransitCache
-import transiticons.TransitIconFactory
+import transit.TransitApi as TransitCache
+import render.MarkerRenderer as TransitIconFactory
 import org.koin.core.scope.Scope
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager
 

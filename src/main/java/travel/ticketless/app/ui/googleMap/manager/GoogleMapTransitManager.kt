@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import mapcore.ClusterRenderer
+import app.callbacks2.MarkerClusterItem as ClusterRenderer
 import mapcore.MapLayerManager
 import app.callbacks2.MarkerData
 import mapcore.cameraZoom
@@ -25,16 +25,17 @@ import nf.G_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
-import transitdata.TransitCache
+import transit.TransitApi as TransitCache
 import transiticons.HighDensity
 import transiticons.LargeSize
 import transiticons.LowDensity
 import transiticons.MediumSize
 import transiticons.SelectedSize
 import transiticons.SmallSize
-import transiticons.TransitIconFactory
+import render.MarkerRenderer as TransitIconFactory
 import transitmarkers.AddMarker
 import app.map.marker2.MarkerAction
+import app.map.marker2.DisplayedMarker
 import transitmarkers.RemoveMarker
 import transitmarkers.TransitMarker
 import transitmarkers.UpdateMarker
@@ -52,10 +53,10 @@ class GoogleMapTransitManager(
 ) : MapLayerManager {
 
     private var map: GoogleMap? = null
-    private var renderer: ClusterRenderer? = null
+    internal var renderer: ClusterRenderer? = null
     private var lastZoom = 0f
     private val bitmapCache = mutableMapOf<String, BitmapDescriptor>()
-    private val markerCache = HashMap<String, MarkerData>()
+    internal val markerCache = HashMap<DisplayedMarker, MarkerData>()
     private val events = PublishSubject.create<TransitMapEvent>()
 
     /**
@@ -69,7 +70,7 @@ class GoogleMapTransitManager(
     private val showBadges by lazy { context.resources.getBoolean(R.bool.transit_stations_show_badges) }
 
     private var coroutineScope = CoroutineScope(G_2.a)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * This is the same subject that the click handlers emit on.
@@ -80,7 +81,7 @@ class GoogleMapTransitManager(
         const val MARKER_ID_PREFIX = "transit"
     }
 
-    private suspend fun drawMarkers(
+    internal suspend fun drawMarkers(
         markers: Collection<TransitStop>, zoom: Float,
     ) {
         withContext(G_2.a) {
@@ -279,7 +280,7 @@ class GoogleMapTransitManager(
         else -> LargeSize
     }
 
-    private fun toMarkerOptions(marker: MarkerAction): MarkerData {
+    internal fun toMarkerOptions(marker: MarkerAction): MarkerData {
         val id = marker.transitMarker.stop.id
         val position = marker.transitMarker.stop.location.toLatLng()
         val icon = when (marker) {
