@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import app.callbacks2.DropoffMarkerRenderer
+import app.callbacks2.TerminusMarkerRenderer
 import app.callbacks2.MarkerData
 import app.callbacks2.MapExtensionsKt
 import app.callbacks2.MarkerClusterItem
@@ -42,7 +43,7 @@ import travel.ticketless.app.activities.stopCalls.StopCallsContract.Route
 class GoogleMapRouteManager(
   private val context: Context,
   @JvmField val settings: AppComponent,
-) : DropoffMarkerRenderer {
+) : DropoffMarkerRenderer, TerminusMarkerRenderer {
 
   // Completed once the map is ready
   private val scope = CompletableDeferred<Unit>()
