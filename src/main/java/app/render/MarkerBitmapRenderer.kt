@@ -33,15 +33,18 @@ object MarkerBitmapRenderer {
     ): Bitmap {
         val renderer = iconFactory as MarkerRenderer
         val square = density is AlternateStopStyle
-        val sizeDp = when (sizeClass) {
-            MarkerSizeSelected -> 40
-            LargeSizeClass.INSTANCE -> 36
-            MediumSizeClass.INSTANCE -> 30
-            else -> 24
-        }
+        val sizeDp = sizeDp(sizeClass)
         val key = "pinMarker:$text:$color:$icon:$square:$sizeDp"
         (renderer.cache[key] as Bitmap?)?.let { return it }
         val bitmap = StopMarkerFactory.drawMarker(renderer, color, icon.drawableRes, null, square, sizeDp, sizeClass == MarkerSizeSelected)
         return (renderer.cache.putIfAbsent(key, bitmap) ?: bitmap) as Bitmap
+    }
+
+    /** A marker's width in dp by its size class: selected 40, large 36, medium 30, else 24. */
+    fun sizeDp(sizeClass: MarkerSizeClass): Int = when (sizeClass) {
+        MarkerSizeSelected -> 40
+        LargeSizeClass.INSTANCE -> 36
+        MediumSizeClass.INSTANCE -> 30
+        else -> 24
     }
 }

@@ -3,7 +3,7 @@ package travel.ticketless.app.ui.googleMap
 import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
-import transit.TransitApi as TransitCache
+import app.di.AppComponent as TransitCache
 import render.MarkerRenderer as TransitIconFactory
 import org.koin.core.scope.Scope
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager

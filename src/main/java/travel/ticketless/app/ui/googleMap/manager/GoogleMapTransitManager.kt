@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.LatLng
 import iconmapping.parseColorOrNull
-import iconmapping.toBitmapDescriptor
+import app.util4.toBitmapDescriptor
 import iconmapping.toDensityStyle
 import iconmapping.toTransitIcon
-import iconstyles.MarkerSize
+import app.ui.MarkerSizeClass as MarkerSize
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -17,44 +17,48 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import app.callbacks2.MarkerClusterItem as ClusterRenderer
-import mapcore.MapLayerManager
+import app.callbacks2.MapItemRenderer as MapLayerManager
 import app.callbacks2.MarkerData
-import mapcore.cameraZoom
-import mapcore.toLatLng
+import app.callbacks2.getCameraZoom as cameraZoom
+import app.callbacks2.toLatLng
 import nf.G_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
-import transit.TransitApi as TransitCache
+import app.di.AppComponent as TransitCache
 import transiticons.HighDensity
-import transiticons.LargeSize
+import app.map.marker.LargeSizeClass.INSTANCE as LargeSize
 import transiticons.LowDensity
-import transiticons.MediumSize
-import transiticons.SelectedSize
-import transiticons.SmallSize
+import app.map.marker.MediumSizeClass.INSTANCE as MediumSize
+import app.ui.MarkerSizeSelected as SelectedSize
+import app.map.marker.SmallSizeClass.INSTANCE as SmallSize
+import transiticons.createIcon
 import render.MarkerRenderer as TransitIconFactory
-import transitmarkers.AddMarker
+import app.map.marker2.AddMarkerAction as AddMarker
 import app.map.marker2.MarkerAction
 import app.map.marker2.DisplayedMarker
-import transitmarkers.RemoveMarker
-import transitmarkers.TransitMarker
-import transitmarkers.UpdateMarker
+import app.map.marker2.RemoveMarkerAction as RemoveMarker
+import app.map.marker2.DisplayedMarker as TransitMarker
+import app.map.marker2.UpdateMarkerAction as UpdateMarker
 import transitstops.MapClicked
 import transitstops.StopClicked
 import transitstops.TransitMapEvent
-import transitstops.TransitStop
+import app.map.model.MapMarker2 as TransitStop
+import travel.ticketless.app.ui.googleMap.manager.addMarker as addMarkerAction
+import travel.ticketless.app.ui.googleMap.manager.removeMarker as removeMarkerAction
+import travel.ticketless.app.ui.googleMap.manager.updateMarker as updateMarkerAction
 import travel.ticketless.app.R
 import travel.ticketless.app.ui.icons.TicketlessTransitIcon
 
 class GoogleMapTransitManager(
     private val context: Context,
-    private val iconFactory: TransitIconFactory,
-    private val transitCache: TransitCache,
+    internal val iconFactory: TransitIconFactory,
+    @JvmField val transitCache: TransitCache,
 ) : MapLayerManager {
 
     private var map: GoogleMap? = null
     internal var renderer: ClusterRenderer? = null
-    private var lastZoom = 0f
+    internal var lastZoom = 0f
     private val bitmapCache = mutableMapOf<String, BitmapDescriptor>()
     internal val markerCache = HashMap<DisplayedMarker, MarkerData>()
     private val events = PublishSubject.create<TransitMapEvent>()
@@ -76,6 +80,9 @@ class GoogleMapTransitManager(
      * This is the same subject that the click handlers emit on.
      */
     val clickEvents: PublishSubject<TransitMapEvent> = events
+
+    /** The same taps, under the name that the map screen subscribes to. */
+    val markerClicks: PublishSubject<TransitMapEvent> get() = events
 
     companion object {
         const val MARKER_ID_PREFIX = "transit"
@@ -114,7 +121,7 @@ class GoogleMapTransitManager(
         bitmapCache.clear()
     }
 
-    override fun onMapReady(
+    override fun bindClusterItem(
         map: GoogleMap?, clusterRenderer: ClusterRenderer,
     ) {
         // onDestroy cancels the scope, so a later onMapReady needs a fresh one or launch would do
@@ -131,14 +138,14 @@ class GoogleMapTransitManager(
         val zoomLevel = map.cameraZoom()
 
         coroutineScope.launch {
-            refreshMarkersFor(zoomLevel)
+            onMapReadyLocked(zoomLevel)
         }
     }
 
     override fun updateMarkerData(marker: MarkerData?) {
         // Taps on markers whose tag is not a TransitMarker emit no event.
         val extra = marker?.tag as? TransitMarker
-        extra?.let { events.onNext(StopClicked(it.stop)) }
+        extra?.let { events.onNext(StopClicked(it.marker)) }
     }
 
     override fun getMarkerView(marker: Marker): View? {
@@ -155,7 +162,7 @@ class GoogleMapTransitManager(
         }
         // The renderer refreshes once after the whole batch, not once per action. It is skipped
         // while paused because renderer is null.
-        renderer?.refresh()
+        renderer?.cluster(emptyArray())
     }
 
     /**
@@ -183,16 +190,11 @@ class GoogleMapTransitManager(
         }
     }
 
-    private fun addMarkerInternal(action: AddMarker) {
-    }
+    private suspend fun addMarkerInternal(action: AddMarker) = addMarkerAction(action)
 
-    private fun updateMarkerInternal(
-        action: UpdateMarker,
-    ) {
-    }
+    private suspend fun updateMarkerInternal(action: UpdateMarker) = updateMarkerAction(action)
 
-    private fun removeMarkerInternal(action: RemoveMarker) {
-    }
+    private suspend fun removeMarkerInternal(action: RemoveMarker) = removeMarkerAction(action)
 
     private fun drawMarkersInternal(markers: Collection<TransitStop>, zoom: Float) {
     }
@@ -205,10 +207,10 @@ class GoogleMapTransitManager(
 
     fun displayMarkers(markers: Collection<TransitStop>) {
         val zoom = map.cameraZoom()
-        val boundingBox = map?.e()?.b()?.B0?.o()
+        val boundingBox = map?.projection?.visibleRegion?.latLngBounds?.center
 
         coroutineScope.launch {
-            displayMarkersInternal(markers, boundingBox, zoom)
+            displayMarkersLocked(markers, boundingBox, zoom)
         }
     }
 
@@ -216,12 +218,12 @@ class GoogleMapTransitManager(
         val zoom = map.cameraZoom()
         // Zoom and bounds are read here, before the launch, so the coroutine works on the camera
         // state at call time.
-        val boundingBox = map?.e()?.b()?.B0?.o()
+        val boundingBox = map?.projection?.visibleRegion?.latLngBounds?.center
 
         // Only redraw when the zoom level actually changed
         if (lastZoom != zoom) {
             coroutineScope.launch {
-                refreshMarkersInternal(boundingBox, zoom)
+                refreshMarkersLocked(this, boundingBox, zoom)
             }
         }
         // lastZoom is updated even when nothing is launched. Starting at 0f, the first call
@@ -236,7 +238,7 @@ class GoogleMapTransitManager(
     ) {
     }
 
-    private fun getMarkerIcon(
+    internal fun getMarkerIcon(
         marker: TransitStop, zoom: Float,
     ): BitmapDescriptor {
         val markerIcon = if (marker.isSaved) {
@@ -245,16 +247,16 @@ class GoogleMapTransitManager(
                 null,
                 ContextCompat.getColor(context, R.color.ui_brand),
                 TicketlessTransitIcon.Saved,
-                marker.iconModel?.density.toDensityStyle(),
+                marker.icon?.stopDensity.toDensityStyle(),
                 getMarkerScale(marker, zoom),
             )
         } else {
             iconFactory.createIcon(
-                marker.iconModel?.iconName,
+                marker.icon?.iconKey,
                 marker.name?.takeIf { showLabels }?.take(3),
-                marker.iconModel?.color?.parseColorOrNull() ?: ContextCompat.getColor(context, 2131100497),
+                marker.icon?.backgroundColorHexCode?.parseColorOrNull() ?: ContextCompat.getColor(context, 2131100497),
                 marker.type.toTransitIcon(),
-                marker.iconModel?.density.toDensityStyle(),
+                marker.icon?.stopDensity.toDensityStyle(),
                 getMarkerScale(marker, zoom),
                 if (showBadges) marker.badgeCount else null,
             )
@@ -273,7 +275,7 @@ class GoogleMapTransitManager(
      * Selection wins over zoom, so a selected stop keeps SelectedSize at any zoom. Any zoom below
      * either the low or the mid threshold gives SmallSize.
      */
-    private fun getMarkerScale(marker: TransitStop, zoom: Float): MarkerSize = when {
+    internal fun getMarkerScale(marker: TransitStop, zoom: Float): MarkerSize = when {
         marker.isSelected -> SelectedSize
         zoom < lowZoomThreshold || zoom < midZoomThreshold -> SmallSize
         zoom < highZoomThreshold -> MediumSize
@@ -281,27 +283,27 @@ class GoogleMapTransitManager(
     }
 
     internal fun toMarkerOptions(marker: MarkerAction): MarkerData {
-        val id = marker.transitMarker.stop.id
-        val position = marker.transitMarker.stop.location.toLatLng()
+        val id = marker.displayedMarker.marker.id
+        val position = marker.displayedMarker.marker.location.toLatLng()
         val icon = when (marker) {
             is AddMarker -> marker.icon
             is UpdateMarker -> marker.icon
-            is RemoveMarker -> null
+            else -> null
         }
         val anchor = when (marker) {
             is AddMarker -> marker.anchor
             is UpdateMarker -> marker.anchor
-            is RemoveMarker -> null
+            else -> null
         }
         // Selected stops are drawn on top, then saved ones, then the rest
-        val zIndex = if (marker.transitMarker.stop.isSelected) {
+        val zIndex = if (marker.displayedMarker.marker.isSelected) {
             8f
         } else {
-            val markerStyle = marker.transitMarker.stop.iconModel?.density.toDensityStyle()
+            val markerStyle = marker.displayedMarker.marker.icon?.stopDensity.toDensityStyle()
             // toDensityStyle yields only HighDensity or LowDensity, since these inner whens have
             // no else branch.
             when {
-                marker.transitMarker.stop.isSaved -> when (markerStyle) {
+                marker.displayedMarker.marker.isSaved -> when (markerStyle) {
                     HighDensity -> 7f
                     LowDensity -> 5f
                 }
@@ -312,10 +314,10 @@ class GoogleMapTransitManager(
                 }
             }
         }
-        val title = "${MARKER_ID_PREFIX}_${marker.transitMarker.stop.type}"
+        val title = "${MARKER_ID_PREFIX}_${marker.displayedMarker.marker.type}"
         // Selected stops get no snippet; others carry the title, e.g. "transit_" followed by the
         // stop type.
-        val snippet = if (marker.transitMarker.stop.isSelected) null else title
+        val snippet = if (marker.displayedMarker.marker.isSelected) null else title
         return MarkerData(
             id,
             position,
@@ -323,7 +325,7 @@ class GoogleMapTransitManager(
             anchor,
             zIndex,
             snippet,
-            marker.transitMarker,
+            marker.displayedMarker,
         )
     }
 }

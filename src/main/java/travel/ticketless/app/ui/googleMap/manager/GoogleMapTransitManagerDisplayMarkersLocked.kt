@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.sync.withLock
 import logging.LogRecord
 import logging.Logger2
-import mapmarker.MapMarker2
+import app.map.model.MapMarker2
 import app.map.marker2.DisplayedMarker
 import app.map.marker2.DistanceComparator
 import java.util.Date

@@ -1,6 +1,7 @@
 package travel.ticketless.app.ui.googleMap.manager
 
 import app.util4.StopDisplayHelper
+import transiticons.createIcon
 import app.map.marker2.AddMarkerAction
 import app.map.marker2.DisplayedMarker
 import app.map.marker2.MarkerAction
