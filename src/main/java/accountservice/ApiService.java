@@ -39,4 +39,8 @@ public interface ApiService {
     /** Sends the password reset for the request's account; no user is signed in for it. */
     @POST("/account/password/reset")
     Completable resetPassword(@Body ResetPasswordRequestModelExt request);
+
+    /** How strong a new password is, asked while the user types it at sign-up. */
+    @POST("/account/password/strength")
+    Single<co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt> checkPasswordStrength(@Body co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt request);
 }

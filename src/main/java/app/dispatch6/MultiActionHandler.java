@@ -612,7 +612,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 // users get an Observable that never emits, and any other state throws.
                 if(state instanceof SignedInState) {
                     VehicleDisplayListModel model = (VehicleDisplayListModel) target;
-                    boolean hasVehicles = !((Collection) model.vehicles).isEmpty();
+                    boolean hasVehicles = !((Collection) model.items).isEmpty();
                     if(hasVehicles) {
                         observable = IntervalTimer.interval(0L, 5L, TimeUnit.SECONDS).t(new VehicleDisplayFunction(23, model));
                     }
@@ -633,7 +633,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             }
             case 17: {
                 VerificationCompanion companion = EmailVerificationFragment.Companion;
-                SingleFlatMapCompletable completable = ((ZenbeVoUserManager) ((SusiViewModel) (BaseViewModel) ((EmailVerificationFragment) target).viewModel.getValue()).authRepository).requestEmailVerification();
+                SingleFlatMapCompletable completable = ((ZenbeVoUserManager) ((SusiViewModel) (BaseViewModel) ((EmailVerificationFragment) target).viewModel.getValue()).authRepository).resendVerificationEmail();
                 // Completion of the verification request is turned into a value by the supplier.
                 // Errors are mapped to a value by the fallback, so the returned Single does not
                 // fail.
@@ -644,7 +644,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             }
             case 19: {
                 PanelHeaderView view = (PanelHeaderView) target;
-                View linksView = view.binding.syneDorContainer;
+                View linksView = view.binding.listSyneDor;
                 int visibleState;
                 // Visibility 0 is View.VISIBLE. A visible container is collapsed and a hidden or
                 // gone one is expanded. The returned pair holds the container's tag, which must be
