@@ -1,0 +1,6 @@
+package tracking;
+
+/** Records what the user did with the onboarding screens (the welcome dialog's tracker). */
+public interface AnalyticsTracker {
+    void track(OnboardingEvent event);
+}
