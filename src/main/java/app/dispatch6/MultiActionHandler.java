@@ -614,7 +614,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     VehicleDisplayListModel model = (VehicleDisplayListModel) target;
                     boolean hasVehicles = !((Collection) model.items).isEmpty();
                     if(hasVehicles) {
-                        observable = IntervalTimer.interval(0L, 5L, TimeUnit.SECONDS).t(new VehicleDisplayFunction(23, model));
+                        observable = IntervalTimer.interval(0L, 5L, TimeUnit.SECONDS).map(new VehicleDisplayFunction(23, model));
                     }
                     else {
                         if(hasVehicles) {
@@ -807,10 +807,10 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             case 22: {
                 DataState state = (DataState) input;
                 TicketViewModel viewModel = (TicketViewModel) target;
-                return ResultExtensions.mapData(state, new TicketFunction(viewModel, 2));
+                return ResultExtensions.mapValue(state, new TicketFunction(viewModel, 2));
             }
             case 26: {
-                ListItem model = ((CustomLinkViewHolder) target).model;
+                ListItem model = ((CustomLinkViewHolder) target).selectedItem;
                 // Reading the holder's model before it is set throws instead of returning null.
                 if(model == null) {
                     RuntimeChecks.throwUninitializedProperty("model");
