@@ -604,7 +604,7 @@ public final class SwitchedCallback implements Function1 {
                             if (favouriteStop != null) {
                                 TransitStopModel stop = favouriteStop.stop;
                                 if (stop != null) {
-                                    stopId = stop.id;
+                                    stopId = stop.primaryCode;
                                 } else {
                                     stopId = null;
                                 }

@@ -62,7 +62,6 @@ import co.zenbevo.android.lib.barcode_generator.impl.BarcodeGenerator;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReporter;
 import co.zenbevo.android.lib.iap.model.IAPPurchase;
-import co.zenbevo.android.lib.icon_api.impl.DefaultIconManager;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.syneDor.CustomLinkModel;
@@ -192,7 +191,7 @@ import app.data.transport.MultiRoleHandler;
 
 import holders.TaskHolder;
 
-import icons.IconManager;
+import iconapi.IconManager;
 
 import inject.ValueProvider;
 
@@ -692,30 +691,30 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 MarkerStyle descriptor;
                 // The icon name is used only if the icon manager recognises it. Otherwise a square
                 // marker with IconHelper's default resource is drawn.
-                if(icon != null && (iconName = icon.name) != null && ((DefaultIconManager) iconManager).findIcon(iconName) != null) {
-                    String colour = icon.colour;
+                if(icon != null && (iconName = icon.iconKey) != null && iconManager.getIcon(iconName) != null) {
+                    String colour = icon.backgroundColorHexCode;
                     Number parsedColour;
                     // A colour that parses gives a square marker in that colour. A missing or
                     // unparsable colour falls back to a plain icon marker.
-                    if(colour != null && (parsedColour = ColorHelper.parseColour(colour)) != null) {
+                    if(colour != null && (parsedColour = ColorHelper.parseColorOrNull(colour)) != null) {
                         int colourValue = parsedColour.intValue();
-                        int stopColour = StopDisplayHelper.stopColour(stop);
+                        int stopColour = StopDisplayHelper.getStopTypeIcon(stop.type).drawableRes;
                         descriptor = new SquareMarker(style, colourValue, iconName, null, stopColour);
                     }
                     else {
-                        int stopColour = StopDisplayHelper.stopColour(stop);
+                        int stopColour = StopDisplayHelper.getStopTypeIcon(stop.type).drawableRes;
                         descriptor = new NoneMarker(style, iconName, null, stopColour);
                     }
                 }
                 else {
-                    int iconResource = IconHelper.defaultIconResource(icon, application);
-                    int stopColour = StopDisplayHelper.stopColour(stop);
+                    int iconResource = IconHelper.getIconColor(icon, application);
+                    int stopColour = StopDisplayHelper.getStopTypeIcon(stop.type).drawableRes;
                     descriptor = new SquareMarker(style, iconResource, null, null, stopColour);
                 }
                 BitmapDescriptor markerIcon = ((CachedMarkerIconFactory) iconFactory).create(descriptor);
                 String customName = data.customName;
                 String name = stop.name;
-                String code = stop.code;
+                String code = stop.stopIndicator;
                 String title;
                 // With name "High Street", no custom name and code "HS", the title is "High Street
                 // (HS)". A custom name replaces the name, and a null code leaves only the name.
@@ -776,7 +775,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 }
                 TransitStopType cycleHired = TransitStopType.CycleHired;
                 TransitStopType stopType = stop.type;
-                String stopId = stop.id;
+                String stopId = stop.primaryCode;
                 // Cycle-hire stops get a CycleHireItem only while the service is enabled. The item
                 // is flagged when the active rental's stop id equals this stop's id; with no
                 // rental, the stop id is compared with null.
@@ -801,8 +800,8 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     showAlerts = false;
                 }
                 LocalDateTime lastUpdated = data.futureScheduleTime;
-                String notice = stop.notice;
-                return new InfoPanelState(stop.id, markerIcon, title, isFavourite, distance, distanceDescription, showSyneDor, items, linksExpanded, notice, showAlerts, lastUpdated);
+                String notice = header != null ? header.description : null;
+                return new InfoPanelState(stop.primaryCode, markerIcon, title, isFavourite, distance, distanceDescription, showSyneDor, items, linksExpanded, notice, showAlerts, lastUpdated);
             }
             case 22: {
                 DataState state = (DataState) input;
