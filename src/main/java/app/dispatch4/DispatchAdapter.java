@@ -29,6 +29,7 @@ import animation.ReserveViewModel;
 import camera.zoom.Diagnostics;
 import clockdrift.ClockDrift;
 import favourites.FavouriteIdsMapper;
+import app.searchbar.state.PanelArrivalsState;
 import logging.LogRecord;
 import logging.Logger2;
 import passengers.adapter.PassengerListAdapter;
@@ -381,7 +382,7 @@ public final class DispatchAdapter
                 // list itself.
                 ObservableDistinctUntilChanged authState =
                         ((ZenbeVoUserManager) ((ZenbeVoPreferencesManager) this.captured).accountService).observeAuthState();
-                return new ObservableElementAtSingle<>(authState, 0L, null).e(new FavouriteIdsMapper(0, favouriteIds));
+                return new ObservableElementAtSingle<>(authState, 0L, null).map(new FavouriteIdsMapper(0, favouriteIds));
             case 23:
                 Unit unit9 = (Unit) obj;
                 Intrinsics.f("it", unit9);
