@@ -225,7 +225,7 @@ class MultiTaskFunction(val id: Int, val extra: Any?) : Function<Any, Any>, Imag
                         val events = oldState.events
                         val stopCode = (events.lastOrNull { it is BoardingEvent } as BoardingEvent?)?.stopCode
                         val routeCode = (events.lastOrNull { it is BoardingEvent } as BoardingEvent?)?.routeCode
-                        val passengerEvent = PassengerEvent(stopCode, routeCode, location, emptyMap())
+                        val passengerEvent = PassengerEvent(stopCode, routeCode, location, emptyMap<String, Any>())
                         (manager.syteBex as SyteBexManager).send(passengerEvent)
                     }
                     Optional.of(newState)
