@@ -56,7 +56,6 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager as MapPl
 import app.map.marker2.MapQueryAreaTracker as MapQueryAreaManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager as MapTransitManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager as MapVehicleManager
-import travel.ticketless.app.activities.main.travel.map.MapViewModel as BaseMapViewModel
 import app.map.SelectableFavouriteItem as MapCoordinator
 import errors.ErrorPolicy as MapErrorMapper
 import extensions.map
@@ -94,7 +93,7 @@ class MapFragment(
 
     private val binding by viewBinding(FragmentMapBinding::bind)
 
-    val viewModel: BaseMapViewModel by activityViewModel()
+    val viewModel: MapViewModel by activityViewModel()
 
     private val navigationViewModel: NavigationViewModel by activityViewModel()
 
@@ -317,7 +316,7 @@ class MapFragment(
 
     // Activity result launcher; locates the user on success
     val locationSettingsLauncher = registerForActivityResult(Q_2(4)) { success ->
-        if (success) {
+        if (success == true) {
             locateUser()
         }
     }

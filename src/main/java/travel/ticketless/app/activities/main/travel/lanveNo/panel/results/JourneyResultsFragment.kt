@@ -173,7 +173,7 @@ class JourneyResultsFragment(
         // A result opens only after its clicks go quiet for the remote-config timeout, so a burst
         // of taps yields a single details screen.
         journeyResultsAdapter.clickEvents
-            .debounce(configManager.remoteConfig.throttleTimeoutMs, TimeUnit.MILLISECONDS)
+            .debounce(configManager.remoteConfig.getThrottleTimeoutMs(), TimeUnit.MILLISECONDS)
             .subscribeBy { itemModel ->
                 coordinator.showJourneyDetails(itemModel)
             }
@@ -190,12 +190,12 @@ class JourneyResultsFragment(
             }
 
             destinationSubject
-                .switchMap(NodeSelectorMapper.selectedNodeOrNever)
+                .switchMap(NodeSelectorMapper.NODE_TO_OBSERVABLE)
                 .toLiveData()
                 .observe(viewLifecycleOwner) { bindNodeButton(binding.destinationButton, it as NodeModel, false) }
 
             originSubject
-                .switchMap(NodeSelectorMapper.selectedNodeMapper)
+                .switchMap(NodeSelectorMapper.SELECTED_NODE_TO_OBSERVABLE)
                 .toLiveData()
                 .observe(viewLifecycleOwner) { bindNodeButton(binding.originButton, it as NodeModel, true) }
 
