@@ -87,4 +87,22 @@ public final class e_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** background(brush, shape): a graphics.SolidColorBrush paints its colour, a Compose Brush itself. */
+    public static Modifier c(Modifier modifier, Object brush, Shape shape) {
+        if (brush instanceof graphics.SolidColorBrush) {
+            return d(modifier, ((graphics.SolidColorBrush) brush).color, shape);
+        }
+        return BackgroundKt.background(modifier, (androidx.compose.ui.graphics.Brush) brush, shape, 1f);
+    }
+
+    /** rememberScrollState() under its minified name: a scroll state remembered from 0. */
+    public static ScrollState h(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) under its minified name, with its defaults (enabled, no fling behaviour, not reversed). */
+    public static Modifier i(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }
