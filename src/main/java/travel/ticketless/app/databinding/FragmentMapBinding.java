@@ -31,13 +31,15 @@ public final class FragmentMapBinding implements ViewBinding {
 
   public final FrameLayout layoutMap;
 
+  public final FrameLayout containerTransitPanel;
+
   public final ProgressBar progressMapWarning;
 
   public final SearchBarView searchBar;
 
   public final TextView textMapWarning;
 
-  private FragmentMapBinding(LinearLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
+  private FragmentMapBinding(LinearLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, FrameLayout containerTransitPanel, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
     this.rootView = rootView;
     this.composeMapMenu = composeMapMenu;
     this.containerMapWarning = containerMapWarning;
@@ -45,6 +47,7 @@ public final class FragmentMapBinding implements ViewBinding {
     this.fabMapSavedTrip = fabMapSavedTrip;
     this.guidelineTop = guidelineTop;
     this.layoutMap = layoutMap;
+    this.containerTransitPanel = containerTransitPanel;
     this.progressMapWarning = progressMapWarning;
     this.searchBar = searchBar;
     this.textMapWarning = textMapWarning;
@@ -92,6 +95,10 @@ public final class FragmentMapBinding implements ViewBinding {
     if (layoutMap == null) {
       throw missing(rootView, R.id.layoutMap);
     }
+    FrameLayout containerTransitPanel = ViewBindings.findChildViewById(rootView, R.id.containerTransitPanel);
+    if (containerTransitPanel == null) {
+      throw missing(rootView, R.id.containerTransitPanel);
+    }
     ProgressBar progressMapWarning = ViewBindings.findChildViewById(rootView, R.id.progressMapWarning);
     if (progressMapWarning == null) {
       throw missing(rootView, R.id.progressMapWarning);
@@ -104,7 +111,7 @@ public final class FragmentMapBinding implements ViewBinding {
     if (textMapWarning == null) {
       throw missing(rootView, R.id.textMapWarning);
     }
-    return new FragmentMapBinding((LinearLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, progressMapWarning, searchBar, textMapWarning);
+    return new FragmentMapBinding((LinearLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, containerTransitPanel, progressMapWarning, searchBar, textMapWarning);
   }
 
   private static NullPointerException missing(View rootView, int id) {

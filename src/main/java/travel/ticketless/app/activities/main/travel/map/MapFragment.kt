@@ -91,7 +91,7 @@ class MapFragment(
 
     override fun getScreenName(): String = "home_travel"
 
-    private val binding by viewBinding(FragmentMapBinding::bind)
+    val binding by viewBinding(FragmentMapBinding::bind)
 
     val viewModel: MapViewModel by activityViewModel()
 
@@ -107,13 +107,16 @@ class MapFragment(
 
     var destroyed = false
 
+    /** Whether the user denied location access; the panel actions clear it when the panel opens. */
+    var denied = false
+
     private val mapConfig get() = (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
 
     /**
      * Null while not added, since childFragmentManager and getString need an attached fragment.
      * Every caller uses ?., so panel actions are then dropped.
      */
-    private val bottomPanelFragment: BottomPanelFragment?
+    val bottomPanelFragment: BottomPanelFragment?
         get() = if (isAdded) {
             childFragmentManager.findFragmentByTag(getString(R.string.bottomPanelFragment)) as? BottomPanelFragment
         } else {
