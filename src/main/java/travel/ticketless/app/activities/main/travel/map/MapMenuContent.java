@@ -38,7 +38,7 @@ public final class MapMenuContent implements e_2 {
         var fragment = this.fragment;
         // This assumes the fragment's view model is a MapViewModel; any other type fails the cast.
         var panelViewModel = (MapViewModel) fragment.getViewModel();
-        var mapPanelState = (ScreenState) a_2.a(
+        var mapPanelState = (ScreenState) a_2.<androidx.compose.runtime.State>a(
             panelViewModel.transitStopsLiveData,
             new ScreenState(true, false),
             composer
