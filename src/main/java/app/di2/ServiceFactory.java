@@ -32,7 +32,7 @@ import lambdas.DelegateDefinition;
 
 import moduledsl.ModuleDsl;
 
-import modules.AppModule;
+import org.koin.core.module.Module;
 
 import Oe.CollectionsKt;
 
@@ -79,7 +79,7 @@ public final class ServiceFactory implements Function0
                 Intrinsics.checkNotNullParameter("this$0", application);
                 // The application must already be able to hand out its service locator when this
                 // lazy value is first read.
-                final ServiceLocator serviceLocator = application.getServiceLocator();
+                final ServiceLocator serviceLocator = application.getAppComponent();
                 return new ShortcutProvider(application, serviceLocator);
             }
             case 2:
@@ -112,7 +112,7 @@ public final class ServiceFactory implements Function0
                 final ArrayList iapModules = new ArrayList<>();
                 iapModules.add(IapGooglePlayModule.create());
                 // The in-app purchase module is added only when this result is non-null.
-                final AppModule iapModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(iapModules);
+                final Module iapModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(iapModules);
                 if (iapModule != null)
                 {
                     builder.add(iapModule);
@@ -123,7 +123,7 @@ public final class ServiceFactory implements Function0
                 appModules.add(ModuleDsl.module(new DeclarationLambda(5, contextHolder)));
                 builder.addAll(appModules);
 
-                final AppModule emptyModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(new ArrayList<>());
+                final Module emptyModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(new ArrayList<>());
                 if (emptyModule != null)
                 {
                     builder.add(emptyModule);
@@ -138,12 +138,12 @@ public final class ServiceFactory implements Function0
 
                 final ArrayList definitionModules = new ArrayList<>();
                 definitionModules.add(ModuleDsl.module(new DefinitionBlock(14)));
-                definitionModules.add(ModuleDsl.module(new ScopeDefinition(7)));
+                definitionModules.add(ModuleDsl.module(new DefinitionBlock(7)));
                 builder.addAll(definitionModules);
 
                 final ArrayList deepLinkModules = new ArrayList<>();
                 deepLinkModules.add(DeepLinksModule.create());
-                final AppModule deepLinkModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(deepLinkModules);
+                final Module deepLinkModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(deepLinkModules);
                 if (deepLinkModule != null)
                 {
                     builder.add(deepLinkModule);
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Function0
 
                 final ArrayList beaconModules = new ArrayList<>();
                 beaconModules.add(BeaconsModule.create());
-                final AppModule beaconModule = (AppModule) kotlin.collections.CollectionsKt.firstOrNull(beaconModules);
+                final Module beaconModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(beaconModules);
                 if (beaconModule != null)
                 {
                     builder.add(beaconModule);

@@ -36,9 +36,9 @@ public final class FavouritesClickListener implements View.OnClickListener {
                     // Takes the current favourites, maps them with PREPARE_ITEMS, combines them
                     // with removedItem through FavouritesSaver variant 1, then maps with
                     // FINISH_ITEMS. FavouritesStateUpdater variant 4 publishes the result.
-                    SingleMap map = new ObservableElementAtSingle<>(subject, 0L, null).subscribeOn(Schedulers.io()).e(FavouritesFunctions.PREPARE_ITEMS);
+                    SingleMap map = (SingleMap) new ObservableElementAtSingle<>(subject, 0L, null).subscribeOn(Schedulers.io()).map(FavouritesFunctions.PREPARE_ITEMS);
                     FavouritesSaver saver = new FavouritesSaver(viewModel, 1);
-                    Disposable disposable = SubscribersKt.i(new SingleFlatMap<>(map, saver).e(FavouritesFunctions.FINISH_ITEMS), null,
+                    Disposable disposable = SubscribersKt.i(new SingleFlatMap<>(map, saver).map(FavouritesFunctions.FINISH_ITEMS), null,
                             new FavouritesStateUpdater(viewModel, 4), 1);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.add(disposable);

@@ -14,8 +14,6 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 
 import collectionutils.CollectionSizes;
 
-import com.google.android.gms.internal.ads.AE;
-import com.google.android.gms.internal.ads.Oa_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +33,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import snackbar.SnackbarBuilder;
-import snackbar.SnackbarRecord;
-import snackbar.SnackbarTarget;
 
 import transforms.ItemTransform;
 
@@ -61,7 +57,7 @@ public final class FavouritesResultHandler implements Function1 {
             case 0:
                 {
                     List list = (List) value;
-                    ManageFavouritesAdapter adapter = (ManageFavouritesAdapter) fragment.adapter;
+                    FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
                     // The error view is hidden after every submitted list, so an empty list still
                     // counts as a successful load.
                     adapter.differ.submitList(list, null);
@@ -91,58 +87,12 @@ public final class FavouritesResultHandler implements Function1 {
                     // removed item, and hands the result to FavouritesStateUpdater variant 0. The
                     // subscription is held in the view model's compositeDisposable.
                     Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(subject, 0L, null).subscribeOn(Schedulers.io())
-                            .e(new ItemTransform(28, item)), null, new FavouritesStateUpdater(viewModel, 0), 1);
+                            .map(new ItemTransform(28, item)), null, new FavouritesStateUpdater(viewModel, 0), 1);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.add(disposable);
                     SnackbarBuilder snackbar = (SnackbarBuilder) fragment.undoSnackbar.getValue();
-                    Oa_2 manager = Oa_2.b();
-                    // Work out the timeout the snackbar should use, honouring accessibility settings
-                    int duration = snackbar.duration;
-                    // A duration of -2 is passed through unchanged. Below SDK 29, a snackbar with
-                    // an action also gets -2 while touch exploration is on; otherwise it keeps its
-                    // own duration.
-                    int timeout = -2;
-                    if (duration != -2) {
-                        int sdk = Build.VERSION.SDK_INT;
-                        AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
-                        if (sdk >= 29) {
-                            // On SDK 29 and up, the flags are 3, or 7 when the snackbar has an
-                            // action.
-                            timeout = AE.c(accessibilityManager, (snackbar.hasAction ? 4 : 0) | 3);
-                        } else {
-                            timeout = snackbar.hasAction && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
-                        }
-                    }
-                    SnackbarTarget target = snackbar.target;
-                    Object lock;
-                    lock = manager.t;
-                    synchronized (lock) {
-                        if (manager.c(target)) {
-                            // Already showing: restart its timeout
-                            SnackbarRecord current = (SnackbarRecord) manager.Y;
-                            // Pending messages for the current record are removed before it goes
-                            // back to manager.f, so the old timeout cannot fire.
-                            current.duration = timeout;
-                            ((Handler) manager.X).removeCallbacksAndMessages(current);
-                            manager.f((SnackbarRecord) manager.Y);
-                        } else {
-                            SnackbarRecord next = (SnackbarRecord) manager.Z;
-                            // A queued record for the same target is reused with the new timeout
-                            // rather than replaced. A null target always gets a fresh record.
-                            if (next != null && target != null && next.target.get() == target) {
-                                ((SnackbarRecord) manager.Z).duration = timeout;
-                            } else {
-                                manager.Z = new SnackbarRecord(timeout, target);
-                            }
-                            SnackbarRecord current = (SnackbarRecord) manager.Y;
-                            // The queued record is promoted only when nothing is current, or when
-                            // manager.a(current, 4) returns false.
-                            if (current == null || !manager.a(current, 4)) {
-                                manager.Y = null;
-                                manager.g();
-                            }
-                        }
-                    }
+                    // The bar works out its own timeout, honouring the accessibility settings.
+                    snackbar.show();
                     return Unit.INSTANCE;
                 }
             default:
@@ -158,7 +108,7 @@ public final class FavouritesResultHandler implements Function1 {
                                 current = null;
                             }
                             if (current != null) {
-                                ArrayList pairs = kotlin.collections.d_2.p0((Iterable) list, (Iterable) current);
+                                ArrayList pairs = new ArrayList(kotlin.collections.d_2.p0((Iterable) list, (Iterable) current));
                                 if (pairs.isEmpty()) {
                                     return Unit.INSTANCE;
                                 }

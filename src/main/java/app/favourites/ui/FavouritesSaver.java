@@ -90,7 +90,7 @@ public final class FavouritesSaver implements Function {
                     BehaviorSubject subject = viewModel.removedItem;
                     // Takes one element of removedItem and maps it with PanelViewModel built from
                     // the given list.
-                    return new ObservableElementAtSingle<>(subject, 0L, null).e(new PanelViewModel(list));
+                    return new ObservableElementAtSingle<>(subject, 0L, null).map(new PanelViewModel(list));
                 }
         }
     }

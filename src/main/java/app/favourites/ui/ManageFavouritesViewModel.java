@@ -27,42 +27,42 @@ import app.ui.GeometryUtils;
 import app.util4.PreferenceUtils;
 
 /**
- * View model for the travel tokens screen. Every subscription made in the constructor goes into
+ * View model for the manage favourites screen. Every subscription made in the constructor goes into
  * one composite, so onCleared ends them all together.
  */
-public final class PelmeTorViewModel extends ApplicationViewModel {
+public final class ManageFavouritesViewModel extends ApplicationViewModel {
     public final MutableLiveData tokens;
     public final MutableLiveData loading;
-    public final BehaviorSubject tokensSubject;
-    public final BehaviorSubject selectedSubject;
-    public final BehaviorSubject selectedTokenSubject;
-    public final MutableLiveData mutableTokens;
+    public final BehaviorSubject favourites;
+    public final BehaviorSubject removedItem;
+    public final BehaviorSubject location;
+    public final MutableLiveData savedFavourites;
     public final Cache repository;
     public final LocationManager2 preferences;
     public final Clock clock;
     public final DistanceFormatter analytics;
-    public final CompositeDisposable disposables;
+    public final CompositeDisposable compositeDisposable;
     public Disposable loadDisposable;
 
 
-    public PelmeTorViewModel(Application application, Cache repository, LocationManager2 preferences, Clock clock, DistanceFormatter analytics, ConnectivityMonitor connectivityMonitor) {
+    public ManageFavouritesViewModel(Application application, Cache repository, LocationManager2 preferences, Clock clock, DistanceFormatter analytics, ConnectivityMonitor connectivityMonitor) {
         super(application);
         this.repository = repository;
         this.preferences = preferences;
         this.clock = clock;
         this.analytics = analytics;
 
-        this.tokensSubject = BehaviorSubject.create();
-        this.selectedSubject = BehaviorSubject.create();
-        this.mutableTokens = new MutableLiveData();
+        this.favourites = BehaviorSubject.create();
+        this.removedItem = BehaviorSubject.create();
+        this.savedFavourites = new MutableLiveData();
         this.loading = new MutableLiveData(Boolean.FALSE);
         // Starts with an empty Optional, so any subscriber gets a value at once, even before a
         // token is selected.
-        this.selectedTokenSubject = BehaviorSubject.createDefault(Optional.empty());
-        this.disposables = new CompositeDisposable();
-        // tokens and mutableTokens point at the same LiveData object, so a value set through one
+        this.location = BehaviorSubject.createDefault(Optional.empty());
+        this.compositeDisposable = new CompositeDisposable();
+        // tokens and savedFavourites point at the same LiveData object, so a value set through one
         // is seen through the other.
-        this.tokens = this.mutableTokens;
+        this.tokens = this.savedFavourites;
 
         ObservableMap cachedTokens = GeometryUtils.asObservableMap(repository);
         // Wrapping the cache stream in a Single means this subscription gets at most one cached
@@ -70,7 +70,7 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         Single firstCachedTokens = new ObservableElementAtSingle<>(cachedTokens, 0L, null);
         // Both subscriptions below use this same scheduler.
         Scheduler scheduler = Schedulers.io();
-        disposables.add(SubscribersKt.i(
+        compositeDisposable.add(SubscribersKt.i(
                 firstCachedTokens.subscribeOn(scheduler),
                 null,
                 new FavouritesStateUpdater(this, 3),
@@ -78,10 +78,10 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
         ));
 
         Observable distanceUnitsObservable = PreferenceUtils.observeHybridDistanceUnits(connectivityMonitor);
-        disposables.add(SubscribersKt.h(
+        compositeDisposable.add(SubscribersKt.h(
                 Observable.combineLatest(
-                        tokensSubject,
-                        selectedTokenSubject,
+                        favourites,
+                        location,
                         distanceUnitsObservable,
                         new ActionHandler(7, this)
                 ).subscribeOn(scheduler),
@@ -93,13 +93,16 @@ public final class PelmeTorViewModel extends ApplicationViewModel {
 
     @Override
     public final void onCleared() {
-        // loadDisposable is not held in disposables, so it has to be disposed on its own. Setting
+        // loadDisposable is not held in compositeDisposable, so it has to be disposed on its own. Setting
         // it to null afterwards means a second onCleared call skips it.
         Disposable disposable = this.loadDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
         this.loadDisposable = null;
-        this.disposables.clear();
+        this.compositeDisposable.clear();
     }
+
+    /** Whether the user changed the list since it was loaded (FavouritesResultHandler sets it). */
+    public final MutableLiveData changesMade = new MutableLiveData(Boolean.FALSE);
 }
