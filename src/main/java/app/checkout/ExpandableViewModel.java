@@ -22,7 +22,7 @@ import analytics.Analytics;
 
 import filters.FilterRepository;
 
-public final class ExpandableViewModel extends BaseViewModel {
+public final class ExpandableViewModel extends VariantsViewModelBase {
     public final BehaviorSubject listSubject;
     public final Analytics repository;
     public final CompositeDisposable disposables;
@@ -64,5 +64,37 @@ public final class ExpandableViewModel extends BaseViewModel {
         // Runs when the view model is cleared. The subscription made in the constructor is held in
         // disposables.
         this.disposables.clear();
+    }
+
+    /** True while any variant is picked; follows listSubject from its first read. */
+    private androidx.lifecycle.E_2<Boolean> hasSelection;
+
+    @Override
+    public io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<Object>> getProductVariants() {
+        return (io.reactivex.rxjava3.subjects.BehaviorSubject) sourceSubject;
+    }
+
+    @Override
+    public io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<Object>> getSelectedVariants() {
+        return (io.reactivex.rxjava3.subjects.BehaviorSubject) listSubject;
+    }
+
+    @Override
+    public androidx.lifecycle.E_2<Boolean> getHasSelection() {
+        if (hasSelection == null) {
+            hasSelection = new androidx.lifecycle.E_2<>(Boolean.FALSE);
+            this.disposables.add(this.listSubject.subscribe(ids -> hasSelection.postValue(!((java.util.List) ids).isEmpty())));
+        }
+        return hasSelection;
+    }
+
+    @Override
+    public io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.Optional<String>> getSmartcardId() {
+        return (io.reactivex.rxjava3.subjects.BehaviorSubject) pendingSubject;
+    }
+
+    @Override
+    public androidx.lifecycle.E_2<java.util.List<Object>> getListState() {
+        return (androidx.lifecycle.E_2) listState;
     }
 }

@@ -10,7 +10,6 @@ import app.favourites.PanelFormatter;
 import app.favourites.PlaceData;
 import app.favourites.PlaceItem;
 import app.ticketing.PlaceIconKt;
-import app.util4.LocationFormatter;
 import app.util4.ViewVisibilityUtils;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
@@ -74,8 +73,8 @@ public final class MultiDelegate implements Function, Function2 {
                 Drawable icon = ViewVisibilityUtils.resolveDrawable(viewModel.getApplication(), PlaceIconKt.getPlaceIconType(place));
                 GPSLocationModel userLocation = data.userLocation;
                 // Both distance strings stay null until the user location is known, as for a stop.
-                String distance = userLocation != null ? LocationFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new LabelFormatter(2)) : null;
-                String distanceDescription = userLocation != null ? LocationFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new PanelFormatter(viewModel, 7)) : null;
+                String distance = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new LabelFormatter(2)) : null;
+                String distanceDescription = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new PanelFormatter(viewModel, 7)) : null;
                 return new PlaceItem(place.placeId, data.customName != null ? data.customName : place.name, icon,
                         Boolean.TRUE.equals(data.isFavourite), distance, distanceDescription, place.journeyNodeId != null, place.journeyNodeId);
             case 27:

@@ -153,7 +153,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         builder.delete(0, builder.length());
     }
 
-    public abstract boolean accept(MarkerData markerData);
+    public boolean accept(MarkerData markerData) { throw new UnsupportedOperationException("TaggedDelegate.accept"); }
 
     /**
      * In this role, target must be a Class. The decoded object has to be an instance of it.
@@ -164,13 +164,13 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         }
     }
 
-    public abstract void close();
+    public void close() { throw new UnsupportedOperationException("TaggedDelegate.close"); }
 
-    public abstract boolean contains(MarkerData markerData);
+    public boolean contains(MarkerData markerData) { throw new UnsupportedOperationException("TaggedDelegate.contains"); }
 
-    public abstract TaggedDelegate copy();
+    public TaggedDelegate copy() { throw new UnsupportedOperationException("TaggedDelegate.copy"); }
 
-    public abstract void detach(Observer observer);
+    public void detach(Observer observer) { throw new UnsupportedOperationException("TaggedDelegate.detach"); }
 
     public Bitmap drawBadge(int drawableId, int size, int iconSize, int color) {
         if (color == 0) {
@@ -231,26 +231,26 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         return state;
     }
 
-    public abstract void dispatch(Observer observer, TaskScope taskScope);
+    public void dispatch(Observer observer, TaskScope taskScope) { throw new UnsupportedOperationException("TaggedDelegate.dispatch"); }
 
     @Override
     public Flow getFlow(boolean enabled) {
         return ((LoadedState) target).getFlow(enabled);
     }
 
-    public abstract Set getValues(float value);
+    public Set getValues(float value) { throw new UnsupportedOperationException("TaggedDelegate.getValues"); }
 
-    public abstract void attach(s_2 owner);
+    public void attach(s_2 owner) { throw new UnsupportedOperationException("TaggedDelegate.attach"); }
 
-    public abstract void reset();
+    public void reset() { throw new UnsupportedOperationException("TaggedDelegate.reset"); }
 
-    public abstract void bind(s_2 owner);
+    public void bind(s_2 owner) { throw new UnsupportedOperationException("TaggedDelegate.bind"); }
 
-    public abstract boolean remove(MarkerData markerData);
+    public boolean remove(MarkerData markerData) { throw new UnsupportedOperationException("TaggedDelegate.remove"); }
 
-    public abstract void apply(HttpRequest httpRequest);
+    public void apply(HttpRequest httpRequest) { throw new UnsupportedOperationException("TaggedDelegate.apply"); }
 
-    public abstract Object create(Object key);
+    public Object create(Object key) { throw new UnsupportedOperationException("TaggedDelegate.create"); }
 
     public SignedOutState implicitConstructed(VariantDetail variantDetail) {
         throw new IllegalStateException("unexpected implicit constructed encoding");
@@ -260,7 +260,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         throw new IllegalStateException("unexpected implicit primitive encoding");
     }
 
-    public abstract void log(Level level, String message);
+    public void log(Level level, String message) { throw new UnsupportedOperationException("TaggedDelegate.log"); }
 
     public PeriodicWorkRequest getOrCreateWorker(KClass kClassRef, Data workOptions) {
         boolean unchanged;
@@ -412,19 +412,19 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         return ((AppMeasurementHost) this.target).context;
     }
 
-    public abstract long getId2();
+    public long getId2() { throw new UnsupportedOperationException("TaggedDelegate.getId2"); }
 
-    public abstract State getLifecycleState();
+    public State getLifecycleState() { throw new UnsupportedOperationException("TaggedDelegate.getLifecycleState"); }
 
-    public abstract String getName2();
+    public String getName2() { throw new UnsupportedOperationException("TaggedDelegate.getName2"); }
 
-    public abstract Pair getPair();
+    public Pair getPair() { throw new UnsupportedOperationException("TaggedDelegate.getPair"); }
 
-    public abstract String getTemplate();
+    public String getTemplate() { throw new UnsupportedOperationException("TaggedDelegate.getTemplate"); }
 
-    public abstract TimeUnit getTimeUnit();
+    public TimeUnit getTimeUnit() { throw new UnsupportedOperationException("TaggedDelegate.getTimeUnit"); }
 
-    public abstract int getType();
+    public int getType() { throw new UnsupportedOperationException("TaggedDelegate.getType"); }
 
     @Override
     public Flow obtainFlow(FlowOptions flowOptions) {
@@ -642,5 +642,25 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         // method never returns. Its return type lets callers write "throw rethrow(...)" so the
         // compiler sees the path end.
         throw (T) thrown;
+    }
+
+    /** The same as getOrCreateWorker: the name the worker specs call it by. */
+    public PeriodicWorkRequest createWorkRequest(KClass kClassRef, Data workOptions) {
+        return getOrCreateWorker(kClassRef, workOptions);
+    }
+
+    /** The same as getOrCreateWorker: the name the worker specs call it by. */
+    public PeriodicWorkRequest getWorkReference(KClass kClassRef, Data workOptions) {
+        return getOrCreateWorker(kClassRef, workOptions);
+    }
+
+    /** The same as clearWorkerHash: the name the worker specs call it by. */
+    public void onWorkCancelled() {
+        clearWorkerHash();
+    }
+
+    /** The same as clearWorkerHash: the name the worker specs call it by. */
+    public void clear() {
+        clearWorkerHash();
     }
 }

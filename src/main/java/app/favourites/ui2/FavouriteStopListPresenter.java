@@ -16,4 +16,9 @@ public final class FavouriteStopListPresenter extends LocatableAdapter implement
     ) {
         super(stopQueryStore, operatorListDependencies);
     }
+
+    @Override
+    public io.reactivex.rxjava3.core.Observable getClicks() {
+        return clicks;
+    }
 }

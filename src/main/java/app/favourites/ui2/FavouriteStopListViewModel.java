@@ -80,4 +80,14 @@ public final class FavouriteStopListViewModel extends AppViewModel {
             disposable.dispose();
         }
     }
+
+    /** A location fix of the screen's location session: the list's distances follow it. */
+    public final void setLocation(Object location) {
+        this.locationSubject.onNext(Optional.of(location));
+    }
+
+    /** The error view's retry: builds the list again from the latest favourites and location. */
+    public final void reloadContent() {
+        this.locationSubject.onNext(this.locationSubject.getValue());
+    }
 }
