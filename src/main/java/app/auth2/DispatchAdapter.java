@@ -18,13 +18,13 @@ import app.util4.BundleLogger;
 
 import auth.federated.FederatedAuthSuccess;
 
-import kotlin.collections.RingBuffer;
+import java.util.ArrayDeque;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 import co.zenbevo.android.lib.models_common.activation.ActivationType;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
-import co.zenbevo.android.lib.purchase_api.impl.PurchaseRepository;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 import co.zenbevo.android.lib.purchase_api.model.BasketItemModel;
 
 import compat.CameraDeviceCloser;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import lambda.LambdaDispatch;
 
-import mappers.Mapper;
+import agency.sync.AgencyRepository;
 
 import params.InputConfig;
 import params.OutputConfig;
@@ -142,12 +142,12 @@ public class DispatchAdapter implements Function, FutureCallback {
                 cf.g_2.f("it", purchaseData);
                 // Type 1 maps the purchase result. MaybeToSingle uses the ActivationComplete built
                 // below as its value when the Maybe completes empty.
-                MaybeMap purchaseMap = new MaybeMap(((PurchaseRepository) ((CheckoutViewModel) this.primary).purchaseRepository).purchase(purchaseData.basket, purchaseData.paymentMethod, purchaseData.recipient, purchaseData.startDate, purchaseData.smartcardId, purchaseData.smartcardNumber, (Intent) this.secondary), CheckoutMappers.STEP_9);
+                MaybeMap purchaseMap = new MaybeMap(((PurchaseManager) ((CheckoutViewModel) this.primary).purchaseRepository).checkout(purchaseData.basket, purchaseData.paymentMethod, purchaseData.recipient, purchaseData.startDate, purchaseData.smartcardId, purchaseData.smartcardNumber, (Intent) this.secondary), CheckoutMappers.STEP_9);
                 BasketItemModel basketItemModel = (BasketItemModel) kotlin.collections.d_2.G(purchaseData.basket.items);
                 // Falls back to Unknown when the first basket item carries no activation type
                 ActivationType activationType = ActivationType.Unknown;
                 if (basketItemModel != null) {
-                    ProductVariantModel productVariant = basketItemModel.productVariant;
+                    ProductVariantModel productVariant = basketItemModel.variant;
                     if (productVariant != null) {
                         ActivationType at = productVariant.activationType;
                         if (at != null) {
@@ -167,7 +167,7 @@ public class DispatchAdapter implements Function, FutureCallback {
                 DataState dataState = (DataState) this.primary;
                 if (value != null) {
                     cf.g_2.c(dataState);
-                    Mapper mapper = (Mapper) this.secondary;
+                    AgencyRepository mapper = (AgencyRepository) this.secondary;
                     dataState = ResultExtensions.mapValue(dataState, new LambdaDispatch(mapper, 28, value));
                 }
                 return dataState;
@@ -342,7 +342,7 @@ public class DispatchAdapter implements Function, FutureCallback {
                 ((byte[]) this.secondary)[70] = ((byte[]) this.secondary)[102];
                 return;
             default:
-                this.primary = new RingBuffer(26);
+                this.primary = new ArrayDeque(26);
                 this.secondary = new ObjectPool();
                 return;
         }

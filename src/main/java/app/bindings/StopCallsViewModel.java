@@ -274,4 +274,46 @@ public final class StopCallsViewModel extends BaseViewModel {
         // Nulled so a second onCleared call skips routeSubscription.
         this.routeSubscription = null;
     }
+
+    /** Fires once a trip was saved by onSaveTripSelected. */
+    public final E_2 launchSaveSuccess = new E_2();
+
+    /** The screen's subscription to its activity's lifecycle states (the activity replaces it). */
+    public Disposable lifecycleDisposable;
+
+    /** The load errors of the stop calls (errorLiveData). */
+    public final E_2 getErrorMessage() {
+        return errorLiveData;
+    }
+
+    /** The repository of the saved trip (payloadProvider). */
+    public final SavedTripProvider getSavedTripRepository() {
+        return payloadProvider;
+    }
+
+    /** The vehicle positions session of the screen (stopCallsComponent). */
+    public final VehicleSession getGeolocationController() {
+        return stopCallsComponent;
+    }
+
+    /**
+     * Saves or clears the trip as persistTrip does; false when another trip is saved and
+     * confirmOverwrite is false. When the screen's trip is saved afterwards, launchSaveSuccess fires.
+     */
+    public final boolean onSaveTripSelected(boolean confirmOverwrite) {
+        if (!persistTrip(confirmOverwrite)) {
+            return false;
+        }
+        StopCallsContract$Payload saved = ((SavedTripRepository) this.payloadProvider).getSavedTrip();
+        StopCallsContract$Payload current = (StopCallsContract$Payload) this.payloadSubject.getValue();
+        if (saved != null && current != null && cf.g_2.a(saved.token, current.token)) {
+            this.launchSaveSuccess.setValue(Boolean.TRUE);
+        }
+        return true;
+    }
+
+    /** The live vehicle positions pause while the activity is not resumed. */
+    public final void onLifecycleStateChanged(androidx.lifecycle.Lifecycle.State state) {
+        this.stopCallsComponent.paused.onNext(!state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+    }
 }
