@@ -81,4 +81,14 @@ public final class InfoRowBinding implements ViewBinding {
         return this.rootView;
     }
   }
+
+  /** The row's title, as the checkout rows name it. */
+  public TextView getVariantDetailTitle() {
+    return titleView;
+  }
+
+  /** The row's value, as the checkout rows name it. */
+  public TextView getVariantDetailBody() {
+    return valueView;
+  }
 }
