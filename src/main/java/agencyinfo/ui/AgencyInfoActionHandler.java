@@ -13,7 +13,6 @@ import actions.ContextAction;
 import agency.sync.AgencyRepository;
 
 import app.account.AccountViewModel;
-import app.account.AccountViewModelContract;
 import app.account.LiveDataResultHandler;
 import app.analytics.FirebaseEventLogger;
 import app.config.RemoteConfig;
@@ -36,7 +35,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
-import co.zenbevo.android.lib.mvvm.livedata.LiveDataSource;
+import co.zenbevo.android.lib.mvvm.livedata.ResultLiveData;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -110,7 +109,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         final ErrorState errorState = (ErrorState) dataState;
-                        agencyInfoFragment.showAgency((AgencyModel) errorState.data, errorState.message);
+                        agencyInfoFragment.showAgency((AgencyModel) errorState.data, errorState.error);
                     }
                 }
                 return unit;
@@ -121,7 +120,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("it", agencyRecord);
                 // Opens the record's destination with the view model's agency id and the
                 // fragment's origin.
-                agencyInfoFragment.navigator.open(agencyRecord.destination, (String) ((AgencyInfoViewModel) agencyInfoFragment.getViewModel()).agencyId.G(), agencyInfoFragment.origin);
+                agencyInfoFragment.navigator.open(agencyRecord.destination, (String) ((AgencyInfoViewModel) agencyInfoFragment.getViewModel()).agencyId.getValue(), agencyInfoFragment.origin);
                 return unit;
             case 2:
                 AgencyWithAlerts agencyWithAlerts = (AgencyWithAlerts) obj;
@@ -142,11 +141,11 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 if (presenceKind2 == presenceKind) {
                     IntentHelper.sendEmail(ctx, str, "", "");
                 } else if (presenceKind2 == PresenceKind.Telephone) {
-                    IntentHelper.dial(ctx, str);
+                    IntentHelper.dialNumber(ctx, str);
                 } else if (presenceKind2 == PresenceKind.SMS) {
-                    IntentHelper.smsIntent(ctx, str);
+                    IntentHelper.sendSms(ctx, str);
                 } else if (presenceKind2 == PresenceKind.WebPage) {
-                    SupportLinkUtils.openLink(agencyInfoViewModel.linkHandler, str, ctx);
+                    SupportLinkUtils.openUrlInBrowser(agencyInfoViewModel.linkHandler, str, ctx);
                 } else {
                     Regex regex = StringUtilsKt.hexRegex;
                     cf.g_2.f("<this>", str);
@@ -269,9 +268,9 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 Analytics analytics6 = agencyInfoFragment.getAnalytics();
                 DispatchingLambda logger6 = new DispatchingLambda(2);
                 ((FirebaseEventLogger) analytics6).logEvent("operator_quick_action_tapped", logger6);
-                final AccountViewModel accountViewModel = (AccountViewModel) ((AccountViewModelContract) agencyInfoFragment.accountViewModel.getValue());
+                final AccountViewModel accountViewModel = (AccountViewModel) (Object) agencyInfoFragment.getSharedViewModel();
                 accountViewModel.getClass();
-                final LiveDataSource liveDataSource = new LiveDataSource();
+                final ResultLiveData liveDataSource = new ResultLiveData();
                 ObservableMap userInfo = ((ZenbeVoUserManager) accountViewModel.accountService).userInfoStream();
                 // Takes the first user info that arrives before the configured timeout.
                 Observable observableTimer = Observable.timer(((RemoteConfig) ((RemoteConfigProvider) accountViewModel.configHolder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS);

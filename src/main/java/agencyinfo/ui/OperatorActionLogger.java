@@ -7,7 +7,7 @@ import analytics.LogBuilder;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 
 // Adds the presence kind to the operator action events.
-public final class OperatorActionLogger implements bf.c_2 {
+public final class OperatorActionLogger implements callbacks.Callback {
     public final int id;
     public final AgencyWithAlerts operatorItem;
 
@@ -21,7 +21,7 @@ public final class OperatorActionLogger implements bf.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object call(Object obj) {
         kotlin.Unit unit = Ne.o_2.a;
         AgencyWithAlerts agencyWithAlerts = this.operatorItem;
         switch (this.id) {

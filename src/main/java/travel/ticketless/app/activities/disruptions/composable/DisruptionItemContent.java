@@ -54,7 +54,7 @@ public final class DisruptionItemContent implements Function4 {
             composer.startReplaceGroup(-515979746);
             DisruptionScreens.DisruptionCard(androidx.compose.foundation.lazy.b_2.a(itemScope),
                     (DisruptionsContract$Model$Disruption) items.get(index),
-                    new DisruptionsOpenUrl((DisruptionsNavigation) coordinator), new ActionHandler(13, viewModel), scope, composer, 0);
+                    new DisruptionsOpenUrl((DisruptionsNavigation) (Object) coordinator), new ActionHandler(13, viewModel), scope, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
