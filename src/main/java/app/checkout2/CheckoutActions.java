@@ -20,7 +20,7 @@ import camera.zoom.Diagnostics;
 
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.activation.ActivationType;
-import co.zenbevo.android.lib.networking.error.NetworkErrorChecks;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
@@ -66,7 +66,7 @@ public final class CheckoutActions implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final EmptyVariant emptyVariant = EmptyVariant.INSTANCE;
+        final EmailVerificationFailed emptyVariant = EmailVerificationFailed.instance;
         final Unit unit = Unit.INSTANCE;
         CheckoutViewModel viewModel = this.viewModel;
         String code = null;
@@ -170,10 +170,10 @@ public final class CheckoutActions implements Function1 {
                 // network failure and PaymentDeclined is therefore shown as NetworkTimeout.
                 if ((error instanceof NetworkErrorException.Connection) && (error.getCause() instanceof SocketTimeoutException) ||
                     (cause = error.getCause()) != null && (cause instanceof NetworkErrorException.Connection) &&
-                    (cause.getCause() instanceof IOException) || NetworkErrorChecks.matches("PurchaseTimeout", error) ||
-                    NetworkErrorChecks.isNetworkFailure(error)) {
+                    (cause.getCause() instanceof IOException) || NetworkErrorExtensionsKt.hasServerErrorCode("PurchaseTimeout", error) ||
+                    NetworkErrorExtensionsKt.isNetworkError(error)) {
                     basketLiveData.j(NetworkTimeout.INSTANCE);
-                } else if (NetworkErrorChecks.matches("PaymentDeclined", error)) {
+                } else if (NetworkErrorExtensionsKt.hasServerErrorCode("PaymentDeclined", error)) {
                     basketLiveData.j(PaymentDeclined.INSTANCE);
                     // After a decline the selection is refreshed with the flag false.
                     viewModel.refreshSelection(false);
@@ -262,7 +262,7 @@ public final class CheckoutActions implements Function1 {
                 PaymentMethodModel selectedMethod = null;
                 // Prefer the stored default payment method, else the one flagged as default
                 if (savedMethodId != null) {
-                    Iterator<?> iterator = ((Iterable<?>) methodListModel.paymentMethods).iterator();
+                    Iterator<?> iterator = ((Iterable<?>) methodListModel.items).iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             // The reset is required because the loop variable holds the last
@@ -272,14 +272,14 @@ public final class CheckoutActions implements Function1 {
                             break;
                         }
                         selectedMethod = (PaymentMethodModel) iterator.next();
-                        if (Intrinsics.areEqual(selectedMethod.id, savedMethodId)) break;
+                        if (Intrinsics.areEqual(selectedMethod.paymentMethodId, savedMethodId)) break;
                     }
                 }
                 if (selectedMethod == null) {
-                    Iterator<?> iterator2 = ((Iterable<?>) methodListModel.paymentMethods).iterator();
+                    Iterator<?> iterator2 = ((Iterable<?>) methodListModel.items).iterator();
                     while (iterator2.hasNext()) {
                         PaymentMethodModel next = (PaymentMethodModel) iterator2.next();
-                        if (next.isDefault) {
+                        if (next.lastUsed) {
                             selectedMethod = next;
                             break;
                         }

@@ -116,7 +116,7 @@ public final class CheckoutViewModel extends AppViewModel {
         this.errorState = new androidx.lifecycle.E_2();
         this.basketLiveData = new LiveEvent();
         this.productLiveData = new ActionLiveData();
-        this.variantLiveData = new ActionLiveData();
+        this.variantLiveData = this.emailVerificationState;
         this.giftingLiveData = new androidx.lifecycle.E_2();
         this.recipientsLiveData = new androidx.lifecycle.E_2();
         this.smartcardLiveData = new androidx.lifecycle.E_2();
@@ -387,4 +387,11 @@ public final class CheckoutViewModel extends AppViewModel {
         // and ensurePaymentMethod.
         disposables.clear();
     }
+
+    /**
+     * The e-mail verification state of the purchase bar (VerifyingEmail, ResendingEmail,
+     * EmailVerificationFailed): the same LiveData as variantLiveData, which the checkout actions
+     * post the failed check to.
+     */
+    public final ActionLiveData emailVerificationState = new ActionLiveData();
 }

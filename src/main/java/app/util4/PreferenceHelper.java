@@ -33,4 +33,19 @@ public abstract class PreferenceHelper {
     public static boolean isSupportedLocale(java.util.Locale locale) {
         return "en".equals(locale.getLanguage());
     }
+
+    /** Records that a ticket was just bought (the wallet reads "RECENT_PURCHASE_MADE" once). */
+    public static void setBoolean(SharedPreferences preferences, boolean recentPurchaseMade) {
+        preferences.edit().putBoolean("RECENT_PURCHASE_MADE", recentPurchaseMade).apply();
+    }
+
+    /** Records the kind of the ticket just bought ("RECENT_PURCHASE_TYPE"), or clears it with null. */
+    public static void setString(SharedPreferences preferences, String recentPurchaseType) {
+        setRecentPurchaseType(preferences, recentPurchaseType);
+    }
+
+    /** Records the kind of the ticket just bought ("RECENT_PURCHASE_TYPE"), or clears it with null. */
+    public static void setRecentPurchaseType(SharedPreferences preferences, String recentPurchaseType) {
+        preferences.edit().putString("RECENT_PURCHASE_TYPE", recentPurchaseType).apply();
+    }
 }
