@@ -47,6 +47,7 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager
 import util.autoTextColor
 import util.isAdPlacementEnabled
 import util.setUpToolbar
+import travel.ticketless.app.ui.theme.TicketlessAppTheme as KidsMapAppTheme
 
 class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), DialogManagerProvider {
 
@@ -102,7 +103,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
     }
 
     override fun onDestroy() {
-        mapOrchestrator.onDestroy()
+        mapOrchestrator.onDestroyView()
         super.onDestroy()
     }
 
@@ -164,7 +165,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
             // All three managers are registered before the map is requested; the orchestrator
             // itself is the map-ready callback. If the map fragment is not found, getMapAsync is
             // skipped and no map loads.
-            intervene(setOf(vehicleMapManager, pickupMarkerRenderer, pathMarkerRenderer)) {}
+            attach(setOf(vehicleMapManager, pickupMarkerRenderer, pathMarkerRenderer)) {}
             (supportFragmentManager.findFragmentById(R.id.stop_calls_map) as? SupportMapFragment)
                 ?.getMapAsync(this)
         }
@@ -173,7 +174,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         // the save with confirmation, Cancel on the no-data dialog closes the screen, and the
         // error dialog is only dismissed.
         dialogManager.register(
-            lifecycle = this, dialogs = mapOf(
+            lifecycleOwner = this, callbacks = mapOf(
                 DIALOG_CONFIRM_SAVE_OVERWRITE to mapOf(
                     DialogResponse.Button1 to ::saveOverwriteSelected
                 ), DIALOG_NO_DATA to mapOf(
@@ -262,7 +263,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         if (savedTripRepository.loadSavedTrip()?.token == token) {
             (savedTripRepository.storeManager as PersistentStoreManager)
                 .store(StoreType.GLOBAL)
-                .put("saved_trip", null, TripDataCodec)
+                .put("saved_trip", null, TripDataCodec.instance)
         }
         // Cancel on this dialog is mapped to closeScreen, so dismissing it leaves the screen.
         dialogManager.show(
