@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import lambda.SwitchedLambda;
 
-import nav.DestinationListener;
+import app.navigation.DestinationListener;
 
 import kotlin.reflect.KProperty;
 

@@ -133,7 +133,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition4 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition4);
                 Collection collection4 = (Collection) definition4.getSecondaryTypes();
-                definition4.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(MarkerClusterItem.class), collection4));
+                definition4.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(maps.MapOrchestrator.class), kotlin.collections.d_2.W(cf.i_2.a(MarkerClusterItem.class), collection4)));
                 return unit;
             case 5:
                 org.koin.core.definition.BeanDefinition definition5 = (org.koin.core.definition.BeanDefinition) obj;
@@ -157,7 +157,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition8 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition8);
                 Collection collection8 = (Collection) definition8.getSecondaryTypes();
-                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TerminusMarkerRenderer.class), collection8));
+                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(maps.VehicleMapManager.class), collection8));
                 return unit;
             case 9:
                 org.koin.core.definition.BeanDefinition definition9 = (org.koin.core.definition.BeanDefinition) obj;
@@ -181,7 +181,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition12 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$factoryOf", definition12);
                 Collection collection12 = (Collection) definition12.getSecondaryTypes();
-                definition12.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(DropoffMarkerRenderer.class), collection12));
+                definition12.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TerminusMarkerRenderer.class), kotlin.collections.d_2.W(cf.i_2.a(DropoffMarkerRenderer.class), collection12)));
                 return unit;
             case 13:
                 kotlin.reflect.KProperty[] propertyArray2 = SusiActivity.propertyDelegates;

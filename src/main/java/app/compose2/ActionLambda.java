@@ -6,7 +6,7 @@ import app.util4.StyledButtonComposable;
 
 import composestate.RecomposeUtils;
 
-import core.Callback;
+
 import kotlin.Unit;
 
 import disruptionui.DisruptionScreens;
@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import widgets.WalletStatusMapper;
+import app.uikit.ShapeSet;
 
 public final class ActionLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int kind;
     public final Object state;
     public final int flags;
-    public final Callback callback;
+    public final Object callback;
     public final int changed;
 
     /**
      * Use only for kinds 0 and 1. Any other kind makes invoke cast the modifier to
-     * WalletStatusMapper, which throws.
+     * ShapeSet, which throws.
      */
     public ActionLambda(Modifier composeModifier, int flags, Function0 callback, int changed, int kind) {
         this.kind = kind;
@@ -66,13 +66,13 @@ public final class ActionLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) callback;
-                StyledButtonComposable.StyledButton((WalletStatusMapper) state, content, composer3, RecomposeUtils.updateChangedFlags(flags | 1), changed);
+                StyledButtonComposable.StyledButton((ShapeSet) state, content, composer3, RecomposeUtils.updateChangedFlags(flags | 1), changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ActionLambda(WalletStatusMapper walletStatusMapper, androidx.compose.runtime.internal.a_2 content, int flags, int changed) {
+    public ActionLambda(ShapeSet walletStatusMapper, androidx.compose.runtime.internal.a_2 content, int flags, int changed) {
         this.kind = 2;
         this.state = walletStatusMapper;
         this.callback = content;

@@ -208,7 +208,7 @@ public abstract class ComposeScreens {
     public static final void AlertCountHeader(
             final Modifier modifier,
             final int count,
-            final bf.a_2 onClick,
+            final kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer,
             final int changedFlags
     ) {

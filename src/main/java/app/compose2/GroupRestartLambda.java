@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class GroupRestartLambda implements Function2 {
     public final Modifier modifier;
     public final int count;
-    public final bf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public GroupRestartLambda(Modifier modifier, int count, bf.a_2 onClick, int changed, int kind) {
+    public GroupRestartLambda(Modifier modifier, int count, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.modifier = modifier;
         this.count = count;
         this.onClick = onClick;
