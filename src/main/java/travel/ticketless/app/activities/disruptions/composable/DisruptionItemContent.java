@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.main.nav.DisruptionsNavigation;
-import app.reservations.ActionHandler;
 
 import disruptions.DisruptionsCoordinator;
 
@@ -18,10 +17,11 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
+import travel.ticketless.app.activities.disruptions.DisruptionsViewModel;
 
 /**
  * Draws one disruption card per list index: its link opens through the screen's navigation, and
- * hiding it goes to the screen's view model (ActionHandler's disruption kind).
+ * hiding it stores its id among the dismissed ones (the screen's view model).
  */
 public final class DisruptionItemContent implements Function4 {
     public final List items;
@@ -51,10 +51,14 @@ public final class DisruptionItemContent implements Function4 {
         if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            bf.c_2 onHide = disruption -> {
+                ((DisruptionsViewModel) viewModel).hideDisruption(((DisruptionsContract$Model$Disruption) disruption).id);
+                return Unit.INSTANCE;
+            };
             composer.startReplaceGroup(-515979746);
             DisruptionScreens.DisruptionCard(androidx.compose.foundation.lazy.b_2.a(itemScope),
                     (DisruptionsContract$Model$Disruption) items.get(index),
-                    new DisruptionsOpenUrl((DisruptionsNavigation) (Object) coordinator), new ActionHandler(13, viewModel), scope, composer, 0);
+                    new DisruptionsOpenUrl((DisruptionsNavigation) (Object) coordinator), onHide, scope, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
