@@ -15,4 +15,7 @@ public final class E_2 {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** a is RectangleShape, the plain rectangle that a background fills. */
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -102,4 +102,10 @@ public final class b_2 {
         a(onClick, modifier, enabled, interactionSource, elevation, shape, stroke, colors, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given. */
+    public static void f(app.uikit.Palette colors, Typography typography, Object shapes, Function2 content, Composer composer,
+            int changed) {
+        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, (Shapes) shapes, content, composer, changed, shapes == null ? 4 : 0);
+    }
 }

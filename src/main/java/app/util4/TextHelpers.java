@@ -51,21 +51,21 @@ public abstract class TextHelpers {
       kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
       // Float.parseFloat throws NumberFormatException if the third part is not numeric, e.g.
       // "10,20,abc".
-      return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(2));
+      return Float.parseFloat((String)kotlin.text.b_2.F(config.getMapZoomBands(), new String[]{","}).get(2));
    }
 
    public static final float getBoundsLeft(final AppConfig bounds) {
       cf.g_2.f("<this>", bounds);
       RemoteConfig config = (RemoteConfig)bounds;
       kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
-      return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(0));
+      return Float.parseFloat((String)kotlin.text.b_2.F(config.getMapZoomBands(), new String[]{","}).get(0));
    }
 
    public static final float getBoundsTop(final AppConfig bounds) {
       cf.g_2.f("<this>", bounds);
       RemoteConfig config = (RemoteConfig)bounds;
       kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[107];
-      return Float.parseFloat((String)kotlin.text.b_2.F((String)config.loaderBoundsDelegate.getValue(config, property), new String[]{","}).get(1));
+      return Float.parseFloat((String)kotlin.text.b_2.F(config.getMapZoomBands(), new String[]{","}).get(1));
    }
 
    public static boolean isWhitespaceChar(char character) {
@@ -85,7 +85,7 @@ public abstract class TextHelpers {
       cf.g_2.f("<this>", $this$isInAllowedList);
       RemoteConfig config = (RemoteConfig)$this$isInAllowedList;
       kotlin.reflect.KProperty property = RemoteConfig.delegatedProperties[191];
-      List<String> allowedIds = (List<String>)config.bannerAdLocationsDelegate.getValue(config, property);
+      List<String> allowedIds = (List<String>)config.getBannerAdLocations();
       boolean result;
       if (allowedIds.isEmpty()) {
          allowedIds = null;

@@ -1,7 +1,7 @@
 package app.util4;
 
 import androidx.compose.runtime.Composer;
-import app.composition.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.graphics.ColorBlend;
 import app.graphics.ColorOps;
 import app.layout.Padding;
@@ -43,11 +43,11 @@ public abstract class ThemeColors {
             uncheckedTrack = ((Palette) composer.consume(androidx.compose.material.g_2.a)).onSurface();
         }
         long disabledThumbBase = ColorOps.withAlpha(thumb, AlphaLevels.disabled(composer));
-        LocalKey localColors = androidx.compose.material.g_2.a;
-        long disabledCheckedThumb = ColorBlend.over(disabledThumbBase, ((Palette) composer.consume(localColors)).surface());
-        long disabledCheckedTrack = ColorBlend.over(ColorOps.withAlpha(checkedTrack, AlphaLevels.disabled(composer)), ((Palette) composer.consume(localColors)).surface());
-        long disabledUncheckedThumb = ColorBlend.over(ColorOps.withAlpha(uncheckedThumb, AlphaLevels.disabled(composer)), ((Palette) composer.consume(localColors)).surface());
-        long disabledUncheckedTrack = ColorBlend.over(ColorOps.withAlpha(uncheckedTrack, AlphaLevels.disabled(composer)), ((Palette) composer.consume(localColors)).surface());
+        CompositionLocal localColors = androidx.compose.material.g_2.a;
+        long disabledCheckedThumb = ColorBlend.over(disabledThumbBase, Palette.of(composer.consume(localColors)).surface());
+        long disabledCheckedTrack = ColorBlend.over(ColorOps.withAlpha(checkedTrack, AlphaLevels.disabled(composer)), Palette.of(composer.consume(localColors)).surface());
+        long disabledUncheckedThumb = ColorBlend.over(ColorOps.withAlpha(uncheckedThumb, AlphaLevels.disabled(composer)), Palette.of(composer.consume(localColors)).surface());
+        long disabledUncheckedTrack = ColorBlend.over(ColorOps.withAlpha(uncheckedTrack, AlphaLevels.disabled(composer)), Palette.of(composer.consume(localColors)).surface());
         // The argument order is checked thumb, checked track, unchecked thumb, unchecked track,
         // then the four disabled colours in the same order. Checked tracks use checkedTrackAlpha
         // and unchecked tracks 0.38.
@@ -103,7 +103,7 @@ public abstract class ThemeColors {
         long onBackground = ColorResources.color(2131100497, composer);
         long onSurface = ColorResources.color(2131100497, composer);
         long onError = ColorResources.color(2131100548, composer);
-        LocalKey localColors = androidx.compose.material.g_2.a;
+        CompositionLocal localColors = androidx.compose.material.g_2.a;
         Palette palette = new Palette(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, true);
         composer.endReplaceGroup();
         return palette;
