@@ -16,6 +16,6 @@ public final class E_2 {
         return ColorKt.Color(argb);
     }
 
-    /** a is RectangleShape, the plain rectangle that a background fills. */
+    /** RectangleShape, the shape of a plain background. */
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }
