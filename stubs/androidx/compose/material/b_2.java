@@ -103,9 +103,10 @@ public final class b_2 {
                 changed, defaults);
     }
 
-    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given. */
+    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given or an app.uikit.ShapeSet's. */
     public static void f(app.uikit.Palette colors, Typography typography, Object shapes, Function2 content, Composer composer,
             int changed) {
-        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, (Shapes) shapes, content, composer, changed, shapes == null ? 4 : 0);
+        Shapes real = shapes instanceof app.uikit.ShapeSet ? ((app.uikit.ShapeSet) shapes).shapes : (Shapes) shapes;
+        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, real, content, composer, changed, real == null ? 4 : 0);
     }
 }

@@ -29,7 +29,7 @@ public abstract class IconImages {
         // Loads on first composition or on a key change. A null drawable is cached too, because it
         // differs from the empty marker.
         if (keyChanged || value == C0.e_2.a) {
-            value = ((IconRepository) repository).loadDrawable(iconId);
+            value = ((IconRepository) repository).getIcon(iconId);
             composer.updateRememberedValue(value);
         }
         Drawable drawable = (Drawable) value;
@@ -38,14 +38,14 @@ public abstract class IconImages {
         return drawable;
     }
 
-    public static final coil.compose.c_2 rememberIconPainter(SearchQueryStore repository, String iconId, androidx.compose.runtime.Composer composer, int changed) {
+    public static final androidx.compose.ui.graphics.painter.Painter rememberIconPainter(SearchQueryStore repository, String iconId, androidx.compose.runtime.Composer composer, int changed) {
         cf.g_2.f("<this>", repository);
         cf.g_2.f("key", iconId);
         composer.startReplaceGroup(2055594912);
         // Keeps iconId's change bits and sets 8 in the repository slot.
         Drawable rememberIconDrawable = rememberIconDrawable(repository, iconId, composer, changed & 112 | 8);
         // A missing drawable yields a null painter, not a placeholder.
-        coil.compose.c_2 painter = rememberIconDrawable == null ? null : p8.j_2.c(rememberIconDrawable, composer, 8);
+        androidx.compose.ui.graphics.painter.Painter painter = rememberIconDrawable == null ? null : p8.j_2.c(rememberIconDrawable, composer, 8);
         composer.endReplaceGroup();
         return painter;
     }

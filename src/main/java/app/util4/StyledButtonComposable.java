@@ -42,7 +42,7 @@ public abstract class StyledButtonComposable {
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the original arguments and masks so a restart repeats this call.
-            restartScope.updateBlock = new ActionLambda(shapes, content, changed, defaults);
+            restartScope.updateScope(new ActionLambda(shapes, content, changed, defaults));
         }
     }
 }
