@@ -6,7 +6,7 @@ import app.compose.content.ContentLambda;
 import app.reserve.ui.CustomLinkItem;
 import app.reserve.ui.StickyHeaderContent;
 import app.results.ComposableLambda;
-import app.util4.ServiceModifierManager;
+import app.util4.SupportLinkUtils;
 import serialization.DispatchLambda;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +48,7 @@ public abstract class ListItemComposables {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The same resolved color resource is always used, with 0.12f applied, whatever the
             // caller passes.
-            long background = U0.q_2.b(ServiceModifierManager.resolveComposeColor(2131100562, composer), 0.12f);
+            long background = U0.q_2.b(SupportLinkUtils.resolveComposeColor(2131100562, composer), 0.12f);
             float cornerRadius = 4;
             // One cornerRadius value feeds both shape arguments, so the background and the outer
             // shape stay identical.
@@ -97,7 +97,7 @@ public abstract class ListItemComposables {
         cf.g_2.f("items", items);
         composer.startRestartGroup(1685038234);
         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.r_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
-        p0.c_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
         composer.startReplaceGroup(-483455358);
         MeasurePolicy measurePolicy = p0.h.a(verticalArrangement, O0.a_2.H0, composer);
         composer.startReplaceGroup(-1323940314);
@@ -143,16 +143,16 @@ public abstract class ListItemComposables {
         }
     }
 
-    public static final ResolvedTextDirection getTextDirectionAt(androidx.compose.ui.text.d_2 layoutResult, int offset) {
+    public static final ResolvedTextDirection getTextDirectionAt(androidx.compose.ui.text.TextLayoutResult layoutResult, int offset) {
         // Empty text skips the line lookup and always takes the m(offset) result.
-        if (layoutResult.a.a.length() != 0) {
-            int line = layoutResult.f(offset);
+        if (layoutResult.getLayoutInput().getText().length() != 0) {
+            int line = layoutResult.getLineForOffset(offset);
             // Inside a line the paragraph direction applies; at a line break the bidi run direction does
-            if (!(offset == 0 || line != layoutResult.f(offset - 1)) || (offset != layoutResult.a.a.t.length() && line == layoutResult.f(offset + 1))) {
-                return layoutResult.a(offset);
+            if (!(offset == 0 || line != layoutResult.getLineForOffset(offset - 1)) || (offset != layoutResult.getLayoutInput().getText().length() && line == layoutResult.getLineForOffset(offset + 1))) {
+                return layoutResult.getParagraphDirection(offset);
             }
         }
-        return layoutResult.m(offset);
+        return layoutResult.getBidiRunDirection(offset);
     }
 
 }
