@@ -67,8 +67,8 @@ public final class PassengerViewHolder extends PassengerItemViewHolder {
                             // Clicks on both buttons are mapped and pushed into the adapter's
                             // shared passengerChanges subject. With switchMapSingle, a new click
                             // disposes the previous pending result.
-                            new ObservableSwitchMapSingle<>(J2_2.a(materialButton), new MultiFunctionAdapter(2, adapter)).t(new E1_2(this, 12, adapter)).subscribe(adapter.passengerChanges);
-                            new ObservableSwitchMapSingle<>(J2_2.a(materialButton2), new DispatchAdapter(2, adapter)).t(new ListPresenterImpl(this, 8, adapter)).subscribe(adapter.passengerChanges);
+                            new ObservableSwitchMapSingle<>(J2_2.a(materialButton), new MultiFunctionAdapter(2, adapter), false).map(new E1_2(this, 12, adapter)).subscribe(adapter.passengerChanges);
+                            new ObservableSwitchMapSingle<>(J2_2.a(materialButton2), new DispatchAdapter(2, adapter), false).map(new ListPresenterImpl(this, 8, adapter)).subscribe(adapter.passengerChanges);
                             return;
                         }
                     }
@@ -91,13 +91,13 @@ public final class PassengerViewHolder extends PassengerItemViewHolder {
             g_2.n("passengerModel");
             throw null;
         }
-        titleText.setText(reservationPassengerModel.title);
+        titleText.setText(reservationPassengerModel.label);
         ReservationPassengerModel reservationPassengerModel2 = this.passengerModel;
         if (reservationPassengerModel2 == null) {
             g_2.n("passengerModel");
             throw null;
         }
-        ((MaterialButton) multiStateBinding.headerView).setEnabled(reservationPassengerModel2.amount > 0);
+        ((MaterialButton) multiStateBinding.headerView).setEnabled(reservationPassengerModel2.count > 0);
         // Sum the passenger counts across all list rows; dividers count as zero.
         int totalPassengers = 0;
         // The total covers every row in the adapter, not just this one. Other rows only see a new
@@ -112,19 +112,19 @@ public final class PassengerViewHolder extends PassengerItemViewHolder {
                     // counted as zero.
                     throw new NoWhenBranchMatchedException();
                 }
-                count = ((PassengerItem) listItem).model.amount;
+                count = ((PassengerItem) listItem).model.count;
             }
             totalPassengers += count;
         }
         // Example: amounts 2 and 3 give 5; with a configured limit of 5 the button is disabled,
         // and with a limit of 6 it stays enabled.
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.adapter.settingsProvider).getComponent();
-        ((MaterialButton) multiStateBinding.titleView).setEnabled(totalPassengers < ((Number) remoteConfig.reservationsPassengerLimit.g(remoteConfig, RemoteConfig.properties[92])).longValue());
+        ((MaterialButton) multiStateBinding.titleView).setEnabled(totalPassengers < remoteConfig.getReservationsPassengerLimit());
         ReservationPassengerModel reservationPassengerModel3 = this.passengerModel;
         if (reservationPassengerModel3 == null) {
             g_2.n("passengerModel");
             throw null;
         }
-        ((TextView) multiStateBinding.contentView).setText(String.valueOf(reservationPassengerModel3.amount));
+        ((TextView) multiStateBinding.contentView).setText(String.valueOf(reservationPassengerModel3.count));
     }
 }
