@@ -41,4 +41,9 @@ public abstract class V_2 extends RecyclerView.Adapter<s0_2> {
     public final s0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return k(parent, viewType);
     }
+
+    /** notifyDataSetChanged under its other minified name (g), as a list adapter calls it after rebuilding its rows. */
+    public final void g() {
+        notifyDataSetChanged();
+    }
 }

@@ -46,7 +46,7 @@ public final class SelectPassengersObserver implements Consumer {
                 // all zeros disable it.
                 int totalAmount = 0;
                 for (ReservationPassengerModel model : (List<ReservationPassengerModel>) list) {
-                    totalAmount += model.amount;
+                    totalAmount += model.count;
                 }
                 nextStepButton.setEnabled(totalAmount > 0);
                 return;

@@ -1,0 +1,5 @@
+package passengers.adapter;
+
+/** The companion of PassengerListAdapter: it holds nothing. */
+public final class PassengerListCompanion {
+}
