@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import nodes.NodeConverter;
 
 import state.LoadedState;
 
@@ -58,10 +57,10 @@ public final class NodeSelectorMapper implements Function {
             case 2:
                 Optional optional3 = (Optional) obj;
                 NullChecks.checkParameterNotNull("it", optional3);
-                NodeConverter nodeConverter = new NodeConverter(10);
+                lambdas.LambdaDispatcher nodeConverter = new lambdas.LambdaDispatcher(10);
                 // An empty Optional stays empty and only a present value is converted. A new
-                // NodeConverter is built on every call.
-                return optional3.map(new FunctionAdapter(2, nodeConverter));
+                // converter is built on every call.
+                return optional3.map(new galriLio.SwitchedFunction(2, nodeConverter));
             case 3:
                 Optional optional4 = (Optional) obj;
                 NullChecks.checkNotNull(optional4);
