@@ -40,13 +40,13 @@ public final class AgencyLogger implements Function1 {
                 // A null agency or builder throws here, before any parameter is added.
                 Intrinsics.checkNotNullParameter("$it", agencyModel);
                 Intrinsics.checkNotNullParameter("$this$log", logBuilder);
-                logBuilder.param("agency_id", agencyModel.id);
+                logBuilder.param("agency_id", agencyModel.agencyId);
                 break;
             default:
                 int i2 = AllOperatorListFragment.defaultSelection;
                 Intrinsics.checkNotNullParameter("$it", agencyModel);
                 Intrinsics.checkNotNullParameter("$this$log", logBuilder);
-                logBuilder.param("agency_id", agencyModel.id);
+                logBuilder.param("agency_id", agencyModel.agencyId);
                 break;
         }
         return unit;

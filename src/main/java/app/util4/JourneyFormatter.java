@@ -25,7 +25,7 @@ public abstract class JourneyFormatter {
         cf.g_2.f("<this>", model);
         StopSubscriber formatter = new StopSubscriber(17, context);
         // Each item is formatted through LambdaDispatch, and the results are joined with newlines.
-        return kotlin.collections.d_2.M(model.items, "\n", null, null, new LambdaDispatch(context, 1, formatter), 30);
+        return kotlin.collections.d_2.M(model.segments, "\n", null, null, new LambdaDispatch(context, 1, formatter), 30);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class JourneyFormatter {
      */
     public static final int getIconCode(JourneyModeModel model) {
         cf.g_2.f("<this>", model);
-        return toTicketlessIcon(model.type).code;
+        return toTicketlessIcon(model.type).drawableRes;
     }
 
     public static final String formatDuration(JourneySegment segment, Context context) {

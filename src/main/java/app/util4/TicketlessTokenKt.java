@@ -44,6 +44,6 @@ public abstract class TicketlessTokenKt {
         Intrinsics.checkNotNullParameter("<this>", view);
         Intrinsics.checkNotNullParameter("configManager", component);
         Intrinsics.checkNotNullParameter("scheduler", scheduler);
-        return ViewClicksAndDeepLinksKt.clicks(view).z(((RemoteConfig) ((RemoteConfigProvider) component).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, scheduler);
+        return (ObservableThrottleFirstTimed) ViewClicksAndDeepLinksKt.clicks(view).z(((RemoteConfig) ((RemoteConfigProvider) component).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, scheduler);
     }
 }

@@ -47,7 +47,7 @@ public final class FavouritesWidgetUpdater {
         g_2.f("context", context);
         g_2.f("favourite", transitStop);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131558766);
-        String string = context.getString(StopDisplayHelper.getStopTypeStringId(transitStop.X.Z));
+        String string = context.getString(StopDisplayHelper.getStopTypeStringId(transitStop.transitStop.type));
         String displayName = FavouriteDisplayKt.getDisplayName(transitStop);
         Lazy circlePaint = ArrivalRemoteViews.circlePaint;
         g_2.f("title", displayName);
