@@ -290,7 +290,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
                 throw e;
             } catch (Exception e) {
                 String message = "problem creating RSA private key: " + e.toString();
-                throw new PEMException(e, message);
+                throw new PEMException(message, e);
             }
         } catch (Throwable thrown) {
             // The throw of the result is never reached, because sneakyThrow always throws thrown
@@ -305,7 +305,7 @@ public final class SupportBridge implements GoogleMapPlaceManager, ValueSource, 
      */
     public SupportBridge(DistanceFormatter formatter, ConnectivityMonitor monitor) {
         caseIndex = 0;
-        new CompositeDisposable().d(SubscribersKt.h(RxAdapters.asStream(monitor), null, new DispatchingLambda(7, this), 3));
+        new CompositeDisposable().add(SubscribersKt.h(RxAdapters.asStream(monitor), null, new DispatchingLambda(7, this), 3));
     }
 
     // Rethrows a checked exception without declaring it.
