@@ -46,4 +46,22 @@ public abstract class V_2 extends RecyclerView.Adapter<s0_2> {
     public final void g() {
         notifyDataSetChanged();
     }
+
+    /** onAttachedToRecyclerView under its minified name (h). */
+    public void h(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        h(recyclerView);
+    }
+
+    /** onDetachedFromRecyclerView under its minified name (m). */
+    public void m(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        m(recyclerView);
+    }
 }

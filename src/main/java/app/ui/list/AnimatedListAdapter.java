@@ -17,7 +17,7 @@ import app.concurrent.OperatorListDependencies;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import app.util4.E4_2;
+import app.util4.ExecutorFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public abstract class AnimatedListAdapter extends O_2 {
     /** Variant 1's subject (attachedRecyclerViews), under the name that its row holders post taps on. */
     public Object actionSubject;
 
-    public AnimatedListAdapter(F3.c_2 taskDispatcher) {
+    public AnimatedListAdapter(androidx.recyclerview.widget.AsyncDifferConfig taskDispatcher) {
         super(taskDispatcher);
         this.variant = 0;
         this.attachedRecyclerViews = new LinkedHashSet<>();
@@ -83,7 +83,7 @@ public abstract class AnimatedListAdapter extends O_2 {
                     k.n();
                     throw null;
                 }
-                s0_2 holder = recyclerView.I(index);
+                s0_2 holder = (s0_2) recyclerView.findViewHolderForAdapterPosition(index);
                 if (holder != null) {
                     f_2 differ = this.Z;
                     // Compares the item shown at the same index with the new one. The new list
@@ -103,7 +103,7 @@ public abstract class AnimatedListAdapter extends O_2 {
                 // view, it never runs.
                 final Transition transition = this.createTransition();
                 if (runnable != null) {
-                    transition.a(new TransitionCallback(runnable, 0));
+                    transition.addListener(new TransitionCallback(runnable, 0));
                 }
                 this.beginTransition(recyclerView, transition);
                 for (Triple triple : (ArrayList<Triple>) animatedItems) {
@@ -118,7 +118,7 @@ public abstract class AnimatedListAdapter extends O_2 {
         switch (this.variant) {
             case 1:
                 // Items must be OperatorListItem; the view type is taken from the item's itemType.
-                return ((OperatorListItem) this.Z.a().get(position)).itemType.viewType;
+                return ((OperatorListItem) this.Z.a().get(position)).itemType.ordinal();
             default:
                 return super.f(position);
         }
@@ -242,7 +242,7 @@ public abstract class AnimatedListAdapter extends O_2 {
     }
 
     public AnimatedListAdapter(final OperatorListDependencies operatorListDependencies) {
-        super(E4_2.a(operatorListDependencies, AgencyDiffCallback.instance));
+        super(ExecutorFactory.createCallback(operatorListDependencies, AgencyDiffCallback.instance));
         this.variant = 1;
         this.attachedRecyclerViews = PublishSubject.create();
         this.actionSubject = this.attachedRecyclerViews;
