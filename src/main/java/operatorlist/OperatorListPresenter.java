@@ -21,7 +21,7 @@ public final class OperatorListPresenter extends AnimatedListAdapter implements 
         super(operatorListDependencies);
         // Reuses the superclass's subject field. Construction fails with ClassCastException if
         // that field is not a PublishSubject.
-        this.itemsSubject = (PublishSubject) subject;
+        this.itemsSubject = (PublishSubject) actionSubject;
     }
 
     @Override

@@ -251,15 +251,25 @@ public abstract class AnimatedListAdapter extends O_2 {
     /**
      * Decides whether the new list may be animated in place instead of diffed normally.
      */
-    public abstract boolean areListsEquivalent(final List shownList, final List newList);
+    public boolean areListsEquivalent(final List shownList, final List newList) {
+        return false;
+    }
 
     /**
      * Decides per row whether the bound holder animates from oldItem to newItem.
      */
-    public abstract boolean shouldAnimateItem(final s0_2 holder, final Object oldItem, final Object newItem);
+    public boolean shouldAnimateItem(final s0_2 holder, final Object oldItem, final Object newItem) {
+        return false;
+    }
 
     /**
      * Applies the row change; called only after the transition has been begun.
      */
-    public abstract void animateItem(final s0_2 holder, final Object oldItem, final Object newItem);
+    public void animateItem(final s0_2 holder, final Object oldItem, final Object newItem) {
+    }
+
+    /** submitList(list, commitCallback) (w) under the name the list presenters call. */
+    public void submitListWithCallback(final List list, final Runnable commitCallback) {
+        w(list, commitCallback);
+    }
 }
