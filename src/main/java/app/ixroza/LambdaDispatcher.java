@@ -686,7 +686,7 @@ public final class LambdaDispatcher implements bf.c_2 {
             // Maps a stop route model to its name field, unchanged, as the result.
             case 22:
                 TransitStopRouteModel it2 = (TransitStopRouteModel) obj;
-                int defaultStyle = JourneySegmentDetailsDestinationView.DEFAULT_STYLE;
+                int defaultStyle = JourneySegmentDetailsDestinationView.DEFAULT_VALUE;
                 g_2.f("it", it2);
                 return it2.name;
             // Creates a new spring animation for the given view on every call, so no two views
