@@ -46,7 +46,7 @@ import kotlin.Unit;
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
 
-import datacollection.DataCollectionViewModel;
+import animation.ReserveViewModel;
 
 import delegates.MultiModeDelegate;
 
@@ -316,7 +316,7 @@ public final class SwitchedLambda implements Function2 {
                 // A result without a mode is ignored and the view model's date mode keeps its
                 // value.
                 if (mode != null) {
-                    ((DataCollectionViewModel) fragment.getViewModel()).dateMode.onNext(mode);
+                    ((ReserveViewModel) fragment.getViewModel()).dateMode.onNext(mode);
                 }
                 return Unit.INSTANCE;
             }
@@ -420,11 +420,9 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("<unused var>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                // The view lifecycle owner is initialized before its registry is read. The bundle
-                // is handled only once the view is resumed, while the analytics event below is
+                // The bundle is handled only once the view is resumed, while the analytics event below is
                 // logged at once.
-                owner.initialize();
-                LifecycleKt.doOnResumed(owner.lifecycleRegistry, new DispatchLambda(bundle, 13, fragment));
+                LifecycleKt.doOnResume(owner.getLifecycle(), new DispatchLambda(bundle, 13, fragment));
                 StringValueLambda properties = new StringValueLambda("date_picker", 1);
                 ((FirebaseEventLogger) fragment.analyticsService).logEvent("jp_date_changed", properties);
                 return Unit.INSTANCE;
@@ -486,7 +484,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("it", parameters);
                 // The Koin single builds the preference helper from the captured context on first
                 // resolution.
-                return PreferenceHelper.create(context);
+                return PreferenceHelper.getSharedPreferences(context);
             }
             case 14: {
                 String requestKey = (String) obj;
@@ -499,8 +497,7 @@ public final class SwitchedLambda implements Function2 {
                 // Same deferral as the journey time picker: the bundle is dispatched only once the
                 // view lifecycle reaches resumed.
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                owner.initialize();
-                LifecycleKt.doOnResumed(owner.lifecycleRegistry, new DispatchLambda(bundle, 16, fragment));
+                LifecycleKt.doOnResume(owner.getLifecycle(), new DispatchLambda(bundle, 16, fragment));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -515,7 +512,7 @@ public final class SwitchedLambda implements Function2 {
                 List list;
                 // Missing data or a null token list yields an empty list. isIdle and the error are
                 // still taken from the same state.
-                if (travelTokenListModel != null && (tokenModels = travelTokenListModel.tokens) != null) {
+                if (travelTokenListModel != null && (tokenModels = travelTokenListModel.getItems()) != null) {
                     ArrayList destination = new ArrayList<>();
                     list = destination;
                     for (TravelTokenModel token : (Iterable<TravelTokenModel>) tokenModels) {
@@ -533,7 +530,7 @@ public final class SwitchedLambda implements Function2 {
                                 // A missing scheme, or one SchemeNames cannot name, falls back to
                                 // the token type's key.
                                 if (scheme == null || (schemeName = SchemeNames.fromScheme(scheme)) == null) {
-                                    schemeName = token.type.key;
+                                    schemeName = token.type.name();
                                 }
                                 travelToken = new PelmeTorContract$TokenList$Model$TravelToken.Contactless(
                                         token.travelTokenId, token.nickname, schemeName, token.description, icon.iconKey);
@@ -544,17 +541,17 @@ public final class SwitchedLambda implements Function2 {
                             // The smartcard's display name is preferred, with the token
                             // description as fallback. A missing card number becomes an empty
                             // string, not null.
-                            if (smartcard == null || (displayName = smartcard.displayName) == null) {
+                            if (smartcard == null || (displayName = smartcard.cardTypeName) == null) {
                                 displayName = token.description;
                             }
                             String cardNumber;
                             String groupedCardNumber;
-                            if (smartcard != null && (cardNumber = smartcard.cardNumber) != null) {
+                            if (smartcard != null && (cardNumber = smartcard.smartcardNumber) != null) {
                                 groupedCardNumber = StringUtilsKt.groupTicketCode(cardNumber);
                             } else {
                                 groupedCardNumber = "";
                             }
-                            String smartcardId = smartcard != null ? smartcard.id : null;
+                            String smartcardId = smartcard != null ? smartcard.smartcardId : null;
                             travelToken = new PelmeTorContract$TokenList$Model$TravelToken.Smartcard(
                                     token.travelTokenId, token.nickname, displayName, groupedCardNumber, icon.iconKey,
                                     smartcardId);
@@ -611,7 +608,7 @@ public final class SwitchedLambda implements Function2 {
                 int count = (Integer) obj;
                 ContextElement element = (ContextElement) obj2;
                 ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeCollector) this.captured).B0.get(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((SafeCollector) this.captured).collectContext.get(key);
                 // For the job key, the emitting job's ancestry is walked up through ScopedJob
                 // parent handles until it reaches the collector's job or a job that is not a
                 // ScopedJob. If that stop point is not the collector's job, the emission came from
