@@ -367,7 +367,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
             6 -> {
                 (obj as TicketListModel?)?.let { ticketListModel ->
                     val ticketListData = `$element` as TicketListData
-                    val tickets = (ticketListData.ticketStore.value() as TicketListModel?)?.tickets
+                    val tickets = (ticketListData.ticketsState.getOrNull() as TicketListModel?)?.tickets
                     // The stored tickets and the new list are concatenated without de-duplication,
                     // so a ticket present in both appears twice after sorting. A null
                     // TicketListModel yields null.
@@ -382,7 +382,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val it = obj as Boolean?
                 val travelFragment = `$element` as TravelFragment
                 val graphSet = element as Ref.BooleanRef
-                travelFragment.navHostController()?.navInflater?.let { inflater ->
+                travelFragment.getNavController()?.navInflater?.let { inflater ->
                     val graphId = when (it) {
                         true -> 2131820553
                         false -> 2131820552
@@ -390,11 +390,11 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                     }
                     var graph: NavGraph? = inflater.inflate(graphId)
                     // Skip setting a graph equal to the one already set
-                    if (graphSet.element && travelFragment.navHostController()?.graph == graph) {
+                    if (graphSet.element && travelFragment.getNavController()?.graph == graph) {
                         graph = null
                     }
                     if (graph != null) {
-                        travelFragment.navHostController()?.setGraph(graph, null)
+                        travelFragment.getNavController()?.setGraph(graph, null)
                         graphSet.element = true
                     }
                 }
@@ -599,7 +599,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val scope = obj as LazyListScope
                 val state = `$element` as TravelTokenTypesState
                 val onTokenTypeSelected = element as (Any?) -> Any?
-                scope.itemsIndexed(state.tokenTypes, key = { index, _ -> index }) { index, tokenType ->
+                scope.itemsIndexed(state.items as List<Any?>, key = { index, _ -> index }) { index, tokenType ->
                     TravelTokenTypeItem(index, tokenType, state, onTokenTypeSelected)
                 }
                 // The spacer is emitted after all token items, so it is always the last entry.
