@@ -140,13 +140,13 @@ public final class CouponFragmentCallback implements c_2 {
                     if (g_2.a(currentState != null ? Boolean.valueOf(!ImageViewExtensionsKt.isCouponExpired(currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("IneligibleProduct", currentState) && !ImageViewExtensionsKt.isCouponAlreadyRedeemed(currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotValidForBasket", currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponNotStarted", currentState) && !co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt.hasServerErrorCode("CouponRedemptionLimitExceeded", currentState) && !ImageViewExtensionsKt.isCouponNotFound(currentState) ? false : z) : null, Boolean.TRUE)) {
                         ErrorDialogInfo errorInfo = ErrorMapper.toDialogInfo(couponFragment.errorMapper, currentState2.error, false, false, 6);
                         // Only this path sets str, and the dialog path leaves it null.
-                        str = textInputLayout.getContext().getString(errorInfo.messageResId);
+                        str = textInputLayout.getContext().getString(errorInfo.messageRes);
                     } else {
                         // Dialog path: the dialog carries a single Cancel action.
                         // "dialog:network_error" is its tag.
                         DialogHost host = (DialogHost)DialogManagerExtensionsKt.getDialogManager(couponFragment);
                         ErrorDialogInfo errorInfo2 = ErrorMapper.toDialogInfo(couponFragment.errorMapper, currentState2.error, false, false, 6);
-                        String string = couponFragment.getString(errorInfo2.messageResId);
+                        String string = couponFragment.getString(errorInfo2.messageRes);
                         g_2.e("getString(...)", string);
                         DialogResponse dialogResponse = DialogResponse.Cancel;
                         String string2 = couponFragment.requireContext().getString(2132017576);
