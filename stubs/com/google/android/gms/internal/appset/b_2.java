@@ -10,5 +10,14 @@ public class b_2 {
 
     public b_2(Context context) {
         this.context = context;
+        this.t = context;
+    }
+
+    /** t: the context that the store was made over (the same as context). */
+    public Context t;
+
+    /** b(context): the store's shared preferences, where the app set id and its last use are kept. */
+    public static android.content.SharedPreferences b(Context context) {
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 }
