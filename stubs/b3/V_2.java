@@ -64,4 +64,14 @@ public abstract class V_2 extends RecyclerView.Adapter<s0_2> {
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         m(recyclerView);
     }
+
+    /** getItemId under its minified name: no stable id unless a subclass gives one. */
+    public long d(int position) {
+        return RecyclerView.NO_ID;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return d(position);
+    }
 }

@@ -38,6 +38,24 @@ public final class e_2 {
     private e_2() {
     }
 
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) under
+     * its minified name, with the content scale left to Fit: the arguments after the painter are
+     * the description (a String) or the modifier, the alignment, the alpha and the colour filter;
+     * defaults is the mask of those left to their defaults (bit 5 the alpha).
+     */
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, Object second, Object third, Object fourth,
+            float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Modifier modifier = second instanceof Modifier ? (Modifier) second
+                : third instanceof Modifier ? (Modifier) third : Modifier.Companion;
+        androidx.compose.ui.Alignment alignment = fourth instanceof androidx.compose.ui.Alignment
+                ? (androidx.compose.ui.Alignment) fourth : androidx.compose.ui.Alignment.Companion.getCenter();
+        ImageKt.Image(painter, second instanceof String ? (String) second : null, modifier, alignment,
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(), (defaults & 32) != 0 ? 1f : alpha,
+                colorFilter instanceof androidx.compose.ui.graphics.ColorFilter ? (androidx.compose.ui.graphics.ColorFilter) colorFilter : null,
+                composer, 0, 0);
+    }
+
     public static Modifier d(Modifier modifier, long color, Shape shape) {
         try {
             return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
@@ -76,5 +94,15 @@ public final class e_2 {
             return d(modifier, ((graphics.SolidColorBrush) brush).color, shape);
         }
         return BackgroundKt.background(modifier, (androidx.compose.ui.graphics.Brush) brush, shape, 1f);
+    }
+
+    /** rememberScrollState() under its minified name: a scroll state remembered from 0. */
+    public static ScrollState h(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) under its minified name, with its defaults (enabled, no fling behaviour, not reversed). */
+    public static Modifier i(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }
