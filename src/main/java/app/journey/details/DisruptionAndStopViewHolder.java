@@ -48,7 +48,7 @@ public final class DisruptionAndStopViewHolder extends JourneyDetailViewHolder {
         binding = new RowBinding(destinationView, destinationView, 5);
 
         destinationView.getStopClicks()
-            .t(ClickMappers.DESTINATION_STOP_CLICK)
+            .map(ClickMappers.DESTINATION_STOP_CLICK)
             .subscribe(adapter.clickSubject);
         break;
       case 1:

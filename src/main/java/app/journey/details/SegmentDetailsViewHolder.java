@@ -44,18 +44,18 @@ public final class SegmentDetailsViewHolder extends JourneyDetailViewHolder {
         // Only the disruptions stream gets an extra stage built around this holder, and it sits
         // ahead of the mapper.
         journeySegmentDetailsMobilityView.getDisruptionsClicks()
-            .t(new DispatchAdapter(29, this))
-            .t(ClickMappers.MOBILITY_DISRUPTIONS_CLICK)
+            .map(new DispatchAdapter(29, this))
+            .map(ClickMappers.MOBILITY_DISRUPTIONS_CLICK)
             .subscribe(adapter.clickSubject);
 
         // All three streams feed the adapter's single clickSubject, so subscribers tell the events
         // apart only by what the mappers produce.
         journeySegmentDetailsMobilityView.getCustomLinkClicks()
-            .t(ClickMappers.MOBILITY_CUSTOM_LINK_CLICK)
+            .map(ClickMappers.MOBILITY_CUSTOM_LINK_CLICK)
             .subscribe(adapter.clickSubject);
 
         journeySegmentDetailsMobilityView.getStopClicks()
-            .t(ClickMappers.MOBILITY_STOP_CLICK)
+            .map(ClickMappers.MOBILITY_STOP_CLICK)
             .subscribe(adapter.clickSubject);
         break;
       case 1:
@@ -65,15 +65,15 @@ public final class SegmentDetailsViewHolder extends JourneyDetailViewHolder {
 
         journeySegmentDetailsTransitView.getDisruptionsClicks()
             .map(new MultiModeHandler(29, this))
-            .t(ClickMappers.TRANSIT_DISRUPTIONS_CLICK)
+            .map(ClickMappers.TRANSIT_DISRUPTIONS_CLICK)
             .subscribe(adapter.clickSubject);
 
         journeySegmentDetailsTransitView.getCustomLinkClicks()
-            .t(ClickMappers.TRANSIT_CUSTOM_LINK_CLICK)
+            .map(ClickMappers.TRANSIT_CUSTOM_LINK_CLICK)
             .subscribe(adapter.clickSubject);
 
         journeySegmentDetailsTransitView.getStopClicks()
-            .t(ClickMappers.TRANSIT_STOP_CLICK)
+            .map(ClickMappers.TRANSIT_STOP_CLICK)
             .subscribe(adapter.clickSubject);
         break;
     }
