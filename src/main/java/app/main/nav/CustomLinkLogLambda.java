@@ -15,7 +15,7 @@ import travel.ticketless.app.activities.syneDor.SyneDorActivity;
  * Fills one log entry for a tapped custom link. Kinds 0 and 1 write the same fields; every other
  * kind marks the tap as made inside a folder.
  */
-public final class CustomLinkLogLambda implements Function1 {
+public final class CustomLinkLogLambda implements callbacks.Callback {
 
 	public final int kind;
 
