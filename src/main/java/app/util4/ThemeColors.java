@@ -113,4 +113,19 @@ public abstract class ThemeColors {
     public static final long resolveComposeColor(int colorRes, Composer composer) {
         return SupportLinkUtils.resolveComposeColor(colorRes, composer);
     }
+
+    /** The colours of a settings row's switch: the same as buttonColors. */
+    public static final SwitchPalette switchColors(Composer composer) {
+        return buttonColors(composer);
+    }
+
+    /** The colours of an outlined button: Compose's defaults. */
+    public static final buttons.ButtonColorSet outlinedButtonColors(Composer composer) {
+        return buttons.ButtonColorSet.outlined(composer);
+    }
+
+    /** The colours of a text button: Compose's defaults. */
+    public static final buttons.ButtonColorSet textButtonColors(Composer composer) {
+        return buttons.ButtonColorSet.text(composer);
+    }
 }
