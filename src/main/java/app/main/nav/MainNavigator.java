@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -981,5 +981,58 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     @Override
     public final void onAcknowledgements() {
         new travel.ticketless.app.activities.main.account.composable.OpenOssLicensesAction(this).invoke();
+    }
+
+    /** A tap on an agency's row: ABOUT opens the agency's information screen, TICKETS its products. */
+    public final void openAgency(final Pair click) {
+        final co.zenbevo.android.lib.agencies_api.AgencyModel agency = (co.zenbevo.android.lib.agencies_api.AgencyModel) click.getFirst();
+        if (agency == null) {
+            return;
+        }
+        if (click.getSecond() == travel.ticketless.app.activities.main.agencies.AgenciesContract.Adapter.ClickType.ABOUT) {
+            final Intent intent = new Intent(this.activity, travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity.class);
+            IntentHelper.putAgencyId(intent, agency.agencyId);
+            this.activity.startActivity(intent);
+        } else {
+            this.openPurchase(agency.agencyId, null, null, null, null);
+        }
+    }
+
+    // The journey planner's moves (JourneyDetailsPresenter), on the planner destinations above.
+
+    /** Leaves the journey results. */
+    public final void clearQuery() {
+        this.popCurrentDestination();
+    }
+
+    public final void showOriginSearch() {
+        this.openSheet(true);
+    }
+
+    public final void showDestinationSearch() {
+        this.openSheet(false);
+    }
+
+    /** Swaps the planner's origin and destination (the planner view model that the panels share). */
+    public final void swapOriginDestination() {
+        final SearchPanelViewModel planner = new androidx.lifecycle.ViewModelProvider(this.activity).get(SearchPanelViewModel.class);
+        final Object origin = planner.originSubject.getValue();
+        planner.originSubject.onNext(planner.destinationSubject.getValue());
+        planner.destinationSubject.onNext(origin);
+    }
+
+    public final void showDepartureTimePicker() {
+        this.showTimePicker();
+    }
+
+    /** Opens the journey's mode filters as a bottom sheet. */
+    public final void showLanveNoFilters() {
+        new travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFilters.JourneyModeFiltersDialogFragment()
+                .show(this.activity.getSupportFragmentManager(), "journey_mode_filters");
+    }
+
+    /** Opens the tapped journey's details (the route details destination). */
+    public final void showJourneyDetails(final Object item) {
+        this.openRouteDetails();
     }
 }
