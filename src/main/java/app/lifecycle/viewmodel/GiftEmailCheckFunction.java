@@ -12,7 +12,6 @@ import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
 import java.util.concurrent.TimeUnit;
 
-import mapping.Log2;
 
 /**
  * As a Function it starts the account lookup for one address; as a Function3 it decides whether
@@ -33,9 +32,9 @@ public final class GiftEmailCheckFunction implements Function3, Function {
         // loading is posted before the lookup, so the progress dialog is showing while the lookup
         // runs.
         this$0.messageLiveData.j(GiftTicketEvents.loading);
-        Single single = ((ZenbeVoUserManager) this$0.accountProvider).accountExists(userEmail);
+        Single single = ((ZenbeVoUserManager) this$0.accountManager).accountExists(userEmail);
         Scheduler scheduler = Schedulers.io();
-        return single.subscribeOn(scheduler).observeOn(scheduler).timeout(10L, TimeUnit.SECONDS).e(new Log2(7, userEmail, false));
+        return single.subscribeOn(scheduler).observeOn(scheduler).timeout(10L, TimeUnit.SECONDS).map(exists -> new kotlin.Pair(exists, userEmail));
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class GiftEmailCheckFunction implements Function3, Function {
         Boolean valid = (Boolean) obj3;
         // && stops early, so getNameErrorRes runs only for a valid address, and valid is unboxed
         // only when both earlier checks pass. An invalid address gives false at once.
-        return Boolean.valueOf(StringUtilsKt.isValidEmail(recipientEmail) && RecipientsViewModel.getNameErrorRes(this.viewModel, userEmail, recipientEmail) == null && valid.booleanValue());
+        return Boolean.valueOf(StringUtilsKt.isValidEmail(recipientEmail) && RecipientsViewModel.getEmailError(this.viewModel, userEmail, recipientEmail) == null && valid.booleanValue());
     }
 }

@@ -45,7 +45,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 // running.
                 RecipientsViewModel viewModel2 = (RecipientsViewModel) this$0.getViewModel2();
                 Scheduler scheduler = Schedulers.io();
-                ObservableObserveOn emails = viewModel2.searchQuery.x(scheduler).v(scheduler);
+                io.reactivex.rxjava3.core.Observable emails = viewModel2.emailSubject.subscribeOn(scheduler).observeOn(scheduler);
                 // Takes the first entered address while it is a valid e-mail, then checks it for an account
                 ObservableTakeWhile validEmails = new ObservableTakeWhile<>(emails, GiftTicketFilters.emailFilterAlt);
                 ObservableElementAtSingle firstEmail = new ObservableElementAtSingle<>(validEmails, 0L, null);
@@ -60,7 +60,7 @@ public final class GiftTicketActionHandler implements Function0 {
                 // This goes straight to observeFormState, the same step GiftTicketResultHandler
                 // takes when the account check returns TRUE.
                 Analytics.logEvent(this.activity.getPreferences(), "inbox_gift_unknown_account_confirmed");
-                ((RecipientsViewModel) this.activity.getViewModel2()).observeFormState();
+                ((RecipientsViewModel) this.activity.getViewModel2()).submit();
                 return unit2;
             case 2:
                 Companion companion3 = GiftTicketActivity.Companion;

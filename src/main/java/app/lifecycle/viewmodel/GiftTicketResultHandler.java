@@ -33,7 +33,7 @@ public final class GiftTicketResultHandler implements Function1 {
             case 1:
                 String str = (String) obj;
                 RecipientsViewModel this$02 = this.viewModel;
-                this$02.router.e();
+                ((co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager) this$02.routerProvider).refreshTickets();
                 this$02.messageLiveData.j(new GiftEmailSentEvent(str));
                 return Unit.INSTANCE;
             case 2:
@@ -49,7 +49,7 @@ public final class GiftTicketResultHandler implements Function1 {
                 // TRUE moves on to the form, FALSE asks the user to confirm the recipient's
                 // address, and a null flag throws.
                 if (Objects.equals(bool, Boolean.TRUE)) {
-                    this$04.observeFormState();
+                    this$04.submit();
                 } else if (Objects.equals(bool, Boolean.FALSE)) {
                     String email = (String) pair.getSecond();
                     this$04.messageLiveData.j(new GiftRecipientVerificationEvent(email));

@@ -101,7 +101,7 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
         this.isSavingLiveData = LiveDataConverter.toLiveData(isSaving.distinctUntilChanged());
         this.isSubmittingLiveData = LiveDataConverter.toLiveData(isSubmitting.distinctUntilChanged());
         // The typed e-mail is debounced by the remotely configured delay before it is checked
-        Observable combined = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().t(GiftTicketFilters.emailMapper).j(), email.debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
+        Observable combined = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().map(GiftTicketFilters.ticketIdExtractor).distinctUntilChanged(), email.debounce(((RemoteConfig) ((RemoteConfigProvider) appComponent).getConfig()).getDebounceDurationInMs(), TimeUnit.MILLISECONDS, Schedulers.computation()), new DispatchWrapper(18, this));
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the same scheduler.
         Observable scheduled = combined.subscribeOn(scheduler).observeOn(scheduler);
@@ -112,7 +112,7 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
         this.compositeDisposable.add(recipientObserver);
         // Submitting state is recomputed whenever the account, the undebounced e-mail or the
         // saving flag changes.
-        Observable submitting = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().t(GiftTicketFilters.accountMapper).j(), email, isSaving, new SubmitStateCombiner(this)).x(scheduler).v(scheduler);
+        Observable submitting = Observable.combineLatest(((ZenbeVoUserManager) accountManager).userInfoStream().map(GiftTicketFilters.ticketNameExtractor).distinctUntilChanged(), email, isSaving, new GiftEmailCheckFunction(this)).subscribeOn(scheduler).observeOn(scheduler);
         SubjectObserver submittingObserver = ObserverFactory.intoSubject(isSubmitting);
         submitting.subscribe(submittingObserver);
         this.compositeDisposable.add(submittingObserver);
@@ -136,7 +136,7 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
     }
 
     public final void submit() {
-        Observables observables = Observables.a;
+        Observables observables = Observables.INSTANCE;
         GiftTicketFilters nonEmptyListFilter = GiftTicketFilters.nonEmptyListFilter;
         BehaviorSubject behaviorSubject = this.lifecycleSubject;
         behaviorSubject.getClass();
@@ -148,7 +148,7 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
         behaviorSubject2.getClass();
         ObservableTakeWhile emailWhile = new ObservableTakeWhile<>(behaviorSubject2, emailFilter);
         observables.getClass();
-        Observable observable = Observables.a(lifecycleWhile, emailWhile);
+        Observable observable = observables.combineLatest(lifecycleWhile, emailWhile);
         Scheduler scheduler = Schedulers.io();
         Observable observedOn = observable.subscribeOn(scheduler).observeOn(scheduler);
         // Only the first combined value is taken, so one call runs the action at most once.
@@ -164,5 +164,44 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
     @Override
     public final void onCleared() {
         this.compositeDisposable.clear();
+    }
+
+    // The gift screen's names for the state above (GiftTicketActivity reads them as properties).
+
+    /** Where the screen goes next: NoGiftTickets when there are no tickets to gift. */
+    public final androidx.lifecycle.MutableLiveData navigation = new androidx.lifecycle.MutableLiveData();
+
+    /** The recipient e-mail's error message, if any. */
+    public final L_2 getRecipientError() {
+        return this.selectedRecipientLiveData;
+    }
+
+    /** The saved recipients that the e-mail field suggests. */
+    public final E_2 getRecipients() {
+        return this.savedRecipientsLiveData;
+    }
+
+    /** Whether the recipient is to be saved (the banner's consent). */
+    public final L_2 getBannerVisible() {
+        return this.isSavingLiveData;
+    }
+
+    /** Whether the gift can be submitted now. */
+    public final L_2 getIsLoading() {
+        return this.isSubmittingLiveData;
+    }
+
+    /** The screen's one-off events (progress, sent, failures). */
+    public final SingleLiveEvent getEvents() {
+        return this.messageLiveData;
+    }
+
+    /** The ids of the tickets to gift, which submit reads. */
+    public final BehaviorSubject getGiftTicketIds() {
+        return this.lifecycleSubject;
+    }
+
+    public final androidx.lifecycle.MutableLiveData getNavigation() {
+        return this.navigation;
     }
 }
