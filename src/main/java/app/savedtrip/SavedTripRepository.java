@@ -39,7 +39,7 @@ public final class SavedTripRepository implements TripChangeCallback, SavedTripP
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Observation starts as soon as the repository is built, and each new inner stream from
         // the mapping replaces the previous one.
-        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().distinctUntilChanged().y(new EventModel(13, this));
+        Observable observable = ((AppStateObserver) appStateProvider).stateObservable.distinctUntilChanged().distinctUntilChanged().switchMap(new EventModel(13, this));
         g_2.e("switchMap(...)", observable);
         compositeDisposable.add(SubscribersKt.h(observable, null, new SwitchedCallback(18, this), 3));
     }
@@ -54,5 +54,15 @@ public final class SavedTripRepository implements TripChangeCallback, SavedTripP
             return tripData.payload;
         }
         return null;
+    }
+
+    /** The saved trip's stop calls payload, or null (the stop calls screen's name for getSavedTrip). */
+    public final StopCallsContract$Payload loadSavedTrip() {
+        return getSavedTrip();
+    }
+
+    /** The store that the saved trip is kept in. */
+    public final StoreProvider getStoreManager() {
+        return this.store;
     }
 }
