@@ -1,9 +1,9 @@
 package app.products;
 
 import analytics.Analytics;
-import app.api.ApiClient;
+import app.api.client.ApiClient;
 import app.di.AppComponent;
-import app.filters.FilterRepository;
+import app.analytics.FirebaseEventLogger;
 import app.jobs.TaskCallable;
 import storage.StoreProvider;
 import app.ui.AgencyOptionals;
@@ -34,7 +34,7 @@ public final class AgencyViewModel extends ProductsViewModel {
     public final AppComponent agencyRepository;
     public final StoreProvider productRepository;
     public final Analytics analytics;
-    public final FilterRepository filterRepository;
+    public final FirebaseEventLogger filterRepository;
     public final BehaviorSubject agencySubject;
     public final BehaviorSubject productsSubject;
     public final BehaviorSubject loadingSubject;
@@ -43,7 +43,7 @@ public final class AgencyViewModel extends ProductsViewModel {
     public final CompositeDisposable disposables;
     public final androidx.lifecycle.E_2 stateLiveData;
 
-    public AgencyViewModel(AppComponent agencyRepository, StoreProvider productRepository, Analytics analytics, FilterRepository filterRepository, ApiClient apiClient) {
+    public AgencyViewModel(AppComponent agencyRepository, StoreProvider productRepository, Analytics analytics, FirebaseEventLogger filterRepository, ApiClient apiClient) {
         this.agencyRepository = agencyRepository;
         this.productRepository = productRepository;
         this.analytics = analytics;
@@ -89,5 +89,40 @@ public final class AgencyViewModel extends ProductsViewModel {
     @SuppressWarnings("unchecked")
     public final BehaviorSubject<Optional<String>> getAgencyIdSubject() {
         return (BehaviorSubject<Optional<String>>) this.agencySubject;
+    }
+
+    // What the product screens call on their view model (ProductsViewModel), on the state above.
+
+    public final void selectOperator(Object agency) {
+        updateAgency((AgencyModel) agency);
+    }
+
+    public final BehaviorSubject<Optional<String>> getProductsSubject() {
+        return (BehaviorSubject<Optional<String>>) this.productsSubject;
+    }
+
+    public final androidx.lifecycle.E_2<Object> getStateLiveData() {
+        return (androidx.lifecycle.E_2<Object>) this.stateLiveData;
+    }
+
+    /** Selects the given filters, and keeps them for the next visit (KEY_SELECTED_FILTERS). */
+    public final void updateFilters(Object filters) {
+        this.resultSubject.onNext(filters);
+        this.productRepository.getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.GLOBAL)
+                .put("KEY_SELECTED_FILTERS", filters, app.codec.PrimitiveCodec.LIST_CODEC);
+    }
+
+    /** The footer button's action: retry after an error, else clear the filters. */
+    public final Object createCheckoutIntent() {
+        return this.stateLiveData.getValue() instanceof ErrorState ? ProductListRetry.a : ProductFiltersClearAll.a;
+    }
+
+    /** Retry loads again; clearing the filters selects none and keeps that. */
+    public final void intent(Object action) {
+        if (action instanceof ProductListRetry) {
+            this.loadingSubject.onNext(kotlin.Unit.INSTANCE);
+        } else if (action instanceof ProductFiltersClearAll) {
+            updateFilters(EmptyList.INSTANCE);
+        }
     }
 }
