@@ -24,7 +24,7 @@ import livedata.StateLiveData;
 import runtime.Checks;
 
 import app.util4.ComposeUtils;
-import shared.LiveDataAdapters;
+import app.common.LiveDataConverter;
 
 import app.signal.TaskDispatcher;
 
@@ -68,7 +68,7 @@ public final class AgencyFilter implements Function1 {
                     // location value to pair with the agencies.
                     Observable combineLatest = ComposeUtils.combineLatestWith(viewModel.selectedLocation, observeAgencies, resultSelector);
 
-                    B_2 observable = LiveDataAdapters.toLiveData(combineLatest);
+                    B_2 observable = LiveDataConverter.toLiveData(combineLatest);
                     return observable;
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -139,4 +139,9 @@ public final class OperatorListViewModel extends BaseViewModel {
     public final void z() {
         this.disposables.clear();
     }
+
+    /** The agency search box's text: the operators are narrowed to it (as selectedLocation, which the list reads). */
+    public final void setNameQuery(String query) {
+        this.selectedLocation.onNext(Optional.ofNullable(query));
+    }
 }
