@@ -6,7 +6,6 @@ import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import app.config.RemoteConfig;
 import feed.FeedLoader;
-import filter.MapBounds;
 import filter.MapFilter;
 import java.util.Optional;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 Boolean bool = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
                 cf.g_2.f("it", bool);
-                mapViewModel.mapController.enabledSubject.onNext(bool);
+                mapViewModel.mapController.active.onNext(bool);
                 return Ne.o_2.a;
             case 2:
                 List list = (List) value;
@@ -111,7 +110,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("it", mapQueryArea2);
                 // Only the four coordinates are passed on; the zoom level is not part of the
                 // vehicle bounding box.
-                mapViewModel.mapController.updateBoundingBox(new VehicleDisplayQuery.BoundingBox(mapQueryArea2.minLatitude, mapQueryArea2.minLongitude, mapQueryArea2.maxLatitude, mapQueryArea2.maxLongitude, null));
+                mapViewModel.mapController.setBoundingBox(new VehicleDisplayQuery.BoundingBox(mapQueryArea2.minLatitude, mapQueryArea2.minLongitude, mapQueryArea2.maxLatitude, mapQueryArea2.maxLongitude, null));
                 return Ne.o_2.a;
             case 10:
                 MapQueryArea mapQueryArea3 = (MapQueryArea) value;
@@ -124,7 +123,7 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("it", bool6);
                 // The journey-planning setting is read when the flag arrives, so a later change to
                 // that setting alone emits nothing.
-                mapViewModel.transitStopsLiveData.postValue(new TransitStopsVisibility(bool6.booleanValue(), ((RemoteConfig) mapViewModel.getSettings()).getJourneyPlanningEnabled2()));
+                mapViewModel.transitStopsLiveData.postValue(new screen.ScreenState(bool6.booleanValue(), ((RemoteConfig) mapViewModel.getSettings()).getJourneyPlanningEnabled2()));
                 return Ne.o_2.a;
             case 12:
                 Throwable th = (Throwable) value;

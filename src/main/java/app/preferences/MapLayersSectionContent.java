@@ -36,6 +36,11 @@ public final class MapLayersSectionContent implements bf.f_2 {
         this.onReset = onReset;
     }
 
+    /** The same, with the callbacks as the settings screen holds them (Kotlin's function types). */
+    public MapLayersSectionContent(ViewState state, kotlin.jvm.functions.Function2 onLayerTap, kotlin.jvm.functions.Function1 onToggle, search.SearchQueryStore locationState, kotlin.jvm.functions.Function1 onFilterChange, kotlin.jvm.functions.Function1 onReset) {
+        this(state, (bf.e_2) onLayerTap::invoke, (bf.c_2) onToggle::invoke, locationState, (bf.c_2) onFilterChange::invoke, (bf.c_2) onReset::invoke);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         return invoke((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
