@@ -1,5 +1,8 @@
 package filter;
 
-/** The map's stop filter by visible area (feed.FeedLoader): the map view model hands it the area that the map shows. */
+/**
+ * What filters the map's content by the area on screen: the map view model hands it each new
+ * visible area (feed.FeedLoader is the one that loads the area's items).
+ */
 public interface MapFilter {
 }
