@@ -16,7 +16,18 @@ class TripManagerImpl(
     @JvmField val syteBex: sytebex.PassengerEventSink,
     /** The location manager that a trip's location check asks (app.favourites.ui.StatefulDispatcher). */
     @JvmField val locationManager: Any? = null,
-) {
+) : tripapi.TripService {
+    /**
+     * An event of the current trip: it is folded into the trip state, and goes on to the passenger
+     * events service as a passenger event when it is a timer tick or a trip request.
+     */
+    override fun send(event: TripEvent) {
+        tripState.set(tripStateReducer.reduce(tripState.value?.orElse(null), event))
+        if (event is tripevents.TimerEvent || event is tripevents.TripRequest) {
+            app.trips.TripEventConsumer(this, 1).accept(event)
+        }
+    }
+
     @JvmField
     val tripStateReducer = TripStateReducer()
 
