@@ -127,7 +127,7 @@ public final class NavigationHelper {
 
     public final void openDisruptions(Activity activity, ArrayList arrayList, List list, boolean showAll) {
         // Never goes through a result launcher, so no result comes back from DisruptionsActivity.
-        startActivityWithTransitionDefaults(this, activity, Reflection.a(DisruptionsActivity.class), null, null, new DisruptionsLambda(arrayList, list, showAll), 6);
+        startActivityWithTransitionDefaults(this, activity, Reflection.a(DisruptionsActivity.class), null, null, (bf.c_2) new DisruptionsLambda(arrayList, list, showAll)::invoke, 6);
     }
 
     public final void openPlace(Activity activity, PlaceModel placeModel, androidx.activity.result.ActivityResultLauncher resultLauncher) {
