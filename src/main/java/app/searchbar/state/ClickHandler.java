@@ -51,11 +51,11 @@ public final class ClickHandler implements View.OnClickListener {
                 HorizontalCollectionView horizontalCollectionView = (HorizontalCollectionView) thiz;
                 CollectionViewBinding collectionViewBinding = (CollectionViewBinding) param;
 
-                V_2 collectionAdapter = horizontalCollectionView.getAdapter();
+                RecyclerView.Adapter collectionAdapter = horizontalCollectionView.getAdapter();
                 // Nothing scrolls until the collection has an adapter.
                 if (collectionAdapter != null) {
-                    int c = collectionAdapter.c() - 1;
-                    ((RecyclerView) collectionViewBinding.recyclerView).m0(c);
+                    int c = collectionAdapter.getItemCount() - 1;
+                    ((RecyclerView) collectionViewBinding.recyclerView).smoothScrollToPosition(c);
                 }
                 break;
             case 1: // JourneySegmentDetailsTransitView
@@ -91,10 +91,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ));
                 break;
             case 3: // delegated click, then dismiss
-                hb.g_2 bar = (hb.i_2) thiz;
+                com.google.android.material.snackbar.BaseTransientBottomBar bar = (com.google.android.material.snackbar.BaseTransientBottomBar) thiz;
                 ((View.OnClickListener) param).onClick(view);
                 // Runs after the delegated listener has handled the click.
-                bar.a(1);
+                bar.dismiss();
                 break;
             case 4: // GroupedArrivalViewHolder
                 // The three arrival branches differ only in which static method they call. extra
