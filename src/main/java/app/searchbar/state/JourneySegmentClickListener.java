@@ -58,7 +58,7 @@ public final class JourneySegmentClickListener implements View.OnClickListener {
                 JourneyNodeModel journeyNodeModel = (JourneyNodeModel) model;
                 // The stop name is read from the footer text at click time, not when the listener
                 // is created.
-                journeySegmentDetailsDestinationView.stopClickSubject.onNext(new Pair(((TextView) ((MultiStateBinding) holder).footerView).getText().toString(), journeyNodeModel.getLocation()));
+                journeySegmentDetailsDestinationView.stopClicks.onNext(new Pair(((TextView) ((MultiStateBinding) holder).footerView).getText().toString(), journeyNodeModel.getLocation()));
                 break;
             case 1: // JourneySegmentDetailsMobilityView
                 JourneySegmentDetailsMobilityView journeySegmentDetailsMobilityView = (JourneySegmentDetailsMobilityView) thiz;
@@ -67,7 +67,7 @@ public final class JourneySegmentClickListener implements View.OnClickListener {
                 // For mobility segments, the name comes from nameView and the location from the
                 // segment's start node.
                 journeySegmentDetailsMobilityView.stopClicksSubject.onNext(new Pair<>(
-                    ticketSummaryBinding.nameView.getText().toString(),
+                    ticketSummaryBinding.titleView.getText().toString(),
                     journeySegment.start.getLocation()
                 ));
                 break;
@@ -88,22 +88,13 @@ public final class JourneySegmentClickListener implements View.OnClickListener {
                 PaymentMethodModel paymentMethodModel = (PaymentMethodModel) model;
 
                 // The popup menu is built on a themed context wrapping the button's own context.
-                androidx.appcompat.view.d_2 themedContext = new androidx.appcompat.view.d_2(2132083973, imageButton.getContext());
-                F3.i_2 popupMenu = new F3.i_2(themedContext, imageButton);
-                new androidx.appcompat.view.i_2(themedContext).inflate(R.menu.menu_payment_method, (o.k) popupMenu.t);
+                androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(imageButton.getContext(), 2132083973);
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(themedContext, imageButton);
+                popupMenu.inflate(R.menu.menu_payment_method);
                 // Menu selections go to CaptureSessionCallbacks, together with this adapter and
                 // the clicked payment method.
-                popupMenu.Z = new CaptureSessionCallbacks(paymentMethodsAdapter, paymentMethodModel);
-
-                o.u_2 popupHelper = (o.u_2) popupMenu.Y;
-
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
-                        // Showing without an anchor fails with IllegalStateException.
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
+                popupMenu.setOnMenuItemClickListener(new CaptureSessionCallbacks(paymentMethodsAdapter, paymentMethodModel));
+                popupMenu.show();
                 break;
         }
     }
