@@ -32,4 +32,9 @@ public abstract class BaseAdapter2 extends ListAdapter<Object, BaseViewHolder> {
             BaseAdapter2.this.submitList(list, commitCallback);
         }
     }
+
+    /** Shows the given rows (submitList of the differ). */
+    public void setItems(java.util.List items) {
+        differ.submitList(items);
+    }
 }

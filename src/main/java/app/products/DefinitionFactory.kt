@@ -48,12 +48,8 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract
 import travel.ticketless.app.activities.stopCalls.StopCallsContract
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase
-import java.util.Locale
 import java.util.Optional
-import state.DataState
-import app.ui.ResultExtensions
-import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel
-import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalResourceModel
+import app.reservations2.TicketFilterFunction
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -171,15 +167,15 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             // never filtered here.
             val arrivals = when (routes.isEmpty()) {
                 true -> data.arrivals
-                false -> data.arrivals.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalModel).routeName } }
+                false -> data.arrivals.map { TicketFilterFunction(2, routes).invoke(it) }
             }
             val departures = when (routes.isEmpty()) {
                 true -> data.departures
-                false -> data.departures.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalModel).routeName } }
+                false -> data.departures.map { TicketFilterFunction(3, routes).invoke(it) }
             }
             val resources = when (routes.isEmpty()) {
                 true -> data.resources
-                false -> data.resources.map { state -> byRoute(state as DataState, routes) { (it as TransitStopArrivalResourceModel).routeName } }
+                false -> data.resources.map { TicketFilterFunction(4, routes).invoke(it) }
             }
             ArrivalsData(arrivals, departures, data.disruptions, resources, data.attributions)
         }
@@ -234,8 +230,4 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             disruptions
         }
     }
-
-    /** The state with its list cut to the items whose route name, upper-cased, is one of [routes]. */
-    private fun byRoute(state: DataState, routes: List<*>, routeOf: (Any?) -> String?): DataState =
-        ResultExtensions.withValue(state, (state.data as List<*>?)?.filter { routes.contains(routeOf(it)?.uppercase(Locale.ROOT)) })
 }

@@ -65,13 +65,13 @@ public final class TicketFilterFunction implements Callback {
         switch (kind) {
         case 0: {
     // Kinds 0 and 1 hand the stored items to the adapter passed in and return Unit.
-    BaseAdapter2 adapter = (JourneyDetailsAdapter) input;
+    BaseAdapter2 adapter = (BaseAdapter2) (app.journey.details.JourneyDetailsAdapter) input;
     adapter.setItems(this.items);
     return Unit.INSTANCE;
 }
 
 case 1: {
-    BaseAdapter2 adapter = (RealTimeAlert) input;
+    BaseAdapter2 adapter = (BaseAdapter2) (RealTimeAlert) input;
     adapter.setItems(this.items);
     return Unit.INSTANCE;
 }
@@ -127,7 +127,7 @@ case 4: {
         ArrayList filtered = new ArrayList();
         for (Object element : it) {
             TransitStopArrivalResourceModel arrival = (TransitStopArrivalResourceModel) element;
-            String upperCase = arrival.destination.toUpperCase(Locale.ROOT);
+            String upperCase = arrival.routeName.toUpperCase(Locale.ROOT);
             if (this.items.contains(upperCase)) {
                 filtered.add(element);
             }
