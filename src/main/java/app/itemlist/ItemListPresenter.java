@@ -47,6 +47,22 @@ public final class ItemListPresenter extends AnimatedListAdapter implements Item
         Intrinsics.checkNotNullParameter("items", theItems);
 
         // The commit callback is handed on wrapped rather than called directly.
-        super.submitListWithCallback(theItems, new ClickRunnable(theCommitCallback, 13));
+        super.w(theItems, new ClickRunnable(theCommitCallback, 13));
+    }
+
+    // The operator rows are not animated in place (that is the product list's variant).
+
+    @Override
+    public final boolean areListsEquivalent(List shownList, List newList) {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldAnimateItem(b3.s0_2 holder, Object oldItem, Object newItem) {
+        return false;
+    }
+
+    @Override
+    public final void animateItem(b3.s0_2 holder, Object oldItem, Object newItem) {
     }
 }
