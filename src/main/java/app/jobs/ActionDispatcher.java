@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.auth2.AuthSuccess;
-import app.diagnostics.StackTraces;
+import diagnostics.StackTraces;
 import app.favourites.migration.FatTransitDatabase;
 import logging.LogRecord;
 import logging.Logger2;
@@ -9,7 +9,7 @@ import app.persistence.DefaultStoreManager;
 import app.reservations.ReservationsViewModel;
 import reservation.mapping.ReservationListMapper;
 import state.LoadedState;
-import app.tickets.store.TicketListMapper;
+import types.TicketListType;
 import travel.tokens.TravelTokenFunction;
 
 import android.content.SharedPreferences;
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Action {
             case 3:
                 ZenbeVoTicketManager zenbeVoTicketManager = (ZenbeVoTicketManager) obj;
                 zenbeVoTicketManager.ticketsState.onNext(new LoadedState(null));
-                zenbeVoTicketManager.getUserStore().put("ticket_list_model", null, TicketListMapper.INSTANCE);
+                zenbeVoTicketManager.getUserStore().put("ticket_list_model", null, TicketListType.type);
                 return;
             case 4:
                 FatTransitDatabase fatTransitDatabase = (FatTransitDatabase) obj;
@@ -81,10 +81,10 @@ public final class ActionDispatcher implements Action {
                 return;
             case 5:
                 ZenbeVoPelmeTorManager zenbeVoPelmeTorManager = (ZenbeVoPelmeTorManager) obj;
-                Single tokensSingle = zenbeVoPelmeTorManager.loadTokens();
+                Single tokensSingle = zenbeVoPelmeTorManager.refreshRegisteredTokens();
                 TravelTokenFunction travelTokenFunction = TravelTokenFunction.COMPLETE_EMPTY;
                 CompositeDisposable compositeDisposable = zenbeVoPelmeTorManager.disposables;
-                Disposable disposable = new SingleFlatMapCompletable<>(tokensSingle, travelTokenFunction).g(Functions.alwaysTrue()).subscribe();
+                Disposable disposable = new SingleFlatMapCompletable<>(tokensSingle, travelTokenFunction).onErrorComplete(Functions.alwaysTrue()).subscribe();
                 // Adding the subscription to the manager's disposables ties its lifetime to the
                 // manager.
                 compositeDisposable.add(disposable);
