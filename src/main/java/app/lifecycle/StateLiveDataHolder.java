@@ -6,9 +6,9 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.r_2;
 
-import app.util4.FlowConverters;
+import app.common.LiveDataConverter;
 
-import app.favouritesdata.FavouritesHolder;
+import observers.FavouriteObserverImpl;
 
 import app.di.AppComponent;
 
@@ -25,9 +25,9 @@ public final class StateLiveDataHolder implements LiveDataProvider {
     public StateLiveDataHolder(final AppComponent dataSource, final FavouriteObserver localLiveData) {
         super();
         this.dataSource = dataSource;
-        // localLiveData must be a FavouritesHolder. Any other FavouriteObserver throws
+        // localLiveData must be a FavouriteObserverImpl. Any other FavouriteObserver throws
         // ClassCastException here.
-        this.liveData = r_2.m(FlowConverters.asLiveData(((FavouritesHolder) localLiveData).favourites), new SwitchedCallback(20, this));
+        this.liveData = r_2.m(LiveDataConverter.toLiveData(((FavouriteObserverImpl) localLiveData).itemSubject), new SwitchedCallback(20, this));
     }
 
     @Override
