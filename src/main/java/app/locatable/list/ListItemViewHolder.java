@@ -56,17 +56,17 @@ public final class ListItemViewHolder extends LocatableHolder {
         this.viewType = i;
         switch (i) {
             case 4:
-                J2_2.a((MaterialButton) view).t(ItemEventMapper.instance).subscribe(locatableAdapter.clickSubject);
+                J2_2.a((MaterialButton) view).t(ItemEventMapper.instance).subscribe(locatableAdapter.clicksSubject);
                 return;
             case 5:
                 PlaceRowView placeRowView = (PlaceRowView) view;
                 new RowBinding(placeRowView, placeRowView, 8);
-                J2_2.a(placeRowView).t(new MultiFunctionAdapter(16, this)).subscribe(locatableAdapter.clickSubject);
+                J2_2.a(placeRowView).t(new MultiFunctionAdapter(16, this)).subscribe(locatableAdapter.clicksSubject);
                 return;
             default:
                 PlaceRowView placeRowView2 = (PlaceRowView) view;
                 new RowBinding(placeRowView2, placeRowView2, 8);
-                J2_2.a(placeRowView2).t(new MultiModeHandler(18, this)).subscribe(locatableAdapter.clickSubject);
+                J2_2.a(placeRowView2).t(new MultiModeHandler(18, this)).subscribe(locatableAdapter.clicksSubject);
         }
     }
 

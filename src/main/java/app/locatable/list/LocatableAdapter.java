@@ -40,13 +40,13 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
     public final PublishSubject<Object> clicks;
 
     /**
-     * clicksSubject is a field initializer, so it already exists when initClicks runs. clicks is
-     * assigned only after initClicks returns.
+     * clicksSubject is a field initializer, so it already exists when the rows' stable ids are
+     * turned on. clicks is assigned after that.
      */
     public LocatableAdapter(SearchQueryStore searchQueryStore, OperatorListDependencies operatorListDependencies) {
         super(ExecutorFactory.createCallback(operatorListDependencies, LocatableItemDiff.INSTANCE));
         this.resources = searchQueryStore;
-        initClicks();
+        setHasStableIds(true);
         this.clicks = this.clicksSubject;
     }
 
@@ -92,7 +92,7 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
     public static final void bindRow(LocatableAdapter locatableAdapter, PlaceRowView placeRowView, SearchItemModel searchItemModel) {
         if (searchItemModel instanceof SearchItemModel.Place) {
             int placeIconType = PlaceIconKt.getPlaceIconType(((SearchItemModel.Place) searchItemModel).place);
-            placeRowView.setIconResource(placeIconType, null, 2131100498);
+            placeRowView.setIconWithTint(placeIconType, null, 2131100498);
         } else if (searchItemModel instanceof SearchItemModel.TransitStop) {
             TransitStopModel transitModel = ((SearchItemModel.TransitStop) searchItemModel).transitStop;
             locatableAdapter.bindIcon(placeRowView, transitModel.icon, StopDisplayHelper.getStopTypeNameId(transitModel));
@@ -217,7 +217,7 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
         Integer resId = IconHelper.getIconResId(iconModel, context2, store);
         Context context3 = placeRowView.getContext();
         cf.g_2.e("getContext(...)", context3);
-        placeRowView.setIconDrawable(drawable, resId, IconHelper.getIconColor(iconModel, context3));
+        placeRowView.setIconWithColor(drawable, resId, IconHelper.getIconColor(iconModel, context3));
     }
 
     @Override

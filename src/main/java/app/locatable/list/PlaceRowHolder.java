@@ -1,7 +1,7 @@
 package app.locatable.list;
 
 import app.common.Helpers;
-import app.databinding.PlaceRowBinding;
+import viewbindings.PlaceRowBinding;
 import shared.MultiModeHandler;
 import app.mappers.ClickMapper;
 import app.ticketing.SearchResultsKt;
@@ -49,7 +49,7 @@ public final class PlaceRowHolder extends LocatableHolder {
         } else if (mode == 2) {
             J2_2.a(root).t(new MultiModeHandler(20, this)).subscribe(adapter.clicksSubject);
         } else {
-            root.getIconEndClicks().t(new ClickMapper(18, this)).subscribe(adapter.clicksSubject);
+            root.getIconEndClicks().map(new ClickMapper(18, this)).subscribe(adapter.clicksSubject);
             J2_2.a(root).t(new MultiModeHandler(19, this)).subscribe(adapter.clicksSubject);
         }
     }
@@ -107,7 +107,7 @@ public final class PlaceRowHolder extends LocatableHolder {
                                         cf.g_2.e("getString(...)", string);
                                         root.setIconEnd(ViewVisibilityUtils.resolveDrawable(root.getContext(), 2131231024));
                                         PlaceRowBinding rowViews = root.binding;
-                                        AppCompatImageView imageView = rowViews.iconEnd;
+                                        AppCompatImageView imageView = (AppCompatImageView) rowViews.iconEnd;
                                         cf.g_2.e("iconEnd", imageView);
                                         ImageViewExtensionsKt.setTintColorResource(imageView, 2131099676);
                                         imageView.setContentDescription(string);

@@ -1,0 +1,7 @@
+package app.locatable.list;
+
+/**
+ * Empty holder behind LocatableAdapter.Companion; it has no members.
+ */
+public final class LocatableCompanion {
+}
