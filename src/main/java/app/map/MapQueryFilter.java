@@ -34,7 +34,7 @@ public final class MapQueryFilter implements Function, Predicate {
         MapViewModel mapViewModel = this.mapFragment;
         if (((RemoteConfig) mapViewModel.getSettings()).getVehicleDisplayEnabled2()) {
             RemoteConfig remoteConfig = (RemoteConfig) mapViewModel.getSettings();
-            return ((Boolean) remoteConfig.vehicleDisplayFlag.getValue(remoteConfig, RemoteConfig.$$delegatedProperties[120])).booleanValue();
+            return remoteConfig.getTravelVehicleDisplayEnabled();
         }
         return false;
     }

@@ -1,7 +1,6 @@
 package app.map;
 
 import app.dispatch6.MultiActionHandler;
-import agencies.AgencyBoundsQuery;
 import app.parcel3.AgencySource;
 import co.zenbevo.android.lib.agencies_api.impl.room.AgencyCustomLocationDao;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
@@ -9,7 +8,7 @@ import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils;
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
 import app.config.RemoteConfig;
 import app.agencies.alerts.AgencyDatabaseHolder;
-import database.AlertMappers;
+import agencies.LocationMappers;
 import app.agencies.alerts.AlertsCallable;
 import app.dispatch3.ListPresenterImpl;
 import app.ui.AgencyOptionals;
@@ -58,7 +57,7 @@ public final class MapQueryMapper implements Function {
                 // Inclusive threshold, as in MapViewModelCallback branch 8; the result travels
                 // with the bounds query.
                 boolean aboveZoomThreshold = zoomLevel >= boundsTop;
-                AgencyBoundsQuery agencyBoundsQuery = new AgencyBoundsQuery(minLatitude, maxLatitude, minLongitude, maxLongitude, aboveZoomThreshold);
+                MapBounds agencyBoundsQuery = new MapBounds(minLatitude, maxLatitude, minLongitude, maxLongitude, aboveZoomThreshold);
                 AgencyRepository agencyRepository = (AgencyRepository) agencySource;
                 agencyRepository.getClass();
                 AgencyCustomLocationDao customLocationDao = ((AgencyDatabaseHolder) agencyRepository.config).appDatabase.customLocationDao();
@@ -76,7 +75,7 @@ public final class MapQueryMapper implements Function {
                 query.bindDouble(4, maxLongitude);
                 String[] tables = {"custom_location"};
                 AlertsCallable alertsCallable = new AlertsCallable(customLocationDao, query, 3);
-                Observable observable = e3.a_2.a(customLocationDao.database, false, tables, alertsCallable).t(AlertMappers.ENTITY_MAPPER);
+                Observable observable = e3.a_2.a(customLocationDao.database, false, tables, alertsCallable).map(LocationMappers.TO_MODELS);
                 Scheduler scheduler = Schedulers.io();
                 return observable.observeOn(scheduler).subscribeOn(scheduler).map(new ListPresenterImpl(agencyRepository, 19, agencyBoundsQuery));
             case 1:
