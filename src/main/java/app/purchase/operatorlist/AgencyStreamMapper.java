@@ -1,5 +1,6 @@
 package app.purchase.operatorlist;
 
+import operatorlist.IdleState;
 import agency.sync.AgencyRepository;
 
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
@@ -58,7 +59,7 @@ public final class AgencyStreamMapper implements Function {
                 Checks.checkParameterNotNull("it", permissionState);
 
                 // Only an available location starts a lookup. Every other status emits
-                // DaySchedule.INSTANCE once.
+                // IdleState.INSTANCE once.
                 if (permissionState instanceof Granted) {
                     ZenbeVoLocationManager locationManager = (ZenbeVoLocationManager) viewModel.locationManager;
                     locationManager.getClass();
@@ -76,13 +77,13 @@ public final class AgencyStreamMapper implements Function {
                     Observable observable = singleResumeNext.toObservable();
 
                     OptionalLocationMapper locationMapper = new OptionalLocationMapper(viewModel, 1);
-                    // An empty Optional here makes the mapper emit DaySchedule.INSTANCE instead of
+                    // An empty Optional here makes the mapper emit IdleState.INSTANCE instead of
                     // a filtered list.
                     result = ComposeUtils.combineLatestWith(observable, ((AgencyRepository) viewModel.agencyRepository).observeAgencies(), locationMapper);
                     return result;
                 }
 
-                DaySchedule day = DaySchedule.INSTANCE;
+                IdleState day = IdleState.INSTANCE;
                 result = Observable.just(day);
                 return result;
         }

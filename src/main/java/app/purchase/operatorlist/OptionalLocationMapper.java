@@ -1,5 +1,6 @@
 package app.purchase.operatorlist;
 
+import operatorlist.IdleState;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import state.DataState;
@@ -58,13 +59,13 @@ public final class OptionalLocationMapper implements Function2 {
                 Checks.checkParameterNotNull("optionalLocation", optionalLocation);
                 Checks.checkParameterNotNull("agencies", dataState2);
                 GPSLocationModel location = (GPSLocationModel) optionalLocation.orElse(null);
-                // Without a location the result is DaySchedule.INSTANCE, not a view state built
+                // Without a location the result is IdleState.INSTANCE, not a view state built
                 // from the agencies.
                 if (location != null) {
                     DataState agencies2 = ResultExtensions.mapValue(dataState2, new ConstantCondition(viewModel, 27, location));
                     return viewModel.toViewState(agencies2);
                 } else {
-                    return DaySchedule.INSTANCE;
+                    return IdleState.INSTANCE;
                 }
         }
     }
