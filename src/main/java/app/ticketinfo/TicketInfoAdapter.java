@@ -13,7 +13,7 @@ import cf.g_2;
 
 import app.internal.TicketInfoBinder;
 
-import component.AppComponentImpl;
+import app.config.RemoteConfigProvider;
 
 import app.di.AppComponent;
 import app.di.AppConfig;
@@ -69,8 +69,8 @@ public final class TicketInfoAdapter extends V_2 implements TicketInfoBinder {
     }
 
     public final AppConfig getSettings() {
-        // Only works with an AppComponentImpl; any other AppComponent fails this cast.
-        return ((AppComponentImpl) this.settingsProvider).getComponent();
+        // Only works with a RemoteConfigProvider; any other AppComponent fails this cast.
+        return ((RemoteConfigProvider) this.settingsProvider).getComponent();
     }
 
     public final Set getTicketIds() {
