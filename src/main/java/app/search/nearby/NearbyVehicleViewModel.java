@@ -11,15 +11,15 @@ import app.di.AppConfig;
 import formatting.DistanceFormatter;
 import app.security.CompositeFunction;
 import shared.MultiModeHandler;
-import app.location.LocationManager;
-import app.multimode.MultiModeSettings;
-import app.session.SessionProvider;
-import app.trips.TripSource;
+import location.LocationManager;
+import connectivity.ConnectivityMonitor;
+import app.session.SessionRepository;
+import resources.ResourceProvider;
 import app.trips.TripStore;
 import app.util4.PreferenceUtils;
 import app.vehicle.VehicleSession;
 import app.vehicle.VehicleSessionFactory;
-import app.vehicle.api.VehicleSessionSource;
+import app.session.SessionFactoryContract;
 
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager;
 
@@ -42,7 +42,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
     public final LocationManager locationManager;
     public final AppComponent configProvider;
     public final DistanceFormatter vehicleRepository;
-    public final SessionProvider sessionProvider;
+    public final SessionRepository sessionProvider;
     public final CompositeDisposable disposables;
     public final VehicleSession vehicleQueryDispatcher;
     public final BehaviorSubject gpsLocationSubject;
@@ -55,10 +55,10 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
             LocationManager locationManager,
             AppComponent configProvider,
             DistanceFormatter distanceFormatter,
-            SessionProvider sessionProvider,
-            TripSource tripSource,
-            MultiModeSettings multiModeSettings,
-            VehicleSessionSource sessionSource
+            SessionRepository sessionProvider,
+            ResourceProvider tripSource,
+            ConnectivityMonitor multiModeSettings,
+            SessionFactoryContract sessionSource
     ) {
         super(application);
         this.locationManager = locationManager;
@@ -99,7 +99,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
                 locations
         );
 
-        Observable multiMode = PreferenceUtils.observeChanges(multiModeSettings);
+        Observable multiMode = PreferenceUtils.observeHybridDistanceUnits(multiModeSettings);
 
         // Emits only once all four sources have produced a value. After that, any change re-runs
         // MultiModeHandler with the latest of each.
