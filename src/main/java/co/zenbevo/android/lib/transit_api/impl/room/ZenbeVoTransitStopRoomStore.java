@@ -52,6 +52,7 @@ import java.util.Objects;
 
 import app.transit.stops.StopListFlatMapper;
 import app.transit.stops.StopListQuery;
+import app.transit.stops.RouteJoinDeleteAdapter;
 import app.transit.stops.StopListSingleMapper;
 import app.transit.stops.StopRoomMapper;
 import app.transit.stops.TransitRouteDao;
@@ -123,9 +124,9 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			StopListQuery callable = new StopListQuery(dao, query, 3);
 			observable = RxRoom.a(dao.database, true, tables, callable);
 		}
-		Observable stopModels = observable.t(new StopRoomMapper(this, 0));
+		Observable stopModels = observable.map(new StopRoomMapper(this, 0));
 		Scheduler scheduler = Schedulers.io();
-		ObservableMap map = stopModels.observeOn(scheduler).subscribeOn(scheduler).t(StopListSingleMapper.INSTANCE);
+		Observable map = stopModels.observeOn(scheduler).subscribeOn(scheduler).map(StopListSingleMapper.INSTANCE);
 		// Wrapping the stream as a Single means the caller gets just one stop list, not later
 		// updates.
 		return new ObservableElementAtSingle<>(map, 0L, null);
@@ -161,15 +162,15 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 
 		if (stop.icon != null) {
 			IconModel icon = stop.icon;
-			iconRow = new TransitIconModelRoom(icon.name, icon.url, icon.color, icon.density);
+			iconRow = new TransitIconModelRoom(icon.iconKey, icon.backgroundColorHexCode, icon.tintColorHexCode, icon.stopDensity);
 		}
 
 		// The last argument is true unless an icon exists with Low density, so a stop with no icon
 		// counts as not Low.
 		StopData stopRow = new StopData(stop.primaryCode, grouping, stop.location,
-				stop.stopType, stop.name, stop.bearing, stop.stopIndicator, stop.allowFutureSchedules, iconRow, stop.active, stop.journeyNodeId,
+				stop.type, stop.name, stop.bearing, stop.stopIndicator, stop.allowFutureSchedules, iconRow, stop.active, stop.journeyNodeId,
 				stop.icon == null
-						|| stop.icon.density != StopDensity.Low);
+						|| stop.icon.stopDensity != StopDensity.Low);
 
 		// Insert the stop row in its own transaction
 		RoomDatabase stopDatabase = dao.database;
@@ -259,12 +260,12 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		joinDatabase.b();
 		joinDatabase.c();
 		try {
-			EntityDeletionOrUpdateAdapter deleteAdapter = joinDao.deleteAdapter;
+			RouteJoinDeleteAdapter deleteAdapter = joinDao.deleteAdapter;
 			SupportSQLiteStatement statement = deleteAdapter.a();
 			try {
 				for (RouteJoinRow row : toDelete) {
 					deleteAdapter.d(statement, row);
-					statement.e();
+					statement.executeUpdateDelete();
 				}
 			} finally {
 				deleteAdapter.c(statement);
@@ -298,17 +299,17 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 			List<CustomLinkModel> links = null;
 			if (internal.syneDor != null) {
 				links = new ArrayList<>(internal.syneDor.size());
-				for (TransitStopCustomLinkModelRoom transitStopCustomLinkModelRoom : internal.syneDor) {
+				for (TransitStopCustomLinkModelRoom transitStopCustomLinkModelRoom : (List<TransitStopCustomLinkModelRoom>) internal.syneDor) {
 					links.add(new CustomLinkModel(transitStopCustomLinkModelRoom.type, transitStopCustomLinkModelRoom.url, transitStopCustomLinkModelRoom.label));
 				}
 			}
-			stopGrouping = new TransitStopHeaderModel(internal.title, internal.groupingScheme, links);
+			stopGrouping = new TransitStopHeaderModel(internal.description, internal.groupingScheme, links);
 		}
 		LocationModel location = row.location;
 		TransitIconModelRoom iconRow = row.icon;
 		IconModel icon = null;
 		if (iconRow != null) {
-			icon = new IconModel(iconRow.name, iconRow.url, iconRow.color, iconRow.density);
+			icon = new IconModel(iconRow.iconKey, iconRow.backgroundColorHexCode, iconRow.tintColorHexCode, iconRow.stopDensity);
 		}
 
 		TransitRouteDao dao = routeDao();
@@ -382,7 +383,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 
 		// The delay operator subscribes to the stop-list Single only after cleanupTask completes,
 		// so the bounds read sees the freshly saved stops.
-		SingleMap map = new SingleDelayWithCompletable<>(stopListSingle, cleanupTask).e(new MultiCaseFunction(16, stops));
+		Single map = new SingleDelayWithCompletable<>(stopListSingle, cleanupTask).map(new MultiCaseFunction(16, stops));
 		Completable completable = new SingleFlatMapCompletable<>(map, new StopListFlatMapper(this, 1));
 		Scheduler scheduler = Schedulers.io();
 		return completable.observeOn(scheduler).subscribeOn(scheduler);
