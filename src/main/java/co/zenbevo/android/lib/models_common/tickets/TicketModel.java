@@ -1022,4 +1022,10 @@ public final class TicketModel implements TicketRecord, RestrictionHolder, Parce
             serialize(encoder, (TicketModel) value);
         }
     }
+
+    /** Whether the ticket has anything for its details screen: a description, metadata or links. */
+    public final boolean getHasDetails() {
+        return (description != null && !description.trim().isEmpty()) || metadata != null
+                || (links != null && !links.isEmpty());
+    }
 }

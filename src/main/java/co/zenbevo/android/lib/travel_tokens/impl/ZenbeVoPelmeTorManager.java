@@ -82,7 +82,7 @@ import tokens.TravelTokensManager;
  * Publishes the token list as data states through a BehaviorSubject and drives syncing from
  * auth-state events.
  */
-public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.FilterRepository, TravelTokensManager {
+public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.FilterRepository, data.FilterRepository, TravelTokensManager {
     public static final TravelTokenManagerCompanion Companion = new TravelTokenManagerCompanion();
     public static final MediaType jsonMediaType;
     public final TravelTokenApi api;
@@ -239,5 +239,31 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.F
             }
         }
         return single == null ? Single.error(new NullPointerException()) : single;
+    }
+
+    /** The travel-token screen's refresh: refreshRegisteredTokens. */
+    @Override
+    public final Single fetchTokens() {
+        return refreshRegisteredTokens();
+    }
+
+    /** The token types that can be registered (getTokenTypes), as the travel-token screen loads them. */
+    @Override
+    public final Single loadTokenList() {
+        return getTokenTypes();
+    }
+
+    /** The token list's states, as the travel-token screen follows them: observeTokenList. */
+    @Override
+    public final Observable observeFilters() {
+        return observeTokenList();
+    }
+
+    /** Saves the changed token list with sign-in, as modifyPelmeTor does, and gives the saved list. */
+    @Override
+    public final Single modifyTravelTokenList(ModifyTravelTokenListRequest request) {
+        Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(new ModifyPelmeTorAction(this, request));
+        Scheduler scheduler = Schedulers.io();
+        return new SingleDoOnSuccess<>(single.subscribeOn(scheduler).observeOn(scheduler).map(TravelTokenFunction.MAP_MODIFY_RESULT), new ManagerConsumer(this, 0));
     }
 }
