@@ -102,4 +102,31 @@ public final class b_2 {
         a(onClick, modifier, enabled, interactionSource, elevation, shape, stroke, colors, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    /**
+     * The clickable Card(onClick, modifier, enabled, shape, backgroundColor, contentColor, border, elevation,
+     * interactionSource, content) under its minified name, reached by its compiled name.
+     */
+    public static void j(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long backgroundColor,
+            long contentColor, BorderStroke border, float elevation, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        invoke(ClickableCard.HANDLE, onClick, modifier, enabled, shape, backgroundColor, contentColor, border, elevation,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    private static final class ClickableCard {
+        static final MethodHandle HANDLE;
+
+        static {
+            try {
+                HANDLE = MethodHandles.publicLookup().findStatic(androidx.compose.material.CardKt.class, "Card-LPr_se0",
+                        MethodType.methodType(void.class, Function0.class, Modifier.class, boolean.class, Shape.class, long.class,
+                                long.class, BorderStroke.class, float.class,
+                                androidx.compose.foundation.interaction.MutableInteractionSource.class, Function2.class,
+                                Composer.class, int.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
 }

@@ -149,7 +149,7 @@ public abstract class TravelTokenComposables {
             Modifier rowModifier = r_2.d(r_2.b(modifier, 1.0F), 72, Float.NaN);
             long surfaceColor = t4_2.a(2131100548, composer);
             ElevatedCard.render(rowModifier, t0.g_2.a(4), surfaceColor, 0L, ((B1.e_2) elevation.getValue()).t,
-                    K0.e_2.b(composer, -1040640030, new TokenRowContent(token, onTokenNicknameChanged, onDeleteToken,
+                    (kotlin.jvm.functions.Function2) K0.e_2.b(composer, -1040640030, new TokenRowContent(token, onTokenNicknameChanged, onDeleteToken,
                             isEditable, reorderableState, name)),
                     composer, 1572864, 24);
         }
@@ -181,18 +181,18 @@ public abstract class TravelTokenComposables {
                 PelmeTorContract$TokenList$Model$TravelToken.Smartcard smartcard = (PelmeTorContract$TokenList$Model$TravelToken.Smartcard) token;
                 composer.startReplaceGroup(-1891429736);
                 String imageUrl = smartcard.iconKey;
-                coil.compose.c_2 painter;
+                androidx.compose.ui.graphics.painter.Painter painter;
                 // A Smartcard without imageUrl goes straight to j_2.c, with no bundled image and
                 // no border.
                 if (imageUrl == null) {
                     painter = null;
                 } else {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
+                            (coil.ImageLoader) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1891430158);
-                coil.compose.c_2 resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
+                androidx.compose.ui.graphics.painter.Painter resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
                 composer.endReplaceGroup();
                 androidx.compose.foundation.e_2.b(resolvedPainter, imageModifier, null, null, 0.0F, null, composer, 48,
                         120);
@@ -217,18 +217,18 @@ public abstract class TravelTokenComposables {
                 if (imageUrl == null) {
                     long borderColor = t4_2.a(2131100497, composer);
                     androidx.compose.foundation.shape.RoundedCornerShape borderShape = t0.g_2.a(cornerRadius);
-                    U0.J_2 borderBrush = new U0.J_2(borderColor);
-                    imageModifier = imageModifier.i(new BorderModifierNodeElement(1, borderBrush, borderShape));
+                    androidx.compose.foundation.BorderStroke border = m0.d_2.a(1, borderColor);
+                    imageModifier = androidx.compose.foundation.BorderKt.border(imageModifier, border, borderShape);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1891404200);
-                coil.compose.c_2 painter;
+                androidx.compose.ui.graphics.painter.Painter painter;
                 if (imageUrl == null) {
                     painter = null;
                 } else {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
+                            (coil.ImageLoader) composer.consume(ImageLoaderLocals.localImageLoader), imageUrl, composer, 8);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1891404594);
@@ -236,12 +236,12 @@ public abstract class TravelTokenComposables {
                 // is loaded instead.
                 if (painter == null) {
                     painter = ImagePainters.rememberImagePainter(
-                            (c5.a_2) composer.consume(ImageLoaderLocals.localImageLoader), "token_contactless", composer, 56);
+                            (coil.ImageLoader) composer.consume(ImageLoaderLocals.localImageLoader), "token_contactless", composer, 56);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1891404539);
                 // j_2.c is reached only if the bundled image also gave no painter.
-                coil.compose.c_2 resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
+                androidx.compose.ui.graphics.painter.Painter resolvedPainter = painter == null ? j_2.c(null, composer, 6) : painter;
                 composer.endReplaceGroup();
                 androidx.compose.foundation.e_2.b(resolvedPainter, imageModifier, null, null, 0.0F, null, composer, 48,
                         120);
@@ -447,7 +447,7 @@ public abstract class TravelTokenComposables {
         int insetsMarker = S_2.a;
         Modifier listModifier = androidx.compose.ui.b_2.a(reorderableModifier,
                 new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1());
-        androidx.compose.foundation.lazy.e_2 listState = reorderableState.q;
+        androidx.compose.foundation.lazy.LazyListState listState = reorderableState.getListState();
         // 16 on all four sides, with 8 between items.
         float padding = 16;
         androidx.compose.foundation.lazy.a_2.a(listModifier, listState, new w_2(padding, padding, padding, padding),
@@ -482,14 +482,14 @@ public abstract class TravelTokenComposables {
         } else {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             Modifier buttonModifier = r_2.b(defaultModifier, 1.0F);
-            x0.f_2 colors = D5.b(composer);
+            androidx.compose.material.ButtonColors colors = D5.b(composer);
             float noElevation = 0;
-            x0.h elevation = x0.c_2.b(noElevation, noElevation, composer, 28);
+            androidx.compose.material.ButtonElevation elevation = x0.c_2.b(noElevation, noElevation, composer, 28);
             long borderColor = t4_2.a(2131099677, composer);
             // dirty >> 3 & 0xe moves the onEditClick bits from 0x70 down to 0xe, matching
             // onEditClick as the first argument. For example, 32 becomes 4.
             androidx.compose.material.b_2.a(onEditClick, buttonModifier, true, null, elevation, null,
-                    new m0.d_2(1, new U0.J_2(borderColor)), colors, null, TravelTokenListSingletons.editButtonContent,
+                    m0.d_2.a(1, borderColor), colors, null, TravelTokenListSingletons.editButtonContent,
                     composer, dirty >> 3 & 0xe | 0x30000180, 296);
             // The button is laid out on androidx.compose.ui.Modifier.Companion rather than on the modifier argument. The restart
             // gets androidx.compose.ui.Modifier.Companion after a full run and modifier after a skip.
@@ -508,8 +508,8 @@ public abstract class TravelTokenComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyStateView.render(null, null, u4.b(2131231229, composer), w4_2.d(2132017664, composer),
-                    w4_2.d(2132017663, composer), null, null, composer, 512, 99);
+            EmptyStateView.render(null, u4.b(2131231229, composer), null, w4_2.d(2132017664, composer),
+                    w4_2.d(2132017663, composer), null, null, composer, 512, 101);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
