@@ -35,7 +35,7 @@ class AgenciesAdapter(dependencies: OperatorListDependencies) :
 
     override fun filter(query: Any?) {
         this.query = query?.toString() ?: ""
-        super.submitList(allAgencies.filter { it.matches(query) })
+        super.submitList(allAgencies.filter { it.matches(this.query) })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgencyViewHolder {

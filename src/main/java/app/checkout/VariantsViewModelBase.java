@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class VariantsViewModelBase extends ViewModel {
 
     /** The variants of the product that the screen shows. */
-    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<Object>> getProductVariants();
+    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<?>> getProductVariants();
 
     /** The variants that are picked. */
     public abstract io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<Object>> getSelectedVariants();

@@ -41,7 +41,7 @@ class NearbyOperatorListFragment(
 			// an ZenbeVoLocationManager; otherwise either cast throws.
 			val viewModel = locationViewModel as OperatorListViewModel
 			val observable = (viewModel.locationManager as ZenbeVoLocationManager).locationUpdates
-				.switchMap { AgencyStreamMapper(viewModel, 1).apply(it) as io.reactivex.rxjava3.core.Observable<Any> }
+				.switchMap { AgencyStreamMapper(viewModel, 1).apply(it) as io.reactivex.rxjava3.core.Observable<UiState> }
 			// Each read builds a new LiveData; the base class reads it once per view.
 			return LiveDataAdapters.fromObservable(observable)
 		}

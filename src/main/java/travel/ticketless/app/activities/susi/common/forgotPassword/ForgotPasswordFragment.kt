@@ -108,7 +108,7 @@ class ForgotPasswordFragment(
 
         viewModel.signupError.observe(
             viewLifecycleOwner,
-            ::handleError
+            { it?.let(::handleError) }
         )
 
         // This runs after the text-change subscription. The filter drops the prefilled text
