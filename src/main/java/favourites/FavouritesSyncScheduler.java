@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 /**
- * Runs favourites sync through WorkManager under two names. getWorkName exposes
+ * Runs favourites sync through WorkManager under two names. getName2 exposes
  * "ut_favourites_background_refresh", while enqueueSync uses "ut_favourites_refresh". cancelSync
  * passes both.
  */
@@ -70,7 +70,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
     }
 
     @Override
-    public final Pair getWorkConstraints() {
+    public final Pair getPair() {
         return workConstraints;
     }
 
@@ -86,7 +86,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
     }
 
     @Override
-    public final long getRepeatInterval() {
+    public final long getId2() {
         RemoteConfig remoteConfig = (RemoteConfig)
                 ((RemoteConfigProvider) (Object) this.remoteConfigProvider).getComponent();
         remoteConfig.getClass();
@@ -103,7 +103,7 @@ public final class FavouritesSyncScheduler extends TaggedDelegate implements Fav
     }
 
     @Override
-    public final String getWorkName() {
+    public final String getName2() {
         return workName;
     }
 

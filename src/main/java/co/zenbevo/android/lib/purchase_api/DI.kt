@@ -37,5 +37,7 @@ fun purchaseModule(serviceLocator: ServiceLocator) = module {
     singleOf(::ZenbeVoPurchaseManager) {
         createdAtStart()
         bind<PurchaseManager>()
+        // The checkout is handed it as its PurchaseRepository.
+        bind<purchases.PurchaseRepository>()
     }
 }

@@ -89,8 +89,33 @@ public abstract class FavouriteItemModel {
         return item.hashCode();
     }
 
-    public static final class TransitStop extends FavouriteItemModel {
+    public static final class TransitStop extends FavouriteItemModel implements android.os.Parcelable {
+        /** A favourite stop as a widget's intent carries it: its favourite and its stop, each parcelled. */
+        public static final android.os.Parcelable.Creator<TransitStop> CREATOR = new android.os.Parcelable.Creator<TransitStop>() {
+            @Override
+            public TransitStop createFromParcel(android.os.Parcel parcel) {
+                ClassLoader loader = TransitStop.class.getClassLoader();
+                return new TransitStop((FavouriteModel) parcel.readParcelable(loader), (TransitStopModel) parcel.readParcelable(loader));
+            }
+
+            @Override
+            public TransitStop[] newArray(int size) {
+                return new TransitStop[size];
+            }
+        };
+
         public final TransitStopModel transitStop;
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel parcel, int flags) {
+            parcel.writeParcelable(item, flags);
+            parcel.writeParcelable(transitStop, flags);
+        }
 
         public TransitStop(FavouriteModel item, TransitStopModel transitStop) {
             super(item);

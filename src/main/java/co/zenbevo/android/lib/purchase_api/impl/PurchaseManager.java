@@ -41,7 +41,7 @@ import app.config3.TaskCallable;
 /**
  * Purchase operations. Every server request waits for an account token before it is sent.
  */
-public final class PurchaseManager implements PurchaseApi {
+public final class PurchaseManager implements PurchaseApi, purchases.PurchaseRepository {
     public final BasketService basketService;
     public final PaymentService paymentService;
     public final AccountManager accountManager;

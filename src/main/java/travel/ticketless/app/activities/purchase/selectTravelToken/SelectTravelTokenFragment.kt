@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
 import app.pelmetor.ScreenCoordinator
-import app.pelmetor.SelectTravelTokenContent
+import travel.ticketless.app.activities.purchase.selectTravelToken.composable.SelectTravelTokenContent
 import app.pelmetor.PelmeTorBaseViewModel
 import app.pelmetor.PelmeTorHostViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

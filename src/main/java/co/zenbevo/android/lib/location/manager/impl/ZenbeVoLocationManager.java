@@ -228,4 +228,9 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
             }
         });
     }
+
+    /** The location permission's state as it changes (permissionSubject). */
+    public final io.reactivex.rxjava3.core.Observable permissionsObservable() {
+        return this.permissionSubject;
+    }
 }
