@@ -120,9 +120,9 @@ class CheckoutFragment(
             // A restored gifting recipient is used only when a basket was restored too; otherwise
             // gifting starts empty.
             viewModel.giftingSubject.onNext(GiftingData(if (basket != null) savedGiftingRecipient else null))
-            viewModel.couponSubject.onNext(CouponData(initialCouponCode, viewModel.userManager.userId))
-            viewModel.datePickerSubject.onNext(navArgs.date.toOptional())
-            viewModel.recipientsSubject.onNext(Optional.empty())
+            viewModel.couponSubject.onNext(CouponData(initialCouponCode, viewModel.userManager.userId != null))
+            viewModel.datePickerSubject.onNext(arguments?.getString("date").toOptional())
+            viewModel.recipientsSubject.onNext(Optional.empty<Any>())
             viewModel.basketSubject.onNext(BasketContainer(product, variant, basket, 1))
             viewModel.ensurePaymentMethod()
         }
@@ -201,4 +201,15 @@ class CheckoutFragment(
     }
 
     companion object : app.checkout2.CheckoutCompanion, checkout.CheckoutCompanion {}
+}
+
+/**
+ * A change that the basket's rows report (a QuantityChanged): the basket is handed on again with the new
+ * quantity; a change that comes before the basket is loaded is dropped.
+ */
+private fun CheckoutViewModel.updateBasket(change: Any?) {
+    if (change is app.checkout2.QuantityChanged) {
+        val basket = basketSubject.value as? BasketContainer ?: return
+        basketSubject.onNext(BasketContainer(basket.product, basket.variant, basket.basket, change.quantity))
+    }
 }
