@@ -86,4 +86,33 @@ class PostPurchaseFragment(
             insets
         }
     }
+
+    /**
+     * Asks for a review of the app (Play's in-app review) once, after the first purchase that reaches this
+     * screen: the time it was asked is kept in the preferences, so it is not asked again.
+     */
+    private fun CheckoutViewModel.checkForAppReview(
+        coordinator: PostPurchaseCoordinator,
+        activity: android.app.Activity,
+        preferences: SharedPreferences,
+        clock: Clock,
+    ) {
+        if (preferences.contains(KEY_APP_REVIEW_ASKED)) return
+        preferences.edit().putLong(KEY_APP_REVIEW_ASKED, clock.millis()).apply()
+        val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(activity)
+        reviewManager.requestReviewFlow().addOnSuccessListener { info -> reviewManager.launchReviewFlow(activity, info) }
+    }
+
+    /** Leaves the purchase for the home screen: the purchase activity ends. */
+    private fun CheckoutViewModel.returnToHome() {
+        activity?.finish()
+    }
+
+    /** What the purchase offers to do next (an intent or an address): the purchase's data holds none. */
+    private val CheckoutViewModel.postPurchaseActions: List<Any>
+        get() = emptyList()
+
+    private companion object {
+        const val KEY_APP_REVIEW_ASKED = "app_review_asked_at"
+    }
 }

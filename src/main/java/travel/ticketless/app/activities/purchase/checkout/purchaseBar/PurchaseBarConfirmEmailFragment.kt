@@ -14,6 +14,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfig
 import app.di.AppComponent
 import app.di.getComponent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -45,7 +46,7 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
                 DIALOG_EMAIL_RESEND to mapOf(DialogResponse.Button1 to { viewModel.resendVerification() })))
         // Every emission shows the prompt again; the value decides which change-email path it
         // offers.
-        viewModel.variantLiveData.observe(viewLifecycleOwner) { allowGoogleSignIn -> showVerificationPrompt(allowGoogleSignIn) }
+        viewModel.variantLiveData.observe(viewLifecycleOwner) { allowGoogleSignIn -> showVerificationPrompt(allowGoogleSignIn == true) }
         // Taps are debounced to one call per burst; force = true is passed on every tap from this
         // button.
         disposables.add(binding.purchaseBarVerifyEmailButton
@@ -73,5 +74,39 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
         private const val DIALOG_EMAIL_SENDING = "dialog:email_verification_progress"
         private const val DIALOG_EMAIL_ERROR = "dialog:email_verification_error"
         private const val DIALOG_EMAIL_RESEND = "dialog:email_verification_resend"
+    }
+
+    private val CheckoutViewModel.accounts
+        get() = userManager as co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
+
+    /**
+     * Asks the server again whether the e-mail is verified: a user still unverified, or a failed check, shows the
+     * prompt again (variantLiveData false).
+     */
+    private fun CheckoutViewModel.verifyUserEmail() {
+        disposables.add(accounts.refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onSuccess = { info -> if (!(info as account.UserInfo).verified) variantLiveData.postValue(false) },
+                onError = { variantLiveData.postValue(false) },
+            ))
+    }
+
+    /** Sends the verification e-mail again; a failure shows the prompt again. */
+    private fun CheckoutViewModel.resendVerification() {
+        disposables.add(accounts.resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { variantLiveData.postValue(false) }))
+    }
+
+    /** The sending dialog's button: the dialog closes itself and the check goes on. */
+    private fun CheckoutViewModel.dismiss() = Unit
+
+    /** Another e-mail is to be used: the user is signed out, so that they sign in with it. */
+    private fun CheckoutViewModel.changeEmailProvider() {
+        disposables.add(accounts.logout().subscribeOn(Schedulers.io()).subscribe({}, {}))
+    }
+
+    /** The verify button: with force, the server is asked again; otherwise the stored user decides. */
+    private fun CheckoutViewModel.checkEmailVerification(force: Boolean) {
+        if (force || !accounts.isUserVerified()) verifyUserEmail()
     }
 }

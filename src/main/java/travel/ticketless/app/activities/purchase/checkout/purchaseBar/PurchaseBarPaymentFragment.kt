@@ -54,4 +54,13 @@ class PurchaseBarPaymentFragment(private val dependencies: AppComponent, private
         }
     }
     companion object { private const val DIALOG_ERROR = "dialog:purchase_lock" }
+
+    /** The purchase lock is lifted: the bar's buttons work again. */
+    private fun CheckoutViewModel.unlockPaymentScreen() {
+        submittingState.postValue(false)
+    }
+
+    /** The buy button's request: it goes on once the basket to pay for is there. */
+    private fun CheckoutViewModel.onPaymentRequested(): io.reactivex.rxjava3.core.Single<Any> =
+        basketSubject.firstOrError()
 }
