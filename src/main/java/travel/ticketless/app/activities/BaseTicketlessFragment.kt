@@ -79,4 +79,8 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
     }
+
+    /** The app's analytics, as the screens that log under their screen's name read it. */
+    val screenNameAnalytics: Analytics
+        get() = analyticsService
 }
