@@ -19,4 +19,7 @@ public interface LocationManager2 {
     default Object registerPermissionRequest(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {
         return createPermissionLauncher(fragment, callback);
     }
+
+    /** The location permission's state, as it changes (ZenbeVoLocationManager's permission subject). */
+    io.reactivex.rxjava3.core.Observable permissionsObservable();
 }

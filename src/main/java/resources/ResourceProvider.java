@@ -5,4 +5,7 @@ package resources;
  * and the search read whether attribution and saved trips are enabled or restricted from it.
  */
 public interface ResourceProvider {
+
+    /** The synced preferences that the switches follow (the accessibility mode). */
+    connectivity.ConnectivityMonitor getStore();
 }

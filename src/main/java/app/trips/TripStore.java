@@ -20,8 +20,10 @@ public final class TripStore implements ResourceProvider {
     public boolean colorBlindnessEnabled;
     public boolean active;
     public final Disposable subscription;
+    public final ConnectivityMonitor preferences;
 
     public TripStore(ConnectivityMonitor preferences) {
+        this.preferences = preferences;
         this.subscription = PreferenceUtils.observeAccessibilityMode(preferences).subscribe(mode -> {
             boolean on = (Boolean) mode;
             this.enabled = on;
@@ -33,5 +35,10 @@ public final class TripStore implements ResourceProvider {
     /** Whether a stop opens in its own screen (the info panel) rather than on the map. */
     public boolean isStopScreenEnabled() {
         return enabled;
+    }
+
+    @Override
+    public ConnectivityMonitor getStore() {
+        return preferences;
     }
 }

@@ -210,7 +210,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
         (mapOrchestrator as GoogleMapOrchestrator).managers
             .filterIsInstance<PickupMarkerRenderer>()
             .firstOrNull()
-            ?.let { (it as GoogleMapPickupRenderer).paddingUpdates }
+            ?.let { (it as? GoogleMapPickupRenderer)?.paddingUpdates }
             ?.let { disposables.add(it.subscribeBy(onNext = ::setAdsPositioning)) }
 
         binding.bannerAdView.apply {
