@@ -76,7 +76,7 @@ class InfoPanelActivity : BaseTicketlessActivity(), DialogManagerProvider {
 
         // The OK button of the stop-lookup error dialog closes the whole activity.
         dialogHost.register(
-            lifecycleOwner = this, listeners = mapOf(
+            lifecycleOwner = this, callbacks = mapOf(
                 "dialog:rti_error" to mapOf(DialogResponse.Button1 to this::finish)
             )
         )

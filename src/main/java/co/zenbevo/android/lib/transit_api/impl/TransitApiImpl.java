@@ -74,4 +74,23 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     public Observable observeStop(String stopId) {
         return getStops(Collections.singletonList(stopId)).map(list -> ((TransitStopListModel) list).stops.get(0)).toObservable();
     }
+
+    /** The backend's stop under this code (its stops of that id); nothing when it has none. */
+    public io.reactivex.rxjava3.core.Maybe getStopByCode(String code) {
+        return getStops(Collections.singletonList(code)).flatMapMaybe(list -> {
+            List stops = ((TransitStopListModel) list).stops;
+            return stops.isEmpty() ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(stops.get(0));
+        });
+    }
+
+    /** The backend's stop of this id; fails with NoSuchElementException when it has none. */
+    public Single findNearbyStop(String stopId) {
+        return getStops(Collections.singletonList(stopId)).map(list -> {
+            List stops = ((TransitStopListModel) list).stops;
+            if (stops.isEmpty()) {
+                throw new java.util.NoSuchElementException("No stop " + stopId);
+            }
+            return stops.get(0);
+        });
+    }
 }
