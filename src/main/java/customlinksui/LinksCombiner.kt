@@ -1,18 +1,12 @@
 package customlinksui
 
-import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel
-import io.reactivex.rxjava3.functions.Function3
+import app.synedor.LinksReducer
 
 /**
- * Combines the custom links screen's streams (the agency, its links, its loading state) into the
- * links: each change of any of them gives the links again, which the screen then filters.
+ * Combines the custom links screen's streams (the agencies, the agency's id, whether to clear)
+ * into a links result: the tree's LinksReducer, under the name the screen gives it.
  */
-class LinksCombiner private constructor() : Function3<Any, List<AgencyCustomLinkModel>, Any, List<AgencyCustomLinkModel>> {
-
-    override fun apply(agency: Any, links: List<AgencyCustomLinkModel>, state: Any): List<AgencyCustomLinkModel> = links
-
-    companion object {
-        @JvmField
-        val instance = LinksCombiner()
-    }
+object LinksCombiner {
+    @JvmField
+    val instance: LinksReducer = LinksReducer.INSTANCE
 }

@@ -1,20 +1,23 @@
 package linkmapping
 
 import app.synedor.SyneDorViewModel
-import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel
+import app.synedor.TypeConverters
+import app.synedor.UpdateLinks
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * The links that one page of the custom links screen shows: without a root id (the main page) the
- * agency's links, else the children of the link with that id (none when it is not found). kind is
- * the page's kind of filter (15: by root id, the only one there is).
+ * The links result of one page of the custom links screen: without a root id (the main page) the
+ * agency's links as they are, else the children of the link with that id (none when it is not
+ * found); a clear passes as it is. kind is the page's kind of filter (15: by root id, the only one
+ * there is).
  */
 class LinkFilter(
     private val rootId: String?,
     private val kind: Int,
     private val viewModel: SyneDorViewModel,
-) : Function<List<AgencyCustomLinkModel>, List<AgencyCustomLinkModel>> {
+) : Function<TypeConverters, TypeConverters> {
 
-    override fun apply(links: List<AgencyCustomLinkModel>): List<AgencyCustomLinkModel> =
-        if (rootId == null) links else SyneDorViewModel.findLink(rootId, links)?.children ?: emptyList()
+    override fun apply(result: TypeConverters): TypeConverters =
+        if (rootId == null || result !is UpdateLinks) result
+        else UpdateLinks(SyneDorViewModel.findLink(rootId, result.links)?.children ?: emptyList())
 }

@@ -16,9 +16,9 @@ import travel.ticketless.app.activities.main.travel.map.TransitStopsState;
  */
 public final class LiveDataConsumer implements Consumer {
    public final int mode;
-   public final E_2 liveData;
+   public final androidx.lifecycle.MutableLiveData liveData;
 
-   public LiveDataConsumer(E_2 liveData, int mode) {
+   public LiveDataConsumer(androidx.lifecycle.MutableLiveData liveData, int mode) {
       this.mode = mode;
       this.liveData = liveData;
    }
@@ -29,7 +29,7 @@ public final class LiveDataConsumer implements Consumer {
          case 0:
             {
                TransitStopsState state = (TransitStopsState) it;
-               this.liveData.j(state);
+               this.liveData.postValue(state);
                return;
             }
          default:
@@ -40,7 +40,7 @@ public final class LiveDataConsumer implements Consumer {
                // without error.
                if (event instanceof UpdateLinks) {
                   UpdateLinks update = (UpdateLinks) event;
-                  this.liveData.j(update.links);
+                  this.liveData.postValue(update.links);
                }
                return;
             }
