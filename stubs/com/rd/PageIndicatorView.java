@@ -76,4 +76,12 @@ public class PageIndicatorView extends View {
             super.onRestoreInstanceState(state);
         }
     }
+
+    /** Sets the number of pages (dots); the selection stays within them. */
+    public void setCount(int count) {
+        this.count = Math.max(0, count);
+        selection = Math.max(0, Math.min(selection, this.count - 1));
+        requestLayout();
+        invalidate();
+    }
 }

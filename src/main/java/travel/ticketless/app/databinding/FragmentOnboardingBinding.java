@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import com.rd.PageIndicatorView;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_onboarding.xml: its root and the views that have ids. */
@@ -16,14 +17,18 @@ public final class FragmentOnboardingBinding implements ViewBinding {
 
   public final ImageView imageView;
 
-  public final View indicator;
+  public final PageIndicatorView indicator;
+
+  /** The same page indicator, under the name that the onboarding's callbacks read. */
+  public final PageIndicatorView pageIndicatorView;
 
   public final MaterialButton proceedButton;
 
-  private FragmentOnboardingBinding(LinearLayout rootView, ImageView imageView, View indicator, MaterialButton proceedButton) {
+  private FragmentOnboardingBinding(LinearLayout rootView, ImageView imageView, PageIndicatorView indicator, MaterialButton proceedButton) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.indicator = indicator;
+    this.pageIndicatorView = indicator;
     this.proceedButton = proceedButton;
   }
 
@@ -49,7 +54,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     if (imageView == null) {
       throw missing(rootView, R.id.imageView);
     }
-    View indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
+    PageIndicatorView indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
     if (indicator == null) {
       throw missing(rootView, R.id.indicator);
     }

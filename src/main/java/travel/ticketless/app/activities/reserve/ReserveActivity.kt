@@ -26,7 +26,7 @@ class ReserveActivity :
     DialogManagerProvider,
     BackPressHandler {
 
-    override val navigationHost by injectDialogManager()
+    override val dialogManager by injectDialogManager()
 
     override fun isEdgeToEdge(): Boolean = true
 
@@ -111,6 +111,6 @@ class ReserveActivity :
         val slide = ValueAnimator.ofFloat(currentElevation, 0f)
         slide.duration = resources.getInteger(R.integer.long_animation_duration).toLong()
         slide.start()
-        slide.addUpdateListener(AnimatorUpdateHandler(this))
+        slide.addUpdateListener(AnimatorUpdateHandler(0, this))
     }
 }

@@ -56,7 +56,7 @@ class OnboardingFragment(
      * fields.
      */
     private val locationListener = locationService.createPermissionLauncher(
-        fragment = this, listener = OnboardingCallback(this, 0)
+        this, OnboardingCallback(this, 0)
     )
 
     private val permissionRequest = registerForActivityResult(Q_2(1), ResultDispatcher(2, this))
