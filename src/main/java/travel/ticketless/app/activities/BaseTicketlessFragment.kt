@@ -75,12 +75,12 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
         }
     }
 
+    /** The app's analytics, as the screens that log under their screen's name read it. */
+    val screenNameAnalytics: Analytics
+        get() = analyticsService
+
     /** Goes where directions lead, on this fragment's navigation controller. */
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
     }
-
-    /** The app's analytics, as the screens that log under their screen's name read it. */
-    val screenNameAnalytics: Analytics
-        get() = analyticsService
 }
