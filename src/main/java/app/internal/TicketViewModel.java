@@ -181,4 +181,13 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final ValidationSettings getSettings() {
         return new ValidationSettings(3L, getRemoteConfig().getPassbackTimeoutInSeconds());
     }
+
+    /**
+     * The navigation bar's buttons while the app is in appState: the details button, labelled
+     * "Ticket details" (the first commit shows no state with another label).
+     */
+    public final io.reactivex.rxjava3.core.Observable<travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons> navigationButtons(Object appState) {
+        return io.reactivex.rxjava3.core.Observable.just(
+                new travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons(travel.ticketless.app.R.string.ticket_details_label));
+    }
 }

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type.systemBars
 import androidx.core.view.updateLayoutParams
 import app.dispatch9.AppStateProvider
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import colors.ColorResources
 import app.di2.AppConfig
@@ -109,7 +110,7 @@ class TicketDisplayFragment(
 
     // Only the subscriber moves to the main thread; the map, including the theme read, runs on the
     // io scheduler. Repeated equal states are skipped.
-    compositeDisposable += appStateHolder.stateObservable
+    compositeDisposable += (appStateHolder as AppStateObserver).stateObservable
       .distinctUntilChanged()
       .map { state ->
         val isDarkTheme = with(requireContext()) {

@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.di2.AppConfig
 import app.dispatch9.AppStateProvider
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,7 +53,7 @@ internal class TicketNavigationBarFragment(
 
             // distinctUntilChanged skips repeated identical app states. switchMap drops the
             // previous state's button stream, so a late, stale label can't overwrite a newer one.
-            compositeDisposable.add(appStateProvider.stateObservable
+            compositeDisposable.add((appStateProvider as AppStateObserver).stateObservable
                 .distinctUntilChanged()
                 .switchMap { appState -> viewModel.navigationButtons(appState) }
                 .subscribeOn(Schedulers.io())
