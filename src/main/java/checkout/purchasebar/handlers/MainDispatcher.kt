@@ -136,6 +136,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
     private fun mainModule(module: Module) {
         // The app's in-app purchase provider (Play Billing's), which the application sets up and the ads manager reads.
         module.single { IapProviderHolder(GooglePlayIAPProvider(androidContext())) }
+        // The ad network that the ads module wraps: a stand-in that shows no ad.
+        module.single<advertising.AdsDelegate> { advertising.NoAdsDelegate() }
         // The info panel's stop lookups over the transit API.
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         module.scope<MainActivity> {

@@ -135,7 +135,7 @@ class PaymentDefinitionsFragment(
                 getString(errorMapper.map(throwable).message),
                 DialogAction(DialogResponse.Button1, getString(R.string.try_again)),
                 null,
-                markAsErrorThrowable = true
+                markAsError = true
             )
         )
     }
