@@ -102,4 +102,11 @@ public final class b_2 {
         a(onClick, modifier, enabled, interactionSource, elevation, shape, stroke, colors, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given or an app.uikit.ShapeSet's. */
+    public static void f(app.uikit.Palette colors, Typography typography, Object shapes, Function2 content, Composer composer,
+            int changed) {
+        Shapes real = shapes instanceof app.uikit.ShapeSet ? ((app.uikit.ShapeSet) shapes).shapes : (Shapes) shapes;
+        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, real, content, composer, changed, real == null ? 4 : 0);
+    }
 }

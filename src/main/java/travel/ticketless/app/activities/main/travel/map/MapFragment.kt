@@ -56,7 +56,6 @@ import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager as MapPl
 import app.map.marker2.MapQueryAreaTracker as MapQueryAreaManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager as MapTransitManager
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager as MapVehicleManager
-import travel.ticketless.app.activities.main.travel.map.MapViewModel as BaseMapViewModel
 import app.map.SelectableFavouriteItem as MapCoordinator
 import errors.ErrorPolicy as MapErrorMapper
 import extensions.map
@@ -92,9 +91,9 @@ class MapFragment(
 
     override fun getScreenName(): String = "home_travel"
 
-    private val binding by viewBinding(FragmentMapBinding::bind)
+    val binding by viewBinding(FragmentMapBinding::bind)
 
-    val viewModel: BaseMapViewModel by activityViewModel()
+    val viewModel: MapViewModel by activityViewModel()
 
     private val navigationViewModel: NavigationViewModel by activityViewModel()
 
@@ -108,13 +107,16 @@ class MapFragment(
 
     var destroyed = false
 
+    /** Whether the user denied location access; the panel actions clear it when the panel opens. */
+    var denied = false
+
     private val mapConfig get() = (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
 
     /**
      * Null while not added, since childFragmentManager and getString need an attached fragment.
      * Every caller uses ?., so panel actions are then dropped.
      */
-    private val bottomPanelFragment: BottomPanelFragment?
+    val bottomPanelFragment: BottomPanelFragment?
         get() = if (isAdded) {
             childFragmentManager.findFragmentByTag(getString(R.string.bottomPanelFragment)) as? BottomPanelFragment
         } else {
@@ -317,7 +319,7 @@ class MapFragment(
 
     // Activity result launcher; locates the user on success
     val locationSettingsLauncher = registerForActivityResult(Q_2(4)) { success ->
-        if (success) {
+        if (success == true) {
             locateUser()
         }
     }
