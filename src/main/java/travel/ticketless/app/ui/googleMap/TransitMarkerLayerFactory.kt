@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
 import app.di.AppComponent
-import mapdata.MapDataSource
+import cache.MarkerCache as MapDataSource
 import app.map.marker2.TransitMarkerLayer
 import org.koin.core.scope.Scope
 
@@ -20,9 +20,9 @@ class TransitMarkerLayerFactory : e_2<Scope, a_2, Any> {
 		val appComponent = scope.get< AppComponent >(AppComponent::class, null, null)
 
 		return TransitMarkerLayer(
-			context = context,
-			mapDataSource = mapDataSource,
-			appComponent = appComponent
+			context,
+			mapDataSource,
+			appComponent
 		)
 	}
 }
