@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder as a_2
 import android.content.Context
 import bf.e_2
 import app.di.AppComponent
-import mapdata.MapDataSource
+import cache.MarkerCache as MapDataSource
 import org.koin.core.scope.Scope
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager
 
@@ -21,8 +21,8 @@ class GoogleMapPlaceManagerFactory : e_2<Scope, a_2, Any> {
 
 		return GoogleMapPlaceManager(
 			context = context,
-			mapDataSource = mapDataSource,
-			appComponent = appComponent
+			markerFactory = mapDataSource as render.MarkerRenderer,
+			settings = appComponent
 		)
 	}
 }

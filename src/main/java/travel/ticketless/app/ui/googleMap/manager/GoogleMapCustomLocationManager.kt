@@ -10,6 +10,8 @@ import app.callbacks2.toLatLng
 import com.google.android.gms.maps.GoogleMap as CameraState
 import app.compat.ColorCompat
 import app.di.AppComponent
+import app.config.RemoteConfigProvider
+import app.util4.TextHelpers
 import com.google.android.gms.maps.model.Marker as MapListener
 import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 import app.map.marker2.AddAction
@@ -68,9 +70,9 @@ class GoogleMapCustomLocationManager(
     internal val mutex = Mutex()
 
     // Zoom levels at which the marker size steps up
-    private val zoomThresholdLow = lazy { context.resources.getInteger(R.integer.transit_stations_show_bounding_box_at_zoom_lower).toFloat() }
-    private val zoomThresholdMid = lazy { context.resources.getInteger(R.integer.transit_stations_show_collapsed_at_zoom_lower).toFloat() }
-    private val zoomThresholdHigh = lazy { context.resources.getInteger(R.integer.transit_stations_show_full_at_zoom_lower).toFloat() }
+    private val zoomThresholdLow = lazy { TextHelpers.getBoundsLeft((styleProvider as RemoteConfigProvider).getComponent()) }
+    private val zoomThresholdMid = lazy { TextHelpers.getBoundsTop((styleProvider as RemoteConfigProvider).getComponent()) }
+    private val zoomThresholdHigh = lazy { TextHelpers.getBoundsWidth((styleProvider as RemoteConfigProvider).getComponent()) }
 
     // endregion Properties
 

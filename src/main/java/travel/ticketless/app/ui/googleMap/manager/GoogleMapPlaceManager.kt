@@ -32,23 +32,27 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-import logger.LogEntry
-import logger.Logger
+import logging.LogRecord as LogEntry
+import logging.Logger2 as Logger
 
-import mapping.MapClusterItem
-import mapping.MapUtils
-import mapping.PlaceClusterRenderer
+import app.callbacks2.MarkerData as MapClusterItem
+import app.callbacks2.MapExtensionsKt as MapUtils
+import app.callbacks2.MarkerClusterItem as PlaceClusterRenderer
+import app.config.RemoteConfigProvider
+import app.util4.TextHelpers
 import app.callbacks2.SelectedMarkerRenderer
 
 import markericons.MarkerSize
-import markericons.createMarkerBitmap
+import markers.createMarkerBitmap
 
 import markers.DefaultMarkerShape
 import markers.DetailedIconSize
 import markers.FullIconSize
 import markers.HiddenIconSize
 import markers.MarkerTheme
-import markers.PlaceMarkerFactory
+import render.MarkerRenderer as PlaceMarkerFactory
+import markers.markerAnchor
+import markers.transitIconBitmap
 import markers.SimplifiedIconSize
 
 import placemarkers.MarkerAdded
@@ -78,6 +82,9 @@ class GoogleMapPlaceManager(
   private val events: PublishSubject<Any> = PublishSubject.create()
   val publicEvents: PublishSubject<Any> = events
 
+  /** The same taps, under the name that the map screen subscribes to. */
+  val markerClicks: PublishSubject<Any> get() = events
+
   /**
    * This is a var so onMapReady can replace it after onDestroy has cancelled it.
    */
@@ -92,9 +99,9 @@ class GoogleMapPlaceManager(
    * Thresholds are read once, on first use, so later changes to the zoom settings are not picked
    * up.
    */
-  private val clusterZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().clusterMinZoom }
-  private val mediumZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().mediumMinZoom }
-  private val detailZoomThreshold by lazy { settings.mapStore.value.getZoomSettings().detailMinZoom }
+  private val clusterZoomThreshold by lazy { TextHelpers.getBoundsLeft((settings as RemoteConfigProvider).getComponent()) }
+  private val mediumZoomThreshold by lazy { TextHelpers.getBoundsTop((settings as RemoteConfigProvider).getComponent()) }
+  private val detailZoomThreshold by lazy { TextHelpers.getBoundsWidth((settings as RemoteConfigProvider).getComponent()) }
   internal var lastZoom: Float = 0f
 
   private fun getMarkerIcon(marker: PlaceMarkerModel, zoom: Float): BitmapDescriptor {
@@ -140,20 +147,22 @@ class GoogleMapPlaceManager(
     }
   }
 
-  override fun onMapReady(map: GoogleMap?, clusterRenderer: PlaceClusterRenderer) {
+  override fun bindClusterItem(map: GoogleMap?, clusterRenderer: PlaceClusterRenderer) {
     // onDestroy cancels the scope, so a fresh one is needed for later launches.
     if(!scope.isActive) {
       scope = CoroutineScope(Dispatchers.Default)
     }
     this.map = map
     this.clusterRenderer = clusterRenderer
-    val zoom = MapUtils.currentZoom(map)
+    val zoom = MapUtils.getCameraZoom(map)
 
     // The starting zoom is recorded so that a refreshMarkers call at the same zoom does not
     // redraw.
     scope.launch {
       mutex.withLock {
         lastZoom = zoom
+        // The places kept while no map was bound are drawn on this one.
+        markerCache.values.forEach { clusterRenderer?.addMarker(it) }
       }
     }
   }
@@ -161,34 +170,34 @@ class GoogleMapPlaceManager(
   /**
    * Caches are kept, so markers can be redrawn after the next onMapReady.
    */
-  override fun cleanup() {
+  override fun onPause() {
     clusterRenderer = null
     map = null
   }
 
-  override fun onTap(point: LatLng?) {
+  override fun setMarkerPosition(point: LatLng?) {
     events.onNext(MapClicked)
   }
 
-  override fun onClusterItemSelected(item: MapClusterItem?) {
+  override fun updateMarkerData(item: MapClusterItem?) {
     // Only PlaceMarker items publish a click; null and other items are ignored.
-    val marker = item?.change as? PlaceMarker
+    val marker = item?.tag as? PlaceMarker
     if (marker != null) {
       events.onNext(PlaceMarkerClicked(marker.place))
     }
   }
 
-  override fun onInfoWindowClicked(marker: Marker?) {
+  override fun onMarkerAdded(marker: Marker?) {
   }
 
-  override fun onInfoWindowLongClicked(marker: Marker?) {
+  override fun onMarkerRemoved(marker: Marker?) {
   }
 
-  override fun getInfoWindow(marker: Marker?): View? {
+  override fun getMarkerView(marker: Marker?): View? {
     return null
   }
 
-  override fun onCameraMoveStarted() {
+  override fun onResume() {
   }
 
   override fun onDestroy() {
@@ -202,7 +211,7 @@ class GoogleMapPlaceManager(
   }
 
   fun refreshMarkers() {
-    val zoom = MapUtils.currentZoom(map)
+    val zoom = MapUtils.getCameraZoom(map)
     val mapCenter = map?.projection?.visibleRegion?.latLngBounds?.center
 
     // Icon size and anchor depend only on selection and the zoom bucket, so only a zoom change
@@ -211,7 +220,7 @@ class GoogleMapPlaceManager(
       scope.launch {
         mutex.withLock {
           // Redraws reuse the cached places, so the set of markers does not change here.
-          val places = markerCache.values.mapNotNull { (it.change as? PlaceMarker)?.place }
+          val places = markerCache.values.mapNotNull { (it.tag as? PlaceMarker)?.place }
           // Markers closest to the map centre are drawn first
           val ordered = if (mapCenter == null) places else places.sortedBy { place ->
             val position = MapUtils.toLatLng(place.location)
@@ -232,7 +241,7 @@ class GoogleMapPlaceManager(
   fun displayMarkers(markers: Collection<PlaceMarkerModel>) {
     // Zoom and centre are read on the calling thread, because GoogleMap must be used on the main
     // thread.
-    val zoom = MapUtils.currentZoom(map)
+    val zoom = MapUtils.getCameraZoom(map)
     val mapCenter = map?.projection?.visibleRegion?.latLngBounds?.center
     val level = LogLevel.INFO
     if (Logger.isEnabled(level)) {
@@ -280,7 +289,7 @@ class GoogleMapPlaceManager(
       // last one written.
       val ids = markers.map { it.id }.toSet()
       markerCache.values
-        .mapNotNull { it.change as? PlaceMarker }
+        .mapNotNull { it.tag as? PlaceMarker }
         .filter { it.place.id !in ids }
         .forEach { changes.add(MarkerRemoved(it)) }
       for (place in markers) {
@@ -306,24 +315,28 @@ class GoogleMapPlaceManager(
       }
     }
     // Clustering runs once after all changes rather than after each marker.
-    clusterRenderer?.cluster()
+    clusterRenderer?.cluster(emptyArray())
   }
 
   private suspend fun addMarker(change: MarkerAdded) {
     withContext(Dispatchers.Default) {
       markerCache[change.item.place.id] = toClusterItem(change)
+      // The renderer draws the item; with no map yet it is drawn from the cache when one binds.
+      clusterRenderer?.addMarker(toClusterItem(change))
     }
   }
 
   private suspend fun removeMarker(change: MarkerRemoved) {
     withContext(Dispatchers.Default) {
       markerCache.remove(change.item.place.id)
+      clusterRenderer?.removeMarker(toClusterItem(change))
     }
   }
 
   private suspend fun updateMarker(change: MarkerUpdated) {
     withContext(Dispatchers.Default) {
       markerCache[change.item.place.id] = toClusterItem(change)
+      clusterRenderer?.updateMarker(toClusterItem(change))
     }
   }
 
