@@ -25,7 +25,7 @@ import configapi.ProviderHolder;
 import storage.StoreProvider;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.favourites_api.impl.AccountFavouritesMapper;
+import co.zenbevo.android.lib.favourites_api.impl.FavouritesSyncFunction;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
@@ -156,7 +156,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         SaveFavouritesStep saveStep = new SaveFavouritesStep(this, 0);
         // switchMap drops the in-flight SaveFavouritesStep Single when a new combined value
         // arrives, so only the latest trigger's work runs to completion.
-        ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep);
+        ObservableSwitchMapSingle switchMap = new ObservableSwitchMapSingle(obsOn, saveStep, false);
         disposable = switchMap.subscribe();
         cf.g_2.e("subscribe(...)", disposable);
         disposables.add(disposable);
@@ -408,7 +408,7 @@ public final class FavouritesManager implements Cache, FavouritesActions {
         Scheduler io2 = Schedulers.io();
         Observable userAwareIoSubscribe = userAware.subscribeOn(io2);
         ObservableElementAtSingle userAwareSingle = new ObservableElementAtSingle(userAwareIoSubscribe, 0L, null);
-        AccountFavouritesMapper flatMapSingle = new AccountFavouritesMapper(this, 1);
+        FavouritesSyncFunction flatMapSingle = new FavouritesSyncFunction(this, 1);
         Completable mapper = new SingleFlatMapCompletable(userAwareSingle, flatMapSingle);
 
         FavouritesSyncConsumer onError = new FavouritesSyncConsumer(this, 1);
