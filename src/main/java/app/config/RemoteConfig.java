@@ -1395,4 +1395,10 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public long getAutocompleteSearchDelay() { return ((Number) this.autocompleteSearchDelayValue.getValue(this, AUTOCOMPLETE_SEARCH_DELAY)).longValue(); }
   public boolean getVehiclePositionsEnabled() { return ((Boolean) this.vehiclePositionsEnabledValue.getValue(this, VEHICLE_POSITIONS_ENABLED)).booleanValue(); }
   public boolean getDeviceTracking() { return ((Boolean) this.deviceTrackingValue.getValue(this, DEVICE_TRACKING)).booleanValue(); }
+  private static final kotlin.reflect.KProperty SHOW_ARRIVAL_DETAILS = A8.g_2.S(RemoteConfig.class, "showArrivalDetails", "getShowArrivalDetails()Z", 0);
+  /** Whether an arrival row can be opened for its details (when some row has them). */
+  private final TaskDispatcher showArrivalDetailsValue = createLoader(new RemoteConfigEntry("show_arrival_details", key -> Boolean.FALSE));
+  public boolean getShowArrivalDetails() { return ((Boolean) this.showArrivalDetailsValue.getValue(this, SHOW_ARRIVAL_DETAILS)).booleanValue(); }
+  /** Whether the transit stops layer is switched on for the user (MapViewModel reads the loader itself). */
+  public final TaskDispatcher enableTransitStopsSetting = createLoader(new RemoteConfigEntry("enable_transit_stops_setting", key -> Boolean.FALSE));
 }

@@ -28,7 +28,7 @@ import app.wallet.tickets.TicketViewHolder;
 import animation.ReserveViewModel;
 import camera.zoom.Diagnostics;
 import clockdrift.ClockDrift;
-import favourites.FavouriteIdsMapper;
+import mappers.FavouriteIdsMapper;
 import app.searchbar.state.PanelArrivalsState;
 import logging.LogRecord;
 import logging.Logger2;
