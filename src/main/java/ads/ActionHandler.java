@@ -75,7 +75,7 @@ import editing.DiskEditor;
 
 import app.favourites.ui.ListItem;
 import favourites.PackageResourcesLoader;
-import app.favourites.ui.PelmeTorViewModel;
+import app.favourites.ui.ManageFavouritesViewModel;
 
 import resources.ResourceLoader;
 
@@ -528,7 +528,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
             // input list.
             GPSLocationModel location = (GPSLocationModel) optional.orElse(null);
             if (location != null) {
-                distance = DistanceFormatter.format(location, model.getLocation(), ((PelmeTorViewModel) delegate).analytics,
+                distance = DistanceFormatter.format(location, model.getLocation(), ((ManageFavouritesViewModel) delegate).analytics,
                         useHybridDistanceUnits, new DispatchLambda(2));
             }
             items.add(new ListItem(model, distance));

@@ -64,7 +64,7 @@ import tokens.TravelTokensViewModel;
 import app.favourites.ui.ApplicationViewModel;
 import app.favourites.ui.FavouritesAdapter;
 import favourites.FavouritesAdapterContract;
-import app.favourites.ui.PelmeTorViewModel;
+import app.favourites.ui.ManageFavouritesViewModel;
 
 import app.checkout2.BasketAdapter;
 import app.checkout2.CheckoutMarker;
@@ -513,7 +513,7 @@ public final class FeatureLambda implements Callback {
                 // FavouritesAdapterContract to the adapter's.
                 TypeQualifier typeQualifier4 = new TypeQualifier(i_2.a(ManageFavouritesActivity.class));
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(typeQualifier4, scopeDefinition5);
-                BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(PelmeTorViewModel.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition5)), new FeatureLambda(20));
+                BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesViewModel.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition5)), new FeatureLambda(20));
                 scopeDefinition5.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier4, i_2.a(ManageFavouritesFragment.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
                 BindingHelper.bind(new Binding(scopeDefinition5, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier4, i_2.a(FavouritesAdapter.class), null, new ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$factoryOf$1(), Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition5)), new FeatureLambda(21));
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher2);
