@@ -370,6 +370,7 @@ public class MultiTaskHandler
         this.kind = 18;
         Intrinsics.checkNotNullParameter("binding", activeTicketListBinding);
         this.holder = activeTicketListBinding;
+        this.binding = activeTicketListBinding;
         this.payload = kotlin.a_2.a(new ResultProvider(11, this));
     }
 
@@ -1279,5 +1280,18 @@ public class MultiTaskHandler
         ImageView imageView = ((ActiveTicketListBinding) this.holder).iconTicketsError;
         Intrinsics.checkNotNullExpressionValue("iconTicketsError", imageView);
         return imageView;
+    }
+
+    /** Kind 18: the active tickets list's binding, under the name its transition views read it by. */
+    public Object binding;
+
+    /** Kind 18: the tickets content, the first of the views that the list's state transition moves. */
+    public android.view.View getPrimaryView() {
+        return ((ActiveTicketListBinding) this.holder).layoutTickets;
+    }
+
+    /** Kind 18: the buy-again view that shows instead of the tickets, the second transition view. */
+    public android.view.View getSecondaryView() {
+        return ((ActiveTicketListBinding) this.holder).viewBuyAgain;
     }
 }
