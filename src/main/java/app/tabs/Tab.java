@@ -28,7 +28,7 @@ public final class Tab {
         if (tabLayout == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         } else {
-            tabLayout.k(this, true);
+            tabLayout.selectTab(tabLayout.getTabAt(this.position), true);
         }
     }
 
@@ -54,9 +54,9 @@ public final class Tab {
         this.icon = drawable;
 
         TabLayout tabLayout = this.parent;
-        // In these modes an icon change calls m(true) on the layout before the view is refreshed.
-        if (tabLayout.Z0 == 1 || tabLayout.c1 == 2) {
-            tabLayout.m(true);
+        // In these modes an icon change lays the tabs out again before the view is refreshed.
+        if (tabLayout.getTabGravity() == TabLayout.GRAVITY_CENTER || tabLayout.getTabMode() == TabLayout.MODE_AUTO) {
+            tabLayout.requestLayout();
         }
 
         this.updateView();

@@ -83,6 +83,6 @@ public final class SessionRefreshAction implements Action {
             Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, tag, methodName, line));
         }
         // Passes false here, as the error paths do; fresh refresh results pass true.
-        sessionManager.updateSession(sessionMap, new LoadedState(sessionModel), sessionSpec.getType(), false);
+        sessionManager.putSession(sessionMap, new LoadedState(sessionModel), sessionSpec.getType(), false);
     }
 }

@@ -54,7 +54,7 @@ public final class SessionRefreshConsumer implements Consumer {
                 {
                     SessionListModel model = (SessionListModel) obj;
                     Intrinsics.checkNotNullParameter("it", model);
-                    Class tag = SettingsComponents.classOf(sessionManager);
+                    Class tag = SettingsComponents.getClassOf(sessionManager);
                     LogLevel level = LogLevel.DEBUG;
                     Logger2 logger = Logger2.INSTANCE;
                     // Only the log entry depends on the level; the session update after this block
@@ -87,7 +87,7 @@ public final class SessionRefreshConsumer implements Consumer {
                     }
                     // A successful refresh stores the new model, passing true, unlike the cached
                     // and failure updates.
-                    sessionManager.updateSession(map, new LoadedState(model), sessionSpec.getType(), true);
+                    sessionManager.putSession(map, new LoadedState(model), sessionSpec.getType(), true);
                     return;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class SessionRefreshConsumer implements Consumer {
                     // previous model.
                     Throwable error = (Throwable) obj;
                     Intrinsics.checkNotNullParameter("it", error);
-                    Class tag = SettingsComponents.classOf(sessionManager);
+                    Class tag = SettingsComponents.getClassOf(sessionManager);
                     LogLevel level = LogLevel.WARNING;
                     Logger2 logger = Logger2.INSTANCE;
                     if (Logger2.isLoggable(level)) {
@@ -127,7 +127,7 @@ public final class SessionRefreshConsumer implements Consumer {
                         Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, tag, methodName, lineNumber));
                     }
                     // Passes false, like the other non-refresh updates.
-                    sessionManager.updateSession(map, new ErrorState(null, error, 1), sessionSpec.getType(), false);
+                    sessionManager.putSession(map, new ErrorState(null, error, 1), sessionSpec.getType(), false);
                     return;
                 }
             // Identical to case 0; any caseIndex other than 0 and 1 lands here.
@@ -135,7 +135,7 @@ public final class SessionRefreshConsumer implements Consumer {
                 {
                     SessionListModel model = (SessionListModel) obj;
                     Intrinsics.checkNotNullParameter("it", model);
-                    Class tag = SettingsComponents.classOf(sessionManager);
+                    Class tag = SettingsComponents.getClassOf(sessionManager);
                     LogLevel level = LogLevel.DEBUG;
                     Logger2 logger = Logger2.INSTANCE;
                     if (Logger2.isLoggable(level)) {
@@ -162,7 +162,7 @@ public final class SessionRefreshConsumer implements Consumer {
                         Integer lineNumber = element != null ? element.getLineNumber() : i;
                         Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, tag, methodName, lineNumber));
                     }
-                    sessionManager.updateSession(map, new LoadedState(model), sessionSpec.getType(), true);
+                    sessionManager.putSession(map, new LoadedState(model), sessionSpec.getType(), true);
                     return;
                 }
         }

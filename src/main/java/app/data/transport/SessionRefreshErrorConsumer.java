@@ -44,7 +44,7 @@ public final class SessionRefreshErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter("it", error);
         SessionManager sessionManager = this.sessionsManager;
-        Class tag = SettingsComponents.classOf(sessionManager);
+        Class tag = SettingsComponents.getClassOf(sessionManager);
         LogLevel level = LogLevel.WARNING;
         Logger2 logger = Logger2.INSTANCE;
         // Checked once up front; when WARNING is disabled, no stack trace or thread details are
@@ -86,6 +86,6 @@ public final class SessionRefreshErrorConsumer implements Consumer {
         LoadedState loadedState = new LoadedState(sessionModel);
         String type = sessionSpec.getType();
         // false matches the cached-session update; only fresh refresh results pass true.
-        sessionManager.updateSession(sessions, loadedState, type, false);
+        sessionManager.putSession(sessions, loadedState, type, false);
     }
 }
