@@ -12,8 +12,10 @@ import kotlinx.serialization.json.Json;
 
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+
 public abstract class MediaTypeApiClient extends BaseApiClient {
-    public final JsonConfig config;
+    public final Json config;
     public final String mediaType;
 
     public MediaTypeApiClient(String mediaType, Json config) {

@@ -39,7 +39,7 @@ public final class KotlinSerializationConverterFactory extends Converter.Factory
         Intrinsics.f("retrofit", groupingSchemeMapping);
         // Serializer is looked up from the Json's serializers module for the declared body type.
         // The stored media type goes with it for the outgoing body.
-        return new MultiTypeHolder(this.mediaType, SerializerLookup.serializer(((Json) this.json.target).serializersModule, type), this.json, 14);
+        return new MultiTypeHolder(this.mediaType, kotlinx.serialization.SerializersKt.serializer(((Json) this.json.target).getSerializersModule(), type), this.json, 14);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class KotlinSerializationConverterFactory extends Converter.Factory
         Intrinsics.f("retrofit", groupingSchemeMapping);
         // Response converter uses the same module lookup as requests, so both directions resolve
         // the same type.
-        return new x_2(7, SerializerLookup.serializer(((Json) this.json.target).serializersModule, type), this.json, false);
+        return new x_2(7, kotlinx.serialization.SerializersKt.serializer(((Json) this.json.target).getSerializersModule(), type), this.json, false);
     }
 
 }
