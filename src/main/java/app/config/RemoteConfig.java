@@ -1401,4 +1401,8 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public boolean getShowArrivalDetails() { return ((Boolean) this.showArrivalDetailsValue.getValue(this, SHOW_ARRIVAL_DETAILS)).booleanValue(); }
   /** Whether the transit stops layer is switched on for the user (MapViewModel reads the loader itself). */
   public final TaskDispatcher enableTransitStopsSetting = createLoader(new RemoteConfigEntry("enable_transit_stops_setting", key -> Boolean.FALSE));
+  /** Whether the launcher offers the journey history shortcut (ShortcutFactory reads the loader itself). */
+  public final TaskDispatcher journeyHistoryShortcutEnabled = createLoader(new RemoteConfigEntry("journey_history_shortcut_enabled", key -> Boolean.TRUE));
+  /** Whether the buy tickets shortcut is offered only to signed-in users (ShortcutFactory reads the loader itself). */
+  public final TaskDispatcher ticketsShortcutRestricted = createLoader(new RemoteConfigEntry("tickets_shortcut_restricted", key -> Boolean.FALSE));
 }

@@ -74,7 +74,7 @@ public final class ShortcutFactory implements Function
                     dd.mId = "shortcut_journey_history";
                     dd.mLabel = appContext.getString(2132018276);
                     final Context iconContext = host.context;
-                    dd.mIcon = IconCompat.b(2131231108, iconContext);
+                    dd.mIcon = IconCompat.createWithResource(iconContext, 2131231108);
                     // Buy tickets has rank 0 and journey history rank 2, so buy tickets is ordered
                     // first.
                     dd.mRank = 2;
@@ -135,7 +135,7 @@ public final class ShortcutFactory implements Function
                     dd.mContext = appContext;
                     dd.mId = "shortcut_buy_tickets";
                     dd.mLabel = appContext.getString(2132018645);
-                    dd.mIcon = IconCompat.b(2131231004, appContext);
+                    dd.mIcon = IconCompat.createWithResource(appContext, 2131231004);
                     dd.mRank = 0;
 
                     final Intent intent = new Intent("android.intent.action.VIEW", null/*Uri*/, appContext, PurchaseActivity.class);
