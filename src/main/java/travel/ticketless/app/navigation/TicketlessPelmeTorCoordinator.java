@@ -19,7 +19,7 @@ import rx.SubscribersKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import n7.FilterRepository;
+import tokens.TravelTokensManager;
 
 import app.pelmetor.ui.PelmeTorEvents;
 
@@ -31,12 +31,12 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
  */
 public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
     public final PelmeTorActivity activity;
-    public final FilterRepository tokenRepository;
+    public final TravelTokensManager tokenRepository;
     public final Lazy viewModel;
     public final androidx.activity.result.ActivityResultLauncher launcher;
     public final CompositeDisposable disposables;
 
-    public TicketlessPelmeTorCoordinator(PelmeTorActivity activity, FilterRepository tokenRepository) {
+    public TicketlessPelmeTorCoordinator(PelmeTorActivity activity, TravelTokensManager tokenRepository) {
         this.activity = activity;
         this.tokenRepository = tokenRepository;
         // With LazyThreadSafetyMode.NONE the view model is created on first access without
@@ -45,13 +45,13 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         this.launcher = (androidx.activity.result.ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new TokenRegistrationResultHandler(this));
         this.disposables = new CompositeDisposable();
         // Dispose all subscriptions when the activity is destroyed.
-        LifecycleKt.doOnDestroy(activity.t, new TicketlessPelmeTorCoordinator$1(0, disposables, CompositeDisposable.class, "dispose", "dispose()V", 0));
+        LifecycleKt.doOnDestroy(activity.getLifecycle(), new TicketlessPelmeTorCoordinator$1(0, disposables, CompositeDisposable.class, "dispose", "dispose()V", 0));
     }
 
     public final void selectTokenType(TravelTokenTypeModel tokenType) {
         cf.g_2.f("tokenType", tokenType);
         activity.showRegistrationProgress();
-        SingleObserveOn singleObserveOn = tokenRepository.registrationRequest(tokenType).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single singleObserveOn = tokenRepository.registerTokenType(tokenType).observeOn(AndroidSchedulers.mainThread());
         // The success value goes to launcher.launch and failures go to ErrorLoggingAction. Nothing
         // here hides the progress shown above.
         Disposable subscribe = SubscribersKt.f(singleObserveOn, new ErrorLoggingAction(this, 1), new TicketlessPelmeTorCoordinator$onTokenTypeSelected$1(1, launcher, androidx.activity.result.ActivityResultLauncher.class, "launch", "launch(Ljava/lang/Object;)V", 0));
