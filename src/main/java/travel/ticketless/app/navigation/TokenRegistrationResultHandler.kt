@@ -7,7 +7,6 @@ import app.main.nav.ErrorLoggingAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import util.showError
 
 class TokenRegistrationResultHandler(
     private val coordinator: TicketlessPelmeTorCoordinator
@@ -19,20 +18,20 @@ class TokenRegistrationResultHandler(
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             if (intent != null) {
-                activity.showProgress()
+                activity.showRegistrationProgress()
                 // Results are observed on the main thread. Adding the subscription to the
                 // coordinator's disposables ends it when they are cleared.
-                coordinator.tokenRegistration.register(intent)
+                coordinator.tokenRepository.handleRegistrationIntent(intent)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = ErrorLoggingAction(coordinator, 0),
                         onComplete = coordinator.activity::onTokenRegistrationFinished,
-                        onSuccess = coordinator.resultLauncher::launch
+                        onSuccess = { request -> coordinator.launcher.launch(request) }
                     )
-                    .addTo(coordinator.compositeDisposable)
+                    .addTo(coordinator.disposables)
             } else {
                 // An OK result with no data has nothing to register, so it is shown as an error.
-                showError(activity.errorHost())
+                activity.showTokenRegistrationError()
             }
         } else {
             activity.onTokenRegistrationCancelled()
