@@ -24,7 +24,7 @@ class TokenRegistrationResultHandler(
                 coordinator.tokenRepository.handleRegistrationIntent(intent)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onError = ErrorLoggingAction(coordinator, 0),
+                        onError = { error -> ErrorLoggingAction(coordinator, 0).invoke(error) },
                         onComplete = coordinator.activity::onTokenRegistrationFinished,
                         onSuccess = { request -> coordinator.launcher.launch(request) }
                     )
