@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.disruptions
 
 import app.main.nav.DisruptionsNavigation
-import app.navigation.Navigator
+import app.links.LinkOpener as Navigator
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.syneDor
 
-import app.synedor.SyneDorArgs
+import customlinksui.SyneDorAdapterContract as SyneDorArgs
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -11,11 +11,11 @@ class FavouritesWidgetWorkerDefinition : Function2<Scope, ParametersHolder, Favo
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): FavouritesWidgetWorker {
         return FavouritesWidgetWorker(
-            context = scope.get(),
-            workerParameters = scope.get(),
-            appComponent = scope.get(),
-            widgetStatus = scope.get(),
-            storeProvider = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }
