@@ -87,7 +87,7 @@ public final class AlertMapper implements Function {
                 // Drops alerts whose type is unknown
                 AlertListModel it3 = (AlertListModel) it;
                 cf.g_2.f("it", it3);
-                Iterable<AlertModel> iterable2 = (Iterable<AlertModel>) (Iterable<?>) it3.alerts;
+                Iterable<AlertModel> iterable2 = (Iterable<AlertModel>) (Iterable<?>) it3.items;
                 ArrayList<AlertModel> arrayList2 = new ArrayList<>();
                 for (AlertModel alertModel : iterable2) {
                     if (alertModel.type != AlertType.Unknown) {

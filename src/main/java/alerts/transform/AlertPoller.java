@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import state.DataState;
 
-import timing.IntervalsKt;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mode 0 turns a state into a per-minute ticker. Any other mode filters a received alert list.
@@ -28,14 +28,14 @@ public final class AlertPoller implements Function {
             case 0:
                 // Re-emits every minute, starting immediately
                 DataState dataState = (DataState) it;
-                return IntervalsKt.interval(0L, 1L, TimeUnit.MINUTES).t(new IndexedFunction(dataState, 25, this.repository));
+                return Observable.interval(0L, 1L, TimeUnit.MINUTES).map(new IndexedFunction(dataState, 25, this.repository));
             default:
                 AlertListModel model = (AlertListModel) it;
                 cf.g_2.f("it", model);
                 ZenbeVoAlertsManager alertsManager = this.repository;
                 // Passes true, unlike the single-alert path in AlertSyncMapper, which passes
                 // false.
-                return alertsManager.getFilteredAlerts(model.alerts, true);
+                return alertsManager.getFilteredAlerts(model.items, true);
         }
     }
 

@@ -67,11 +67,11 @@ public final class AlertSyncMapper implements BiFunction, Function {
                 ArrayList arrayList = new ArrayList<>(Oe.l_2.o(list, 10));
                 for (AlertTypeModel alertTypeModel : list) {
                     NotificationsManager notificationsManager = this.repository.notificationsManager;
-                    String topic = alertTypeModel.id;
+                    String topic = alertTypeModel.topic;
                     cf.g_2.f("topic", topic);
                     LifecycleNotificationsImpl result1 = (LifecycleNotificationsImpl) notificationsManager;
 
-                    FirebaseMessaging messaging = (FirebaseMessaging) result1.firebaseMessaging.getValue();
+                    FirebaseMessaging messaging = (FirebaseMessaging) result1.firebaseMessagingLazy.getValue();
                     arrayList.add(TaskConversions.toCompletable(messaging.subscribeToTopic(topic)));
                 }
                 // The merge runs all topic subscriptions together. The types are emitted only
