@@ -25,4 +25,7 @@ public abstract class GroupingSchemeMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$co$zenbevo$android$lib$transit_api$model$TransitGroupingSchemeModel = mapping;
     }
+
+    /** The same table, under the name the stop arrivals panel reads it by. */
+    public static final int[] groupingSchemeIndex = $SwitchMap$co$zenbevo$android$lib$transit_api$model$TransitGroupingSchemeModel;
 }

@@ -83,7 +83,7 @@ public final class PanelHandler implements Callback {
                 Checks.checkNotNullParameter("it", pair);
                 // The pair's first element supplies the key (the stop's primary code) and its
                 // second the stored filter string, in the global store.
-                StoreKeys.put(((StoreProvider) stopArrivalsViewModel.storeManager).getStore(StoreType.GLOBAL), ((TransitStopModel) pair.getFirst()).primaryCode, (String) pair.getSecond());
+                StoreKeys.put(((StoreProvider) stopArrivalsViewModel.storeManager).getStore(StoreManager$StoreType.GLOBAL), ((TransitStopModel) pair.getFirst()).primaryCode, (String) pair.getSecond());
                 SwitchedCallback switchedCallback = new SwitchedCallback(15, pair);
                 FirebaseEventLogger firebaseEventLogger = (FirebaseEventLogger) stopArrivalsViewModel.analytics;
                 firebaseEventLogger.logEvent("transit_panel_filters_changed", switchedCallback);
@@ -93,7 +93,7 @@ public final class PanelHandler implements Callback {
                 Checks.checkNotNullParameter("this$0", stopArrivalsViewModel);
                 Checks.checkNotNullParameter("it", transitStopModel);
                 // Counterpart of case 0: the same key gets null instead of a filter string.
-                StoreKeys.put(((StoreProvider) stopArrivalsViewModel.storeManager).getStore(StoreType.GLOBAL), transitStopModel.primaryCode, null);
+                StoreKeys.put(((StoreProvider) stopArrivalsViewModel.storeManager).getStore(StoreManager$StoreType.GLOBAL), transitStopModel.primaryCode, null);
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14);
                 FirebaseEventLogger firebaseEventLogger2 = (FirebaseEventLogger) stopArrivalsViewModel.analytics;
                 firebaseEventLogger2.logEvent("transit_panel_filters_changed", lambdaDispatcher);

@@ -168,7 +168,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                             // ProductLookupCallback on success. Results are observed on the main
                             // thread, where the navigation runs.
                             ContinuationResult continuationResult = new ContinuationResult(CoroutineIntrinsics.intercepted(continuation));
-                            Disposable disposable = SubscribersKt.subscribeBy(new ObservableElementAtSingle<>(apiClient.fetchProducts(null))
+                            Disposable disposable = SubscribersKt.subscribeBy(apiClient.fetchProducts(null)
                                             .map(new Log2(4, queryParameter3, false))
                                             .observeOn(AndroidSchedulers.mainThread()),
                                     new ActionHandler(4, continuationResult),
