@@ -36,7 +36,7 @@ public final class RecipientMapper implements Function, Predicate {
         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fragment.getViewModel();
         checkoutViewModel.getClass();
         // Recipient lookup gives up after 10 seconds
-        SingleMap singleMap = ((ZenbeVoUserManager) checkoutViewModel.accountManager).checkRecipient(str).j(10L, TimeUnit.SECONDS).e(new Marker(str, 10));
+        SingleMap singleMap = (SingleMap) ((ZenbeVoUserManager) checkoutViewModel.accountManager).checkRecipient(str).timeout(10L, TimeUnit.SECONDS).map(new Marker(str, 10));
         // Any failure, including the timeout, becomes a value built from the same address instead
         // of an error.
         return new SingleOnErrorReturn<>(singleMap, new AgencyWithAlerts(str), null);
