@@ -42,6 +42,29 @@ public abstract class V_2 extends RecyclerView.Adapter<s0_2> {
         return k(parent, viewType);
     }
 
+    /** notifyDataSetChanged under its other minified name (g), as a list adapter calls it after rebuilding its rows. */
+    public final void g() {
+        notifyDataSetChanged();
+    }
+
+    /** onAttachedToRecyclerView under its minified name (h). */
+    public void h(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        h(recyclerView);
+    }
+
+    /** onDetachedFromRecyclerView under its minified name (m). */
+    public void m(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        m(recyclerView);
+    }
+
     /** getItemId under its minified name: no stable id unless a subclass gives one. */
     public long d(int position) {
         return RecyclerView.NO_ID;
