@@ -54,11 +54,11 @@ public final class AgencySyncWorker extends TaggedDelegate implements AgencySync
     }
 
     @Override
-    public final long getRepeatInterval() {
+    public final long getId2() {
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) this.settings).getComponent();
         // Read from remote config on each call, not cached. The value is in the unit from
         // getTimeUnit, minutes.
-        return ((Number) remoteConfig.repeatInterval.getValue(remoteConfig, RemoteConfig.properties[116])).longValue();
+        return ((Number) remoteConfig.agencyBackgroundRefreshMins.getValue(remoteConfig, RemoteConfig.properties[116])).longValue();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AgencySyncWorker extends TaggedDelegate implements AgencySync
     }
 
     @Override
-    public final String getWorkName() {
+    public final String getName2() {
         return this.workName;
     }
 }

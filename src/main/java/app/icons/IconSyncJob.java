@@ -46,9 +46,9 @@ public final class IconSyncJob extends TaggedDelegate implements PeriodicJob {
     @Override
     public final long getId2() {
         RemoteConfig component = (RemoteConfig) ((RemoteConfigProvider) this.workScheduler).getComponent();
-        // The metadata entry passed must be the one belonging to iconSyncInterval, or the wrong
+        // The metadata entry passed must be the one belonging to iconRefreshIntervalHours, or the wrong
         // property is read.
-        return ((Number) component.iconSyncInterval.getValue(component, RemoteConfig.properties[106])).longValue();
+        return ((Number) component.iconRefreshIntervalHours.getValue(component, RemoteConfig.properties[106])).longValue();
     }
 
     @Override
