@@ -394,4 +394,46 @@ public final class CheckoutViewModel extends AppViewModel {
      * post the failed check to.
      */
     public final ActionLiveData emailVerificationState = new ActionLiveData();
+
+    /** The gift recipient's e-mail as the gifting screen holds it (null before one is entered). */
+    public String recipientEmail;
+
+    public final String getRecipientEmail() {
+        return recipientEmail;
+    }
+
+    public final void setRecipientEmail(String email) {
+        this.recipientEmail = email;
+    }
+
+    /** The saved gift recipients whose address starts with the text typed so far. */
+    public final io.reactivex.rxjava3.core.Single<List<String>> getRecipientsForName(String name) {
+        List saved = (List) ((androidx.lifecycle.B_2) recipientsLiveData).d();
+        java.util.ArrayList<String> matches = new java.util.ArrayList<>();
+        if (saved != null) {
+            for (Object recipient : saved) {
+                if (recipient instanceof String && ((String) recipient).toLowerCase(java.util.Locale.ROOT).startsWith(name.toLowerCase(java.util.Locale.ROOT))) {
+                    matches.add((String) recipient);
+                }
+            }
+        }
+        return io.reactivex.rxjava3.core.Single.just(matches);
+    }
+
+    /** Checks with the account service that the address can receive a gift. */
+    public final io.reactivex.rxjava3.core.Single verifyRecipient(String email) {
+        return ((ZenbeVoUserManager) accountManager).checkRecipient(email);
+    }
+
+    /** Saves the address among the gift recipients of the user's store (once). */
+    public final void cacheRecipient(String email) {
+        StoreProviderImpl store = (StoreProviderImpl) storeRepository;
+        List saved = PreferenceHelper.getList(store.getStore(StoreManager$StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY");
+        java.util.ArrayList recipients = saved != null ? new java.util.ArrayList(saved) : new java.util.ArrayList();
+        if (!recipients.contains(email)) {
+            recipients.add(email);
+            PreferenceHelper.putList(store.getStore(StoreManager$StoreType.USER), "GIFTING_SAVED_RECIPIENTS_KEY", recipients);
+            ((androidx.lifecycle.B_2) recipientsLiveData).j(recipients);
+        }
+    }
 }
