@@ -97,7 +97,7 @@ class StopCallsAdapter(executors: AppExecutors) :
             val row = rowLayout
             val resources = row.context.resources
 
-            val isSelected = stopCall.id == highlightedStopId
+            val isSelected = stopCall.stopId == highlightedStopId
 
             nameText.setTextAppearance(
                 when (isSelected) {
@@ -113,7 +113,7 @@ class StopCallsAdapter(executors: AppExecutors) :
                 }
                 // Only layered drawables are shown, with their stroke layer tinted
                 image.setImageDrawable(
-                    (ViewVisibilityUtils.loadDrawable(row.context, backgroundDrawableRes) as? LayerDrawable)?.apply {
+                    (ViewVisibilityUtils.resolveDrawable(row.context, backgroundDrawableRes) as? LayerDrawable)?.apply {
                         val strokeDrawable = findDrawableByLayerId(R.id.decorative_circle_stroke)
                         // mutate keeps the tint from spreading to other drawables loaded from the
                         // same resource.

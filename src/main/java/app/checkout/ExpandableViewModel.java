@@ -70,7 +70,7 @@ public final class ExpandableViewModel extends VariantsViewModelBase {
     private androidx.lifecycle.E_2<Boolean> hasSelection;
 
     @Override
-    public io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<Object>> getProductVariants() {
+    public io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.List<?>> getProductVariants() {
         return (io.reactivex.rxjava3.subjects.BehaviorSubject) sourceSubject;
     }
 
