@@ -9,4 +9,9 @@ public final class f_2 {
     public static void e(String message, Throwable cause) {
         android.util.Log.e("Ads", message, cause);
     }
+
+    /** Logs an error with its cause (the form the interstitial loader calls). */
+    public static void i(Throwable cause, String message) {
+        android.util.Log.e("Ads", message, cause);
+    }
 }
