@@ -20,8 +20,8 @@ public final class SnackbarBuilder extends BaseTransientBottomBar<SnackbarBuilde
     public int duration;
     public boolean hasAction;
 
-    public SnackbarBuilder(Context context, ViewGroup parent, View content, ContentViewCallback callback) {
-        super(context, parent, content, callback);
+    public SnackbarBuilder(Context context, ViewGroup parent, View content, Object callback) {
+        super(context, parent, content, (ContentViewCallback) callback);
         this.view = (ViewGroup) getView();
     }
 
