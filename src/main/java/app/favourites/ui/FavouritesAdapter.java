@@ -54,12 +54,12 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
     public final PublishSubject textOutput;
 
     public FavouritesAdapter(AppComponent appComponent, SearchQueryStore searchQueryStore, Clock clock, OperatorListDependencies operatorListDependencies) {
-        F3.c_2 differConfig = ExecutorFactory.createCallback(operatorListDependencies, ListItemDiffCallback.INSTANCE);
+        androidx.recyclerview.widget.AsyncDifferConfig differConfig = ExecutorFactory.createCallback(operatorListDependencies, ListItemDiffCallback.INSTANCE);
         CurrentListChangeListener currentListChangeListener = new CurrentListChangeListener(this);
         this.lazyDelegate = kotlin.a_2.a(new ResultProvider(14, this));
-        this.differ = new b3.f_2(new MultiActionHandler(9, this), differConfig);
+        this.differ = new b3.f_2(new androidx.recyclerview.widget.AdapterListUpdateCallback(this), differConfig);
         // Registered on the differ, so it hears about each current-list change.
-        this.differ.d.add(currentListChangeListener);
+        this.differ.addListListener(currentListChangeListener);
         this.configSource = appComponent;
         this.iconLoader = searchQueryStore;
         this.clock = clock;
@@ -95,18 +95,18 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         // NoWhenBranchMatchedException.
         if (isTransitStop) {
             FavouriteItemModel.TransitStop transitStop = (FavouriteItemModel.TransitStop) item;
-            IconModel iconModel = transitStop.stop.icon;
+            IconModel iconModel = transitStop.transitStop.icon;
             Context context = editablePlaceRowView.getContext();
             g_2.e("getContext(...)", context);
-            Drawable drawable = IconHelper.getIconDrawable(iconModel, context, favouritesAdapter.iconLoader, StopDisplayHelper.getStopTypeNameId(transitStop.stop));
+            Drawable drawable = IconHelper.getIconDrawable(iconModel, context, favouritesAdapter.iconLoader, StopDisplayHelper.getStopTypeNameId(transitStop.transitStop));
             Context context2 = editablePlaceRowView.getContext();
             g_2.e("getContext(...)", context2);
-            IconModel iconModel1 = transitStop.stop.icon;
+            IconModel iconModel1 = transitStop.transitStop.icon;
             Integer iconResId = IconHelper.getIconResId(iconModel1, context2, favouritesAdapter.iconLoader);
             Context context3 = editablePlaceRowView.getContext();
             g_2.e("getContext(...)", context3);
             editablePlaceRowView.setIconAndBackgroundColor(drawable, iconResId, IconHelper.getIconColor(iconModel1, context3));
-            TransitStopModel transitStopModel = transitStop.stop;
+            TransitStopModel transitStopModel = transitStop.transitStop;
             String str2 = transitStopModel.name;
             editablePlaceRowView.setTextFieldPlaceholder(str2);
             String str3 = transitStop.favourite.name;
@@ -138,7 +138,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
             throw new NoWhenBranchMatchedException();
         }
         FavouriteItemModel.CustomLocation customLocation = (FavouriteItemModel.CustomLocation) item;
-        AgencyCustomLocationModel agencyCustomLocationModel = customLocation.location;
+        AgencyCustomLocationModel agencyCustomLocationModel = customLocation.customLocation;
         IconModel iconModel2 = agencyCustomLocationModel.icon;
         // A custom location without an icon gets no drawable, but the resource id and colour are
         // still looked up.
@@ -165,5 +165,34 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         // Every row is inflated from the same layout whatever the view type, and is not attached
         // to the parent yet.
         return new PlaceRowViewHolder(this, Strings.inflate(viewGroup, 2131558615, viewGroup, false, "inflate(...)"));
+    }
+
+    /** The list the screen shows (the differ's current list); setting it submits a new one. */
+    @Override
+    public java.util.List getTokens() {
+        return this.differ.getCurrentList();
+    }
+
+    @Override
+    public void setTokens(java.util.List tokens) {
+        this.differ.submitList(tokens);
+    }
+
+    /** The drag helper of the rows (built on first use). */
+    @Override
+    public androidx.recyclerview.widget.ItemTouchHelper getItemTouchHelper() {
+        return (androidx.recyclerview.widget.ItemTouchHelper) this.lazyDelegate.getValue();
+    }
+
+    /** The rows' renames (textOutput). */
+    @Override
+    public io.reactivex.rxjava3.core.Observable getEditEvents() {
+        return this.textOutput;
+    }
+
+    /** The rows' removals (deleteOutput). */
+    @Override
+    public io.reactivex.rxjava3.core.Observable getDeleteEvents() {
+        return this.deleteOutput;
     }
 }

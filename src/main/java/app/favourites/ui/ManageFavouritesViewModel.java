@@ -105,4 +105,32 @@ public final class ManageFavouritesViewModel extends ApplicationViewModel {
 
     /** Whether the user changed the list since it was loaded (FavouritesResultHandler sets it). */
     public final MutableLiveData changesMade = new MutableLiveData(Boolean.FALSE);
+
+    /** Fires once the list was saved by updateUnsavedFavourites (the screen then closes). */
+    public final MutableLiveData saveCompleted = new MutableLiveData();
+
+    /** The location manager that the screen's location session comes from (preferences). */
+    public final LocationManager2 getLocationManager() {
+        return preferences;
+    }
+
+    /** The screen's location subscription (loadDisposable). */
+    public final Disposable getLocationDisposable() {
+        return loadDisposable;
+    }
+
+    public final void setLocationDisposable(Disposable disposable) {
+        this.loadDisposable = disposable;
+    }
+
+    /** A location fix: the list's distances follow it. */
+    public final void onLocationUpdated(Object gpsLocation) {
+        this.location.onNext(java.util.Optional.of(gpsLocation));
+    }
+
+    /** Saves the list as the screen shows it, then fires saveCompleted. */
+    public final void updateUnsavedFavourites(java.util.List list) {
+        io.reactivex.rxjava3.core.Completable save = (io.reactivex.rxjava3.core.Completable) new FavouritesSaver(this, 0).apply(list);
+        this.compositeDisposable.add(save.subscribe(() -> this.saveCompleted.postValue(Boolean.TRUE), error -> this.saveCompleted.postValue(Boolean.FALSE)));
+    }
 }

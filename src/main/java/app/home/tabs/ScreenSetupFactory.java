@@ -190,7 +190,7 @@ public final class ScreenSetupFactory implements Function1 {
                 org.koin.core.definition.BeanDefinition definition9 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition9);
                 Collection collection9 = (Collection) definition9.getSecondaryTypes();
-                definition9.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(TelvaRoHolder.class), collection9));
+                definition9.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(ticketing.TicketingTypeHolder.class), kotlin.collections.d_2.W(cf.i_2.a(TelvaRoHolder.class), collection9)));
                 return unit;
             case 16:
                 org.koin.core.definition.BeanDefinition definition10 = (org.koin.core.definition.BeanDefinition) obj;

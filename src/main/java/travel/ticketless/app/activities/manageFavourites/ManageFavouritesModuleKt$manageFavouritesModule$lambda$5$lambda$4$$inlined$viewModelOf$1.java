@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.manageFavourites;
 
 import android.app.Application;
 
-import app.favourites.ui.PelmeTorViewModel;
+import app.favourites.ui.ManageFavouritesViewModel;
 
 import format.DistanceFormatter;
 
@@ -21,13 +21,13 @@ import org.koin.core.scope.Scope;
 import storage.Cache;
 
 /**
- * The manage-favourites module's Koin definition of its view model (viewModelOf(::PelmeTorViewModel)):
+ * The manage-favourites module's Koin definition of its view model (viewModelOf(::ManageFavouritesViewModel)):
  * each constructor argument is got from the scope.
  */
 public final class ManageFavouritesModuleKt$manageFavouritesModule$lambda$5$lambda$4$$inlined$viewModelOf$1 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new PelmeTorViewModel(
+        return new ManageFavouritesViewModel(
                 (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
                 (Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null),
                 (LocationManager2) scope.get(Reflection.getOrCreateKotlinClass(LocationManager2.class), null, null),
