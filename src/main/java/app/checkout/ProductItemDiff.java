@@ -36,7 +36,7 @@ public final class ProductItemDiff extends BaseDiffCallback {
                 ProductVariantModel productVariantModel2 = productVariantItem2.model;
                 // A change in any of these fields makes the two rows count as different items. The
                 // gift flag is compared through the same check that bind uses.
-                if (KotlinChecks.areEqual(str3, productVariantModel2.description) && KotlinChecks.areEqual(productVariantModel.price.amount, productVariantModel2.price.amount) && productVariantModel.activationType == productVariantModel2.activationType && KotlinChecks.areEqual(productVariantModel.restrictions, productVariantModel2.restrictions) && TicketFeatureFlags.shouldShowGiftButton(productVariantModel) == TicketFeatureFlags.shouldShowGiftButton(productVariantModel2)) {
+                if (KotlinChecks.areEqual(str3, productVariantModel2.description) && KotlinChecks.areEqual(productVariantModel.price.value, productVariantModel2.price.value) && productVariantModel.activationType == productVariantModel2.activationType && KotlinChecks.areEqual(productVariantModel.restrictions, productVariantModel2.restrictions) && TicketFeatureFlags.shouldShowGiftButton(productVariantModel) == TicketFeatureFlags.shouldShowGiftButton(productVariantModel2)) {
                     return true;
                 }
             }
