@@ -31,7 +31,7 @@ import app.ui.MoneyFormatting;
  * Binds one variant's tax message and total price into views looked up once here. The parent
  * adapter supplies the config provider and resources used on each bind.
  */
-public final class VariantDetailViewHolder extends b3.s0_2 implements ItemListener {
+public final class VariantDetailViewHolder extends recycler.BaseViewHolder implements ItemListener {
     public final BasketAdapter parent;
     public final TextPairBinding binding;
     public final kotlin.Lazy numberFormat;
