@@ -96,6 +96,8 @@ import util.setRecentDownloadMade
 import util.setRecentPurchaseMade
 import util.showGenericError
 import util.ticketPreferences
+import app.lifecycle.viewmodel.RecipientsViewModel
+import app.config.RemoteConfigProvider
 
 @Suppress("UNCHECKED_CAST")
 class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) :
@@ -616,11 +618,11 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 // field state.
                 textFieldValueState.value =
                     textFieldValue.copy(text = text.filterNot { isDisallowedEmailChar(it) })
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel as RecipientsViewModel
                 val receiver: String = textFieldValue.annotatedString.text
                 // Any earlier email error is cleared before the new address is emitted.
-                viewModel.emailErrorSubject.onNext(Optional.empty())
-                viewModel.emailAddressSubject.onNext(receiver)
+                viewModel.selectedRecipientSubject.onNext(Optional.empty<Any>())
+                viewModel.emailSubject.onNext(receiver)
                 Unit
             }
 
@@ -645,7 +647,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                     if (distance != null) Pair(agencyModel, distance.toFloat()) else null
                 }
                     .sortedWith(DistanceComparator())
-                    .take(repository.configProvider.get().nearbyAgencyLimit)
+                    .take((org.koin.core.context.GlobalContext.get().get<RemoteConfigProvider>().component as RemoteConfig).getPurchaseFlowNearbyOperatorsCount())
                     .map { it.first }
             }
 

@@ -13,7 +13,7 @@ import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorListFragment;
 import travel.ticketless.app.activities.purchase.operatorList.nearby.NearbyOperatorListFragment;
 
-public final class AgencyLogger implements Function1 {
+public final class AgencyLogger implements callbacks.Callback {
 
     public final AgencyModel agency;
     public final int kind;

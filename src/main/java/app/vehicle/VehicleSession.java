@@ -195,4 +195,14 @@ public final class VehicleSession implements DefaultLifecycleObserver {
     public final void setBoundingBox(final VehicleDisplayQuery.BoundingBox boundingBox) {
         submitQuery(boundingBox);
     }
+
+    /** True while the screen allows no vehicle positions (its payload or config); no query is loaded meanwhile. */
+    public final BehaviorSubject disabled = BehaviorSubject.createDefault(Boolean.FALSE);
+
+    /** Follows the lifecycle (pausing and resuming with it); a null lifecycle binds nothing. */
+    public final void bind(final androidx.lifecycle.Lifecycle lifecycle) {
+        if (lifecycle != null) {
+            lifecycle.addObserver(this);
+        }
+    }
 }
