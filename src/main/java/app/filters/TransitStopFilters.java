@@ -7,7 +7,7 @@ import travel.ticketless.app.usecase.transitFilters.TransitStopFilterType;
 /**
  * The kinds of transit stop that the map's filter offers, in the order shown.
  */
-public final class TransitStopFilters {
+public class TransitStopFilters {
     public final List<TransitStopFilterType> filterTypes;
 
     public TransitStopFilters(List<TransitStopFilterType> filterTypes) {

@@ -81,7 +81,7 @@ public final class MapFilterViewModel extends AppViewModel {
         // Any other implementation makes the constructor throw ClassCastException.
         TransitSourceImpl transitSourceImpl = (TransitSourceImpl) transitSource;
         Scheduler scheduler = Schedulers.io();
-        ObservableMap stops = transitSourceImpl.stops.v(scheduler).j().t(new MultiCaseFunction(21, transitSourceImpl));
+        Observable stops = transitSourceImpl.stops.subscribeOn(scheduler).distinctUntilChanged().map(new MultiCaseFunction(21, transitSourceImpl));
         EmailSourceImpl emailSourceImpl = (EmailSourceImpl) emailSource;
         DispatchWrapper combiner = new DispatchWrapper(3, this);
         BehaviorSubject subject = emailSourceImpl.subject;
@@ -90,7 +90,7 @@ public final class MapFilterViewModel extends AppViewModel {
         Objects.requireNonNull(subject, "source7 is null");
         // The seven sources are combined in this fixed array order through the DispatchWrapper
         // combiner. Adding, removing or moving a source changes what the combiner receives.
-        Observable combined = Observable.combineLatestArray(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction(combiner), Flowable.bufferSize());
+        Observable combined = Observable.combineLatestArray(new ObservableSource[]{transitVisibility, vehiclesVisibility, vehicleRoutesVisibility, trafficVisibility, showMapMenuLabels, stops, subject}, Functions.toFunction((io.reactivex.rxjava3.functions.Function7) combiner), Flowable.bufferSize());
         g_2.e("combineLatest(...)", combined);
         // The subscription is kept in disposables so it ends with the view model. Results go to
         // SwitchedCallback(27, this).
@@ -119,5 +119,15 @@ public final class MapFilterViewModel extends AppViewModel {
     @Override
     public final void onCleared() {
         this.disposables.clear();
+    }
+
+    /** The transit stop filter, as the layers screen's actions read it. */
+    public final TransitSourceImpl getTransitFilters() {
+        return (TransitSourceImpl) this.transitSource;
+    }
+
+    /** The custom location filters, as the layers screen's actions read them. */
+    public final EmailSourceImpl getCustomLocationFilters() {
+        return (EmailSourceImpl) this.mapStateSource;
     }
 }
