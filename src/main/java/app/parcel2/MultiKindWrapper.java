@@ -573,7 +573,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 StopSubscriber mapper = new StopSubscriber(list, 4, viewModel);
                 // Kind 21 reruns StopSubscriber with this list on every refreshSubject emission,
                 // and a new emission switches away from the previous one.
-                return new ObservableSwitchMapSingle<>(behaviorSubject, mapper);
+                return new ObservableSwitchMapSingle<>(behaviorSubject, mapper, false);
             }
             case 20: {
                 cf.g_2.f("it", (kotlin.Unit) input);
@@ -710,7 +710,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
         }
     }
     @Override
-    public void onFailure(Throwable th) {
+    public void t(Throwable th) {
     }
     @Override
     public boolean test(Object obj) {
