@@ -14,6 +14,16 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.collections.EmptyList;
 
+import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import serializers.UserPreferencesSerializer;
+import storage.KeyValueStore;
+
 import storage.StoreProvider;
 
 /**
@@ -38,5 +48,31 @@ public final class SettingsViewModelImpl extends SettingsViewModel {
                 preferencesManager.observePreference("accessibility_mode", false),
                 authorized,
                 new MultiFunctionAdapter(0, this)).subscribe(stateFlow::postValue));
+    }
+
+    /**
+     * A toggle row changed: its preference is stored as "true" or "false" among the user's preferences (the signed-in
+     * user's store, else the global one), unless the stored entry is newer; the preference streams then emit it.
+     */
+    @Override
+    public void onSettingChanged(String key, boolean enabled) {
+        KeyValueStore store = userManager.isLoggedIn() ? preferencesManager.userStore()
+                : storeProvider.getStore(StoreManager$StoreType.GLOBAL);
+        List stored = (List) store.get("USER_PREFERENCES", UserPreferencesSerializer.INSTANCE);
+        List updated = stored == null ? new ArrayList() : new ArrayList(stored);
+        PreferenceModel model = new PreferenceModel(key, enabled ? "true" : "false", ZonedDateTime.now(preferencesManager.clock));
+        int index = -1;
+        for (int i = 0; i < updated.size(); i++) {
+            if (key.equals(((PreferenceModel) updated.get(i)).key)) {
+                index = i;
+                break;
+            }
+        }
+        if (index == -1) {
+            updated.add(model);
+        } else if (((PreferenceModel) updated.get(index)).modifiedTimestamp.isBefore(model.modifiedTimestamp)) {
+            updated.set(index, model);
+        }
+        store.put("USER_PREFERENCES", updated, UserPreferencesSerializer.INSTANCE);
     }
 }

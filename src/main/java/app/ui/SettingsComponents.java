@@ -515,7 +515,7 @@ public abstract class SettingsComponents {
             // ClassCastException here. An empty SettingsState is supplied with the flow.
             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) androidx.compose.runtime.livedata.a_2.a(((SettingsViewModelImpl) viewModel).stateFlow, new SettingsState(EmptyList.INSTANCE), composer);
             long background = SupportLinkUtils.color(2131100534, composer);
-            androidx.compose.material.y_2.b(null, null, LambdaFactory.composable(composer, -1609179174, new travel.ticketless.app.activities.settings.composable.SettingsTopBarContent(coordinator)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, LambdaFactory.composable(composer, 505913793, new travel.ticketless.app.activities.settings.composable.SettingsListContent(state, viewModel, coordinator)), composer, 0b110000000, 12582912, 98299);
+            androidx.compose.material.y_2.b(null, null, LambdaFactory.composable(composer, -1609179174, new travel.ticketless.app.activities.settings.composable.SettingsTopBarContent(coordinator)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, (kotlin.jvm.functions.Function3) LambdaFactory.composable(composer, 505913793, new travel.ticketless.app.activities.settings.composable.SettingsListContent(state, viewModel, coordinator)), composer, 0b110000000, 12582912, 98299);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

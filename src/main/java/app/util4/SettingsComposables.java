@@ -376,7 +376,7 @@ public abstract class SettingsComposables {
             g0_2.B(composer, false, true, false, false);
             Spacers.spacer(androidx.compose.foundation.layout.r_2.c(companion, 24), composer);
             // The section body gets the resolved iconManager, not the raw argument.
-            showSectionTitle(null, ReservationDateFormatter.getString(2132017519, composer), ComposableLambdaKt.composableLambda(composer, 1568922626,
+            showSectionTitle(null, ReservationDateFormatter.getString(2132017519, composer), K0.e_2.b(composer, 1568922626,
                     new MapLayersSectionContent(viewState, callback, onZoomCallback, resolvedIconManager, onNavigationClick, onShowSettingsChange)), composer, 384);
             g0_2.B(composer, false, true, false, false);
         }
