@@ -49,7 +49,7 @@ public abstract class SettingsScreens {
         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.g(rowModifier, onClick);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(16);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.c_2.g(16);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = O0.a_2.F0;
         composer.startReplaceGroup(693286680);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = p0.y_2.a(spacing, verticalAlignment, composer);
@@ -218,7 +218,7 @@ public abstract class SettingsScreens {
             composer.endReplaceGroup();
             androidx.compose.material.b_2.b(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.r_2.b(companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), SupportLinkUtils.resolveComposeColor(2131100490, composer), 0.0f, 0.0f, composer, 6, 12);
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, padding, 0.0f, 0.0f, 13);
-            p0.c_2 spacing = androidx.compose.foundation.layout.c_2.g(padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.c_2.g(padding);
             composer.startReplaceGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = p0.y_2.a(spacing, O0.a_2.E0, composer);
             composer.startReplaceGroup(-1323940314);
