@@ -386,7 +386,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     cf.g_2.f("it", unit);
                     kotlin.reflect.KProperty[] kPropertyArr = DataCollectionFragment.delegatedProperties;
                     ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) receiver).getViewModel();
-                    return reserveViewModel.formState.j().l(new ScreenEventConsumer(1, reserveViewModel));
+                    return reserveViewModel.formState.distinctUntilChanged().doOnNext(new ScreenEventConsumer(1, reserveViewModel));
                 }
             case 2:
                 {
@@ -434,7 +434,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     Clock systemDefaultZone = Clock.systemDefaultZone();
                     cf.g_2.e("systemDefaultZone()", systemDefaultZone);
                     ZonedDateTime now = ClockExtensionsKt.now(systemDefaultZone);
-                    RemoteConfigProvider remoteConfigProvider = (RemoteConfigProvider) clockDriftManager.configProvider;
+                    RemoteConfigProvider remoteConfigProvider = (RemoteConfigProvider) clockDriftManager.driftStore;
                     long permittedWindbackMins = ((RemoteConfig) remoteConfigProvider.getComponent()).getPermittedWindbackMins();
                     RemoteConfig remoteConfig = (RemoteConfig) remoteConfigProvider.getComponent();
                     remoteConfig.getClass();
@@ -597,7 +597,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                     // mapped by TokenMapper. When false, the Single emits an empty Optional at
                     // once, and the lazy messaging instance is not touched.
                     if (booleanValue) {
-                        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) ((LifecycleNotificationsImpl) receiver).messagingLazy
+                        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) ((LifecycleNotificationsImpl) receiver).firebaseMessagingLazy
                                 .getValue();
                         firebaseMessaging.getClass();
                         com.google.android.gms.tasks.Task tokenTask = firebaseMessaging.getToken();
