@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import state.DisplayStateIdle;
 import app.util2.TaggedDelegate;
 
-import callbacks.IndexedCallback;
+import app.callbacks.CallbackDispatcher;
 
 import camera.zoom.Diagnostics;
 
@@ -65,7 +65,7 @@ public final class VehicleSession implements DefaultLifecycleObserver {
         // switchMap drops the work for an earlier query as soon as a newer one arrives. The single
         // subscription is held in disposables.
         final Observable switchMap = this.queries.switchMap(new SessionQueryFunction(this, vehicleSessionFactory, n));
-        this.disposables.add(SubscribersKt.h(switchMap, null, new IndexedCallback(20, this), 3));
+        this.disposables.add(SubscribersKt.h(switchMap, null, new CallbackDispatcher(20, this), 3));
     }
 
     public final void submitQuery(final VehicleDisplayQuery vehicleDisplayQuery) {
