@@ -329,4 +329,9 @@ public class BottomPanelFragment extends Fragment {
         setState(state);
         doOnState(state, onReached);
     }
+
+    /** The sheet's behaviour, or null while there is no view. */
+    public final BottomSheetBehavior<LinearLayout> behavior() {
+        return behavior;
+    }
 }
