@@ -315,13 +315,13 @@ public final class ResultProvider implements a_2 {
                 CreatePasswordCompanion createPasswordCompanion = CreatePasswordFragment.Companion;
                 CreatePasswordFragment createPasswordFragment = (CreatePasswordFragment) this.target;
                 g_2.f("this$0", createPasswordFragment);
-                ((SignUpFormHolder) createPasswordFragment.coordinator).viewModel.finish(false);
+                ((SignUpFormHolder) createPasswordFragment.coordinator).navigationHost.setLoading(false);
                 return unit;
             case 21:
                 ForgotPasswordCompanion forgotPasswordCompanion = ForgotPasswordFragment.Companion;
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
                 g_2.f("this$0", forgotPasswordFragment);
-                ((StateHolder) forgotPasswordFragment.coordinator).state.getNavigator().r(2131362972, false);
+                ((StateHolder) forgotPasswordFragment.coordinator).state.getNavController().popBackStack(2131362972, false);
                 return unit;
             case 22:
                 kotlin.reflect.KProperty[] signInProperties = SignInFragment.propertyDelegates;
