@@ -41,7 +41,7 @@ import java.util.TreeMap;
  * Converts between PlaceModel and the stored PlaceEntity, turning each LinkModel into a
  * PlaceLinkModelRoom and back.
  */
-public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlacesRoomStore {
+public abstract class ZenbeVoPlacesRoomStore extends persistence.Database implements PlacesRoomStore {
     /**
      * Links are copied in their stored order, keeping rel, href and method as they are.
      */
