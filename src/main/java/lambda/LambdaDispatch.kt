@@ -554,7 +554,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val arrivals = element as List<TransitModularItem>
                 // Arrival details need both the config switch and at least one row, message or
                 // image with a non-null detail. Other item types never count.
-                config.showArrivalDetails && arrivals.any {
+                config.getShowArrivalDetails() && arrivals.any {
                     (it is TransitModularRow && it.detail != null) ||
                         (it is TransitModularMessage && it.detail != null) ||
                         (it is TransitModularImage && it.detail != null)
@@ -655,7 +655,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val input = element as String
                 (obj as List<AgencyModel>).filter { hintAgency ->
                     (hintAgency.displayName ?: hintAgency.name).contains(input, ignoreCase = true) ||
-                        hintAgency.shortName?.contains(input, ignoreCase = true) == true
+                        hintAgency.operatingAreaName?.contains(input, ignoreCase = true) == true
                 }
             }
         }
