@@ -47,4 +47,16 @@ public final class PluginHelper {
     public static void throwNotRegistered(String serialName, KClass baseClass) {
         AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(serialName, baseClass);
     }
+
+    /**
+     * attach(serializer, annotations): the descriptor of a Kotlin object's serializer (app.callbacks.CallbackHost), an
+     * OBJECT descriptor named by its serial name and carrying its annotations.
+     */
+    public static SerialDescriptor attach(app.callbacks.CallbackHost host, java.util.List annotations) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(host.serialName,
+                kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> {
+                    builder.setAnnotations(annotations);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
