@@ -330,7 +330,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     Intrinsics.checkNotNullParameter("this$0", statusTermsViewHolder);
                     TicketDetailAdapter ticketDetailAdapter = (TicketDetailAdapter) weakReference3.get();
                     if (ticketDetailAdapter != null) {
-                        PreferenceStore featureFlags = ticketDetailAdapter.featureFlags;
+                        app.links.LinkOpener featureFlags = ticketDetailAdapter.featureFlags;
                         if (featureFlags != null) {
                             // This cast requires the captured detail item to be a TermsItem. This
                             // branch must only be built for terms rows, or a click throws a
