@@ -29,6 +29,9 @@ public final class NodeSelectorMapper implements Function {
     public static final NodeSelectorMapper CONVERT_OPTIONAL = new NodeSelectorMapper(2);
     public static final NodeSelectorMapper SELECTED_NODE_TO_OBSERVABLE = new NodeSelectorMapper(3);
     public static final NodeSelectorMapper WRAP_LOADED = new NodeSelectorMapper(4);
+    /** The same mappers under the names that the search panel reads them by. */
+    public static final NodeSelectorMapper listOrEmpty = LIST_OR_EMPTY;
+    public static final NodeSelectorMapper searchResultsMapper = CONVERT_OPTIONAL;
     public final int kind;
 
     public NodeSelectorMapper(int kind) {
