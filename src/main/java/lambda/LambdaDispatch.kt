@@ -96,6 +96,8 @@ import util.setRecentDownloadMade
 import util.setRecentPurchaseMade
 import util.showGenericError
 import util.ticketPreferences
+import app.lifecycle.viewmodel.RecipientsViewModel
+import app.config.RemoteConfigProvider
 
 @Suppress("UNCHECKED_CAST")
 class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) :
@@ -552,7 +554,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val arrivals = element as List<TransitModularItem>
                 // Arrival details need both the config switch and at least one row, message or
                 // image with a non-null detail. Other item types never count.
-                config.showArrivalDetails && arrivals.any {
+                config.getShowArrivalDetails() && arrivals.any {
                     (it is TransitModularRow && it.detail != null) ||
                         (it is TransitModularMessage && it.detail != null) ||
                         (it is TransitModularImage && it.detail != null)
@@ -616,11 +618,11 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 // field state.
                 textFieldValueState.value =
                     textFieldValue.copy(text = text.filterNot { isDisallowedEmailChar(it) })
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel as RecipientsViewModel
                 val receiver: String = textFieldValue.annotatedString.text
                 // Any earlier email error is cleared before the new address is emitted.
-                viewModel.emailErrorSubject.onNext(Optional.empty())
-                viewModel.emailAddressSubject.onNext(receiver)
+                viewModel.selectedRecipientSubject.onNext(Optional.empty<Any>())
+                viewModel.emailSubject.onNext(receiver)
                 Unit
             }
 
@@ -645,7 +647,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                     if (distance != null) Pair(agencyModel, distance.toFloat()) else null
                 }
                     .sortedWith(DistanceComparator())
-                    .take(repository.configProvider.get().nearbyAgencyLimit)
+                    .take((org.koin.core.context.GlobalContext.get().get<RemoteConfigProvider>().component as RemoteConfig).getPurchaseFlowNearbyOperatorsCount())
                     .map { it.first }
             }
 
@@ -653,7 +655,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 val input = element as String
                 (obj as List<AgencyModel>).filter { hintAgency ->
                     (hintAgency.displayName ?: hintAgency.name).contains(input, ignoreCase = true) ||
-                        hintAgency.shortName?.contains(input, ignoreCase = true) == true
+                        hintAgency.operatingAreaName?.contains(input, ignoreCase = true) == true
                 }
             }
         }
