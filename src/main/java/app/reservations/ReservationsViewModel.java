@@ -55,7 +55,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
         compositeDisposable.add(subscribe);
     }
 
-    public final E_2 listFor(ReservationsContract$ReservationType reservationType) {
+    public final androidx.lifecycle.B_2 listFor(ReservationsContract$ReservationType reservationType) {
         // A null type maps to -1, which selects the default list.
         int i = reservationType == null ? -1 : ReservationTypeMapping.$SwitchMap$travel$ticketless$app$activities$main$reservations$ReservationsContract$ReservationType[reservationType.ordinal()];
         // Mapping 1 returns otherReservations. Mapping 2 returns r_2.m applied to
@@ -71,7 +71,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        owner.D().m0(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

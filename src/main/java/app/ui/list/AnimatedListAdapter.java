@@ -60,7 +60,7 @@ public abstract class AnimatedListAdapter extends O_2 {
     /** Variant 1's subject (attachedRecyclerViews), under the name that its row holders post taps on. */
     public Object actionSubject;
 
-    public AnimatedListAdapter(F3.c_2 taskDispatcher) {
+    public AnimatedListAdapter(androidx.recyclerview.widget.AsyncDifferConfig taskDispatcher) {
         super(taskDispatcher);
         this.variant = 0;
         this.attachedRecyclerViews = new LinkedHashSet<>();
