@@ -65,7 +65,7 @@ public final class BodsVehicleDisplaySource implements VehicleDisplaySource {
         this.boundsSetting = kotlin.a_2.a(new SettingSupplier(this, 3));
         // Starts empty until the agency subscription delivers names.
         this.agencyNames = kotlin.collections.e_2.c();
-        new CompositeDisposable().d(SubscribersKt.h(agencyRepository.observeAgencies().t(AgencyNameMapper.INSTANCE).m(new MultiKindWrapper(29, this)), null, new CallbackDispatcher(12, this), 3));
+        new CompositeDisposable().add(SubscribersKt.h(agencyRepository.observeAgencies().map(AgencyNameMapper.INSTANCE).filter(new MultiKindWrapper(29, this)), null, new CallbackDispatcher(12, this), 3));
     }
 
     @Override // VehicleDisplaySource

@@ -58,7 +58,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
                     reservationsManager = null;
                 }
                 if (reservationsManager != null) {
-                    reservationsPosition = reservationsManager.U0();
+                    reservationsPosition = reservationsManager.findFirstVisibleItemPosition();
                 } else {
                     reservationsPosition = 0;
                 }
@@ -88,7 +88,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
                     ticketsManager = null;
                 }
                 if (ticketsManager != null) {
-                    ticketsPosition = ticketsManager.U0();
+                    ticketsPosition = ticketsManager.findFirstVisibleItemPosition();
                 } else {
                     ticketsPosition = 0;
                 }

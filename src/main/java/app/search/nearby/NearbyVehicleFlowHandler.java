@@ -53,8 +53,8 @@ public final class NearbyVehicleFlowHandler implements bf.c_2 {
                 // The search circle is centred on the fix. Its radius comes from remote config as
                 // a Number converted to double, so a configured 500 gives 500.0 metres.
                 VehicleDisplayQuery.Radius radius = new VehicleDisplayQuery.Radius(
-                        location.latitude2,
-                        location.longitude2,
+                        location.latitude,
+                        location.longitude,
                         ((Number) config.nearbyVehiclesDistanceMetres.getValue(config, RemoteConfig.$$delegatedProperties[178])).doubleValue(),
                         null
                 );
