@@ -2,4 +2,6 @@ package app.triphistory.state;
 
 /** The trip history screen's navigator (TripHistoryNavigator), as the screen and its composables are given it. */
 public interface TripHistoryCoordinator {
+    /** The settings that the trip history reads (the remote config). */
+    app.di.AppConfig getTripHistoryState();
 }

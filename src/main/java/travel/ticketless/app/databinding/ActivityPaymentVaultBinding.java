@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,9 +16,13 @@ public final class ActivityPaymentVaultBinding implements ViewBinding {
 
   public final MaterialToolbar paymentVaultToolbar;
 
-  private ActivityPaymentVaultBinding(LinearLayout rootView, MaterialToolbar paymentVaultToolbar) {
+  /** The screen's title, which follows the vault's destination. */
+  public final TextView title;
+
+  private ActivityPaymentVaultBinding(LinearLayout rootView, MaterialToolbar paymentVaultToolbar, TextView title) {
     this.rootView = rootView;
     this.paymentVaultToolbar = paymentVaultToolbar;
+    this.title = title;
   }
 
   @Override
@@ -42,7 +47,11 @@ public final class ActivityPaymentVaultBinding implements ViewBinding {
     if (paymentVaultToolbar == null) {
       throw missing(rootView, R.id.paymentVaultToolbar);
     }
-    return new ActivityPaymentVaultBinding((LinearLayout) rootView, paymentVaultToolbar);
+    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+    if (title == null) {
+      throw missing(rootView, R.id.title);
+    }
+    return new ActivityPaymentVaultBinding((LinearLayout) rootView, paymentVaultToolbar, title);
   }
 
   private static NullPointerException missing(View rootView, int id) {
