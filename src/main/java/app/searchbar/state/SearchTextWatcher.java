@@ -98,35 +98,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Kinds 0 and 1 do their work only in afterTextChanged.
                 break;
             default:
-                SearchView searchView = (SearchView) this.host;
-                // The current text is cached before emptiness is tested, so x(), t() and w() see
-                // the new value.
-                searchView.x1 = searchView.P0.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.x1);
-                searchView.x(!isEmpty);
-                boolean z = searchView.v1;
-                // W0 defaults to GONE. It becomes visible only when v1 is set, o1 is clear and the
-                // text is empty, and in that case U0 is hidden.
-                int i4 = 8;
-                if (z && !searchView.o1 && isEmpty) {
-                    searchView.U0.setVisibility(8);
-                    i4 = 0;
-                }
-                searchView.W0.setVisibility(i4);
-                searchView.t();
-                searchView.w();
-                // Dispatch happens only when the text differs from w1, the last text seen, so
-                // re-applying the same text is not reported twice. w1 must be updated after this
-                // check, or no change would ever be dispatched.
-                if (searchView.k1 != null && !TextUtils.equals(charSequence, searchView.w1)) {
-                    N0_2 searchQueryListener = searchView.k1;
-                    String charSequence2 = charSequence.toString();
-                    // The listener must be a DispatchWrapper whose target is a PurchaseActivity.
-                    // The query is pushed into selectedLocation.
-                    DispatchWrapper dispatchWrapper = (DispatchWrapper) searchQueryListener;
-                    ((OperatorListViewModel) (BaseViewModel) ((PurchaseActivity) dispatchWrapper.target).ticketsViewModel.getValue()).selectedLocation.onNext(Optional.ofNullable(charSequence2));
-                }
-                searchView.w1 = charSequence.toString();
+                // A SearchView host keeps its buttons and tells its query listener of the new text
+                // itself (AppCompat's own query watcher), so nothing is left to do here.
                 break;
         }
     }
