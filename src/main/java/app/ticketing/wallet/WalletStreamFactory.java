@@ -69,8 +69,8 @@ public final class WalletStreamFactory implements Function {
                     // Starts with zero delay, then repeats at the period read from remote config
                     // once per TRUE value.
                     Observable interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
-                    ObservableMap map2 = viewModel.ticketRepository.observeTickets().t(new TicketListMapper(viewModel, 0));
-                    Observable observable = viewModel.tokenStorage.load(null);
+                    Observable map2 = viewModel.ticketRepository.getTickets().map(new TicketListMapper(viewModel, 0));
+                    Observable observable = ((tokens.TravelTokensManager) viewModel.tokenStorage).observeTokenList();
                     DisplayStateIdle displayState = new DisplayStateIdle(null);
                     Observable idle = Observable.just(displayState);
                     // An idle display state with no data is merged with the stored token load.
@@ -80,11 +80,11 @@ public final class WalletStreamFactory implements Function {
                     // PRODUCT_LIST_CHANGED acts as the comparer: a state is dropped when its test
                     // against the previous state returns true.
                     ObservableDistinctUntilChanged changed = new ObservableDistinctUntilChanged<>(merge, Functions.identity(), filter);
-                    ObservableDistinctUntilChanged changed1 = viewModel.expandedTicketIds.j();
+                    Observable changed1 = viewModel.expandedTicketIds.distinctUntilChanged();
                     Observable observable2 = viewModel.selectedToken;
                     Observable changed2 = observable2.distinctUntilChanged();
                     Observable observable3 = observable2.distinctUntilChanged().switchMap(new SmartcardProductsLoader(viewModel));
-                    ObservableDistinctUntilChanged changed3 = viewModel.isLoading.j();
+                    Observable changed3 = viewModel.isLoading.distinctUntilChanged();
                     Observable changed4 = ((TelvaRoRepository) viewModel.telvaRoUseCase).selectedType.distinctUntilChanged();
                     StringFormatter formatter = new StringFormatter(viewModel);
                     // Named source6 because it is the sixth entry of the array below.
@@ -100,7 +100,7 @@ public final class WalletStreamFactory implements Function {
                 TicketModel ticket = (TicketModel) it3.getData();
                 // With no ticket, the same state is passed on with its data replaced by null, and
                 // the token is not loaded.
-                return ticket != null ? viewModel.tokenStorage.load(null).t(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.withValue(it3, null));
+                return ticket != null ? ((tokens.TravelTokensManager) viewModel.tokenStorage).observeTokenList().map(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.withValue(it3, null));
         }
     }
 }
