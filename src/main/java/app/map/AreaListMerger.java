@@ -50,9 +50,9 @@ public final class AreaListMerger implements Function4 {
             // Selection is matched by customLocationId, but the favourite pin is keyed by
             // favouriteId, so it only merges with a custom location pin if those id strings are
             // equal.
-            boolean selected = cf.g_2.a(str, customLocation.agencyLocation.customLocationId);
+            boolean selected = cf.g_2.a(str, customLocation.customLocation.customLocationId);
             String str2 = customLocation.favourite.favouriteId;
-            AgencyCustomLocationModel agencyCustomLocationModel = customLocation.agencyLocation;
+            AgencyCustomLocationModel agencyCustomLocationModel = customLocation.customLocation;
             arrayList.add(new MapMarkerPin(str2, agencyCustomLocationModel.location, true, selected, agencyCustomLocationModel.icon));
         }
         pins.addAll(arrayList);

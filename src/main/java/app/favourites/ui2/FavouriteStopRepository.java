@@ -10,4 +10,10 @@ public interface FavouriteStopRepository {
     void openStopDetails(String stopId);
 
     void removeSubscription();
+
+    /** The sign-in screen (what openSignIn opens). */
+    void openSusi();
+
+    /** The screen that manages the saved places. */
+    void openManageFavourites();
 }

@@ -32,7 +32,6 @@ public final class FavouriteStopListNavigation implements FavouriteStopRepositor
 		NavigationHelper.navigateWithExtras(instance, null, this.activity, susiActivity, slideUp, slideDown, null, 16);
 	}
 
-	@Override
 	public final void returnFavourite(FavouriteItemModel favouriteItemModel) {
 		cf.g_2.f("favourite", favouriteItemModel);
 		Intent intent = new Intent();
@@ -49,5 +48,22 @@ public final class FavouriteStopListNavigation implements FavouriteStopRepositor
 		NavigationHelper instance = NavigationHelper.instance;
 		final FavouriteStopListActivity activity = this.activity;
 		NavigationHelper.navigate(instance, activity, cf.i_2.a(ManageFavouritesActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 8);
+	}
+
+	@Override
+	public final void openSignIn() {
+		openSusi();
+	}
+
+	/** A saved stop's live arrivals (the info panel, as the main screen opens a stop's). */
+	@Override
+	public final void openStopDetails(String stopId) {
+		NavigationHelper.startActivityForResultWithDefaults$default(NavigationHelper.instance, null, this.activity,
+				cf.i_2.a(travel.ticketless.app.activities.infoPanel.InfoPanelActivity.class), null, null, new StringValueLambda(stopId, 0), 12);
+	}
+
+	/** A removed stop subscription leaves the list where it is: the list itself shows the change. */
+	@Override
+	public final void removeSubscription() {
 	}
 }
