@@ -11,7 +11,7 @@ import travel.ticketless.app.ui.panel.BottomPanelFragment
 /**
  * Panel actions of [MapFragment], selected by [kind].
  **/
-class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2 {
+class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2<Any?> {
     /**
      * Any kind other than 0 to 3 takes the last branch. Every branch returns Unit except kind 3,
      * which returns whatever the let yields, or null.
@@ -51,7 +51,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2 {
         }
         else -> {
             fragment.mapCoordinator.navigateToMapOptions(null, null, null)
-            fragment.service.logEvent("travel_panel_plan_tapped")
+            fragment.getService().logEvent("travel_panel_plan_tapped")
             Unit
         }
     }

@@ -331,4 +331,9 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
     public int size() {
         return this.items.size();
     }
+
+    /** Resetting a payment method's provider is a mutation, which this read-only list refuses, like its others. */
+    public void resetProvider(Object paymentMethod) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
 }

@@ -12,7 +12,7 @@ import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import app.di.AppConfig;
 
-import app.trips.TripStore;
+import app.links.LinkOpener;
 
 import shared.DetailsAdapter;
 
@@ -45,7 +45,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public final AppComponent analytics;
     public final Clock clock;
     public final StoreProvider preferences;
-    public final TripStore featureFlags;
+    public final LinkOpener featureFlags;
     public final ProductMatcher productChecker;
 
     /**
@@ -59,7 +59,7 @@ public final class TicketDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public boolean expanded = false;
 
     public TicketDetailAdapter(Context context, Router router, AppComponent analytics, Clock clock,
-            StoreProvider preferences, TripStore featureFlags, ProductMatcher productChecker) {
+            StoreProvider preferences, LinkOpener featureFlags, ProductMatcher productChecker) {
         this.context = context;
         this.router = router;
         this.analytics = analytics;

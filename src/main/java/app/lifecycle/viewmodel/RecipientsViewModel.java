@@ -169,39 +169,49 @@ public final class RecipientsViewModel extends BaseViewModel implements ViewMode
     // The gift screen's names for the state above (GiftTicketActivity reads them as properties).
 
     /** Where the screen goes next: NoGiftTickets when there are no tickets to gift. */
-    public final androidx.lifecycle.MutableLiveData navigation = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData<Object> navigation = new androidx.lifecycle.MutableLiveData<>();
 
     /** The recipient e-mail's error message, if any. */
-    public final L_2 getRecipientError() {
-        return this.selectedRecipientLiveData;
+    public final L_2<java.util.Optional<Integer>> getRecipientError() {
+        return (L_2<java.util.Optional<Integer>>) this.selectedRecipientLiveData;
     }
 
     /** The saved recipients that the e-mail field suggests. */
-    public final E_2 getRecipients() {
-        return this.savedRecipientsLiveData;
+    public final E_2<java.util.List<String>> getRecipients() {
+        return (E_2<java.util.List<String>>) this.savedRecipientsLiveData;
     }
 
     /** Whether the recipient is to be saved (the banner's consent). */
-    public final L_2 getBannerVisible() {
-        return this.isSavingLiveData;
+    public final L_2<Boolean> getBannerVisible() {
+        return (L_2<Boolean>) this.isSavingLiveData;
     }
 
     /** Whether the gift can be submitted now. */
-    public final L_2 getIsLoading() {
-        return this.isSubmittingLiveData;
+    public final L_2<Boolean> getIsLoading() {
+        return (L_2<Boolean>) this.isSubmittingLiveData;
     }
 
     /** The screen's one-off events (progress, sent, failures). */
-    public final SingleLiveEvent getEvents() {
-        return this.messageLiveData;
+    public final E_2<Object> getEvents() {
+        return (E_2<Object>) (E_2) this.messageLiveData;
     }
 
     /** The ids of the tickets to gift, which submit reads. */
-    public final BehaviorSubject getGiftTicketIds() {
-        return this.lifecycleSubject;
+    public final BehaviorSubject<java.util.List<String>> getGiftTicketIds() {
+        return (BehaviorSubject<java.util.List<String>>) this.lifecycleSubject;
     }
 
-    public final androidx.lifecycle.MutableLiveData getNavigation() {
+    public final androidx.lifecycle.MutableLiveData<Object> getNavigation() {
         return this.navigation;
+    }
+
+    /** The recipient e-mail's error (selectedRecipientSubject), as the gift lambdas read it. */
+    public final BehaviorSubject<java.util.Optional<Integer>> getEmailErrorSubject() {
+        return (BehaviorSubject<java.util.Optional<Integer>>) this.selectedRecipientSubject;
+    }
+
+    /** The typed recipient e-mail (emailSubject). */
+    public final BehaviorSubject<String> getEmailAddressSubject() {
+        return (BehaviorSubject<String>) this.emailSubject;
     }
 }

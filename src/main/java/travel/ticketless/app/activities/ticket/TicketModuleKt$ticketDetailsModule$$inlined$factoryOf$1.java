@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.ticket;
 
 import android.content.Context;
 import app.di.AppComponent;
-import app.trips.TripStore;
+import app.links.LinkOpener;
 import app.navigation.Router;
 import app.ticketdetails.TicketDetailAdapter;
 import app.tickets.sync.ProductMatcher;
@@ -23,7 +23,7 @@ public final class TicketModuleKt$ticketDetailsModule$$inlined$factoryOf$1 imple
                 (AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null),
                 (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
                 (StoreProvider) scope.get(Reflection.getOrCreateKotlinClass(StoreProvider.class), null, null),
-                (TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null),
+                (LinkOpener) scope.get(Reflection.getOrCreateKotlinClass(LinkOpener.class), null, null),
                 (ProductMatcher) scope.get(Reflection.getOrCreateKotlinClass(ProductMatcher.class), null, null));
     }
 }
