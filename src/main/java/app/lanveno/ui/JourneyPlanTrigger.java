@@ -28,7 +28,6 @@ import app.util4.PreferenceUtils;
 
 import queries.NodeListQuery;
 
-import settings.SearchSettings;
 
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract$JourneyTime;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
@@ -132,7 +131,7 @@ public final class JourneyPlanTrigger implements Function, Function6 {
                 // The error is not rethrown. retryDelayMillis from the search settings, read in
                 // milliseconds, is applied to a VoidValue Single before ErrorMapper(0, error)
                 // handles it.
-                return Single.just(Unit.INSTANCE).b(((SearchSettings) this.viewModel.getSettings()).retryDelayMillis(), TimeUnit.MILLISECONDS).e(new ErrorMapper(0, error));
+                return Single.just(Unit.INSTANCE).delay(((app.config.RemoteConfig) this.viewModel.getSettings()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS).map(new app.dispatch4.DispatchAdapter(23, error));
             }
         }
     }

@@ -54,7 +54,7 @@ public final class PlannerStepFunction implements Function {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter("error", error);
                 // Report the error only after the configured delay
-                return Single.just(Unit.INSTANCE).b(((RemoteConfig) this.owner.getSettings()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS).map(new DispatchAdapter(23, error));
+                return Single.just(Unit.INSTANCE).delay(((RemoteConfig) this.owner.getSettings()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS).map(new DispatchAdapter(23, error));
             default:
                 String id2 = (String) obj;
                 Intrinsics.checkNotNull(id2);

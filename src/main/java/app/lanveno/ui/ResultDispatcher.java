@@ -159,7 +159,7 @@ public final class ResultDispatcher implements ResultListener {
                 // Only RESULT_CANCELED (0) reaches the cancel callback. It is posted to the main
                 // handler with a 50 ms delay rather than run inline. Other codes do nothing.
                 if (activityResult4.getResultCode() == 0) {
-                    contactlessTravelTokenRegistrationActivity.mainHandler.postDelayed(new ClickRunnable(contactlessTravelTokenRegistrationActivity.cancelCallback, 11), 50L);
+                    contactlessTravelTokenRegistrationActivity.getMainHandler().postDelayed(new ClickRunnable(contactlessTravelTokenRegistrationActivity.getCancelCallback(), 11), 50L);
                 }
                 return;
             case 5:
