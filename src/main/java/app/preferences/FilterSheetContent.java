@@ -92,7 +92,7 @@ public final class FilterSheetContent implements bf.f_2 {
             // One row per filter, in list order. An empty list draws nothing.
             for (CustomLocationFiltersUseCase$Filter filter : (List<CustomLocationFiltersUseCase$Filter>) ((ViewState) this.source).customLocationFilterPreferences) {
                 String iconKey = filter.category.iconKey;
-                coil.compose.c_2 iconPainter = IconImages.rememberIconPainter((search.SearchQueryStore) this.extra, iconKey, $composer, 8);
+                androidx.compose.ui.graphics.painter.Painter iconPainter = IconImages.rememberIconPainter((search.SearchQueryStore) this.extra, iconKey, $composer, 8);
                 // A filter whose icon cannot be resolved gets no row at all.
                 if (iconPainter != null) {
                     Context context = (Context) $composer.consume(androidx.compose.ui.platform.i_2.b);

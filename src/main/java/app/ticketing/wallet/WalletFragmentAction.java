@@ -147,7 +147,7 @@ public final class WalletFragmentAction implements a_2 {
                         viewModel.getClass();
                         // The id is posted only when a ticket is pending, but ticketModel is
                         // cleared in every case.
-                        viewModel.activeTicketLiveData.j(model.ticketId);
+                        viewModel._activeTicketLiveData.j(model.ticketId);
                     }
                     fragment.ticketModel = null;
                     return unit;
