@@ -204,7 +204,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // filters, prioritization or a refresh. refreshSubject starts with a value, so it never
         // holds up a request until the first manual refresh.
         Observable journeyRequests = Observable.combineLatest(destinationChanges, originChangesForPlan, journeyParamsSubject, filtersActiveChanges,
-                store2.observe("JOURNEY_PRIORITIZATION", intCodec).t(NodeSelectorMapper.searchResultsMapper), refresh,
+                store2.observe("JOURNEY_PRIORITIZATION", intCodec).map(NodeSelectorMapper.CONVERT_OPTIONAL), refresh,
                 new JourneyPlanTrigger(this, 1));
         // Empty Optionals are dropped and present ones unwrapped, so an empty combined value never
         // starts a plan. The debounce time comes from remote config in milliseconds. Rapid
@@ -224,7 +224,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         compositeDisposable.add(SubscribersKt.h(getStore().observe("JOURNEY_PRIORITIZATION", intCodec).subscribeOn(scheduler).observeOn(scheduler), null,
                 new NodeListStateHandler(this, 3), 3));
         // Dismissed disruption ids go through listOrEmpty before they reach their live data.
-        compositeDisposable.add(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).t(NodeSelectorMapper.listOrEmpty),
+        compositeDisposable.add(SubscribersKt.h(getStore().observe("dismissed_disruption_ids", listCodec).map(NodeSelectorMapper.LIST_OR_EMPTY),
                 null, new NodeListStateHandler(this, 5), 3));
         compositeDisposable.add(SubscribersKt.h(FavouritesSource.observeFavourites(getStore(), JourneyTrafficLayer.instance, getSettings()),
                 null, new NodeListStateHandler(this, 6), 3));
@@ -238,9 +238,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
      */
     public static final NodeSelectionResult access$toNodeSelection(SearchPanelViewModel searchPanelViewModel, NodeListData nodeListData, boolean isOrigin) {
         NodeSelectionResult currentLocationNode;
-        DataState displayState = (DataState) AgencyOptionals.orNull(nodeListData.displayState);
-        Optional optional = nodeListData.currentLocation;
-        Optional optional2 = nodeListData.otherNode;
+        DataState displayState = (DataState) AgencyOptionals.orNull(nodeListData.searchResults);
+        Optional optional = nodeListData.userLocation;
+        Optional optional2 = nodeListData.selectedNode;
         if (displayState == null) {
             SelectNodeContract$NodeModel.CurrentLocation currentLocation = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
             currentLocationNode = new CurrentLocationNode((currentLocation == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation);
@@ -278,7 +278,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
             // distances can be computed. isOrigin tells the grouping which end it is building.
             ListBuilder resultGroups = SearchResultsKt.buildResultGroups(filteredItems, ContextHelper.getContext(searchPanelViewModel),
                     searchPanelViewModel.getSettings(), currentLocation3 != null ? currentLocation3.location : null, true, isOrigin,
-                    nodeListData.resultOptions, searchPanelViewModel.distanceFormatter);
+                    nodeListData.favourites, searchPanelViewModel.distanceFormatter);
             currentLocationNode = new SearchResultsNode(resultGroups, (currentLocation3 != null && otherIsNotCurrentLocation) ? currentLocation3 : null);
         } else {
             if (!(displayState instanceof ErrorState)) {
@@ -433,7 +433,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 List links = placeModel.links;
                 PlaceType placeType = placeModel.placeType;
                 String category = placeModel.category;
-                String address = placeModel.address;
+                String address = placeModel.region;
                 String description = placeModel.description;
                 // Every place field except the name is copied across, so the renamed place still
                 // plans to the same journey node.

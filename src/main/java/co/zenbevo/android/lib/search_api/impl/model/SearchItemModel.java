@@ -656,4 +656,18 @@ public abstract class SearchItemModel implements Parcelable {
             return SearchItemModelSerializer.INSTANCE;
         }
     }
+
+    /** The journey planner's node of the item (its place's, stop's or custom location's), or null. */
+    public final String getJourneyNodeId() {
+        if (this instanceof Place) {
+            return ((Place) this).place.journeyNodeId;
+        }
+        if (this instanceof TransitStop) {
+            return ((TransitStop) this).transitStop.journeyNodeId;
+        }
+        if (this instanceof CustomLocation) {
+            return ((CustomLocation) this).customLocation.journeyNodeId;
+        }
+        return null;
+    }
 }
