@@ -60,4 +60,25 @@ public final class SyneDorAdapter extends RecyclerAdapter implements SyneDorAdap
             return new CustomLinkViewHolder(this, Strings.inflate(parent, R.layout.list_item_custom_link_header, parent, false, "inflate(...)"), 1);
         }
     }
+
+    /** Whether the links show on the main page (a root page): the compact layout is for nested pages. */
+    public final boolean getShowOnMainPage() {
+        return !this.compactLayout;
+    }
+
+    public final void setShowOnMainPage(boolean showOnMainPage) {
+        this.compactLayout = !showOnMainPage;
+    }
+
+    /** The remote config's provider (dependencies). */
+    public final app.config.RemoteConfigProvider getConfigProvider() {
+        return (app.config.RemoteConfigProvider) this.dependencies;
+    }
+
+    /** Shows these links in place of the ones shown. */
+    public final void setData(java.util.List<AgencyCustomLinkModel> data) {
+        this.links.clear();
+        this.links.addAll(data);
+        notifyDataSetChanged();
+    }
 }

@@ -33,8 +33,12 @@ public final class SyneDorViewModel extends SyneDorViewModelContract {
     public final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The agencies that the links come from (the screen combines them with linksSubject and stateSubject). */
+    public final Observable syneDorSource;
+
     public SyneDorViewModel(AgencySource agencySource) {
         Observable observable = ((AgencyRepository) agencySource).observeAgencies();
+        this.syneDorSource = observable;
         Scheduler scheduler = Schedulers.io();
         // The agency subscription is held in disposables together with other subscriptions, for
         // onCleared.
@@ -72,5 +76,10 @@ public final class SyneDorViewModel extends SyneDorViewModelContract {
     @Override
     public final void onCleared() {
         disposables.clear();
+    }
+
+    /** Whether the links are loading (loadingSubject), under the name that the screen reads. */
+    public final BehaviorSubject<Boolean> getStateSubject() {
+        return this.loadingSubject;
     }
 }
