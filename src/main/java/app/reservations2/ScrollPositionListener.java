@@ -23,6 +23,11 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
         this.target = target;
     }
 
+    /** The reservations list's listener (kind 0), as its fragment builds it. */
+    public ScrollPositionListener(Object target) {
+        this(0, target);
+    }
+
     @Override
     public final void onScrollChanged() {
         RecyclerView.LayoutManager reservationsLayoutManager;

@@ -174,7 +174,7 @@ public final class OnboardingCallback implements Callback {
 
                     // This is sent whether or not the fragment swap above took place.
                     TicketDisplay ticket = TicketDisplay.INSTANCE;
-                    ((RatingPromptManager) fragment.notifier).send(ticket);
+                    ((RatingPromptManager) fragment.notifier).onPointsEarned(ticket);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
