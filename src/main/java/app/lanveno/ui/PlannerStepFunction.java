@@ -47,7 +47,7 @@ public final class PlannerStepFunction implements Function {
                 SearchPanelViewModel searchPanelViewModel = this.owner;
                 // Journeys move on only after the node repository stream yields its element,
                 // passed to E1_2 with the owner.
-                return new ObservableElementAtSingle<>(GeometryUtils.asObservableMap(searchPanelViewModel.nodeRepository)).map(new E1_2(searchPanelViewModel, 19, journeyList));
+                return new ObservableElementAtSingle<>(GeometryUtils.asObservableMap(searchPanelViewModel.cache), 0L, null).map(new E1_2(searchPanelViewModel, 19, journeyList));
             case 2:
                 // This is the resume function of a plan request, so a failure comes out as an
                 // emitted value, not an error.

@@ -528,4 +528,22 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.searchDisposable = null;
         this.compositeDisposable.clear();
     }
+
+    /**
+     * The planner's search for an origin or destination: nothing while the query is blank, else
+     * the places and stops that match it around the map's location (loading first, then the
+     * results or the error), each wrapped in an Optional as the node lists take them.
+     */
+    public static final Observable searchSuggestions(SearchPanelViewModel viewModel, String query) {
+        if (query.trim().isEmpty()) {
+            return Observable.just(Optional.empty());
+        }
+        Object location = viewModel.locationSubject.getValue();
+        double latitude = location instanceof LocationModel ? ((LocationModel) location).getLatitude() : 0.0;
+        double longitude = location instanceof LocationModel ? ((LocationModel) location).getLongitude() : 0.0;
+        return app.util4.SearchHelper.searchNearby(viewModel.searchRepository, query, latitude, longitude).toObservable()
+                .map(results -> Optional.of(new LoadedState(results)))
+                .onErrorReturn(error -> Optional.of(new ErrorState(null, error)))
+                .startWithItem(Optional.of(new DisplayStateIdle(null)));
+    }
 }
