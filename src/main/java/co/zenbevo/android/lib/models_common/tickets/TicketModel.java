@@ -1028,4 +1028,9 @@ public final class TicketModel implements TicketRecord, RestrictionHolder, Parce
         return (description != null && !description.trim().isEmpty()) || metadata != null
                 || (links != null && !links.isEmpty());
     }
+
+    /** When the ticket's validity starts (its start time), as a local date and time of the device's zone; null without one. */
+    public final java.time.LocalDateTime getValidFrom() {
+        return startTime == null ? null : startTime.withZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime();
+    }
 }

@@ -48,7 +48,7 @@ internal class SignInFragment(
 
     private val binding by viewBinding(FragmentSignInBinding::bind)
 
-    private val viewModel: SusiViewModel by activityViewModel()
+    val viewModel: SusiViewModel by activityViewModel()
 
     private val attributes by lazy {
         (requireActivity().intent.getBundleExtra(Constants.BUNDLE_EXTRA_ATTRIBUTES)?.toMap()) ?: mapOf()

@@ -75,7 +75,7 @@ abstract class SelectNodeFragment(
 
     protected abstract fun onNodeListCleared()
 
-    protected abstract fun onNodeSelected(model: NodeModel)
+    abstract fun onNodeSelected(model: NodeModel)
 
     protected abstract fun setupList()
 
