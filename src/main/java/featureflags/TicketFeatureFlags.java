@@ -26,4 +26,14 @@ public final class TicketFeatureFlags {
         }
         return false;
     }
+
+    /** Whether the ticket carries the feature of that key (isEnabled under the name the wallet rows use). */
+    public static boolean hasFeature(TicketModel ticket, String feature) {
+        return isEnabled(ticket, feature);
+    }
+
+    /** Whether the ticket offers its secondary action, extending it (the "extendable" capability). */
+    public static boolean hasSecondaryAction(TicketModel ticket) {
+        return isEnabled(ticket, "extendable");
+    }
 }

@@ -544,4 +544,19 @@ public abstract class ValidityFormatter {
             }
         }
     }
+
+    /** findValidity under the name that the wallet rows use: the ticket's one validity restriction, or null. */
+    public static final RestrictionModel.Validity getValidity(RestrictionHolder holder) {
+        return findValidity(holder);
+    }
+
+    /** findActiveWindow under the name that the wallet rows use. */
+    public static final TicketValidityWindow getValidityWindow(RestrictionModel.Validity validity, ZonedDateTime now, ZoneId zone, boolean usePrimary) {
+        return findActiveWindow(validity, now, zone, usePrimary);
+    }
+
+    /** formatNextStart under the name that the wallet rows use: when the validity window starts next, as text. */
+    public static final String formatValidityWindow(TicketValidityWindow window, Context context, ZonedDateTime now, ZoneId zone) {
+        return formatNextStart(window, context, now, zone);
+    }
 }

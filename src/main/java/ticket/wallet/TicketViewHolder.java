@@ -19,12 +19,12 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.bindings.TicketButtonsBinding;
 import app.ui.bindings.TicketPairBinding;
 
-import dispatch.MessagePostTask;
+import app.tasks4.MessagePostTask;
 
 import app.ui.ClockExtensionsKt;
 import app.ui.ViewClicksAndDeepLinksKt;
 
-import features.TicketFeatureFlags;
+import featureflags.TicketFeatureFlags;
 
 import shared.MultiModeHandler;
 
@@ -258,14 +258,14 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 // Expiry is startTime plus duration, then placed in the ticket's zone.
                 ZonedDateTime zonedDateTime3 = ticketModel2.startTime.plus(temporalAmount);
                 if (zonedDateTime3 != null) {
-                    ZonedDateTime zonedExpiry = zonedDateTime3.j(getTicketModel().timezone);
+                    ZonedDateTime zonedExpiry = zonedDateTime3.withZoneSameInstant(getTicketModel().timezone);
                     if (zonedExpiry != null) {
                         // Today shows a short time, tomorrow a fixed string, anything before the
                         // cut-off the weekday name, later expiries a medium date. The cut-off is
                         // truncated to the start of a day, so it compares whole days.
                         endContent = TimeFormats.isToday(zonedExpiry) ? zonedExpiry.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
                                 : TimeFormats.isTomorrow(zonedExpiry) ? root.getContext().getString(R.string.ticket_expires_tomorrow)
-                                : zonedExpiry.isBefore(ClockExtensionsKt.now(walletAdapter.clock).plus(ClockExtensionsKt.days(Weekday.entries.size()))
+                                : zonedExpiry.isBefore(ClockExtensionsKt.now(walletAdapter.clock).plus(ClockExtensionsKt.days(java.time.DayOfWeek.values().length))
                                 .truncatedTo(ChronoUnit.DAYS))
                                 ? zonedExpiry.getDayOfWeek().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())
                                 : zonedExpiry.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
@@ -314,7 +314,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
     public final boolean isSelected() {
         // Selection is backed by secondTicket's warning-expanded flag; setSelected writes the same
         // flag.
-        return this.binding.secondTicket.warningExpanded;
+        return this.binding.secondTicket.getWarningExpanded();
     }
 
     @Override

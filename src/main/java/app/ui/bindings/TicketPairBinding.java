@@ -17,7 +17,11 @@ public final class TicketPairBinding implements ViewBinding {
 
   public final TicketView rootView;
 
+  /** The ticket view that a row's fields are written to (the root). */
+  public final TicketView secondTicket;
+
   public TicketPairBinding(TicketView ticketView, TicketView ticketView2, int i) {
+    this.secondTicket = ticketView;
     this.variant = i;
     this.rootView = ticketView;
     this.firstTicket = ticketView2;

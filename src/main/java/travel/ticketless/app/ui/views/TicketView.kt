@@ -36,7 +36,7 @@ class TicketView(context: Context, attrs: AttributeSet?) :
      * Inflated with this view as the parent, so the card's child views are attached to it here.
      * Later properties and init blocks read binding, so it must stay declared above them.
      */
-    val binding = TicketButtonsBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = TicketButtonsBinding.inflate(LayoutInflater.from(context), this)
     var statusIcon: Drawable?
         get() = binding.ticketStatusIcon.drawable
         set(value) {
