@@ -197,7 +197,7 @@ public final class FavouritesApplyFunction implements Function {
                 Intrinsics.checkNotNullParameter("favourites", favouriteListModel2);
                 // Details are loaded for the list's items, and the list model itself is passed on
                 // to build the result.
-                return ((FavouritesRepository) favouritesManager2.stores).loadDetails(favouriteListModel2.items).e(new MultiFunctionAdapter(19, favouriteListModel2));
+                return ((FavouritesRepository) favouritesManager2.stores).loadDetails(favouriteListModel2.items).map(new MultiFunctionAdapter(19, favouriteListModel2));
         }
     }
 }
