@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.destination
 
 import app.di.AppComponent
-import destinationadapter.NodeAdapter
+import app.locatable.list.LocatableAdapter as NodeAdapter
 import extensions.animateOut
 import extensions.findNavController
 import location.LocationManager2
@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`SelectNodeContract$NodeModel` as NodeModel
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.NodeSelectionResult
 
 /**
  * Destination-side node picker: supplies the destination labels, hint and search stream to the
@@ -54,7 +55,7 @@ open class SelectDestinationFragment(
         // Throws ClassCastException if the activity-scoped model is not a SearchPanelViewModel.
         val model = destinationViewModel as SearchPanelViewModel
         // Bound to the view lifecycle so a recreated view does not stack duplicate observers.
-        model.destinationSearchResults.observe(viewLifecycleOwner, ::setContent)
+        model.destinationNodesLiveData.observe(viewLifecycleOwner) { renderState(it as NodeSelectionResult) }
     }
 
     /**
@@ -67,7 +68,7 @@ open class SelectDestinationFragment(
 
     override fun onNodeSelected(model: NodeModel) {
         animateOut()
-        (destinationViewModel as SearchPanelViewModel).selectOrigin(model)
+        (destinationViewModel as SearchPanelViewModel).selectDestination(model)
         (coordinator as MainNavigator).showNextPanel()
     }
 
@@ -76,14 +77,14 @@ open class SelectDestinationFragment(
     }
 
     // On exit, uses a dedicated animation when the current destination is the node found in the graph.
-    override fun f0(enter: Boolean): Animation? {
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val navController = findNavController()
-        val node = navController.j().C(2131362547, true)
+        val node = navController.graph.findNode(2131362547)
         // Only exits get the dedicated animation; enters always fall back to the default.
         if (!enter && node != null) {
-            val current = navController.h()
-            if (current != null && current.E0 == node.E0) {
-                return AnimationUtils.loadAnimation(w0(), travel.ticketless.app.R.anim.slide_out_left)
+            val current = navController.currentDestination
+            if (current != null && current.id == node.id) {
+                return AnimationUtils.loadAnimation(requireContext(), travel.ticketless.app.R.anim.slide_out_left)
             }
         }
         return null
