@@ -30,7 +30,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver {
     public final LocationManagerAccuracy accuracy;
-    public final BehaviorSubject behaviorSubject;
+    public final BehaviorSubject<co.zenbevo.android.lib.location.GPSLocationModel> behaviorSubject;
+    /** behaviorSubject under the name that the info panel reads it by. */
+    public final BehaviorSubject<co.zenbevo.android.lib.location.GPSLocationModel> locationSubject;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final ZenbeVoLocationManager manager;
     public final String ownerName;
@@ -40,6 +42,7 @@ public final class LocationSession extends LocationCallback implements DefaultLi
         this.ownerName = ownerName;
         this.accuracy = accuracy;
         this.behaviorSubject = BehaviorSubject.create();
+        this.locationSubject = this.behaviorSubject;
         lifecycle.addObserver(this);
     }
 
@@ -84,5 +87,14 @@ public final class LocationSession extends LocationCallback implements DefaultLi
         // The key must match the one used by sessionFor, the lifecycle's toString(), or the
         // session stays in the map.
         this.manager.sessions.remove(owner.getLifecycle().toString());
+    }
+
+    /** Each location update of the fused provider: its latest fix goes to the session's subject. */
+    @Override
+    public void onLocationResult(com.google.android.gms.location.LocationResult result) {
+        android.location.Location location = result.getLastLocation();
+        if (location != null) {
+            this.behaviorSubject.onNext(this.manager.lastLocation = ZenbeVoLocationManager.fromLocation(location));
+        }
     }
 }

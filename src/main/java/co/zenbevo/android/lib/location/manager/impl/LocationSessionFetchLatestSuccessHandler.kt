@@ -1,0 +1,10 @@
+package co.zenbevo.android.lib.location.manager.impl
+
+import co.zenbevo.android.lib.location.GPSLocationModel
+
+/** The session's one-off fetch of the latest location: the fix goes to the session's subject. */
+class LocationSessionFetchLatestSuccessHandler(private val session: LocationSession) : Function1<GPSLocationModel, Unit> {
+    override fun invoke(location: GPSLocationModel) {
+        session.behaviorSubject.onNext(location)
+    }
+}
