@@ -11,3 +11,22 @@ import permission.PermissionState
  */
 fun LocationManager2.getPermission(activity: Activity, launcher: Any?): PermissionState? =
     (this as ZenbeVoLocationManager).permissionSubject.value
+
+/** A request for location access: execute (or launch) asks the user for it through the screen's launcher. */
+class LocationPermissionRequest(private val launcher: androidx.activity.result.ActivityResultLauncher<Any?>) {
+    fun execute() = launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
+
+    fun launch() = execute()
+}
+
+/**
+ * The request to make for location access, or null when there is nothing to ask (access is granted, or the
+ * screen has no launcher). The launcher is the one that createPermissionLauncher registered.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LocationManager2.checkPermissionRequest(activity: Activity, launcher: Any?): LocationPermissionRequest? {
+    if ((this as ZenbeVoLocationManager).permissionSubject.value is permission.Granted) return null
+    val resultLauncher = ((launcher as? ads.ActionHandler)?.delegate ?: launcher)
+        as? androidx.activity.result.ActivityResultLauncher<Any?> ?: return null
+    return LocationPermissionRequest(resultLauncher)
+}
