@@ -103,6 +103,13 @@ public final class b_2 {
                 changed, defaults);
     }
 
+    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given or an app.uikit.ShapeSet's. */
+    public static void f(app.uikit.Palette colors, Typography typography, Object shapes, Function2 content, Composer composer,
+            int changed) {
+        Shapes real = shapes instanceof app.uikit.ShapeSet ? ((app.uikit.ShapeSet) shapes).shapes : (Shapes) shapes;
+        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, real, content, composer, changed, real == null ? 4 : 0);
+    }
+
     /**
      * The clickable Card(onClick, modifier, enabled, shape, backgroundColor, contentColor, border, elevation,
      * interactionSource, content) under its minified name, reached by its compiled name.
@@ -128,12 +135,5 @@ public final class b_2 {
                 throw new ExceptionInInitializerError(e);
             }
         }
-    }
-
-    /** f is MaterialTheme(colors, typography, shapes, content): the app's app.uikit.Palette as the colours, Shapes as given or an app.uikit.ShapeSet's. */
-    public static void f(app.uikit.Palette colors, Typography typography, Object shapes, Function2 content, Composer composer,
-            int changed) {
-        Shapes real = shapes instanceof app.uikit.ShapeSet ? ((app.uikit.ShapeSet) shapes).shapes : (Shapes) shapes;
-        MaterialThemeKt.MaterialTheme(colors.toColors(), typography, real, content, composer, changed, real == null ? 4 : 0);
     }
 }
