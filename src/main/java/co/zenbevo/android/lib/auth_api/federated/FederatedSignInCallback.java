@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Task;
  * callback.
  */
 public final class FederatedSignInCallback implements g.a_2 {
-    public final c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FederatedAuthFlow provider;
 
     public FederatedSignInCallback(FederatedAuthFlow federatedProvider, SignInAction callback) {
@@ -45,9 +45,9 @@ public final class FederatedSignInCallback implements g.a_2 {
         ActivityResult result = (ActivityResult) obj;
         FederatedAuthFlow provider = this.provider;
         g_2.f("this$0", provider);
-        c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         g_2.f("$callback", callback);
-        Intent intent = result.X;
+        Intent intent = result.getData();
         FederatedAuthenticationProvider$FederatedResultLauncher$launcher$1$1 resultCallback = new FederatedAuthenticationProvider$FederatedResultLauncher$launcher$1$1(callback);
         // provider.provider must be a GoogleAuthenticationProvider, or this cast throws
         // ClassCastException.
@@ -58,16 +58,16 @@ public final class FederatedSignInCallback implements g.a_2 {
         G9.c_2 signInResult;
         // A missing intent counts as no account, with Status.D0.
         if (intent == null) {
-            signInResult = new G9.c_2(null, Status.D0);
+            signInResult = new G9.c_2(null, Status.RESULT_INTERNAL_ERROR);
         } else {
             Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
             // With no account, the status extra is used, or Status.D0 when that extra is absent.
             // Any account present gives Status.B0 whatever the status extra says.
             if (account == null) {
-                signInResult = new G9.c_2(null, status == null ? Status.D0 : status);
+                signInResult = new G9.c_2(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
             } else {
-                signInResult = new G9.c_2(account, Status.B0);
+                signInResult = new G9.c_2(account, Status.RESULT_SUCCESS);
             }
         }
         Status resultStatus = signInResult.t;
@@ -75,7 +75,7 @@ public final class FederatedSignInCallback implements g.a_2 {
         Task task;
         // The task carries the account only when resultStatus.l() holds and an account exists.
         // Otherwise it carries the status.
-        if (resultStatus.l() && (signedInAccount = signInResult.X) != null) {
+        if (resultStatus.isSuccess() && (signedInAccount = signInResult.X) != null) {
             task = B3_2.e(signedInAccount);
         } else {
             task = B3_2.d(x_2.o(resultStatus));
