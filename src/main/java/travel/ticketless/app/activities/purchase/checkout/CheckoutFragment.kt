@@ -213,3 +213,15 @@ private fun CheckoutViewModel.updateBasket(change: Any?) {
         basketSubject.onNext(BasketContainer(basket.product, basket.variant, basket.basket, change.quantity))
     }
 }
+
+/** The basket of what the checkout's LiveData carries (a CheckoutData), for the screen to keep; null otherwise. */
+private val Any?.basket: BasketModel?
+    get() = (this as? app.checkout2.CheckoutData)?.basket
+
+/** The gift recipient of what the checkout's LiveData carries (a CheckoutData); null otherwise. */
+private val Any?.giftingRecipient: String?
+    get() = (this as? app.checkout2.CheckoutData)?.giftingData?.recipient
+
+/** The coupon code of what the checkout's LiveData carries (a CheckoutData); null otherwise. */
+private val Any?.couponCode: String?
+    get() = (this as? app.checkout2.CheckoutData)?.couponData?.code
