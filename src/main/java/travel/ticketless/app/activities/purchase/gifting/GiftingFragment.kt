@@ -184,7 +184,10 @@ class GiftingFragment(
 /** The chosen recipient's e-mail, as the view model's recipients hold it (a GiftingData). */
 private val CheckoutViewModel.recipientLiveData: androidx.lifecycle.LiveData<String>
     get() = util.LiveDataAdapters.fromObservable<String>(
-        recipientsSubject.filter { (it as? GiftingData)?.recipient != null }.map { (it as GiftingData).recipient!! }
+        @Suppress("UNCHECKED_CAST")
+        (recipientsSubject as io.reactivex.rxjava3.core.Observable<Any>)
+            .filter { (it as? GiftingData)?.recipient != null }
+            .map { (it as GiftingData).recipient!! }
     )
 
 /** The saved recipients (the user store's GIFTING_SAVED_RECIPIENTS_KEY) whose e-mail holds the typed text. */
