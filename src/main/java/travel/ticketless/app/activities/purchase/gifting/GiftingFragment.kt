@@ -184,7 +184,6 @@ class GiftingFragment(
 /** The chosen recipient's e-mail, as the view model's recipients hold it (a GiftingData). */
 private val CheckoutViewModel.recipientLiveData: androidx.lifecycle.LiveData<String>
     get() = util.LiveDataAdapters.fromObservable<String>(
-        @Suppress("UNCHECKED_CAST")
         (recipientsSubject as io.reactivex.rxjava3.core.Observable<Any>)
             .filter { (it as? GiftingData)?.recipient != null }
             .map { (it as GiftingData).recipient!! }
