@@ -5,4 +5,8 @@ package location;
  * by; the same manager as LocationManager2.
  */
 public interface LocationManager extends LocationManager2 {
+
+    /** The location updates of a screen's lifecycle at an accuracy (its location session). */
+    LocationUpdates requestLocationUpdates(androidx.lifecycle.LifecycleOwner owner,
+            co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
 }

@@ -121,4 +121,9 @@ public final class GPSLocationModel extends LocationModel {
             return GPSLocationModelSerializer.INSTANCE;
         }
     }
+
+    /** The fix as a location (latitude and longitude): this model, which is one. */
+    public final LocationModel getLocation() {
+        return this;
+    }
 }

@@ -478,4 +478,9 @@ public final class TransitStopModel implements Parcelable {
             descriptor = descriptor1;
         }
     }
+
+    /** The stop's id, its primary code. */
+    public final String getId() {
+        return primaryCode;
+    }
 }

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Registers itself with the lifecycle in the constructor, so callbacks start as soon as it exists.
  * One session is kept per lifecycle in manager.sessions.
  */
-public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver {
+public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver, location.LocationUpdates {
     public final LocationManagerAccuracy accuracy;
     public final BehaviorSubject<co.zenbevo.android.lib.location.GPSLocationModel> behaviorSubject;
     /** behaviorSubject under the name that the info panel reads it by. */
@@ -96,5 +96,11 @@ public final class LocationSession extends LocationCallback implements DefaultLi
         if (location != null) {
             this.behaviorSubject.onNext(this.manager.lastLocation = ZenbeVoLocationManager.fromLocation(location));
         }
+    }
+
+    /** The session's fixes, as a screen follows them. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable getLocations() {
+        return this.behaviorSubject;
     }
 }

@@ -233,4 +233,10 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
     public final io.reactivex.rxjava3.core.Observable permissionsObservable() {
         return this.permissionSubject;
     }
+
+    /** The location session of the lifecycle at the accuracy, as its location updates (sessionFor). */
+    @Override
+    public final LocationSession requestLocationUpdates(LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy) {
+        return sessionFor(owner, accuracy);
+    }
 }

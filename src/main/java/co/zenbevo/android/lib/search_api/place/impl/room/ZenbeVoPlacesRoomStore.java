@@ -132,4 +132,9 @@ public abstract class ZenbeVoPlacesRoomStore extends n_2 implements PlacesRoomSt
      * Supplied by the concrete store class.
      */
     public abstract StopRouteStore placeDao();
+
+    /** getPlaces for any list of place ids (the favourites' items). */
+    public final Observable getPlacesByIds(java.util.List placeIds) {
+        return getPlaces(new ArrayList(placeIds));
+    }
 }
