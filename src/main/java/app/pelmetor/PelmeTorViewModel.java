@@ -31,4 +31,9 @@ public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
     public final void onCleared() {
         this.disposables.clear();
     }
+
+    /** The view model's subscriptions, under the name that the select-token screen adds its own by. */
+    public final CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
 }
