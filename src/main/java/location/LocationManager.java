@@ -5,4 +5,7 @@ package location;
  * by; the same manager as LocationManager2.
  */
 public interface LocationManager extends LocationManager2 {
+
+    /** A location session for the owner at the given accuracy: its locations are the fixes. */
+    LocationUpdates requestLocationUpdates(androidx.lifecycle.LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
 }

@@ -31,4 +31,7 @@ public abstract class NavigationViewModel extends AndroidViewModel {
   public abstract List getNavigationItems();
 
   public abstract E_2 getBottomBarState();
+
+  /** Whether the user's location can be had (a location.LocationStatus); nothing posts it yet. */
+  public final androidx.lifecycle.MutableLiveData<location.LocationStatus> locationState = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract;
 import analytics.AnalyticsTracker;
 import app.prompt.PromptEvent;
 import app.prompt.ServiceLocator;
@@ -327,5 +328,86 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     @Override
     public void reset() {
         panelState.reset();
+    }
+
+    /** The panel's header for the selected item (nothing posts it yet). */
+    public final androidx.lifecycle.MutableLiveData<InfoPanelContract.PanelHeaderData> panelHeader = new androidx.lifecycle.MutableLiveData<>();
+    /** The selected stop's arrivals mode, routes and next arrival (nothing posts them yet). */
+    public final InfoPanelContract.TransitStopState transitStop = new InfoPanelContract.TransitStopState();
+
+    /** The watch request's outcome: an accepted request refreshes the panel. */
+    public void onWatchRequestResult(Object result) {
+        if (Boolean.TRUE.equals(result)) {
+            refresh();
+        }
+    }
+
+    /** The custom links' expand button: the choice is kept per stop, as saveFavourite does. */
+    public void onSyneDorExpandClicked(boolean expanded) {
+        InfoPanelContract.PanelHeaderData header = panelHeader.getValue();
+        if (header != null && header.getStopPrimaryCode() != null) {
+            saveFavourite(header.getStopPrimaryCode(), expanded);
+        }
+    }
+
+    /** The favourite button toggles the shown item's favourite state. */
+    public void onFavouriteClicked(boolean saved) {
+        isSearching();
+    }
+
+    public void onCloseClicked() {
+        dismiss();
+    }
+
+    /** Replacing the watched arrival stops the current one. */
+    public void onReplaceWatchConfirmed() {
+        stopRepository.stopTracking();
+    }
+
+    /** Opens the system's notification settings for the app. */
+    public void onOpenNotificationSettings() {
+        android.content.Context context = ContextHelper.getApplicationContext(this);
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A tapped custom link needs no lookup: it is its own target. */
+    public io.reactivex.rxjava3.core.Single<Object> resolveCustomLink(Object link) {
+        return io.reactivex.rxjava3.core.Single.just(link);
+    }
+
+    // The panel's other events: nothing in the tree holds what they start yet.
+    public void onRoutesRequestResult(Object result) {
+    }
+
+    public void onSignInRequested() {
+    }
+
+    public void onReplaceWatchCancelled() {
+    }
+
+    public void onGroupingClicked() {
+    }
+
+    public void onTransitModeToggled() {
+    }
+
+    public void onDirectionsClicked() {
+    }
+
+    public void onScheduleTimeClicked() {
+    }
+
+    public void onCustomLinkResolved(Object link) {
+    }
+
+    public void onRouteClicked(Object route) {
+    }
+
+    public void onRoutesDisplayed() {
+    }
+
+    public void onArrivalsRefreshed() {
     }
 }

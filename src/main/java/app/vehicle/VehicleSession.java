@@ -195,4 +195,19 @@ public final class VehicleSession implements DefaultLifecycleObserver {
     public final void setBoundingBox(final VehicleDisplayQuery.BoundingBox boundingBox) {
         submitQuery(boundingBox);
     }
+
+    /** The lifecycle that the session follows (the map view's), or null before one is attached. */
+    public androidx.lifecycle.Lifecycle lifecycle;
+
+    public final void attach(androidx.lifecycle.Lifecycle lifecycle) {
+        if (this.lifecycle != null) {
+            this.lifecycle.removeObserver(this);
+        }
+        this.lifecycle = lifecycle;
+        lifecycle.addObserver(this);
+    }
+
+    public final void observeLifecycle(androidx.lifecycle.Lifecycle lifecycle) {
+        attach(lifecycle);
+    }
 }

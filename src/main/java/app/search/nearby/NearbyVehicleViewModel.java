@@ -47,7 +47,7 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
     public final VehicleSession vehicleQueryDispatcher;
     public final BehaviorSubject gpsLocationSubject;
     public final BehaviorSubject busySubject;
-    public final E_2 resultLiveData;
+    public final E_2<co.zenbevo.android.lib.utils.models.State<nearbyvehicles.NearbyVehicleResult>> resultLiveData;
     public Disposable pendingDisposable;
 
     public NearbyVehicleViewModel(
@@ -141,5 +141,27 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
             disposable.dispose();
         }
         this.disposables.clear();
+    }
+
+    /** The location subscription that the list screen keeps here, outside disposables (pendingDisposable). */
+    public final Disposable getLocationDisposable() {
+        return pendingDisposable;
+    }
+
+    public final void setLocationDisposable(Disposable disposable) {
+        pendingDisposable = disposable;
+    }
+
+    /** A location fix: the vehicles near it are searched (throttled by the refresh interval). */
+    public final void onLocationUpdate(Object location) {
+        gpsLocationSubject.onNext(location);
+    }
+
+    /** The error view's button: the search is tried again from the last fix. */
+    public final void onErrorAction(Object tag) {
+        Object location = gpsLocationSubject.getValue();
+        if (location != null) {
+            gpsLocationSubject.onNext(location);
+        }
     }
 }

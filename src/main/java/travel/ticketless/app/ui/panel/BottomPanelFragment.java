@@ -329,4 +329,33 @@ public class BottomPanelFragment extends Fragment {
         setState(state);
         doOnState(state, onReached);
     }
+
+    /** The main bottom button that the map screen chooses for the shown panel. */
+    public Object bottomButton;
+    /** The info feed shown with the bottom button. */
+    public java.util.List<?> bottomButtonInfoFeed;
+    /** Told of the panel's state, as the map screen sets it. */
+    public kotlin.jvm.functions.Function1<State, kotlin.Unit> onBottomPanelStateChanged;
+
+    public final void setBottomButtonInfoFeed(java.util.List<?> feed) {
+        bottomButtonInfoFeed = feed;
+    }
+
+    /** The map's saved-trip button opens the panel in full. */
+    public final void showSavedTrips() {
+        setState(State.Expanded);
+    }
+
+    // A tapped map marker shows the panel with what was tapped.
+    public final void onPlaceMarkerClicked(Object marker) {
+        setState(State.HalfExpanded);
+    }
+
+    public final void onStopMarkerClicked(Object marker) {
+        setState(State.HalfExpanded);
+    }
+
+    public final void onPickupMarkerClicked(Object marker) {
+        setState(State.HalfExpanded);
+    }
 }

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Registers itself with the lifecycle in the constructor, so callbacks start as soon as it exists.
  * One session is kept per lifecycle in manager.sessions.
  */
-public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver {
+public final class LocationSession extends LocationCallback implements DefaultLifecycleObserver, location.LocationUpdates {
     public final LocationManagerAccuracy accuracy;
     public final BehaviorSubject behaviorSubject;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -84,5 +84,11 @@ public final class LocationSession extends LocationCallback implements DefaultLi
         // The key must match the one used by sessionFor, the lifecycle's toString(), or the
         // session stays in the map.
         this.manager.sessions.remove(owner.getLifecycle().toString());
+    }
+
+    /** The session's location fixes. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable getLocations() {
+        return behaviorSubject;
     }
 }

@@ -233,4 +233,9 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
     public final io.reactivex.rxjava3.core.Observable permissionsObservable() {
         return this.permissionSubject;
     }
+
+    @Override
+    public final LocationSession requestLocationUpdates(LifecycleOwner owner, LocationManagerAccuracy accuracy) {
+        return sessionFor(owner, accuracy);
+    }
 }

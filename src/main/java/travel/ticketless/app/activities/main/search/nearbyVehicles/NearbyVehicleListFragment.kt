@@ -141,7 +141,7 @@ class NearbyVehicleListFragment(
                 progressBar.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
 
-                vehiclesAdapter.submitItems(state.data?.items ?: emptyList())
+                vehiclesAdapter.submitItems(result?.items ?: emptyList())
             } else {
                 progressBar.visibility = View.GONE
 

@@ -127,6 +127,7 @@ class MapFragment(
         val state = navigationViewModel.locationState.value
 
         when (state) {
+            null -> {}
             is LocationAvailable -> mapLocationManager.centerOnUserLocation()
             is LocationPermissionMissing, is LocationPermissionRejected -> {
                 // With no activity attached, nothing is shown.
@@ -362,7 +363,7 @@ class MapFragment(
             // Only on first launch, so restoring after recreation does not select the vehicle
             // again.
             vehicleId?.let {
-                mapVehicleManager.selectedVehicleId = it
+                mapVehicleManager.pendingKey = it
             }
 
         }
@@ -403,7 +404,7 @@ class MapFragment(
 
         // Observe for error messages
         mapViewModel.errorMessage.observe(viewLifecycleOwner) {
-            dialogManager.showDialog(errorMapper.map(it))
+            dialogManager.showDialog(DialogKind.Error("dialog:map_error", getString(errorMapper.map(it).messageRes), DialogAction(DialogResponse.Button1, getString(R.string.ok))))
         }
 
         // The main bottom button changes according to the type of panel that is being displayed
@@ -440,8 +441,8 @@ class MapFragment(
         )
 
         compositeDisposable.add(
-            binding.searchBar.searchClicks
-                .z(
+            binding.searchBar.searchEvents
+                .throttleFirst(
                     mapConfig.getThrottleTimeoutMs(),
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
@@ -502,16 +503,16 @@ class MapFragment(
     }
 
 
-    private fun showAvailablePlaceFragmentForDropoff(marker: Marker) {
+    private fun showAvailablePlaceFragmentForDropoff(marker: Any) {
         bottomPanelFragment?.onPlaceMarkerClicked(marker)
     }
 
 
-    private fun showAvailableStopFragment(marker: Marker) {
+    private fun showAvailableStopFragment(marker: Any) {
         bottomPanelFragment?.onStopMarkerClicked(marker)
     }
 
-    private fun showAvailablePlaceFragmentForPickup(marker: Marker) {
+    private fun showAvailablePlaceFragmentForPickup(marker: Any) {
         bottomPanelFragment?.onPickupMarkerClicked(marker)
     }
 

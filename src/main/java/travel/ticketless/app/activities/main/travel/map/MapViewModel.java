@@ -540,4 +540,22 @@ public final class MapViewModel extends BaseViewModel
 		disposables.clear();
 		mapController.disposables.dispose();
 	}
+
+	// What the map screen observes and nothing in the tree posts yet.
+	public final MutableLiveData<Object> popupMessageText = new MutableLiveData<>();
+	public final MutableLiveData<Object> bookingPageUrl = new MutableLiveData<>();
+	public final MutableLiveData<Object> bookingTrackingUrl = new MutableLiveData<>();
+	public final MutableLiveData<Object> adoptToBookingPageUrl = new MutableLiveData<>();
+	public final MutableLiveData<Object> adoptToScooterTrackingUrl = new MutableLiveData<>();
+	public final MutableLiveData<Object> adoptToBodyTempPageUrl = new MutableLiveData<>();
+	public final MutableLiveData<Object> showFeedbackBanner = new MutableLiveData<>();
+	public final MutableLiveData<Throwable> errorMessage = new MutableLiveData<>();
+	public final MutableLiveData<Object> bottomButton = new MutableLiveData<>();
+	public final MutableLiveData<java.util.List<?>> bottomButtonInfoFeed = new MutableLiveData<>();
+
+	/** The vehicle session follows the map view's lifecycle. */
+	public final VehicleSession getLifecycleHolder()
+	{
+		return mapController;
+	}
 }

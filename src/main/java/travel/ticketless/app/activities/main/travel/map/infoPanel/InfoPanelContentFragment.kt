@@ -320,7 +320,7 @@ class InfoPanelContentFragment(
         // Links are expanded only when requested and there is at least one to show. An empty list
         // always collapses.
         val expandSyneDor = header.syneDorExpanded && header.syneDor.isNotEmpty()
-        b.binding.textStopCode.tag = stopPrimaryCode
+        b.binding.textStopName.tag = stopPrimaryCode
         if (expandSyneDor) {
             b.expandSyneDor(false)
         } else {
@@ -382,7 +382,7 @@ class InfoPanelContentFragment(
                 val selectedDepartureTime = nextDepartureLocalTimeNext.atZone(config.operatorZone)
 
                 selectedDepartureTime <= clock.zonedDateTime
-                    .plusMinutes((config as app.config.RemoteConfig).distanceRtiTimeMins.toLong())
+                    .plusMinutes((config as app.config.RemoteConfig).getDistanceRtiTimeMins().toLong())
             }
             else -> true
         }
