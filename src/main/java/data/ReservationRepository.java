@@ -18,4 +18,7 @@ public interface ReservationRepository extends reservations.ReservationRepositor
     Observable observeReservations();
 
     Completable submit(List items);
+
+    /** Cancels one of the user's reservations. */
+    Completable cancel(co.zenbevo.android.lib.reservations_api.model.ReservationModel reservation);
 }

@@ -94,4 +94,9 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
     @Override
     public final void onStop(LifecycleOwner owner) {
     }
+
+    /** Cancels the reservation through the repository. */
+    public final io.reactivex.rxjava3.core.Completable cancel(co.zenbevo.android.lib.reservations_api.model.ReservationModel reservation) {
+        return ((data.ReservationRepository) repository).cancel(reservation);
+    }
 }

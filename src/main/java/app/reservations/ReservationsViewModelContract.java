@@ -7,4 +7,7 @@ import androidx.lifecycle.ViewModel;
  * one).
  */
 public abstract class ReservationsViewModelContract extends ViewModel {
+
+    /** The reservations of the list of this type (null: the default list). */
+    public abstract androidx.lifecycle.LiveData<java.util.List<co.zenbevo.android.lib.reservations_api.model.ReservationModel>> listFor(travel.ticketless.app.activities.main.reservations.ReservationsContract$ReservationType reservationType);
 }

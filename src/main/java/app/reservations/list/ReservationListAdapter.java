@@ -68,4 +68,20 @@ public final class ReservationListAdapter extends BaseAdapter2 implements Screen
     public final void submitReservations(java.util.List reservations) {
         this.differ.submitList(reservations);
     }
+
+    /** The reservations whose cancellation the user asks for (these rows offer no cancel button: isCancellable is false). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<ReservationModel> events = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** Whether the list shows its header (the upcoming page's). */
+    public boolean isHeaderVisible;
+    /** The text shown while the list is empty. */
+    public int emptyTextRes;
+
+    public final void showEmptyText(int textRes) {
+        emptyTextRes = textRes;
+        submitReservations(java.util.Collections.emptyList());
+    }
+
+    public final void showList(java.util.List reservations) {
+        submitReservations(reservations);
+    }
 }

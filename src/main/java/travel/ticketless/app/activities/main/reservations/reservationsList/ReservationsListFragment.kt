@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
-import co.zenbevo.android.lib.dialog_manager.UberButton
+import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel
@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import reservations.ReservationsAdapter
-import reservations.ReservationsDataSource
+import app.reservations.list.ReservationListAdapter as ReservationsAdapter
+import data.ReservationRepository as ReservationsDataSource
 import app.reservations.ReservationsViewModel
 import app.reservations.ReservationsViewModelContract
 import app.reservations2.ScrollPositionListener
@@ -33,7 +33,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     private val dataSource by inject<ReservationsDataSource>()
     private val binding by viewBinding(FragmentReservationsListBinding::bind)
     var adapterFactory: ((ReservationModel) -> Unit)? = null
-    private val scrollListener = ScrollPositionListener(this)
+    private val scrollListener = ScrollPositionListener(0, this)
     private var selectedReservation: ReservationModel? = null
 
     abstract val isHeaderVisible: Boolean
@@ -46,7 +46,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     @DrawableRes
     abstract fun getEmptyImageRes(): Int
 
-    override val fragmentTag: String
+    val fragmentTag: String
         get() = toString()
 
     private fun cancelReservation(reservation: ReservationModel) {
@@ -55,7 +55,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
         val cancelDialogId = "$fragmentTag:CANCEL_PROGRESS"
         dialogManager.show(
             DialogKind.Progress(
-                id = cancelDialogId,
+                tag = cancelDialogId,
                 message = requireContext().getString(R.string.mobile_api_cancelling)
             )
         )
@@ -69,24 +69,24 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
                 .subscribeBy(
                     onComplete = {
                         dialogManager.show(
-                            DialogKind.OneButton(
-                                id = "$fragmentTag:CANCEL_DONE",
-                                header = requireContext().getString(R.string.cancelled),
-                                body = requireContext().getString(R.string.your_booking_has_been_cancelled),
-                                button = UberButton.Primary(
-                                    android.R.string.ok,
+                            DialogKind.Generic(
+                                tag = "$fragmentTag:CANCEL_DONE",
+                                title = requireContext().getString(R.string.cancelled),
+                                message = requireContext().getString(R.string.your_booking_has_been_cancelled),
+                                primaryAction = DialogAction(
+                                    DialogResponse.Button1, requireContext().getString(android.R.string.ok)
                                 )
                             )
                         )
                     },
                     onError = {
                         dialogManager.show(
-                            DialogKind.OneButton(
-                                id = "$fragmentTag:CANCEL_ERROR",
-                                header = requireContext().getString(R.string.fail),
-                                body = requireContext().getString(R.string.failed_to_cancel),
-                                button = UberButton.Primary(
-                                    android.R.string.ok,
+                            DialogKind.Generic(
+                                tag = "$fragmentTag:CANCEL_ERROR",
+                                title = requireContext().getString(R.string.fail),
+                                message = requireContext().getString(R.string.failed_to_cancel),
+                                primaryAction = DialogAction(
+                                    DialogResponse.Button1, requireContext().getString(android.R.string.ok)
                                 )
                             )
                         )
@@ -155,13 +155,12 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
                 // handlers read and then clear it.
                 selectedReservation = it
                 dialogManager.show(
-                    DialogKind.ThreeButton(
-                        id = "$fragmentTag:CANCEL_CONFIRM",
-                        header = requireContext().getString(R.string.cancel),
-                        body = requireContext().getString(R.string.cancel_or_return),
-                        button1 = UberButton.Grey(R.string.yes),
-                        button2 = UberButton.Primary(R.string.cancel_reach_out_support),
-                        button3 = UberButton.Grey(R.string.cancel_booking)
+                    DialogKind.Generic(
+                        tag = "$fragmentTag:CANCEL_CONFIRM",
+                        title = requireContext().getString(R.string.cancel),
+                        message = requireContext().getString(R.string.cancel_or_return),
+                        primaryAction = DialogAction(DialogResponse.Button1, requireContext().getString(R.string.yes)),
+                        secondaryAction = DialogAction(DialogResponse.Button2, requireContext().getString(R.string.cancel_reach_out_support))
                     )
                 )
             }
