@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
 import app.callbacks.CallbackDispatcher as TicketMapper
-import Bk.LiveDataCallback
+import lambda.LambdaDispatch
 import C4.DialogAttachListener
 import C4.DialogManager
 import app.products.DefinitionFactory
@@ -79,7 +79,7 @@ class WalletFragment(
     private val walletHost: WalletEvent,
     private val navigator: ActivityState,
     private val connectivityMonitor: ConnectivityMonitor,
-    private val clock: Clock,
+    val clock: Clock,
     private val schedulerProvider: AppComponent,
     private val resourceProvider: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_wallet),
@@ -87,7 +87,7 @@ class WalletFragment(
     ResultCallback,
     WalletHost {
 
-    private var ticketModel: TicketModel? = null
+    @JvmField var ticketModel: TicketModel? = null
 
     private var ticketLoaded: Boolean = false
 
@@ -188,7 +188,7 @@ class WalletFragment(
             r_2.m(viewModel.activateLive, TicketMapper(21, ticket))
         }
         // observeOnce handles just one value, bound to the view lifecycle.
-        activation.observeOnce(viewLifecycleOwner, LiveDataCallback(this, 5, ticket))
+        activation.observeOnce(viewLifecycleOwner) { LambdaDispatch(this, 5, ticket)(it) }
     }
 
     /**
@@ -314,8 +314,7 @@ class WalletFragment(
         val purchaseHandled = Ref.BooleanRef()
         (walletViewModel as WalletViewModel).ticketResults.observeWhile(
             viewLifecycleOwner,
-            LiveDataCallback(purchaseHandled, 4, this),
-        )
+        ) { LambdaDispatch(purchaseHandled, 4, this)(it) as Boolean }
         // A refresh happens only when a purchase or download flag is set. Missing preferences
         // count as false.
         if (context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_PURCHASE_MADE", false) } == true ||
@@ -389,6 +388,29 @@ class WalletFragment(
 
         screenName?.let {
             trackScreen(analytics, requireActivity(), it)
+        }
+    }
+
+    /** The ticket that the activation dialogs act on, under the name that the wallet's lambdas use. */
+    var selectedTicket: TicketModel?
+        get() = ticketModel
+        set(value) {
+            ticketModel = value
+        }
+
+    val viewModel: WalletViewModel
+        get() = walletViewModel as WalletViewModel
+
+    /** A ticket's start date in the activation dialog: without the year when it is this year's. */
+    val sameYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM")
+    val otherYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")
+
+    /** The ticket fetched again before its activation: it replaces the one held; a failure offers a retry. */
+    fun onTicketRefreshed(refreshState: state.DataState) {
+        when (refreshState) {
+            is state.LoadedState -> (refreshState.data as? TicketModel)?.let { ticketModel = it }
+            is state.ErrorState -> showError("dialog:ticket_pre_activation_error", refreshState.error)
+            else -> Unit
         }
     }
 }
