@@ -18,7 +18,7 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
     /**
      * Subclasses add subscriptions here; onDestroyView clears it after super.onDestroyView().
      */
-    val disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField val disposables: CompositeDisposable = CompositeDisposable()
 
     /** The same subscriptions, under the name that the activities give theirs. */
     val compositeDisposable: CompositeDisposable

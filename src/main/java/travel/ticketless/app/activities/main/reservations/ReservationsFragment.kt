@@ -4,7 +4,8 @@ import app.config.remoteConfig
 import android.os.Bundle
 import android.view.View
 
-import co.zenbevo.android.lib.dialog_manager.getDialogManager
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.findDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import app.account.BaseViewModel
+import errors.ErrorPolicy
 import app.di.AppComponent as AppConfig
 import app.products.DefinitionFactory
 import app.dispatch2.DialogHost
@@ -43,8 +45,8 @@ import app.reservations.ReservationsViewModelContract
 import app.binding.ResultCallback
 import routemodel.RouteViewModelBase
 import app.emailverification.EmailVerificationView
-import verification.showProgressDialog
-import verification.trackingParamsOf
+import app.emailverification.EmailVerificationDialogs.showProgressDialog
+import app.emailverification.EmailVerificationDialogs.buildDialogMap as trackingParamsOf
 
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -55,29 +57,27 @@ import travel.ticketless.app.databinding.FragmentReservationsBinding
 class ReservationsFragment(
     private val reservationsRouter: ReservationsRouter,
     private val appConfig: AppConfig,
-    override val errorMapper: ReservationsErrorPolicy,
+    private val errorMapper: ReservationsErrorPolicy,
 ) : BaseTicketlessFragment(R.layout.fragment_reservations), ResultCallback, EmailVerificationView {
 
     private val reservationsViewModel: ReservationsViewModelContract by activityViewModel()
     private val routeViewModel: RouteViewModelBase by activityViewModel()
-    override val userSession: BaseViewModel by activityViewModel()
+    private val sessionViewModel: BaseViewModel by activityViewModel()
 
     val binding by viewBinding(FragmentReservationsBinding::bind)
 
-    override var isLoading: Boolean = false
+    private var isLoading: Boolean = false
 
     /**
      * Aliases the base class disposables, so subscriptions added under either name are disposed
      * together.
      */
-    override val compositeDisposable: CompositeDisposable
-        get() = disposables
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override val dialogManager: DialogHost
-        get() = this.getDialogManager()
+    override fun getDialogManager(): DialogHost = findDialogManager()
 
-    val trackingParams: Map<String, String>
-        get() = trackingParamsOf(this)
+    val trackingParams: Map<String, Map<DialogResponse, () -> Unit>>
+        get() = trackingParamsOf(this) as Map<String, Map<DialogResponse, () -> Unit>>
 
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class ReservationsFragment(
         showProgressDialog(this)
     }
 
-    override fun onBottomInsetChanged(bottomInset: Int, insets: InsetsInfo?) {
+    override fun handle(bottomInset: Int, insets: InsetsInfo) {
         // The binding is usable only while the view exists; an inset arriving without a view is
         // ignored.
         if (view != null) {
@@ -127,7 +127,7 @@ class ReservationsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registration is tied to the view lifecycle, so it ends when the view is destroyed, not
         // the fragment.
-        dialogManager.register(viewLifecycleOwner, trackingParams)
+        getDialogManager().register(viewLifecycleOwner, trackingParams)
         M().b(DispatchObserver(1, this))
 
         binding.apply {
@@ -180,7 +180,7 @@ class ReservationsFragment(
                 .addTo(disposables)
         }
 
-        userSession.userInfoState.observe(
+        sessionViewModel.userInfoState.observe(
             viewLifecycleOwner,
             DelegatingObserver(2, ReservationsErrorHandler(this@ReservationsFragment, 1))
         )
@@ -189,6 +189,19 @@ class ReservationsFragment(
 
         // Added last, after the LiveData observers above are registered.
         viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel)
+    }
+
+    override fun getErrorMapper(): ErrorPolicy = errorMapper
+
+    override fun getUserSession(): BaseViewModel = sessionViewModel
+
+    /** The prefix of the e-mail verification dialogs' tags. */
+    override fun getEmail(): String = "reservations"
+
+    override fun canShowErrorDialog(): Boolean = isResumed
+
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     companion object : app.reservations.ReservationsFragmentCompanion, reservations.ReservationsCompanion {}

@@ -3,7 +3,8 @@ package travel.ticketless.app.activities.main.tickets.wallet
 import app.callbacks.CallbackDispatcher as TicketMapper
 import lambda.LambdaDispatch
 import C4.DialogAttachListener
-import C4.DialogManager
+import app.dispatch2.DialogHost
+import app.emailverification.EmailVerificationDialogs
 import app.products.DefinitionFactory
 import app.di.AppComponent
 import app.widget.arrivals.ValueSupplier
@@ -91,11 +92,13 @@ class WalletFragment(
 
     private var ticketLoaded: Boolean = false
 
+    private var isLoading: Boolean = false
+
     override var isWalletVisible: Boolean = false
 
     val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::bind)
 
-    override val userSession: BaseViewModel by activityViewModel()
+    private val sessionViewModel: BaseViewModel by activityViewModel()
 
     val walletViewModel: WalletStateViewModel by activityViewModel()
 
@@ -129,14 +132,11 @@ class WalletFragment(
         ),
     )
 
-    override val disposables: CompositeDisposable
-        get() = compositeDisposable
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override val dialogManager: DialogManager
-        get() = findDialogManager()
+    override fun getDialogManager(): DialogHost = findDialogManager()
 
-    override val errorMapper: ErrorPolicy
-        get() = walletHost
+    override fun getErrorMapper(): ErrorPolicy = walletHost
 
     /**
      * The refresh runs only when the view model is idle.
@@ -214,8 +214,8 @@ class WalletFragment(
      * Dialog actions are tied to the view lifecycle, so responses reach only the current view.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions)
-        (dialogManager as DialogManagerImpl).registerActions(viewLifecycleOwner, emailVerificationDialogActions())
+        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions.mapValues { (_, actions) -> actions.mapValues { (_, action) -> { action.invoke(); Unit } } })
+        (getDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, EmailVerificationDialogs.buildDialogMap(this) as Map<String, Map<DialogResponse, () -> Unit>>)
 
         childFragmentManager.addFragmentOnAttachListener(DialogAttachListener(2, this))
 
@@ -412,5 +412,26 @@ class WalletFragment(
             is state.ErrorState -> showError("dialog:ticket_pre_activation_error", refreshState.error)
             else -> Unit
         }
+    }
+
+    override fun getUserSession(): BaseViewModel = sessionViewModel
+
+    /** The prefix of the e-mail verification dialogs' tags. */
+    override fun getEmail(): String = "wallet"
+
+    override fun canShowErrorDialog(): Boolean = isResumed
+
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    /** The verification dialog's OK: the check runs again behind the progress dialog. */
+    override fun dismiss() {
+        EmailVerificationDialogs.showProgressDialog(this)
+    }
+
+    /** A verified e-mail unlocks the tickets: they are loaded again. */
+    override fun onVerificationComplete() {
+        refreshWallet()
     }
 }
