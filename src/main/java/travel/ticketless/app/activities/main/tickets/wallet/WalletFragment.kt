@@ -1,9 +1,10 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
 import app.callbacks.CallbackDispatcher as TicketMapper
-import Bk.LiveDataCallback
+import lambda.LambdaDispatch
 import C4.DialogAttachListener
-import C4.DialogManager
+import app.dispatch2.DialogHost
+import app.emailverification.EmailVerificationDialogs
 import app.products.DefinitionFactory
 import app.di.AppComponent
 import app.widget.arrivals.ValueSupplier
@@ -79,7 +80,7 @@ class WalletFragment(
     private val walletHost: WalletEvent,
     private val navigator: ActivityState,
     private val connectivityMonitor: ConnectivityMonitor,
-    private val clock: Clock,
+    val clock: Clock,
     private val schedulerProvider: AppComponent,
     private val resourceProvider: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_wallet),
@@ -87,15 +88,17 @@ class WalletFragment(
     ResultCallback,
     WalletHost {
 
-    private var ticketModel: TicketModel? = null
+    @JvmField var ticketModel: TicketModel? = null
 
     private var ticketLoaded: Boolean = false
+
+    private var isLoading: Boolean = false
 
     override var isWalletVisible: Boolean = false
 
     val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::bind)
 
-    override val userSession: BaseViewModel by activityViewModel()
+    private val sessionViewModel: BaseViewModel by activityViewModel()
 
     val walletViewModel: WalletStateViewModel by activityViewModel()
 
@@ -129,14 +132,11 @@ class WalletFragment(
         ),
     )
 
-    override val disposables: CompositeDisposable
-        get() = compositeDisposable
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override val dialogManager: DialogManager
-        get() = findDialogManager()
+    override fun getDialogManager(): DialogHost = findDialogManager()
 
-    override val errorMapper: ErrorPolicy
-        get() = walletHost
+    override fun getErrorMapper(): ErrorPolicy = walletHost
 
     /**
      * The refresh runs only when the view model is idle.
@@ -188,7 +188,7 @@ class WalletFragment(
             r_2.m(viewModel.activateLive, TicketMapper(21, ticket))
         }
         // observeOnce handles just one value, bound to the view lifecycle.
-        activation.observeOnce(viewLifecycleOwner, LiveDataCallback(this, 5, ticket))
+        activation.observeOnce(viewLifecycleOwner) { LambdaDispatch(this, 5, ticket)(it) }
     }
 
     /**
@@ -214,8 +214,8 @@ class WalletFragment(
      * Dialog actions are tied to the view lifecycle, so responses reach only the current view.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions)
-        (dialogManager as DialogManagerImpl).registerActions(viewLifecycleOwner, emailVerificationDialogActions())
+        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions.mapValues { (_, actions) -> actions.mapValues { (_, action) -> { action.invoke(); Unit } } })
+        (getDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, EmailVerificationDialogs.buildDialogMap(this) as Map<String, Map<DialogResponse, () -> Unit>>)
 
         childFragmentManager.addFragmentOnAttachListener(DialogAttachListener(2, this))
 
@@ -314,8 +314,7 @@ class WalletFragment(
         val purchaseHandled = Ref.BooleanRef()
         (walletViewModel as WalletViewModel).ticketResults.observeWhile(
             viewLifecycleOwner,
-            LiveDataCallback(purchaseHandled, 4, this),
-        )
+        ) { LambdaDispatch(purchaseHandled, 4, this)(it) as Boolean }
         // A refresh happens only when a purchase or download flag is set. Missing preferences
         // count as false.
         if (context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_PURCHASE_MADE", false) } == true ||
@@ -390,5 +389,49 @@ class WalletFragment(
         screenName?.let {
             trackScreen(analytics, requireActivity(), it)
         }
+    }
+
+    /** The ticket that the activation dialogs act on, under the name that the wallet's lambdas use. */
+    var selectedTicket: TicketModel?
+        get() = ticketModel
+        set(value) {
+            ticketModel = value
+        }
+
+    val viewModel: WalletViewModel
+        get() = walletViewModel as WalletViewModel
+
+    /** A ticket's start date in the activation dialog: without the year when it is this year's. */
+    val sameYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM")
+    val otherYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")
+
+    /** The ticket fetched again before its activation: it replaces the one held; a failure offers a retry. */
+    fun onTicketRefreshed(refreshState: state.DataState) {
+        when (refreshState) {
+            is state.LoadedState -> (refreshState.data as? TicketModel)?.let { ticketModel = it }
+            is state.ErrorState -> showError("dialog:ticket_pre_activation_error", refreshState.error)
+            else -> Unit
+        }
+    }
+
+    override fun getUserSession(): BaseViewModel = sessionViewModel
+
+    /** The prefix of the e-mail verification dialogs' tags. */
+    override fun getEmail(): String = "wallet"
+
+    override fun canShowErrorDialog(): Boolean = isResumed
+
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    /** The verification dialog's OK: the check runs again behind the progress dialog. */
+    override fun dismiss() {
+        EmailVerificationDialogs.showProgressDialog(this)
+    }
+
+    /** A verified e-mail unlocks the tickets: they are loaded again. */
+    override fun onVerificationComplete() {
+        refreshWallet()
     }
 }
