@@ -148,4 +148,9 @@ public final class MultiStateBinding implements p3.a_2 {
     public View getButtonBuyAgainAction() {
         return footerView;
     }
+
+    /** An extending button's button (kind 6: the MaterialButton that ExtendingButtonView passes as the footer). */
+    public View getButtonExtending() {
+        return footerView;
+    }
 }

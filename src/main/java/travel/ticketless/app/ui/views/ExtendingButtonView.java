@@ -142,4 +142,9 @@ public final class ExtendingButtonView extends FrameLayout {
     public void setOnClickListener(View.OnClickListener onClickListener) {
         ((MaterialButton) this.binding.headerView).setOnClickListener(onClickListener);
     }
+
+    /** The view's binding, under the name that the screens holding it use. */
+    public final MultiStateBinding getLayoutExtending() {
+        return binding;
+    }
 }

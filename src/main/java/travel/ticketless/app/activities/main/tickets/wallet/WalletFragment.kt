@@ -229,7 +229,7 @@ class WalletFragment(
         val hasMultipleTicketingTypes = MutableLiveData(
             (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as List<*>).size > 1,
         )
-        hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer(WalletObserver(this, 5)))
+        hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer { WalletObserver(this, 5)(it) })
 
         binding.pagerWallet.apply {
             // Page order is fixed: 0 inbox, 1 active, 2 expired. The tab indexes in
@@ -264,16 +264,16 @@ class WalletFragment(
         // ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabsWallet, binding.pagerWallet, WalletListeners(this)).attach()
 
-        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
-        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
-        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer(WalletObserver(this, 2)))
-        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
+        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 0)(it) })
+        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 1)(it) })
+        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer { WalletObserver(this, 2)(it) })
+        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer { WalletObserver(this, 3)(it) })
 
         binding.buttonWalletSignIn.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 6))
+            .subscribeBy(onNext = { WalletObserver(this, 6)(it) })
             .addTo(compositeDisposable)
         binding.buttonWalletRetry.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 7))
+            .subscribeBy(onNext = { WalletObserver(this, 7)(it) })
             .addTo(compositeDisposable)
         // This button throttles with a window in milliseconds taken from remote config, on the
         // computation scheduler. The other buttons use throttledClicks.
@@ -283,10 +283,10 @@ class WalletFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
             )
-            .subscribeBy(onNext = WalletObserver(this, 8))
+            .subscribeBy(onNext = { WalletObserver(this, 8)(it) })
             .addTo(compositeDisposable)
         binding.buttonWalletVerifyEmail.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 9))
+            .subscribeBy(onNext = { WalletObserver(this, 9)(it) })
             .addTo(compositeDisposable)
     }
 
@@ -387,7 +387,7 @@ class WalletFragment(
         }
 
         screenName?.let {
-            trackScreen(analytics, requireActivity(), it)
+            trackScreen(getService(), requireActivity(), it)
         }
     }
 

@@ -381,4 +381,7 @@ extends TicketListViewModel {
         TravelTokenSmartcard smartcard = token instanceof TravelTokenModel ? ((TravelTokenModel) token).smartcard : null;
         return smartcard != null ? smartcard.smartcardNumber : null;
     }
+
+    /** The activation state of the ticket being activated (the wallet maps it per ticket); nothing posts it yet. */
+    public final androidx.lifecycle.MutableLiveData<Object> activateLive = new androidx.lifecycle.MutableLiveData<>();
 }
