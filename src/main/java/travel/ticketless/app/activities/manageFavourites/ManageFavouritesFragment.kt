@@ -24,7 +24,7 @@ import app.favourites.ui.FavouritesAdapter
 import app.favourites.ui.FavouritesBackCallback
 import app.favourites.ui.FavouritesSnackbarProvider
 import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
-import app.favourites.ui.PelmeTorViewModel
+import app.favourites.ui.ManageFavouritesViewModel as PelmeTorViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -49,7 +49,7 @@ class ManageFavouritesFragment(
 
     val binding by viewBinding(FragmentSavedPlacesBinding::bind)
 
-    val viewModel: ApplicationViewModel by activityViewModel()
+    val viewModel: ApplicationViewModel by activityViewModel<PelmeTorViewModel>()
 
     var hasUnsavedChanges: Boolean = false
 
