@@ -436,7 +436,7 @@ public final class DispatchLambda implements bf.a_2 {
                 cf.g_2.f("$result", (androidx.lifecycle.E_2) obj2);
                 ((PelmeTorViewModel) obj).loadingSubject.onNext(Boolean.FALSE);
                 ((PelmeTorViewModel) obj).currentTokens = null;
-                ((androidx.lifecycle.E_2) obj2).j(new Result<>(unit));
+                ((androidx.lifecycle.E_2) obj2).j(Results.success(unit));
                 return unit;
             case 19:
                 cf.g_2.f("this$0", (FavouritesAdapter) obj);

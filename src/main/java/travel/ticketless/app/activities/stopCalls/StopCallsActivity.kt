@@ -285,7 +285,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
     private fun onSaveTripClicked() {
         // A false result means the save did not go through without confirmation. The overwrite
         // dialog is shown, and its Save button calls saveOverwriteSelected.
-        if (!(viewModel as StopCallsViewModel).onSaveTripSelected(confirmOverwrite = false)) {
+        if (!(viewModel as StopCallsViewModel).onSaveTripSelected(false)) {
             dialogManager.show(
                 kind = DialogKind.Error(
                     tag = DIALOG_CONFIRM_SAVE_OVERWRITE,
@@ -308,7 +308,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
     }
 
     private fun saveOverwriteSelected() {
-        (viewModel as StopCallsViewModel).onSaveTripSelected(confirmOverwrite = true)
+        (viewModel as StopCallsViewModel).onSaveTripSelected(true)
     }
 
     private fun errorHandler() {

@@ -38,7 +38,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
 
     public final AppStateSource appStateProvider;
     public final BehaviorSubject stateSubject;
-    public final BehaviorSubject stateObservable;
+    public final BehaviorSubject<Object> stateObservable;
     public final ContextScope scope;
 
 
