@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.HorizontalCollectionView;
 
 /** View binding for layout/fragment_disruptions.xml: its root and the views that have ids. */
 public final class FragmentDisruptionsBinding implements ViewBinding {
@@ -20,11 +21,11 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
 
   public final ComposeView composeView;
 
-  public final RecyclerView disruptionsList;
+  public final HorizontalCollectionView disruptionsList;
 
   public final MaterialToolbar disruptionsToolbar;
 
-  private FragmentDisruptionsBinding(LinearLayout rootView, MaterialButton buttonBack, ComposeView composeView, RecyclerView disruptionsList, MaterialToolbar disruptionsToolbar) {
+  private FragmentDisruptionsBinding(LinearLayout rootView, MaterialButton buttonBack, ComposeView composeView, HorizontalCollectionView disruptionsList, MaterialToolbar disruptionsToolbar) {
     this.rootView = rootView;
     this.buttonBack = buttonBack;
     this.composeView = composeView;
@@ -58,7 +59,7 @@ public final class FragmentDisruptionsBinding implements ViewBinding {
     if (composeView == null) {
       throw missing(rootView, R.id.compose_view);
     }
-    RecyclerView disruptionsList = ViewBindings.findChildViewById(rootView, R.id.disruptionsList);
+    HorizontalCollectionView disruptionsList = ViewBindings.findChildViewById(rootView, R.id.disruptionsList);
     if (disruptionsList == null) {
       throw missing(rootView, R.id.disruptionsList);
     }
