@@ -125,4 +125,10 @@ public final class DisruptionsViewModel extends ViewModel {
 
    /** The routes that the screen lists under the disruptions; empty while the list is hidden. */
    public final BehaviorSubject<Optional<?>> routesSubject = BehaviorSubject.createDefault(Optional.empty());
+
+   /** Shows again every disruption that the user hid: the stored dismissed ids are cleared. */
+   public final void clearDismissed() {
+      prefs.PreferenceHelper.putList(((StoreProviderImpl) appComponent).getStore(StoreManager$StoreType.GLOBAL),
+              "dismissed_disruption_ids", kotlin.collections.EmptyList.INSTANCE);
+   }
 }
