@@ -76,7 +76,7 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     }
 
     /** The backend's stop under this code (its stops of that id); nothing when it has none. */
-    public io.reactivex.rxjava3.core.Maybe getStopByCode(String code) {
+    public io.reactivex.rxjava3.core.Maybe<Object> getStopByCode(String code) {
         return getStops(Collections.singletonList(code)).flatMapMaybe(list -> {
             List stops = ((TransitStopListModel) list).stops;
             return stops.isEmpty() ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(stops.get(0));
@@ -84,7 +84,7 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     }
 
     /** The backend's stop of this id; fails with NoSuchElementException when it has none. */
-    public Single findNearbyStop(String stopId) {
+    public Single<Object> findNearbyStop(String stopId) {
         return getStops(Collections.singletonList(stopId)).map(list -> {
             List stops = ((TransitStopListModel) list).stops;
             if (stops.isEmpty()) {
