@@ -15,9 +15,11 @@ class LinkFilter(
     private val rootId: String?,
     private val kind: Int,
     private val viewModel: SyneDorViewModel,
-) : Function<TypeConverters, TypeConverters> {
+) : Function<Any, TypeConverters> {
 
-    override fun apply(result: TypeConverters): TypeConverters =
-        if (rootId == null || result !is UpdateLinks) result
+    override fun apply(value: Any): TypeConverters {
+        val result = value as TypeConverters
+        return if (rootId == null || result !is UpdateLinks) result
         else UpdateLinks(SyneDorViewModel.findLink(rootId, result.links)?.children ?: emptyList())
+    }
 }
