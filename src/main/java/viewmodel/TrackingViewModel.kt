@@ -8,7 +8,7 @@ import cachestreams.allObservable
 import app.config.RemoteConfigProvider
 import connectivity.ConnectivityMonitor
 import formatting.DistanceFormatter
-import feeds.FeedLoader
+import feed.FeedLoader
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import details.DetailsView
-import feeds.FeedLoader
+import feed.FeedLoader
 import kotlin.reflect.KClass
 import app.ui.G3_2
 import kotlinx.serialization.KSerializer
