@@ -58,7 +58,7 @@ class ManageFavouritesFragment(
     }
 
     val discardDialogListener by lazy {
-        FavouritesSnackbarProvider(this)
+        FavouritesSnackbarProvider(this, 2)
     }
 
     companion object {
