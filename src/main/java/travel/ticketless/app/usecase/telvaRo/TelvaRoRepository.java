@@ -20,7 +20,7 @@ import app.util4.PreferenceHelper;
  * Holds the selected ticketing type and mirrors every change into shared preferences so the choice
  * survives restarts.
  */
-public final class TelvaRoRepository implements TicketingTypeHolder {
+public final class TelvaRoRepository implements TicketingTypeHolder, ticketingtypes.TelvaRoHolder {
     public final AppConfig clientConfig;
     public final AppComponent configProvider;
     public final Context context;
