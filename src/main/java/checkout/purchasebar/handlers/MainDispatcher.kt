@@ -138,6 +138,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single { IapProviderHolder(GooglePlayIAPProvider(androidContext())) }
         // The ad network that the ads module wraps: a stand-in that shows no ad.
         module.single<advertising.AdsDelegate> { advertising.NoAdsDelegate() }
+        // The ads manager by its class (MainActivity, the info panel): the one that the ads module binds as
+        // SearchHistoryRepository when ads can be removed.
+        module.single<ads.AdsManager> { get<ads.SearchHistoryRepository>() as ads.AdsManager }
         // The info panel's stop lookups over the transit API.
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         module.scope<MainActivity> {
