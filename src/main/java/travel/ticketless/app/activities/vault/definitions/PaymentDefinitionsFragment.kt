@@ -108,7 +108,7 @@ class PaymentDefinitionsFragment(
             // view is created. Results are delivered on the main thread.
             definitionsAdapter.clickSubject
                 .throttleFirst(
-                    configManager.config.debounceDurationInMs,
+                    configManager.config.getDebounceDurationInMs(),
                     TimeUnit.MILLISECONDS,
                     AndroidSchedulers.mainThread()
                 )
