@@ -28,4 +28,9 @@ public abstract class MathUtils {
     public static long fromDouble(Double value) {
         return MathKt.roundToLong(value.doubleValue());
     }
+
+    /** The same rounding of a double, halves away from zero. */
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
 }

@@ -98,8 +98,9 @@ public final class TicketSummaryBinding implements ViewBinding {
     this.contentView = composeView;
     this.iconView = imageView;
     this.actionView = imageView2;
-    this.titleView = textView;
-    this.subtitleView = textView2;
+    // The mobility row's caller hands the subtitle (the departure time) before the title.
+    this.subtitleView = textView;
+    this.titleView = textView2;
     this.statusView = disruptionRowView;
     this.timeView = textView3;
   }
@@ -261,5 +262,10 @@ public final class TicketSummaryBinding implements ViewBinding {
   /** The text that shows the chosen result (titleView). */
   public TextView getTextSearchResult() {
     return this.titleView;
+  }
+
+  /** The content view of the mobility row's layout (variant 3), a ComposeView there. */
+  public ComposeView getContentComposeView() {
+    return (ComposeView) contentView;
   }
 }

@@ -216,14 +216,14 @@ class JourneySegmentDetailsMobilityView(
     ) {
         val departureTime = model.departureTime.format(timeFormatter)
 
-        binding.subtitleView.text = departureTime
+        (binding.subtitleView as TextView).text = departureTime
         // A null width leaves the current layout width unchanged.
         depArrColumnWidth?.let {
             binding.subtitleView.layoutParams.width = depArrColumnWidth
             binding.subtitleView.invalidate()
         }
 
-        tintedIcon?.let { setTintColor(binding.actionView, it) }
+        tintedIcon?.let { setTintColor(binding.actionView as ImageView, it) }
         binding.actionView.visibility = if (tintedIcon != null) VISIBLE else GONE
         // INVISIBLE rather than GONE keeps the icon's space, because onDraw measures the connector
         // from its bounds.
@@ -268,7 +268,7 @@ class JourneySegmentDetailsMobilityView(
         )
 
         model.displayDisruption?.let { disruption ->
-            binding.statusView.apply {
+            (binding.statusView as DisruptionRowView).apply {
                 // Falls back to the body when there is no title.
                 setDisruptionText(disruption.title ?: disruption.body)
                 val severity = disruption.severity
