@@ -81,4 +81,17 @@ public final class SusiViewModel
   public final void onPasswordChanged(String password) {
     loginState.onNext(java.util.Optional.ofNullable(password));
   }
+
+  /** The sign-in screen's outcomes as its parts send them (a federated provider to activate); SignInEventHandler acts on them. */
+  public final Actions actions = new Actions();
+
+  /** A stream of sign-in outcomes that the screen's parts send into. */
+  public static final class Actions {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<app.login.SusiOutcome> outcomes =
+        io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    public void send(app.login.SusiOutcome outcome) {
+      outcomes.onNext(outcome);
+    }
+  }
 }
