@@ -18,6 +18,7 @@ import travel.ticketless.app.databinding.FragmentSavedPlacesBinding
 import decoration.SpacingItemDecoration
 
 import app.di.AppComponent
+import app.config.RemoteConfigProvider
 
 import app.favourites.ui.ApplicationViewModel
 import app.favourites.ui.FavouritesAdapter
@@ -49,7 +50,7 @@ class ManageFavouritesFragment(
 
     val binding by viewBinding(FragmentSavedPlacesBinding::bind)
 
-    val viewModel: ApplicationViewModel by activityViewModel<PelmeTorViewModel>()
+    val viewModel: PelmeTorViewModel by activityViewModel()
 
     var hasUnsavedChanges: Boolean = false
 
@@ -143,7 +144,7 @@ class ManageFavouritesFragment(
         // Any move or edit marks the screen dirty. Only a confirmed discard clears the flag.
         favouritesAdapter.moveEvents
             .z(
-                timeoutProvider.getComponent().getThrottleTimeoutMs2(),
+                (timeoutProvider as RemoteConfigProvider).getComponent().getThrottleTimeoutMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
@@ -174,7 +175,7 @@ class ManageFavouritesFragment(
                 tokensViewModel.onLocationUpdated(it)
             })
 
-        (viewModel as PelmeTorViewModel).favourites.observe(viewLifecycleOwner) {
+        (viewModel as PelmeTorViewModel).savedFavourites.observe(viewLifecycleOwner) {
             // Each emission replaces the adapter's list as a whole.
             adapter.tokens = it
         }
