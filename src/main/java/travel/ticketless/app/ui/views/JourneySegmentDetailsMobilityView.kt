@@ -234,7 +234,7 @@ class JourneySegmentDetailsMobilityView(
         binding.titleView.apply {
             text = unbreakableStartStr
             setOnClickListener {
-                stopClicksSubject.onNext(text.toString() to model.start)
+                stopClicksSubject.onNext(text.toString() to model.start.location)
             }
             // Static rows neither take clicks nor receive focus.
             val isInteractive = static.not()
