@@ -150,4 +150,9 @@ public final class d_2 {
     public static Set o0(Object[] array) {
         return kotlin.collections.ArraysKt.toSet(array);
     }
+
+    /** k0 (toList) of a list, keeping its element type for the Kotlin callers. */
+    public static <T> List<T> k0(List<? extends T> list) {
+        return CollectionsKt.toList(list);
+    }
 }
