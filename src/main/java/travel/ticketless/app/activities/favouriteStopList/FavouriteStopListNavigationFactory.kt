@@ -16,6 +16,6 @@ class FavouriteStopListNavigationFactory : Function2<Scope, DefinitionParameters
         scope: Scope,
         params: DefinitionParameters?,
     ): FavouriteStopListNavigation = FavouriteStopListNavigation(
-        activity = scope.get<FavouriteStopListActivity>(),
+        scope.get<FavouriteStopListActivity>(),
     )
 }

@@ -17,7 +17,7 @@ class FavouriteStopListPresenterFactory : Function2<Scope, DefinitionParameters?
         scope: Scope,
         params: DefinitionParameters?,
     ): FavouriteStopListPresenter = FavouriteStopListPresenter(
-        searchQueryStore = scope.get(),
-        operatorListDependencies = scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.favouriteStopList
 
-import favourites.FavouriteStopListViewModelImpl
+import app.favourites.ui2.FavouriteStopListViewModel as FavouriteStopListViewModelImpl
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
@@ -16,11 +16,11 @@ class FavouriteStopListViewModelFactory : Function2<Scope, DefinitionParameters?
         scope: Scope,
         params: DefinitionParameters?,
     ): FavouriteStopListViewModelImpl = FavouriteStopListViewModelImpl(
-        application = scope.get(),
-        accountManager = scope.get(),
-        repository = scope.get(),
-        connectivityMonitor = scope.get(),
-        locationSource = scope.get(),
-        distanceFormatter = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

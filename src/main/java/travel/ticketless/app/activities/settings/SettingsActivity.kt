@@ -20,7 +20,8 @@ class SettingsActivity : BaseTicketlessActivity(R.layout.activity_settings), Dia
 
 
     private val binding: ActivitySettingsBinding by viewBinding(ActivitySettingsBinding::bind)
-    private val viewModel by viewModel<SettingsViewModel>()
+    @get:JvmName("getSettingsViewModel")
+    val viewModel by viewModel<SettingsViewModel>()
 
     private val dependency by inject<SettingsDependency>()
 

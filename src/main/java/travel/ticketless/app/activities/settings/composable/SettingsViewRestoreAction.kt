@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import app.main.nav.SettingsNavigator
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import travel.ticketless.app.R
 import app.util4.IntentHelper
 
