@@ -5,7 +5,7 @@ import android.content.Context
 import bf.e_2
 import app.di.AppComponent
 import java.time.Clock
-import mapdata.VehicleDataSource
+import cache.MarkerCache as VehicleDataSource
 import org.koin.core.scope.Scope
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager
 
@@ -22,8 +22,8 @@ class GoogleMapVehicleManagerFactory : e_2< Scope, a_2, Any > {
 		val clock = scope.get< Clock >(Clock::class, null, null)
 
 		return GoogleMapVehicleManager(
-			vehicleDataSource = vehicleDataSource,
-			appComponent = appComponent,
+			resourceProvider = vehicleDataSource,
+			dataSource = appComponent,
 			context = context,
 			clock = clock
 		)

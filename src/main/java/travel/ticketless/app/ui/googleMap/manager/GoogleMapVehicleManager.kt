@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
-import bitmap.toBitmapDescriptor
+import app.util4.toBitmapDescriptor
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayType
 import co.zenbevo.android.lib.logging.LogLevel
 import com.google.android.gms.maps.model.LatLng
@@ -28,20 +28,29 @@ import logging.Logger2
 import app.callbacks2.MarkerClusterItem
 import app.callbacks2.MarkerData
 import app.callbacks2.TerminusMarkerRenderer
-import mapmodel.MapListener
+import com.google.android.gms.maps.model.Marker as MapListener
+import app.callbacks2.addMarker
+import app.callbacks2.getData
+import app.callbacks2.hide
+import app.callbacks2.refresh
+import app.callbacks2.setData
+import app.callbacks2.MapExtensionsKt
+import app.config.RemoteConfigProvider
+import app.util4.TextHelpers
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
-import mapview.CameraState
+import com.google.android.gms.maps.GoogleMap as CameraState
 import app.map.marker2.AddMarkerChange
 import app.map.marker2.MarkerChange
 import app.map.marker2.RemoveMarkerChange
 import app.map.marker2.UpdateMarkerChange
-import resources.ResourceProvider
-import strings.truncate
+import cache.MarkerCache as ResourceProvider
+import kotlin.text.take as truncate
 import travel.ticketless.app.R
 import travel.ticketless.app.ui.icons.TicketlessTransitIcon
 import app.ui.VehicleMarkerRenderer
-import util.now
-import vehiclemarkers.MapMarker3
+import app.ui.zonedDateTime as now
+import app.map.model.MapMarker3
 import app.searchbar.state.RouteMarkerView
 
 class GoogleMapVehicleManager(
@@ -56,6 +65,13 @@ class GoogleMapVehicleManager(
     private var mapRenderer: CameraState? = null
     var pendingKey: String? = null
 
+    /** The vehicle to show once its marker is drawn, as the map screen sets it (pendingKey). */
+    var selectedVehicleId: String?
+        get() = pendingKey
+        set(value) {
+            pendingKey = value
+        }
+
     private val markers = HashMap<String, MapListener>()
 
     private val iconCache = LinkedHashMap<String, MarkerIcon>()
@@ -68,7 +84,6 @@ class GoogleMapVehicleManager(
     private val markerViewLazy = lazy {
         RouteMarkerView(source = dataSource, context = context)
     }
-    private val formatterLazy = lazy { StringFormatter.INSTANCE }
     // The resource is read in minutes and converted once. For example, a value of 2 gives 120000
     // ms.
     private val staleThresholdLazy = lazy {
@@ -121,11 +136,11 @@ class GoogleMapVehicleManager(
 
     private suspend fun addMarker(change: AddMarkerChange) {
         withContext(Dispatchers.Main) {
-            val vehicle = change.vehicle
+            val vehicle = change.marker
             val (anchorX, anchorY) = computeAnchorOffsets(vehicle)
             mapRenderer?.addMarker(
                 vehicle.position,
-                iconFor(vehicle),
+                change.icon,
                 anchorX,
                 anchorY,
                 computeMarkerAlpha(vehicle),
@@ -138,10 +153,11 @@ class GoogleMapVehicleManager(
 
     private suspend fun updateMarker(change: UpdateMarkerChange): Animator? =
         withContext(Dispatchers.Main) {
-            val marker = change.marker
-            val vehicle = change.vehicle
+            val vehicle = change.marker
+            // The vehicle's marker, by its id; with none (a map bound since) nothing moves.
+            val marker = markers[vehicle.vehicleId] ?: return@withContext null
             val (anchorX, anchorY) = computeAnchorOffsets(vehicle)
-            marker.setIcon(iconFor(vehicle))
+            marker.setIcon(change.icon)
             marker.setAnchor(anchorX, anchorY)
             marker.setAlpha(computeMarkerAlpha(vehicle))
             marker.setData(vehicle)
@@ -149,7 +165,7 @@ class GoogleMapVehicleManager(
             // The start position is read before any animation begins, so each slide starts where
             // the marker currently is.
             val start = marker.getPosition()
-            val end = vehicle.position
+            val end = MapExtensionsKt.toLatLng(vehicle.position)
             // An unmoved vehicle gets no animator, so it adds nothing to the set.
             if (start == end) {
                 null
@@ -171,8 +187,7 @@ class GoogleMapVehicleManager(
 
     private suspend fun removeMarker(change: RemoveMarkerChange) {
         withContext(Dispatchers.Main) {
-            change.marker.remove()
-            markers.remove(change.key)
+            markers.remove(change.marker.vehicleId)?.remove()
         }
     }
 
@@ -228,9 +243,10 @@ class GoogleMapVehicleManager(
                 VehicleMarkerRenderer.createVehicleMarker(
                     resourceProvider,
                     transitIcon,
-                    vehicle.vehicleId,
+                    vehicle.routeColor,
                     vehicle.bearing?.toDouble(),
                     routeName,
+                    0,
                 ).toBitmapDescriptor().also {
                     // The cache has no size limit and is only emptied in onPause and onLowMemory.
                     iconCache[iconCacheKey] = it
@@ -343,13 +359,29 @@ class GoogleMapVehicleManager(
                 vehicles.forEach { vehicle ->
                     val marker = markers[vehicle.vehicleId]
                     markerDiff.add(
-                        if (marker == null) AddMarkerChange(vehicle) else UpdateMarkerChange(marker, vehicle)
+                        if (marker == null) AddMarkerChange(vehicle, iconFor(vehicle)) else UpdateMarkerChange(vehicle, iconFor(vehicle))
                     )
                 }
                 markers.filterKeys { it !in vehicleIds }.forEach { (key, marker) ->
-                    markerDiff.add(RemoveMarkerChange(key, marker))
+                    markerDiff.add(RemoveMarkerChange(marker.getData() as MapMarker3))
                 }
                 execute(markerDiff)
+                // A vehicle asked for (pendingKey) is shown and centred once it has a marker; the
+                // request is tried with this one batch only.
+                withContext(Dispatchers.Main) {
+                    pendingKey?.let { key ->
+                        markers[key]?.let { marker ->
+                            marker.showInfoWindow()
+                            mapRenderer?.animateCamera(
+                                CameraUpdateFactory.newLatLngZoom(
+                                    marker.position,
+                                    TextHelpers.getBoundsWidth((dataSource as RemoteConfigProvider).getComponent())
+                                )
+                            )
+                        }
+                    }
+                    pendingKey = null
+                }
             }
         }
     }
