@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.favourites.ui.ManageFavouritesViewModel;
 
-import format.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import java.time.Clock;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
 
 import location.LocationManager2;
 
-import network.ConnectivityMonitor;
+import connectivity.ConnectivityMonitor;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import storage.Cache;
+import cache.Cache;
 
 /**
  * The manage-favourites module's Koin definition of its view model (viewModelOf(::ManageFavouritesViewModel)):
