@@ -23,6 +23,11 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
         this.target = target;
     }
 
+    /** The reservations list's listener (kind 0), as its fragment builds it. */
+    public ScrollPositionListener(Object target) {
+        this(0, target);
+    }
+
     @Override
     public final void onScrollChanged() {
         RecyclerView.LayoutManager reservationsLayoutManager;
@@ -58,7 +63,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
                     reservationsManager = null;
                 }
                 if (reservationsManager != null) {
-                    reservationsPosition = reservationsManager.U0();
+                    reservationsPosition = reservationsManager.findFirstVisibleItemPosition();
                 } else {
                     reservationsPosition = 0;
                 }
@@ -88,7 +93,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
                     ticketsManager = null;
                 }
                 if (ticketsManager != null) {
-                    ticketsPosition = ticketsManager.U0();
+                    ticketsPosition = ticketsManager.findFirstVisibleItemPosition();
                 } else {
                     ticketsPosition = 0;
                 }
