@@ -18,13 +18,14 @@ import travel.ticketless.app.databinding.FragmentSavedPlacesBinding
 import decoration.SpacingItemDecoration
 
 import app.di.AppComponent
+import app.config.RemoteConfigProvider
 
 import app.favourites.ui.ApplicationViewModel
 import app.favourites.ui.FavouritesAdapter
 import app.favourites.ui.FavouritesBackCallback
 import app.favourites.ui.FavouritesSnackbarProvider
 import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
-import app.favourites.ui.PelmeTorViewModel
+import app.favourites.ui.ManageFavouritesViewModel as PelmeTorViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -49,7 +50,7 @@ class ManageFavouritesFragment(
 
     val binding by viewBinding(FragmentSavedPlacesBinding::bind)
 
-    val viewModel: ApplicationViewModel by activityViewModel()
+    val viewModel: PelmeTorViewModel by activityViewModel()
 
     var hasUnsavedChanges: Boolean = false
 
@@ -58,7 +59,7 @@ class ManageFavouritesFragment(
     }
 
     val discardDialogListener by lazy {
-        FavouritesSnackbarProvider(this)
+        FavouritesSnackbarProvider(this, 2)
     }
 
     companion object {
@@ -143,7 +144,7 @@ class ManageFavouritesFragment(
         // Any move or edit marks the screen dirty. Only a confirmed discard clears the flag.
         favouritesAdapter.moveEvents
             .z(
-                timeoutProvider.getComponent().getThrottleTimeoutMs2(),
+                (timeoutProvider as RemoteConfigProvider).getComponent().getThrottleTimeoutMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
@@ -174,7 +175,7 @@ class ManageFavouritesFragment(
                 tokensViewModel.onLocationUpdated(it)
             })
 
-        (viewModel as PelmeTorViewModel).favourites.observe(viewLifecycleOwner) {
+        (viewModel as PelmeTorViewModel).savedFavourites.observe(viewLifecycleOwner) {
             // Each emission replaces the adapter's list as a whole.
             adapter.tokens = it
         }
