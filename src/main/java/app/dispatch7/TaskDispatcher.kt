@@ -270,7 +270,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                     // True switches to the app-state stream mapped through the tickets repository.
                     // False yields an observable that never emits.
                     true -> (primary as AppStateTracker).stateObservable.distinctUntilChanged()
-                        .switchMap(RepositoryMapper(secondary as TicketsRepository, 1))
+                        .switchMap { state -> RepositoryMapper(secondary as TicketsRepository, 1).apply(state) as io.reactivex.rxjava3.core.ObservableSource<Any> }
                     false -> ObservableNever.INSTANCE
                 }
             }
