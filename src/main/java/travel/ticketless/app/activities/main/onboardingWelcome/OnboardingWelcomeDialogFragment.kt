@@ -13,7 +13,7 @@ import android.view.WindowManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 
 import com.jakewharton.rxbinding4.view.clicks
-import extensions.setClickableText
+import uikit.setClickableText
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

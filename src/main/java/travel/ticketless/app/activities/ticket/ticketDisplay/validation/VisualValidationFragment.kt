@@ -25,7 +25,7 @@ class VisualValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
         // The configured display size is scaled by 10, so a config value of 12 gives an image size
         // of 120f.
-        val imageSize = configProvider.config.ticketVvCodeDisplaySize * 10f
+        val imageSize = configProvider.config.ticketVvCodeDisplaySize2 * 10f
 
         showGlyph(binding.imageGlyph, imageSize)
 
