@@ -78,8 +78,7 @@ class OnboardingWelcomeDialogFragment(
                     val url = linkText.text.split('|')[1]
                     // For "a|b|c" the opened address is "b". The whole text, separators included,
                     // is passed on.
-                    setClickableText(
-                        linkText,
+                    linkText.setClickableText(
                         linkText.text.toString(),
                         R.color.blueSlate,
                         false,
