@@ -31,12 +31,12 @@ import app.util4.PreferenceUtils;
  * one composite, so onCleared ends them all together.
  */
 public final class ManageFavouritesViewModel extends ApplicationViewModel {
-    public final MutableLiveData tokens;
+    public final MutableLiveData<java.util.List> tokens;
     public final MutableLiveData loading;
     public final BehaviorSubject favourites;
     public final BehaviorSubject removedItem;
     public final BehaviorSubject location;
-    public final MutableLiveData savedFavourites;
+    public final MutableLiveData<java.util.List> savedFavourites;
     public final Cache repository;
     public final LocationManager2 preferences;
     public final Clock clock;
