@@ -11,8 +11,8 @@ import app.pelmetor.ui.PelmeTorRouter;
 import app.pelmetor.ui.PelmeTorView;
 import app.pelmetor.ui.PelmeTorViewState;
 
-import composestate.MutableState;
-import composestate.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -22,18 +22,17 @@ import disruptionui.DisruptionSwipeContent;
 
 import kotlin.jvm.functions.Function3;
 
-import handlers.ItemCallback;
 
 import lambdas.ComposableLambdas;
 
-import layoutscope.SearchEvent;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import travel.ticketless.app.activities.alerts.AlertsContract$Model$Alert;
-import travel.ticketless.app.activities.alerts.composable.AlertSwipeActionLambda;
+import travel.ticketless.app.activities.alerts.composable.AlertItemHideAction;
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
-import travel.ticketless.app.activities.disruptions.composable.DisruptionSwipeActionLambda;
+import travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListContentLambda;
-import travel.ticketless.app.ui.composable.LoadingComposables;
+import travel.ticketless.app.ui.composable.ProgressBarComposables;
 
 import androidx.compose.ui.Modifier;
 import uimodifier.EmptyModifier;
@@ -71,16 +70,16 @@ public final class RevealSwipeLambda implements Function3 {
                     // Alert and disruption rows use the same modifier and the same trailing
                     // integer arguments, so keep both branches in step.
                     Modifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
-                    ItemCallback itemCallback = (ItemCallback) onDismiss;
+                    Object itemCallback = onDismiss;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) item;
                     E_2 swipeState = (E_2) materialState;
-                    b_2.k(new AlertSwipeActionLambda(coroutineScope, itemCallback, alert, swipeState, 0), itemModifier, null, null, null, null, AlertSwipeContent.content, composer, 805306416, 508);
+                    b_2.k(new AlertItemHideAction(coroutineScope, (app.reservations.ActionHandler) itemCallback, alert, swipeState, 0), itemModifier, null, null, null, null, AlertSwipeContent.content, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                SearchEvent paddingValues = (SearchEvent) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Records whether the padding changed before deciding to skip.
@@ -90,14 +89,14 @@ public final class RevealSwipeLambda implements Function3 {
                     androidx.compose.ui.Modifier base = EmptyModifier.INSTANCE;
                     Modifier itemModifier = a_2.h(base, paddingValues);
                     // busy is read from the current state value on each invocation.
-                    boolean busy = ((PelmeTorViewState) ((ReadableState) this.scope).getValue()).busy;
+                    boolean busy = ((PelmeTorViewState) ((State) this.scope).getValue()).busy;
                     PelmeTorView pelmeTorView = (PelmeTorView) this.item;
                     // scope must also be a MutableState, because the content lambda receives it
                     // cast to one.
-                    ReadableState readableState = (ReadableState) this.scope;
+                    State readableState = (State) this.scope;
                     PelmeTorRouter pelmeTorRouter = (PelmeTorRouter) this.onDismiss;
                     SnackbarHostState uiState = (SnackbarHostState) this.materialState;
-                    LoadingComposables.ProgressBarLayout(itemModifier, busy, 0, ComposableLambdas.composableLambda(composer, 1127867402, new TravelTokenListContentLambda(pelmeTorRouter, pelmeTorView, uiState, (MutableState) readableState, 0)), composer, 3072, 4);
+                    ProgressBarComposables.ProgressBarLayout(itemModifier, busy, 0, ComposableLambdas.composableLambda(composer, 1127867402, new TravelTokenListContentLambda(pelmeTorRouter, pelmeTorView, uiState, (MutableState) readableState, 0)), composer, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,11 +109,11 @@ public final class RevealSwipeLambda implements Function3 {
                     // This matches the alert branch, except that item must be a disruption and the
                     // row uses the disruption swipe lambda and content.
                     Modifier itemModifier = r_2.l(EmptyModifier.INSTANCE, 65).then(r_2.b);
-                    ItemCallback itemCallback = (ItemCallback) onDismiss;
+                    Object itemCallback = onDismiss;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) item;
                     E_2 swipeState = (E_2) materialState;
-                    b_2.k(new DisruptionSwipeActionLambda(coroutineScope, itemCallback, disruption, swipeState, 0), itemModifier, null, null, null, null, DisruptionSwipeContent.content, composer, 805306416, 508);
+                    b_2.k(new DisruptionItemHideAction(coroutineScope, (disruptionactions.HideClickHandler) itemCallback, disruption, swipeState, 0), itemModifier, null, null, null, null, DisruptionSwipeContent.content, composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class DisruptionItemContent implements Function4 {
         if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bf.c_2 onHide = disruption -> {
+            disruptionactions.HideClickHandler onHide = disruption -> {
                 ((DisruptionsViewModel) viewModel).hideDisruption(((DisruptionsContract$Model$Disruption) disruption).id);
                 return Unit.INSTANCE;
             };
