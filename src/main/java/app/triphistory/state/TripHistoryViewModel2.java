@@ -42,7 +42,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
     public UserInfo selection;
 
     public final E_2 viewState = new E_2();
-    public final E_2 groups = new E_2(EmptyList.INSTANCE);
+    public final E_2<java.util.List> groups = new E_2(EmptyList.INSTANCE);
 
     public final E_2 featureEnabled;
 
