@@ -53,7 +53,7 @@ public final class BannerAdController implements BannerLoader {
         this.loaded = false;
         f_2 adView = new f_2(context);
         AdUnitConfig unitConfig = (AdUnitConfig) this.config;
-        adView.setAdUnitId((String) unitConfig.bannerAdUnitId.getValue(unitConfig, AdUnitConfig.properties[0]));
+        adView.setAdUnitId(unitConfig.getGoogleBannerAdUnitId());
         // This is a second size object, built from the same inputs as the one used for the height,
         // so both give the same dimensions.
         adView.setAdSize(createAdSize());

@@ -32,10 +32,9 @@ public final class InterstitialAdLoader implements FullScreenAdLoader {
         this.adSource = source;
         AdRequestBuilder requestBuilder = new AdRequestBuilder(26);
         f9.d_2 request = new f9.d_2(requestBuilder);
-        KProperty property = AdUnitConfig.properties[1];
         // The load starts at construction. AdLoadCallback later fills either interstitialAd or
         // loadError.
-        r9.a_2.a(activityContext, (String) config.interstitialAdUnitId.getValue(config, property), request, new AdLoadCallback(this));
+        r9.a_2.a(activityContext, config.getGoogleInterstitialAdUnitId(), request, new AdLoadCallback(this));
     }
 
     @Override
