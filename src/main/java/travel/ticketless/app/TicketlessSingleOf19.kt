@@ -1,8 +1,8 @@
 package travel.ticketless.app
 
-import P3.ConnectivityMonitor
+import connectivity.ConnectivityMonitor
 import org.koin.core.parameter.ParametersHolder
-import fk.TripStore
+import app.trips.TripStore
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

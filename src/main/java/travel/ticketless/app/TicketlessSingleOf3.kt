@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Ck.TicketCache
+import cache.TicketCache
 import app.di.AppComponent
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context

@@ -1,10 +1,10 @@
 package travel.ticketless.app
 
-import Ak.TicketDependencies
+import tickets.TicketDependencies
 import org.koin.core.parameter.ParametersHolder
-import b7.RouterProvider
+import tickets.RouterProvider
 import java.time.Clock
-import kk.TelvaRoHolder
+import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository as TelvaRoHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import app.tickets.sync.ProductMatcher

@@ -1,6 +1,6 @@
 package travel.ticketless.app
 
-import Vj.ResourceFormatter
+import app.formatting.ResourceFormatter
 import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 import kotlin.jvm.internal.Lambda

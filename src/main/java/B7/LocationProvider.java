@@ -1,0 +1,16 @@
+package B7;
+
+import android.content.Context;
+
+/**
+ * The app's location provider, made from the application context. The root Koin module creates it
+ * once (singleOf, under appservice.AppService); the first commit calls none of its members, so it
+ * holds only what it is made from.
+ */
+public final class LocationProvider implements appservice.AppService {
+    public final Context context;
+
+    public LocationProvider(Context context) {
+        this.context = context;
+    }
+}
