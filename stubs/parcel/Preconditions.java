@@ -42,4 +42,8 @@ public final class Preconditions {
     public static void requireState(Object message, boolean expression) {
         com.google.android.gms.common.internal.Preconditions.checkState(expression, message);
     }
+
+    public static void checkCondition(Object message, boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkState(expression, message);
+    }
 }

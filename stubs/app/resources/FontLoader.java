@@ -14,4 +14,8 @@ public final class FontLoader {
     public static Typeface getFont(int fontRes, Context context) {
         return ResourcesCompat.getFont(context, fontRes);
     }
+
+    /** The same name stands for emoji2's FontRequestMetadataLoader: its lock and the executor it loads on. */
+    public final Object lock = new Object();
+    public java.util.concurrent.Executor executor;
 }

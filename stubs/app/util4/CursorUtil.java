@@ -1,11 +1,14 @@
 // Stands for androidx.room.util.CursorUtil under the name app.util4.CursorUtil: columnIndex, a and b
-// are getColumnIndex. Hands on to the real CursorUtil.
+// are getColumnIndex. Hands on to the real CursorUtil. The same minified name is emoji2's
+// MetadataRepoLoaderCallback (a load's outcome), which it extends.
 package app.util4;
 
 import android.database.Cursor;
 
-public final class CursorUtil {
-    private CursorUtil() {
+import androidx.emoji2.text.EmojiCompat;
+
+public abstract class CursorUtil extends EmojiCompat.MetadataRepoLoaderCallback {
+    protected CursorUtil() {
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
@@ -26,5 +29,10 @@ public final class CursorUtil {
 
     public static int b(Cursor cursor, String name) {
         return getColumnIndex(cursor, name);
+    }
+
+    /** The same name stands for emoji2's MetadataRepoLoaderCallback: onFailure is its onFailed. */
+    public void onFailure(Throwable error) {
+        onFailed(error);
     }
 }

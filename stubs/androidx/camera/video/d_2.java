@@ -20,4 +20,11 @@ public class d_2 {
 
     public void k() {
     }
+
+    /** The surface request that the video output serves (n), its timebase (o); f takes both. */
+    public camera.surface.SurfaceRequestHandle n;
+    public androidx.camera.core.impl.Timebase o;
+
+    public void f(camera.surface.SurfaceRequestHandle request, androidx.camera.core.impl.Timebase timebase) {
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards one outcome to the delegate, then shuts the executor down. The finally block shuts it
  * down even if the delegate throws.
  */
-public final class ForwardingCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+public final class ForwardingCallback extends app.util4.CursorUtil {
     public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 

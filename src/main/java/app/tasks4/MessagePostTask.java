@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.core.impl.Timebase;
-import androidx.camera.video.internal.BufferProvider$State;
+import androidx.camera.video.internal.BufferProvider;
 import androidx.camera.video.internal.encoder.EncodeException;
 
 import com.google.firebase.perf.session.PerfSession;
@@ -26,7 +26,7 @@ import analytics.AnalyticsEventLogger;
 import app.alerts.room.StopSubscriber;
 import app.config3.ConfigActivator;
 import app.config3.SettingsHolder;
-import app.dispatch3.JobKey;
+import androidx.work.impl.model.WorkGenerationalId;
 import app.dispatch3.ListPresenterImpl;
 import app.dispatch3.RoomSnapshotStep;
 import app.dispatch7.TaskDispatcher;
@@ -39,7 +39,7 @@ import app.util4.IndexPreconditions;
 import app.util4.PopupPositioner;
 import parcel.Preconditions;
 import app.util4.ThreadUtils;
-import app.wallet.ticket.TicketViewHolder;
+import ticket.TicketViewHolder;
 
 import async.AsyncResult;
 import async.ResultCallback;
@@ -280,7 +280,7 @@ public final class MessagePostTask implements Runnable {
                     return;
                 }
             case 16:
-                ((EncodeCallback) this.target).onEncodeError(new EncodeException((String) this.first, (Throwable) this.second));
+                ((EncodeCallback) this.target).onEncodeError(new EncodeException(EncodeException.ERROR_UNKNOWN, (String) this.first, (Throwable) this.second));
                 return;
             case 17:
                 EncoderHolder encoderHolder = (EncoderHolder) this.target;
@@ -292,7 +292,7 @@ public final class MessagePostTask implements Runnable {
                 Executor executor2 = (Executor) this.second;
                 executor2.getClass();
                 map.put(listener, executor2);
-                BufferProvider$State state = encoderHolder.state;
+                BufferProvider.State state = encoderHolder.state;
                 // A new listener is told the current state at once, on its own executor.
                 executor2.execute(new StateNotifier(listener, 13, state));
                 return;
@@ -424,8 +424,8 @@ public final class MessagePostTask implements Runnable {
         } catch (InterruptedException | ExecutionException unused) {
         }
         synchronized (jobStore.lock) {
-            JobKey jobKey = IndexPreconditions.copyBounds(jobWrapper.request);
-            String str = jobKey.id;
+            WorkGenerationalId jobKey = IndexPreconditions.copyBounds(jobWrapper.request);
+            String str = jobKey.getWorkSpecId();
             // The task is removed only if the stored task for this id is still this wrapper. A
             // newer task with the same id is kept.
             if (jobStore.getTask(str) == jobWrapper) {

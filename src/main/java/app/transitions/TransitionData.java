@@ -78,4 +78,7 @@ public final class TransitionData {
         // fade, changeSize and hold and replaces slide and the map.
         this((mask & 1) != 0 ? null : fadeEffect, (mask & 4) != 0 ? null : changeSizeEffect, (mask & 8) != 0 ? null : slideEffect, (mask & 16) != 0 ? false : hold, (mask & 32) != 0 ? kotlin.collections.e_2.c() : linkedHashMap);
     }
+
+    /** The effect whose owner is told that the transition ended (MessagePostTask kind 7). */
+    public transitions.TransitionEffect effect;
 }

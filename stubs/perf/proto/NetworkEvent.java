@@ -1,0 +1,5 @@
+// Plain stand-in for Firebase Performance's NetworkRequestMetric proto: only its type is named.
+package perf.proto;
+
+public class NetworkEvent {
+}
