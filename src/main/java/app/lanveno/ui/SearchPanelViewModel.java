@@ -543,7 +543,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         double longitude = location instanceof LocationModel ? ((LocationModel) location).getLongitude() : 0.0;
         return app.util4.SearchHelper.searchNearby(viewModel.searchRepository, query, latitude, longitude).toObservable()
                 .map(results -> Optional.of(new LoadedState(results)))
-                .onErrorReturn(error -> Optional.of(new ErrorState(null, error)))
+                .onErrorReturn(error -> Optional.of(new ErrorState(null, (Throwable) error)))
                 .startWithItem(Optional.of(new DisplayStateIdle(null)));
     }
 }
