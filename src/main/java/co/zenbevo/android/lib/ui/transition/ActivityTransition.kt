@@ -8,7 +8,7 @@ import travel.ticketless.app.R
 /**
  * How an activity comes in or goes out. The enter transition is applied by the activity that starts
  * another; the exit transition travels to the new activity in its intent ("EXIT_TRANSITION_EXTRA")
- * and is applied when it finishes. apply is also called a and play.
+ * and is applied when it finishes. apply is also called a, play and applyTo.
  */
 sealed class ActivityTransition : Parcelable {
     abstract fun apply(activity: Activity)
@@ -16,6 +16,8 @@ sealed class ActivityTransition : Parcelable {
     fun a(activity: Activity) = apply(activity)
 
     fun play(activity: Activity) = apply(activity)
+
+    fun applyTo(activity: Activity) = apply(activity)
 
     /** The platform's own transition. */
     @Parcelize

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.account.composable
 
+import co.zenbevo.android.lib.ui.transition.ActivityTransition
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import app.main.nav.MainNavigator
 import app.main.nav.NavigationHelper
@@ -15,7 +16,10 @@ internal class OpenOssLicensesAction(
         // This uses the helper's default transitions, unlike the account screens that slide up.
         NavigationHelper.startActivityWithTransition(
             navigator.activity,
-            OssLicensesMenuActivity::class
+            OssLicensesMenuActivity::class,
+            ActivityTransition.Default,
+            ActivityTransition.Default,
+            null
         )
     }
 }

@@ -17,8 +17,9 @@ internal class OpenSettingsAction(
         NavigationHelper.startActivityWithTransition(
             navigator.activity,
             SettingsActivity::class,
-            enterTransition = ActivityTransition.SlideUp,
-            exitTransition = ActivityTransition.SlideDown
+            ActivityTransition.SlideUp,
+            ActivityTransition.SlideDown,
+            null
         )
     }
 }

@@ -17,8 +17,9 @@ internal class OpenTripHistoryAction(
         NavigationHelper.startActivityWithTransition(
             navigator.activity,
             TripHistoryActivity::class,
-            enterTransition = ActivityTransition.SlideUp,
-            exitTransition = ActivityTransition.SlideDown
+            ActivityTransition.SlideUp,
+            ActivityTransition.SlideDown,
+            null
         )
     }
 }
