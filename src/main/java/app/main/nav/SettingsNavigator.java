@@ -2,7 +2,7 @@ package app.main.nav;
 
 import settings.SettingsService;
 
-import storage.StoreProvider;
+import app.links.LinkOpener;
 
 import app.di.AppComponent;
 
@@ -15,11 +15,16 @@ import travel.ticketless.app.activities.settings.SettingsActivity;
 public final class SettingsNavigator implements SettingsService {
     public final SettingsActivity activity;
     public final AppComponent settingsDependencies;
-    public final StoreProvider settingsStore;
+    public final LinkOpener settingsStore;
 
-    public SettingsNavigator(SettingsActivity settingsActivity, StoreProvider dataStoreProvider, AppComponent appComponent) {
+    public SettingsNavigator(SettingsActivity settingsActivity, LinkOpener dataStoreProvider, AppComponent appComponent) {
         this.activity = settingsActivity;
         this.settingsStore = dataStoreProvider;
         this.settingsDependencies = appComponent;
+    }
+
+    /** The app component as the remote config provider (the class that implements it). */
+    public app.config.RemoteConfigProvider getRemoteConfigProvider() {
+        return (app.config.RemoteConfigProvider) settingsDependencies;
     }
 }
