@@ -44,6 +44,11 @@ public final class TicketSummaryBinding implements ViewBinding {
 
   public final TextView titleView;
 
+  /** Variant 4's (the product card's) views under its own names; null in the other variants. */
+  public View primaryButton, toggleButton, shadowImage, logoImage, subtitleText;
+
+  public TextView descriptionText, titleText;
+
   /**
    * This constructor fixes variant 6. Here actionView and statusView receive TextViews.
    */
@@ -135,6 +140,13 @@ public final class TicketSummaryBinding implements ViewBinding {
     this.titleView = textView;
     this.subtitleView = textView2;
     this.timeView = textView3;
+    this.primaryButton = materialButton;
+    this.toggleButton = materialButton2;
+    this.shadowImage = imageView;
+    this.logoImage = shapeableImageView;
+    this.descriptionText = textView;
+    this.subtitleText = textView2;
+    this.titleText = textView3;
   }
 
   /**

@@ -21,8 +21,8 @@ import checks.NullChecks;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shapes.ShapeBackgroundDrawable;
-import shapes.ShapeModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import shape.CutoutEdgeTreatment;
 
@@ -162,7 +162,6 @@ public final class ProductView extends ConstraintLayout {
         // rebuilt only when this view's bounds change. A child moving inside unchanged bounds does
         // not trigger a rebuild.
         if (changed) {
-            Object defaultState = ShapeBackgroundDrawable.DEFAULT_STATE;
             ShapeAppearanceBuilder shapeBuilder = new ShapeAppearanceBuilder();
             shapeBuilder.setAllCornerSizes(getCornerRadius());
             float cutoutOffset = getCutoutOffset();
@@ -173,12 +172,12 @@ public final class ProductView extends ConstraintLayout {
             float cutoutOffset2 = getCutoutOffset();
             float cutoutRadius2 = getCutoutRadius();
             shapeBuilder.topEdge = new CutoutEdgeTreatment(cutoutOffset2, cutoutRadius2, true);
-            ShapeModel shapeModel = shapeBuilder.build();
-            ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(shapeModel);
+            ShapeAppearanceModel shapeModel = shapeBuilder.build();
+            MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeModel);
             materialShapeDrawable.setFillColor(ColorResources.getColor(2131100548, getContext()));
             // The same elevation drives the drawable's own shadow and the view's elevation, so the
             // two stay matched.
-            materialShapeDrawable.setShadowElevation(getProductElevation());
+            materialShapeDrawable.setElevation(getProductElevation());
             setBackground(materialShapeDrawable);
             setElevation(getProductElevation());
         }
@@ -207,7 +206,7 @@ public final class ProductView extends ConstraintLayout {
         ShapeableImageView shapeableImageView = (ShapeableImageView) this.binding.logoImage;
         // The existing shape appearance is copied with every corner size set to zero. Other
         // appearance settings are kept, and the logo is drawn with square corners.
-        ShapeAppearanceBuilder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
+        ShapeAppearanceModel.Builder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
         builder.setAllCornerSizes(0.0f);
         shapeableImageView.setShapeAppearanceModel(builder.build());
         shapeableImageView.setImageDrawable(drawable);
