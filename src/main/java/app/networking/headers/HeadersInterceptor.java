@@ -8,7 +8,6 @@ import okhttp3.Response;
 
 import okhttp3.Interceptor.Chain;
 
-import locator.LocatorHolder;
 
 import notifications.NotificationsManager;
 
@@ -17,7 +16,6 @@ import android.provider.Settings;
 
 import runtime.Intrinsics;
 
-import co.zenbevo.android.lib.device_id.DeviceIdentity;
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor;
 import co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl;
 
@@ -28,7 +26,6 @@ import java.util.UUID;
 
 import okhttp3.Request;
 
-import holders.NotificationsHolder;
 
 /**
  * Adds app identity, device, time zone, accept and push headers to every request before passing it
@@ -56,17 +53,16 @@ public final class HeadersInterceptor implements Interceptor {
 
     Request.Builder hr = chain.request().newBuilder();
 
-    LocatorHolder locator = networkApi.locator;
+    ServiceLocator locator = networkApi.locator;
 
-    RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) ((ServiceLocator) locator)
-        .getRemoteConfig()).getComponent();
+    RemoteConfig config = ((RemoteConfigProvider) locator.getConfig()).getConfig();
 
     // The API key comes from remote config property 10 on every request.
     hr.header("x-api-key", (String) config.apiKey.getValue(
         config, RemoteConfig.properties[10]));
 
     // Device id: stored value, then the Android id, then a new random UUID that is stored.
-    DeviceIdentity identity = (DeviceIdentity) networkApi.deviceIdentity;
+    ApiRequestExecutor identity = networkApi;
     String isActive = ((SharedPreferences) identity.preferences.getValue()).getString(
         "device_id", null);
 
@@ -91,7 +87,7 @@ public final class HeadersInterceptor implements Interceptor {
 
     StringBuilder sb = new StringBuilder();
     // Produces "<packageName>; platform=android".
-    sb.append(((ServiceLocator) locator).getConfig().packageName);
+    sb.append(networkApi.context.getPackageName());
     sb.append("; platform=android");
 
     hr.header("X-UT-App", sb.toString());
@@ -118,7 +114,7 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     String val = ((LifecycleNotificationsImpl) (NotificationsManager)
-        ((NotificationsHolder) networkApi.notificationsHolder).instance.getValue()).pushToken;
+        networkApi.notificationsHolder.getValue()).pushToken;
 
     // Sent only once a push token exists; otherwise the header is left out.
     if (val != null) {

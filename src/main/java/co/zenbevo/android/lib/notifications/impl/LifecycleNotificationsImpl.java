@@ -59,6 +59,9 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
     public final ContextHolder appInfo;
     public final AccountManager scope;
     public String channelId;
+
+    /** The Firebase push token once known (the API headers send it); null before. */
+    public volatile String pushToken;
     public final CompositeDisposable disposables;
     public final Lazy notificationManagerLazy;
     public final Lazy firebaseMessagingLazy;
