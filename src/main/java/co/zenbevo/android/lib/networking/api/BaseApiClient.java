@@ -3,14 +3,14 @@ package co.zenbevo.android.lib.networking.api;
 import retrofit2.Converter;
 
 /**
- * What an API client's requests are written and read with: the converter factory for its bodies
- * and the media type that it sends.
+ * A content type that an API client accepts, with the Retrofit converter of its bodies: the
+ * networking module adds the converter to the client and the type to its Accept headers.
  */
 public abstract class BaseApiClient {
-    public final Converter.Factory converterFactory;
+    public final Converter.Factory factory;
 
-    protected BaseApiClient(Converter.Factory converterFactory) {
-        this.converterFactory = converterFactory;
+    public BaseApiClient(Converter.Factory factory) {
+        this.factory = factory;
     }
 
     public abstract String getMediaType();
