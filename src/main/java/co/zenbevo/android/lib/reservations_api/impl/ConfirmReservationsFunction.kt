@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 
 /**
  * Books every request in one call, keeping list order; each becomes a trip request carrying its
- * departure and arrival leg tokens.
+ * route, trip, origin and destination stops and passengers.
  */
 internal class ConfirmReservationsFunction(val manager: ReservationsSession, val requests: ArrayList<ReservationRequest>) : (SyncRequest) -> Completable {
     /**
@@ -19,12 +19,12 @@ internal class ConfirmReservationsFunction(val manager: ReservationsSession, val
             it.credentials.authToken(),
             requests.map { request ->
                 ReservableTripReservationRequest(
-                    request.reservableTrip.reservationOption,
-                    request.reservableTrip.tripId,
-                    request.reservableTrip.reservableLegDeparture.token,
-                    request.reservableTrip.reservableLegArrival.token,
-                    request.individualsToAdd
+                    request.trip.reservableRouteId,
+                    request.trip.reservableTripId,
+                    request.trip.origin.stopId,
+                    request.trip.destination.stopId,
+                    request.passengers
                 )
-            }.let { ReservableTripReservationListRequest(it) }
+            }.let { ReservableTripReservationListRequest(ArrayList(it)) }
         ).ignoreElement()
 }
