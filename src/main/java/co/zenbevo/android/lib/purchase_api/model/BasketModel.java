@@ -337,4 +337,9 @@ public final class BasketModel implements Parcelable {
             return BasketModel.$serializer.INSTANCE;
         }
     }
+
+    /** The basket's id (basketId). */
+    public final String getId() {
+        return basketId;
+    }
 }

@@ -306,4 +306,9 @@ public final class StopCallModel implements Parcelable {
         private $serializer() {
         }
     }
+
+    /** The call's id, the id of its stop. */
+    public final String getId() {
+        return stopId;
+    }
 }
