@@ -551,4 +551,9 @@ public final class PassengerTripModel implements Parcelable {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The trip's id (passengerTripId). */
+    public final String getId() {
+        return passengerTripId;
+    }
 }
