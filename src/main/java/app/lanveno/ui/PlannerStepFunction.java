@@ -47,14 +47,14 @@ public final class PlannerStepFunction implements Function {
                 SearchPanelViewModel searchPanelViewModel = this.owner;
                 // Journeys move on only after the node repository stream yields its element,
                 // passed to E1_2 with the owner.
-                return new ObservableElementAtSingle<>(GeometryUtils.asObservableMap(searchPanelViewModel.nodeRepository)).map(new E1_2(searchPanelViewModel, 19, journeyList));
+                return new ObservableElementAtSingle<>(GeometryUtils.asObservableMap(searchPanelViewModel.cache), 0L, null).map(new E1_2(searchPanelViewModel, 19, journeyList));
             case 2:
                 // This is the resume function of a plan request, so a failure comes out as an
                 // emitted value, not an error.
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter("error", error);
                 // Report the error only after the configured delay
-                return Single.just(Unit.INSTANCE).b(((RemoteConfig) this.owner.getSettings()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS).map(new DispatchAdapter(23, error));
+                return Single.just(Unit.INSTANCE).delay(((RemoteConfig) this.owner.getSettings()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS).map(new DispatchAdapter(23, error));
             default:
                 String id2 = (String) obj;
                 Intrinsics.checkNotNull(id2);
