@@ -22,4 +22,8 @@ public interface LocationManager2 {
 
     /** The location permission's state, as it changes (ZenbeVoLocationManager's permission subject). */
     io.reactivex.rxjava3.core.Observable permissionsObservable();
+
+    /** The location updates of a screen's lifecycle at an accuracy (its location session). */
+    LocationUpdates observeLocation(androidx.lifecycle.LifecycleOwner owner,
+            co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
 }

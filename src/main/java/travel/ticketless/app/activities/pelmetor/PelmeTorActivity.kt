@@ -65,4 +65,15 @@ class PelmeTorActivity : BaseTicketlessActivity(R.layout.activity_travel_tokens)
             DialogHelper.finishOnSuccess(dialogManager)
         }
     }
+
+    /**
+     * The user backed out of the token registration: the progress is dropped, and a screen opened only to
+     * register tokens (DISMISS_BEHAVIOR_SKIP_TOKENS) closes.
+     */
+    fun onTokenRegistrationCancelled() {
+        dialogManager.dismiss(listOf("dialog:token_registration_progress"))
+        if (intent?.getBooleanExtra(DISMISS_BEHAVIOR_SKIP_TOKENS, false) == true) {
+            finish()
+        }
+    }
 }

@@ -31,6 +31,11 @@ public abstract class FavouriteItemModel {
     /** The favourite as it is stored and sent: with its stop or place filled in. */
     public abstract FavouriteModel asFavouriteModel();
 
+    /** The favourite as it is saved, with its stop or place (asFavouriteModel). */
+    public final FavouriteModel toFavouriteModel() {
+        return asFavouriteModel();
+    }
+
     abstract FavouriteItemModel withItem(FavouriteModel item);
 
     public final String getId() {

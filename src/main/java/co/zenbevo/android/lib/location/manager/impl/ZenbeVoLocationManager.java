@@ -239,4 +239,10 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
     public final LocationSession requestLocationUpdates(LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy) {
         return sessionFor(owner, accuracy);
     }
+
+    /** The location session of the lifecycle at the accuracy, as its location updates (sessionFor). */
+    @Override
+    public final LocationSession observeLocation(LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy) {
+        return sessionFor(owner, accuracy);
+    }
 }
