@@ -89,7 +89,7 @@ class ReservationsFragment(
     override fun onVerificationComplete() {
         // After a completed verification, reload the reservations so the list reflects the new
         // account state.
-        reservationsViewModel.repository.refresh()
+        ((reservationsViewModel as app.reservations.ReservationsViewModel).repository as data.ReservationRepository).refresh()
     }
 
     fun showPagerContent() {
@@ -171,7 +171,7 @@ class ReservationsFragment(
             // Clicks come from the inner buttonExtending view, not from the reserve button
             // wrapper.
             buttonReservationsReserve.binding.buttonExtending.clicks()
-                .throttleFirst(appConfig.remoteConfig.throttleTimeoutMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .throttleFirst(appConfig.remoteConfig.getThrottleTimeoutMs(), TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeBy(onNext = ReservationsErrorHandler(this@ReservationsFragment, 4))
                 .addTo(disposables)
 
@@ -188,7 +188,7 @@ class ReservationsFragment(
             .observe(viewLifecycleOwner, DelegatingObserver(2, ReservationsStateHandler(0, this@ReservationsFragment)))
 
         // Added last, after the LiveData observers above are registered.
-        viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel)
+        viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel as androidx.lifecycle.LifecycleObserver)
     }
 
     override fun getErrorMapper(): ErrorPolicy = errorMapper

@@ -21,9 +21,9 @@ class SearchUpdateHandler(
         state: Any?,
     ) {
         val items =
-            when (state as SearchUiState?) {
-                is SearchResultsState -> state.items
-                is SearchIdleState -> state.history
+            when (val uiState = state as SearchUiState?) {
+                is SearchResultsState -> uiState.items
+                is SearchIdleState -> uiState.history
                 else -> emptyList<Any>()
             }
         (adapter as LocatableAdapter).w(items, null)

@@ -264,10 +264,10 @@ class WalletFragment(
         // ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabsWallet, binding.pagerWallet, WalletListeners(this)).attach()
 
-        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 0)(it) })
-        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 1)(it) })
-        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer { WalletObserver(this, 2)(it) })
-        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer { WalletObserver(this, 3)(it) })
+        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer<Any?> { WalletObserver(this, 0)(it) })
+        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer<Any?> { WalletObserver(this, 1)(it) })
+        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer<Any?> { WalletObserver(this, 2)(it) })
+        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer<Any?> { WalletObserver(this, 3)(it) })
 
         binding.buttonWalletSignIn.throttledClicks(schedulerProvider)
             .subscribeBy(onNext = { WalletObserver(this, 6)(it) })
@@ -279,7 +279,7 @@ class WalletFragment(
         // computation scheduler. The other buttons use throttledClicks.
         binding.bannerWalletExtend.layoutExtending.buttonExtending.clicks()
             .throttleFirst(
-                ((schedulerProvider as AppComponentImpl).getComponent() as RemoteConfig).throttleTimeoutMs,
+                ((schedulerProvider as AppComponentImpl).getComponent() as RemoteConfig).getThrottleTimeoutMs(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
             )
