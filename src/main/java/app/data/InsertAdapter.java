@@ -178,7 +178,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 // Unlike the optional columns, this is bound without a null check.
                 sqliteStatement.bindString(placeEntity.journeyNodeId, 7);
                 final List list = placeEntity.links;
-                final kotlinx.serialization.json.Json json = JsonHolder.json;
+                final kotlinx.serialization.json.Json json = co.zenbevo.android.lib.json_utx.JsonConfig.json;
                 // Links are stored as JSON text. QueryCallable decodes them with the same list
                 // serializer.
                 sqliteStatement.bindString(json.encodeToString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list), 8);

@@ -78,7 +78,7 @@ public final class QueryCallable implements Callable {
                     final String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
                     final String journeyNodeId = cursor.getString(journeyNodeIdIndex);
                     final String links = cursor.getString(linksIndex);
-                    final kotlinx.serialization.json.Json json = JsonHolder.json;
+                    final kotlinx.serialization.json.Json json = co.zenbevo.android.lib.json_utx.JsonConfig.json;
                     // Decodes the JSON written by InsertAdapter, using the same list serializer.
                     final List linkList = (List) json.decodeFromString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), links);
                     final double latitude = cursor.getDouble(latitudeIndex);
@@ -125,7 +125,7 @@ public final class QueryCallable implements Callable {
                         final String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
                         final String journeyNodeId = cursor.getString(journeyNodeIdIndex);
                         final String links = cursor.getString(linksIndex);
-                        final kotlinx.serialization.json.Json json = JsonHolder.json;
+                        final kotlinx.serialization.json.Json json = co.zenbevo.android.lib.json_utx.JsonConfig.json;
                         final List linkList = (List) json.decodeFromString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), links);
                         final double latitude = cursor.getDouble(latitudeIndex);
                         final double longitude = cursor.getDouble(longitudeIndex);

@@ -59,7 +59,7 @@ public final class EmailVerificationAction implements Function0 {
                             ":dialog:email_verification_resend"), (fragment = (androidx.fragment.app.Fragment) emailVerificationView).getString(2132018176),
                             null);
                     ((DialogManagerImpl) dialogManager).show(progress);
-                    Completable completable = ((ZenbeVoUserManager) ((AccountViewModel) emailVerificationView.getUserSession()).userManager)
+                    Completable completable = ((ZenbeVoUserManager) ((AccountViewModel) emailVerificationView.getUserSession()).accountService)
                             .resendVerificationEmail();
                     Context context = fragment.requireContext();
                     TimeUnit unit = TimeUnit.SECONDS;

@@ -43,13 +43,13 @@ public final class TaggedAction implements bf.c_2 {
                 NodeButtonView view = (NodeButtonView) obj;
                 int defaultInt = NodeButtonView.DEFAULT_INT;
                 cf.g_2.f("$this$postMain", view);
-                ShapeableImageView imageView = (ShapeableImageView) view.binding.imageView;
+                ShapeableImageView imageView = (ShapeableImageView) view.binding.secondView;
                 cf.g_2.e("imageView", imageView);
                 boolean selected = this.toggled;
                 // toggled picks one of two dimension resources. The same pixel size is then passed
                 // for all four arguments below.
                 int dimensionPixelSize = selected ? view.getResources().getDimensionPixelSize(2131166124) : selected ? view.getResources().getDimensionPixelSize(2131166104) : view.getResources().getDimensionPixelSize(2131166104);
-                imageView.c(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+                imageView.setContentPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
                 return Ne.o_2.a;
             case 4:
                 AppSessionManager sessionManager = (AppSessionManager) obj;

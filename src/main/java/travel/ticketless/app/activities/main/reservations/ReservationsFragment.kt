@@ -180,7 +180,7 @@ class ReservationsFragment(
                 .addTo(disposables)
         }
 
-        sessionViewModel.userInfoState.observe(
+        (sessionViewModel as app.account.AccountViewModel).userInfoState.observe(
             viewLifecycleOwner,
             DelegatingObserver(2, ReservationsErrorHandler(this@ReservationsFragment, 1))
         )
