@@ -2,8 +2,8 @@ package feedback;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import prompt.DaySchedule;
-import prompt.ReservationsViewModel;
+import prompt.HiddenPrompt;
+import prompt.PromptState;
 
 import account.UserInfo;
 
@@ -14,17 +14,18 @@ import intrinsics.Intrinsics;
  */
 public final class FeedbackStateCombiner implements BiFunction {
     public static final FeedbackStateCombiner instance = new FeedbackStateCombiner();
+    public static final FeedbackStateCombiner INSTANCE = instance;
 
     @Override
     public final Object apply(Object userValue, Object stateValue) {
-        PromptState result;
+        FeedbackPrompt result;
         UserInfo userInfo = (UserInfo) userValue;
-        ReservationsViewModel feedbackState = (ReservationsViewModel) stateValue;
+        PromptState feedbackState = (PromptState) stateValue;
         Intrinsics.checkNotNullParameter("userInfo", userInfo);
         Intrinsics.checkNotNullParameter("feedbackState", feedbackState);
         // Only a state equal to DaySchedule.INSTANCE yields no prompt. Every other state yields a
         // prompt.
-        if (feedbackState.equals(DaySchedule.INSTANCE)) {
+        if (feedbackState.equals(HiddenPrompt.INSTANCE)) {
             result = PromptStateNone.INSTANCE;
         } else {
             if (!userInfo.isLoggedIn()) {

@@ -36,7 +36,7 @@ public final class FeedbackPromptViewModel extends ViewModel {
 
         // postValue can be called from any thread. The subscription is kept in disposables so that
         // onCleared ends it.
-        disposables.add(SubscribersKt.h(combined, null, new FeedbackPromptViewModel$2(1, this.feedbackPrompt, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0), 3));
+        disposables.add(SubscribersKt.h(combined, null, value -> { this.feedbackPrompt.postValue(value); return kotlin.Unit.INSTANCE; }, 3));
     }
 
     @Override
