@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task;
  * When the task completes, this either starts the update flow or shows the update error dialog.
  * There is no silent outcome.
  */
-public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
+public final class AppUpdateTaskListener implements za.c_2 {
     public final MainActivity activity;
 
     public AppUpdateTaskListener(MainActivity mainActivity) {
@@ -46,13 +46,13 @@ public final class AppUpdateTaskListener implements za.c_2, Za.g_2 {
             handling = 0;
         }
         if (handling == 1) {
-            ((AppUpdateManager) activity.appUpdateManager$delegate.getValue()).startUpdateFlow((AppUpdateInfo) task.getResult(), activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
+            ((AppUpdateManager) activity.getAppUpdateManager()).startUpdateFlow((AppUpdateInfo) task.getResult(), activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         } else {
             // handling is only ever 0 or 1 here, so this throw cannot be reached.
             if (handling != 0) {
                 throw new NoWhenBranchMatchedException();
             }
-            DialogHost dialogHost = activity.getDialogHost();
+            DialogHost dialogHost = activity;
             String string = activity.getString(2132017957, activity.getString(2132017333));
             DialogResponse dialogResponse = DialogResponse.Cancel;
             String string2 = activity.getString(2132017533);

@@ -182,7 +182,7 @@ class MainActivity :
                     DialogResponse.Cancel to MainDialogActions(this, 4),
                 ),
         )
-    private val appUpdateManager by lazy(MainDialogActions(this, 5))
+    val appUpdateManager by lazy(MainDialogActions(this, 5))
     private var lastWindowInsets: WindowInsetsCompat? = null
 
     /** The app's remote settings, which the session config is. */
