@@ -31,7 +31,7 @@ public final class TicketAdapter extends TicketListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder k(ViewGroup viewGroup, int i) {
         if (i == 0) {
             return new lambdas.TicketViewHolder(this, Strings.inflate(viewGroup, 2131558631, viewGroup, false, "inflate(...)"));
         }
