@@ -6,6 +6,7 @@ package location;
  */
 public interface LocationManager extends LocationManager2 {
 
-    /** A location session for the owner at the given accuracy: its locations are the fixes. */
-    LocationUpdates requestLocationUpdates(androidx.lifecycle.LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
+    /** The location updates of a screen's lifecycle at an accuracy (its location session). */
+    LocationUpdates requestLocationUpdates(androidx.lifecycle.LifecycleOwner owner,
+            co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
 }

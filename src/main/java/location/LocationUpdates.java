@@ -2,7 +2,7 @@ package location;
 
 import io.reactivex.rxjava3.core.Observable;
 
-/** A location session as the screens read it: the fixes that it delivers. */
+/** The location updates of a screen (its location session): the fixes as they come. */
 public interface LocationUpdates {
     Observable getLocations();
 }

@@ -330,6 +330,11 @@ public class BottomPanelFragment extends Fragment {
         doOnState(state, onReached);
     }
 
+    /** The sheet's behaviour, or null while there is no view. */
+    public final BottomSheetBehavior<LinearLayout> behavior() {
+        return behavior;
+    }
+
     /** The main bottom button that the map screen chooses for the shown panel. */
     public Object bottomButton;
     /** The info feed shown with the bottom button. */

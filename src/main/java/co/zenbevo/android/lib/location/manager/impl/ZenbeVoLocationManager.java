@@ -234,8 +234,9 @@ public final class ZenbeVoLocationManager extends BroadcastReceiver implements l
         return this.permissionSubject;
     }
 
+    /** The location session of the lifecycle at the accuracy, as its location updates (sessionFor). */
     @Override
-    public final LocationSession requestLocationUpdates(LifecycleOwner owner, LocationManagerAccuracy accuracy) {
+    public final LocationSession requestLocationUpdates(LifecycleOwner owner, co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy) {
         return sessionFor(owner, accuracy);
     }
 }
