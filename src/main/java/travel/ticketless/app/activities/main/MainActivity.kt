@@ -666,7 +666,7 @@ class MainActivity :
         val locations =
             locationSession.behaviorSubject
                 .map { Optional.of(it) }
-                .startWith(Single.just(Optional.empty<Any>()))
+                .startWith(Single.just(Optional.empty()))
         mainViewModelImpl.pendingDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
         // Widget actions are handled first, then deep links, then stop URIs and extras. Each
         // handler checks for its own data, so one launch intent can trigger more than one.

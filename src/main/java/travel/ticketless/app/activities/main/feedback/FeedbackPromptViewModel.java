@@ -36,7 +36,7 @@ public final class FeedbackPromptViewModel extends ViewModel {
 
         // postValue can be called from any thread. The subscription is kept in disposables so that
         // onCleared ends it.
-        disposables.add(SubscribersKt.h(combined, null, value -> { this.feedbackPrompt.postValue(value); return kotlin.Unit.INSTANCE; }, 3));
+        disposables.add(SubscribersKt.h(combined, null, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) value -> { this.feedbackPrompt.postValue(value); return kotlin.Unit.INSTANCE; }, 3));
     }
 
     @Override

@@ -15,7 +15,6 @@ import util.throttleFirstClicks
 import helpers.createLocationPermissionRequest
 import helpers.errorOrNull
 import helpers.formatError
-import helpers.launch
 import helpers.submitItems
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
