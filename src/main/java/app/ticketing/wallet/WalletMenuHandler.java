@@ -28,7 +28,6 @@ public final class WalletMenuHandler implements i_2, a1_2 {
      */
     @Override
     public final void f(f_2 tab, int i10) {
-        KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
         WalletFragment fragment = this.fragment;
         g_2.f("this$0", fragment);
         fragment.checkTabHost();
@@ -51,7 +50,6 @@ public final class WalletMenuHandler implements i_2, a1_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
         WalletFragment fragment = this.fragment;
         g_2.f("this$0", fragment);
         // Only this one item id is handled, and returning false leaves every other item unhandled
@@ -64,7 +62,7 @@ public final class WalletMenuHandler implements i_2, a1_2 {
         WalletViewModel walletViewModel = (WalletViewModel) viewModel;
         walletViewModel.getClass();
         g_2.f("type", smartcard);
-        ((TelvaRoRepository) walletViewModel.telvaRoUseCase).selectType(smartcard);
+        ((TelvaRoRepository) walletViewModel.telvaRoUseCase).setTelvaRo(smartcard);
         // Returning true marks the click as consumed.
         return true;
     }

@@ -434,4 +434,7 @@ class WalletFragment(
     override fun onVerificationComplete() {
         refreshWallet()
     }
+
+    /** tabHost() under the name that the wallet's menu handler calls. */
+    fun checkTabHost() = tabHost()
 }
