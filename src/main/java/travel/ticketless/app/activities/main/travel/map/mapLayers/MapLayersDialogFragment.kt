@@ -19,7 +19,7 @@ import travel.ticketless.app.ui.dialog.EdgeToEdgeBottomSheetDialogFragment
 
 class MapLayersDialogFragment : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_map_layers), AndroidScopeComponent {
 
-    override val isJourneyTimePicker = true
+    override fun isJourneyTimePicker(): Boolean = true
 
     private val binding by viewBinding(FragmentMapLayersBinding::bind)
     private val viewModel by activityViewModel<AppViewModel>()
