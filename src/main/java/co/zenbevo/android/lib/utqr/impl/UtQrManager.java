@@ -14,7 +14,7 @@ import sessions.SessionSpec;
  * The UTQR validation: the UTQR sessions come from the sessions API (sessionRequest is their
  * spec), and the signed QR text of a ticket is drawn by the barcode generator.
  */
-public final class UtQrManager {
+public final class UtQrManager implements UtqrService {
     /** The session type under which the sessions API keeps UTQR sessions. */
     public static final String SESSION_TYPE = "utqr";
 
