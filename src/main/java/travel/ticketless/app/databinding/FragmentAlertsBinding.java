@@ -3,7 +3,7 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.compose.ui.platform.ComposeView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,11 +14,11 @@ import travel.ticketless.app.R;
 public final class FragmentAlertsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final FrameLayout alertsContent;
+  public final ComposeView alertsContent;
 
   public final MaterialToolbar alertsToolbar;
 
-  private FragmentAlertsBinding(LinearLayout rootView, FrameLayout alertsContent, MaterialToolbar alertsToolbar) {
+  private FragmentAlertsBinding(LinearLayout rootView, ComposeView alertsContent, MaterialToolbar alertsToolbar) {
     this.rootView = rootView;
     this.alertsContent = alertsContent;
     this.alertsToolbar = alertsToolbar;
@@ -42,7 +42,7 @@ public final class FragmentAlertsBinding implements ViewBinding {
   }
 
   public static FragmentAlertsBinding bind(View rootView) {
-    FrameLayout alertsContent = ViewBindings.findChildViewById(rootView, R.id.alertsContent);
+    ComposeView alertsContent = ViewBindings.findChildViewById(rootView, R.id.alertsContent);
     if (alertsContent == null) {
       throw missing(rootView, R.id.alertsContent);
     }

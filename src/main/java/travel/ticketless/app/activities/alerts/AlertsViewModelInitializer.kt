@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.alerts
 
-import alertsui.AlertsViewModel
+import alertsui.AlertsViewModelImpl as AlertsViewModel
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
