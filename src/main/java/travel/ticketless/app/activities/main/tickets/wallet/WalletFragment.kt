@@ -1,9 +1,10 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
 import app.callbacks.CallbackDispatcher as TicketMapper
-import Bk.LiveDataCallback
+import lambda.LambdaDispatch
 import C4.DialogAttachListener
-import C4.DialogManager
+import app.dispatch2.DialogHost
+import app.emailverification.EmailVerificationDialogs
 import app.products.DefinitionFactory
 import app.di.AppComponent
 import app.widget.arrivals.ValueSupplier
@@ -79,7 +80,7 @@ class WalletFragment(
     private val walletHost: WalletEvent,
     private val navigator: ActivityState,
     private val connectivityMonitor: ConnectivityMonitor,
-    private val clock: Clock,
+    val clock: Clock,
     private val schedulerProvider: AppComponent,
     private val resourceProvider: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_wallet),
@@ -87,15 +88,17 @@ class WalletFragment(
     ResultCallback,
     WalletHost {
 
-    private var ticketModel: TicketModel? = null
+    @JvmField var ticketModel: TicketModel? = null
 
     private var ticketLoaded: Boolean = false
+
+    private var isLoading: Boolean = false
 
     override var isWalletVisible: Boolean = false
 
     val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::bind)
 
-    override val userSession: BaseViewModel by activityViewModel()
+    private val sessionViewModel: BaseViewModel by activityViewModel()
 
     val walletViewModel: WalletStateViewModel by activityViewModel()
 
@@ -129,14 +132,11 @@ class WalletFragment(
         ),
     )
 
-    override val disposables: CompositeDisposable
-        get() = compositeDisposable
+    override fun getDisposables(): CompositeDisposable = disposables
 
-    override val dialogManager: DialogManager
-        get() = findDialogManager()
+    override fun getDialogManager(): DialogHost = findDialogManager()
 
-    override val errorMapper: ErrorPolicy
-        get() = walletHost
+    override fun getErrorMapper(): ErrorPolicy = walletHost
 
     /**
      * The refresh runs only when the view model is idle.
@@ -188,7 +188,7 @@ class WalletFragment(
             r_2.m(viewModel.activateLive, TicketMapper(21, ticket))
         }
         // observeOnce handles just one value, bound to the view lifecycle.
-        activation.observeOnce(viewLifecycleOwner, LiveDataCallback(this, 5, ticket))
+        activation.observeOnce(viewLifecycleOwner) { LambdaDispatch(this, 5, ticket)(it) }
     }
 
     /**
@@ -214,8 +214,8 @@ class WalletFragment(
      * Dialog actions are tied to the view lifecycle, so responses reach only the current view.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions)
-        (dialogManager as DialogManagerImpl).registerActions(viewLifecycleOwner, emailVerificationDialogActions())
+        (findDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, dialogActions.mapValues { (_, actions) -> actions.mapValues { (_, action) -> { action.invoke(); Unit } } })
+        (getDialogManager() as DialogManagerImpl).registerActions(viewLifecycleOwner, EmailVerificationDialogs.buildDialogMap(this) as Map<String, Map<DialogResponse, () -> Unit>>)
 
         childFragmentManager.addFragmentOnAttachListener(DialogAttachListener(2, this))
 
@@ -229,7 +229,7 @@ class WalletFragment(
         val hasMultipleTicketingTypes = MutableLiveData(
             (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as List<*>).size > 1,
         )
-        hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer(WalletObserver(this, 5)))
+        hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer { WalletObserver(this, 5)(it) })
 
         binding.pagerWallet.apply {
             // Page order is fixed: 0 inbox, 1 active, 2 expired. The tab indexes in
@@ -264,16 +264,16 @@ class WalletFragment(
         // ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabsWallet, binding.pagerWallet, WalletListeners(this)).attach()
 
-        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 0)))
-        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer(WalletObserver(this, 1)))
-        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer(WalletObserver(this, 2)))
-        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer(WalletObserver(this, 3)))
+        (walletViewModel as WalletViewModel).ticketLoadEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 0)(it) })
+        (walletViewModel as WalletViewModel).navigationEvents.observe(viewLifecycleOwner, Observer { WalletObserver(this, 1)(it) })
+        (walletViewModel as WalletViewModel).smartcardState.observe(viewLifecycleOwner, Observer { WalletObserver(this, 2)(it) })
+        (walletViewModel as WalletViewModel).ticketResults.observe(viewLifecycleOwner, Observer { WalletObserver(this, 3)(it) })
 
         binding.buttonWalletSignIn.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 6))
+            .subscribeBy(onNext = { WalletObserver(this, 6)(it) })
             .addTo(compositeDisposable)
         binding.buttonWalletRetry.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 7))
+            .subscribeBy(onNext = { WalletObserver(this, 7)(it) })
             .addTo(compositeDisposable)
         // This button throttles with a window in milliseconds taken from remote config, on the
         // computation scheduler. The other buttons use throttledClicks.
@@ -283,10 +283,10 @@ class WalletFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
             )
-            .subscribeBy(onNext = WalletObserver(this, 8))
+            .subscribeBy(onNext = { WalletObserver(this, 8)(it) })
             .addTo(compositeDisposable)
         binding.buttonWalletVerifyEmail.throttledClicks(schedulerProvider)
-            .subscribeBy(onNext = WalletObserver(this, 9))
+            .subscribeBy(onNext = { WalletObserver(this, 9)(it) })
             .addTo(compositeDisposable)
     }
 
@@ -314,8 +314,7 @@ class WalletFragment(
         val purchaseHandled = Ref.BooleanRef()
         (walletViewModel as WalletViewModel).ticketResults.observeWhile(
             viewLifecycleOwner,
-            LiveDataCallback(purchaseHandled, 4, this),
-        )
+        ) { LambdaDispatch(purchaseHandled, 4, this)(it) as Boolean }
         // A refresh happens only when a purchase or download flag is set. Missing preferences
         // count as false.
         if (context?.let { PreferenceHelper.getPreferences(it).getBoolean("RECENT_PURCHASE_MADE", false) } == true ||
@@ -388,7 +387,51 @@ class WalletFragment(
         }
 
         screenName?.let {
-            trackScreen(analytics, requireActivity(), it)
+            trackScreen(getService(), requireActivity(), it)
         }
+    }
+
+    /** The ticket that the activation dialogs act on, under the name that the wallet's lambdas use. */
+    var selectedTicket: TicketModel?
+        get() = ticketModel
+        set(value) {
+            ticketModel = value
+        }
+
+    val viewModel: WalletViewModel
+        get() = walletViewModel as WalletViewModel
+
+    /** A ticket's start date in the activation dialog: without the year when it is this year's. */
+    val sameYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM")
+    val otherYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")
+
+    /** The ticket fetched again before its activation: it replaces the one held; a failure offers a retry. */
+    fun onTicketRefreshed(refreshState: state.DataState) {
+        when (refreshState) {
+            is state.LoadedState -> (refreshState.data as? TicketModel)?.let { ticketModel = it }
+            is state.ErrorState -> showError("dialog:ticket_pre_activation_error", refreshState.error)
+            else -> Unit
+        }
+    }
+
+    override fun getUserSession(): BaseViewModel = sessionViewModel
+
+    /** The prefix of the e-mail verification dialogs' tags. */
+    override fun getEmail(): String = "wallet"
+
+    override fun canShowErrorDialog(): Boolean = isResumed
+
+    override fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    /** The verification dialog's OK: the check runs again behind the progress dialog. */
+    override fun dismiss() {
+        EmailVerificationDialogs.showProgressDialog(this)
+    }
+
+    /** A verified e-mail unlocks the tickets: they are loaded again. */
+    override fun onVerificationComplete() {
+        refreshWallet()
     }
 }
