@@ -91,7 +91,7 @@ class TrackingViewModel(
             }
         }
         // Read once at construction, so later config changes do not affect this subscription.
-        val throttleSeconds = settings.nearbyStopsRequestThrottleSeconds.toLong()
+        val throttleSeconds = settings.getNearbyStopsRequestThrottleSeconds()
         disposables.add(stopRequests.throttleFirst(throttleSeconds, TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(onNext = { loadingState.onNext(false) }))
     }
 

@@ -144,7 +144,7 @@ class ManageFavouritesFragment(
         // Any move or edit marks the screen dirty. Only a confirmed discard clears the flag.
         favouritesAdapter.moveEvents
             .z(
-                (timeoutProvider as RemoteConfigProvider).getComponent().getThrottleTimeoutMs2(),
+                (timeoutProvider as RemoteConfigProvider).getConfig().getThrottleTimeoutMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
