@@ -39,7 +39,7 @@ import lambdas.LambdaDispatcher;
 
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor treats view type 1 as a route row and anything else as a header row. bind treats

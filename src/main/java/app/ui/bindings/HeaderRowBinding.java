@@ -20,11 +20,19 @@ public final class HeaderRowBinding implements ViewBinding {
 
   public final TextView titleView;
 
+  /** The same title, under the name that the journey rows read. */
+  public final TextView label;
+
+  /** The same icon, under the name that the journey rows read. */
+  public final ImageView icon;
+
   public HeaderRowBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, int i) {
     this.variant = i;
     this.rootView = linearLayout;
     this.titleView = textView;
     this.iconView = imageView;
+    this.label = textView;
+    this.icon = imageView;
   }
 
   @Override
