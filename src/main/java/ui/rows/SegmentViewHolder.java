@@ -27,7 +27,7 @@ import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import icons.IconManager;
+import iconapi.IconManager;
 
 import java.time.Duration;
 
@@ -136,14 +136,14 @@ public final class SegmentViewHolder extends BaseSegmentViewHolder {
             default: {
                 RouteSegmentItem routeItem = (RouteSegmentItem) item;
                 SegmentResultsAdapter adapter = this.adapter;
-                IconManager iconManager = adapter.iconManager;
+                IconManager iconManager = (IconManager) adapter.iconManager;
                 JourneySegmentModel segment = routeItem.segment;
                 JourneyModeModel mode = segment.mode;
                 IconModel modeIcon = mode.icon;
                 JourneyDisruptionModel disruption = null;
                 Drawable icon;
                 if (modeIcon != null) {
-                    String code = modeIcon.iconCode;
+                    String code = modeIcon.iconKey;
                     if (code != null) {
                         icon = ((IconRepository) iconManager).getDrawable(code);
                     } else {
@@ -156,7 +156,7 @@ public final class SegmentViewHolder extends BaseSegmentViewHolder {
                 modeIcon = mode.icon;
                 Integer color;
                 if (modeIcon != null) {
-                    String colorHex = modeIcon.colorHexCode;
+                    String colorHex = modeIcon.backgroundColorHexCode;
                     if (colorHex != null) {
                         color = ColorHelper.parseColorOrNull(colorHex);
                     } else {
