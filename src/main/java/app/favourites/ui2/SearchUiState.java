@@ -533,6 +533,8 @@ public final class SearchUiState implements Function1 {
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition25);
         Collection collection6 = (Collection) definition25.getSecondaryTypes();
         definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ScopedComponent.class), collection6));
+        // InfoPanelActivity asks for the navigation as its NavigationServicesHolder too.
+        definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(navigation.NavigationServicesHolder.class), (Collection) definition25.getSecondaryTypes()));
         return unit;
       // Despite the name, this extends the InfoPanelViewModel factory from case 14, adding
       // FavouritesViewModel as a secondary type.

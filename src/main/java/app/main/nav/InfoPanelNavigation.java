@@ -36,7 +36,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
  * Routes info panel actions to the controller, link opener and other activities. Results go back
  * to the caller through fixed result codes.
  */
-public final class InfoPanelNavigation implements ScopedComponent {
+public final class InfoPanelNavigation implements ScopedComponent, navigation.NavigationServicesHolder {
 	/**
 	 * This handler must be assigned before openStopCalls runs; while it is null, that call fails
 	 * instead of navigating.
@@ -174,5 +174,23 @@ public final class InfoPanelNavigation implements ScopedComponent {
 		// and time together.
 		currentActivity.setResult(3424, intent);
 		currentActivity.finish();
+	}
+
+	/**
+	 * Registers the stop calls screen's launcher (InfoPanelActivity does it as it is created). A stop
+	 * that the screen hands back (RESULT_OK with key_transit_stop) opens in this panel, as the main
+	 * screen opens it in its own.
+	 */
+	@Override
+	public final void registerForActivityResults() {
+		this.stopCallsHandler = activity.registerForActivityResult(new H2.Q_2(3), result -> {
+			Intent data = ((androidx.activity.result.ActivityResult) result).getData();
+			if (((androidx.activity.result.ActivityResult) result).getResultCode() == android.app.Activity.RESULT_OK
+					&& data != null && data.hasExtra("key_transit_stop")) {
+				co.zenbevo.android.lib.transit_api.model.TransitStopModel stop =
+						(co.zenbevo.android.lib.transit_api.model.TransitStopModel) data.getParcelableExtra("key_transit_stop");
+				showStopInfo(stop.primaryCode, stop.name, stop.primaryCode, false, false, null);
+			}
+		});
 	}
 }
