@@ -182,7 +182,7 @@ class MainActivity :
                     DialogResponse.Cancel to MainDialogActions(this, 4),
                 ),
         )
-    private val appUpdateManager by lazy(MainDialogActions(this, 5))
+    val appUpdateManager by lazy(MainDialogActions(this, 5))
     private var lastWindowInsets: WindowInsetsCompat? = null
 
     /** The app's remote settings, which the session config is. */
@@ -666,7 +666,7 @@ class MainActivity :
         val locations =
             locationSession.behaviorSubject
                 .map { Optional.of(it) }
-                .startWith(Single.just(Optional.empty<Any>()))
+                .startWith(Single.just(Optional.empty()))
         mainViewModelImpl.pendingDisposable = locations.subscribeBy(onNext = LocationCallbacks(mainViewModelImpl, 0))
         // Widget actions are handled first, then deep links, then stop URIs and extras. Each
         // handler checks for its own data, so one launch intent can trigger more than one.
