@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.di.AppComponent
 import operators.ActiveListViewModel
 import app.purchase.operatorlist.BaseViewModel
-import operators.OperatorListContentAdapter
+import app.purchase.operatorlist.OperatorRepository as OperatorListContentAdapter
 import operators.OperatorListCoordinator
 import app.purchase.operatorlist.OperatorListScreen
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
