@@ -30,6 +30,8 @@ public final class CompactArrivalRow extends ArrivalItem {
     public final boolean live;
     public final boolean selected;
     public final boolean departures;
+    /** Whether the row was dismissed; the combiner builds compact rows undismissed. */
+    public boolean dismissed;
 
     public CompactArrivalRow(int routeColor, int textColor, TransitStopDirectionModel direction, TransitStopModel stop,
             TransitStopServiceStatusModel status, String arrivalId, String routeName, String destination, String statusText,

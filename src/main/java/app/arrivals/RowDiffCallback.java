@@ -52,9 +52,9 @@ public final class RowDiffCallback extends BaseDiffCallback {
                     && Checks.areEqual(oldRow.arrivalTime, newRow.arrivalTime) && Checks.areEqual(oldRow.routeName, newRow.routeName)
                     && oldRow.routeColor == newRow.routeColor && Checks.areEqual(oldRow.token, newRow.token)
                     && oldRow.dismissed == newRow.dismissed;
-        } else if (oldItem instanceof ArrivalDetailRow && newItem instanceof ArrivalDetailRow) {
-            ArrivalDetailRow oldRow = (ArrivalDetailRow) oldItem;
-            ArrivalDetailRow newRow = (ArrivalDetailRow) newItem;
+        } else if (oldItem instanceof ArrivalRow2 && newItem instanceof ArrivalRow2) {
+            ArrivalRow2 oldRow = (ArrivalRow2) oldItem;
+            ArrivalRow2 newRow = (ArrivalRow2) newItem;
             same = Checks.areEqual(oldRow.arrivalId, newRow.arrivalId) && Checks.areEqual(oldRow.routeName, newRow.routeName)
                     && oldRow.routeColor == newRow.routeColor && Checks.areEqual(oldRow.statusText, newRow.statusText)
                     && Checks.areEqual(oldRow.arrivalTime, newRow.arrivalTime) && Checks.areEqual(oldRow.token, newRow.token)

@@ -1405,4 +1405,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public final TaskDispatcher journeyHistoryShortcutEnabled = createLoader(new RemoteConfigEntry("journey_history_shortcut_enabled", key -> Boolean.TRUE));
   /** Whether the buy tickets shortcut is offered only to signed-in users (ShortcutFactory reads the loader itself). */
   public final TaskDispatcher ticketsShortcutRestricted = createLoader(new RemoteConfigEntry("tickets_shortcut_restricted", key -> Boolean.FALSE));
+
+  /** The button debounce (debounceDurationInMs), under the name that the create-account screen reads. */
+  public long getDebounceTimeMilliseconds() { return getDebounceDurationInMs(); }
 }

@@ -50,6 +50,15 @@ public final class TicketSummaryBinding implements ViewBinding {
   public TextView descriptionText, titleText;
 
   /**
+   * Variant 6's (the stop picker's) views under the names StopPickerView reads: the destination
+   * text, the hint, the divider (tinted with the stroke colour) and the picker itself (its ripple
+   * background); null in the other variants.
+   */
+  public View destinationView, accentView, backgroundView;
+
+  public TextView hintView;
+
+  /**
    * This constructor fixes variant 6. Here actionView and statusView receive TextViews.
    */
   public TicketSummaryBinding(
@@ -70,6 +79,10 @@ public final class TicketSummaryBinding implements ViewBinding {
     this.timeView = textView3;
     this.actionView = textView4;
     this.statusView = textView5;
+    this.destinationView = textView2;
+    this.hintView = textView3;
+    this.accentView = view3;
+    this.backgroundView = view;
   }
 
   /**

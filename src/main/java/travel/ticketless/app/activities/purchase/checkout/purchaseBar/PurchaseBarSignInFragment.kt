@@ -5,6 +5,7 @@ import android.view.View
 import app.checkout2.CheckoutMarker
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
+import app.config.remoteConfig
 import app.di.AppComponent
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -25,7 +26,7 @@ class PurchaseBarSignInFragment(
         // Only the first tap in each remote-config window starts sign-in, and later taps inside
         // that window are dropped.
         binding.purchaseBarSignInButton.clicks()
-            .throttleFirst(configManager.remoteConfig.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .subscribeBy { signInService.signIn(this) }
             .addTo(disposables)
     }

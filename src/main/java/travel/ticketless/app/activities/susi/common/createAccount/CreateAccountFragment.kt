@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.susi.common.createAccount
 
+import app.config.remoteConfig
 import app.di.AppComponent
 
 import createaccount.CreateAccountFragmentDirections
