@@ -3,6 +3,9 @@ package app.bindings;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import app.menu.MenuItemClickDispatcher;
 
 /**
@@ -30,30 +33,19 @@ public final class ShowMenuClickListener implements View.OnClickListener {
         cf.g_2.f("$onShowOnMapClick", onShowOnMapClick);
         bf.a_2 onShowRtiClick = this.$onShowRtiClick;
         cf.g_2.f("$onShowRtiClick", onShowRtiClick);
-        androidx.appcompat.view.d_2 themedContext;
-        F3.i_2 popup = new F3.i_2(themedContext = new androidx.appcompat.view.d_2(2132083973, v.getContext()), v);
-        new androidx.appcompat.view.i_2(themedContext).inflate(2131689476, (o.k) popup.t);
-        MenuItem findItem = ((o.k) popup.t).findItem(2131362971);
+        PopupMenu popup = new PopupMenu(new ContextThemeWrapper(v.getContext(), 2132083973), v);
+        popup.inflate(2131689476);
+        MenuItem findItem = popup.getMenu().findItem(2131362971);
         if (findItem != null) {
             // $isSaved is fixed when the listener is built. The item's enabled state therefore
             // reflects the adapter's compact mode at click time, but the saved flag from bind
             // time.
             findItem.setEnabled((this$0.isCompact || z) ? false : true);
         }
-        o.u_2 menuPopupHelper = (o.u_2) popup.Y;
-        menuPopupHelper.h = true;
-        o.s_2 menuPopup = menuPopupHelper.j;
-        if (menuPopup != null) {
-            menuPopup.q(true);
-        }
+        popup.setForceShowIcon(true);
         // Menu item clicks are routed to the show-on-map and show-RTI actions captured at
         // construction.
-        popup.Z = new MenuItemClickDispatcher((StopCallStopClickAction) onShowOnMapClick, 15, (StopCallStopClickAction) onShowRtiClick);
-        if (!menuPopupHelper.b()) {
-            if (menuPopupHelper.f == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            menuPopupHelper.d(0, 0, false, false);
-        }
+        popup.setOnMenuItemClickListener(new MenuItemClickDispatcher((StopCallStopClickAction) onShowOnMapClick, 15, (StopCallStopClickAction) onShowRtiClick));
+        popup.show();
     }
 }
