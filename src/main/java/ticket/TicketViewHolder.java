@@ -10,7 +10,7 @@ import app.ui.ViewClicksAndDeepLinksKt;
 import app.ui.bindings.TicketButtonsBinding;
 import app.ui.bindings.TicketPairBinding;
 import app.ui.common.MultiFunctionAdapter;
-import mappers.IndexedFunction;
+import functions.IndexedFunction;
 import app.ticketing.TicketStatusKt;
 import app.ticketing.TicketValidityWindow;
 import app.ticketing.ValidityFormatter;

@@ -4,5 +4,5 @@ public abstract class ExecutorHolder {
     /**
      * Volatile so an instance set on one thread is visible to readers on other threads.
      */
-    public static volatile AppExecutor defaultInstance;
+    public static volatile executors.HandlerExecutor defaultInstance;
 }

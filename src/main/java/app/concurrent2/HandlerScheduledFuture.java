@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class HandlerScheduledFuture implements RunnableScheduledFuture {
     public final Callable callable;
-    public final futureutil.FutureHolder future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
     /**
      * Absolute wall-clock time in System.currentTimeMillis() terms, not a delay.
      */
@@ -49,7 +49,7 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        return this.future.delegate.get();
+        return this.future.get();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
 
     @Override
     public final boolean isDone() {
-        return this.future.delegate.isDone();
+        return this.future.isDone();
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
 
     @Override
     public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.future.delegate.get(timeout, unit);
+        return this.future.get(timeout, unit);
     }
 }

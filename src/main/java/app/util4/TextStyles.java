@@ -92,4 +92,9 @@ public abstract class TextStyles {
     public static final TextStyle sectionTitle() {
         return titleMediumStyle();
     }
+
+    /** The label of a button (Material's buttons take the large label style). */
+    public static final TextStyle labelStyle() {
+        return labelLargeStyle();
+    }
 }
