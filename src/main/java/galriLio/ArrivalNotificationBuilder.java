@@ -2,7 +2,7 @@ package galriLio;
 
 import compat.IntentExtras;
 
-import rendering.IconRenderer;
+import cache.MarkerCache;
 
 import V1.A_2;
 import V1.C_2;
@@ -18,7 +18,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
 import java.time.ZonedDateTime;
 
-import app.format.ArrivalFormatter;
+import app.util4.ArrivalFormatter;
 import app.di.AppConfig;
 
 import java.io.Serializable;
@@ -62,7 +62,7 @@ public final class ArrivalNotificationBuilder implements c_2 {
                 g_2.f("this$0", ticketlessLiveMonitoringService);
                 g_2.f("$this$postNotifications", builder);
                 TransitStopServiceStatusModel transitStopServiceStatusModel = transitStopArrivalModel.serviceStatus;
-                TransitStopServiceStatusType transitStopServiceStatusType = transitStopServiceStatusModel != null ? transitStopServiceStatusModel.type : null;
+                TransitStopServiceStatusType transitStopServiceStatusType = transitStopServiceStatusModel != null ? transitStopServiceStatusModel.status : null;
                 // A null status maps to -1, and table slots left as 0 match neither branch, so
                 // both fall to the scheduled-time text.
                 int status = transitStopServiceStatusType == null ? -1
@@ -76,7 +76,7 @@ public final class ArrivalNotificationBuilder implements c_2 {
                 } else if (status == 2) {
                     // Status 2 prefers the predicted time, while the fallback below prefers the
                     // scheduled one.
-                    string = ArrivalFormatter.formatArrivalTime(ArrivalFormatter.getPredictedOrScheduledTime(transitStopArrivalModel), ticketlessLiveMonitoringService);
+                    string = ArrivalFormatter.formatTimeWithPrefix(ArrivalFormatter.getPredictedOrScheduledTime(transitStopArrivalModel), ticketlessLiveMonitoringService);
                 } else {
                     string = ticketlessLiveMonitoringService.getString(2132018000, ArrivalFormatter.formatShortTime(ArrivalFormatter.getScheduledOrPredictedTime(transitStopArrivalModel)));
                 }
@@ -162,7 +162,7 @@ public final class ArrivalNotificationBuilder implements c_2 {
                 // the same value.
                 RemoteViews remoteViews = new RemoteViews(packageName, layout);
                 remoteViews.setTextViewText(2131363254, string3);
-                IconRenderer iconRenderer = (IconRenderer) ticketlessLiveMonitoringService.iconRenderer.getValue();
+                MarkerCache iconRenderer = (MarkerCache) ticketlessLiveMonitoringService.iconRenderer.getValue();
                 Intent intent2 = ticketlessLiveMonitoringService.startIntent;
                 if (intent2 != null) {
                     Serializable serializable;
