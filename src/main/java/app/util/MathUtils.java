@@ -24,4 +24,18 @@ public final class MathUtils {
     public static long roundToLong(double value) {
         return math.MathUtils.roundToLong(value);
     }
+
+    /** The same as getInt, under the name that the journey filters call. */
+    public static Integer getInteger(KeyValueStore store, String key) {
+        return getInt(store, key);
+    }
+
+    /** Stores the value, or drops the key when it is null. */
+    public static void putInteger(KeyValueStore store, String key, Integer value) {
+        if (value == null) {
+            store.remove(key);
+        } else {
+            putInt(store, key, value);
+        }
+    }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
-import app.math.MathUtils;
-import app.prefs.PreferenceHelper;
+import app.util.MathUtils;
+import prefs.PreferenceHelper;
 import storage.StoreProvider;
 import storage.KeyValueStore;
 import storage.StoreProviderImpl;
@@ -45,13 +45,13 @@ public final class FilterViewModelImpl extends FilterViewModel {
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent();
         KProperty[] properties = RemoteConfig.properties;
         // Read once at construction. A later remote config change does not update this value.
-        this.prioritizationVisible = new MutableLiveData((Boolean) remoteConfig.showJourneyPlanOptions.getValue(remoteConfig, properties[166]));
+        this.prioritizationVisible = new MutableLiveData((Boolean) remoteConfig.getShowSkedgoJourneyPlanOptions());
         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
         // Null or empty means no saved selection. saveSelection writes null when every filter is
         // on.
         List list = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(type), "JOURNEY_FILTERS_ACTIVE");
         RemoteConfig filtersConfig = (RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent();
-        List list2 = (List) filtersConfig.journeyPlanningModeFilters.getValue(filtersConfig, properties[141]);
+        List list2 = (List) filtersConfig.getJourneyPlanningModeFilters();
         ArrayList modeFiltersUiFromRemoteConfig = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator iterator = list2.iterator();
         while (iterator.hasNext()) {
