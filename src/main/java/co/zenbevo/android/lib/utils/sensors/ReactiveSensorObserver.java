@@ -75,7 +75,7 @@ public final class ReactiveSensorObserver implements LocalPreferences {
             // caller.
             flowable = new FlowableError<>(supplier);
         }
-        FlowableFilter filter = new FlowableFilter<>(flowable);
+        FlowableFilter filter = new FlowableFilter<>(flowable, Functions.alwaysTrue());
         // Subscribing to the sensor and delivering mapped events both happen on this same
         // scheduler.
         Scheduler scheduler = Schedulers.computation();
@@ -83,8 +83,8 @@ public final class ReactiveSensorObserver implements LocalPreferences {
         boolean requestOn = !((Object) filter instanceof FlowableCreate);
         FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(filter, scheduler, requestOn);
         int bufferSize = Flowable.bufferSize();
-        ObjectHelper.a("bufferSize", bufferSize);
-        FlowableObserveOn observeOn = new FlowableObserveOn<>(subscribeOn, scheduler, bufferSize);
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        FlowableObserveOn observeOn = new FlowableObserveOn<>(subscribeOn, scheduler, false, bufferSize);
         StopSubscriber mapper = new StopSubscriber(rotationMatrix, 21, orientation);
         return new FlowableMap<>(observeOn, mapper);
     }
