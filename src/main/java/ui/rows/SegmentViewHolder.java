@@ -27,7 +27,7 @@ import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import icons.IconManager;
+import iconapi.IconManager;
 
 import java.time.Duration;
 
@@ -39,7 +39,7 @@ import lambdas.LambdaDispatcher;
 
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor treats view type 1 as a route row and anything else as a header row. bind treats
@@ -136,14 +136,14 @@ public final class SegmentViewHolder extends BaseSegmentViewHolder {
             default: {
                 RouteSegmentItem routeItem = (RouteSegmentItem) item;
                 SegmentResultsAdapter adapter = this.adapter;
-                IconManager iconManager = adapter.iconManager;
+                IconManager iconManager = (IconManager) adapter.iconManager;
                 JourneySegmentModel segment = routeItem.segment;
                 JourneyModeModel mode = segment.mode;
                 IconModel modeIcon = mode.icon;
                 JourneyDisruptionModel disruption = null;
                 Drawable icon;
                 if (modeIcon != null) {
-                    String code = modeIcon.iconCode;
+                    String code = modeIcon.iconKey;
                     if (code != null) {
                         icon = ((IconRepository) iconManager).getDrawable(code);
                     } else {
@@ -156,7 +156,7 @@ public final class SegmentViewHolder extends BaseSegmentViewHolder {
                 modeIcon = mode.icon;
                 Integer color;
                 if (modeIcon != null) {
-                    String colorHex = modeIcon.colorHexCode;
+                    String colorHex = modeIcon.backgroundColorHexCode;
                     if (colorHex != null) {
                         color = ColorHelper.parseColorOrNull(colorHex);
                     } else {
