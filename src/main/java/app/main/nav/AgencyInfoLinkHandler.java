@@ -22,8 +22,6 @@ import app.links.LinkOpener;
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.agencies_api.PresenceKind;
 
-import eventlog.AnalyticsLogger;
-
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -86,7 +84,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 					IntentHelper.openUrl(activity, URL);
 					CustomLinkLogLambda logBuilder = new CustomLinkLogLambda(agencyCustomLinkModel, 0);
 					Analytics analytics = this.analyticsProvider;
-					((AnalyticsLogger) analytics).logEvent(
+					analytics.logEvent(
 							"custom_link_item_tapped", logBuilder);
 
 					// Returning here keeps the tap from being logged a second time by the shared
@@ -106,7 +104,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 		// event.
 		CustomLinkLogLambda logBuilder = new CustomLinkLogLambda(agencyCustomLinkModel, 0);
 		Analytics analytics = this.analyticsProvider;
-        ((AnalyticsLogger) analytics).logEvent(
+        analytics.logEvent(
 				"custom_link_item_tapped", logBuilder);
 	}
 
