@@ -4,7 +4,7 @@ import androidx.lifecycle.L_2;
 
 import cf.g_2;
 
-import app.util4.R5_2;
+import app.util4.LiveDataBridge;
 
 import java.util.Collection;
 import java.util.Set;
@@ -26,7 +26,7 @@ public final class DefaultTelvaRoViewModel extends TelvaRoViewModel {
 
     @Override // telvaro.state.TelvaRoViewModel
     public final L_2 getTicketingTypes() {
-        return R5_2.a(((TelvaRoRepository) this.useCase).store.observe());
+        return LiveDataBridge.toLiveData(((TelvaRoRepository) this.useCase).selectedType);
     }
 
     @Override // telvaro.state.TelvaRoViewModel
@@ -34,6 +34,6 @@ public final class DefaultTelvaRoViewModel extends TelvaRoViewModel {
         TicketingTypeHolder holder = this.useCase;
         g_2.f("<this>", holder);
         // Requires more than one type: an empty set and a single type both give false.
-        return ((Collection) (Set) ((TelvaRoRepository) holder).availableTypes.getValue()).size() > 1;
+        return ((Collection) (Set) ((TelvaRoRepository) holder).lazyTelvaRo.getValue()).size() > 1;
     }
 }
