@@ -66,6 +66,8 @@ import travel.ticketless.app.ui.views.TicketView;
 public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder {
     public final TicketAdapter ticketAdapter;
     public final TicketPairBinding binding;
+    /** Ticks on each bind, so that the status is computed again at once (merged with the adapter's refresh ticks). */
+    public final PublishSubject refreshSubject = PublishSubject.create();
 
     public TicketViewHolder(final TicketAdapter adapter, View itemView) {
         super(adapter, itemView);
@@ -130,15 +132,15 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
             // when it is null.
             ticketItem = item;
             TicketView ticketView = binding.secondTicket;
-            String logoUrl = TicketStatusKt.operatorLogoUrl(getTicketModel());
+            String logoUrl = TicketStatusKt.ticketOperatorIconUrl(getTicketModel());
             // Without an operator logo URL, a bundled drawable is shown instead.
             if (logoUrl != null) {
                 ticketView.loadOperatorLogo(logoUrl);
             } else {
                 ticketView.setOperatorLogo(ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231237));
             }
-            ticketView.setTicketTitle(getTicketModel().X);
-            ticketView.setTicketSubtitle(getTicketModel().Y);
+            ticketView.setTicketTitle(getTicketModel().title);
+            ticketView.setTicketSubtitle(getTicketModel().subTitle);
             TicketModel ticketModel = getTicketModel();
             Context context = ticketView.getContext();
             g_2.e("getContext(...)", context);
@@ -152,7 +154,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 RestrictionModel.Validity firstValidityForDay = ValidityFormatter.findValidity(ticketModel);
                 String string;
                 if (firstValidityForDay != null) {
-                    ZoneId activeTicketWindow = ticketModel.J0;
+                    ZoneId activeTicketWindow = ticketModel.timezone;
                     TicketValidityWindow activeTicketWindow2 = ValidityFormatter.findActiveWindow(firstValidityForDay, generatedTime, activeTicketWindow, false);
                     if (activeTicketWindow2 != null) {
                         String nextWindow = ValidityFormatter.formatNextStart(activeTicketWindow2, context, generatedTime, activeTicketWindow);
@@ -176,7 +178,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 // The icon depends on the validation type's ordinal: 0, 3 and 4 share one icon, 1
                 // and 6 share another, 2 has its own. Any other ordinal yields null, which clears
                 // the icon. Reordering that enum changes this mapping.
-                switch (getTicketModel().L0.ordinal()) {
+                switch (getTicketModel().validationType.ordinal()) {
                     case 0:
                     case 3:
                     case 4:
@@ -202,7 +204,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 TicketView ticketView2 = binding.secondTicket;
                 ticketView2.setStartLabel(ticketView2.getContext().getString(2132018800));
                 TicketView ticketView3 = binding.secondTicket;
-                ZonedDateTime startTime = getTicketModel().R0;
+                ZonedDateTime startTime = getTicketModel().startTime;
                 // A missing start or end time is shown as "--".
                 if (startTime != null) {
                     AppConfig provider = ticketAdapter.getProvider();
@@ -217,7 +219,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 ticketView4.setEndLabel(ticketView4.getContext().getString(2132018803));
                 TicketView ticketView5 = binding.secondTicket;
                 String text = "--";
-                ZonedDateTime endTime2 = getTicketModel().Q0;
+                ZonedDateTime endTime2 = getTicketModel().expiry;
                 if (endTime2 != null) {
                     AppConfig provider2 = ticketAdapter.getProvider();
                     Context context5 = ticketView5.getContext();
@@ -232,8 +234,8 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 WalletContract$TicketItem.Single single = (WalletContract$TicketItem.Single) item;
                 // The primary button is hidden (GONE) for smartcard tickets and visible for every
                 // other validation type.
-                primaryButton.setVisibility(single.item.L0 == ValidationType.Smartcard ? 8 : 0);
-                boolean reservationRequired = TicketFeatureFlags.hasFlag(getTicketModel(), "reservationRequired");
+                primaryButton.setVisibility(single.item.validationType == ValidationType.Smartcard ? 8 : 0);
+                boolean reservationRequired = TicketFeatureFlags.isEnabled(getTicketModel(), "reservationRequired");
                 // Tickets flagged "reservationRequired" get the full warning text, icon, action
                 // and description. Otherwise the warning is hidden.
                 if (reservationRequired) {
@@ -271,7 +273,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         final TicketListAdapter adapter = this.adapter;
         // Adapter refresh ticks that pass the filter are merged with this holder's refreshSubject,
         // so every bind also forces a recompute.
-        final ObservableMap tickHandler2 = adapter.refreshEvents.y(RefreshTimerMapper.REFRESH_FILTER).t(RefreshTimerMapper.REFRESH_MAPPER);
+        final Observable tickHandler2 = adapter.refreshState.switchMap(RefreshTimerMapper.TO_INTERVAL).map(RefreshTimerMapper.INSTANCE);
         final PublishSubject refreshSubject2 = refreshSubject;
         Objects.requireNonNull(refreshSubject2, "other is null");
         final Observable tickHandler = Observable.merge(
@@ -288,7 +290,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 new TicketSubscriber(this, 1),
                 2
         );
-        final CompositeDisposable composite = compositeDisposable;
+        final CompositeDisposable composite = disposables;
         g_2.f("compositeDisposable", composite);
         // The subscription is added to compositeDisposable, and disposing that container stops
         // these updates.
@@ -302,7 +304,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
 
     @Override
     public boolean isSelected() {
-        return binding.secondTicket.warningExpanded;
+        return binding.secondTicket.getWarningExpanded();
     }
 
     /**
