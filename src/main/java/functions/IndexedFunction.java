@@ -14,7 +14,8 @@ import kotlin.Pair;
 import provider.RegistrationProvider;
 
 /**
- * Rx functions chosen by kind. 8 pairs a stored stop preference with its stop; 24 refreshes the
+ * Rx functions chosen by kind. 8 pairs a stored stop preference with its stop; 11 is
+ * an active ticket row's warning tap (toggled, then its details asked); 24 refreshes the
  * registered travel tokens (a sync trigger); 25 gives again the value that it was made with (a
  * repeating poll's data state) or, for a travel token provider, tags the registration intent with
  * the provider's token type, so that the intent's result finds the provider again. As a predicate,
@@ -40,6 +41,12 @@ public final class IndexedFunction implements Function, Predicate {
         switch (this.kind) {
             case 8:
                 return new Pair(this.target, value);
+            case 11:
+                // A tap on an active ticket row's warning opens or closes it and asks for the
+                // ticket's details, as the inbox rows' warning does.
+                ticket.TicketViewHolder holder = (ticket.TicketViewHolder) this.target;
+                holder.setSelected(!holder.isSelected());
+                return new app.ticketing.wallet.TicketDetailRequested(holder.getTicketModel());
             case 24:
                 return ((ZenbeVoPelmeTorManager) this.target).refreshRegisteredTokens();
             case 25:
