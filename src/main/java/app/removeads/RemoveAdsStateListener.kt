@@ -7,12 +7,11 @@ import app.account2.AccountEvent
 import app.account2.AccountState
 import app.account2.CancelEvent
 import app.account2.CloseEvent
-import app.account2.DefaultAccountViewModel
 import state.ErrorState
 import app.account2.ProcessingState
 import app.account2.ReadyState
-import app.util.getDrawableCompat
-import app.util.toLiveData
+import utils.getDrawableCompat
+import utils.toLiveData
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils
 import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider
 import co.zenbevo.android.lib.lifecycle_utx.livedata.observeWith
@@ -20,9 +19,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFragment
+import travel.ticketless.app.activities.main.account.removeads.resultSubject
 
 /** Handles the remove-ads dialog's updates; [action] selects which handler runs. */
-class RemoveAdsStateListener(
+internal class RemoveAdsStateListener(
   private val fragment: RemoveAdsDialogFragment,
   private val action: Int
 ) : (Any?) -> Unit {
@@ -31,9 +31,8 @@ class RemoveAdsStateListener(
     // handles the primary button. Any other value treats the state as an AccountEvent.
     when (action) {
       0 -> with(fragment.binding) {
-        // The cast throws if action 0 receives anything but an AccountState. States outside these
-        // three branches leave the views unchanged.
-        when (val accountState = state as AccountState) {
+        // States outside these three branches leave the views unchanged.
+        when (val accountState = state) {
           is ProcessingState -> {
             groupButtons.visibility = View.GONE
             groupContent.visibility = View.GONE
@@ -89,21 +88,21 @@ class RemoveAdsStateListener(
         val visibility = fragment.binding.groupError.visibility == View.VISIBLE
         when {
           visibility -> {
-            (fragment.viewModel as DefaultAccountViewModel).resultSubject.onNext(Unit)
+            fragment.viewModel.resultSubject.onNext(Unit)
           }
           else -> {
-            with(fragment.viewModel as DefaultAccountViewModel) {
+            with(fragment.viewModel) {
               fragment.requireActivity()
                 .let { activity ->
-                  session().getRemoveAdsProductId2()
+                  session().removeAdsProductId
                     .let { product ->
-                      val provider = config.provider
+                      val provider = iapService.iapProvider
                       if (provider != null) {
-                        (provider as GooglePlayIAPProvider).purchaseProduct(activity, product)
+                        (provider as GooglePlayIAPProvider).purchase(activity, product)
                       } else {
                         // With no provider, the purchase fails as a Single error. onErrorReturn
                         // turns it into CloseEvent, so the dialog still closes.
-                        Single.error(NullPointerException())
+                        Single.error<Any>(NullPointerException())
                       }
                     }
                 }
@@ -117,7 +116,7 @@ class RemoveAdsStateListener(
               .onErrorReturn {
                 CloseEvent
               }
-              .toFlowable()
+              .toObservable()
               .toLiveData()
               .observeWith(fragment.viewLifecycleOwner, RemoveAdsStateListener(fragment, 4))
           }

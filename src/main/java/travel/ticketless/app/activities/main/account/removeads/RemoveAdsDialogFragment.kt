@@ -29,9 +29,9 @@ internal class RemoveAdsDialogFragment(
     private val billing: AppComponent
 ) : BaseTicketlessDialogFragment(R.layout.fragment_dialog_remove_ads) {
 
-    private val binding by viewBinding(FragmentDialogRemoveAdsBinding::bind)
+    val binding by viewBinding(FragmentDialogRemoveAdsBinding::bind)
 
-    private val viewModel: AccountViewModel by activityViewModel()
+    val viewModel: AccountViewModel by activityViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
@@ -109,5 +109,10 @@ internal class RemoveAdsDialogFragment(
             /* bottom = */ expandAreaSizePx
         )
         // make clickable area around button expand to make it easier to click
+    }
+
+    /** Closes the dialog (the flags are the original's: whether to reopen and to report). */
+    fun close(@Suppress("UNUSED_PARAMETER") reopen: Boolean, @Suppress("UNUSED_PARAMETER") report: Boolean) {
+        dismissAllowingStateLoss()
     }
 }
