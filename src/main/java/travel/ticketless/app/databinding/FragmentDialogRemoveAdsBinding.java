@@ -1,5 +1,7 @@
 package travel.ticketless.app.databinding;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,15 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
   public final MaterialButton buttonRestore;
 
   public final MaterialButton buttonRestoreDropdown;
+
+  /** The dialog's message, the buy action's label and the restore explanation (collapsed: height 0). */
+  public TextView messageText, actionText, textRestoreDetail;
+
+  /** The groups that the purchase states show and hide. */
+  public View groupContent, groupProcessing, groupError, groupButtons;
+
+  /** The button whose chevron shows whether the restore explanation is open: the dropdown. */
+  public MaterialButton primaryButton;
 
   private FragmentDialogRemoveAdsBinding(LinearLayout rootView, MaterialButton buttonBuy, MaterialButton buttonCancel, MaterialButton buttonRestore, MaterialButton buttonRestoreDropdown) {
     this.rootView = rootView;
@@ -63,7 +74,16 @@ public final class FragmentDialogRemoveAdsBinding implements ViewBinding {
     if (buttonRestoreDropdown == null) {
       throw missing(rootView, R.id.buttonRestoreDropdown);
     }
-    return new FragmentDialogRemoveAdsBinding((LinearLayout) rootView, buttonBuy, buttonCancel, buttonRestore, buttonRestoreDropdown);
+    FragmentDialogRemoveAdsBinding binding = new FragmentDialogRemoveAdsBinding((LinearLayout) rootView, buttonBuy, buttonCancel, buttonRestore, buttonRestoreDropdown);
+    binding.messageText = rootView.findViewById(R.id.messageText);
+    binding.actionText = rootView.findViewById(R.id.actionText);
+    binding.textRestoreDetail = rootView.findViewById(R.id.textRestoreDetail);
+    binding.groupContent = rootView.findViewById(R.id.groupContent);
+    binding.groupProcessing = rootView.findViewById(R.id.groupProcessing);
+    binding.groupError = rootView.findViewById(R.id.groupError);
+    binding.groupButtons = rootView.findViewById(R.id.groupButtons);
+    binding.primaryButton = buttonRestoreDropdown;
+    return binding;
   }
 
   private static NullPointerException missing(View rootView, int id) {
