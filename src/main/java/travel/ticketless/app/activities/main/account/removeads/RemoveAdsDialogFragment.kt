@@ -25,9 +25,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Remove ad modal / dialog. Allows user to start remove ad purchase flow.
  */
-internal class RemoveAdsDialogFragment(
-    private val billing: AppComponent
+class RemoveAdsDialogFragment(
+    appComponent: AppComponent
 ) : BaseTicketlessDialogFragment(R.layout.fragment_dialog_remove_ads) {
+
+    private val billing: AppComponent = appComponent
 
     val binding by viewBinding(FragmentDialogRemoveAdsBinding::bind)
 

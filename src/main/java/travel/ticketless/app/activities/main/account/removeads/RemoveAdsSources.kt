@@ -1,13 +1,12 @@
 package travel.ticketless.app.activities.main.account.removeads
 
 import app.account2.AccountViewModel
-import app.config.RemoteConfig
+import app.account2.RemoveAdsPurchases
+import app.di.AppConfig
 import app.config.RemoteConfigProvider
 import app.di.AppComponent
-import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import state.ErrorState
 
 /** The remove-ads dialog's streams on the account view model and the app component. */
 
@@ -17,13 +16,9 @@ internal val AccountViewModel.resultSubject: BehaviorSubject<Any>
     get() = refreshSubject as BehaviorSubject<Any>
 
 /** The purchase state stream of the in-app purchase provider; an error state without one. */
-internal fun AccountViewModel.subscriber(@Suppress("UNUSED_PARAMETER") trigger: Any): Observable<Any> {
-    val provider = iapService.iapProvider as GooglePlayIAPProvider?
-        ?: return Observable.just(ErrorState(emptyList<Any>(), NullPointerException()))
-    @Suppress("UNCHECKED_CAST")
-    return (provider.purchaseResultState as Observable<Any>).distinctUntilChanged()
-}
+internal fun AccountViewModel.subscriber(@Suppress("UNUSED_PARAMETER") trigger: Any): Observable<Any> =
+    RemoveAdsPurchases.states(this)
 
 /** The remote config, which the app component (a RemoteConfigProvider) gives. */
-internal val AppComponent.remoteConfigManager: RemoteConfig
+internal val AppComponent.remoteConfigManager: AppConfig
     get() = (this as RemoteConfigProvider).getConfig()
