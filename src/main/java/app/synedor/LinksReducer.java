@@ -14,11 +14,11 @@ import intrinsics.Intrinsics;
 /**
  * Turns the agency list, an agency id and a flag into a links result. A true flag always clears.
  */
-public final class LinksReducer implements Function3 {
+public final class LinksReducer implements Function3<Object, Object, Object, TypeConverters> {
     public static final LinksReducer INSTANCE = new LinksReducer();
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final TypeConverters apply(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         String str = (String) obj2;
         if (!((Boolean) obj3)) {
