@@ -8,8 +8,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import location.LatestLocationSource
 import app.location.LocationUpdatesLogger
-import permissions.PermissionGranted
-import permissions.PermissionStatus
+import permission.Granted as PermissionGranted
+import permission.PermissionState as PermissionStatus
+import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
+import com.google.android.gms.tasks.OnCompleteListener
 
 class LocationSessionOnStartHandler(private val session: LocationSession) :
         Function1<PermissionStatus, Unit> {
@@ -25,15 +27,14 @@ class LocationSessionOnStartHandler(private val session: LocationSession) :
             // Disposing the session's composite disposable cancels a fetch that is still pending.
             session.compositeDisposable.add(fetchLocationObservable)
 
-            val fusedLocationClient: FusedLocationProviderClient = session.manager.fusedLocationClient
-            val locationRequest = LocationRequest.Builder(session.manager.store.locationUpdateIntervalInMs2)
-                    .setMinUpdateIntervalMillis(session.manager.store.locationUpdateFastestIntervalInMs2)
+            val fusedLocationClient = session.manager.fusedLocationClient.value as FusedLocationProviderClient
+            val config = (session.manager.store as app.config.RemoteConfigProvider).component as app.config.RemoteConfig
+            val locationRequest = LocationRequest.Builder(config.locationUpdateIntervalInMs2)
+                    .setMinUpdateIntervalMillis(config.locationUpdateFastestIntervalInMs2)
                     .setPriority(
                             when (session.accuracy) {
-                                LocationRequestPriority.HIGH_ACCURACY -> Priority.PRIORITY_HIGH_ACCURACY
-                                LocationRequestPriority.HIGH_POWER -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
-                                LocationRequestPriority.BALANCED -> Priority.PRIORITY_LOW_POWER
-                                LocationRequestPriority.LOW_POWER -> Priority.PRIORITY_PASSIVE
+                                LocationManagerAccuracy.High -> Priority.PRIORITY_HIGH_ACCURACY
+                                LocationManagerAccuracy.Medium -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
                             }
                     )
                     .build()
@@ -43,7 +44,7 @@ class LocationSessionOnStartHandler(private val session: LocationSession) :
                     locationRequest,
                     session,
                     Looper.myLooper() ?: Looper.getMainLooper()
-            ).addOnCompleteListener(LocationUpdatesLogger(session, 0))
+            ).addOnCompleteListener(LocationUpdatesLogger(session, 0) as OnCompleteListener<Void>)
         } else {
             session.registerListener()
         }
