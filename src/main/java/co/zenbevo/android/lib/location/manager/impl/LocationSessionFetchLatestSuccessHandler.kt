@@ -2,9 +2,9 @@ package co.zenbevo.android.lib.location.manager.impl
 
 import co.zenbevo.android.lib.location.GPSLocationModel
 
-/** The session's one-off fetch of the latest location: the fix goes to the session's subject. */
-class LocationSessionFetchLatestSuccessHandler(private val session: LocationSession) : Function1<GPSLocationModel, Unit> {
-    override fun invoke(location: GPSLocationModel) {
-        session.behaviorSubject.onNext(location)
+/** The session's one-off fetch of the latest location: the fix (a GPSLocationModel) goes to the session's subject. */
+class LocationSessionFetchLatestSuccessHandler(private val session: LocationSession) : Function1<Any, Unit> {
+    override fun invoke(location: Any) {
+        session.behaviorSubject.onNext(location as GPSLocationModel)
     }
 }
