@@ -68,6 +68,10 @@ public final class IconRepository implements SearchQueryStore, IconManager {
     public final ResourceStore resourceStore;
     public final Lazy builtInIcons;
     public final IconBitmapCache iconCache;
+    /** iconCache under the name that the icon worker's cache step (IconCacheAction) reads it by. */
+    public final IconBitmapCache memoryCache;
+    /** apiClient (the store provider) under the name that IconCacheAction reads it by. */
+    public final StoreProvider storeManager;
 
     public IconRepository(Context context, Clock clock, IconKeysSource settings, StoreProvider apiClient, ResourceStore resourceStore, AppComponent remoteConfigProvider, PeriodicJob syncJobProvider) {
         this.context = context;
@@ -77,6 +81,8 @@ public final class IconRepository implements SearchQueryStore, IconManager {
         this.resourceStore = resourceStore;
         this.builtInIcons = kotlin.a_2.a(new ZenbeVoIconManager$builtInIcons$2(this));
         this.iconCache = new IconBitmapCache(this);
+        this.memoryCache = this.iconCache;
+        this.storeManager = apiClient;
         RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) remoteConfigProvider).getComponent();
         // The remote flag decides the worker. When it is true, the work request is enqueued under
         // the job's tag. When it is false, all work with that tag is cancelled and the job is
