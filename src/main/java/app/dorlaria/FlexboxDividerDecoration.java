@@ -8,15 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.Strings;
-
 import b3.b0_2;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.State;
 
+import com.google.android.flexbox.FlexLine;
+import com.google.android.flexbox.FlexboxInternals;
 import com.google.android.flexbox.FlexboxLayoutManager;
-
-import app.dorlaria.b_2;
 
 import java.util.ArrayList;
 
@@ -46,28 +44,27 @@ public final class FlexboxDividerDecoration extends b0_2 {
         FlexboxLayoutManager flexboxLayoutManager = (FlexboxLayoutManager) recyclerView.getLayoutManager();
         // Only lines whose d is nonzero are collected. Whether this list is empty, and its last
         // entry, decide the offsets below.
-        ArrayList lines = new ArrayList<>(flexboxLayoutManager.w.size());
-        int size = flexboxLayoutManager.w.size();
+        ArrayList lines = new ArrayList<>(flexboxLayoutManager.getFlexLinesInternal().size());
+        int size = flexboxLayoutManager.getFlexLinesInternal().size();
         for (int index = 0; index < size; index++) {
-            b_2 line = (b_2) flexboxLayoutManager.w.get(index);
-            if (line.d != 0) {
+            FlexLine line = flexboxLayoutManager.getFlexLinesInternal().get(index);
+            if (line.getItemCount() != 0) {
                 lines.add(line);
             }
         }
-        int direction = flexboxLayoutManager.p;
-        com.google.android.flexbox.a_2 helper = flexboxLayoutManager.x;
+        int direction = flexboxLayoutManager.getFlexDirection();
         // The bounds are checked before w.get, so -1 or an index past the line list is treated
         // like a position that is not its line's k, and never throws.
-        int lineIndex = helper.c[position];
+        int lineIndex = FlexboxInternals.lineIndexOf(flexboxLayoutManager, position);
         // The first offset applies only when the line's k differs from position and the last
         // collected line's l is not position - 1.
-        if ((lineIndex == -1 || lineIndex >= flexboxLayoutManager.w.size() || ((b_2) flexboxLayoutManager.w.get(lineIndex)).k != position) && position != 0
-                && (lines.size() == 0 || ((b_2) Strings.elementFromEnd(1, lines)).l != position - 1)) {
-            if (flexboxLayoutManager.c1()) {
+        if ((lineIndex == -1 || lineIndex >= flexboxLayoutManager.getFlexLinesInternal().size() || flexboxLayoutManager.getFlexLinesInternal().get(lineIndex).getFirstIndex() != position) && position != 0
+                && (lines.size() == 0 || FlexboxInternals.lastIndex((FlexLine) lines.get(lines.size() - 1)) != position - 1)) {
+            if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
                 if ((this.dividerFlags & 2) > 0) {
                     // When u is set the offset goes on the right, otherwise on the left. The
                     // opposite side is zeroed, so only one side is nonzero.
-                    if (flexboxLayoutManager.u) {
+                    if (FlexboxInternals.isLayoutRtl(flexboxLayoutManager)) {
                         rect.right = this.divider.getIntrinsicWidth();
                         rect.left = 0;
                     } else {
@@ -93,8 +90,8 @@ public final class FlexboxDividerDecoration extends b0_2 {
         }
         // The second offset is skipped when no lines are collected or the item's line index is 0.
         // This block writes the sides the first block leaves alone, so both offsets combine.
-        if (lines.size() != 0 && helper.c[position] != 0) {
-            if (flexboxLayoutManager.c1()) {
+        if (lines.size() != 0 && FlexboxInternals.lineIndexOf(flexboxLayoutManager, position) != 0) {
+            if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
                 if ((this.dividerFlags & 1) > 0) {
                     rect.top = this.divider.getIntrinsicHeight();
                     rect.bottom = 0;
@@ -103,7 +100,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
                     rect.bottom = 0;
                 }
             } else if ((this.dividerFlags & 2) > 0) {
-                if (flexboxLayoutManager.u) {
+                if (FlexboxInternals.isLayoutRtl(flexboxLayoutManager)) {
                     rect.right = this.divider.getIntrinsicWidth();
                     rect.left = 0;
                 } else {
@@ -120,7 +117,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
         // is 3. It spans the child's width plus margins.
         if (((this.dividerFlags & 1) <= 0 ? 0 : 1) != 0) {
             FlexboxLayoutManager flexboxLayoutManager = (FlexboxLayoutManager) recyclerView.getLayoutManager();
-            int direction = flexboxLayoutManager.p;
+            int direction = flexboxLayoutManager.getFlexDirection();
             // left and paddingRight bound how far a strip may extend by the extra divider width.
             int left = recyclerView.getLeft() - recyclerView.getPaddingLeft();
             int right = recyclerView.getRight();
@@ -140,8 +137,8 @@ public final class FlexboxDividerDecoration extends b0_2 {
                 }
                 int dividerLeft;
                 int dividerRight;
-                if (flexboxLayoutManager.c1()) {
-                    if (flexboxLayoutManager.u) {
+                if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
+                    if (FlexboxInternals.isLayoutRtl(flexboxLayoutManager)) {
                         int childRight = childAt.getRight() + layoutParams.rightMargin;
                         // Extends the strip one divider width to the right, clamped to
                         // paddingRight. Example: child right 100, margin 0, width 8, bound 104
@@ -170,13 +167,13 @@ public final class FlexboxDividerDecoration extends b0_2 {
             int bottom = recyclerView.getBottom();
             int paddingBottom = recyclerView.getPaddingBottom() + bottom;
             int childCount = recyclerView.getChildCount();
-            int direction = flexboxLayoutManager.p;
+            int direction = flexboxLayoutManager.getFlexDirection();
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerView.getChildAt(index);
                 ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) childAt.getLayoutParams();
                 int left;
                 int right;
-                if (flexboxLayoutManager.u) {
+                if (FlexboxInternals.isLayoutRtl(flexboxLayoutManager)) {
                     left = childAt.getRight() + layoutParams.rightMargin;
                     right = this.divider.getIntrinsicWidth() + left;
                 } else {
@@ -185,7 +182,7 @@ public final class FlexboxDividerDecoration extends b0_2 {
                 }
                 int dividerTop;
                 int dividerBottom;
-                if (flexboxLayoutManager.c1()) {
+                if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
                     dividerTop = childAt.getTop() - layoutParams.topMargin;
                     dividerBottom = childAt.getBottom() + layoutParams.bottomMargin;
                 } else if (direction == 3) {
