@@ -125,8 +125,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 			handled = SupportLinkUtils.openSupportUrlWithDefaults(linkOpener, supportActivity, userInfo, config, false, 248);
 		} else if (!handled) {
 			RemoteConfig remoteConfig = (RemoteConfig)((RemoteConfigProvider)appComponent).getComponent();
-			KProperty<?> property = RemoteConfig.propertyDelegates[14];
-			String supportEmailAddress = (String) remoteConfig.supportEmailAddressDelegate.getValue(remoteConfig, property);
+			String supportEmailAddress = remoteConfig.getSupportEmailAddress();
 			// A missing user or email becomes an empty string before the feedback email is built.
 			String email = userInfo == null ? null : userInfo.email;
 			if (email == null) {
