@@ -1,15 +1,15 @@
 package travel.ticketless.app.utils.tickets.notifications;
 
-import alerts.NotificationsManager;
+import notifications.NotificationsManager;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
-import api.ApiClient;
+import productsapi.ApiClient;
 
-import callbacks.CaseFunction;
+import app.security.CompositeFunction;
 
 import cf.g_2;
 
@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
-import routing.RouterProvider;
+import tickets.RouterProvider;
 
-import scheduling.SchedulerHolder;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class TicketlessTicketNotificationWorker extends RxWorker {
     public final Context appContext;
@@ -50,16 +50,16 @@ public final class TicketlessTicketNotificationWorker extends RxWorker {
 
     // Takes the first matching ticket and maps it to the work result; any error yields the fallback result.
     @Override
-    public final Single b() {
-        Observable firstAvailableTicketObservable = ticketManager.observeTickets()
-            .y(new CaseFunction(8, this));
+    public final Single createWork() {
+        Observable firstAvailableTicketObservable = ticketManager.getTickets()
+            .switchMap(new CompositeFunction(8, this));
         ObservableElementAtSingle firstAvailableTicketSingle = new ObservableElementAtSingle<>(firstAvailableTicketObservable, 0L, null);
         // SingleOnErrorReturn wraps the whole flat-mapped chain, so a failure in the ticket stream
         // or in the mapping step reaches the same ErrorFallback. The null third argument leaves
         // that fallback as the only source of the error result.
         return new SingleOnErrorReturn<>(
-            new SingleFlatMap<>(firstAvailableTicketSingle, new delegates.MultiModeDelegate(8, this)).e(SchedulerHolder.SCHEDULER),
-            new fallback.ErrorFallback(2, this),
+            new SingleFlatMap<>(firstAvailableTicketSingle, new delegates.MultiModeDelegate(8, this)).subscribeOn(Schedulers.io()),
+            new handlers.ErrorFallback(2, this),
             null
         );
     }
