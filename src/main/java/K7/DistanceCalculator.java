@@ -4,13 +4,11 @@ import android.content.Context;
 
 /**
  * The distance calculator, made from the application context. The root Koin module creates it once
- * (singleOf, under appstore.AppStore); the first commit calls none of its members, so it holds
- * only what it is made from.
+ * (singleOf, under appstore.AppStore, also bound as formatting.DistanceFormatter): it is the
+ * distance formatter that the view models are handed.
  */
-public final class DistanceCalculator implements appstore.AppStore {
-    public final Context context;
-
+public final class DistanceCalculator extends DistanceFormatterImpl implements appstore.AppStore {
     public DistanceCalculator(Context context) {
-        this.context = context;
+        super(context);
     }
 }

@@ -17,7 +17,7 @@ public final class DistanceFormatter {
         bf.Callback format = customFormat instanceof bf.Callback ? (bf.Callback) customFormat : customFormat::invoke;
         float[] metres = new float[1];
         Location.distanceBetween(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude(), metres);
-        return co.zenbevo.android.lib.ui.distance.DistanceFormatter.formatDistance((K7.DistanceFormatter) formatter, metres[0], useMetresWithMiles, 0.0F, format, 4);
+        return co.zenbevo.android.lib.ui.distance.DistanceFormatter.formatDistance((formatting.DistanceFormatter) formatter, metres[0], useMetresWithMiles, 0.0F, format, 4);
     }
 
     /** The name that the search history rows use for format. */

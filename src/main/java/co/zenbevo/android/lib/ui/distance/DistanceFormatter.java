@@ -14,8 +14,7 @@ import bf.Callback;
 
 import cf.Intrinsics;
 
-import h2.LocaleListCompat;
-import h2.LocaleListHelper;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -27,14 +26,14 @@ public abstract class DistanceFormatter {
      * Bits of mask select defaults: 4 resets minimumDistance to 0, 8 replaces customFormat with
      * the default callback.
      */
-    public static String formatDistance(K7.DistanceFormatter distanceFormatter, float distance, boolean useMetresWithMiles, float minimumDistance, Callback customFormat, int mask) {
+    public static String formatDistance(formatting.DistanceFormatter distanceFormatter, float distance, boolean useMetresWithMiles, float minimumDistance, Callback customFormat, int mask) {
         if ((mask & 4) != 0) {
             minimumDistance = 0.0F;
         }
         Callback format = (mask & 8) != 0 ? DistanceFormatter$formatDistance$1.X : customFormat;
         // Uses the first locale in the user's preferred list, or the default locale when that
         // entry is null.
-        Locale locale = (Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.c(LocaleListHelper.c()) : LocaleListCompat.a(Locale.getDefault())).a.get(0);
+        Locale locale = LocaleListCompat.getAdjustedDefault().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
             Intrinsics.e("getDefault(...)", locale);

@@ -6,4 +6,4 @@ package co.zenbevo.android.lib.ui.distance
  * units are miles.
  */
 fun formatDistance(formatter: formatting.DistanceFormatter, meters: Float, formatInMetric: Boolean): String =
-    DistanceFormatter.formatDistance(formatter as K7.DistanceFormatter, meters, formatInMetric, 0f, null, 12)
+    DistanceFormatter.formatDistance(formatter, meters, formatInMetric, 0f, null, 12)
