@@ -1,6 +1,6 @@
 package di.scope;
 
-import instance.GoogleMapPlaceManager;
+import org.koin.core.instance.InstanceFactory;
 
 import intrinsics.Intrinsics;
 
@@ -56,12 +56,12 @@ public final class ScopeDefinition {
     }
 
     // Registers the definition under the key built from its own fields.
-    public final void addDefinition(@NotNull GoogleMapPlaceManager beanDefinition) {
-        org.koin.core.definition.BeanDefinition definition = beanDefinition.definition;
+    public final void addDefinition(@NotNull InstanceFactory beanDefinition) {
+        org.koin.core.definition.BeanDefinition definition = beanDefinition.getBeanDefinition();
         addMapping(I6_2.a(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier()), beanDefinition);
     }
 
-    public final void addMapping(@NotNull String str, @NotNull GoogleMapPlaceManager beanDefinition) {
+    public final void addMapping(@NotNull String str, @NotNull InstanceFactory beanDefinition) {
         Intrinsics.f("mapping", str);
         // HashMap.put replaces any earlier entry, so a second definition with the same key wins.
         this.mappings.put(str, beanDefinition);
