@@ -2,10 +2,10 @@ package app.data;
 
 import entities.FavouriteEntity;
 import entities.PlaceEntity;
-import app.data.entity.StopData;
-import app.data.entity.StopGrouping;
-import persistence.Database;
-import app.db.RoomStatementAdapter;
+import models.StopData;
+import models.StopGrouping;
+import c3.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
@@ -16,7 +16,7 @@ import co.zenbevo.android.lib.transit_api.impl.room.TransitStopRoomDao;
 import co.zenbevo.android.lib.transit_api.model.room.TransitIconModelRoom;
 import co.zenbevo.android.lib.transit_api.model.room.TransitStopCustomLinkModelRoom;
 
-import converters.TransitTypeConverters;
+import app.agencies.alerts.IconConverter;
 
 import serialization.ListDeserializer;
 
@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One adapter serves three tables, chosen by kind: 0 is Place, 1 is Favourite, and any other value
  * is TransitStop. createQuery and bind must list the columns in the same order.
  */
-public final class InsertAdapter extends RoomStatementAdapter {
+public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     public final int kind;
 
@@ -38,10 +38,10 @@ public final class InsertAdapter extends RoomStatementAdapter {
      */
     public final Object converters;
 
-    public InsertAdapter(final Database database, final Object converters, final int kind) {
+    public InsertAdapter(final RoomDatabase database, final Object converters, final int kind) {
+        super(database);
         this.kind = kind;
         this.converters = converters;
-        super(database);
     }
 
     @Override
@@ -64,21 +64,21 @@ public final class InsertAdapter extends RoomStatementAdapter {
         switch (this.kind) {
             case 0: {
                 final PlaceEntity placeEntity = (PlaceEntity) o;
-                sqliteStatement.bindString(placeEntity.placeId, 1);
-                sqliteStatement.bindString(placeEntity.name, 2);
+                sqliteStatement.bindString(1, placeEntity.placeId);
+                sqliteStatement.bindString(2, placeEntity.name);
                 final String region = placeEntity.region;
                 if (region == null) {
                     sqliteStatement.bindNull(3);
                 }
                 else {
-                    sqliteStatement.bindString(region, 3);
+                    sqliteStatement.bindString(3, region);
                 }
                 final String description = placeEntity.description;
                 if (description == null) {
                     sqliteStatement.bindNull(4);
                 }
                 else {
-                    sqliteStatement.bindString(description, 4);
+                    sqliteStatement.bindString(4, description);
                 }
                 final PlaceType type = placeEntity.type;
                 if (type == null) {
@@ -166,32 +166,32 @@ public final class InsertAdapter extends RoomStatementAdapter {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
-                    sqliteStatement.bindString(s, 5);
+                    sqliteStatement.bindString(5, s);
                 }
                 final String category = placeEntity.category;
                 if (category == null) {
                     sqliteStatement.bindNull(6);
                 }
                 else {
-                    sqliteStatement.bindString(category, 6);
+                    sqliteStatement.bindString(6, category);
                 }
                 // Unlike the optional columns, this is bound without a null check.
-                sqliteStatement.bindString(placeEntity.journeyNodeId, 7);
+                sqliteStatement.bindString(7, placeEntity.journeyNodeId);
                 final List list = placeEntity.links;
                 final kotlinx.serialization.json.Json json = co.zenbevo.android.lib.json_utx.JsonConfig.json;
                 // Links are stored as JSON text. QueryCallable decodes them with the same list
                 // serializer.
-                sqliteStatement.bindString(json.encodeToString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list), 8);
+                sqliteStatement.bindString(8, json.encodeToString(new ListDeserializer(PlaceLinkModelRoom.Companion.serializer(), 0), list));
                 final LocationModel location = placeEntity.location;
-                sqliteStatement.bindDouble(location.getLatitude(), 9);
-                sqliteStatement.bindDouble(location.getLongitude(), 10);
+                sqliteStatement.bindDouble(9, location.getLatitude());
+                sqliteStatement.bindDouble(10, location.getLongitude());
                 return;
             }
             case 1: {
                 final FavouriteEntity favouriteEntity = (FavouriteEntity) o;
-                sqliteStatement.bindString(favouriteEntity.favouriteId, 1);
-                sqliteStatement.bindString(favouriteEntity.itemId, 2);
-                sqliteStatement.bindString(favouriteEntity.name, 3);
+                sqliteStatement.bindString(1, favouriteEntity.favouriteId);
+                sqliteStatement.bindString(2, favouriteEntity.itemId);
+                sqliteStatement.bindString(3, favouriteEntity.name);
                 final FavouriteType type = favouriteEntity.type;
                 // Unlike Place and TransitStop types, this is stored as the bare ordinal.
                 // Reordering FavouriteType constants changes the meaning of rows already stored.
@@ -206,7 +206,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
             }
             default: {
                 final StopData stopData = (StopData) o;
-                sqliteStatement.bindString(stopData.primaryCode, 1);
+                sqliteStatement.bindString(1, stopData.primaryCode);
                 final TransitStopRoomDao transitDao = (TransitStopRoomDao) converters;
                 String s2;
                 // The transit type is stored by name, picked by ordinal, and an unlisted constant
@@ -284,8 +284,8 @@ public final class InsertAdapter extends RoomStatementAdapter {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                sqliteStatement.bindString(s2, 2);
-                sqliteStatement.bindString(stopData.name, 3);
+                sqliteStatement.bindString(2, s2);
+                sqliteStatement.bindString(3, stopData.name);
                 final Integer bearing = stopData.bearing;
                 if (bearing == null) {
                     sqliteStatement.bindNull(4);
@@ -298,10 +298,10 @@ public final class InsertAdapter extends RoomStatementAdapter {
                     sqliteStatement.bindNull(5);
                 }
                 else {
-                    sqliteStatement.bindString(stopIndicator, 5);
+                    sqliteStatement.bindString(5, stopIndicator);
                 }
                 sqliteStatement.bindLong(6, (long) (stopData.allowFutureSchedules ? 1 : 0));
-                final TransitTypeConverters typeConverters = transitDao.typeConverters;
+                final IconConverter typeConverters = transitDao.converters;
                 // Starts as null so that a grouping without custom links binds NULL to column 13.
                 String s5 = null;
                 final TransitIconModelRoom icon = stopData.icon;
@@ -318,10 +318,10 @@ public final class InsertAdapter extends RoomStatementAdapter {
                     sqliteStatement.bindNull(7);
                 }
                 else {
-                    sqliteStatement.bindString(s3, 7);
+                    sqliteStatement.bindString(7, s3);
                 }
                 sqliteStatement.bindLong(8, (long) (stopData.active ? 1 : 0));
-                sqliteStatement.bindString(stopData.journeyNodeId, 9);
+                sqliteStatement.bindString(9, stopData.journeyNodeId);
                 sqliteStatement.bindLong(10, (long) (stopData.isHighDensity ? 1 : 0));
                 // The grouping fills columns 11 to 13, with column 11 taking the grouping's
                 // description. With no grouping, all three are NULL.
@@ -332,7 +332,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                         sqliteStatement.bindNull(11);
                     }
                     else {
-                        sqliteStatement.bindString(groupDescription, 11);
+                        sqliteStatement.bindString(11, groupDescription);
                     }
                     final int ordinal = grouping.groupingScheme.ordinal();
                     String s4;
@@ -352,7 +352,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                     else {
                         s4 = "ArrivalsDepartures";
                     }
-                    sqliteStatement.bindString(s4, 12);
+                    sqliteStatement.bindString(12, s4);
                     final List syneDor = grouping.syneDor;
                     if (syneDor != null) {
                         final kotlinx.serialization.json.Json json = typeConverters.json;
@@ -362,7 +362,7 @@ public final class InsertAdapter extends RoomStatementAdapter {
                         sqliteStatement.bindNull(13);
                     }
                     else {
-                        sqliteStatement.bindString(s5, 13);
+                        sqliteStatement.bindString(13, s5);
                     }
                 }
                 else {
@@ -373,8 +373,8 @@ public final class InsertAdapter extends RoomStatementAdapter {
                 // The location must be present, since its coordinates are read without a null
                 // check.
                 final LocationModel location = stopData.location;
-                sqliteStatement.bindDouble(location.getLatitude(), 14);
-                sqliteStatement.bindDouble(location.getLongitude(), 15);
+                sqliteStatement.bindDouble(14, location.getLatitude());
+                sqliteStatement.bindDouble(15, location.getLongitude());
                 return;
             }
         }

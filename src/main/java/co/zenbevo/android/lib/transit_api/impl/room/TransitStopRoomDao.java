@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.transit_api.impl.room;
 
-import L6.InsertAdapter;
+import app.data.InsertAdapter;
 
 import android.database.Cursor;
 
