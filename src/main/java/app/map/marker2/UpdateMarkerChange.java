@@ -58,4 +58,14 @@ public final class UpdateMarkerChange extends MarkerChange {
     public final String toString() {
         return "Update(marker=" + this.marker + ", icon=" + this.icon + ")";
     }
+
+    /** The marker, for Kotlin's destructuring. */
+    public final MapMarker3 component1() {
+        return this.marker;
+    }
+
+    /** The icon, for Kotlin's destructuring. */
+    public final BitmapDescriptor component2() {
+        return this.icon;
+    }
 }

@@ -72,7 +72,7 @@ class GoogleMapVehicleManager(
             pendingKey = value
         }
 
-    private val markers = HashMap<String, MapListener>()
+    internal val markers = HashMap<String, MapListener>()
 
     private val iconCache = LinkedHashMap<String, MarkerIcon>()
 
@@ -191,7 +191,7 @@ class GoogleMapVehicleManager(
         }
     }
 
-    private fun computeMarkerAlpha(vehicle: MapMarker3): Float {
+    internal fun computeMarkerAlpha(vehicle: MapMarker3): Float {
         // A vehicle is stale once more than the threshold has passed since it was last seen. Stale
         // markers are drawn at half opacity.
         val isStale = vehicle
@@ -201,7 +201,7 @@ class GoogleMapVehicleManager(
         return if (isStale) 0.5f else 1.0f
     }
 
-    private fun computeAnchorOffsets(vehicle: MapMarker3): Pair<Float, Float> {
+    internal fun computeAnchorOffsets(vehicle: MapMarker3): Pair<Float, Float> {
         var anchorX = 0.5f
         val anchorY = 0.5f
         val routeName = vehicle.routeName

@@ -1,32 +1,23 @@
 package travel.ticketless.app.ui.googleMap.manager
 
-import callbacks.toLatLng
+import app.callbacks2.toLatLng
 import app.map.marker2.LatLngEvaluator
 import app.map.marker2.UpdateMarkerChange
 import android.animation.ValueAnimator
 import com.google.android.gms.maps.model.LatLng
-import model.VehicleMarker
+import app.map.model.MapMarker3
 
 /**
  * Returns null when there is no marker, nothing changed, or the position is the same; otherwise an
  * animator this code never starts.
  */
-internal fun GoogleMapVehicleManager.updateMarkerNow(change: UpdateMarkerChange): ValueAnimator? = markers[change.marker]?.let { marker ->
+internal fun GoogleMapVehicleManager.updateMarkerNow(change: UpdateMarkerChange): ValueAnimator? = markers[change.marker.vehicleId]?.let { marker ->
     val (newData, icon) = change
 
     /* Check if the vehicle has changed in any way -- if not, we don't have to record an update. */
-    val vehicle = marker.tag as VehicleMarker
-    // Compared against the data stored in the tag, field by field.
-    val noChange = newData.vehicleId == vehicle.vehicleId &&
-            newData.routeId == vehicle.routeId &&
-            newData.tripId == vehicle.tripId &&
-            newData.bearing == vehicle.bearing &&
-            newData.headsign == vehicle.headsign &&
-            newData.occupancy == vehicle.occupancy &&
-            newData.location == vehicle.location &&
-            newData.speed == vehicle.speed &&
-            newData.passengerCount == vehicle.passengerCount &&
-            newData.lastUpdate == vehicle.lastUpdate
+    val vehicle = marker.tag as MapMarker3
+    // Compared against the data stored in the tag, field by field (MapMarker3's equals).
+    val noChange = newData == vehicle
 
     newData.takeUnless { noChange }?.let { data ->
         marker.run {
@@ -37,16 +28,16 @@ internal fun GoogleMapVehicleManager.updateMarkerNow(change: UpdateMarkerChange)
             setIcon(icon)
             alpha = computeMarkerAlpha(data)
 
-            if (f())
-                o()
+            if (isInfoWindowShown)
+                showInfoWindow()
             val (anchorU, anchorV) = computeAnchorOffsets(data)
-            h(anchorU, anchorV)
+            setAnchor(anchorU, anchorV)
 
             data.location.run {
                 // Leaves the outer let with null, so no animator is made.
                 if (toLatLng() == marker.position) return@let null
 
-                ValueAnimator.ofObject(LatLngEvaluator, marker.position, toLatLng()).apply {
+                ValueAnimator.ofObject(LatLngEvaluator.INSTANCE, marker.position, toLatLng()).apply {
                     addUpdateListener { animation ->
                         marker.position = animation.animatedValue as LatLng
                     }
