@@ -17,4 +17,9 @@ public final class Strings {
     public static int addHashCode(int hash, int multiplier, Object value) {
         return text.Strings.addHashCode(hash, multiplier, value);
     }
+
+    /** Kotlin's StringBuilder(start) under this name: hands on to text.Strings.newStringBuilder. */
+    public static StringBuilder fromString(String start) {
+        return text.Strings.newStringBuilder(start);
+    }
 }

@@ -231,7 +231,7 @@ public final class BackgroundTask implements Callable {
                 // SQLite bind indexes start at 1; the n-th code fills the n-th placeholder.
                 int i2 = 1;
                 for (String str : (List<String>) list) {
-                    compileStatement.bindString(str, i2);
+                    compileStatement.bindString(i2, str);
                     i2++;
                 }
                 Database database4 = stopDao.database;
@@ -256,10 +256,10 @@ public final class BackgroundTask implements Callable {
                 // appended above.
                 int i3 = 1;
                 for (String str2 : (List<String>) list2) {
-                    compileStatement2.bindString(str2, i3);
+                    compileStatement2.bindString(i3, str2);
                     i3++;
                 }
-                Database database5 = transitStopRoomDao.database;
+                c3.RoomDatabase database5 = transitStopRoomDao.database;
                 database5.beginTransaction();
                 try {
                     compileStatement2.execute();
