@@ -25,13 +25,15 @@ import java.util.concurrent.TimeUnit
 /**
  * Remove ad modal / dialog. Allows user to start remove ad purchase flow.
  */
-internal class RemoveAdsDialogFragment(
-    private val billing: AppComponent
+class RemoveAdsDialogFragment(
+    appComponent: AppComponent
 ) : BaseTicketlessDialogFragment(R.layout.fragment_dialog_remove_ads) {
 
-    private val binding by viewBinding(FragmentDialogRemoveAdsBinding::bind)
+    private val billing: AppComponent = appComponent
 
-    private val viewModel: AccountViewModel by activityViewModel()
+    val binding by viewBinding(FragmentDialogRemoveAdsBinding::bind)
+
+    val viewModel: AccountViewModel by activityViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
@@ -109,5 +111,10 @@ internal class RemoveAdsDialogFragment(
             /* bottom = */ expandAreaSizePx
         )
         // make clickable area around button expand to make it easier to click
+    }
+
+    /** Closes the dialog (the flags are the original's: whether to reopen and to report). */
+    fun close(@Suppress("UNUSED_PARAMETER") reopen: Boolean, @Suppress("UNUSED_PARAMETER") report: Boolean) {
+        dismissAllowingStateLoss()
     }
 }
