@@ -2,25 +2,21 @@ package co.zenbevo.android.lib.notifications.impl;
 
 import account.AccountManager;
 
-import Kj.ContextHolder;
+import app.context.ContextHolder;
 
 import kotlin.Lazy;
 
-import Pf.h;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
 
 
 import org.koin.core.component.KoinComponent;
 
 import notifications.NotificationsManager;
 
-import U5.AppConfig;
+import app.di2.AppConfig;
 
-import V1.A_2;
-import V1.M_2;
-import V1.N_2;
-import V1.NotificationManagerCompat;
-import V1.Q_2;
-import V1.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannelGroup;
@@ -28,7 +24,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -41,13 +36,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Collections;
 
-import app.ui.h3_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
 import travel.ticketless.app.R;
 
-import app.di2.AppConfigImpl;
 
 /**
  * Creates notification channels and groups, and builds and posts notifications through
@@ -71,12 +66,12 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
         this.context = context;
         this.scope = scope;
         disposables = new CompositeDisposable();
-        notificationManagerLazy = kotlin.LazyKt.lazy(new ZenbeVoNotificationsManager$notificationManager$2(this));
-        firebaseMessagingLazy = kotlin.LazyKt.lazy(ZenbeVoNotificationsManager$firebaseMessaging$2.INSTANCE);
+        notificationManagerLazy = kotlin.LazyKt.lazy(new ZenbeVoNotificationsManagerNotificationManager2(this));
+        firebaseMessagingLazy = kotlin.LazyKt.lazy(ZenbeVoNotificationsManagerFirebaseMessaging2.INSTANCE);
         // SYNCHRONIZED makes concurrent first accesses run the Koin lookup only once.
         koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZenbeVoNotificationsManager$special$$inlined$inject$default$1(this));
 
-        appInfo = (ContextHolder) ((AppConfigImpl) config).contextHolder.getValue();
+        appInfo = new ContextHolder(config.application);
 
         // The default channel is registered at construction with importance 3
         // (NotificationManager.IMPORTANCE_DEFAULT), so the dispatcher's fallback channel always
@@ -94,8 +89,8 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
 
         // The callback is registered to run when the lifecycle owner starts, not at construction.
         LifecycleKt.doOnStart(
-                lifecycleOwner.D(),
-                new ZenbeVoNotificationsManager$1(
+                lifecycleOwner.getLifecycle(),
+                new ZenbeVoNotificationsManager1(
                         this
                 )
         );
@@ -110,14 +105,14 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
         if (sdk < 26) {
             group = null;
         } else {
-            group = s_2.a(id, name);
+            group = new NotificationChannelGroup(id, name);
             // A group description can only be set from API 28. On 26–27 it is dropped.
             if (sdk >= 28) {
-                V1.t_2.c(group, description);
+                group.setDescription(description);
             }
         }
         if (sdk >= 26) {
-            M_2.b(nmc.b, group);
+            nmc.createNotificationChannelGroup(group);
         }
     }
 
@@ -126,12 +121,12 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
      * Android ignores later importance changes for it and only updates name and description.
      */
     public final void createChannel(int importance, String id, String name, String description, String parentId) {
-        final h channel = new h(id, importance);
-        channel.e = name;
-        channel.a = description;
-        channel.b = parentId;
+        final NotificationChannelCompat.Builder channel = new NotificationChannelCompat.Builder(id, importance);
+        channel.setName(name);
+        channel.setDescription(description);
+        channel.setGroup(parentId);
         final NotificationManagerCompat nmc = getNotificationManagerCompat();
-        nmc.b(channel);
+        nmc.createNotificationChannel(channel.build());
     }
 
     /**
@@ -144,9 +139,9 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
     }
 
     public final Notification buildNotification(String channelId, Intent intent, int requestCode, Function1 buildCallback) {
-        final A_2 builder = new A_2(context, channelId);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
-        builder.x = channelId;
+        builder.setChannelId(channelId);
 
         // FLAG_IMMUTABLE states the mutability that API 31+ requires. FLAG_UPDATE_CURRENT keeps a
         // matching existing PendingIntent but gives it this intent's extras.
@@ -156,36 +151,18 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        builder.g = pending;
-        builder.u = context.getResources().getColor(R.color.color_primary_color, null);
+        builder.setContentIntent(pending);
+        builder.setColor(context.getResources().getColor(R.color.color_primary_color, null));
 
         // The callback runs after channel, intent and colour are set, so it can override them. It
-        // must return an A_2, or the cast throws.
-        return ((A_2) buildCallback.k(builder)).a();
+        // must return the builder, or the cast throws.
+        return ((NotificationCompat.Builder) buildCallback.invoke(builder)).build();
     }
 
     public final void showNotification(int i, Notification notification) {
-        final NotificationManagerCompat nmc = getNotificationManagerCompat();
-        final BaseBundle extras = notification.extras;
-        final NotificationManager manager = nmc.b;
-        // With the side-channel extra set, the notification is sent as a message rather than via
-        // notify. Any system copy with this id is cancelled.
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            final N_2 task = new N_2(nmc.a.getPackageName(), i, notification);
-            // The check and the creation share one lock, so concurrent calls create at most one
-            // instance.
-            synchronized (NotificationManagerCompat.f) {
-                if (NotificationManagerCompat.g == null) {
-                    NotificationManagerCompat.g = new Q_2(nmc.a.getApplicationContext());
-                }
-                NotificationManagerCompat.g.X.obtainMessage(0, task).sendToTarget();
-            }
-            // A null tag matches only notifications posted with a null tag and this id, as the
-            // notify branch does.
-            manager.cancel(null, i);
-        } else {
-            manager.notify(null, i, notification);
-        }
+        // NotificationManagerCompat sends a side-channel notification as a message (cancelling
+        // any system copy with this id) and posts any other with notify, under a null tag.
+        getNotificationManagerCompat().notify(null, i, notification);
     }
 
     public final NotificationManagerCompat getNotificationManagerCompat() {
@@ -194,6 +171,23 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
 
     @Override
     public Koin getKoin() {
-        return h3_2.a();
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /** The user manager that the token subscriptions follow (injected on first use). */
+    public final co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager getUserManager() {
+        return (co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) koinLazy.getValue();
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final String getToken() {
+        return pushToken;
+    }
+
+    public final void setToken(String token) {
+        pushToken = token;
     }
 }
