@@ -13,7 +13,7 @@ import android.view.WindowManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 
 import com.jakewharton.rxbinding4.view.clicks
-import extensions.setClickableText
+import uikit.setClickableText
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -78,8 +78,7 @@ class OnboardingWelcomeDialogFragment(
                     val url = linkText.text.split('|')[1]
                     // For "a|b|c" the opened address is "b". The whole text, separators included,
                     // is passed on.
-                    setClickableText(
-                        linkText,
+                    linkText.setClickableText(
                         linkText.text.toString(),
                         R.color.blueSlate,
                         false,
