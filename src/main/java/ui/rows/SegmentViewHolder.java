@@ -145,7 +145,7 @@ public final class SegmentViewHolder extends BaseSegmentViewHolder {
                 if (modeIcon != null) {
                     String code = modeIcon.iconKey;
                     if (code != null) {
-                        icon = ((IconRepository) iconManager).getDrawable(code);
+                        icon = ((IconRepository) iconManager).getIcon(code);
                     } else {
                         icon = null;
                     }
