@@ -190,4 +190,17 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
     public final void setToken(String token) {
         pushToken = token;
     }
+
+    /** The Firebase Messaging token, fetched anew (the auth-state subscription's step; empty if none). */
+    public final io.reactivex.rxjava3.core.Single<java.util.Optional<String>> getCurrentMessagingToken() {
+        return (io.reactivex.rxjava3.core.Single<java.util.Optional<String>>) new app.ui.common.MultiFunctionAdapter(27, this).apply(Boolean.TRUE);
+    }
+
+    /** Deletes the Firebase Messaging token (when the sign-in state flips). */
+    public final io.reactivex.rxjava3.core.Completable getClearMessagingToken() {
+        com.google.firebase.messaging.FirebaseMessaging messaging = (com.google.firebase.messaging.FirebaseMessaging) firebaseMessagingLazy.getValue();
+        return io.reactivex.rxjava3.core.Completable.create(emitter -> messaging.deleteToken()
+                .addOnSuccessListener(unused -> emitter.onComplete())
+                .addOnFailureListener(emitter::onError));
+    }
 }
