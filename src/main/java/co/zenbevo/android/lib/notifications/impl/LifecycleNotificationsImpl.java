@@ -203,4 +203,19 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
                 .addOnSuccessListener(unused -> emitter.onComplete())
                 .addOnFailureListener(emitter::onError));
     }
+
+    /** The messaging service's name for appInfo. */
+    public final ContextHolder getContextHolder() {
+        return appInfo;
+    }
+
+    /** The messaging service's name for showNotification. */
+    public final void notify(int id, Notification notification) {
+        showNotification(id, notification);
+    }
+
+    /** The channel that the messaging service posts a plain notification on: the default channel. */
+    public final String currentToken() {
+        return getDefaultChannelId();
+    }
 }

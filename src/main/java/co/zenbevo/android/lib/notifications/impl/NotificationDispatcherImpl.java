@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.json.Json;
 
-import Kj.ContextHolder;
+import app.context.ContextHolder;
 
 import T5.NotificationHandler;
 import notifications.NotificationsManager;
