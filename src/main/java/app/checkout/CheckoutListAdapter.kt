@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.concurrent.OperatorListDependencies
-import diff.createCallback
+import app.util4.ExecutorFactory.createCallback
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.ui.list.AnimatedListAdapter
 import m3.O_2
 import androidx.transition.Transition
+import b3.s0_2
 import m3.c0_2
 import m3.e0_2
 import m3.h
@@ -17,9 +18,11 @@ import pricing.MoneyFormatter
 import providers.SelectionProvider
 import travel.ticketless.app.R
 
-class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvider: SelectionProvider, dependencies: OperatorListDependencies) : AnimatedListAdapter(createCallback(dependencies, ProductItemDiff)), CheckoutCallbacks {
+class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvider: SelectionProvider, dependencies: OperatorListDependencies) : AnimatedListAdapter(createCallback(dependencies, ProductItemDiff.INSTANCE)), CheckoutCallbacks {
     /** The formatter of the variants' prices, as the variant rows read it. */
     @JvmField val moneyFormatter: MoneyFormatter = itemsProvider
+    /** The formatter of the variants' validity titles, as the variant rows read it. */
+    @JvmField val validityFormatter: Any = selectionProvider
     var transitionDuration = 0L
     val clickSubject: PublishSubject<Any> = PublishSubject.create()
     val toggleSubject: PublishSubject<Any> = PublishSubject.create()
@@ -30,7 +33,7 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
      * one expanded flag differs. A null old list counts as empty, and a null new list always gives
      * false.
      */
-    override fun areListsEquivalent(oldList: List<Any>?, newList: List<Any>?): Boolean {
+    override fun areListsEquivalent(oldList: List<Any?>?, newList: List<Any?>?): Boolean {
         val oldVariants = oldList.orEmpty().filterIsInstance<VariantItem>().map { it.variant.id }
         val newVariants = newList?.filterIsInstance<VariantItem>()?.map { it.variant.id }
 
@@ -48,7 +51,7 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
      * Only items whose expanded state flips are animated. Non-variant items count as collapsed, so
      * a variant that becomes another item type animates only if it was expanded.
      */
-    override fun shouldAnimateItem(viewHolder: ProductViewHolder, oldItem: ListItem, newItem: ListItem) =
+    override fun shouldAnimateItem(viewHolder: s0_2, oldItem: Any, newItem: Any) =
         (oldItem is VariantItem && oldItem.variant.expanded) != (newItem is VariantItem && newItem.variant.expanded)
 
     /**
@@ -64,12 +67,12 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
             else -> throw IllegalArgumentException()
         }
 
-    override fun j(viewHolder: ProductViewHolder, position: Int) {
-        viewHolder.bind(u(position))
+    override fun j(viewHolder: s0_2, position: Int) {
+        (viewHolder as ProductViewHolder).bind(u(position) as ListItem)
     }
 
-    override fun animateItem(viewHolder: ProductViewHolder, oldItem: Any, newItem: Any) {
-        viewHolder.setExpanded((newItem as VariantItem).variant.expanded)
+    override fun animateItem(viewHolder: s0_2, oldItem: Any, newItem: Any) {
+        (viewHolder as ProductViewHolder).setExpanded((newItem as VariantItem).variant.expanded)
     }
 
     /**
@@ -91,6 +94,9 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
         // ViewGroup or the cast fails.
         c0_2.a(view.parent as ViewGroup, transition)
     }
+
+    /** The variants screen's submitList: the list as it is diffed against the shown one. */
+    override fun submitList(items: List<Any>) = v(items)
 
     companion object
 }

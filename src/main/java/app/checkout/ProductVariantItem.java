@@ -40,4 +40,14 @@ public final class ProductVariantItem {
     public final String toString() {
         return "ProductVariantItem(model=" + this.model + ", isExpanded=" + this.isExpanded + ")";
     }
+
+    /** The variant's id, as the checkout list compares rows by it. */
+    public final String getId() {
+        return this.model.productVariantId;
+    }
+
+    /** isExpanded under the name the checkout list reads. */
+    public final boolean getExpanded() {
+        return this.isExpanded;
+    }
 }

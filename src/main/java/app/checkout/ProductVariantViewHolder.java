@@ -100,7 +100,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         // non-collections.
         ArrayList customerTypeTitles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(customerTypes, 10));
         for (RestrictionModel.CustomerType customerType : (ArrayList<RestrictionModel.CustomerType>) customerTypes) {
-            customerTypeTitles.add(customerType.details.title);
+            customerTypeTitles.add(customerType.detail.label);
         }
         boolean hasCustomerTypes = !customerTypeTitles.isEmpty();
         String zonesText = null;
@@ -115,7 +115,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
             KotlinChecks.checkNotNullExpressionValue("getString(...)", separator);
             // The titles are joined with the separator resource. With no customer types,
             // customerTypeText stays null.
-            customerTypeText = CollectionsKt.joinToString(customerTypeTitles, separator, null, null, new LabelMapper(21), 30);
+            customerTypeText = kotlin.collections.d_2.M(customerTypeTitles, separator, null, null, new LabelMapper(21), 30);
         } else {
             customerTypeText = null;
         }
@@ -128,7 +128,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         }
         ArrayList expirationTitles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(expirations, 10));
         for (RestrictionModel.Expiration expiration : (ArrayList<RestrictionModel.Expiration>) expirations) {
-            expirationTitles.add(expiration.details.title);
+            expirationTitles.add(expiration.detail.label);
         }
         // Same rule as customer types: no expirations means null.
         if (expirationTitles.isEmpty()) {
@@ -138,7 +138,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         if (expirationTitles != null) {
             String separator = productVariantView.getContext().getString(2132018859);
             KotlinChecks.checkNotNullExpressionValue("getString(...)", separator);
-            expirationText = CollectionsKt.joinToString(expirationTitles, separator, null, null, new LabelMapper(22), 30);
+            expirationText = kotlin.collections.d_2.M(expirationTitles, separator, null, null, new LabelMapper(22), 30);
         } else {
             expirationText = null;
         }
@@ -178,7 +178,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         }
         ArrayList journeyTitles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(journeys, 10));
         for (RestrictionModel.Journey journey : (ArrayList<RestrictionModel.Journey>) journeys) {
-            journeyTitles.add(journey.details.title);
+            journeyTitles.add(journey.detail.label);
         }
         // With titles A, B, C, the string receives A and C. B is not shown. A single journey
         // supplies the same title twice.
@@ -197,7 +197,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         }
         ArrayList zoneTitles = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(zones, 10));
         for (RestrictionModel.Zone zone : (ArrayList<RestrictionModel.Zone>) zones) {
-            zoneTitles.add(zone.details.title);
+            zoneTitles.add(zone.detail.label);
         }
         if (zoneTitles.isEmpty()) {
             zoneTitles = null;
@@ -206,7 +206,7 @@ public final class ProductVariantViewHolder extends ProductItemViewHolder {
         if (zoneTitles != null) {
             String separator = productVariantView.getContext().getString(2132018859);
             KotlinChecks.checkNotNullExpressionValue("getString(...)", separator);
-            zonesText = CollectionsKt.joinToString(zoneTitles, separator, null, null, new LabelMapper(23), 30);
+            zonesText = kotlin.collections.d_2.M(zoneTitles, separator, null, null, new LabelMapper(23), 30);
         }
         productVariantView.setZones(zonesText);
         // Only the first two activation types have a label.

@@ -55,6 +55,8 @@ public final class BasketAdapter extends BaseAdapter implements BasketListener {
     public final PublishSubject variantChanges = PublishSubject.create();
     /** The same stream, under the name the date picker and quantity rows post their events on. */
     public final PublishSubject events = variantChanges;
+    /** Taps on the rows' buttons (the travellers and gift rows), as the rows map them. */
+    public final PublishSubject itemClicks = PublishSubject.create();
 
     /**
      * Arguments are stored by position: the MoneyFormatter in resources, the AppComponent in

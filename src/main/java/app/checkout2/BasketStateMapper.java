@@ -40,7 +40,7 @@ public final class BasketStateMapper implements Function {
                 // An absent token id still emits one empty Optional, so downstream always receives
                 // a value instead of waiting on nothing.
                 if (tokenId != null) {
-                    return checkoutViewModel.travelTokenRepository.observeTokenList().t(new StringMapper(tokenId, 4));
+                    return checkoutViewModel.travelTokenRepository.observeTokenList().map(new StringMapper(tokenId, 4));
                 }
                 return Observable.just(Optional.empty());
             }

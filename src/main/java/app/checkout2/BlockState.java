@@ -52,4 +52,13 @@ public final class BlockState extends CheckoutItem {
     public final String toString() {
         return "Block(titleRes=2132017396, bodyRes=" + this.bodyRes + ", body=" + this.body + ")";
     }
+
+    /** bodyRes and body under the names the checkout row reads (textRes first, else text). */
+    public final Integer getTextRes() {
+        return this.bodyRes;
+    }
+
+    public final CharSequence getText() {
+        return this.body;
+    }
 }

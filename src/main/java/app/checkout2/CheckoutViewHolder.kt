@@ -129,8 +129,8 @@ class CheckoutViewHolder : BaseViewHolder, ItemListener {
                 params.marginStart = 0
                 // dp to px: nextUp adds one ulp before truncation, so a product one ulp short of a
                 // whole pixel still reaches it; 8dp at density 2.625 gives 21px.
-                params.topMargin = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, state.topMarginDp, divider.resources.displayMetrics)).toInt()
-                params.bottomMargin = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, state.bottomMarginDp, divider.resources.displayMetrics)).toInt()
+                params.topMargin = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, state.topMarginDp.toFloat(), divider.resources.displayMetrics)).toInt()
+                params.bottomMargin = Math.nextUp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, state.bottomMarginDp.toFloat(), divider.resources.displayMetrics)).toInt()
                 params.height = divider.resources.getDimensionPixelSize(R.dimen.divider_height)
                 // Reassigning layoutParams makes the view request a new layout with the changed
                 // values.

@@ -5,3 +5,6 @@ package app.checkout2
 
 /** CheckoutFragment's companion. */
 interface CheckoutCompanion
+
+/** The checkout's text block row (view type 5), as CheckoutViewHolder's type 0 binds it. */
+typealias TicketPriceState = BlockState

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  */
 public final class DatePickerViewHolder extends BaseViewHolder implements ItemListener {
     public final int id;
-    public final ParcelableSnapshotMutableState state;
+    public final MutableState state;
 
     public DatePickerViewHolder(BasketAdapter basketAdapter, View view, int viewType) {
         super(view);
@@ -46,7 +46,7 @@ public final class DatePickerViewHolder extends BaseViewHolder implements ItemLi
 
                                 this.state = androidx.compose.runtime.e_2.h(initialValue, SnapshotPolicies.STRUCTURAL);
                                 final QuantityPickerContent content = new QuantityPickerContent(this, 3, basketAdapter);
-                                composeView.setContent(new androidx.compose.runtime.internal.a_2(-624345025, content, true));
+                                composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(-624345025, content, true));
                                 return;
                             }
                         }
@@ -61,7 +61,7 @@ public final class DatePickerViewHolder extends BaseViewHolder implements ItemLi
 
                 this.state = androidx.compose.runtime.e_2.h(initialModel, SnapshotPolicies.STRUCTURAL);
                 final DatePickerContent datePickerContent = new DatePickerContent(this, basketAdapter, 1);
-                composeView.setContent(new androidx.compose.runtime.internal.a_2(120373198, datePickerContent, true));
+                composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(120373198, datePickerContent, true));
                 return;
             }
         }

@@ -19,8 +19,8 @@ class RestrictionViewHolder(val adapter: BasketAdapter, view: View) : BaseViewHo
         // NoSuchElementException.
         val model = restrictions.first()
         binding.variantDetailTitle.text = (adapter.purchaseApi as RestrictionTitles).titleOf(model)
-        binding.variantDetailBody.text = when (model.b()) {
-            RestrictionType.VALIDITY -> {
+        binding.variantDetailBody.text = when ((model as RestrictionModel).type) {
+            RestrictionType.Validity -> {
                 // A single validity restriction is formatted on its own; several are joined with
                 // the comma_full separator.
                 if (restrictions.size == 1) {

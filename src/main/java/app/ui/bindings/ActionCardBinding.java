@@ -38,7 +38,11 @@ public final class ActionCardBinding implements ViewBinding {
     this.iconView = imageView;
     this.firstText = textView;
     this.secondText = textView2;
+    this.buttonInfo = materialButton;
   }
+
+  /** actionButton under the name the variant row's info rows read (their info button). */
+  public final MaterialButton buttonInfo;
 
   @Override
   public final View getRoot() {

@@ -33,4 +33,9 @@ public final class CheckoutItemBinding implements ViewBinding {
         return this.rootView;
     }
   }
+
+  /** rootView under the name the checkout rows read. */
+  public final ConstraintLayout getRootLayout() {
+    return rootView;
+  }
 }

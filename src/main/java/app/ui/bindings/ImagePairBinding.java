@@ -33,4 +33,9 @@ public final class ImagePairBinding implements p3.a_2 {
     public final ImageView getFirstImage() {
         return this.imageView;
     }
+
+    /** The divider image (imageView), as the checkout's divider row sizes and tints it. */
+    public final ImageView getSecondImage() {
+        return this.imageView;
+    }
 }

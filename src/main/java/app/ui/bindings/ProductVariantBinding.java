@@ -75,7 +75,21 @@ public final class ProductVariantBinding implements ViewBinding {
     this.textVariantDescription = textVariantDescription;
     this.textVariantPrice = textVariantPrice;
     this.imagePaymentOptions = imagePaymentOptions;
+    this.buttonDetails = button;
+    this.viewClickOverlay = imageMore;
+    this.firstInfoRow = infoValidity;
+    this.secondInfoRow = infoActivationType;
   }
+
+  /** Views under the names the checkout's variant row (ProductVariantViewHolder) reads: the details button,
+   * the tap target of the row, and the two info rows whose info buttons open their explanation. */
+  public final MaterialButton buttonDetails;
+
+  public final ImageView viewClickOverlay;
+
+  public final ProductVariantInfoRowView firstInfoRow;
+
+  public final ProductVariantInfoRowView secondInfoRow;
 
   @Override
   public ConstraintLayout getRoot() {

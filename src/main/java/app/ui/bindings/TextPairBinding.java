@@ -85,4 +85,13 @@ public final class TextPairBinding implements ViewBinding {
         return this.rootView;
     }
   }
+
+  /** firstText and secondText under the names the checkout's text block row reads. */
+  public final TextView getTicketPriceTitle() {
+    return firstText;
+  }
+
+  public final TextView getTicketPriceBody() {
+    return secondText;
+  }
 }

@@ -293,4 +293,9 @@ public final class TicketSummaryBinding implements ViewBinding {
   public ComposeView getContentComposeView() {
     return (ComposeView) contentView;
   }
+
+  /** The editable checkout row's button (contentView), as the checkout rows subscribe to it. */
+  public final View getButtonAction() {
+    return contentView;
+  }
 }

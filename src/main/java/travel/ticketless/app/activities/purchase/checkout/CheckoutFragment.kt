@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.purchase.checkout
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -187,7 +188,7 @@ class CheckoutFragment(
             setLoading(loading is DisplayStateIdle)
         }
         viewModel.productLiveData.observe(viewLifecycleOwner) { product ->
-            checkoutAdapter.submit(product)
+            basketLauncher.launch(product as Intent)
         }
         viewModel.submittingState.observe(viewLifecycleOwner) { submitting ->
             binding.checkoutFooter.button.isEnabled = !submitting
