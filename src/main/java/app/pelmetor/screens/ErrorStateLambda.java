@@ -2,7 +2,7 @@ package app.pelmetor.screens;
 
 import app.pelmetor.ui.PelmeTorRouter;
 
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListComposables;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenTypeListComposables;
 
 import C0.j_2;
@@ -40,14 +40,14 @@ public final class ErrorStateLambda implements bf.e_2 {
                 cf.g_2.f("$onRetry", retry);
                 // Bit 0 is forced on for the flags, e.g. 4 becomes 5; this is the same in both
                 // branches.
-                TravelTokenListComposables.TokensErrorState(j_2.K(this.changedFlags | 1), composer, retry, this.error, pelmeTorRouter);
+                TravelTokenComposables.ErrorView(j_2.K(this.changedFlags | 1), composer, retry, this.error, pelmeTorRouter);
                 return Ne.o_2.a;
             default:
                 PelmeTorRouter typesRouter = this.mapper;
                 cf.g_2.f("$mapper", typesRouter);
                 bf.a_2 typesRetry = this.onRetry;
                 cf.g_2.f("$onRetry", typesRetry);
-                TravelTokenTypeListComposables.TokenTypesErrorState(j_2.K(this.changedFlags | 1), composer, typesRetry, this.error, typesRouter);
+                TravelTokenTypeListComposables.ErrorView(j_2.K(this.changedFlags | 1), composer, typesRetry, this.error, typesRouter);
                 return Ne.o_2.a;
         }
     }

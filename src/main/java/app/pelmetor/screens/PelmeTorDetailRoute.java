@@ -1,10 +1,10 @@
 package app.pelmetor.screens;
 
-import tokenmodel.TokenDetailCallbacks;
-import tokenmodel.TravelTokensCallbacks;
-import tokenmodel.TravelTokensViewModel;
+import app.pelmetor.ui.PelmeTorEvents;
+import app.pelmetor.ui.PelmeTorRouter;
+import app.pelmetor.ui.PelmeTorScreen;
 
-import travel.ticketless.app.activities.pelmetor.composable.PelmeTorDetail;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenTypeListComposables;
 
 /**
  * Navigation destination for token details. It takes the same view model and callback types as the
@@ -12,13 +12,13 @@ import travel.ticketless.app.activities.pelmetor.composable.PelmeTorDetail;
  */
 public final class PelmeTorDetailRoute implements bf.g_2 {
 
-    public final TravelTokensViewModel viewModel;
+    public final PelmeTorScreen viewModel;
 
-    public final TokenDetailCallbacks detailCallbacks;
+    public final PelmeTorEvents detailCallbacks;
 
-    public final TravelTokensCallbacks callbacks;
+    public final PelmeTorRouter callbacks;
 
-    public PelmeTorDetailRoute(TravelTokensViewModel viewModel, TokenDetailCallbacks detailCallbacks, TravelTokensCallbacks callbacks) {
+    public PelmeTorDetailRoute(PelmeTorScreen viewModel, PelmeTorEvents detailCallbacks, PelmeTorRouter callbacks) {
         this.viewModel = viewModel;
         this.detailCallbacks = detailCallbacks;
         this.callbacks = callbacks;
@@ -34,7 +34,7 @@ public final class PelmeTorDetailRoute implements bf.g_2 {
         cf.g_2.f("it", it);
         // The back stack entry is not forwarded. Details reach the screen only through viewModel
         // and the two callback objects.
-        PelmeTorDetail.PelmeTorDetailScreen(this.viewModel, this.detailCallbacks, this.callbacks, composer, 0);
+        TravelTokenTypeListComposables.TravelTokenTypeListView(this.viewModel, this.detailCallbacks, this.callbacks, composer, 0);
         return Ne.o_2.a;
     }
 }

@@ -1,20 +1,20 @@
 package app.pelmetor.screens;
 
-import tokenmodel.TravelTokensCallbacks;
-import tokenmodel.TravelTokensViewModel;
+import app.pelmetor.ui.PelmeTorRouter;
+import app.pelmetor.ui.PelmeTorScreen;
 
-import travel.ticketless.app.activities.pelmetor.composable.PelmeTorList;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
 
 /**
  * Navigation destination for the token list. The back stack entry is checked but not passed on.
  */
 public final class PelmeTorRoute implements bf.g_2 {
 
-    public final TravelTokensViewModel viewModel;
+    public final PelmeTorScreen viewModel;
 
-    public final TravelTokensCallbacks callbacks;
+    public final PelmeTorRouter callbacks;
 
-    public PelmeTorRoute(TravelTokensViewModel viewModel, TravelTokensCallbacks callbacks) {
+    public PelmeTorRoute(PelmeTorScreen viewModel, PelmeTorRouter callbacks) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
     }
@@ -29,7 +29,7 @@ public final class PelmeTorRoute implements bf.g_2 {
         cf.g_2.f("it", it);
         // The screen receives only viewModel and callbacks, so anything it needs must come through
         // them.
-        PelmeTorList.PelmeTorScreen(this.viewModel, this.callbacks, composer, 0);
+        TravelTokenComposables.TravelTokenListView(this.viewModel, this.callbacks, composer, 0);
         return Ne.o_2.a;
     }
 }

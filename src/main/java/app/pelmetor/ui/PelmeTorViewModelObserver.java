@@ -13,7 +13,7 @@ import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
 
-import travel.ticketless.app.activities.pelmetor.PelmeTorViewModelImpl;
+import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
 
 /**
  * Routes stream values into the view model, chosen by kind. Kinds 0 and 1 forward states; 2
@@ -21,9 +21,9 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorViewModelImpl;
  */
 public final class PelmeTorViewModelObserver implements Callback {
     public final int kind;
-    public final PelmeTorViewModelImpl viewModel;
+    public final PelmeTorViewModel viewModel;
 
-    public PelmeTorViewModelObserver(PelmeTorViewModelImpl viewModel, int kind) {
+    public PelmeTorViewModelObserver(PelmeTorViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -33,7 +33,7 @@ public final class PelmeTorViewModelObserver implements Callback {
         switch (kind) {
             case 0: {
                 PelmeTorViewState state = (PelmeTorViewState) obj;
-                PelmeTorViewModelImpl viewModel = this.viewModel;
+                PelmeTorViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Forwards the view state unchanged to the observable the fragment watches.
@@ -42,7 +42,7 @@ public final class PelmeTorViewModelObserver implements Callback {
             }
             case 1: {
                 TravelTokenTypesState state = (TravelTokenTypesState) obj;
-                PelmeTorViewModelImpl viewModel = this.viewModel;
+                PelmeTorViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(state, "it");
                 viewModel.secondaryState.j(state);
@@ -50,7 +50,7 @@ public final class PelmeTorViewModelObserver implements Callback {
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                PelmeTorViewModelImpl viewModel = this.viewModel;
+                PelmeTorViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(error, "error");
                 BehaviorSubject subject = viewModel.tokenListSubject;
@@ -66,12 +66,12 @@ public final class PelmeTorViewModelObserver implements Callback {
             }
             default: {
                 TravelTokenTypeListModel model = (TravelTokenTypeListModel) obj;
-                PelmeTorViewModelImpl viewModel = this.viewModel;
+                PelmeTorViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(model, "it");
                 // Each loaded list replaces the previous state entirely, including any earlier
                 // error.
-                LoadedState loaded = new LoadedState(model.types);
+                LoadedState loaded = new LoadedState(model.items);
                 viewModel.tokenListSubject.onNext(loaded);
                 return Unit.INSTANCE;
             }

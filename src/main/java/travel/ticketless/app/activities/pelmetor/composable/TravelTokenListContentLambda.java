@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.pelmetor.composable;
 
-import state.MutableState;
-import state.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class TravelTokenListContentLambda implements Function3 {
     /**
      * Holds a PelmeTorViewState when which is 0 and a TravelTokenTypesState otherwise.
      */
-    public final ReadableState state;
+    public final State state;
 
     public TravelTokenListContentLambda(PelmeTorRouter pelmeTorRouter, Object target, Object extra, MutableState mutableState, int which) {
         this.which = which;
@@ -71,7 +71,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                     // no items, control falls through to the last branch.
                     if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
                         listComposer.startReplaceGroup(276156881);
-                        TravelTokenComposables.EmptyTokensState(0, listComposer);
+                        TravelTokenComposables.EmptyView(0, listComposer);
                         listComposer.endReplaceGroup();
                     } else if (!((Collection) ((PelmeTorViewState) this.state.getValue()).items).isEmpty()) {
                         listComposer.startReplaceGroup(276159437);
@@ -82,7 +82,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                         TravelTokenListViewKt$TravelTokenListView$2$1$2 travelTokenListViewKt$TravelTokenListView$2$1$2 = new TravelTokenListViewKt$TravelTokenListView$2$1$2(1, (PelmeTorView) this.target, PelmeTorView.class, "editTokens", "editTokens(Ljava/util/List;)V", 0);
                         TravelTokenListViewKt$TravelTokenListView$2$1$3 travelTokenListViewKt$TravelTokenListView$2$1$3 = new TravelTokenListViewKt$TravelTokenListView$2$1$3(0, (PelmeTorView) this.target, PelmeTorView.class, "enableEditMode", "enableEditMode()V", 0);
                         TravelTokenListViewKt$TravelTokenListView$2$1$4 travelTokenListViewKt$TravelTokenListView$2$1$4 = new TravelTokenListViewKt$TravelTokenListView$2$1$4(0, (PelmeTorView) this.target, PelmeTorView.class, "undoDelete", "undoDelete()V", 0);
-                        TravelTokenComposables.PelmeTorContent(list, editing, (SnackbarHostState) this.extra, travelTokenListViewKt$TravelTokenListView$2$1$2, travelTokenListViewKt$TravelTokenListView$2$1$3, null, travelTokenListViewKt$TravelTokenListView$2$1$4, listComposer, 392, 32);
+                        TravelTokenComposables.PelmeTorContentView(list, editing, (SnackbarHostState) this.extra, travelTokenListViewKt$TravelTokenListView$2$1$2, travelTokenListViewKt$TravelTokenListView$2$1$3, null, travelTokenListViewKt$TravelTokenListView$2$1$4, listComposer, 392, 32);
                         listComposer.endReplaceGroup();
                     } else {
                         // Reached when items are empty, busy is true and there is no error.
@@ -95,7 +95,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                     // Reached only when error is set and items are empty. A non-empty list keeps
                     // showing even while an error is present.
                     listComposer.startReplaceGroup(276149391);
-                    TravelTokenComposables.TokensErrorState(64, listComposer, new TravelTokenListViewKt$TravelTokenListView$2$1$1(0, (PelmeTorView) this.target, PelmeTorView.class, "refreshTokenList", "refreshTokenList()V", 0), ((PelmeTorViewState) this.state.getValue()).error, this.router);
+                    TravelTokenComposables.ErrorView(64, listComposer, new TravelTokenListViewKt$TravelTokenListView$2$1$1(0, (PelmeTorView) this.target, PelmeTorView.class, "refreshTokenList", "refreshTokenList()V", 0), ((PelmeTorViewState) this.state.getValue()).error, this.router);
                     listComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                     // empty.
                     if (((TravelTokenTypesState) this.state.getValue()).items.isEmpty() && !((TravelTokenTypesState) this.state.getValue()).busy) {
                         typeListComposer.startReplaceGroup(1541250160);
-                        TravelTokenTypeListComposables.EmptyTokenTypesState(0, typeListComposer);
+                        TravelTokenTypeListComposables.EmptyView(0, typeListComposer);
                         typeListComposer.endReplaceGroup();
                     } else if (!((Collection) ((TravelTokenTypesState) this.state.getValue()).items).isEmpty()) {
                         typeListComposer.startReplaceGroup(1541252485);
@@ -128,7 +128,7 @@ public final class TravelTokenListContentLambda implements Function3 {
                     typeListComposer.startReplaceGroup(1541243042);
                     // refreshTokenTypeList is bound to target, the TokenViewModel. router is
                     // passed through unchanged.
-                    TravelTokenTypeListComposables.TokenTypesErrorState(8, typeListComposer, new TravelTokenTypeListViewKt$TravelTokenTypeListView$1$1(0, (TokenViewModel) this.target, TokenViewModel.class, "refreshTokenTypeList", "refreshTokenTypeList()V", 0), ((TravelTokenTypesState) this.state.getValue()).error, this.router);
+                    TravelTokenTypeListComposables.ErrorView(8, typeListComposer, new TravelTokenTypeListViewKt$TravelTokenTypeListView$1$1(0, (TokenViewModel) this.target, TokenViewModel.class, "refreshTokenTypeList", "refreshTokenTypeList()V", 0), ((TravelTokenTypesState) this.state.getValue()).error, this.router);
                     typeListComposer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
