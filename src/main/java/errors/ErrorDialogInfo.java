@@ -19,4 +19,9 @@ public final class ErrorDialogInfo {
         this.messageRes = messageRes;
         this.buttonText = buttonText;
     }
+
+    /** messageRes under the name the payment screens read. */
+    public final int getMessage() {
+        return this.messageRes;
+    }
 }

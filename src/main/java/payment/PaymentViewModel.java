@@ -111,4 +111,44 @@ public final class PaymentViewModel extends PaymentViewModelBase {
     public final void onCleared() {
         this.disposables.clear();
     }
+
+    /**
+     * Removes a saved method on the server; once done the method leaves the shown list (and the
+     * stored default moves on, DispatchLambda 24), and a failure goes to paymentStateLiveData.
+     */
+    public final void removePaymentMethod(co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel method) {
+        Scheduler scheduler = Schedulers.io();
+        this.disposables.add(this.paymentApi.removePaymentMethod(method.paymentMethodId).subscribeOn(scheduler).observeOn(scheduler)
+                .subscribe(() -> new serialization.DispatchLambda(this, 24, method).a(), error -> new PaymentLiveDataUpdater(this, 0).invoke(error)));
+    }
+
+    /**
+     * Settles the default method and hands it on through paymentStateLiveData (which takes the
+     * vault back to checkout): the method at position of the shown list when one was chosen,
+     * else (-1, -1) the stored default as it stands.
+     */
+    public final void amendDefaultPaymentMethod(int resultCode, int position) {
+        storage.KeyValueStore userStore = ((storage.StoreProviderImpl) this.settings).getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.USER);
+        Object methodsState = this.methodsLiveData.d();
+        if (position >= 0 && methodsState instanceof state.LoadedState && ((state.LoadedState) methodsState).getData() instanceof java.util.List) {
+            java.util.List methods = (java.util.List) ((state.LoadedState) methodsState).getData();
+            if (position < methods.size()) {
+                app.util4.StoreKeys.putString(userStore, "KEY_DEFAULT_PAYMENT_METHOD_ID", ((co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel) methods.get(position)).paymentMethodId);
+            }
+        }
+        this.paymentStateLiveData.j(new state.LoadedState(app.util4.StoreKeys.getString(userStore, "KEY_DEFAULT_PAYMENT_METHOD_ID")));
+    }
+
+    /**
+     * A definition the user went on with: it becomes the payment manager's selected one, and when
+     * its input flow ended well (added) the saved methods are loaded again to show the new one.
+     */
+    public final void amendDefinition(PaymentDefinitionModel definition, boolean added) {
+        if (definition != null) {
+            this.paymentApi.setSelectedPaymentMethod(definition);
+        }
+        if (added) {
+            loadPaymentMethods();
+        }
+    }
 }

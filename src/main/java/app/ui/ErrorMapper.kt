@@ -38,6 +38,10 @@ object ErrorMapper {
     fun map(policy: ErrorPolicy, error: Throwable?, showSettings: Boolean, showRetry: Boolean, mask: Int): ErrorDialogInfo =
         map(policy, error, showSettings && mask and 2 == 0, showRetry && mask and 4 == 0)
 
+    /** The shared content alone, for a screen that names no errors of its own (the payment definitions). */
+    @JvmStatic
+    fun map(error: Throwable?): ErrorDialogInfo = map(ErrorPolicy { null }, error, false, false)
+
     @JvmStatic
     fun mapError(policy: ErrorPolicy, error: Throwable?, showSettings: Boolean, showRetry: Boolean, mask: Int) =
         map(policy, error, showSettings, showRetry, mask)

@@ -90,4 +90,11 @@ public final class PaymentDefinitionAdapter extends O_2 implements PaymentDefini
                 "inflate(...)");
         return new PaymentDefinitionViewHolder(this, viewInflate);
     }
+
+    /** The definitions of the view model's state: the list once it has loaded (an idle or failed load keeps the shown one). */
+    public final void submitList(Object definitionsState) {
+        if (definitionsState instanceof state.LoadedState) {
+            v((java.util.List) ((state.LoadedState) definitionsState).getData());
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package checkout.purchasebar.handlers
 
 import agencyinfo.ui.AgencyInfoCallbacks
-import agencyinfo.ui.AgencyInfoNavigator
 import agencyinfo.ui.AgencyInfoPresenter
 import agencyinfo.ui.AgencyInfoViewModel
 import agencyinfo.ui.AgencyInfoViewModelImpl
@@ -52,8 +51,7 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory { AgencyInfoModuleViewModelOf1()(this, it) as AgencyInfoViewModelImpl } binds
                 arrayOf(AgencyInfoViewModel::class, AgencyInfoPresenter::class)
             factory { AgencyInfoModuleFragmentOfDefault1()(this, it) as AgencyInfoFragment }
-            scoped { AgencyInfoModuleScopedOf3()(this, it) as AgencyInfoLinkHandler } binds
-                arrayOf(AgencyInfoCallbacks::class, AgencyInfoNavigator::class)
+            scoped { AgencyInfoModuleScopedOf3()(this, it) as AgencyInfoLinkHandler } bind AgencyInfoCallbacks::class
         }
     }
 

@@ -114,7 +114,7 @@ class PaymentDefinitionsFragment(
                 )
                 .subscribe {
                     // A click without a definition skips the amend step but still navigates.
-                    it.definition?.let { definition ->
+                    (it as PaymentDefinitionModel?)?.let { definition ->
                         viewModel.amendDefinition(definition, false)
                     }
                     definitionsCoordinator.searchInputActivity()
@@ -138,5 +138,12 @@ class PaymentDefinitionsFragment(
                 markAsError = true
             )
         )
+    }
+
+    /** A purchase result state: a failed one shows its error. */
+    fun showError(resultState: Any?) {
+        if (resultState is state.ErrorState) {
+            resultState.error?.let { showError(it) }
+        }
     }
 }

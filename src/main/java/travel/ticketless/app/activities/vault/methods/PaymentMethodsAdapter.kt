@@ -24,7 +24,7 @@ import travel.ticketless.app.databinding.PaymentMethodItemBinding
 class PaymentMethodsAdapter(private val userStore: StoreOwner) :
     ListAdapter<PaymentMethodModel, PaymentMethodsAdapter.PaymentMethodViewHolder>(
         DIFF_ITEM_CALLBACK
-    ) {
+    ), payment.PaymentMethodAdapter {
 
     companion object {
         val DIFF_ITEM_CALLBACK = object : DiffUtil.ItemCallback<PaymentMethodModel>() {
@@ -112,6 +112,14 @@ class PaymentMethodsAdapter(private val userStore: StoreOwner) :
                 }
                 isDefault
             }
+        }
+    }
+
+    /** The methods of the view model's state: the list once it has loaded (an idle or failed load keeps the shown one). */
+    override fun submitList(methodsState: Any?) {
+        if (methodsState is state.LoadedState) {
+            @Suppress("UNCHECKED_CAST")
+            submitList(methodsState.data as List<PaymentMethodModel>?)
         }
     }
 }

@@ -87,8 +87,9 @@ class PaymentMethodsFragment(
             "dialog:remove_payment" to mapOf(
                 DialogResponse.Button1 to {
                     selectedMethod?.let {
-                        viewModel.removePaymentMethod(it.id)
+                        viewModel.removePaymentMethod(it)
                     }
+                    Unit
                 },
                 DialogResponse.Button2 to {
                     viewModel.amendDefaultPaymentMethod(-1, -1)
@@ -113,7 +114,7 @@ class PaymentMethodsFragment(
         // PaymentMethodsAdapter.
         val paymentMethodsAdapter = methodsAdapter as PaymentMethodsAdapter
         paymentMethodsAdapter.onSelectMethod
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .doOnNext {
                 // The add button is hidden before checkout is launched, so it cannot be tapped
                 // during the transition.
@@ -127,7 +128,7 @@ class PaymentMethodsFragment(
             )
             .addTo(disposables)
         paymentMethodsAdapter.onRemoveMethod
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // The method is stored before the dialog is shown, so Button1 acts on the row that
