@@ -30,4 +30,23 @@ public class AppMeasurementHost {
     public SessionNotifier sessionNotifier() {
         return notifier;
     }
+
+    public analytics.Analytics analytics;
+    public final metrics.Metrics metrics = new metrics.Metrics();
+    public final ErrorLogger errorLogger = new ErrorLogger();
+    public final TaskExecutor taskExecutor = new TaskExecutor();
+    public final SessionState sessionState = new SessionState();
+    public final EventManager eventManager = new EventManager();
+
+    /** Fails when a component that is read has not been initialized. */
+    public static void requireInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not initialized");
+        }
+    }
+
+    /** Fails when a component that is read has not been created. */
+    public static void requireCreated(Object component) {
+        checkComponent(component);
+    }
 }

@@ -33,4 +33,14 @@ public abstract class MathUtils {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The whole number kept in a store under key, or null when there is none. */
+    public static Integer getInt(storage.KeyValueStore store, String key) {
+        return (Integer) store.get(key, kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+    }
+
+    /** Keeps a whole number in a store under key; null removes it. */
+    public static void putInt(storage.KeyValueStore store, String key, Integer value) {
+        store.put(key, value, kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+    }
 }

@@ -19,9 +19,9 @@ import com.google.android.gms.internal.ads.w6;
 import com.google.android.gms.internal.ads.z6_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.measurement.internal.b_2;
-import com.google.android.gms.measurement.internal.zzal;
+import measurement.zzal;
 import com.google.android.gms.measurement.internal.zzin$zza;
-import com.google.android.gms.measurement.internal.zzn;
+import measurement.zzn;
 import com.google.firebase.crashlytics.internal.common.a_2;
 import com.google.mlkit.common.MlKitException;
 
@@ -40,7 +40,7 @@ import app.signal.SignalProvider;
 import app.tasks3.EventPayload;
 import app.tasks3.MeasurementService;
 import app.tasks3.MeasurementStore;
-import app.transit.stops.StopDao;
+import app.transit.stops.TransitRouteJoinDao;
 import app.ui.NoOpTrace;
 import app.ui.TaskResults;
 import app.ui.TraceManager;
@@ -226,7 +226,7 @@ public final class BackgroundTask implements Callable {
                 // one value per code.
                 StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
-                StopDao stopDao = (StopDao) this.secondary;
+                TransitRouteJoinDao stopDao = (TransitRouteJoinDao) this.secondary;
                 SupportSQLiteStatement compileStatement = stopDao.database.compileStatement(sb.toString());
                 // SQLite bind indexes start at 1; the n-th code fills the n-th placeholder.
                 int i2 = 1;
@@ -234,7 +234,7 @@ public final class BackgroundTask implements Callable {
                     compileStatement.bindString(i2, str);
                     i2++;
                 }
-                Database database4 = stopDao.database;
+                c3.RoomDatabase database4 = stopDao.database;
                 // The statement is compiled and bound outside the transaction; only execution is
                 // wrapped.
                 database4.beginTransaction();

@@ -2,7 +2,7 @@ package app.util2;
 
 import state.FlowCallback;
 import state.FlowState;
-import state.LoadedState;
+import state.flow.LoadedState;
 
 import fragment.FragmentOperation;
 
@@ -37,7 +37,7 @@ import android.widget.RemoteViews;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 import androidx.compose.animation.core.a_2;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.s_2;
 
@@ -63,7 +63,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import core.HttpRequest;
-import core.Strings;
+import util.Strings;
 
 import observer.Observer;
 
@@ -92,7 +92,7 @@ import math.MathUtils;
 
 import buffer.CircularBuffer;
 
-import mutable.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import draw.DrawScope;
 import draw.DrawHelper;
@@ -177,7 +177,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
             color = 0;
         }
         Context context = ((ClassRefFactory) target).context;
-        Bitmap bitmap = loadIcon(IconCompat.b(2131231315, context), color, size);
+        Bitmap bitmap = loadIcon(IconCompat.createWithResource(context, 2131231315), color, size);
         Canvas canvas = new Canvas(bitmap);
         Drawable drawable = ((ClassRefFactory) target).context.getResources().getDrawable(drawableId).mutate();
         drawable.setFilterBitmap(true);
@@ -323,8 +323,8 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public Bitmap loadIcon(IconCompat iconCompat, int tint, int width) {
         Context context = ((ClassRefFactory) target).context;
-        if (iconCompat.a == 2) {
-            String string = (String) iconCompat.b;
+        if (iconCompat.mType == 2) {
+            String string = context.getResources().getResourceName(iconCompat.getResId());
             // The name is expected as "pkg:type/entry". For example, "com.example:drawable/ic_x"
             // splits into package com.example, type drawable and entry ic_x.
             if (string != null && string.contains(":")) {
@@ -337,7 +337,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
                 if ("0_resource_name_obfuscated".equals(entry)) {
                     Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
                 } else {
-                    String packageName = iconCompat.e();
+                    String packageName = iconCompat.getResPackage();
                     Resources resources;
                     // Icons from the "android" package resolve against the system resources, not
                     // an installed application.
@@ -356,9 +356,9 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
                     int identifier = resources.getIdentifier(entry, type, pkg);
                     // The cached id is replaced when the lookup by name gives a different one, so
                     // later drawing uses the current id.
-                    if (iconCompat.e != identifier) {
+                    if (iconCompat.mInt1 != identifier) {
                         Log.i("IconCompat", "Id has changed for " + packageName + " " + string);
-                        iconCompat.e = identifier;
+                        iconCompat.mInt1 = identifier;
                     }
                 }
             }
@@ -453,12 +453,12 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
         View view = fragmentOperation.fragment.view;
         // A fragment without a view has no current state, which here counts as different from any
         // final state.
-        SpecialEffectsController$Operation$State currentState = view != null ? ViewVisibilityUtils.fromView(view) : null;
-        SpecialEffectsController$Operation$State finalState = fragmentOperation.finalState;
+        SpecialEffectsController.Operation.State currentState = view != null ? ViewVisibilityUtils.getVisibilityState(view) : null;
+        SpecialEffectsController.Operation.State finalState = fragmentOperation.finalState;
         // This returns false only when the states differ and one of them is VISIBLE. Equal states,
         // or two states that are both not visible, give true.
         if (currentState != finalState) {
-            SpecialEffectsController$Operation$State visible = SpecialEffectsController$Operation$State.VISIBLE;
+            SpecialEffectsController.Operation.State visible = SpecialEffectsController.Operation.State.VISIBLE;
             if (currentState == visible || finalState == visible) {
                 return false;
             }

@@ -17,4 +17,7 @@ public final class z6_2 {
     /** Whether signal collection reports its web view set-up, and how often it retries it. */
     public static final w6 I8 = new w6(Boolean.FALSE);
     public static final w6 J8 = new w6(0);
+
+    /** Whether the ad web view's text zoom is pinned to 100%; off. */
+    public static final w6 B0 = new w6(Boolean.FALSE);
 }

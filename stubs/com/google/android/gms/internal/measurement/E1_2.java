@@ -68,4 +68,21 @@ public class E1_2 implements Function, BiFunction, Continuation {
     private UnsupportedOperationException unavailable() {
         return new UnsupportedOperationException("E1_2 kind " + this.kind + ": the first commit holds no body for this lambda");
     }
+
+    /** As a draw context (app.util2.TaggedDelegate's ripple): the canvas that it draws on, set by its owner. */
+    public draw.DrawCanvas canvas;
+    private long drawSize;
+
+    public final draw.DrawCanvas r() {
+        return canvas;
+    }
+
+    /** The draw context's size (packed as Compose's Size). */
+    public final long t() {
+        return drawSize;
+    }
+
+    public final void B(long size) {
+        this.drawSize = size;
+    }
 }

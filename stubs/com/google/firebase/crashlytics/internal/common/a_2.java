@@ -14,7 +14,7 @@ public class a_2 {
 
     /** The controller's background worker. */
     public static class Worker {
-        private final Executor executor = Executors.newSingleThreadExecutor();
+        public final Executor executor = Executors.newSingleThreadExecutor();
 
         public Task k(Callable callable) {
             return Tasks.call(executor, callable);
@@ -22,6 +22,22 @@ public class a_2 {
 
         public void h(Runnable runnable) {
             executor.execute(runnable);
+        }
+    }
+
+    /** The controller's crash files (g: first the directory of the reports to delete, r their filter), its report cleaner (m), its send-reports task (q), its data-collection token (b). */
+    public android.util.Pair g;
+    public static final java.io.FilenameFilter r = (dir, name) -> name.startsWith(".ae");
+    public android.util.Pair m;
+    public tasks.ResultCallback q;
+    public datacollection.DataCollectionToken b;
+
+    /** The controller's log: each message with whether the SDK itself wrote it (a adds one). */
+    public final java.util.List<kotlin.Pair<String, Boolean>> logged = new java.util.ArrayList<>();
+
+    public static void a(a_2 controller, String message, Boolean internal) {
+        synchronized (controller.logged) {
+            controller.logged.add(new kotlin.Pair<>(message, internal));
         }
     }
 }
