@@ -3,4 +3,8 @@
 package m9;
 
 public interface n_2 {
+    /** The deferred component of a type (getDeferred under its minified name); this app registers none in such a container. */
+    default Object O(Class<?> type) {
+        throw new IllegalArgumentException("No component of type " + type.getName() + " is registered");
+    }
 }

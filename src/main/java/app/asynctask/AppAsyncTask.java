@@ -8,7 +8,7 @@ import app.parcel2.AsyncTaskLoader;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.loader.content.ModernAsyncTask.Status;
+import app.parcel2.AsyncTaskLoader.Status;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;

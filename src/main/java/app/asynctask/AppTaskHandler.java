@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import androidx.loader.content.ModernAsyncTask.Status;
+import app.parcel2.AsyncTaskLoader.Status;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -17,9 +17,7 @@ import co.zenbevo.android.lib.networking.error.NetworkErrorException
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.concurrent.UiExecutor
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
 
 import io.reactivex.rxjava3.functions.Function
 
@@ -89,6 +87,10 @@ class TaskDispatcher(@JvmField val type: Int) :
 				false
 			}
 		}
+	}
+
+	// The data transport schedule callback (Ob.e_2): the outcome is not used.
+	override fun a(error: Exception) {
 	}
 
 	override fun b(registrar: ComponentRegistrar): List<*> {
@@ -173,7 +175,7 @@ class TaskDispatcher(@JvmField val type: Int) :
 				val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
 				// A null installer, as for a sideloaded app, gives an empty string.
 				installerPackageName?.let {
-					FirebaseCommonRegistrar.a(it)
+					it.replace(' ', '_').replace('/', '_')
 				} ?: ""
 			}
 		}
@@ -183,10 +185,10 @@ class TaskDispatcher(@JvmField val type: Int) :
 		// Only positions 0 and 1 get a title; any other position leaves the tab unchanged.
 		if (position != 0) {
 			if (position == 1) {
-				tab.d(2132017645)
+				tab.setText(2132017645)
 			}
 		} else {
-			tab.d(2132018847)
+			tab.setText(2132018847)
 		}
 	}
 
@@ -226,7 +228,7 @@ class TaskDispatcher(@JvmField val type: Int) :
 		return insets
 	}
 
-	override fun w(o: Any): Task {
+	override fun w(o: Any): Task<*> {
 		val profile = o as Lc.j_2
 		return B3_2.e(null)
 	}

@@ -35,5 +35,10 @@ public abstract class NetworkErrorException extends IOException {
             this.errorResponse = errorResponse;
             this.body = body;
         }
+
+        /** The response's HTTP status code (Kotlin reads it as code). */
+        public int getCode() {
+            return statusCode;
+        }
     }
 }
