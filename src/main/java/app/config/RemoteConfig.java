@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * range and a trailing type code. The getters below unwrap each delegate's value to the type that
  * AppConfig declares.
  */
-public final class RemoteConfig extends RemoteConfigSources implements ConfigComponent {
+public final class RemoteConfig extends RemoteConfigSources implements ConfigComponent, remoteconfig.RemoteConfigValues {
   // Property references handed to the delegates; the index of each entry is used by the getters below.
   public static final kotlin.reflect.KProperty[] PROPERTIES = {
       A8.g_2.S(RemoteConfig.class, "agencyId", "getAgencyId()Ljava/lang/String;", 0),

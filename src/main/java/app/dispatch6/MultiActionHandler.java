@@ -24,7 +24,7 @@ import app.dispatch5.VehicleDisplayFunction;
 import app.login.LoginResultMapper;
 import app.login.LoginViewModel;
 
-import state.LoadedState;
+import app.context.ContextHolder;
 
 import account.AccountManager;
 
@@ -323,7 +323,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 Throwable error = (Throwable) input;
                 // The error is reported and turned into an empty Optional, so downstream sees an
                 // absent value instead of an error.
-                CrashReporter.report(((LoadedState) target).context, error, false);
+                CrashReporter.report(((ContextHolder) target).context, error, false);
                 return Optional.empty();
             }
             case 4: {
