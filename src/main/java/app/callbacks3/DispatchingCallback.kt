@@ -6,7 +6,7 @@ import Ob.Registrar
 import Q8.d_2
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.text.selection.CrossStatus
+import D0.F_2.CrossStatus
 import androidx.compose.foundation.text.selection.a_2
 import state.ErrorState
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
@@ -290,7 +290,7 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
     /**
      * Only type 16 yields a code; every other type returns -1.
      */
-    override fun getStatusCode(source: CompletableSource2): Any = when (type) {
+    override fun getStatusCode(source: CompletableSource2<*>): Any = when (type) {
 
         16 -> 0x193
 
@@ -304,7 +304,7 @@ class DispatchingCallback(@JvmField val type: Int) : r_2, Function<Any, Any>, X_
      */
     override fun d(container: n_2): Any? = when (type) {
 
-        12 -> FirebaseInstallationsRegistrar.a(container)
+        12 -> com.google.firebase.installations.FirebaseInstallations.getInstance()
 
         else -> FirebasePerfRegistrar.a(container)
 
