@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.actions.ActivityAction;
+import actions.ActivityAction;
 
 import analytics.Analytics;
 
@@ -26,22 +26,24 @@ import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.dispatch2.DialogHost;
 
-import errors.ErrorContext;
+import errors.ErrorPolicy;
 
-import extensions.FragmentManagerExtensionsKt;
+import helpers.DialogFragmentsKt;
 
 import app.favourites.CustomLocationOption;
 import app.favourites.FavouriteItem;
 import app.favourites.FavouritePlace;
 import app.favourites.FavouriteStop;
 
-import history.SearchHistoryRepository;
+import app.search.SearchApiClient;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -61,13 +63,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.FirebaseEventLogger;
 
-import prompt.FeedbackPromptEvent;
-import prompt.PromptEvent;
-import prompt.PromptManager;
+import prompt.HowsItGoingPrompt;
+import prompt.PromptState;
 import app.prompt.RatingPromptManager;
+import app.prompt.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
-import search.SearchLocationEvent;
-import search.SearchPresenter;
+import searchflow.LocationResolved;
 
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
@@ -76,8 +78,8 @@ import travel.ticketless.app.activities.main.search.SearchViewModel;
 import travel.ticketless.app.ui.views.BadgeOverlayView;
 
 import app.ui.ClockExtensionsKt;
-import util.ErrorMessages;
-import util.NavigationItemResolver;
+import app.ui.ErrorMapper;
+import app.ui.NavigationDefaults;
 
 /**
  * One callback class switched on type. Each case casts obj to its own type, so a type must be
@@ -102,13 +104,13 @@ public final class MainActionFunction implements bf.c_2 {
         switch (type) {
             case 0:
                 {
-                    ob.a_2 updateInfo = (ob.a_2) obj;
+                    AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                     MainActivityCompanion companion = MainActivity.Companion;
                     // Only an a value of 3 starts the update flow. Any other value is ignored
                     // without a message.
-                    if (updateInfo.a == 3) {
-                        ((AppUpdateManager) activity.appUpdateManager$delegate.getValue())
-                                .startUpdateFlow(updateInfo, activity, ob.k.a().a());
+                    if (updateInfo.updateAvailability() == 3) {
+                        ((AppUpdateManager) activity.getAppUpdateManager())
+                                .startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(1));
                     }
                     return unit;
                 }
@@ -116,10 +118,10 @@ public final class MainActionFunction implements bf.c_2 {
                 {
                     Throwable throwable = (Throwable) obj;
                     MainActivityCompanion companion = MainActivity.Companion;
-                    DialogHost dialogHost = activity.getDialogHost();
+                    DialogHost dialogHost = (DialogHost) activity.getDialogManager();
                     // The message comes from mapping the throwable against the activity's error
                     // context. The dialog has a single Button1 action.
-                    String string = activity.getString(ErrorMessages.map((ErrorContext) activity.errorContext$delegate.getValue(), throwable, false, false, 6).messageRes);
+                    String string = activity.getString(ErrorMapper.map((ErrorPolicy) e -> null, throwable, false, false, 6).messageRes);
                     DialogResponse dialogResponse = DialogResponse.Button1;
                     String string2 = activity.getString(2132017533);
                     DialogAction dialogAction = new DialogAction(dialogResponse, string2);
@@ -147,89 +149,38 @@ public final class MainActionFunction implements bf.c_2 {
                     int size = menu.size();
                     for (int i = 0; i < size; i++) {
                         MenuItem item = menu.getItem(i);
-                        BadgeItem badgeItem = (BadgeItem) map.get(MainActivity.navigationItemForMenuId(item.getItemId()));
+                        BadgeItem badgeItem = (BadgeItem) map.get(activity.navigationItemForId(item.getItemId()));
                         boolean isNumber = badgeItem instanceof NumberItem;
-                        BadgeOverlayView badgeOverlay = binding.badgeOverlay;
+                        BadgeOverlayView badgeOverlay = binding.badgeView;
                         if (isNumber) {
                             // Any icon overlay is cleared first, so a numeric badge is never drawn
                             // on top of an icon.
-                            badgeOverlay.setOverlay(null, MainActivity.indexOfMenuItem(navigationView, item));
+                            badgeOverlay.setBadge(null, activity.indexOfMenuItem(navigationView, item));
                             int itemId = item.getItemId();
                             // Looks up or creates the badge of this menu item
-                            Ia.b_2 menuView = navigationView.B0;
-                            Za.e_2.e(itemId);
-                            SparseArray badges = menuView.S0;
-                            Fa.a_2 badge = (Fa.a_2) badges.get(itemId);
-                            // The badge is created once per item id and kept in S0, so later
-                            // updates reuse and restyle the same badge.
-                            if (badge == null) {
-                                Context context = menuView.getContext();
-                                badge = new Fa.a_2(context, null);
-                                badges.put(itemId, badge);
-                            }
-                            Za.e_2.e(itemId);
-                            Za.c_2[] itemViews = menuView.F0;
-                            Za.c_2 itemView;
-                            // itemView keeps the matching view when the loop breaks. It ends as
-                            // null if the array is null or no id matches, and the badge is then
-                            // styled but not attached.
-                            found: {
-                                if (itemViews != null) {
-                                    int length = itemViews.length;
-                                    for (int j = 0; j < length; j++) {
-                                        itemView = itemViews[j];
-                                        if (itemView.getId() == itemId) {
-                                            break found;
-                                        }
-                                    }
-                                }
-                                itemView = null;
-                            }
-                            if (itemView != null) {
-                                itemView.setBadge(badge);
-                            }
+                            BadgeDrawable badge = navigationView.getOrCreateBadge(itemId);
                             NumberItem numberItem = (NumberItem) badgeItem;
-                            Fa.b_2 badgeState = badge.B0;
-                            badgeState.a.N0 = 2131886081;
-                            badgeState.b.N0 = 2131886081;
+                            badge.setTextAppearance(2131886081);
                             int color = W1.b_2.a(activity, 2131100543);
-                            Integer integer = color;
-                            badgeState.a.X = integer;
-                            Integer integer1 = color;
-                            badgeState.b.X = integer1;
-                            ColorStateList list = ColorStateList.valueOf(integer1);
-                            fb.g_2 shapeDrawable = badge.X;
-                            // The tint is reapplied and the badge invalidated only when the stored
-                            // list is a different object. The comparison is by reference.
-                            if (shapeDrawable.t.c != list) {
-                                shapeDrawable.n(list);
-                                badge.invalidateSelf();
-                            }
-                            badge.k(W1.b_2.a(activity, 2131100548));
-                            BadgeState$State currentState = badgeState.b;
-                            // I0 is written to both states and j() is called only when the value
-                            // actually changes.
-                            if (currentState.I0 != 2) {
-                                badgeState.a.I0 = 2;
-                                currentState.I0 = 2;
-                                badge.j();
-                            }
-                            badge.l(numberItem.number);
-                        } else if (badgeItem instanceof IconItem) {
+                            badge.setBackgroundColor(color);
+                            badge.setBadgeTextColor(W1.b_2.a(activity, 2131100548));
+                            badge.setMaxCharacterCount(2);
+                            badge.setNumber(numberItem.number);
+                        } else if (badgeItem instanceof TamperBadge) {
                             // Both icon branches differ only in the drawable. They and the
-                            // fallback call navigationView.a, which the number branch never does.
-                            int index = MainActivity.indexOfMenuItem(navigationView, item);
-                            badgeOverlay.setOverlay(L3_2.b(activity, 2131231099), index);
-                            navigationView.a(item.getItemId());
-                        } else if (badgeItem instanceof AlternateIconItem) {
-                            int index = MainActivity.indexOfMenuItem(navigationView, item);
-                            badgeOverlay.setOverlay(L3_2.b(activity, 2131231216), index);
-                            navigationView.a(item.getItemId());
+                            // fallback remove the navigation badge, which the number branch never does.
+                            int index = activity.indexOfMenuItem(navigationView, item);
+                            badgeOverlay.setBadge(L3_2.b(activity, 2131231099), index);
+                            navigationView.removeBadge(item.getItemId());
+                        } else if (badgeItem instanceof AccountAlertBadge) {
+                            int index = activity.indexOfMenuItem(navigationView, item);
+                            badgeOverlay.setBadge(L3_2.b(activity, 2131231216), index);
+                            navigationView.removeBadge(item.getItemId());
                         } else {
                             // This covers both a missing map entry and any other BadgeItem
                             // subtype.
-                            navigationView.a(item.getItemId());
-                            badgeOverlay.setOverlay(null, MainActivity.indexOfMenuItem(navigationView, item));
+                            navigationView.removeBadge(item.getItemId());
+                            badgeOverlay.setBadge(null, activity.indexOfMenuItem(navigationView, item));
                         }
                     }
                     return unit;
@@ -250,13 +201,13 @@ public final class MainActionFunction implements bf.c_2 {
                     }
                     if (number != null) {
                         int intValue = number.intValue();
-                        activity.getBinding().pager.b(intValue, false);
+                        activity.getBinding().viewPager.setCurrentItem(intValue, false);
                     }
                     // Each selection of Travel adds another subscription to
                     // activity.compositeDisposable. Its result is handled by case 10 of this
                     // class.
                     if (item == MainContract$NavigationItem.Travel) {
-                        BehaviorSubject promptEvents = ((RatingPromptManager) (PromptManager) activity.promptManager$delegate.getValue()).promptEvents;
+                        BehaviorSubject promptEvents = ((RatingPromptManager) KoinJavaComponent.get(ServiceLocator.class)).stateSubject;
                         Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents, 0L, null), null,
                                 new MainActionFunction(activity, 10), 1);
                         CompositeDisposable compositeDisposable = activity.compositeDisposable;
@@ -268,14 +219,14 @@ public final class MainActionFunction implements bf.c_2 {
                 {
                     Optional optional = (Optional) obj;
                     MainActivityCompanion companion = MainActivity.Companion;
-                    SearchPresenter presenter = (SearchPresenter) activity.searchPresenter$delegate.getValue();
-                    // An empty Optional stores null as lastLocation and still emits a
-                    // SearchLocationEvent carrying null.
+                    SearchViewModel presenter = activity.getSearchViewModel();
+                    // An empty Optional stores null as the location and still emits a
+                    // LocationResolved carrying null.
                     GPSLocationModel location = (GPSLocationModel) optional.orElse(null);
                     SearchViewModel viewModel = (SearchViewModel) presenter;
-                    viewModel.lastLocation = location;
-                    SearchLocationEvent event = new SearchLocationEvent(location);
-                    viewModel.events.onNext(event);
+                    viewModel.location = location;
+                    LocationResolved event = new LocationResolved(location);
+                    viewModel.actions.onNext(event);
                     return unit;
                 }
             case 6:
@@ -309,18 +260,18 @@ public final class MainActionFunction implements bf.c_2 {
                         TransitStopModel stop = ((FavouriteStop) favourite).stop;
                         model = new SearchItemModel.TransitStop(stop);
                     } else if (favourite instanceof CustomLocationOption) {
-                        AgencyCustomLocationModel location = ((CustomLocationOption) favourite).location;
+                        AgencyCustomLocationModel location = ((CustomLocationOption) favourite).customLocation;
                         model = new SearchItemModel.CustomLocation(location);
                     }
                     if (model != null) {
-                        SearchPresenter presenter = (SearchPresenter) activity.searchPresenter$delegate.getValue();
-                        ZonedDateTime time = ClockExtensionsKt.now((Clock) activity.clock$delegate.getValue());
+                        SearchViewModel presenter = activity.getSearchViewModel();
+                        ZonedDateTime time = ClockExtensionsKt.now((Clock) KoinJavaComponent.get(Clock.class));
                         new SearchHistoryItemModel(model, time);
                         SearchViewModel viewModel = (SearchViewModel) presenter;
                         // The subscription is held by the view model's composite, not the
                         // activity's, so its lifetime follows the view model.
-                        Disposable disposable = ((SearchHistoryRepository) viewModel.searchHistoryRepository).add(model).subscribe();
-                        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                        Disposable disposable = ((SearchApiClient) viewModel.itemPicker).addRecent(model).subscribe();
+                        CompositeDisposable compositeDisposable = viewModel.disposables;
                         compositeDisposable.add(disposable);
                     }
                     return unit;
@@ -331,18 +282,18 @@ public final class MainActionFunction implements bf.c_2 {
                     MainActivityCompanion companion = MainActivity.Companion;
                     // Back handling order: an open overlay closes first. On the default tab the
                     // activity finishes. From any other tab it returns to the default tab.
-                    if (activity.getOpenOverlay() != null) {
-                        activity.closeOverlay(false);
+                    if (activity.findSearchFragment() != null) {
+                        activity.closeSearch(false);
                     } else {
-                        com.google.android.material.navigation.d_2 navigationBar = activity.getBinding().navigationView;
+                        BottomNavigationView navigationBar = activity.getBinding().navigationView;
                         MenuItem item = navigationBar.getMenu().findItem(navigationBar.getSelectedItemId());
                         // item is null when no menu entry matches the selected id. In that case it
                         // falls through to selecting the default tab.
-                        if (item != null && item.getItemId() == NavigationItemResolver.defaultItem(activity.getAppConfig()).menuItemId) {
+                        if (item != null && item.getItemId() == NavigationDefaults.defaultItem(activity.getAppConfig()).menuItemId) {
                             activity.finish();
                         } else {
                             MainScreenBinding binding = activity.getBinding();
-                            MainContract$NavigationItem defaultItem = NavigationItemResolver.defaultItem(activity.getAppConfig());
+                            MainContract$NavigationItem defaultItem = NavigationDefaults.defaultItem(activity.getAppConfig());
                             binding.navigationView.setSelectedItemId(defaultItem.menuItemId);
                         }
                     }
@@ -359,13 +310,13 @@ public final class MainActionFunction implements bf.c_2 {
                 }
             case 10:
                 {
-                    PromptEvent event = (PromptEvent) obj;
+                    PromptState event = (PromptState) obj;
                     MainActivityCompanion companion = MainActivity.Companion;
-                    // Only FeedbackPromptEvent opens a dialog. Other prompt events are consumed
+                    // Only the how's-it-going prompt opens a dialog. Other prompt states are consumed
                     // with no effect.
-                    if (event instanceof FeedbackPromptEvent) {
+                    if (event instanceof HowsItGoingPrompt) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        FragmentManagerExtensionsKt.showDialog(fragmentManager, FeedbackPromptDialogFragment.class, null, null);
+                        DialogFragmentsKt.showDialogFragment(fragmentManager, FeedbackPromptDialogFragment.class, null, null);
                     }
                     return unit;
                 }
