@@ -10,8 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import badge.BadgeDrawable;
-import badge.BadgeState;
+import com.google.android.material.badge.BadgeDrawable;
 import app.ui.bindings.MultiStateBinding;
 import app.ui.bindings.WalletBinding;
 
@@ -72,10 +71,8 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import state.DataState;
 import state.DisplayStateIdle;
 import state.ErrorState;
-import state.SuccessState;
 import styling.TypedArrayUtils;
-import tabs.Tab;
-import app.tabs.TabContentView;
+import com.google.android.material.tabs.TabLayout.Tab;
 import app.tasks.DeferredActionRunnable;
 import app.ticketing.TicketStatusKt;
 
@@ -83,7 +80,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.ui.views.ExtendingButtonView;
 import travel.ticketless.app.usecase.telvaRo.TelvaRoRepository;
-import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase.TelvaRo;
+import travel.ticketless.app.usecase.telvaRo.TelvaRoUseCase$TelvaRo;
 
 import util.ActivationFeedback;
 import app.util4.ProductSearchKt;
@@ -157,7 +154,7 @@ public final class WalletObserver implements Function1 {
                     config.getClass();
                     KProperty property = RemoteConfig.properties[114];
                     // The remote flag hides the buy button when it is set.
-                    buyTickets.setVisibility(!((Boolean) config.hideBuyTicketsDelegate.getValue(config, property)).booleanValue() ? 0 : 8);
+                    buyTickets.setVisibility(!config.getProductsRequireUser() ? 0 : 8);
                     View progress = binding.progressWalletTamper;
                     Intrinsics.checkNotNullExpressionValue("progressWalletTamper", progress);
                     progress.setVisibility(4);
@@ -271,8 +268,8 @@ public final class WalletObserver implements Function1 {
                 if (pair == null) {
                     walletFragment.showError("dialog:ticket_not_found", TicketListStateUtils.extractError(dataState));
                 } else {
-                    TicketModel ticketModel = (TicketModel) pair.first;
-                    boolean booleanValue = (Boolean) pair.second;
+                    TicketModel ticketModel = (TicketModel) pair.getFirst();
+                    boolean booleanValue = (Boolean) pair.getSecond();
                     // A ticket that is not yet activated is activated directly unless the paired
                     // flag is set. When the flag is set, the ticket is opened or shown in the
                     // not-started dialog instead.
@@ -350,27 +347,10 @@ public final class WalletObserver implements Function1 {
                         walletFragment.checkTabHost();
                         Tab tab = tabLayout.getTabAt(0);
                         if (tab != null) {
-                            BadgeDrawable badgeDrawable = TabContentView.getBadgeDrawable(tab.tabView);
-                            BadgeState badgeState = badgeDrawable.state;
-                            // The text appearance and background colour are written to both the
-                            // current and the overriding badge state, so both agree.
-                            badgeState.current.textAppearanceResId = 2131886081;
-                            badgeState.overriding.textAppearanceResId = 2131886081;
+                            BadgeDrawable badgeDrawable = tab.getOrCreateBadge();
+                            badgeDrawable.setTextAppearance(2131886081);
                             int color = ColorCompat.getColor(walletFragment.requireContext(), 2131100543);
-                            Integer currentColor = color;
-                            BadgeState badgeState2 = badgeDrawable.state;
-                            badgeState2.current.backgroundColor = currentColor;
-                            Integer overridingColor = color;
-                            badgeState2.overriding.backgroundColor = overridingColor;
-                            ColorStateList colorStateList = ColorStateList.valueOf(overridingColor);
-                            MaterialShapeDrawable shapeDrawable = badgeDrawable.shapeDrawable;
-                            // The shape is refilled and invalidated only when its fill list
-                            // differs by reference, which avoids a redraw when the same instance
-                            // is already set.
-                            if (shapeDrawable.drawableState.fillColor != colorStateList) {
-                                shapeDrawable.setFillColor(colorStateList);
-                                badgeDrawable.invalidateSelf();
-                            }
+                            badgeDrawable.setBackgroundColor(color);
                             badgeDrawable.setBadgeTextColor(ColorCompat.getColor(walletFragment.requireContext(), 2131100548));
                             badgeDrawable.setNumber(intValue);
                         }
@@ -379,11 +359,7 @@ public final class WalletObserver implements Function1 {
                         walletFragment.checkTabHost();
                         Tab tab = tabLayout.getTabAt(0);
                         if (tab != null) {
-                            TabContentView tabContentView = tab.tabView;
-                            if (tabContentView.badge != null) {
-                                tabContentView.removeBadge();
-                            }
-                            tabContentView.pendingBadge = null;
+                            tab.removeBadge();
                         }
                     }
                 } else {
@@ -391,11 +367,7 @@ public final class WalletObserver implements Function1 {
                     walletFragment.checkTabHost();
                     Tab tab = tabLayout.getTabAt(0);
                     if (tab != null) {
-                        TabContentView tabContentView = tab.tabView;
-                        if (tabContentView.badge != null) {
-                            tabContentView.removeBadge();
-                        }
-                        tabContentView.pendingBadge = null;
+                        tab.removeBadge();
                     }
                 }
                 return unit;
@@ -430,7 +402,7 @@ public final class WalletObserver implements Function1 {
                         Logger.log(new LogRecord(message, logLevel, date, threadId, threadName, null, null, source, methodName, line));
                     }
                     walletFragment.ticketLoaded = true;
-                    ((WalletViewModel) walletFragment.getViewModel()).refreshTicketsIfIdle();
+                    ((WalletViewModel) walletFragment.getViewModel()).refreshTickets();
                 }
                 View root = walletFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
@@ -456,8 +428,8 @@ public final class WalletObserver implements Function1 {
                     // Only the idle branch reports true. The success and error branches show their
                     // own dialogs and return false.
                     handled = true;
-                } else if (dataState instanceof SuccessState) {
-                    ActivationInfoModel activationInfoModel = (ActivationInfoModel) ((SuccessState) dataState).data;
+                } else if (dataState instanceof state.LoadedState) {
+                    ActivationInfoModel activationInfoModel = (ActivationInfoModel) ((state.LoadedState) dataState).data;
                     Intrinsics.checkNotNullParameter("<this>", activationInfoModel);
                     Clock clock = walletFragment.clock;
                     Intrinsics.checkNotNullParameter("clock", clock);
@@ -476,7 +448,7 @@ public final class WalletObserver implements Function1 {
                         DialogKind.Error error = new DialogKind.Error("dialog:ticket_activation_expired", message, action,
                                 null, false, false, 56);
                         ((DefaultDialogManager) dialogManager).show(error);
-                        ((WalletViewModel) walletFragment.getViewModel()).refreshTicketsIfIdle();
+                        ((WalletViewModel) walletFragment.getViewModel()).refreshTickets();
                     } else {
                         ConfigProvider configProvider = walletFragment.schedulerProvider;
                         boolean withinWindow = TicketTimeUtils.isWithinActivationWindow(activationInfoModel, clock,
@@ -707,7 +679,7 @@ public final class WalletObserver implements Function1 {
                 // new wallet state resets them. This stops repeated taps from queuing refreshes.
                 progress.setVisibility(0);
                 walletFragment.getBinding().buttonWalletTamperRetry.setEnabled(false);
-                ((WalletViewModel) walletFragment.getViewModel()).refreshTicketsIfIdle();
+                ((WalletViewModel) walletFragment.getViewModel()).refreshTickets();
                 Analytics.logEvent(walletFragment.requireActivity(), "tamper_retry_button_tapped");
                 return unit;
             }
@@ -718,16 +690,16 @@ public final class WalletObserver implements Function1 {
                 Intrinsics.checkNotNullParameter("it", it);
                 WalletViewModel walletViewModel = (WalletViewModel) walletFragment.getViewModel();
                 String number = null;
-                DataState tokensState = (DataState) walletViewModel.refreshTrigger.getValue();
+                DataState tokensState = (DataState) walletViewModel._refreshTrigger.getValue();
                 if (tokensState != null) {
                     TravelTokenListModel tokenList = (TravelTokenListModel) tokensState.getDataOrNull();
                     if (tokenList != null) {
-                        List tokens = tokenList.tokens;
+                        List tokens = tokenList.getItems();
                         if (tokens != null) {
                             // Only a single smartcard token pre-fills the product search.
                             if (((Collection) tokens).size() != 1
                                     || !Intrinsics.areEqual(((TelvaRoRepository) walletViewModel.telvaRoUseCase).getCurrentType(),
-                                    TelvaRo.Smartcard.INSTANCE)) {
+                                    TelvaRoUseCase$TelvaRo.Smartcard.INSTANCE)) {
                                 tokens = null;
                             }
                             if (tokens != null) {
@@ -735,7 +707,7 @@ public final class WalletObserver implements Function1 {
                                 if (travelTokenModel != null) {
                                     TravelTokenSmartcard travelTokenSmartcard = travelTokenModel.smartcard;
                                     if (travelTokenSmartcard != null) {
-                                        number = travelTokenSmartcard.number;
+                                        number = travelTokenSmartcard.smartcardNumber;
                                     }
                                 }
                             }
@@ -798,7 +770,7 @@ public final class WalletObserver implements Function1 {
                             null);
                     ((DefaultDialogManager) dialogManager).show(progress);
                     handled = true;
-                } else if (dataState instanceof SuccessState) {
+                } else if (dataState instanceof state.LoadedState) {
                     KProperty[] properties = WalletFragment.delegatedProperties;
                     // On success the pager moves to page index 1 with smooth scrolling. The
                     // progress dialog is then closed by its tag before onTicketActivated runs.
