@@ -22,7 +22,7 @@ import app.favourites.InfoPanelMarker;
 import app.favourites.RoutesListener;
 
 import app.favourites.ui2.FavouriteStopListContract;
-import app.favourites.ui2.FavouriteStopViewModel;
+import app.favourites.ui2.FavouriteStopListViewModel;
 
 import app.map.ErrorPresenter;
 
@@ -165,7 +165,7 @@ public final class ViewBindingDefinitionRouter implements bf.c_2 {
             case 6:
                 org.koin.core.definition.BeanDefinition bean7 = (org.koin.core.definition.BeanDefinition) input;
                 cf.g_2.f("$this$viewModelOf", bean7);
-                bean7.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopViewModel.class), (Collection) bean7.getSecondaryTypes()));
+                bean7.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(FavouriteStopListViewModel.class), (Collection) bean7.getSecondaryTypes()));
                 return unit;
             case 7:
                 org.koin.core.definition.BeanDefinition bean8 = (org.koin.core.definition.BeanDefinition) input;
