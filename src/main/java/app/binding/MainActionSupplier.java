@@ -3,6 +3,7 @@ package app.binding;
 import android.content.Context;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import travel.ticketless.app.activities.BaseTicketlessActivity;
 import travel.ticketless.app.activities.main.MainActivity;
@@ -41,14 +42,14 @@ public final class MainActionSupplier implements bf.a_2 {
                 {
                     MainActivityCompanion companion = MainActivity.Companion;
                     MainActivity mainActivity = this.activity;
-                    mainActivity.showClockDriftError();
+                    mainActivity.showClockDriftBlockedDialog();
                     return Ne.o_2.a;
                 }
             case 3:
                 {
                     MainActivityCompanion companion = MainActivity.Companion;
                     MainActivity mainActivity = this.activity;
-                    mainActivity.showClockDriftError();
+                    mainActivity.showClockDriftBlockedDialog();
                     return Ne.o_2.a;
                 }
             case 4:
@@ -62,28 +63,16 @@ public final class MainActionSupplier implements bf.a_2 {
                 {
                     Context context = this.activity;
                     MainActivityCompanion companion = MainActivity.Companion;
-                    ga.c_2 component;
-                    // Lazily creates one shared ga.c_2 under a lock on ob.b_2.class, so concurrent
-                    // first calls do not build two. It uses the application context when available
-                    // and falls back to the given context.
-                    synchronized (ob.b_2.class) {
-                        if (ob.b_2.a == null) {
-                            Context applicationContext;
-                            C2.o_2 params = new C2.o_2((applicationContext = context.getApplicationContext()) != null
-                                    ? applicationContext : context, false);
-                            ob.b_2.a = new ga.c_2(params);
-                        }
-                        component = ob.b_2.a;
-                    }
-                    // Every call reads the AppUpdateManager through that shared component.
-                    return (AppUpdateManager) ((pb.c_2) component.X).a_4();
+                    // Play's factory keeps one shared update component and reads the
+                    // AppUpdateManager through it on every call.
+                    return AppUpdateManagerFactory.create(context);
                 }
             default:
                 {
                     MainActivity mainActivity = this.activity;
                     MainActivityCompanion companion = MainActivity.Companion;
                     // The default case switches the main view model to the Tickets item.
-                    mainActivity.getMainViewModel().select(MainContract$NavigationItem.Tickets);
+                    mainActivity.getMainViewModel().navigateTo(MainContract$NavigationItem.Tickets);
                     return Ne.o_2.a;
                 }
         }
