@@ -9,7 +9,6 @@ import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract;
 import analytics.AnalyticsTracker;
-import app.prompt.PromptEvent;
 import app.prompt.ServiceLocator;
 import app.dispatch5.MultiDelegate;
 import app.dispatch5.MultiDelegateAlt;
@@ -51,7 +50,7 @@ import search.SearchQueryStore;
 import arrivals.ChannelManager;
 import formatting.DistanceFormatter;
 import connectivity.ConnectivityMonitor;
-import observer.FavouritesObserverImpl;
+import observers.FavouriteObserverImpl;
 
 /**
  * Builds the info panel state. It runs three favourite streams (stops, places, custom locations),
@@ -103,9 +102,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.compositeDisposable = new CompositeDisposable();
         // The observer argument must be a FavouritesObserverImpl. Any other implementation throws
         // ClassCastException here.
-        FavouritesObserverImpl favorites = (FavouritesObserverImpl) compositeDisposable;
+        FavouriteObserverImpl favorites = (FavouriteObserverImpl) compositeDisposable;
         FavouriteMappers stopFavourites = FavouriteMappers.STOP_FAVOURITES;
-        Observable favouriteItems = favorites.favourites;
+        Observable favouriteItems = favorites.itemSubject;
         // Only the stop stream also depends on the tracked channel and the schedule time. The
         // place and custom-location streams leave those out.
         Observable stopData = Observable.combineLatest(
@@ -157,17 +156,17 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     }
 
     @Override
-    public androidx.lifecycle.B_2 getPanelState() {
+    public androidx.lifecycle.MutableLiveData getPanelState() {
         return panelState.getPanelState();
     }
 
     @Override
-    public androidx.lifecycle.B_2 getFilters() {
+    public androidx.lifecycle.MutableLiveData getFilters() {
         return panelState.getFilters();
     }
 
     @Override
-    public androidx.lifecycle.B_2 getSelectedStop() {
+    public androidx.lifecycle.MutableLiveData getSelectedStop() {
         return panelState.getSelectedStop();
     }
 
@@ -177,7 +176,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     }
 
     @Override
-    public androidx.lifecycle.B_2 getStopRoutes() {
+    public androidx.lifecycle.MutableLiveData getStopRoutes() {
         return panelState.getStopRoutes();
     }
 
@@ -208,7 +207,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // lifecycle owner at medium accuracy.
         Observable observableLocations = ((ZenbeVoLocationManager) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
                 .subscribeOn(Schedulers.io())
-                .A(60L, TimeUnit.SECONDS);
+                .throttleFirst(60L, TimeUnit.SECONDS);
 
         Disposable locationsSubscription = SubscribersKt.h(observableLocations, null, new FavouritesActionHandler(this, 5), 3);
         this.locationSubscription = locationsSubscription;
@@ -277,7 +276,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         }
         // Only adding a favourite fires the points event. Removing one does not.
         if (!isFavourite) {
-            eventTracker.onPointsEarned(PromptEvent.FAVOURITE_ADDED);
+            eventTracker.onPointsEarned(app.prompt.FavouriteStop.INSTANCE);
         }
 
         if (panelMode instanceof FavouriteStop) {
@@ -307,7 +306,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
         // Passing !isFavourite turns the item's current favourite state into its opposite. The
         // write is added to compositeDisposable with the streams.
-        Disposable subscription = SubscribersKt.g(favouritesRepository.setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
+        Disposable subscription = SubscribersKt.g(((favourites.FavouritesManager) favouritesRepository).setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
         this.compositeDisposable.add(subscription);
         return true;
     }

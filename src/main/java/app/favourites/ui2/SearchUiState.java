@@ -28,11 +28,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.arrivals.ArrivalsItemHolder;
+import app.arrivals.ArrivalsHost;
 import app.arrivals.PanelController;
 import app.arrivals.StopArrivalsViewModel;
 import app.arrivals.FeedAdapter;
-import app.arrivals.ArrivalsStore;
+import app.arrivals.ArrivalsCallbacks;
 
 import app.util4.ViewFinder;
 
@@ -51,7 +51,7 @@ import app.lifecycle.viewmodel.GiftTicketErrorMapper;
 import app.lifecycle.viewmodel.GiftTicketErrorSource;
 import app.lifecycle.viewmodel.RecipientsViewModel;
 
-import app.timepicker.TimePickerState;
+import app.timepicker.TimePickerCallbacks;
 
 import app.main.nav.InfoPanelNavigation;
 
@@ -82,12 +82,12 @@ import org.koin.core.instance.FactoryInstanceFactory;
 
 import analytics.LogBuilder;
 
-import navigation.NavigationSettings;
+import observers.FavouriteObserverImpl;
 
 import options.DefinitionOptions;
 
 import qualifiers.ClassQualifier;
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KProperty;
 
@@ -193,11 +193,11 @@ public final class SearchUiState implements Function1 {
       case 1:
         RestrictionModel restrictionModel = (RestrictionModel) arg;
         Intrinsics.checkNotNullParameter("it", restrictionModel);
-        return restrictionModel.getDetail().getName();
+        return restrictionModel.getDetail().getLabel();
       case 2:
         RestrictionModel searchTypeCF = (RestrictionModel) arg;
         Intrinsics.checkNotNullParameter("it", searchTypeCF);
-        return searchTypeCF.getDetail().getName();
+        return searchTypeCF.getDetail().getLabel();
       case 3:
         // Builds the checkout binding from an inflated root. Each required child is looked up in
         // turn.
@@ -232,7 +232,7 @@ public final class SearchUiState implements Function1 {
       case 4:
         PassengerTripModel passengerTripModel = (PassengerTripModel) arg;
         Intrinsics.checkNotNullParameter("it", passengerTripModel);
-        return passengerTripModel.key;
+        return passengerTripModel.passengerTripId;
       // The trip is never read. Every trip maps to the same PlaceholderItemKey.SECOND.
       case 5:
         Intrinsics.checkNotNullParameter("it", (PassengerTripModel) arg);
@@ -482,7 +482,7 @@ public final class SearchUiState implements Function1 {
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, factoryInstance8), searchUiState12);
         SearchUiState searchUiState13 = new SearchUiState(23);
         NavigationSettingsDefinition navigationSettingsDefinition = new NavigationSettingsDefinition();
-        KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(NavigationSettings.class);
+        KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(FavouriteObserverImpl.class);
         ScopedInstanceFactory scopedInstanceFactory5 = Strings.registerScoped(new BeanDefinition(qualifier3, orCreateKotlinClass20, null, navigationSettingsDefinition, kind6, emptyList3, null), scopeDefinition3);
         DefinitionOptions.applyOptions(new ModuleDefinition(scopeDefinition3, scopedInstanceFactory5), searchUiState13);
         // These four scoped definitions use shared factory instances from ScopeDefinitionFactory,
@@ -492,11 +492,11 @@ public final class SearchUiState implements Function1 {
         BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, false));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
-        KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsStore.class);
+        KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsCallbacks.class);
         BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, false));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
-        KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerState.class);
+        KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerCallbacks.class);
         BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
@@ -574,7 +574,7 @@ public final class SearchUiState implements Function1 {
         BeanDefinition<?> definition31 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$factoryOf", definition31);
         Collection collection12 = (Collection) definition31.getSecondaryTypes();
-        definition31.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ArrivalsItemHolder.class), collection12));
+        definition31.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ArrivalsHost.class), collection12));
         return unit;
       case 22:
         BeanDefinition<?> definition32 = (BeanDefinition) arg;

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 
-class ArrivalsFragmentFactory : Function2<Scope, ParametersHolder, ArrivalsFragment> {
+class ArrivalsFragmentDefinition : Function2<Scope, ParametersHolder, ArrivalsFragment> {
     /**
      * Each dependency but the details loader is looked up in the scope by its declared type.
      */

@@ -4,12 +4,12 @@ import app.infopanel.adapters.CustomLinkAdapter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class CustomLinkAdapterFactory : Function2<Scope, ParametersHolder, CustomLinkAdapter> {
+class CustomLinkAdapterDefinition : Function2<Scope, ParametersHolder, CustomLinkAdapter> {
     /**
      * Resolves dependencies by its declared type, and each call builds a new adapter.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): CustomLinkAdapter =
         CustomLinkAdapter(
-            dependencies = scope.get()
+            scope.get()
         )
 }

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment
 
-class CustomLocationContentFragmentFactory : Function2<Scope, ParametersHolder, CustomLocationContentFragment> {
+class CustomLocationDefinition : Function2<Scope, ParametersHolder, CustomLocationContentFragment> {
     /**
      * dependency is resolved from the scope by type, so the scope must hold that argument type.
      */

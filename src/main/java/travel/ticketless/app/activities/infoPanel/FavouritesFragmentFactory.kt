@@ -4,7 +4,7 @@ import app.favourites.FavouritesFragment
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class FavouritesFragmentFactory : Function2<Scope, ParametersHolder, FavouritesFragment> {
+class FavouritesFragmentDefinition : Function2<Scope, ParametersHolder, FavouritesFragment> {
     /**
      * No scope lookups happen; each call returns a fresh fragment.
      */

@@ -4,17 +4,17 @@ import app.arrivals.FeedAdapter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class FeedAdapterFactory : Function2<Scope, ParametersHolder, FeedAdapter> {
+class FeedAdapterDefinition : Function2<Scope, ParametersHolder, FeedAdapter> {
     /**
      * Named arguments bind by name, so reordering them changes only the lookup order, not which
      * parameter receives what.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): FeedAdapter =
         FeedAdapter(
-            dependencies = scope.get(),
-            channelManager = scope.get(),
-            appComponent = scope.get(),
-            config = scope.get(),
-            resourceProvider = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }

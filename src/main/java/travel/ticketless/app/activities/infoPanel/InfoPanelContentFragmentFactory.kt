@@ -4,20 +4,20 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 
-class InfoPanelContentFragmentFactory : Function2<Scope, ParametersHolder, InfoPanelContentFragment> {
+class InfoPanelContentDefinition : Function2<Scope, ParametersHolder, InfoPanelContentFragment> {
     /**
      * The fragment takes all nine dependencies through its constructor; each is looked up by
      * parameter type, and any one missing aborts creation.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): InfoPanelContentFragment = InfoPanelContentFragment(
-        marker = scope.get(),
-        itineraryListener = scope.get(),
-        containerView = scope.get(),
-        appComponent = scope.get(),
-        adsManager = scope.get(),
-        appSessionManager = scope.get(),
-        clock = scope.get(),
-        channelManager = scope.get(),
-        notificationsManager = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

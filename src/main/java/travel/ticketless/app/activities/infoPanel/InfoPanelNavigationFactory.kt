@@ -4,15 +4,15 @@ import app.main.nav.InfoPanelNavigation
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class InfoPanelNavigationFactory : Function2<Scope, ParametersHolder, InfoPanelNavigation> {
+class InfoPanelNavigationDefinition : Function2<Scope, ParametersHolder, InfoPanelNavigation> {
     /**
      * activity and navigationTarget are resolved by declared type from this scope, like the other
      * two.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): InfoPanelNavigation = InfoPanelNavigation(
-        activity = scope.get(),
-        channelManager = scope.get(),
-        config = scope.get(),
-        navigationTarget = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -4,12 +4,12 @@ import app.infopanel.adapters.RouteAdapter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class RouteAdapterFactory : Function2<Scope, ParametersHolder, RouteAdapter> {
+class RouteAdapterDefinition : Function2<Scope, ParametersHolder, RouteAdapter> {
     /**
      * The single dependency is resolved by the declared type of dependencies.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): RouteAdapter =
         RouteAdapter(
-            dependencies = scope.get()
+            scope.get()
         )
 }

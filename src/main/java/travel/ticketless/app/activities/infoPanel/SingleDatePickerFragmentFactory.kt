@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class SingleDatePickerFragmentFactory : Function2<Scope, ParametersHolder, SingleDatePickerFragment> {
+class SingleDatePickerDefinition : Function2<Scope, ParametersHolder, SingleDatePickerFragment> {
     /**
      * Only the clock is injected; a missing clock definition makes this call throw.
      */

@@ -4,14 +4,14 @@ import app.lifecycle.StateLiveDataHolder
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class StateLiveDataHolderFactory : Function2<Scope, ParametersHolder, StateLiveDataHolder> {
+class StateLiveDataDefinition : Function2<Scope, ParametersHolder, StateLiveDataHolder> {
     /**
      * Both dependencies come from the scope by their declared types, and each call builds a new
      * holder.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): StateLiveDataHolder =
         StateLiveDataHolder(
-            appComponent = scope.get(),
-            favouriteObserver = scope.get()
+            scope.get(),
+            scope.get()
         )
 }

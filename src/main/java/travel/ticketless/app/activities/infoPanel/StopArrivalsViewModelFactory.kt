@@ -4,23 +4,23 @@ import app.arrivals.StopArrivalsViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class StopArrivalsViewModelFactory : Function2<Scope, ParametersHolder, StopArrivalsViewModel> {
+class StopArrivalsDefinition : Function2<Scope, ParametersHolder, StopArrivalsViewModel> {
     /**
      * Each scope.get() is resolved by its parameter's declared type, in listed order; the first
      * type the scope cannot supply throws before construction.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): StopArrivalsViewModel =
         StopArrivalsViewModel(
-            context = scope.get(),
-            favouriteObserver = scope.get(),
-            filter = scope.get(),
-            cacheStores = scope.get(),
-            appStateProvider = scope.get(),
-            appComponent = scope.get(),
-            clock = scope.get(),
-            statusFormatter = scope.get(),
-            analytics = scope.get(),
-            eventMarker = scope.get(),
-            channelManager = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder as a_2
 import org.koin.core.scope.Scope
 import userdetails.handlers.UserDetailsEventsImpl
 
-class UserDetailsEventsFactory:Function2<Scope, a_2, UserDetailsEventsImpl>{
+class UserDetailsEventsDefinition:Function2<Scope, a_2, UserDetailsEventsImpl>{
     /**
      * Scope and parameters are both ignored, so every call builds a new UserDetailsEventsImpl.
      */

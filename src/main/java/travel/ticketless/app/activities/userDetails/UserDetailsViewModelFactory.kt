@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder as a_2
 import org.koin.core.scope.Scope
 import userdetails.handlers.UserDetailsViewModel
 
-class UserDetailsViewModelFactory:Function2<Scope, a_2, UserDetailsViewModel>{
+class UserDetailsViewModelDefinition:Function2<Scope, a_2, UserDetailsViewModel>{
     /**
      * accountManager must be registered in scope, or creating the view model fails.
      */
