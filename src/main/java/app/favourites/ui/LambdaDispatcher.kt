@@ -20,13 +20,13 @@ import screen.ScreenView
 import search.SearchResults
 import kotlin.coroutines.CoroutineContext.Element
 import Sf.m_2
-import state.StateValue
+import app.dispatch9.AccountState as StateValue
 import tf.u_2
 import transit.TransitApi
 import app.pelmetor.ui.TravelTokenTypeItem
-import checkout.purchasebar.handlers.fadeIn
-import checkout.purchasebar.handlers.fadeOut
-import user.UserInfo
+import extensions.fadeIn
+import extensions.fadeOut
+import account.UserInfo
 import org.koin.core.parameter.ParametersHolder as a_2
 
 // Two-argument callbacks, the one used being chosen by kind.
@@ -59,7 +59,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val element = p2 as Element
-                if (element is ThreadContextElement) {
+                if (element is ThreadContextElement<*>) {
                     val count = p1 as? Int ?: 1
                     // A non-Int accumulator counts as 1. An accumulator of 2 with an n0_2 element
                     // gives 3, and an accumulator of 0 returns the element itself.
@@ -70,10 +70,10 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val found = p1 as ThreadContextElement?
+                val found = p1 as ThreadContextElement<*>?
                 val element = p2 as Element
                 // The first n0_2 found is kept, and later elements are ignored.
-                found ?: if (element is ThreadContextElement) element else null
+                found ?: if (element is ThreadContextElement<*>) element else null
             }
             6 -> {
                 val state = p1 as u_2
@@ -111,13 +111,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             13 -> {
                 val view = p1 as View
                 val insets = p2 as WindowInsetsCompat
-                val impl = insets.a
+                val impl = insets
                 // The top padding becomes the inset's top value, and the other paddings are kept.
-                val top = impl.f(7).b
+                val top = impl.getInsets(7).top
                 view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
                 val layoutParams = view.layoutParams
                     ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-                val insetTop = impl.f(7).b
+                val insetTop = impl.getInsets(7).top
                 // If the dimension is 56px and the top inset is 24px, the height is 80px.
                 layoutParams.height = view.resources.getDimensionPixelOffset(2131165361) + insetTop
                 view.layoutParams = layoutParams
@@ -125,14 +125,14 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             14 -> Pair(p1 as DataState, p2 as UserInfo)
             15 -> {
-                val clazz = p1 as KClass
+                val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
                 // A null from G3_2.e throws NullPointerException.
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 G3_2.a(clazz, serializers, qj.g_2(1, types))
             }
             else -> {
-                val clazz = p1 as KClass
+                val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
                 val serializers = G3_2.e(Gf.g_2.a, types, true)!!
                 val serializer: KSerializer<*>? = G3_2.a(clazz, serializers, qj.g_2(2, types))

@@ -91,7 +91,7 @@ public final class PageChangeDispatcher extends t3.g_2 {
             case 0:
                 // The selected tab index is persisted in the global store under
                 // selected_search_tab_index.
-                MathUtils.putInt(((StoreProvider) ((SearchIdleFragment) delegate).storeProvider).get(StoreManager$StoreType.GLOBAL), "selected_search_tab_index", i);
+                MathUtils.putInt(((StoreProvider) ((SearchIdleFragment) delegate).storeProvider).getStore(StoreManager$StoreType.GLOBAL), "selected_search_tab_index", i);
                 return;
             case 1:
                 androidx.fragment.app.FragmentActivity activity = ((WalletFragment) delegate).getActivity();

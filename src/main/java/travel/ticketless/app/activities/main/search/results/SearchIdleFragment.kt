@@ -30,7 +30,7 @@ import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicle
 import travel.ticketless.app.databinding.FragmentSearchIdleBinding
 
 class SearchIdleFragment(
-    private val storeProvider: StoreProvider,
+    @JvmField val storeProvider: StoreProvider,
     private val appComponent: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_search_idle), SearchPageState, SearchHostProvider {
     private val binding by viewBinding(FragmentSearchIdleBinding::inflate)

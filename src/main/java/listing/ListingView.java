@@ -1,0 +1,7 @@
+package listing;
+
+/**
+ * The screen's list, as its Koin scope hands it out (the ScreenView, cast).
+ */
+public interface ListingView {
+}

@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * The screen's map panel, as its Koin scope hands it out (the ScreenView, cast).
+ */
+public interface MapPanelView {
+}
