@@ -15,4 +15,16 @@ public class ApiClientBuilder {
     public List headers;
     public Pair label;
     public Function1 versionProvider;
+
+    /** label under the names that the build actions of some clients set it by. */
+    public Pair getOptions() { return label; }
+    public void setOptions(Pair options) { label = options; }
+    public Pair getClientInfo() { return label; }
+    public void setClientInfo(Pair clientInfo) { label = clientInfo; }
+
+    /** versionProvider under the names that the build actions of some clients set it by. */
+    public Function1 getApiTag() { return versionProvider; }
+    public void setApiTag(Function1 apiTag) { versionProvider = apiTag; }
+    public Function1 getApiVersion() { return versionProvider; }
+    public void setApiVersion(Function1 apiVersion) { versionProvider = apiVersion; }
 }

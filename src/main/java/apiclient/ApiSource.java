@@ -5,5 +5,7 @@ package apiclient;
  */
 public enum ApiSource {
     BODS,
-    SEARCH_API
+    SEARCH_API,
+    STANDARD,
+    SECONDARY
 }

@@ -35,14 +35,13 @@ import java.util.TreeMap;
 
 import kotlin.collections.EmptyList;
 
-import roomquery.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
 import rxroom.RoomObservables;
 
-import sqlquery.QueryFactory;
 
 import androidx.work.PeriodicWorkRequest;
 
@@ -76,10 +75,10 @@ public final class AgencyRepository implements AgencySource, AgencyRepositoryCon
 
     public final Observable observeAgencies() {
         AgencyCustomLocationDao dao = ((AgencyDatabaseHolder) this.config).database.customLocationDao();
-        TreeMap queryPool = QueryStatement.queryPool;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query runs again whenever the custom_location or agency table changes. Rows come
         // back sorted by the `order` column.
-        Observable map = RoomObservables.createObservable(dao.database, true, new String[]{"custom_location", "agency"}, new AlertsCallable(dao, QueryFactory.create("SELECT * FROM agency ORDER BY `order`", 0), 0)).map(AlertsMapper.INSTANCE);
+        Observable map = RoomObservables.createObservable(dao.database, true, new String[]{"custom_location", "agency"}, new AlertsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM agency ORDER BY `order`", 0), 0)).map(AlertsMapper.INSTANCE);
         // Emits only after both sources have emitted, then again each time either one emits.
         Observable obs = Observable.combineLatest(map, this.agencies, new AgencyCombineFunction(21, this));
         NullChecks.checkExpression("combineLatest(...)", obs);
@@ -89,7 +88,7 @@ public final class AgencyRepository implements AgencySource, AgencyRepositoryCon
     public final CompletableFromSingle refreshAgencies() {
         Single<AgencyListModel> single = this.source.fetchAgencies();
         Scheduler scheduler = Schedulers.io();
-        Single mapped = single.i(scheduler).f(scheduler).map(SearchUiState.MAPPER);
+        Single mapped = single.subscribeOn(scheduler).observeOn(scheduler).map(SearchUiState.MAPPER);
         // The actions run in this order: AgencyAction 0 on subscription, then the flat-map through
         // MultiActionHandler, then AgencyAction 1 on error or AgencyAction 2 on success.
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe(mapped, new AgencyAction(this, 0));

@@ -1,13 +1,13 @@
 package travel.tokens
 
 import android.content.Context
-import app.dispatch9.AppStateProvider
+import app.di.AppComponent
 import tokensync.TravelTokensSyncConfig
 
 /**
- * The travel tokens module's storage, with the context that the sync work is scheduled in.
+ * The travel tokens module's storage, with the context that the sync work is scheduled in and the config provider (the remote config).
  */
 class PelmeTorStorage(
     override val context: Context,
-    val appStateProvider: AppStateProvider,
+    val remoteConfig: AppComponent,
 ) : TravelTokensSyncConfig

@@ -14,6 +14,9 @@ import androidx.room.Room
 import co.zenbevo.android.lib.agencies_api.impl.ZenbeVoAgencyWorker
 import co.zenbevo.android.lib.agencies_api.impl.room.AgencyRoomDatabase
 import app.di2.ServiceLocator
+import app.di2.remoteConfig
+import agency.sync.AgencySyncWorker
+import app.parcel3.AgencySyncSpec
 import environment.EnvironmentConfig
 import networking.ApiKind
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
@@ -26,20 +29,20 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 import settings.SettingsStore
 
-fun agenciesModule(serviceLocator: ServiceLocator<EnvironmentConfig>): Module {
+fun agenciesModule(serviceLocator: ServiceLocator): Module {
     return module {
         single<SettingsStore> { serviceLocator.getConfig() }
 
-        single<AgencyRepositoryContract> {
+        single<AgenciesApi> {
             val provider = get<ApiRequestExecutor>()
-            // Base URL and API version are given as lambdas that read the config when invoked, not
-            // values captured when this singleton is built.
+            // The base URL is given as a lambda that reads the config when invoked, not a value
+            // captured when this singleton is built; the agencies API version is fixed.
             provider.create(
-                { serviceLocator.getConfig().environment().baseUrl() },
-                AgencyRepositoryContract::class
+                { serviceLocator.remoteConfig.generalUrl2 },
+                AgenciesApi::class
             ) {
-                apiVersion = { serviceLocator.getConfig().environment().agenciesApiVersion }
-                clientInfo = "Agencies Api" to ApiKind.SECONDARY
+                it.apiVersion = { "2" }
+                it.clientInfo = "Agencies Api" to ApiKind.SECONDARY
             }
         }
 
@@ -53,7 +56,7 @@ fun agenciesModule(serviceLocator: ServiceLocator<EnvironmentConfig>): Module {
             db.build()
         }
 
-        singleOf(::DefaultAgencySource) { bind<AgencySource>() }
+        singleOf(::DefaultAgencySource)
 
         singleOf(::RoomAgencyCache) { bind<AgencyCache>() }
 
@@ -63,6 +66,9 @@ fun agenciesModule(serviceLocator: ServiceLocator<EnvironmentConfig>): Module {
             // Both interfaces resolve to this same instance.
             binds(listOf(AgencyRepository::class, AgencySynchronizer::class))
         }
+
+        // The sync schedule that the repository is built with.
+        singleOf(::AgencySyncWorker) { bind<AgencySyncSpec>() }
 
         workerOf(::ZenbeVoAgencyWorker) { }
     }

@@ -2,6 +2,7 @@ package co.zenbevo.android.lib.auth_api
 
 import app.di2.ServiceLocator
 import authcore.AuthComponent
+import authcore.ConfigSource
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -9,5 +10,11 @@ import org.koin.dsl.module
 /** The Koin module of the auth API library under the name the app's root module includes it by. */
 object AuthApiModule {
     @JvmStatic
-    fun createAuthApiModule(serviceLocator: ServiceLocator): Module = module(moduleDeclaration = AuthModuleConfigurator(serviceLocator as AuthComponent))
+    fun createAuthApiModule(serviceLocator: ServiceLocator): Module = module(moduleDeclaration = AuthModuleConfigurator(LocatorAuthComponent(serviceLocator)))
+
+    /** The auth module's component over the app's locator: its config is the locator's (lazy) config. */
+    private class LocatorAuthComponent(private val serviceLocator: ServiceLocator) : AuthComponent {
+        override val config: ConfigSource
+            get() = serviceLocator.getConfig()
+    }
 }

@@ -9,7 +9,7 @@ internal class AuthUrlSelector(private val component: AuthComponent) : (AppConfi
     override fun invoke(config: AppConfig): String {
         // Assumes the component's config is a RemoteConfigProvider; otherwise the cast throws
         // ClassCastException.
-        val remoteConfig: RemoteConfig = (component.config as RemoteConfigProvider).component
-        return remoteConfig.authUrl
+        val remoteConfig: RemoteConfig = (component.config as RemoteConfigProvider).getConfig()
+        return remoteConfig.authUrl2
     }
 }

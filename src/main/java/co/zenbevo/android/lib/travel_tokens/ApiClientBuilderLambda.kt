@@ -7,7 +7,7 @@ import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 
 class ApiClientBuilderLambda(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+    private val serviceLocator: ServiceLocator
 ) : Function1<ApiClientBuilder, Unit> {
 
     /**

@@ -2,6 +2,7 @@ package co.zenbevo.android.lib.travel_tokens
 
 import app.di.AppConfig
 import app.di2.ServiceLocator
+import app.di2.remoteConfig
 import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 
@@ -10,12 +11,12 @@ import app.config.RemoteConfigProvider
  * here.
  */
 class ApiTagLambda(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+    private val serviceLocator: ServiceLocator
 ) : Function1<AppConfig, String> {
 
     override fun invoke(it: AppConfig): String {
         // The remote config must be present; the tag itself is fixed
-        checkNotNull(serviceLocator.config.component)
+        checkNotNull(serviceLocator.remoteConfig)
         return "2"
     }
 }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.travel_tokens
 
-import app.dispatch9.AppStateProvider
+import app.di.AppComponent
 import app.di2.ServiceLocator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -8,14 +8,14 @@ import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 
 /**
- * Binds the remote config provider itself as AppStateProvider; the Koin scope and parameters are
- * ignored.
+ * Binds the remote config provider itself, which the storage is built with; the Koin scope and
+ * parameters are ignored.
  */
 class PelmeTorModuleConfigLambda(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
-) : Function2<Scope, ParametersHolder, AppStateProvider> {
+    private val serviceLocator: ServiceLocator
+) : Function2<Scope, ParametersHolder, AppComponent> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): AppStateProvider {
-        return serviceLocator.config
+    override fun invoke(p1: Scope, p2: ParametersHolder): AppComponent {
+        return serviceLocator.getConfig()
     }
 }

@@ -8,7 +8,7 @@ import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
 
 class PelmeTorModuleDefinition(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+    private val serviceLocator: ServiceLocator
 ) : Function1<Module, Unit> {
 
     override fun invoke(module: Module) {

@@ -2,6 +2,7 @@ package co.zenbevo.android.lib.travel_tokens
 
 import co.zenbevo.android.lib.travel_tokens.impl.PelmeTorManager
 import app.di2.ServiceLocator
+import app.di2.remoteConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.config.RemoteConfig
@@ -11,13 +12,13 @@ import tokensync.FilterRepository
 import tokensync.TravelTokensSyncConfig
 
 class PelmeTorRepositoryLambda(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+    private val serviceLocator: ServiceLocator
 ) : Function2<Scope, ParametersHolder, FilterRepository> {
 
     override fun invoke(p1: Scope, p2: ParametersHolder): FilterRepository {
         // The flag is read only when this singleton is built; later config changes do not swap the
         // instance.
-        return when (serviceLocator.config.component.pelmeTorEnabled) {
+        return when (serviceLocator.remoteConfig.pelmeTorEnabled2) {
             true -> {
                 // All six dependencies are resolved by type, so each must be bound exactly once.
                 PelmeTorManager(

@@ -9,7 +9,7 @@ import app.config.RemoteConfigProvider
 import travel.tokens.TravelTokenApi
 
 class TravelTokenApiFactoryLambda(
-    private val serviceLocator: ServiceLocator<RemoteConfigProvider<RemoteConfig>>
+    private val serviceLocator: ServiceLocator
 ) : Function2<Scope, ParametersHolder, TravelTokenApi> {
 
     override fun invoke(p1: Scope, p2: ParametersHolder): TravelTokenApi {

@@ -21,9 +21,9 @@ internal class ScheduleSyncAction(private val manager: ZenbeVoPelmeTorManager) :
             "travel_tokens",
             PeriodicWorkRequest.Builder(
                 ZenbeVoPelmeTorSyncWorker::class.java,
-                Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime)
+                Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime2)
             ).apply {
-                setInitialDelay(Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime))
+                setInitialDelay(Duration.ofMillis((remoteConfig.current() as RemoteConfig).pelmeTorBackgroundSyncTime2))
             }.build()
         )
     }

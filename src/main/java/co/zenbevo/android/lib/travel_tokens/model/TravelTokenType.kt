@@ -27,4 +27,8 @@ enum class TravelTokenType : Parcelable {
         /** The type whose name is the key, ignoring case; null for any other key. */
         fun fromKey(key: String?): TravelTokenType? = entries.firstOrNull { it.name.equals(key, ignoreCase = true) }
     }
+
+    /** The type's key in the API's paths: its name in lower case (fromKey reads it back). */
+    val id: String
+        get() = name.lowercase()
 }

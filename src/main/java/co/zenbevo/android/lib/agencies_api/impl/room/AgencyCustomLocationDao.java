@@ -12,24 +12,22 @@ import app.agencies.alerts.IconConverter;
 import app.util4.CursorUtil;
 import app.util4.DbQueryUtil;
 import app.util4.DialogHelper;
-import dbutil.RelationUtil;
+import androidx.room.util.RelationUtil;
 
 import persistence.Database;
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import intrinsics.Intrinsics;
 
-import collection.KeyArray;
-import collection.KeySetView;
-import collection.RelationMap;
+import androidx.collection.ArrayMap;
 
 import strings.Strings;
 
-import query.RoomSqlStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -56,30 +54,29 @@ public final class AgencyCustomLocationDao {
      * Appends each `custom_location` row to the list stored under its agencyId in relationMap. It
      * does nothing when there are no keys. Rows whose agencyId has no list are skipped.
      */
-    public static final void fetchRelationshipCustomLocations(AgencyCustomLocationDao agencyCustomLocationDao, RelationMap relationMap) {
-        KeySetView keySet = (KeySetView) relationMap.keySet();
-        KeyArray keys = keySet.keys;
-        if (!keys.isEmpty()) {
+    public static final void fetchRelationshipCustomLocations(AgencyCustomLocationDao agencyCustomLocationDao, ArrayMap relationMap) {
+        Set<String> keySet = relationMap.keySet();
+        if (!keySet.isEmpty()) {
             // Larger maps are fetched recursively in batches. This keeps each IN list within
             // SQLite's traditional 999 bound-parameter limit.
-            if (relationMap.size > 999) {
-                RelationUtil.fetchRecursively(relationMap, new AgencyDao_Impl$__fetchRelationshipcustomLocationAscoZenbevoAndroidLibAgenciesApiImplRoomAgencyCustomLocationModelRoom$1(agencyCustomLocationDao));
+            if (relationMap.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(relationMap, false, new AgencyDao_Impl$__fetchRelationshipcustomLocationAscoZenbevoAndroidLibAgenciesApiImplRoomAgencyCustomLocationModelRoom$1(agencyCustomLocationDao));
                 return;
             }
             StringBuilder builder = Strings.newBuilder("SELECT `id`,`agencyId`,`category`,`name`,`body`,`displayStartDate`,`displayEndDate`,`syneDor`,`latitude`,`longitude`,`iconKey`,`iconBackgroundColorHexCode`,`iconTintColorHexCode`,`iconStopDensity`,`journeyNodeId`,`imageUrl` FROM `custom_location` WHERE `agencyId` IN (");
-            int size = keys.size;
+            int size = keySet.size();
             // One placeholder is added per key, so the loop below must bind exactly `size`
             // strings.
             DialogHelper.appendPlaceholders(size, builder);
             String sql = builder.append(")").toString();
             Intrinsics.e("toString(...)", sql);
-            TreeMap queryPool = QueryStatement.queryPool;
-            QueryStatement statement = RoomSqlStatement.acquire(sql, size);
+            TreeMap queryPool = RoomSQLiteQuery.queryPool;
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, size);
             Iterator<String> iterator = keySet.iterator();
             // SQLite bind indexes start at 1, not 0.
             int argIndex = 1;
             while (iterator.hasNext()) {
-                statement.bindString(iterator.next(), argIndex);
+                statement.bindString(argIndex, iterator.next());
                 argIndex++;
             }
             Cursor cursor = DbQueryUtil.query(agencyCustomLocationDao.database, statement, false);

@@ -6,8 +6,6 @@ import android.os.Build;
 
 import app.di2.ServiceLocator;
 
-import bf.c_2;
-
 import java.time.Clock;
 
 import kotlin.Lazy;
@@ -44,15 +42,20 @@ public class ApiRequestExecutor {
         this.factory = new ZenbeVoNetworkApiFactory(this);
     }
 
-    public final Object create(c_2 urlProvider, kotlin.reflect.KClass serviceClass, c_2 builderAction) {
-        return factory.create(urlProvider, serviceClass, builderAction);
+    public final <T> T create(kotlin.jvm.functions.Function1<? super app.config.RemoteConfig, ?> urlProvider, kotlin.reflect.KClass<T> serviceClass, kotlin.jvm.functions.Function1<? super apiclient.ApiClientBuilder, ?> builderAction) {
+        return (T) factory.create(urlProvider, serviceClass, builderAction);
     }
 
-    public final Object build(c_2 urlProvider, kotlin.reflect.KClass serviceClass, c_2 builderAction) {
+    public final <T> T build(kotlin.jvm.functions.Function1<? super app.config.RemoteConfig, ?> urlProvider, kotlin.reflect.KClass<T> serviceClass, kotlin.jvm.functions.Function1<? super apiclient.ApiClientBuilder, ?> builderAction) {
         return create(urlProvider, serviceClass, builderAction);
     }
 
-    public final Object execute(c_2 urlProvider, kotlin.reflect.KClass serviceClass, c_2 builderAction) {
+    public final <T> T execute(kotlin.jvm.functions.Function1<? super app.config.RemoteConfig, ?> urlProvider, kotlin.reflect.KClass<T> serviceClass, kotlin.jvm.functions.Function1<? super apiclient.ApiClientBuilder, ?> builderAction) {
+        return create(urlProvider, serviceClass, builderAction);
+    }
+
+    /** create under the name that the auth module's token API factory calls. */
+    public final <T> T buildApi(kotlin.jvm.functions.Function1<? super app.config.RemoteConfig, ?> urlProvider, kotlin.reflect.KClass<T> serviceClass, kotlin.jvm.functions.Function1<? super apiclient.ApiClientBuilder, ?> builderAction) {
         return create(urlProvider, serviceClass, builderAction);
     }
 }

@@ -6,8 +6,6 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.networking.headers.HeadersInterceptor;
 
-import bf.c_2;
-
 import co.zenbevo.android.lib.networking.api.ApiHeaders;
 import co.zenbevo.android.lib.networking.api.BaseApiClient;
 
@@ -49,11 +47,11 @@ public final class ZenbeVoNetworkApiFactory {
     }
 
     // Builds a Retrofit service proxy for kClass, configured by builderAction
-    public final Object create(c_2 urlProvider, kotlin.reflect.KClass kClass, c_2 builderAction) {
+    public final Object create(kotlin.jvm.functions.Function1 urlProvider, kotlin.reflect.KClass kClass, kotlin.jvm.functions.Function1 builderAction) {
         ApiClientBuilder builder = new ApiClientBuilder();
         builder.headers = new ArrayList(Arrays.asList(ApiHeaders.DEFAULT));
         // The caller's action runs after the defaults, so it can replace any of them.
-        builderAction.k(builder);
+        builderAction.invoke(builder);
 
         RemoteConfig remoteConfig = config();
         long timeoutSecs = ((Number) remoteConfig.networkTimeoutSecs.getValue(remoteConfig, RemoteConfig.properties[39])).longValue();
@@ -74,7 +72,7 @@ public final class ZenbeVoNetworkApiFactory {
                 .addInterceptor(chain -> {
                     // The provider's URL for the current config replaces the placeholder.
                     Request request = chain.request();
-                    String base = String.valueOf(urlProvider.k(config()));
+                    String base = String.valueOf(urlProvider.invoke(config()));
                     if (!base.endsWith("/")) {
                         base = base + "/";
                     }
