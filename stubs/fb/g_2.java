@@ -69,4 +69,14 @@ public class g_2 extends MaterialShapeDrawable {
         applyState();
         return super.onStateChange(state);
     }
+
+    /** q: draws the elevation shadow on every API level (MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS). */
+    public void q() {
+        setShadowCompatibilityMode(SHADOW_COMPAT_MODE_ALWAYS);
+    }
+
+    /** p: the colour of the elevation shadow. */
+    public void p(int shadowColor) {
+        setShadowColor(shadowColor);
+    }
 }

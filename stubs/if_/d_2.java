@@ -17,4 +17,12 @@ public final class d_2 {
     public String toString() {
         return step > 0 ? first + ".." + last + (step == 1 ? "" : " step " + step) : first + " downTo " + last + " step " + -step;
     }
+
+    /** e: whether value is one of the progression's values (IntRange.contains). */
+    public boolean e(int value) {
+        if (step > 0) {
+            return value >= first && value <= last && (value - first) % step == 0;
+        }
+        return value <= first && value >= last && (first - value) % -step == 0;
+    }
 }

@@ -55,4 +55,8 @@ public class CameraState {
     public void registerIdleListener(Object listener) {
         idleListeners.add(listener);
     }
+
+    public app.map.settings.MapUiSettings getUiSettings() {
+        return new app.map.settings.MapUiSettings(map.getUiSettings());
+    }
 }

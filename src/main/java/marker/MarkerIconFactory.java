@@ -24,7 +24,7 @@ import shapes.CornerSizePair;
 
 import iconapi.SearchQueryStore;
 
-import co.zenbevo.android.lib.icon_api.impl.DefaultIconProvider;
+import co.zenbevo.android.lib.icon_api.impl.IconRepository;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -40,7 +40,7 @@ import fb.j_2;
 import app.util4.DrawableUtils;
 import app.util4.ThemeColors2;
 
-import app.ui.MapMarkerStyle;
+import app.ui.MarkerStyle;
 import app.ui.DisplayMetricsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -59,20 +59,20 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
         this.iconLoader = searchQueryStore;
     }
 
-    public final void setInset(MarkerLayers markerLayers, MapMarkerStyle mapMarkerStyle, int i, int i2) {
+    public final void setInset(MarkerLayers markerLayers, MarkerStyle mapMarkerStyle, int i, int i2) {
         // For Marker styles, the bottom inset also adds the pointer height from dpToPixels, so the
         // layer stays clear of the pointer. Other styles use i2 on every side.
         markerLayers.setLayerInset(i, i2, i2, i2, mapMarkerStyle instanceof Marker ? ef.a_2.e(dpToPixels(((Marker) mapMarkerStyle).sizeClass)) + i2 : i2);
     }
 
-    public final void setInsetWithOffset(MarkerLayers markerLayers, MapMarkerStyle mapMarkerStyle, int i, int i2, int i3, int i4, int i5) {
+    public final void setInsetWithOffset(MarkerLayers markerLayers, MarkerStyle mapMarkerStyle, int i, int i2, int i3, int i4, int i5) {
         markerLayers.setLayerInset(i, i2, i3, i4, mapMarkerStyle instanceof Marker ? i5 + ef.a_2.e(dpToPixels(((Marker) mapMarkerStyle).sizeClass)) : i5);
     }
 
     /**
      * NoneMarker gets no background layer. Any style type not handled here throws.
      */
-    public final MarkerLayers createDrawable(MapMarkerStyle mapMarkerStyle) {
+    public final MarkerLayers createDrawable(MarkerStyle mapMarkerStyle) {
         Context context = this.context;
         g_2 builder;
         if (mapMarkerStyle instanceof SquareMarker) {
@@ -144,14 +144,14 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
             // that other users of that drawable keep their state.
             String iconKey = mapMarkerStyle.getIconKey();
             if (iconKey != null) {
-                // The loader is cast to DefaultIconProvider, so any other SearchQueryStore throws
+                // The loader is cast to IconRepository, so any other SearchQueryStore throws
                 // ClassCastException here.
-                drawable = ((DefaultIconProvider) this.iconLoader).loadIcon(iconKey);
+                drawable = ((IconRepository) this.iconLoader).getIcon(iconKey);
             } else {
                 drawable = null;
             }
             if (drawable == null) {
-                Drawable fallback = DrawableUtils.getDrawable(context, mapMarkerStyle.getIconRes());
+                Drawable fallback = DrawableUtils.getDrawable(context, mapMarkerStyle.getDefaultIcon());
                 if (fallback != null && (drawable = fallback.mutate()) != null) {
                     c2.a_2.g(drawable, ThemeColors2.getContrastingTextColor(mapMarkerStyle.getBackgroundColor(), context));
                 } else {

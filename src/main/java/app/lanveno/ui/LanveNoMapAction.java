@@ -1,37 +1,25 @@
 package app.lanveno.ui;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.widget.ImageView;
 
 import app.callback.Callback;
 import app.callbacks2.MapExtensionsKt;
-import app.common.Guards;
-import app.di.ComponentProvider;
 import app.journey.details.JourneyDetailsState;
 import app.lang.NullChecks;
 import app.location.LocationController;
 import app.map.CameraState;
-import app.map.ClusterRendererUpdate;
+import app.map.MapStyles;
 import app.map.MapInitCallback;
-import app.map.MapCallbackStub;
-import app.map.ext.BoundsBuilder;
-import maps.MapListener;
-import app.map.ext.MarkerHolder;
 import app.map.marker2.CallingPointMarker;
 import app.map.marker2.MarkerKey;
 import app.map.marker2.PlaceholderMarker;
 import app.map.marker2.TransitMarkerLayer;
 import app.map.marker2.TripMarker;
 import app.map.settings.MapUiSettings;
-import app.maps.proxy.RemoteProxyBase;
-import app.maps.util.MarkerStub;
-import parcels.ParcelWriter;
-import app.maps.wrapper.ObjectWrapper;
-import app.maps.wrapper.ObjectWrapperStub;
-import app.permission.PermissionDenied;
-import app.permission.PermissionGranted;
+import app.config.RemoteConfigProvider;
+import permission.Granted;
+import permission.NoPermission;
 import permissions.PermissionSet;
 import permission.PermissionState;
 import app.resources.ColorResources;
@@ -40,10 +28,14 @@ import storage.KeyValueStore;
 import app.util4.TextHelpers;
 import app.util4.WindowUtils;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyCallingPointModel;
@@ -104,7 +96,7 @@ public final class LanveNoMapAction implements Callback {
                 KProperty[] kPropertyArr3 = LanveNoMapFragment.$$delegatedProperties;
                 NullChecks.checkParameter("this$0", this.fragment);
                 NullChecks.checkParameter("it", unit3);
-                CameraState cameraState = ((GoogleMapOrchestrator) this.fragment.mapController).map;
+                GoogleMap cameraState = ((GoogleMapOrchestrator) this.fragment.mapController).map;
                 // Does nothing until the map exists.
                 if (cameraState != null) {
                     LatLng target = cameraState.getCameraPosition().target;
@@ -112,32 +104,7 @@ public final class LanveNoMapAction implements Callback {
                     float tilt = cameraState.getCameraPosition().tilt;
                     // Same target, zoom and tilt with the bearing reset to north
                     CameraPosition position = new CameraPosition(target, zoom, tilt, 0.0F);
-                    ObjectWrapper cameraUpdate;
-                    try {
-                        RemoteProxyBase factory = ClusterRendererUpdate.delegate;
-                        // Both remote calls below need this factory. If it is missing, the check
-                        // stops before any parcel is built.
-                        Guards.checkNotNull("CameraUpdateFactory is not initialized", factory);
-                        Parcel request = factory.newParcel();
-                        ParcelWriter.writeParcelable(request, position);
-                        Parcel reply = factory.transactAndRead(request, 7);
-                        ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
-                        // The reply is recycled only after the binder has been read from it;
-                        // recycling earlier would lose the camera update.
-                        reply.recycle();
-                        Guards.checkNotNull(wrapper);
-                        cameraUpdate = wrapper;
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                    try {
-                        RemoteProxyBase mapDelegate = cameraState.delegate;
-                        Parcel request2 = mapDelegate.newParcel();
-                        ParcelWriter.writeBinder(request2, cameraUpdate);
-                        mapDelegate.transactVoid(request2, 5);
-                    } catch (RemoteException e2) {
-                        throw new RuntimeRemoteException(e2);
-                    }
+                    cameraState.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                 }
                 break;
             case 3:
@@ -151,21 +118,16 @@ public final class LanveNoMapAction implements Callback {
                 // Keys are inserted below with null values, so values may be null here and must be
                 // skipped.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    MapListener mapListener = (MapListener) entry.getValue();
+                    Marker mapListener = (Marker) entry.getValue();
                     if (mapListener != null) {
                         mapListener.remove();
                     }
                 }
-                HashMap hashMap2 = transitMarkerLayer.routes;
+                HashMap hashMap2 = transitMarkerLayer.polylines;
                 for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-                    MarkerHolder markerHolder = (MarkerHolder) entry2.getValue();
+                    Polyline markerHolder = (Polyline) entry2.getValue();
                     if (markerHolder != null) {
-                        try {
-                            RemoteProxyBase markerStub = (MarkerStub) markerHolder.delegate;
-                            markerStub.transactVoid(markerStub.newParcel(), 1);
-                        } catch (RemoteException e3) {
-                            throw new RuntimeRemoteException(e3);
-                        }
+                        markerHolder.remove();
                     }
                 }
                 // Both maps are cleared only after every drawn object has been removed; clearing
@@ -199,7 +161,7 @@ public final class LanveNoMapAction implements Callback {
                             }
                             for (JourneyCallingPointModel journeyCallingPointModel : (ArrayList<JourneyCallingPointModel>) located) {
                                 String name = journeyCallingPointModel.name;
-                                int color = transitMarkerLayer.colorOf(journeySegmentModel);
+                                int color = transitMarkerLayer.segmentColor(journeySegmentModel);
                                 LocationModel pointLocation = journeyCallingPointModel.location;
                                 // Cannot fail, because the filter above kept only located points.
                                 NullChecks.checkNotNull(pointLocation);
@@ -207,11 +169,11 @@ public final class LanveNoMapAction implements Callback {
                             }
                         }
                         JourneyModeModel journeyModeModel = journeySegmentModel.mode;
-                        JourneyNodeModel journeyNodeModel = journeySegmentModel.origin;
+                        JourneyNodeModel journeyNodeModel = journeySegmentModel.start;
                         // The first segment's origin always gets a TripMarker. A later origin gets
-                        // one only when its mode sets showMarker; otherwise it gets a
+                        // one only when its mode is fixed-route; otherwise it gets a
                         // PlaceholderMarker.
-                        if (i2 != 0 && !journeyModeModel.showMarker) {
+                        if (i2 != 0 && !journeyModeModel.isFixedRoute) {
                             // String.valueOf turns a null name into the text "null".
                             String nodeName = String.valueOf(journeyNodeModel.getName());
                             LocationModel nodeLocation = journeyNodeModel.getLocation();
@@ -226,16 +188,16 @@ public final class LanveNoMapAction implements Callback {
                     JourneySegmentModel lastSegment = (JourneySegmentModel) CollectionsKt.lastOrNull(list);
                     if (lastSegment != null) {
                         JourneyModeModel journeyModeModel2 = lastSegment.mode;
-                        JourneyNodeModel journeyNodeModel2 = lastSegment.destination;
+                        JourneyNodeModel journeyNodeModel2 = lastSegment.end;
                         hashMap.put(new TripMarker(journeyModeModel2, journeyNodeModel2, true), null);
                     }
                     // Markers and routes are drawn before the camera is fitted to them.
-                    transitMarkerLayer.renderMarkers();
-                    transitMarkerLayer.renderRoutes();
-                    CameraState cameraState2 = transitMarkerLayer.map;
+                    transitMarkerLayer.refreshMarkers();
+                    transitMarkerLayer.drawPolylines();
+                    GoogleMap cameraState2 = transitMarkerLayer.clusterManager;
                     if (cameraState2 != null) {
                         // Fit the camera to every marker of the journey
-                        BoundsBuilder boundsBuilder = new BoundsBuilder();
+                        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                         Set set = hashMap.keySet();
                         NullChecks.checkExpression("<get-keys>(...)", set);
                         for (MarkerKey markerKey : (Set<MarkerKey>) set) {
@@ -255,7 +217,7 @@ public final class LanveNoMapAction implements Callback {
                             boundsBuilder.include(MapExtensionsKt.toLatLng(((PlaceholderMarker) markerKey).location));
                         }
                         // The bounds are padded by a dimension resource converted to pixels.
-                        cameraState2.animateCamera(ClusterRendererUpdate.boundsUpdate(boundsBuilder.build(), transitMarkerLayer.context.getResources().getDimensionPixelSize(2131165785)));
+                        cameraState2.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), transitMarkerLayer.context.getResources().getDimensionPixelSize(2131165785)));
                     }
                 }
                 break;
@@ -306,15 +268,15 @@ public final class LanveNoMapAction implements Callback {
                 }
                 MarkerKey match = (MarkerKey) found;
                 if (match != null) {
-                    MapListener marker = (MapListener) markers.get(match);
+                    Marker marker = (Marker) markers.get(match);
                     // A key whose marker has not been drawn yet has a null value and is ignored.
                     if (marker != null) {
-                        transitMarkerLayer2.highlightMarker(marker);
-                        CameraState cameraState3 = transitMarkerLayer2.map;
+                        transitMarkerLayer2.onMarkerAdded(marker);
+                        GoogleMap cameraState3 = transitMarkerLayer2.clusterManager;
                         if (cameraState3 != null) {
                             // Jumps without animation, centred on the requested location rather
                             // than the marker's own stored position.
-                            cameraState3.moveCamera(ClusterRendererUpdate.zoomUpdate(MapExtensionsKt.toLatLng(location), TextHelpers.toZoom(((ComponentProvider) transitMarkerLayer2.componentProvider).getComponent())));
+                            cameraState3.moveCamera(CameraUpdateFactory.newLatLngZoom(MapExtensionsKt.toLatLng(location), ((RemoteConfigProvider) transitMarkerLayer2.resourceProvider).getConfig().getMapsDefaultZoom()));
                         }
                     }
                 }
@@ -343,13 +305,13 @@ public final class LanveNoMapAction implements Callback {
                 KProperty[] kPropertyArr7 = LanveNoMapFragment.$$delegatedProperties;
                 NullChecks.checkParameter("this$0", this.fragment);
                 FloatingActionButton locationButton = this.fragment.getBinding().locationButton;
-                boolean z = permissionState instanceof PermissionGranted;
+                boolean z = permissionState instanceof Granted;
                 // Icon and tint follow one rule. Granted or denied states get the second resource
                 // of each pair, and any other state gets the first.
-                locationButton.setImageResource(!z && !(permissionState instanceof PermissionDenied) ? 2131231083 : 2131231084);
+                locationButton.setImageResource(!z && !(permissionState instanceof NoPermission) ? 2131231083 : 2131231084);
                 ImageView imageView = this.fragment.getBinding().locationButton;
                 Context context = this.fragment.requireContext();
-                imageView.setImageTintList(ColorResources.colorStateList(!z && !(permissionState instanceof PermissionDenied) ? 2131100497 : 2131100590, context));
+                imageView.setImageTintList(ColorResources.colorStateList(!z && !(permissionState instanceof NoPermission) ? 2131100497 : 2131100590, context));
                 break;
             case 7:
                 PermissionSet permissionSet = (PermissionSet) obj;
@@ -379,28 +341,19 @@ public final class LanveNoMapAction implements Callback {
                 uiSettings.disableMyLocationButton();
                 uiSettings.setRotateGesturesEnabled(true);
                 uiSettings.disableTiltGestures();
-                cameraState4.setMapStyle(MapStyleOptions.l(this.fragment.requireContext()));
-                // Registers the init callback on the map through a remote transaction. A
-                // RemoteException is rethrown unchecked, like the camera calls above.
+                cameraState4.setMapStyle(MapStyles.load(this.fragment.requireContext()));
+                // Registers the init callback as the map's camera-move listener.
                 MapInitCallback mapInitCallback = new MapInitCallback(this.fragment, 11, cameraState4);
-                RemoteProxyBase mapDelegate2 = cameraState4.delegate;
-                try {
-                    MapCallbackStub stub = new MapCallbackStub(mapInitCallback);
-                    Parcel request3 = mapDelegate2.newParcel();
-                    ParcelWriter.writeBinder(request3, stub);
-                    mapDelegate2.transactVoid(request3, 97);
-                    break;
-                } catch (RemoteException e4) {
-                    throw new RuntimeRemoteException(e4);
-                }
+                cameraState4.map.setOnCameraMoveListener(mapInitCallback);
+                break;
             default:
                 Unit unit4 = (Unit) obj;
                 KProperty[] kPropertyArr10 = LanveNoMapFragment.$$delegatedProperties;
                 NullChecks.checkParameter("this$0", this.fragment);
                 NullChecks.checkParameter("it", unit4);
                 // Store the opposite of the current traffic setting
-                SearchPanelViewModel viewModel = (SearchPanelViewModel) (PlannerViewModel) this.fragment.lanveNoViewModel.getValue();
-                KeyValueStore settings = viewModel.getSettings();
+                SearchPanelViewModel viewModel = (SearchPanelViewModel) this.fragment.lanveNoViewModel.getValue();
+                KeyValueStore settings = viewModel.getStore();
                 Boolean trafficState = (Boolean) viewModel.trafficEnabled.getValue();
                 boolean showTraffic;
                 // When trafficEnabled holds no value yet, the stored "show_traffic" setting
@@ -409,12 +362,12 @@ public final class LanveNoMapAction implements Callback {
                 if (trafficState != null) {
                     showTraffic = trafficState;
                 } else {
-                    KeyValueStore settings2 = viewModel.getSettings();
-                    NullChecks.checkParameter("config", viewModel.getConfig());
-                    Boolean stored = SettingsStoreKt.getBoolean(settings2, "show_traffic");
+                    KeyValueStore settings2 = viewModel.getStore();
+                    NullChecks.checkParameter("config", viewModel.getSettings());
+                    Boolean stored = SettingsStoreKt.readBoolean(settings2, "show_traffic");
                     showTraffic = stored != null ? stored.booleanValue() : false;
                 }
-                SettingsStoreKt.putBoolean(settings, "show_traffic_journey", !showTraffic);
+                SettingsStoreKt.writeBoolean(settings, "show_traffic_journey", !showTraffic);
                 break;
         }
         return Unit.INSTANCE;

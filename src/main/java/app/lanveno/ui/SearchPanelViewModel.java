@@ -120,6 +120,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
     public final E_2 dismissedDisruptionsLiveData;
     public final E_2 favouritesLiveData;
     public final LiveEvent events;
+    /** Whether the planner's map shows traffic: the stored "show_traffic_journey" setting, which its traffic button toggles. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> trafficEnabled = new androidx.lifecycle.MutableLiveData<>();
 
     public SearchPanelViewModel(Application application, SearchApi searchRepository, JourneyPreferencesProvider journeyPreferences,
             AppComponent configProvider, LocationManager2 locationManager, ConnectivityMonitor connectivityMonitor, Cache cache,
@@ -158,6 +160,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.dismissedDisruptionsLiveData = new E_2();
         this.favouritesLiveData = new E_2();
         this.events = new LiveEvent();
+        compositeDisposable.add(app.security.SettingsStoreKt.observeBoolean(getStore(), "show_traffic_journey")
+                .subscribe(value -> trafficEnabled.postValue((Boolean) ((Optional) value).orElse(null))));
         Observable currentLocationChanges = currentLocationSubject.distinctUntilChanged();
         Observable originChanges = originSubject.distinctUntilChanged();
         SearchApiClient searchApiClient = (SearchApiClient) searchRepository;

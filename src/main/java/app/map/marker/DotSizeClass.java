@@ -5,5 +5,6 @@ public final class DotSizeClass extends SizeClass {
     public static final DotSizeClass INSTANCE = new DotSizeClass();
 
     private DotSizeClass() {
+        super(10, 0, 5f);
     }
 }

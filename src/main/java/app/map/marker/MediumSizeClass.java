@@ -5,5 +5,6 @@ public final class MediumSizeClass extends SizeClass {
     public static final MediumSizeClass INSTANCE = new MediumSizeClass();
 
     private MediumSizeClass() {
+        super(30, 5, 6f);
     }
 }

@@ -5,5 +5,6 @@ public final class PinSizeClass extends SizeClass {
     public static final PinSizeClass INSTANCE = new PinSizeClass();
 
     private PinSizeClass() {
+        super(16, 2, 8f);
     }
 }

@@ -5,5 +5,6 @@ public final class SmallSizeClass extends SizeClass {
     public static final SmallSizeClass INSTANCE = new SmallSizeClass();
 
     private SmallSizeClass() {
+        super(24, 4, 4f);
     }
 }

@@ -5,5 +5,6 @@ public final class TinySizeClass extends SizeClass {
     public static final TinySizeClass INSTANCE = new TinySizeClass();
 
     private TinySizeClass() {
+        super(20, 3, 4f);
     }
 }

@@ -59,7 +59,7 @@ import java.time.temporal.ChronoUnit;
 /**
  * Moves the map camera to the last known or current location and remembers the last camera position.
  */
-public final class MapCameraPresenter implements StopMarkerRenderer {
+public final class MapCameraPresenter implements StopMarkerRenderer, app.location.LocationController {
     /**
      * Keys written by onResume and read back by getLastKnownLatLng and getLastKnownZoom; renaming
      * one drops the saved position, and the map falls back to the config defaults.
@@ -385,5 +385,10 @@ public final class MapCameraPresenter implements StopMarkerRenderer {
     /** Centres the camera on the user's last fix, or on the next one when there is none yet. */
     public final void centerOnUserLocation() {
         this.refreshLocation();
+    }
+
+    @Override
+    public final void moveToCurrentLocation() {
+        centerOnUserLocation();
     }
 }

@@ -50,10 +50,14 @@ public final class LanveNoMapFragment extends BaseTicketlessFragment {
     public static final KProperty[] bindingProperties = $$delegatedProperties;
     public static final KProperty[] delegatedProperties = $$delegatedProperties;
 
-    /** The map's orchestrator, the journey's marker layer and the location controller, as Koin hands them. */
+    /**
+     * The map's orchestrator (Koin's MarkerClusterItem), the journey's marker layer (its ClusterMarkerRenderer) and
+     * the location controller: the camera presenter (its StopMarkerRenderer) moves the map to the user's location.
+     */
     public final Object mapController;
     public final Object mapListener;
     public final Object locationController;
+    public final LocationManager locationManager;
     public final StopMarkerRenderer stopMarkerRenderer;
     public final JourneyDetailsPresenter presenter;
     public final AppComponent configManager;
@@ -65,12 +69,13 @@ public final class LanveNoMapFragment extends BaseTicketlessFragment {
     private LanveNoMapBinding binding;
     private final ActivityResultLauncher<String[]> locationPermissionRequest;
 
-    public LanveNoMapFragment(ClusterMarkerRenderer mapController, MarkerClusterItem mapListener, LocationManager locationController,
+    public LanveNoMapFragment(ClusterMarkerRenderer mapListener, MarkerClusterItem mapController, LocationManager locationManager,
             StopMarkerRenderer stopMarkerRenderer, JourneyDetailsPresenter presenter, AppComponent configManager) {
         super(R.layout.fragment_lanve_no_map);
         this.mapController = mapController;
         this.mapListener = mapListener;
-        this.locationController = locationController;
+        this.locationManager = locationManager;
+        this.locationController = stopMarkerRenderer;
         this.stopMarkerRenderer = stopMarkerRenderer;
         this.presenter = presenter;
         this.configManager = configManager;
@@ -110,6 +115,8 @@ public final class LanveNoMapFragment extends BaseTicketlessFragment {
         binding.locationButton.setOnClickListener(v -> new LanveNoMapAction(this, 0).invoke(Unit.INSTANCE));
         binding.fabJpCompass.setOnClickListener(v -> new LanveNoMapAction(this, 2).invoke(Unit.INSTANCE));
         binding.trafficButton.setOnClickListener(v -> new LanveNoMapAction(this, 9).invoke(Unit.INSTANCE));
+        ((SearchPanelViewModel) lanveNoViewModel.getValue()).trafficEnabled.observe(getViewLifecycleOwner(),
+                enabled -> new LanveNoMapAction(this, 5).invoke(enabled));
         SupportMapFragment map = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (map != null) {
             map.getMapAsync(googleMap -> new LanveNoMapAction(this, 8).invoke(new app.map.CameraState(googleMap)));

@@ -1,0 +1,5 @@
+package marker;
+
+/** MarkerIconFactory's companion object; it holds no members. */
+public final class MarkerIconFactoryCompanion {
+}
