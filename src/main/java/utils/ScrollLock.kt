@@ -9,6 +9,10 @@ class ScrollLock(private val listener: ScrollLockListener) {
     fun setScrollEnabled(enabled: Boolean) {
         listener.onScrollLockChanged(!enabled)
     }
+
+    fun setScrollLocked(locked: Boolean) {
+        listener.onScrollLockChanged(locked)
+    }
 }
 
 /** The scroll lock of the parent fragment or activity that takes it; null when neither does. */

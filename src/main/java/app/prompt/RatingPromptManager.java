@@ -200,4 +200,14 @@ public final class RatingPromptManager implements RatingPrompt {
         RatingPromptCompanion companion = new RatingPromptCompanion();
         Companion = companion;
     }
+
+    /** The prompt's state as its dialog follows it. */
+    public final BehaviorSubject getState() {
+        return this.stateSubject;
+    }
+
+    @Override
+    public final void notifyPromptClosed(final RatingTrigger trigger) {
+        onTrigger(trigger);
+    }
 }

@@ -8,4 +8,7 @@ import app.points.PointsEvent;
  */
 public interface ServiceLocator {
     void onPointsEarned(PointsEvent event);
+
+    /** The prompt's dialog closed with the given answer (a DeclinedTrigger when it was dismissed unanswered). */
+    void notifyPromptClosed(app.util4.RatingTrigger trigger);
 }

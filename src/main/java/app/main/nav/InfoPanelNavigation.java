@@ -59,7 +59,7 @@ public final class InfoPanelNavigation implements ScopedComponent, navigation.Na
 
 	@Override
 	public final void closeInfoPanel() {
-		infoPanelController.close();
+		infoPanelController.stopTracking();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public final class InfoPanelNavigation implements ScopedComponent, navigation.Na
 							 boolean secondFlag,
 							 TicketlessTransitIcon icon) {
 		cf.g_2.f("stopId", stopId);
-		infoPanelController.showStopInfo(stopId, stopName, stopCode, firstFlag, secondFlag, icon);
+		infoPanelController.startTracking(stopId, stopName, stopCode, firstFlag, secondFlag, icon);
 	}
 
 	@Override
@@ -192,5 +192,44 @@ public final class InfoPanelNavigation implements ScopedComponent, navigation.Na
 				showStopInfo(stop.primaryCode, stop.name, stop.primaryCode, false, false, null);
 			}
 		});
+	}
+
+	/** The panel's stop selector (IxroZaView) closes the panel. */
+	@Override
+	public final void close() {
+		closeInfoPanel();
+	}
+
+	/** Nothing to load again here: the panel's content retries its own requests. */
+	@Override
+	public final void retry() {
+	}
+
+	/** A custom link that the panel can't show goes back to the caller. */
+	@Override
+	public final void showError(String url) {
+		returnCustomLinkUrl(url);
+	}
+
+	@Override
+	public final void showJourneyOptions(SelectNodeContract$NodeModel origin, SelectNodeContract$NodeModel destination, JourneyResultsContract$JourneyTime journeyTime) {
+		returnJourneyPlan(origin, destination, journeyTime);
+	}
+
+	@Override
+	public final void selectNodes(SelectNodeContract$NodeModel origin, SelectNodeContract$NodeModel destination, JourneyResultsContract$JourneyTime time) {
+		returnJourneyPlan(origin, destination, time);
+	}
+
+	/** A stop's entry: its arrival is tracked, as showStopInfo does. */
+	@Override
+	public final void writeEntry(String id, Object detail, String name, boolean firstFlag, boolean secondFlag, Object extra) {
+		showStopInfo(id, name, (String) detail, firstFlag, secondFlag, (TicketlessTransitIcon) extra);
+	}
+
+	/** Rows of disruptions with their routes: the disruptions screen opens with them. */
+	@Override
+	public final void writeItems(ArrayList items, List extra, boolean flag) {
+		openDisruptions(items, extra, flag);
 	}
 }

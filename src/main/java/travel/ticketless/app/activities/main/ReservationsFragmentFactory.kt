@@ -6,12 +6,12 @@ import travel.ticketless.app.activities.main.reservations.ReservationsFragment
 
 class ReservationsFragmentFactory: Function2<Scope, ParametersHolder, ReservationsFragment> {
 	/**
-	 * reservationsView and reservationsNavigator come from the scope, so both need definitions
+	 * reservationsRouter and errorMapper come from the scope, so both need definitions
 	 * reachable from it.
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = ReservationsFragment(
-		reservationsView = scope.get(),
-		appComponent = scope.get(),
-		reservationsNavigator = scope.get(),
+		reservationsRouter = scope.get(),
+		appConfig = scope.get(),
+		errorMapper = scope.get(),
 	)
 }

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import feedbackprompt.FeedbackPromptListener
+import feedback.FeedbackReporter as FeedbackPromptListener
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import prompt.FeedbackPromptManager
-import prompt.FeedbackPromptManagerImpl
-import prompt.PromptDismissed
-import state.PromptStateViewModel
+import app.prompt.ServiceLocator as FeedbackPromptManager
+import app.prompt.RatingPromptManager as FeedbackPromptManagerImpl
+import app.prompt.DeclinedTrigger.INSTANCE as PromptDismissed
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel as PromptStateViewModel
 import travel.ticketless.app.activities.BaseTicketlessDialogFragment
 
 /**

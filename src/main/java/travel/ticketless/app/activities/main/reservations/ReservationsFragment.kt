@@ -38,9 +38,9 @@ import app.postpurchase.DelegatingObserver
 import pager.FragmentClassPagerAdapter
 import app.reservations.PagerPageListener
 import reservationsscreen.ReservationsErrorHandler
-import reservationsscreen.ReservationsErrorPolicy
-import reservationsscreen.ReservationsRouter
-import reservationsscreen.ReservationsStateHandler
+import animation.ErrorMapper as ReservationsErrorPolicy
+import app.main.nav.MainNavigator as ReservationsRouter
+import app.reservations.ActionHandler as ReservationsStateHandler
 import app.reservations.ReservationsViewModelContract
 import app.binding.ResultCallback
 import routemodel.RouteViewModelBase
@@ -55,7 +55,7 @@ import travel.ticketless.app.activities.main.reservations.reservationsList.upcom
 import travel.ticketless.app.databinding.FragmentReservationsBinding
 
 class ReservationsFragment(
-    private val reservationsRouter: ReservationsRouter,
+    val reservationsRouter: ReservationsRouter,
     private val appConfig: AppConfig,
     private val errorMapper: ReservationsErrorPolicy,
 ) : BaseTicketlessFragment(R.layout.fragment_reservations), ResultCallback, EmailVerificationView {
@@ -128,7 +128,7 @@ class ReservationsFragment(
         // Registration is tied to the view lifecycle, so it ends when the view is destroyed, not
         // the fragment.
         getDialogManager().register(viewLifecycleOwner, trackingParams)
-        M().b(DispatchObserver(1, this))
+        childFragmentManager.addFragmentOnAttachListener(DispatchObserver(1, this))
 
         binding.apply {
             setTabListener(tabsReservations, DefinitionFactory(3))

@@ -32,7 +32,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     private val adapter by inject<ReservationsAdapter>()
     private val dataSource by inject<ReservationsDataSource>()
     private val binding by viewBinding(FragmentReservationsListBinding::bind)
-    var adapterFactory: ((ReservationModel) -> Unit)? = null
+    var adapterFactory: app.functions.Callback? = null
     private val scrollListener = ScrollPositionListener(0, this)
     private var selectedReservation: ReservationModel? = null
 
