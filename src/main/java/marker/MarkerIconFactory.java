@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds a layered marker drawable: an optional background shape, then text or icon content, then
  * an optional bearing arrow. The insets place the content and the arrow in opposite halves.
  */
-public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSource {
+public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSource, markercache.CachedMarkerIconFactory {
     public static final MarkerIconFactoryCompanion Companion = new MarkerIconFactoryCompanion();
     public final Context context;
     public final SearchQueryStore iconLoader;
@@ -287,5 +287,23 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
         cf.g_2.e("getDisplayMetrics(...)", displayMetrics1);
         // The result is 2 dp larger than the size class size, the same width as the border.
         return DisplayMetricsUtils.dpToPx(2, displayMetrics1) + sizePx;
+    }
+
+    /** The icons already drawn, by style: equal styles share one icon. */
+    public final java.util.HashMap<MarkerStyle, com.google.android.gms.maps.model.BitmapDescriptor> icons = new java.util.HashMap<>();
+
+    /** The style's marker (createDrawable) drawn into a bitmap at its own size, kept per style. */
+    @Override
+    public final com.google.android.gms.maps.model.BitmapDescriptor create(MarkerStyle style) {
+        com.google.android.gms.maps.model.BitmapDescriptor icon = icons.get(style);
+        if (icon == null) {
+            MarkerLayers layers = createDrawable(style);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, layers.width), Math.max(1, layers.height), android.graphics.Bitmap.Config.ARGB_8888);
+            layers.setBounds(0, 0, layers.width, layers.height);
+            layers.draw(new android.graphics.Canvas(bitmap));
+            icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+            icons.put(style, icon);
+        }
+        return icon;
     }
 }

@@ -137,7 +137,7 @@ class MainActivity :
     mainscreen.ActivityHolder {
     val mainViewModel by viewModel<MainViewModel>()
     val travelMapViewModel by viewModel<TravelMapViewModel>()
-    private val searchViewModel by viewModel<SearchViewModel>()
+    val searchViewModel by viewModel<SearchViewModel>()
     private val walletViewModel by viewModel<WalletViewModel>()
     private val securityViewModel by viewModel<SecurityViewModel>()
     private val bannerViewModel by viewModel<BannerViewModel>()
@@ -493,7 +493,7 @@ class MainActivity :
         }
         // The interstitial is requested even when no search fragment was open.
         interstitialAds.show(this).subscribeBy(
-            onComplete = { MainActivityCallbacks(this, 9).invoke(Unit) },
+            onComplete = {},
         ).addTo(compositeDisposable)
     }
 
