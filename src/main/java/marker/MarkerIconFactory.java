@@ -24,7 +24,7 @@ import shapes.CornerSizePair;
 
 import iconapi.SearchQueryStore;
 
-import co.zenbevo.android.lib.icon_api.impl.DefaultIconProvider;
+import co.zenbevo.android.lib.icon_api.impl.IconRepository;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -40,7 +40,7 @@ import fb.j_2;
 import app.util4.DrawableUtils;
 import app.util4.ThemeColors2;
 
-import app.ui.MapMarkerStyle;
+import app.ui.MarkerStyle;
 import app.ui.DisplayMetricsUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds a layered marker drawable: an optional background shape, then text or icon content, then
  * an optional bearing arrow. The insets place the content and the arrow in opposite halves.
  */
-public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSource {
+public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSource, markercache.CachedMarkerIconFactory {
     public static final MarkerIconFactoryCompanion Companion = new MarkerIconFactoryCompanion();
     public final Context context;
     public final SearchQueryStore iconLoader;
@@ -59,20 +59,20 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
         this.iconLoader = searchQueryStore;
     }
 
-    public final void setInset(MarkerLayers markerLayers, MapMarkerStyle mapMarkerStyle, int i, int i2) {
+    public final void setInset(MarkerLayers markerLayers, MarkerStyle mapMarkerStyle, int i, int i2) {
         // For Marker styles, the bottom inset also adds the pointer height from dpToPixels, so the
         // layer stays clear of the pointer. Other styles use i2 on every side.
         markerLayers.setLayerInset(i, i2, i2, i2, mapMarkerStyle instanceof Marker ? ef.a_2.e(dpToPixels(((Marker) mapMarkerStyle).sizeClass)) + i2 : i2);
     }
 
-    public final void setInsetWithOffset(MarkerLayers markerLayers, MapMarkerStyle mapMarkerStyle, int i, int i2, int i3, int i4, int i5) {
+    public final void setInsetWithOffset(MarkerLayers markerLayers, MarkerStyle mapMarkerStyle, int i, int i2, int i3, int i4, int i5) {
         markerLayers.setLayerInset(i, i2, i3, i4, mapMarkerStyle instanceof Marker ? i5 + ef.a_2.e(dpToPixels(((Marker) mapMarkerStyle).sizeClass)) : i5);
     }
 
     /**
      * NoneMarker gets no background layer. Any style type not handled here throws.
      */
-    public final MarkerLayers createDrawable(MapMarkerStyle mapMarkerStyle) {
+    public final MarkerLayers createDrawable(MarkerStyle mapMarkerStyle) {
         Context context = this.context;
         g_2 builder;
         if (mapMarkerStyle instanceof SquareMarker) {
@@ -144,14 +144,14 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
             // that other users of that drawable keep their state.
             String iconKey = mapMarkerStyle.getIconKey();
             if (iconKey != null) {
-                // The loader is cast to DefaultIconProvider, so any other SearchQueryStore throws
+                // The loader is cast to IconRepository, so any other SearchQueryStore throws
                 // ClassCastException here.
-                drawable = ((DefaultIconProvider) this.iconLoader).loadIcon(iconKey);
+                drawable = ((IconRepository) this.iconLoader).getIcon(iconKey);
             } else {
                 drawable = null;
             }
             if (drawable == null) {
-                Drawable fallback = DrawableUtils.getDrawable(context, mapMarkerStyle.getIconRes());
+                Drawable fallback = DrawableUtils.getDrawable(context, mapMarkerStyle.getDefaultIcon());
                 if (fallback != null && (drawable = fallback.mutate()) != null) {
                     c2.a_2.g(drawable, ThemeColors2.getContrastingTextColor(mapMarkerStyle.getBackgroundColor(), context));
                 } else {
@@ -287,5 +287,23 @@ public final class MarkerIconFactory implements MarkerRenderer, source.MarkerSou
         cf.g_2.e("getDisplayMetrics(...)", displayMetrics1);
         // The result is 2 dp larger than the size class size, the same width as the border.
         return DisplayMetricsUtils.dpToPx(2, displayMetrics1) + sizePx;
+    }
+
+    /** The icons already drawn, by style: equal styles share one icon. */
+    public final java.util.HashMap<MarkerStyle, com.google.android.gms.maps.model.BitmapDescriptor> icons = new java.util.HashMap<>();
+
+    /** The style's marker (createDrawable) drawn into a bitmap at its own size, kept per style. */
+    @Override
+    public final com.google.android.gms.maps.model.BitmapDescriptor create(MarkerStyle style) {
+        com.google.android.gms.maps.model.BitmapDescriptor icon = icons.get(style);
+        if (icon == null) {
+            MarkerLayers layers = createDrawable(style);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, layers.width), Math.max(1, layers.height), android.graphics.Bitmap.Config.ARGB_8888);
+            layers.setBounds(0, 0, layers.width, layers.height);
+            layers.draw(new android.graphics.Canvas(bitmap));
+            icon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+            icons.put(style, icon);
+        }
+        return icon;
     }
 }
