@@ -144,4 +144,14 @@ public final class OperatorListViewModel extends BaseViewModel {
     public final void setNameQuery(String query) {
         this.selectedLocation.onNext(Optional.ofNullable(query));
     }
+
+    /**
+     * The agencies other than the configured home agency (AgencyStreamMapper kind 0), as the list
+     * states of the "all operators" page.
+     */
+    public final androidx.lifecycle.LiveData<ViewState> observeAgenciesWithoutHome() {
+        io.reactivex.rxjava3.core.Observable states = ((AgencyRepository) this.agencyRepository).observeAgencies()
+                .map(new AgencyStreamMapper(this, 0)).map(dataState -> toViewState((DataState) dataState));
+        return (androidx.lifecycle.LiveData<ViewState>) util.LiveDataAdapters.INSTANCE.fromObservable(states);
+    }
 }

@@ -94,7 +94,7 @@ abstract class OperatorListContentFragment(
 
 	private fun handleState(state: UiState) {
 		when (state) {
-			IdleState -> {
+			is IdleState -> {
 				// Nothing loaded yet: optionally show the empty-state prompt
 				if (isEmptyStateVisible) with(binding.errorView) {
 					isVisible = true
@@ -108,7 +108,7 @@ abstract class OperatorListContentFragment(
 			is LoadingState -> {
 				// Loading with no data yet clears the list to empty instead of leaving earlier
 				// rows shown.
-				listAdapter.selectOperators(state.data ?: emptyList(), null)
+				listAdapter.selectOperators(state.data ?: emptyList<Any>(), null)
 
 				binding.errorView.isVisible = false
 				binding.progressBar.isVisible = true
