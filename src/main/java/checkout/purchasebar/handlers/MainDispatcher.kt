@@ -95,14 +95,12 @@ import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment
 import app.agencies.AgenciesLoader
 import app.agencies.AgenciesViewModel
 import agencyinfo.ui.AgencyInfoViewModel
-import caching.CacheWrapper
 import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
 import app.favourites.FavouritesFragment
 import ui.rows.JourneyResultsAdapter
-import viewmodel.NearbyStopListSource
 import viewmodel.TrackingViewModel
-import reservations.ReservationsViewModel
-import reservationslist.AgencyWithAlerts
+import app.reservations.ReservationsViewModel
+import app.reservations.list.ReservationListAdapter
 import app.ixroza.SelectNodeItem
 import ads.InterstitialAds
 import app.lifecycle.LifecycleDependency
@@ -184,7 +182,6 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<FavouriteStopListFragment>(definition = FavouriteStopListFragmentFactory)
             factory<FavouriteStopListViewModel>(definition = FavouriteStopListViewModelFactory)
             scoped<StateLiveDataHolder>(definition = StateLiveDataHolderFactory()) bind LiveDataProvider::class
-            scoped<CacheWrapper>(definition = CacheWrapperFactory())
             // journey planning
             factory<LanveNoMapFragment>(definition = LanveNoMapFragmentFactory())
             factory<LanveNoPanelContentFragment>(definition = LanveNoPanelContentFragmentFactory())
@@ -212,7 +209,6 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<FavouriteStopListPresenter>(definition = SearchFavouritesFactory()) bind FavouriteStopListContract::class
             factory<NearbyStopListFragment>(definition = NearbyStopListFragmentFactory)
             factory<TrackingViewModel>(definition = NearbyStopListViewModelFactory)
-            scoped<NearbyStopListSource>(definition = NearbyStopListSourceFactory)
             factory<NearbyVehicleListFragment>(definition = NearbyVehicleListFragmentFactory)
             factory<NearbyVehicleViewModel>(definition = NearbyVehicleViewModelFactory) bind AbstractNearbyVehicleViewModel::class
             factory<NearbyVehicleViewModelBase>(definition = NearbyVehicleViewModelBaseFactory) bind NearbyVehicleEvents::class
@@ -229,7 +225,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // reservations
             factory<ReservationsFragment>(definition = ReservationsFragmentFactory())
             factory<ReservationsViewModel>(definition = ReservationsViewModelFactory())
-            factory<AgencyWithAlerts>(definition = ReservationsListFactory())
+            factory<ReservationListAdapter>(definition = ReservationsListFactory())
         }
     }
 

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import app.ticketinfo.TicketInfoAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import money.MoneyFormatter;
+import pricing.MoneyFormatter;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -30,7 +30,7 @@ class LocationOnboardingFragment(private val analytics: AppComponent, private va
             textView.context.getString(R.string.more_information),
             R.color.colorAccent,
             true,
-            onClickListener = TextClickAction(reference, this, textView, 2)
+            TextClickAction(reference, this, textView, 2), 0
         )
     }
 }

@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.ticket.ticketDisplay.info
 
-import app.account.BaseViewModel
+import app.account.AccountViewModel as BaseViewModel
+import app.callbacks2.SwitchedCallback
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,9 @@ import travel.ticketless.app.databinding.FragmentTicketDisplayInfoBinding
 class TicketInfoFragment(
   private val binder: TicketInfoBinder,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display_info) {
+
+  /** The binder, as the ticket info observer (SwitchedCallback 17) fills it. */
+  @JvmField val adapter: TicketInfoBinder = binder
 
   private val viewModel by activityViewModel<BaseTicketViewModel>()
   private val accountViewModel by activityViewModel<BaseViewModel>()
@@ -39,12 +43,7 @@ class TicketInfoFragment(
     // Rebinds whenever either the active ticket or the user info changes; emissions without a
     // ticket are ignored, leaving the last binding shown.
     combine(viewModel.activeTicket, accountViewModel.userInfoData)
-      .observe(viewLifecycleOwner, {
-        val (ticket, userInfo) = it
-        ticket ?: return@observe
-
-        binder.bind(ticket, userInfo)
-      })
+      .observe(viewLifecycleOwner) { SwitchedCallback(17, this).invoke(it) }
   }
 
 }
