@@ -67,12 +67,12 @@ public final class ProductsSyncJob extends TaggedDelegate implements PeriodicWor
     }
 
     @Override
-    public final TimeUnit getRemoteConfig() {
+    public final TimeUnit getTimeUnit() {
         return this.intervalUnit;
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         return this.workName;
     }
 }

@@ -1,6 +1,7 @@
 package app.reservations2;
 
 import app.ui.bindings.ReservationFrameBinding;
+import app.reservations.list.ReservationListAdapter;
 
 import android.view.View;
 
@@ -13,11 +14,11 @@ import app.ui.ViewClicksAndDeepLinksKt;
 import app.security.CompositeFunction;
 
 public final class ReservationViewHolder extends BaseViewHolder {
-    public final JourneyDetailsAdapter adapter;
+    public final ReservationListAdapter adapter;
     public final ReservationFrameBinding binding;
     public ReservationModel reservation;
 
-    public ReservationViewHolder(JourneyDetailsAdapter value, View view) {
+    public ReservationViewHolder(ReservationListAdapter value, View view) {
         super(view);
         this.adapter = value;
         this.binding = ReservationFrameBinding.bind(view);
@@ -25,6 +26,6 @@ public final class ReservationViewHolder extends BaseViewHolder {
         // Each cancel-button click goes through CompositeFunction kind 20 with this holder. The
         // result is pushed into the adapter's cancelClicks stream, so the adapter's subscribers
         // receive the clicks.
-        ViewClicksAndDeepLinksKt.clicks(buttonCancel).map(new CompositeFunction(20, this)).subscribe(value.cancelClicks);
+        ViewClicksAndDeepLinksKt.clicks(buttonCancel).map(new CompositeFunction(20, this)).subscribe(value.events);
     }
 }

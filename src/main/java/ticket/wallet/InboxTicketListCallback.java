@@ -87,19 +87,19 @@ public final class InboxTicketListCallback implements c_2 {
                 if (event instanceof TicketDetailRequested) {
                     TicketListViewModel viewModel = fragment.getViewModel();
                     // A detail request toggles the ticket's details instead of loading them.
-                    String ticketId = ((TicketDetailRequested) event).ticket.id;
-                    ((WalletViewModel) viewModel).toggleTicketDetails(ticketId);
+                    String ticketId = ((TicketDetailRequested) event).ticket.ticketId;
+                    ((WalletViewModel) viewModel).toggleTicketExpanded(ticketId);
                 } else if (event instanceof ReserveRequested) {
                     MainNavigator navigator = (MainNavigator) fragment.ticketRepository.getValue();
-                    NavigationHelper helper = NavigationHelper.INSTANCE;
+                    NavigationHelper helper = NavigationHelper.instance;
                     MainActivity activity = navigator.activity;
                     g_2.f("activity", activity);
-                    NavigationHelper.startActivity(helper, activity, i_2.a(ReserveActivity.class), ActivityTransition.SlideUp.INSTANCE,
+                    NavigationHelper.startActivityWithTransitionDefaults(helper, activity, i_2.a(ReserveActivity.class), ActivityTransition.SlideUp.INSTANCE,
                             ActivityTransition.SlideDown.INSTANCE, null, 8);
                 } else if (event instanceof GiftOpened) {
                     co.zenbevo.android.lib.analytics.Analytics.logEvent(fragment.getService(), "inbox_gift_opened");
                     ActivityState activityState = (ActivityState) fragment.ticketRepository.getValue();
-                    List ticketIds = k.h(((GiftOpened) event).ticket.id);
+                    List ticketIds = k.h(((GiftOpened) event).ticket.ticketId);
                     Activity activity = ((MainNavigator) activityState).activity;
                     g_2.f("activity", activity);
                     KClass activityClass = i_2.a(GiftTicketActivity.class);
@@ -118,7 +118,7 @@ public final class InboxTicketListCallback implements c_2 {
                     enterTransition.apply(activity);
                 } else {
                     TicketListViewModel viewModel = fragment.getViewModel();
-                    String ticketId = event.getTicket().id;
+                    String ticketId = event.getTicket().ticketId;
                     // Only TicketTapped passes true. Every other event reaching this branch loads
                     // with false, yet all of them are logged as "wallet_ticket_tapped".
                     boolean tapped = event instanceof TicketTapped;

@@ -20,6 +20,7 @@ public final class ReservationFrameBinding implements ViewBinding {
     this.variant = i;
     this.rootView = frameLayout;
     this.itemView = reservationItemView;
+    this.content = new Content();
   }
 
   /**
@@ -45,5 +46,17 @@ public final class ReservationFrameBinding implements ViewBinding {
       default:
         return this.rootView;
     }
+  }
+
+  /** The reservation card's content, as the reservations list's row (app.reservations2) reads it: its actions. */
+  public final Content content;
+
+  public final class Content {
+    public final Actions actions = new Actions();
+  }
+
+  /** The card's actions: the cancel button (button_cancel). */
+  public final class Actions {
+    public final com.google.android.material.button.MaterialButton buttonCancel = rootView.findViewById(R.id.button_cancel);
   }
 }
