@@ -162,4 +162,9 @@ public final class FirebaseEventLogger implements Analytics {
             throw new IllegalStateException("Check failed.".toString());
         }
     }
+
+    /** logEvent under the name that the operator list's agency selection calls. */
+    public final void log(String event, Callback callback) {
+        logEvent(event, callback);
+    }
 }

@@ -20,11 +20,11 @@ import app.login.SusiMarker;
 import app.login.SusiUiAction;
 import app.login.SusiUiEffect;
 import app.login.SusiUiEvent;
-import app.login.SusiUiModel;
-import app.login.SusiUiResult;
-import app.login.SusiUiState;
+import susi.CreateAccountCoordinator;
+import login.SusiEvent;
+import susi.CreatePasswordCoordinator;
 
-import app.modules.Strings;
+import util.Strings;
 
 import permissions.PermissionSet;
 
@@ -235,7 +235,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 SusiModules.registerSignInModules(scopeDsl);
                 // The qualifier is recorded on the module only after every definition under it is
                 // registered.
-                module.e.add(typeQualifier);
+                module.getScopes().add(typeQualifier);
                 return unit;
             case 15:
                 org.koin.core.definition.BeanDefinition definition13 = (org.koin.core.definition.BeanDefinition) obj;
@@ -253,7 +253,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition15 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition15);
                 Collection collection15 = (Collection) definition15.getSecondaryTypes();
-                definition15.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiState.class), collection15));
+                definition15.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(CreatePasswordCoordinator.class), collection15));
                 return unit;
             case 18:
                 org.koin.core.definition.BeanDefinition definition16 = (org.koin.core.definition.BeanDefinition) obj;
@@ -277,13 +277,13 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition19 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition19);
                 Collection collection19 = (Collection) definition19.getSecondaryTypes();
-                definition19.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiModel.class), collection19));
+                definition19.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(CreateAccountCoordinator.class), collection19));
                 return unit;
             case 22:
                 org.koin.core.definition.BeanDefinition definition20 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$scopedOf", definition20);
                 Collection collection20 = (Collection) definition20.getSecondaryTypes();
-                definition20.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiUiResult.class), collection20));
+                definition20.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SusiEvent.class), collection20));
                 return unit;
             case 23:
                 org.koin.core.definition.BeanDefinition definition21 = (org.koin.core.definition.BeanDefinition) obj;

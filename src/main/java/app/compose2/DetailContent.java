@@ -12,8 +12,7 @@ import Ne.o_2;
 
 import androidx.compose.ui.Modifier;
 
-import U0.D_2;
-import U0.I_2;
+import androidx.compose.ui.graphics.Shape;
 
 import android.os.Parcelable;
 
@@ -46,7 +45,7 @@ import app.util4.ReservationDateFormatter;
 import components.Spacers;
 import app.util4.TextStyles;
 
-import app.widgets.ErrorContent;
+import commonviews.ErrorStateView;
 import commonviews.ErrorStates;
 import widgets.IconTextButtons;
 
@@ -94,11 +93,11 @@ public final class DetailContent implements bf.f_2 {
         RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         Unit unit = o_2.a;
         // This shape is shared by the backgrounds of all three branches.
-        D_2 shape = U0.E_2.a;
+        Shape shape = U0.E_2.a;
         // 0: alert details, 1: alert list, otherwise: disruption details
         switch (this.variant) {
             case 0: {
-                I_2 padding = (I_2) arg1;
+                Shape padding = (Shape) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("it", padding);
@@ -173,7 +172,7 @@ public final class DetailContent implements bf.f_2 {
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
                     Modifier iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
                     AlertsContract$Model$Alert alert = (AlertsContract$Model$Alert) this.model;
-                    s_2.a(PainterResources.painter(AlertResources.iconRes(alert.type), composer), null, iconModifier, ColorResources.color(AlertResources.colorRes(alert.type), composer), composer, 440, 0);
+                    s_2.a(PainterResources.painter(AlertResources.iconRes(alert.priority), composer), null, iconModifier, ColorResources.color(AlertResources.colorRes(alert.priority), composer), composer, 440, 0);
                     Modifier titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline();
                     long titleColor = ColorResources.color(2131100500, composer);
@@ -191,7 +190,7 @@ public final class DetailContent implements bf.f_2 {
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.alerts.composable.AlertItemHideAction(hideScope, hideHandler, alert, hostState, 1), buttonModifier, false, null, SearchUiState.iconButtonContent, composer, 24624, 12);
                     g0_2.B(composer, false, true, false, false);
                     composer.startReplaceGroup(-1711587606);
-                    ZonedDateTime start = alert.start;
+                    ZonedDateTime start = alert.startTime;
                     boolean startChanged = composer.changed(start);
                     Object startCached = composer.rememberedValue();
                     Object empty = C0.e_2.a;
@@ -205,7 +204,7 @@ public final class DetailContent implements bf.f_2 {
                     String startText = (String) startCached;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1711583289);
-                    ZonedDateTime end = alert.end;
+                    ZonedDateTime end = alert.endTime;
                     boolean endChanged = composer.changed(end);
                     Object endCached = composer.rememberedValue();
                     // end may be null, and null is then stored as the cached value. Because null
@@ -240,11 +239,11 @@ public final class DetailContent implements bf.f_2 {
                     Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, indent, small, 0.0f, 0.0f, 12);
                     androidx.compose.ui.text.TextStyle messageStyle = TextStyles.body();
                     long messageColor = ColorResources.color(2131100497, composer);
-                    M_2.b(alert.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
+                    M_2.b(alert.body, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1711545175);
                     // The open button appears only when the alert has a link. Its onClick is
                     // cached and rebuilt only when onOpen or the alert changes.
-                    if (alert.link != null) {
+                    if (alert.url != null) {
                         androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);
@@ -286,7 +285,7 @@ public final class DetailContent implements bf.f_2 {
                     if (((Collection) ((AlertListState) state.getValue()).items).isEmpty() && ((AlertListState) state.getValue()).error != null && !((AlertListState) state.getValue()).loading) {
                         composer.startReplaceGroup(-478016489);
                         Throwable error = ((AlertListState) state.getValue()).error;
-                        ErrorContent.render(null, ErrorStates.of((AlertListModel) this.model, error, false, false, 6), null, composer, 0, 5);
+                        ErrorStateView.render(null, ErrorStates.fromThrowable((errors.ErrorPolicy) this.model, error, false, false, 6), null, composer, 0, 5);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-478057637);
@@ -304,7 +303,7 @@ public final class DetailContent implements bf.f_2 {
                 return unit;
             }
             default: {
-                I_2 padding = (I_2) arg1;
+                Shape padding = (Shape) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 cf.g_2.f("it", padding);
@@ -368,7 +367,7 @@ public final class DetailContent implements bf.f_2 {
                     g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
                     Modifier iconModifier = r_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), large);
                     DisruptionsContract$Model$Disruption disruption = (DisruptionsContract$Model$Disruption) this.model;
-                    s_2.a(PainterResources.painter(DisruptionResources.iconRes(disruption.type), composer), null, iconModifier, ColorResources.color(DisruptionResources.colorRes(disruption.type), composer), composer, 440, 0);
+                    s_2.a(PainterResources.painter(DisruptionResources.iconFor(disruption.severity), composer), null, iconModifier, ColorResources.color(DisruptionResources.colorFor(disruption.severity), composer), composer, 440, 0);
                     Modifier titleModifier = r_2.b(H_2.y(rowScope, modifier), 1.0f);
                     String title = disruption.title;
                     // A null title is shown as "-" rather than as empty text.
@@ -379,11 +378,11 @@ public final class DetailContent implements bf.f_2 {
                     Spacers.spacer(r_2.l(modifier, small), composer);
                     Modifier buttonModifier = r_2.h(modifier, large);
                     CoroutineScope hideScope = this.scope;
-                    ActionHandler hideHandler = (ActionHandler) (bf.c_2) this.source;
+                    disruptionactions.HideClickHandler hideHandler = (disruptionactions.HideClickHandler) this.source;
                     E_2 hostState = (E_2) this.host;
                     androidx.compose.material.r_2.a(new travel.ticketless.app.activities.disruptions.composable.DisruptionItemHideAction(hideScope, hideHandler, disruption, hostState, 1), buttonModifier, false, null, DisruptionComposables.iconButtonContent, composer, 24624, 12);
                     g0_2.B(composer, false, true, false, false);
-                    List affected = disruption.affected;
+                    List affected = disruption.routeIds;
                     composer.startReplaceGroup(-747061072);
                     // affected must be non-null, and an empty list draws no affected line. Entries
                     // are joined with the string 2132017536 between them, so three entries give
@@ -398,8 +397,8 @@ public final class DetailContent implements bf.f_2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-747039114);
                     Object empty = C0.e_2.a;
-                    ZonedDateTime start = disruption.start;
-                    ZonedDateTime end = disruption.end;
+                    ZonedDateTime start = disruption.startTime;
+                    ZonedDateTime end = disruption.endTime;
                     // When neither start nor end is set, no time line is drawn. When only one is
                     // present, the single-argument template 2132017542 gets whichever value
                     // exists, so an end-only disruption reads the same as a start-only one. When
@@ -472,7 +471,7 @@ public final class DetailContent implements bf.f_2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-746983114);
-                    String message = disruption.message;
+                    String message = disruption.body;
                     // message is optional here and its line is skipped when null, unlike the alert
                     // branch, which passes alert.message straight through.
                     if (message != null) {
@@ -484,7 +483,7 @@ public final class DetailContent implements bf.f_2 {
                     composer.startReplaceGroup(-746970686);
                     // The open button is drawn only for a disruption with a link. Its onClick is
                     // cached per onOpen and disruption pair.
-                    if (disruption.link != null) {
+                    if (disruption.externalUrl != null) {
                         androidx.compose.ui.Alignment.Horizontal alignment = O0.a_2.J0;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(alignment);
                         String buttonText = ReservationDateFormatter.string(2132017540, composer);

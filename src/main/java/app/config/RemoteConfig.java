@@ -1408,4 +1408,10 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
 
   /** The button debounce (debounceDurationInMs), under the name that the create-account screen reads. */
   public long getDebounceTimeMilliseconds() { return getDebounceDurationInMs(); }
+
+  /** Whether the operator list hides its tabs (nearby and all): the nearby selection is hidden. */
+  public boolean hideOperatorTabs() { return getOperatorSelectionNearbyHidden(); }
+
+  /** Whether the operator list shows its invite view, the operator nudge. */
+  public boolean showInviteView() { return getOperatorNudgeEnabled(); }
 }

@@ -177,7 +177,7 @@ class SoundQueuePlayer(
     override fun onCompletion(player: MediaPlayer) {
         // The remote config value is in seconds. For example, 3 gives a 3000 ms gap before the
         // next queued sound. The cast throws if the settings source is not a RemoteConfigProvider.
-        val delayTime = (settingsProvider as RemoteConfigProvider).remoteConfig.timeIntervalSecondsBetweenSounds.toLong() * 1000
+        val delayTime = (settingsProvider as RemoteConfigProvider).remoteConfig.timeIntervalSecondsBetweenSounds2.toLong() * 1000
         // Runs on the main looper, so stopPlayback and playNext run there after completion.
         handler.postDelayed({ stopPlayback() }, delayTime)
     }

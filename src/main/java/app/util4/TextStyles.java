@@ -97,4 +97,19 @@ public abstract class TextStyles {
     public static final TextStyle labelStyle() {
         return labelLargeStyle();
     }
+
+    /** headlineSmallStyle under the name that the alert and disruption cards use for their titles. */
+    public static final TextStyle headline() {
+        return headlineSmallStyle();
+    }
+
+    /** captionStyle under the name that the alert and disruption cards use for their times. */
+    public static final TextStyle caption() {
+        return captionStyle();
+    }
+
+    /** bodyMediumStyle under the name that the alert and disruption cards use for their text. */
+    public static final TextStyle body() {
+        return bodyMediumStyle();
+    }
 }

@@ -6,6 +6,7 @@ import androidx.core.view.updateLayoutParams
 import app.purchase.operatorlist.OperatorListItem
 import app.ui.bindings.ListItemBinding
 import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.ui.list.AnimatedListAdapter
 import travel.ticketless.app.R
 import travel.ticketless.app.ui.views.InviteOperatorView
@@ -24,10 +25,10 @@ class InviteOperatorViewHolder(
       .buttonInvite
       .clicks()
       .map(ConstantResultFunction.instance)
-      .subscribe(adapter.attachedRecyclerViews)
+      .subscribe(adapter.actionSubject as PublishSubject<Any>)
   }
 
-  override fun bind(operator: OperatorListItem.Invite) {
+  override fun bind(operator: OperatorListItem) {
     with(binding.itemView as InviteOperatorView) {
       // The left, top and right margins use gutter_small and the bottom is 0. The cast requires
       // the parent to supply MarginLayoutParams.

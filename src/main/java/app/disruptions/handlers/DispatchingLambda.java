@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import operatorlist.AgencyLogger;
-import agencylist.AgencyListViewModel;
+import agencyinfo.ui.AgencyListViewModel;
 import androidx.activity.OnBackPressedCallback;
 import callbacks.Callback;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
@@ -30,16 +30,13 @@ import descriptors.PolymorphicKind;
 import camera.zoom.Diagnostics;
 import app.dispatch2.DialogHost;
 import app.dispatch8.ActionDispatcher;
-import eventlog.EventLogger;
 import analytics.LogBuilder;
 import app.analytics.FirebaseEventLogger;
-import geometry.Size;
 import app.imagecache.ImageMemoryCache;
 import infopanel.InfoPanelCompanion;
 import kotlin.reflect.KClass;
 import internal.Reflection;
 import internal.RuntimeChecks;
-import layout.Coordinates;
 import subjects.ItemListView;
 import logging.LogRecord;
 import logging.Logger2;
@@ -192,7 +189,7 @@ public final class DispatchingLambda implements Callback {
                     if (passengerTrips != null) {
                         PassengerTripModel tripModel = (PassengerTripModel) kotlin.collections.d_2.O(passengerTrips);
                         if (tripModel != null) {
-                            result = tripModel.id;
+                            result = tripModel.passengerTripId;
                         }
                     }
                 }
@@ -209,7 +206,7 @@ public final class DispatchingLambda implements Callback {
                 } else if (th instanceof NetworkErrorException.Response) {
                     NetworkErrorResponse networkErrorResponse = ((NetworkErrorException.Response) th).errorResponse;
                     String str;
-                    if (networkErrorResponse != null && (str = networkErrorResponse.code) != null) {
+                    if (networkErrorResponse != null && (str = networkErrorResponse.errorCode) != null) {
                         // A response code is logged as is only when H(code, "S_", false) holds.
                         // Every other code, and a missing response or code, becomes "unknown".
                         if (kotlin.text.b_2.H(str, "S_", false)) {
@@ -230,15 +227,15 @@ public final class DispatchingLambda implements Callback {
                 $this$log.param("error", id);
                 return unit;
             case 5:
-                Coordinates it4 = (Coordinates) p1;
+                androidx.compose.ui.layout.LayoutCoordinates it4 = (androidx.compose.ui.layout.LayoutCoordinates) p1;
                 GiftTicketCompanion companion2 = GiftTicketActivity.Companion;
                 MutableState mutableState = (MutableState) obj;
                 RuntimeChecks.checkParameter("$textFieldSize$delegate", mutableState);
                 RuntimeChecks.checkParameter("coordinates", it4);
                 // Stores the latest measured size of the text field each time its coordinates are
                 // reported, so later reads see the most recent layout.
-                long k = IntSizes.toSize(it4.getSize());
-                mutableState.setValue(new Size(k));
+                long k = IntSizes.toSize(IntSizes.sizeOf(it4));
+                mutableState.setValue(IntSizes.boxSize(k));
                 return unit;
             case 6:
                 Throwable it5 = (Throwable) p1;
@@ -436,7 +433,7 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("this$0", this$010);
                 RuntimeChecks.checkParameter("it", it10);
                 ((AgencyViewModel) this$010.secondaryViewModel.getValue()).updateAgency(it10);
-                EventLogger eventLogger = this$010.getService();
+                analytics.Analytics eventLogger = this$010.getService();
                 AgencyLogger agencyLogger = new AgencyLogger(it10, 1);
                 ((FirebaseEventLogger) eventLogger).log("purchase_flow_agency_selected", agencyLogger);
                 return unit;
@@ -451,7 +448,7 @@ public final class DispatchingLambda implements Callback {
                 // RuntimeException, so an unknown action type is reported the same way.
                 try {
                     if (it11 instanceof AddShortcut) {
-                        ShortcutsCompat.addShortcuts(context3, ListUtils.listOf(((AddShortcut) it11).shortcutInfo));
+                        ShortcutsCompat.addShortcuts(context3, ListUtils.listOf(((AddShortcut) it11).shortcut));
                     } else if (it11 instanceof RemoveShortcut) {
                         ShortcutsCompat.removeShortcuts(context3, ListUtils.listOf(((RemoveShortcut) it11).shortcutId));
                     } else {
@@ -470,14 +467,14 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("this$0", this$015);
                 RuntimeChecks.checkParameter("$this$buildSerialDescriptor", buildSerialDescriptor);
                 // Element order matters: "type" is index 0 and "value" is index 1.
-                ClassSerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
-                KClass serialName = (KClass) this$015.baseClass;
+                buildSerialDescriptor.element("type", StringSerializer.descriptor, EmptyList.INSTANCE, false);
+                KClass serialName = (KClass) this$015.getBaseClass();
                 // For a base class named Foo the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<Foo>" and declares no elements.
-                ClassSerialDescriptorBuilder.element(buildSerialDescriptor, "value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serialName.getName() + ">", PolymorphicKind.INSTANCE, new SerialDescriptor[0]));
-                EmptyList descriptors = this$015.typeParameters;
+                buildSerialDescriptor.element("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serialName.getSimpleName() + ">", PolymorphicKind.INSTANCE, new SerialDescriptor[0]), EmptyList.INSTANCE, false);
+                EmptyList descriptors = EmptyList.INSTANCE;
                 RuntimeChecks.checkParameter("<set-?>", descriptors);
-                buildSerialDescriptor.annotations = descriptors;
+                buildSerialDescriptor.setAnnotations(descriptors);
                 return unit;
             case 17:
                 LogBuilder $this$log2 = (LogBuilder) p1;
@@ -527,16 +524,16 @@ public final class DispatchingLambda implements Callback {
                 }
                 // This runs whether or not logging happened, so log level never affects the state
                 // flow.
-                this$012.subject.j(it12);
+                this$012.agencyUpdatesSubject.onNext(it12);
                 return unit;
             default:
                 // Every kind not listed above lands here. The cache is cleared whatever the
                 // Boolean is, but a null still fails the parameter check.
                 Boolean it14 = (Boolean) p1;
-                ImageMemoryCache this$014 = (ImageMemoryCache) obj;
+                app.tickets.sync.TicketProductMatcher this$014 = (app.tickets.sync.TicketProductMatcher) obj;
                 RuntimeChecks.checkParameter("this$0", this$014);
                 RuntimeChecks.checkParameter("it", it14);
-                this$014.cache.clear();
+                this$014.payloadsByTicket.clear();
                 return unit;
         }
     }

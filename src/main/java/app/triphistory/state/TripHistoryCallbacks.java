@@ -64,7 +64,7 @@ public final class TripHistoryCallbacks implements Callback {
                 return unit;
             case 1:
                 PassengerTripListModel passengerTripListModel = (PassengerTripListModel) obj;
-                List arrayList = passengerTripListModel.trips;
+                List arrayList = passengerTripListModel.items;
                 arrayList.isEmpty();
                 BehaviorSubject behaviorSubject = tripHistoryViewModel2.state;
                 DataState dataState2 = (DataState) behaviorSubject.getValue();
@@ -84,7 +84,7 @@ public final class TripHistoryCallbacks implements Callback {
                                     // Trips are matched by id. A page trip whose id is already
                                     // loaded is dropped, keeping the loaded copy, but repeated ids
                                     // within one page are all kept.
-                                    if (Objects.equals(loadedTrip.id, passengerTripModel.id)) {
+                                    if (Objects.equals(loadedTrip.passengerTripId, passengerTripModel.passengerTripId)) {
                                         continue outer;
                                     }
                                 }
@@ -113,7 +113,7 @@ public final class TripHistoryCallbacks implements Callback {
                         // truncatedTo keeps each trip's own zone, and ZonedDateTime equality
                         // compares zones. Trips on the same date in different zones therefore form
                         // separate days.
-                        ZonedDateTime day = ((PassengerTripModel) value2).time.dateTime.truncatedTo(ChronoUnit.DAYS);
+                        ZonedDateTime day = ((PassengerTripModel) value2).start.time.truncatedTo(ChronoUnit.DAYS);
                         Object obj2 = linkedHashMap.get(day);
                         if (obj2 == null) {
                             obj2 = new ArrayList();
@@ -130,7 +130,7 @@ public final class TripHistoryCallbacks implements Callback {
                         for (PassengerTripModel passengerTripModel3 : (Iterable<PassengerTripModel>) entry.getValue()) {
                             PassengerTripFareModel passengerTripFareModel = passengerTripModel3.fare;
                             if (passengerTripFareModel != null) {
-                                MoneyModel moneyModel = passengerTripFareModel.price;
+                                MoneyModel moneyModel = passengerTripFareModel.total;
                                 if (moneyModel != null) {
                                     CurrencyModel currencyModel = moneyModel.currency;
                                     if (currencyModel != null) {
@@ -152,9 +152,9 @@ public final class TripHistoryCallbacks implements Callback {
                             PassengerTripFareModel passengerTripFareModel2 = passengerTripModel4.fare;
                             BigDecimal bigDecimal2 = null;
                             if (passengerTripFareModel2 != null) {
-                                MoneyModel moneyModel2 = passengerTripFareModel2.price;
+                                MoneyModel moneyModel2 = passengerTripFareModel2.total;
                                 if (moneyModel2 != null) {
-                                    bigDecimal2 = moneyModel2.amount;
+                                    bigDecimal2 = moneyModel2.value;
                                 }
                             }
                             if (bigDecimal2 == null) {

@@ -55,7 +55,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
         final RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider)componentProvider).getComponent();
         // The feature flag is read once at construction, so later remote config changes are not
         // reflected in this instance.
-        this.featureEnabled = new E_2((Boolean) remoteConfig.featureTripHistory.getValue(remoteConfig, RemoteConfig.delegatedProperties[124]));
+        this.featureEnabled = new E_2((Boolean) remoteConfig.showExternalCards.getValue(remoteConfig, RemoteConfig.delegatedProperties[124]));
 
         // The first fetch starts in the constructor, before the state and user info callbacks
         // below are registered.
@@ -88,9 +88,9 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
                     earliest = null;
                 }
                 else {
-                    earliest = ((PassengerTripModel)iterator.next()).time.dateTime;
+                    earliest = ((PassengerTripModel)iterator.next()).start.time;
                     while(iterator.hasNext()) {
-                        final ZonedDateTime candidate = ((PassengerTripModel)iterator.next()).time.dateTime;
+                        final ZonedDateTime candidate = ((PassengerTripModel)iterator.next()).start.time;
                         // Keeps the smallest trip time. With no trips loaded, null is passed to
                         // fetchTrips instead.
                         if(earliest.compareTo(candidate) > 0) {
@@ -110,7 +110,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
         final RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider)this.componentProvider).getComponent();
         // The limit is read from remote config on every reload, so a changed value applies to the
         // next fetch.
-        final Integer n = ((Number) remoteConfig.tripHistoryLimit.getValue(remoteConfig, RemoteConfig.delegatedProperties[126])).intValue();
+        final Integer n = ((Number) remoteConfig.tripsFetchHint.getValue(remoteConfig, RemoteConfig.delegatedProperties[126])).intValue();
         // Kind 0 takes the fetch error and keeps the data; kind 1 takes the trip list and appends
         // only unseen trips.
         final Disposable d = SubscribersKt.f(((TripServiceImpl) this.repository)

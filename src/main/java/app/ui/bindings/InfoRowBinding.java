@@ -91,4 +91,9 @@ public final class InfoRowBinding implements ViewBinding {
   public TextView getVariantDetailBody() {
     return valueView;
   }
+
+  /** Variant 1's button, as the invite row names it. */
+  public MaterialButton getButtonInvite() {
+    return (MaterialButton) actionButton;
+  }
 }

@@ -35,4 +35,9 @@ public final class ListItemBinding implements ViewBinding {
         return (PlaceRowView) this.rootView;
     }
   }
+
+  /** The root view, under the name that the invite row reads. */
+  public View getItemView() {
+    return rootView;
+  }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import travel.ticketless.app.R;
 import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.ui.views.ProductVariantInfoRowView;
 
@@ -53,6 +54,24 @@ public final class ProductVariantBinding implements ViewBinding {
 
   public final ImageView imagePaymentOptions;
 
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerCustomerType;
+
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerValidFor;
+
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerValidity;
+
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerJourney;
+
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerZones;
+
+  /** The divider under its row, shown and hidden with it. */
+  public final View dividerActivationType;
+
   public ProductVariantBinding(ConstraintLayout rootView, MaterialButton button, NestedScrollView containerVariantInfo, ImageView imageMore, ImageView imageValidation, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ProductVariantInfoRowView infoCustomerType, ProductVariantInfoRowView infoValidFor, ProductVariantInfoRowView infoValidity, ProductVariantInfoRowView infoJourney, ProductVariantInfoRowView infoZones, ProductVariantInfoRowView infoActivationType, ProductVariantInfoRowView infoGiftable, TextView textVariantTitle, TextView textVariantDescription, TextView textVariantPrice, ImageView imagePaymentOptions) {
     this.rootView = rootView;
     this.button = button;
@@ -75,6 +94,12 @@ public final class ProductVariantBinding implements ViewBinding {
     this.textVariantDescription = textVariantDescription;
     this.textVariantPrice = textVariantPrice;
     this.imagePaymentOptions = imagePaymentOptions;
+    this.dividerCustomerType = rootView.findViewById(R.id.divider_customer_type);
+    this.dividerValidFor = rootView.findViewById(R.id.divider_valid_for);
+    this.dividerValidity = rootView.findViewById(R.id.divider_validity);
+    this.dividerJourney = rootView.findViewById(R.id.divider_journey);
+    this.dividerZones = rootView.findViewById(R.id.divider_zones);
+    this.dividerActivationType = rootView.findViewById(R.id.divider_activation_type);
   }
 
   @Override

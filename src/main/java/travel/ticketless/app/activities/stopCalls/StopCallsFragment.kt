@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BaseViewModel
-import app.bindings.StopCallsListContract as StopCallsCallbacks
+import app.bindings.StopCallsCallbacks
 import app.bindings.StopCallsContract
 import app.bindings.StopCallsHandler
 import app.di.AppComponent

@@ -1,0 +1,16 @@
+package Vj;
+
+import android.content.Context;
+
+/**
+ * The resource provider, made from the application context. The root Koin module creates it once
+ * (singleOf, under resources.ResourceRepository); the first commit calls none of its members, so it
+ * holds only what it is made from.
+ */
+public final class ResourceProvider implements resources.ResourceRepository {
+    public final Context context;
+
+    public ResourceProvider(Context context) {
+        this.context = context;
+    }
+}
