@@ -170,4 +170,13 @@ public final class TripsRequest implements Parcelable {
         // direction instance. The other six fields go through g_2.a.
         return g_2.a(this.route, other.route) && this.direction == other.direction && g_2.a(this.origin, other.origin) && g_2.a(this.destination, other.destination) && g_2.a(this.departing, other.departing) && g_2.a(this.returning, other.returning) && g_2.a(this.passengers, other.passengers);
     }
+
+    /** origin and destination under the names the trip screens read. */
+    public final ReservableStopModel getOriginStop() {
+        return this.origin;
+    }
+
+    public final ReservableStopModel getDestinationStop() {
+        return this.destination;
+    }
 }

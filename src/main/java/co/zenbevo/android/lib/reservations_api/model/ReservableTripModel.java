@@ -359,4 +359,9 @@ public final class ReservableTripModel implements Parcelable {
             return $serializer.INSTANCE;
         }
     }
+
+    /** When the trip departs (its scheduled start), as the trip screens read it. */
+    public final java.time.ZonedDateTime getDateTime() {
+        return this.scheduledTripStartTime;
+    }
 }

@@ -1,6 +1,8 @@
 package travel.ticketless.app.activities.reserve.trips.inbound
 
 import android.os.Bundle
+import state.DataState
+import travel.ticketless.app.activities.reserve.copy
 import androidx.navigation.fragment.navArgs
 import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel
 import inboundtrip.InboundArgs
@@ -94,7 +96,7 @@ class SelectInboundFragment(
                     viewModel.loadingSubject.distinctUntilChanged()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { (state, passengers) -> renderState(state, passengers) }
+                .subscribe { (state, passengers) -> renderState(state as DataState, passengers as Int) }
         )
     }
 

@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.reserve.trips.outbound
 
 import android.os.Bundle
+import state.DataState
 import androidx.navigation.fragment.navArgs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.Observables
@@ -57,7 +58,7 @@ class SelectOutboundFragment(
         getViewModel().dateRangeSubject
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy { (date) -> onLoadTrips(date) }
+            .subscribeBy { populateDateTabs(it) }
             .addTo(disposables)
 
         // The UI is updated only after both state and loading have emitted once. Repeated equal
@@ -68,7 +69,7 @@ class SelectOutboundFragment(
                 getViewModel().loadingSubject.distinctUntilChanged()
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { pair -> observeState(pair.first, pair.second) }
+            .subscribe { pair -> renderState(pair.first as DataState, pair.second as Int) }
             .addTo(disposables)
     }
 
