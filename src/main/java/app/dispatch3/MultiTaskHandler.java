@@ -646,7 +646,7 @@ public class MultiTaskHandler
                         SessionRefreshAction action = new SessionRefreshAction(manager, sessions, cached, spec);
                         refresh = new CompletableFromAction(action);
                     }
-                    completable = refresh.c(new CompletionAction(manager, 1, spec));
+                    completable = refresh.doFinally(new CompletionAction(manager, 1, spec));
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }

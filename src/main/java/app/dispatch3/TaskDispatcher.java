@@ -526,7 +526,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                 NodeListData nodeListData = (NodeListData) this.helper;
                 cf.g_2.c(nodeListData);
                 boolean booleanValue = it;
-                return SearchPanelViewModel.createNodeState((SearchPanelViewModel) this.owner, nodeListData, booleanValue);
+                return SearchPanelViewModel.access$toNodeSelection((SearchPanelViewModel) this.owner, nodeListData, booleanValue);
             }
             case 14: {
                 Integer count = ((Number) obj).intValue();

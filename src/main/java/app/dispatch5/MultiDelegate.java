@@ -41,7 +41,7 @@ import ui.rows.JourneyResultViewHolder;
  * selected place (with its favourite state, the user's location and the distance units) as the
  * panel's place item: its name (the custom name first), icon, walking distance and directions.
  */
-public final class MultiDelegate implements Function, Function2 {
+public final class MultiDelegate implements Function, Function2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object source;
 
@@ -89,5 +89,14 @@ public final class MultiDelegate implements Function, Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         return new Pair(first, second);
+    }
+
+    /**
+     * As a task continuation. Kind 15: the app set id client's task (app.dispatch3.TaskDispatcher's a) gives its
+     * result on, and its failure is rethrown.
+     */
+    @Override
+    public Object then(com.google.android.gms.tasks.Task task) throws Exception {
+        return task.getResult(Exception.class);
     }
 }
