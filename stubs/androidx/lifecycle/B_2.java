@@ -60,4 +60,16 @@ public class B_2<T> extends MediatorLiveData<T> {
         c = 0;
         super.onInactive();
     }
+
+    /** removeObserver under its minified name (the observer is given untyped). */
+    @SuppressWarnings("unchecked")
+    public void k(Object observer) {
+        removeObserver((Observer<? super T>) observer);
+    }
+
+    /** observeForever under its minified name (the observer is given untyped). */
+    @SuppressWarnings("unchecked")
+    public void g(Object observer) {
+        observeForever((Observer<? super T>) observer);
+    }
 }

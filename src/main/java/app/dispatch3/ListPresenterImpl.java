@@ -22,9 +22,12 @@ public final class ListPresenterImpl implements Function {
     public final Object first;
     public final int kind;
     public final Object second;
+    /** The first value under the name that app.tasks4.MessagePostTask (kind 3) reads it by: there, the live data whose observer it swaps. */
+    public final Object primary;
 
     public ListPresenterImpl(Object first, int kind, Object second) {
         this.first = first;
+        this.primary = first;
         this.kind = kind;
         this.second = second;
     }

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 import travel.ticketless.app.activities.main.agencies.AgenciesContract
 import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment
+import tags.ErrorButtonTag
 
 /**
  * Shared function object: [id] selects the behaviour and [extra] holds the object it works on.
@@ -252,7 +253,7 @@ class MultiTaskFunction(val id: Int, val extra: Any?) : Function<Any, Any>, Imag
             }
             13 -> Pair((extra as AgencyViewHolder).agency, AgenciesContract.Adapter.ClickType.TICKETS)
             else -> (extra as OperatorListContentFragment).binding.errorView.button.tag
-                as OperatorListContentFragment.ErrorButtonIntent
+                as ErrorButtonTag
         }
     }
 

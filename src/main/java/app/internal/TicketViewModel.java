@@ -15,7 +15,7 @@ import app.ticketing.TicketStatusKt;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
-import co.zenbevo.android.lib.ticketer.impl.TicketerService;
+import co.zenbevo.android.lib.ticketer.impl.TicketerManager;
 import co.zenbevo.android.lib.utqr.impl.UtqrService;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -40,7 +40,7 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final StoreProvider storeManager;
     public final ZenbeVoTicketManager walletSource;
     public final UtqrService utQrManager;
-    public final TicketerService ticketer;
+    public final TicketerManager ticketer;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** The wallet's ticket states, which the ticket of the picked id is looked up in. */
     public final Observable sourceObservable;
@@ -65,7 +65,7 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public LastSeenModel lastSeenModel;
     private boolean started;
 
-    public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerService ticketer) {
+    public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerManager ticketer) {
         super(application);
         this.clock = clock;
         this.configProvider = configProvider;

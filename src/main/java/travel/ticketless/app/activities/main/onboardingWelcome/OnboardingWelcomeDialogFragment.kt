@@ -91,4 +91,9 @@ class OnboardingWelcomeDialogFragment(
         }
     }
 
+    companion object {
+        /** The dialog's delegated properties (its view binding), as Java's binders read them (app.dispatch.BlockDispatcher, kind 12). */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(OnboardingWelcomeDialogFragment::binding)
+    }
 }
