@@ -14,8 +14,8 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
-import agencyinfo.ui.AgencyInfoPresenter;
-import agencyinfo.ui.Presence;
+import agencyinfo.ui.AgencyInfoViewModel;
+import co.zenbevo.android.lib.agencies_api.PresenceModel;
 
 import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
@@ -380,7 +380,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
             case 26: {
                 kotlin.Unit unit = (kotlin.Unit) Data;
                 cf.g_2.f("it", unit);
-                Presence presence = (Presence) ((AgencyInfoPresenter) this.target).presence;
+                PresenceModel presence = ((AgencyInfoViewModel) this.target).presence;
                 // presence is never returned as null; the null case fails through cf.g_2.n before
                 // reaching the throw.
                 if (presence == null) {

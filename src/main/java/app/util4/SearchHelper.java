@@ -31,8 +31,8 @@ public abstract class SearchHelper {
         Scheduler scheduler = Schedulers.io();
         // The search result is flat-mapped through the handler, then mapped by SearchResultMapper;
         // the last two calls both take the same scheduler.
-        return new SingleFlatMap<>(single, handler).e(
+        return (SingleObserveOn) new SingleFlatMap<>(single, handler).map(
                 SearchResultMapper.INSTANCE
-        ).i(scheduler).f(scheduler);
+        ).subscribeOn(scheduler).observeOn(scheduler);
     }
 }
