@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import fade.FadeState
 import app.ui.starticon.AlphaView
 import m2.H_2
-import map.MapListener
+import com.google.android.gms.maps.model.Marker as MapListener
 import s2.f_2
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 import travel.ticketless.app.activities.reserve.ReserveActivity
@@ -44,14 +44,14 @@ public class AnimatorUpdateHandler(
                 val binding = context as ProgressPairBinding
                 // Kinds 2, 3, 5 and the default need Int values, 0, 1 and 6 need Float, and 4
                 // needs LatLng.
-                binding.secondProgress.setProgress(animation.animatedValue as Int)
+                binding.firstProgress.setProgress(animation.animatedValue as Int)
             }
 
             3 -> {
                 val fragment = context as StopCallsFragment
                 // Skips the update once the fragment's binding is gone.
-                if (fragment.bindingOrNull != null) {
-                    fragment.binding.progressBar.setProgress(animation.animatedValue as Int)
+                if (fragment.view != null) {
+                    fragment.requireBinding().progressStopCalls.setProgress(animation.animatedValue as Int)
                 }
             }
 
