@@ -136,12 +136,12 @@ public final class DispatchLambda implements bf.c_2 {
                 StringQualifier qualifier = bh.a_2.e;
                 Kind kind = Kind.Singleton;
                 EmptyList list = EmptyList.INSTANCE;
-                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(config.RemoteConfigSource.class), null, definitionFactory, kind, list, null);
+                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, cf.i_2.a(androidx.work.Configuration.class), null, definitionFactory, kind, list, null);
                 org.koin.core.instance.SingleInstanceFactory singleFactory = A8.g_2.T(beanDefinition, module);
-                // The built factory is added to module.c only when module.a is true. Otherwise it
-                // is still built but not kept in that list.
-                if (module.a) {
-                    module.c.add(singleFactory);
+                // The built factory is added to the module's eager instances only when the module is
+                // created at start. Otherwise it is still built but not kept in that list.
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singleFactory);
                 }
                 return o_2.a;
             case 2:
@@ -263,8 +263,8 @@ public final class DispatchLambda implements bf.c_2 {
                 // instance handed out for that type.
                 BeanDefinition beanDefinition2 = new BeanDefinition(bh.a_2.e, cf.i_2.a(GalriLioManager.class), null, new LiveMonitoringServiceFactory(), Kind.Singleton, EmptyList.INSTANCE, null);
                 org.koin.core.instance.SingleInstanceFactory instanceResultBuildSingle = A8.g_2.T(beanDefinition2, module2);
-                if (module2.a) {
-                    module2.c.add(instanceResultBuildSingle);
+                if (module2.get_createdAtStart()) {
+                    module2.getEagerInstances().add(instanceResultBuildSingle);
                 }
                 // The variant 8 instance is handed on with the module and the built factory. Case
                 // 8 casts its argument to a BeanDefinition, so any replacement variant must take
@@ -664,7 +664,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // This call runs before f is replaced, so it works on the definition as it was
                 // passed in.
                 Y3_2.b(singleOf2, n4_2.a(singleOf2.getPrimaryType()).getName());
-                singleOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(sources.DataSource.class), (Collection) singleOf2.getSecondaryTypes()));
+                singleOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(vehicledisplay.VehicleDisplaySource.class), (Collection) singleOf2.getSecondaryTypes()));
                 return o_2.a;
             case 26:
                 View v16 = (View) p0;
@@ -723,7 +723,7 @@ public final class DispatchLambda implements bf.c_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(v16.getResources().getResourceName(i19)));
             case 27:
-                logging.LogBuilder log = (logging.LogBuilder) p0;
+                analytics.LogBuilder log = (analytics.LogBuilder) p0;
                 kotlin.reflect.KProperty[] kPropertyArr11 = ActiveTicketListFragment.P1;
                 cf.g_2.f("$this$log", log);
                 // Adds one fixed key and value to the given log builder and returns nothing of its
@@ -731,7 +731,7 @@ public final class DispatchLambda implements bf.c_2 {
                 log.put("type", "popular");
                 return o_2.a;
             case 28:
-                logging.LogBuilder log2 = (logging.LogBuilder) p0;
+                analytics.LogBuilder log2 = (analytics.LogBuilder) p0;
                 kotlin.reflect.KProperty[] kPropertyArr12 = ActiveTicketListFragment.P1;
                 cf.g_2.f("$this$log", log2);
                 // Adds one fixed key and value to the given log builder. Cases 27 and 28 use

@@ -11,7 +11,6 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeMod
 import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode;
 
 import collections.CollectionSizes;
-import collections.FilterList;
 
 import app.util4.ContextHelper;
 
@@ -25,7 +24,6 @@ import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import iteration.IndexedIterator;
 
 import java.time.Clock;
 import java.util.Optional;
@@ -79,8 +77,7 @@ public final class ReserveViewModel extends AppViewModel {
         EnumEntries passengerTypes = PassengerTypes.passengerTypes;
         // The list capacity is the collection's size, or 10 when the size is unknown.
         ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(passengerTypes, 10));
-        FilterList filterList = (FilterList) passengerTypes;
-        IndexedIterator iterator = new IndexedIterator(5, filterList);
+        java.util.Iterator iterator = passengerTypes.iterator();
         while (iterator.hasNext()) {
             ReservationPassengerTypeModel type = (ReservationPassengerTypeModel) iterator.next();
             int ordinal = type.ordinal();
