@@ -29,7 +29,7 @@ public class AnimatorUpdateHandler(
         when (kind) {
             0 -> {
                 val activity = context as ReserveActivity
-                H_2.w(activity.binding.fragmentContainer, animation.animatedValue as Float)
+                H_2.w(activity.binding.container, animation.animatedValue as Float)
             }
 
             1 -> {

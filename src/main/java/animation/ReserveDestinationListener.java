@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.ui.datepicker.mode.RangeDateMode;
 
 import checks.NullChecks;
 
-import compat.BundleHelper;
+import compat.ParcelableCompatKt;
 
 import java.util.WeakHashMap;
 
@@ -103,7 +103,7 @@ public final class ReserveDestinationListener implements DestinationListener {
                 // The class loader is set before reading so the parcelable picker mode can be
                 // unmarshalled from the bundle.
                 bundle.setClassLoader(DatePickerMode.class.getClassLoader());
-                mode = (DatePickerMode) (Parcelable) BundleHelper.getParcelableCompat(bundle, "PICKER_MODE_KEY", DatePickerMode.class);
+                mode = (DatePickerMode) (Parcelable) ParcelableCompatKt.getParcelableCompat(bundle, "PICKER_MODE_KEY", DatePickerMode.class);
             } else {
                 mode = null;
             }
@@ -118,7 +118,7 @@ public final class ReserveDestinationListener implements DestinationListener {
             // Only date picker destinations open the reservations window tab. The listener is
             // built with index 4 around this activity.
             AppSessionManager sessionManager = (AppSessionManager) activity.injectedLazy.getValue();
-            ReservationsWindowTab tab = ReservationsWindowTab.INSTANCE;
+            ReservationsWindowTab tab = ReservationsWindowTab.instance;
             SwitchedLambda listener = new SwitchedLambda(4, activity);
             ((PurchaseApi) sessionManager).openTab(tab, false, listener);
         }
