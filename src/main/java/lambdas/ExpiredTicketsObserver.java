@@ -22,7 +22,7 @@ import logging.LogRecord;
 import logging.Logger2;
 
 import app.analytics.FirebaseEventLogger;
-import app.analytics.core.Analytics;
+import analytics.Analytics;
 
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment;
@@ -47,7 +47,7 @@ public final class ExpiredTicketsObserver implements Callback {
         ExpiredTicketListFragment expiredTicketListFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                DataState<List<TicketModel>> dataState = (DataState<List<TicketModel>>) obj;
+                DataState dataState = (DataState) obj;
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger2 logger2 = Logger2.instance;
                 if (Logger2.isLoggable(logLevel)) {
@@ -64,7 +64,7 @@ public final class ExpiredTicketsObserver implements Callback {
                 }
                 // The loading indicator is updated for every state before any content is bound.
                 expiredTicketListFragment.showLoading(dataState);
-                List<TicketModel> data = dataState.getData();
+                List data = (List) dataState.getData();
                 // Data takes precedence. A state holding both data and an error binds the tickets
                 // and shows no error. When it holds neither, the status is hidden.
                 if (data != null) {
