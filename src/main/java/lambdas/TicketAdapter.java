@@ -42,4 +42,9 @@ public final class TicketAdapter extends TicketListAdapter {
     public final int getTitleResId() {
         return this.layoutResId;
     }
+
+    /** The remote settings (the app component's config), which the ticket holders format times and statuses with. */
+    public final app.di.AppConfig getAppConfig() {
+        return ((app.config.RemoteConfigProvider) this.ticketSource).getComponent();
+    }
 }

@@ -113,7 +113,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
             ticketView.setOperatorLogo(ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231237));
         }
         ticketView.setTicketTitle(getTicketModel().title);
-        ticketView.setTicketSubtitle(getTicketModel().subtitle);
+        ticketView.setTicketSubtitle(getTicketModel().subTitle);
         ticketView.setStartLabel(ticketView.getContext().getString(2132018800));
         TicketModel ticketModel = getTicketModel();
         ZonedDateTime zonedDateTime = ticketModel.startTime;
@@ -128,7 +128,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         ticketView.setStartContent(formatTime);
         ticketView.setEndLabel(ticketView.getContext().getString(2132018803));
         String endContent = "--";
-        ZonedDateTime zonedDateTime2 = getTicketModel().endTime;
+        ZonedDateTime zonedDateTime2 = getTicketModel().expiry;
         if (zonedDateTime2 != null) {
             AppConfig appConfig3 = this.expiredAdapter.getAppConfig();
             Context context2 = ticketView.getContext();
@@ -154,7 +154,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         if (hidden) {
             primaryButtonText = null;
         } else if (buyAgainState instanceof WalletContract$BuyAgainState.Disabled) {
-            if (((WalletContract$BuyAgainState.Disabled) buyAgainState).restricted) {
+            if (((WalletContract$BuyAgainState.Disabled) buyAgainState).withdrawn) {
                 primaryButtonText = ticketView.getContext().getString(2132017650);
             } else {
                 primaryButtonText = ticketView.getContext().getString(2132017373);
@@ -170,7 +170,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         // clears any icon from a previous bind.
         if (!hidden) {
             if (buyAgainState instanceof WalletContract$BuyAgainState.Disabled) {
-                if (((WalletContract$BuyAgainState.Disabled) buyAgainState).restricted) {
+                if (((WalletContract$BuyAgainState.Disabled) buyAgainState).withdrawn) {
                     resolveDrawable = ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231199);
                 } else {
                     resolveDrawable = ViewVisibilityUtils.resolveDrawable(ticketView.getContext(), 2131231198);
