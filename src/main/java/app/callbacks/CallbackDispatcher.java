@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements Function1 {
                 OnboardingEvent dismissedEvent = OnboardingEvent.DISMISSED;
                 ((AnalyticsTracker) welcomeFragment.analyticsTracker).track(dismissedEvent);
                 // The host is the parent fragment if it is one, otherwise the activity.
-                Fragment parentFragment = welcomeFragment.T0;
+                Fragment parentFragment = welcomeFragment.getParentFragment();
                 OnboardingHost onboardingHost = parentFragment instanceof OnboardingHost ? (OnboardingHost) parentFragment : null;
                 if (onboardingHost == null) {
                     BaseTicketlessActivity base = (BaseTicketlessActivity) welcomeFragment.getActivity();

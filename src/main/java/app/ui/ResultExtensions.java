@@ -107,4 +107,12 @@ public abstract class ResultExtensions {
     public static final Throwable errorOf(state.DataState dataState) {
         return exceptionOrNull(dataState);
     }
+
+    /**
+     * mapValue with Kotlin's default transform: a null transform keeps the state's value as it is
+     * (the same kind of state, holding the same value).
+     */
+    public static final state.DataState mapState(state.DataState dataState, kotlin.jvm.functions.Function1 transform) {
+        return transform == null ? withValue(dataState, dataState.getData()) : mapValue(dataState, transform);
+    }
 }

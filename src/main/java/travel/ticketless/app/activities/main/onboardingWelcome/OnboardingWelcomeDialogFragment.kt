@@ -27,7 +27,7 @@ import travel.ticketless.app.activities.BaseTicketlessDialogFragment
 import travel.ticketless.app.databinding.FragmentOnboardingWelcomeBinding
 
 class OnboardingWelcomeDialogFragment(
-    private val analyticsTracker: AppSessionManager,
+    @JvmField val analyticsTracker: AppSessionManager,
     private val preferences: OnboardingPreferences
 ) : BaseTicketlessDialogFragment() {
     private val binding by viewBinding(FragmentOnboardingWelcomeBinding::bind)
@@ -91,4 +91,9 @@ class OnboardingWelcomeDialogFragment(
         }
     }
 
+    companion object {
+        /** The delegated properties, read by the welcome dialog's Java callbacks. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(OnboardingWelcomeDialogFragment::binding)
+    }
 }
