@@ -2,7 +2,8 @@ package onboarding;
 
 /**
  * The onboarding's stored choices as Koin hands them to the welcome dialog
- * (OnboardingWelcomeDialogFragment); its callers reach no members through it.
+ * (OnboardingWelcomeDialogFragment); the dialog's link callback (app.lambdas.LambdaDispatcher)
+ * opens its links through it, as a link opener (prefs.PreferenceStore).
  */
-public interface OnboardingPreferences {
+public interface OnboardingPreferences extends prefs.PreferenceStore {
 }

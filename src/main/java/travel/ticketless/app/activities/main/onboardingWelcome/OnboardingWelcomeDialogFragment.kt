@@ -28,7 +28,7 @@ import travel.ticketless.app.databinding.FragmentOnboardingWelcomeBinding
 
 class OnboardingWelcomeDialogFragment(
     @JvmField val analyticsTracker: AppSessionManager,
-    private val preferences: OnboardingPreferences
+    @JvmField val preferences: OnboardingPreferences
 ) : BaseTicketlessDialogFragment() {
     private val binding by viewBinding(FragmentOnboardingWelcomeBinding::bind)
 
