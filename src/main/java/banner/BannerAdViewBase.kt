@@ -56,4 +56,7 @@ abstract class BannerAdViewBase(context: Context, attrs: AttributeSet?, defStyle
         ads = null
         super.onDetachedFromWindow()
     }
+
+    /** The same as setup, under the name that the search screen uses. */
+    fun bind(provider: AdsDelegate) = setup(provider)
 }

@@ -144,7 +144,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter(FavouriteMappers.CUSTOM_LOCATION_FILTER)
-                .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
+                .map(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));

@@ -10,7 +10,6 @@ import androidx.core.view.doOnNextLayout
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
 import extensions.checkPermissionRequest
-import extensions.execute
 import extensions.hideKeyboard
 import com.jakewharton.rxbinding4.widget.textChanges as textChanges2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -19,13 +18,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import location.LocationManager2
-import app.binding.NavigationViewModel
+import app.binding.MainViewModel as NavigationViewModel
 import app.home.tabs.AppSessionManager as EmailUnverifiedState
 import app.home.tabs.SearchTab
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.searchbar.state.SearchBarCollapsedState
 import app.searchbar.state.SearchBarFixedState
 import searchflow.LocationUpdated
+import app.search.SearchFragmentHandler
 import app.search.SearchHistoryStore
 import app.search.SearchIdleState
 import app.search.SearchMapper
@@ -40,14 +40,14 @@ import util.observeOnboardingState
 
 class SearchFragment constructor(
     private val configManager: AppComponent,
-    private val coordinator: SearchHistoryStore,
+    @JvmField val coordinator: SearchHistoryStore,
     private val locationManager: LocationManager2,
     private val adManager: SearchHistoryRepository,
     private val onboarding: EmailUnverifiedState
 ) : BaseTicketlessFragment(
     R.layout.fragment_search
 ) {
-    private val viewModel: SearchStateHolder by activityViewModel()
+    val viewModel: SearchStateHolder by activityViewModel()
 
     private val navigationViewModel: NavigationViewModel by activityViewModel()
 
@@ -106,7 +106,7 @@ class SearchFragment constructor(
         }
 
         onboarding.observeOnboardingState(
-            SearchTab,
+            SearchTab.instance,
             this::showPostPurchaseSheetIfNeeded
         )
     }
@@ -137,7 +137,7 @@ class SearchFragment constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
-                    it.handleSearchEvent()
+                    SearchFragmentHandler(this@SearchFragment, 0).invoke(it)
                 }
             )
         disposable.addTo(disposables)
@@ -191,7 +191,7 @@ class SearchFragment constructor(
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume for a
         // recreated view.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            state.handleSearchEvent()
+            SearchFragmentHandler(this, 2).invoke(state)
         }
 
         super.onViewCreated(view, savedInstanceState)
@@ -238,6 +238,11 @@ class SearchFragment constructor(
             })
             .start()
     }
+
+    /** The main screen's view model, for the search bar's handlers (SearchFragmentHandler). */
+    val locationProvider = lazy { navigationViewModel }
+
+    fun getBinding11() = binding
 
     companion object : app.search.SearchCompanion {
         const val ARG_ANIMATE = "ARG_ANIMATE"

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.search
 
 import co.zenbevo.android.lib.location.LocationModel
-import extensions.toError
+import helpers.errorOrNull as toError
 import kotlin.jvm.internal.FunctionReferenceImpl
 import state.LoadedState
 import searchflow.ClearRequested
@@ -24,7 +24,7 @@ internal class SearchStateMachineGetStates1(
     signature: String,
     flags: Int
 ) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<SearchState, SearchEvent, SearchState> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<SearchState, SearchEvent, Any?> {
     override fun invoke(previous: SearchState, msg: SearchEvent): SearchState {
         // The bound receiver must be a SearchDependencies, or this cast throws.
         val dependencies = boundReceiver as SearchDependencies
@@ -43,7 +43,7 @@ internal class SearchStateMachineGetStates1(
                 msg.query.text.isBlank() -> previous.copy(
                     query = msg.query,
                     resultState = SearchResultState.Idle,
-                    results = emptyList()
+                    results = emptyList<Any>()
                 )
                 // The same query shows results again without a new load.
                 msg.query == query -> previous.copy(resultState = SearchResultState.Results)
@@ -57,7 +57,7 @@ internal class SearchStateMachineGetStates1(
                 val result = msg.result
                 // Any result that is not a LoadedState is treated as an error.
                 if (result is LoadedState) {
-                    previous.copy(resultState = SearchResultState.Results, results = result.data)
+                    previous.copy(resultState = SearchResultState.Results, results = result.data as List<*>?)
                 } else {
                     previous.copy(resultState = SearchResultState.Error, error = result.toError())
                 }
@@ -95,6 +95,7 @@ internal class SearchStateMachineGetStates1(
                 }
 
             is SuggestionsUpdated -> previous.copy(suggestions = msg.suggestions)
+            else -> previous
         }
     }
 }

@@ -15,7 +15,6 @@ import util.throttleFirstClicks
 import helpers.createLocationPermissionRequest
 import helpers.errorOrNull
 import helpers.formatError
-import helpers.launch
 import helpers.submitItems
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -58,22 +57,22 @@ class NearbyStopListFragment(
     // The location permission is asked for only once per fragment instance.
     private var dataRequested = false
 
-    override fun i0() {
-        super.i0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Detaches the injected adapter from the RecyclerView; the fragment keeps the adapter and
         // attaches it again in onViewCreated.
         binding.recyclerStops.adapter = null
     }
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
 
         if (!dataRequested) {
             // The flag is set even when no request is created, so a null request is never tried
             // again on this instance.
             dataRequested = true
-            locationPermissions.createLocationPermissionRequest(v0(), locationRequest)?.launch()
+            locationPermissions.createLocationPermissionRequest(requireActivity(), locationRequest)?.launch()
         }
     }
 
@@ -104,7 +103,7 @@ class NearbyStopListFragment(
         // last.
         binding.errorView.button
             .throttleFirstClicks(retryClicks)
-            .t { binding.errorView.button.tag }
+            .map { binding.errorView.button.tag }
             .subscribeBy(onNext = { viewModel.onErrorAction(it) })
             .addTo(disposables)
 
