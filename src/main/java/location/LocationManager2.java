@@ -26,4 +26,10 @@ public interface LocationManager2 {
     /** The location updates of a screen's lifecycle at an accuracy (its location session). */
     LocationUpdates observeLocation(androidx.lifecycle.LifecycleOwner owner,
             co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy);
+
+    /** observeLocation under the name that the nearby stops list uses. */
+    default LocationUpdates requestLocationUpdates(androidx.lifecycle.LifecycleOwner owner,
+            co.zenbevo.android.lib.location.manager.LocationManagerAccuracy accuracy) {
+        return observeLocation(owner, accuracy);
+    }
 }

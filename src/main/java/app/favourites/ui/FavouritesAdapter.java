@@ -195,4 +195,18 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
     public io.reactivex.rxjava3.core.Observable getDeleteEvents() {
         return this.deleteOutput;
     }
+
+    /** The rows' moves: each drag step's (from, to) positions, after the list has been reordered. */
+    public final PublishSubject moveEvents = PublishSubject.create();
+
+    /** A dragged row moved from one position to another: the list is reordered and the move published. */
+    public final void moveItem(int from, int to) {
+        java.util.ArrayList items = new java.util.ArrayList(this.differ.getCurrentList());
+        if (from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
+            return;
+        }
+        items.add(to, items.remove(from));
+        this.differ.submitList(items);
+        this.moveEvents.onNext(new kotlin.Pair(from, to));
+    }
 }

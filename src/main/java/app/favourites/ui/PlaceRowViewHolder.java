@@ -36,13 +36,13 @@ public final class PlaceRowViewHolder extends s0_2 {
         this.binding = new RowBinding(editablePlaceRowView, editablePlaceRowView, 9);
         // Delete clicks are mapped and switched to Schedulers.c, then handed to the adapter's
         // deleteRequests subject.
-        editablePlaceRowView.getIconDeleteClicks().l(new ViewEventMapper(5, this)).observeOn(Schedulers.io()).t(new ViewEventFunction(editablePlaceRowView, this, favouritesAdapter, 28)).subscribe(favouritesAdapter.deleteRequests);
+        editablePlaceRowView.getIconDeleteClicks().doOnNext(new ViewEventMapper(5, this)).observeOn(Schedulers.io()).map(new ViewEventFunction(editablePlaceRowView, this, favouritesAdapter, 28)).subscribe(favouritesAdapter.deleteRequests);
         Od.a_2 fieldChanges = new Od.a_2(editablePlaceRowView.getTextFieldChanges());
         ValueMapper valueMapper = ValueMapper.TO_STRING;
         // Text edits become strings, are filtered, and are timed on Schedulers.b using the
         // remote-config milliseconds. They are then turned into a renamed favourite and pushed to
         // textChanges.
-        fieldChanges.t(valueMapper).m(new RowPredicate(9, this)).j().h(((RemoteConfig) ((RemoteConfigProvider) favouritesAdapter.configSource).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(Schedulers.io()).t(new StatefulDispatcher(this, 0, favouritesAdapter)).t(new AdapterFunction(27, favouritesAdapter)).subscribe(favouritesAdapter.textChanges);
+        fieldChanges.map(valueMapper).filter(new RowPredicate(9, this)).distinctUntilChanged().debounce(((RemoteConfig) ((RemoteConfigProvider) favouritesAdapter.configSource).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(Schedulers.io()).map(new StatefulDispatcher(this, 0, favouritesAdapter)).map(new AdapterFunction(27, favouritesAdapter)).subscribe(favouritesAdapter.textChanges);
         editablePlaceRowView.setDragTouchListener(new RowTouchListener(favouritesAdapter, 19, this));
         editablePlaceRowView.setTextFieldFocusListener(new GoogleMapPlaceManager(0));
     }

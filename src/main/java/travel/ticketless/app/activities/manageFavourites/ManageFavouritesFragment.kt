@@ -143,7 +143,7 @@ class ManageFavouritesFragment(
         val favouritesAdapter = adapter as FavouritesAdapter
         // Any move or edit marks the screen dirty. Only a confirmed discard clears the flag.
         favouritesAdapter.moveEvents
-            .z(
+            .throttleFirst(
                 (timeoutProvider as RemoteConfigProvider).getConfig().getThrottleTimeoutMs2(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
@@ -170,7 +170,7 @@ class ManageFavouritesFragment(
             .observeLocation(viewLifecycleOwner, LocationManagerAccuracy.Medium)
             .locations
             .subscribeOn(Schedulers.io())
-            .A(60L, TimeUnit.SECONDS)
+            .throttleFirst(60L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 tokensViewModel.onLocationUpdated(it)
             })

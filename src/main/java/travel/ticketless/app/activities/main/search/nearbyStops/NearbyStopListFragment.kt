@@ -137,7 +137,7 @@ class NearbyStopListFragment(
                 progressBar.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
 
-                stopsAdapter.submitItems(state.data?.items ?: emptyList())
+                stopsAdapter.submitItems(result?.items ?: emptyList())
             } else {
                 progressBar.visibility = View.GONE
 
