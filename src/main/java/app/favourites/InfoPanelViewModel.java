@@ -93,6 +93,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.panelState = expandedSubject;
         this.liveStateProvider = scheduleTimeSubject;
         this.eventTracker = sidePanelLiveData;
+        this.iconManager = (iconapi.IconManager) stopRepository;
+        this.configSource = (remoteconfig.RemoteConfigSource) settingsRepository;
         // The selected stop and schedule time start empty and the expanded flag starts true, so
         // the combined streams have a value from each of these sources from the start.
         this.selectedStopSubject = BehaviorSubject.createDefault(Optional.empty());
@@ -409,4 +411,16 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
     public void onArrivalsRefreshed() {
     }
+
+    /** The stop markers' icons, as the stop panel draws its header (MultiActionHandler 21). */
+    public final marker.MarkerIconFactory markerIconFactory = org.koin.java.KoinJavaComponent.get(marker.MarkerIconFactory.class);
+
+    /** The icons by key (the icon repository, which the view model is also given as its query store). */
+    public final iconapi.IconManager iconManager;
+
+    /** The remote config (the app component, which is the remote config provider). */
+    public final remoteconfig.RemoteConfigSource configSource;
+
+    /** Whether the stop panel offers cycle hire at a cycle hire stop. */
+    public final CycleHireService cycleHireService = new CycleHireService();
 }

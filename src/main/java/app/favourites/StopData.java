@@ -107,4 +107,7 @@ public final class StopData {
     public String toString() {
         return "StopData(stop=" + this.stop + ", customName=" + this.customName + ", isFavourite=" + this.isFavourite + ", userLocation=" + this.userLocation + ", trackedArrival=" + this.trackedArrival + ", syneDorEnabled=" + this.syneDorEnabled + ", futureScheduleTime=" + this.futureScheduleTime + ", useHybridDistanceUnits=" + this.useHybridDistanceUnits + ")";
     }
+
+    /** The user's cycle hire rental in progress, when cycle hire is offered (CycleHireService); none otherwise. */
+    public rentals.ActiveRental activeRental;
 }
