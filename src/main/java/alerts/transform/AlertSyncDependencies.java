@@ -12,7 +12,7 @@ public final class AlertSyncDependencies implements AlertSyncSource {
     public final Context context;
     public final Object remoteConfigProvider;
 
-    public AlertSyncDependencies(Context context, Object remoteConfigProvider) {
+    public AlertSyncDependencies(Context context, alerts.AlertsEntryPoint remoteConfigProvider) {
         this.context = context;
         this.remoteConfigProvider = remoteConfigProvider;
     }

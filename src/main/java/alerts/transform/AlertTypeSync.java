@@ -30,7 +30,7 @@ import jobs.DocumentWriteExtension;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mappers.DisplayModelMappersKt;
+import app.util4.AlertDisplayMapper;
 
 import app.ui.ClockExtensionsKt;
 
@@ -57,7 +57,7 @@ public final class AlertTypeSync implements Function {
                 cf.g_2.f("alertTypes", value);
 
                 AlertTypeDao typeDao = this.repository.database.alertTypeDao();
-                List alertTypes = value.alertTypes;
+                List alertTypes = value.items;
                 Iterable<AlertTypeModel> iterable = (Iterable<AlertTypeModel>) alertTypes;
                 ArrayList<AlertTypeModelRoom> arrayList = new ArrayList<>(Oe.l_2.o(iterable, 10));
                 for (AlertTypeModel listRoom : iterable) {
@@ -85,8 +85,8 @@ public final class AlertTypeSync implements Function {
 
                     AlertDisplayModel displayModel = listRoom.display;
                     // A type without a display model is stored with a null display.
-                    AlertDisplayModelRoom display = displayModel != null ? DisplayModelMappersKt.toRoom(displayModel) : null;
-                    arrayList.add(new AlertTypeModelRoom(alertType1, listRoom.id, display));
+                    AlertDisplayModelRoom display = displayModel != null ? AlertDisplayMapper.toRoom(displayModel) : null;
+                    arrayList.add(new AlertTypeModelRoom(alertType1, listRoom.topic, display));
                 }
 
                 // The write runs only when the Completable is subscribed. The types are emitted

@@ -12,7 +12,7 @@ public final class AlertTypeSyncDependencies implements AlertTypeSyncSource {
     public final Context context;
     public final Object remoteConfigProvider;
 
-    public AlertTypeSyncDependencies(Context context, Object remoteConfigProvider) {
+    public AlertTypeSyncDependencies(Context context, alerts.AlertsEntryPoint remoteConfigProvider) {
         this.context = context;
         this.remoteConfigProvider = remoteConfigProvider;
     }

@@ -27,14 +27,14 @@ public final class ServiceLocator implements
     EventSink,
     ResourceHolder
 {
-    public final Lazy config;
+    private final Lazy config;
 
     /**
      * The first call runs the factory, and later calls return the cached value.
      */
     public final AppComponent getConfig() { return (AppComponent) config.getValue(); }
 
-    public final Lazy appConfig;
+    private final Lazy appConfig;
 
     public final AppConfig getAppConfig() { return (AppConfig) appConfig.getValue(); }
 
@@ -48,4 +48,7 @@ public final class ServiceLocator implements
 
     /** getAppConfig under the name that the account screen uses. */
     public final AppConfig getAppConfig2() { return getAppConfig(); }
+
+    /** The config as the sessions module binds it (config.ConfigProvider). */
+    public final config.ConfigProvider configProvider() { return getConfig(); }
 }

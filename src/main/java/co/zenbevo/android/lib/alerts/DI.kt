@@ -15,13 +15,14 @@ import co.zenbevo.android.lib.alerts.impl.ZenbeVoAlertsWorker
 import co.zenbevo.android.lib.alerts.impl.room.AlertsRoomDatabase
 import co.zenbevo.android.lib.logging.LogLevel
 import config.AlertsConfig
-import app.di.AppConfig
+import app.di2.AppConfig
 import contracts.AlertTypesSyncScheduler
 import contracts.AlertTypesSynchronizer
 import contracts.Alerts
 import contracts.AlertsSyncScheduler
 import contracts.AlertsSynchronizer
 import app.di2.ServiceLocator
+import app.di2.remoteConfig
 import logger.LogEntry
 import logger.Logger
 import migrations.AlertsRoomMigrations
@@ -55,11 +56,11 @@ fun alertsModule(provider: ServiceLocator): Module = module {
 
     single<AlertsApi> {
         get<GoogleMapPlaceManager>().execute(
-            { provider.config.value.generalUrl2 },
+            { it.generalUrl2 },
             AlertsApi::class
         ) {
             versionProvider = {
-                provider.config.value
+                provider.config
                 "2"
             }
             tag = Pair("Alerts API", TypeConverters.Alerts_TC)
@@ -72,7 +73,7 @@ fun alertsModule(provider: ServiceLocator): Module = module {
 
     // Live alerts when enabled; otherwise a no-op implementation, and the scheduled sync work is cancelled.
     single(createdAtStart = true) {
-        when (provider.config.value.alertsEnabled) {
+        when (provider.remoteConfig.alertsEnabled) {
             true -> ZenbeVoAlerts(get(), get(), get(), get(), get(), get(), get(), get())
             false -> {
                 val alertsSyncScheduler = get<AlertsSyncScheduler>()

@@ -5,7 +5,8 @@ import apiclient.ApiKind
 import apiclient.ApiPlugin
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
 import co.zenbevo.android.lib.trips.impl.TripsServiceImpl
-import app.di.AppConfig
+import app.di2.AppConfig
+import networking.ApiRequestExecutorHolder
 import config.TripsConfig
 import app.di2.ServiceLocator
 import environment.Environment
@@ -28,12 +29,12 @@ fun tripsModule(serviceLocator: ServiceLocator): Module = module {
     single<TripsConfig> { serviceLocator.config }
     single<AppConfig> { serviceLocator.appConfig }
     single<TripsApi> {
-        (get<ApiFactory>() as ApiRequestExecutor).build(
-            { ((serviceLocator.config as EnvironmentConfig).environment as Environment).baseUrl },
+        get<ApiRequestExecutorHolder>().build(
+            { it.generalUrl2 },
             TripsApi::class,
         ) {
             version = {
-                (serviceLocator.config as EnvironmentConfig).environment
+                serviceLocator.config
                 "2"
             }
             identity = Pair("Trips Api", ApiKind.SECONDARY)

@@ -9,4 +9,10 @@ import persistence.Database;
  */
 public abstract class AlertsRoomDatabase extends Database {
     public abstract AlertsDao alertsDao();
+
+    /** The alert types table's access object. */
+    public abstract app.alerts.room.AlertTypeDao alertTypeDao();
+
+    /** The alert dismissals table's access object. */
+    public abstract app.alerts.room.AlertDismissalDao alertDismissalDao();
 }
