@@ -13,7 +13,7 @@ import app.account2.ReadyState
 import utils.getDrawableCompat
 import utils.toLiveData
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReportingUtils
-import app.account2.RemoveAdsPurchases
+import co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider
 import co.zenbevo.android.lib.lifecycle_utx.livedata.observeWith
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -98,7 +98,7 @@ internal class RemoveAdsStateListener(
                     .let { product ->
                       val provider = iapService.iapProvider
                       if (provider != null) {
-                        RemoveAdsPurchases.purchase(this, product)
+                        (provider as GooglePlayIAPProvider).purchaseProduct(activity, product)
                       } else {
                         // With no provider, the purchase fails as a Single error. onErrorReturn
                         // turns it into CloseEvent, so the dialog still closes.

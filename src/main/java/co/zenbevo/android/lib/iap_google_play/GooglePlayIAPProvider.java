@@ -421,4 +421,9 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
         SingleTimeout timeout = new SingleTimeout(observableElementAtSingle, 60, TimeUnit.SECONDS, Schedulers.computation(), null);
         return new CompletableFromSingle(timeout);
     }
+
+    /** purchase under the name that the remove-ads dialog calls. */
+    public final SingleFlatMap purchaseProduct(android.app.Activity activity, String productId) {
+        return purchase(activity, productId);
+    }
 }

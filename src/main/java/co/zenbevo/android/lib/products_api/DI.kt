@@ -17,12 +17,15 @@ import products.EmptyProductsRepository
 import products.ProductsApi
 import app.products2.ProductsSyncJob
 import repository.ProductsRefresher
-import co.zenbevo.android.lib.products_api.impl.ProductsRepository
+import repository.ProductsRepository
 import repository.ProductsSync
 import java.util.Date
 
 fun productsModule(locator: ServiceLocator) = module {
     single { locator }
+
+    // The API factory that the library modules' builder actions go through.
+    single { ApiRequestExecutorHolder(get()) }
 
     single<ProductsConfig> { locator.get() }
 

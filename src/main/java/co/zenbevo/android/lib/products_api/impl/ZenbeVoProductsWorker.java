@@ -31,9 +31,9 @@ public final class ZenbeVoProductsWorker extends RxWorker {
     @Override
     public final Single createWork() {
         // Refreshes with a null session UUID; the success value is mapped to a work result.
-        SingleMap result = productsManager
+        Single result = productsManager
                 .fetchProducts(null)
-                .e(ProductsFunctions.TO_WORK_RESULT);
+                .map(ProductsFunctions.TO_WORK_RESULT);
         // Any failure is turned into the result built by ErrorResultFunction(1), so the worker
         // always finishes with a work result instead of an error.
         return new SingleOnErrorReturn<>(result, new ErrorResultFunction(1), null);
