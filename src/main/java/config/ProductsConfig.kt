@@ -9,7 +9,7 @@ import app.config.RemoteConfig
  */
 class ProductsConfig(@JvmField val remoteConfig: RemoteConfig) {
     val products: Products
-        get() = Products(remoteConfig.generalUrl2, remoteConfig.bottomNavigationTabs.map { it.toString() })
+        get() = Products(remoteConfig.generalUrl2, (remoteConfig.getBottomNavigationTabs() as List<*>).map { it.toString() })
 
     class Products(val baseUrl: String, val features: List<String>)
 }

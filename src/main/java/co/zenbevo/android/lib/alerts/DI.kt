@@ -73,7 +73,7 @@ fun alertsModule(provider: ServiceLocator): Module = module {
 
     // Live alerts when enabled; otherwise a no-op implementation, and the scheduled sync work is cancelled.
     single(createdAtStart = true) {
-        when (provider.remoteConfig.alertsEnabled) {
+        when (provider.remoteConfig.alertsEnabled2) {
             true -> ZenbeVoAlerts(get(), get(), get(), get(), get(), get(), get(), get())
             false -> {
                 val alertsSyncScheduler = get<AlertsSyncScheduler>()

@@ -10,6 +10,7 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
+import networking.ApiRequestExecutorHolder
 
 /**
  * Registers the purchase config, the purchase API client and the purchase manager. The manager
@@ -20,13 +21,13 @@ fun purchaseModule(serviceLocator: ServiceLocator) = module {
     // The base URL is read from remote config inside the lambda rather than captured once when the
     // module is built.
     single<PurchaseApi> {
-        get<ApiClient>().build(
-            urlBuilder = { serviceLocator.getConfig<RemoteConfigProvider<RemoteConfig>>().component.generalUrl2 },
+        get<ApiRequestExecutorHolder>().build(
+            urlBuilder = { it.generalUrl2 },
             type = PurchaseApi::class
         ) {
             versionProvider = {
                 // The config is looked up, but the version sent is fixed
-                serviceLocator.getConfig<RemoteConfigProvider<RemoteConfig>>().component
+                serviceLocator.getConfig()
                 "2"
             }
             nameAndCategory = Pair("Purchase Api", ApiCategory.STANDARD)

@@ -17,17 +17,18 @@ import sessions.SessionsSynchronizer
 import transport.SessionsApi
 import sessionsdata.SessionsLocalStore
 import config.ConfigProvider
+import networking.ApiRequestExecutorHolder
 
 fun sessionsModule(serviceLocator: ServiceLocator) = module {
     single<ConfigProvider> { serviceLocator.configProvider() }
 
     single<SessionsApi> {
-        get<ApiClientBuilder>().build(
-            { serviceLocator.configProvider().config.sessionsBaseUrl },
+        get<ApiRequestExecutorHolder>().build(
+            { it.generalUrl2 },
             SessionsApi::class
         ) {
             versionProvider = {
-                serviceLocator.configProvider().config
+                serviceLocator.configProvider()
                 "2"
             }
             label = "Sessions Api" to ApiType.SESSIONS

@@ -11,6 +11,7 @@ import app.config.RemoteConfigProvider
 import app.di2.ServiceLocator
 import java.time.Clock
 import networking.ApiKind
+import networking.ApiRequestExecutorHolder
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor as NetworkingApi
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
@@ -41,7 +42,7 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
             // ApiRequestExecutor.
             val api : NetworkingApi = get();
 
-            (api as ApiRequestExecutor).build(
+            get<ApiRequestExecutorHolder>().build(
                 {
                     val config : RemoteConfig =
                         (provider.getConfig() as RemoteConfigProvider).getConfig()

@@ -101,7 +101,7 @@ public final class PurchaseManager implements PurchaseApi, purchases.PurchaseRep
         // Null here only when no payment method was given.
         if (maybe == null) {
             // Without a payment method only a free basket can be checked out
-            if (basket.purchasePrice.total.amount > 0) {
+            if (basket.purchasePrice.grossAmount.unitValue > 0) {
                 // Thrown at call time, not signalled through the returned Maybe.
                 throw new IllegalArgumentException("try to purchase non zero cost basket with no payment method");
             }

@@ -27,7 +27,7 @@ import providers.ProviderList;
  * Every token-backed call casts userManager to ZenbeVoUserManager, so any other AccountManager
  * implementation fails with ClassCastException at call time.
  */
-public final class ZenbeVoPaymentManager implements PaymentManager {
+public final class ZenbeVoPaymentManager implements payment.PaymentService {
 
     /**
      * Despite its name, this field holds the PaymentApi; the AccountManager is kept in

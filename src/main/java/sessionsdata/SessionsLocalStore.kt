@@ -1,0 +1,6 @@
+package sessionsdata
+
+import sessions.SessionsFactory
+
+/** The sessions store that the session manager is given (SessionsFactory); the manager keeps the session lists itself. */
+class SessionsLocalStore : SessionsFactory
