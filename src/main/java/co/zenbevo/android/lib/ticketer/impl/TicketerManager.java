@@ -17,13 +17,13 @@ import java.time.Clock;
 /**
  * Holds what TicketerQrGenerator reads: timeSource, clock and ticketerEpoch$delegate.
  */
-public final class TicketerManager implements X6.TicketerSessionManager {
-    public final Y6.SessionStore sessionStore;
-    public final R6.TicketApi ticketApi;
-    public final s4.BarcodeGenerator networkClient;
+public final class TicketerManager implements TicketerService {
+    public final tickets.TicketsEntryPoint sessionStore;
+    public final sessions.TicketApi ticketApi;
+    public final barcode.BarcodeCreator networkClient;
     public final SessionLoader timeSource;
     public final AccountManager sessionLoader;
-    public final b7.RouterProvider eventTracker;
+    public final tickets.RouterProvider eventTracker;
     public final Clock clock;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -34,7 +34,7 @@ public final class TicketerManager implements X6.TicketerSessionManager {
      */
     public final Lazy ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
 
-    public TicketerManager(final Y6.SessionStore sessionStore, final R6.TicketApi ticketApi, final s4.BarcodeGenerator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final b7.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
+    public TicketerManager(final tickets.TicketsEntryPoint sessionStore, final sessions.TicketApi ticketApi, final barcode.BarcodeCreator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final tickets.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
         this.sessionStore = sessionStore;
         this.ticketApi = ticketApi;
         this.networkClient = networkClient;
@@ -43,6 +43,6 @@ public final class TicketerManager implements X6.TicketerSessionManager {
         this.eventTracker = eventTracker;
         this.clock = clock;
         // Start-up work is tied to the owner's start event rather than run in this constructor.
-        LifecycleKt.doOnStart(lifecycleOwner.D(), new ZenbeVoTicketerManager$1(this));
+        LifecycleKt.doOnStart(lifecycleOwner.getLifecycle(), new ZenbeVoTicketerManager$1(this));
     }
 }

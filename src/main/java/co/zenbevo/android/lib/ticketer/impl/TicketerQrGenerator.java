@@ -27,7 +27,7 @@ import java.nio.charset.Charset;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.ui.l4_2;
+import app.ui.ClockExtensionsKt;
 
 import kotlin.collections.d_2;
 
@@ -53,7 +53,7 @@ public final class TicketerQrGenerator implements Function {
             // The time from timeSource wins; the device clock is used only when that time is null.
             ChronoZonedDateTime now = ((Ck.b_2) manager.timeSource).a();
             if (now == null) {
-                now = l4_2.d(manager.clock);
+                now = ClockExtensionsKt.now(manager.clock);
             }
 
             // Only TicketerBarcode tickets carry a payload that this class can read.

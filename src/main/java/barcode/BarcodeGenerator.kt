@@ -1,0 +1,4 @@
+package barcode
+
+/** The barcode generator, under the name that the ticketer module gets it by. */
+typealias BarcodeGenerator = BarcodeCreator
