@@ -15,7 +15,7 @@ import org.koin.dsl.module
 
 fun notificationsModule(notificationsDependency: ServiceLocator) = module {
     // Reads appConfig from the passed locator itself, not from the graph.
-    single<AppConfigSource> { notificationsDependency.appConfig }
+    single<AppConfigSource> { notificationsDependency.getAppConfig() as AppConfigSource }
 
 
     single<NotificationChannels> { notificationChannelsDefinition() }

@@ -267,7 +267,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     /**
      * Subscribers see only changes; repeated equal values are dropped.
      */
-    public final ObservableDistinctUntilChanged observeAuthState() {
+    public final ObservableDistinctUntilChanged<Boolean, Boolean> observeAuthState() {
         return new ObservableDistinctUntilChanged(((ZenbeVoAuthManager)authApi)
             .observeIsAuthenticated()
             .observeOn(Schedulers.io())
@@ -542,5 +542,15 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final String getUserId() {
         UserInfo userInfo = (UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE);
         return userInfo != null ? userInfo.id : null;
+    }
+
+    /** performWithTokenCompletable for an action given as a Kotlin function (the favourites sync's steps). */
+    public final SingleFlatMapCompletable performWithTokenCompletable(kotlin.jvm.functions.Function1 action) {
+        return performWithTokenCompletable((bf.c_2) action::invoke);
+    }
+
+    /** withAuthentication under the name that the preferences service sends its requests by. */
+    public final SingleFlatMap performRequest(kotlin.jvm.functions.Function1 action) {
+        return withAuthentication(action);
     }
 }

@@ -5,6 +5,7 @@ import agency.sync.AgencyRepository
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -17,5 +18,5 @@ class ZenbeVoAgencyWorker(
     private val synchronizer: AgencySynchronizer,
 ) : RxWorker(context, params) {
     override fun createWork(): Single<Result> =
-        (synchronizer as AgencyRepository).refreshAgencies().toSingleDefault(Result.success())
+        ((synchronizer as AgencyRepository).refreshAgencies() as Completable).toSingleDefault(Result.success())
 }

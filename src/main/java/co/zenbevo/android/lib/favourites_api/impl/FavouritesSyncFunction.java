@@ -8,7 +8,7 @@ import camera.zoom.Diagnostics;
 
 import favourites.FavouritesManager;
 
-import query.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,6 @@ import rx.RoomObservables;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import querybuilder.RoomQueryBuilder;
 
 import logging.Logger2;
 import logging.LogRecord;
@@ -69,7 +68,7 @@ public final class FavouritesSyncFunction implements Function {
                 // Type 0 expects a FavouritesRoomSnapshot; any other input fails this cast.
                 FavouritesRoomSnapshot favouritesRoomSnapshot = (FavouritesRoomSnapshot) obj;
                 Intrinsics.f("syncOperation", favouritesRoomSnapshot);
-                Class tag = SettingsComponents.classOf(favouritesManager);
+                Class tag = SettingsComponents.getClassOf(favouritesManager);
                 LogLevel level = LogLevel.DEBUG;
                 // The stack walk and the log record are built only when DEBUG logging is enabled.
                 if (Logger2.isLoggable(level)) {
@@ -109,7 +108,7 @@ public final class FavouritesSyncFunction implements Function {
                 UserInfo userInfo = (UserInfo) obj;
                 Intrinsics.f("userInfoModel", userInfo);
                 if (userInfo.isLoggedIn()) {
-                    Boolean firstSyncColumn = SettingsStoreKt.getBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
+                    Boolean firstSyncColumn = SettingsStoreKt.readBoolean(((StoreProvider) favouritesManager.settingsProvider).getStore(StoreManager$StoreType.USER), "key_first_sync_successful_1");
                     // A missing flag counts as false, so a user with no stored flag gets the full
                     // sync.
                     boolean booleanValue = firstSyncColumn != null ? firstSyncColumn.booleanValue() : false;
@@ -123,7 +122,7 @@ public final class FavouritesSyncFunction implements Function {
                         }
                         ZenbeVoFavouritesRoomStore zenbeVoFavouritesRoomStore = (ZenbeVoFavouritesRoomStore) favouritesManager.store;
                         FavouritesDao favouritesDao = zenbeVoFavouritesRoomStore.favouritesDao();
-                        QueryStatement query = RoomQueryBuilder.acquire("SELECT * FROM Favourite", 0);
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Favourite", 0);
                         // Reads every stored favourite; the observable is registered against the
                         // Favourite table.
                         ObservableFlatMapMaybe allFavourites = RoomObservables.createObservable(favouritesDao.database, false, new String[]{"Favourite"}, new FavouritesQuery(favouritesDao, query, 0));

@@ -218,4 +218,10 @@ public final class LifecycleNotificationsImpl implements NotificationsManager, K
     public final String currentToken() {
         return getDefaultChannelId();
     }
+
+    /**
+     * The push message handlers that the loaded modules bind (NotificationHandler: the dispatcher),
+     * looked up when a message first arrives.
+     */
+    public final Lazy<java.util.List<T5.NotificationHandler>> listeners = kotlin.LazyKt.lazy(() -> getKoin().getScopeRegistry().getRootScope().getAll(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(T5.NotificationHandler.class)));
 }

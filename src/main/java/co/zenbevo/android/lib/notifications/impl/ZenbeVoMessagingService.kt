@@ -43,7 +43,7 @@ class ZenbeVoMessagingService: FirebaseMessagingService(), KoinComponent {
                 }
             }.getOrNull()?.let { content ->
                 (getNotificationsManager() as LifecycleNotificationsImpl).apply {
-                    listeners.value.items.forEach { notificationListener ->
+                    listeners.value.forEach { notificationListener ->
                         notificationListener.onTextReceived(content)
                     }
                 }

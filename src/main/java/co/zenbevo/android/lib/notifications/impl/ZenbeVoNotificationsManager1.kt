@@ -39,9 +39,9 @@ internal class ZenbeVoNotificationsManager1(
                         return@instanceOf false
                     }
                     val (previous, current) = t1
-                    // Deletes the token only when isComplete flips between consecutive states,
-                    // false to true or true to false. Repeated equal states do nothing.
-                    return@instanceOf previous.isComplete != current.isComplete
+                    // Deletes the token only when the signed-in state flips between consecutive
+                    // states, false to true or true to false. Repeated equal states do nothing.
+                    return@instanceOf previous != current
                 }
                 .flatMapCompletable {
                     getClearMessagingToken().subscribeOn(Schedulers.io())

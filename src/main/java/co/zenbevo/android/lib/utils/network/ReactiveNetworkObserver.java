@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.utils.network;
 
 import kotlin.Lazy;
 
-import V1.MultiDelegate;
+import app.dispatch5.MultiDelegate;
 
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public final class ReactiveNetworkObserver implements NetworkObservable {
             }
             Object value = lazy.getValue();
             Intrinsics.e("getValue(...)", value);
-            observable = ((BehaviorSubject) value).y(new MultiDelegate(22, this));
+            observable = ((BehaviorSubject) value).switchMap(new MultiDelegate(22, this));
         }
         // The BehaviorSubject replays the latest state to new subscribers, and
         // distinctUntilChanged drops repeats of an equal state.

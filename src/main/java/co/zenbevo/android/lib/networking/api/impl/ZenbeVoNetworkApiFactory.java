@@ -18,6 +18,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
 
+import org.koin.java.KoinJavaComponent;
+
+import headers.HeadersProvider;
+
+import http.HttpCache;
+
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -28,8 +35,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * Each create call copies the shared base client and adds the settings for that one API, with
  * OkHttp's and Retrofit's public builders: the config's network timeout, the URL that the URL
  * provider gives for the current config (read per request, so a config change moves the calls),
- * the app's headers with one Accept per content type of the client, and the content types'
- * converters.
+ * the app's headers with one Accept per content type of the client, the app's own interceptors
+ * and HTTP cache, and the content types' converters.
  */
 public final class ZenbeVoNetworkApiFactory {
     /** The base URL that the services are built on; each request swaps it for the provider's. */
@@ -37,6 +44,8 @@ public final class ZenbeVoNetworkApiFactory {
 
     public final ApiRequestExecutor owner;
     public final Lazy baseOkHttpClient = LazyKt.lazy(OkHttpClient::new);
+    public final Lazy headersProvider = KoinJavaComponent.inject(HeadersProvider.class);
+    public final Lazy httpCache = KoinJavaComponent.inject(HttpCache.class);
 
     public ZenbeVoNetworkApiFactory(ApiRequestExecutor owner) {
         this.owner = owner;
@@ -64,7 +73,7 @@ public final class ZenbeVoNetworkApiFactory {
             retrofit.addConverterFactory(type.factory);
         }
 
-        OkHttpClient client = ((OkHttpClient) baseOkHttpClient.getValue()).newBuilder()
+        OkHttpClient.Builder clientBuilder = ((OkHttpClient) baseOkHttpClient.getValue()).newBuilder()
                 .callTimeout(timeoutSecs, TimeUnit.SECONDS)
                 .connectTimeout(timeoutSecs, TimeUnit.SECONDS)
                 .readTimeout(timeoutSecs, TimeUnit.SECONDS)
@@ -80,8 +89,15 @@ public final class ZenbeVoNetworkApiFactory {
                     String path = url.startsWith(PLACEHOLDER) ? url.substring(PLACEHOLDER.length()) : url;
                     return chain.proceed(request.newBuilder().url(base + path).build());
                 })
-                .addInterceptor(new HeadersInterceptor(owner, acceptHeaders))
-                .build();
+                .addInterceptor(new HeadersInterceptor(owner, acceptHeaders));
+        // The app's own interceptors (clock, request reporting, app id) and the HTTP cache, as the
+        // networking module binds them.
+        for (Object interceptor : ((HeadersProvider) headersProvider.getValue()).getInterceptors()) {
+            if (interceptor instanceof Interceptor) {
+                clientBuilder.addInterceptor((Interceptor) interceptor);
+            }
+        }
+        OkHttpClient client = clientBuilder.cache(((HttpCache) httpCache.getValue()).getCache()).build();
 
         return retrofit.client(client)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

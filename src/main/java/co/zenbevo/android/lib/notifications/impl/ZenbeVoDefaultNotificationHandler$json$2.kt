@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.notifications.impl
 import co.zenbevo.android.lib.json_utx.JsonConfig
 import kotlinx.serialization.json.Json
 
-internal object ZenbeVoDefaultNotificationHandlerJson2: () -> Json {
+internal object `ZenbeVoDefaultNotificationHandler$json$2`: () -> Json {
 
     /**
      * Copies every setting from JsonConfig.json and only switches parsing to lenient mode.

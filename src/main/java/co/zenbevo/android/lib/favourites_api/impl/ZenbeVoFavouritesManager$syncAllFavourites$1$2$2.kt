@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import mappers.FavouriteIdsMapper
 
-internal class SyncAllFavouritesLambda2(
+internal class `ZenbeVoFavouritesManager$syncAllFavourites$1$2$2`(
     val syncContext: FavouritesManager,
     val snapshot: FavouritesRoomSnapshot
 ) : (SyncRequest) -> Completable {

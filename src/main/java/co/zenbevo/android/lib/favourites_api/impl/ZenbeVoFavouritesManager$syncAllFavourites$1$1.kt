@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
  * Builds the sync for one request: load the favourites for the request and its account, then run
  * the later steps on that result.
  */
-internal class SyncAllFavouritesLambda1(val syncContext: FavouritesManager) :
+internal class `ZenbeVoFavouritesManager$syncAllFavourites$1$1`(val syncContext: FavouritesManager) :
     (SyncRequest) -> Completable {
 
     override fun invoke(model: SyncRequest): Completable {

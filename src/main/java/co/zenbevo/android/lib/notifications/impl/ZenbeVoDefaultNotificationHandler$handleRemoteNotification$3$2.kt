@@ -13,7 +13,7 @@ import app.util4.ViewVisibilityUtils
  * Builder customizer for a remote notification. It fills in priority, text, icons and colour from
  * the model and returns the same builder it was given.
  */
-internal class ZenbeVoDefaultNotificationHandlerHandleRemoteNotification32(
+internal class `ZenbeVoDefaultNotificationHandler$handleRemoteNotification$3$2`(
     private val model: NotificationModel,
     private val contextHolder: NotificationDispatcherImpl
 ): (NotificationCompat.Builder) -> NotificationCompat.Builder {
@@ -28,10 +28,10 @@ internal class ZenbeVoDefaultNotificationHandlerHandleRemoteNotification32(
             NotificationImportance.MIN -> NotificationCompat.PRIORITY_MIN
         })
         p1.setContentTitle(model.title)
-        p1.setContentText(model.text)
+        p1.setContentText(model.content)
         // The same text goes into BigTextStyle so long messages can expand past the single
         // collapsed line.
-        p1.setStyle(NotificationCompat.BigTextStyle().bigText(model.text))
+        p1.setStyle(NotificationCompat.BigTextStyle().bigText(model.content))
         p1.setSmallIcon(2131231121)
         p1.setColor(ContextCompat.getColor(contextHolder.context, 2131099739))
         val largeIcon = model.largeIcon
