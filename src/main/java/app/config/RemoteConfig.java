@@ -1003,6 +1003,8 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public long getReservationsLockDays2() { return getReservationsLockDays(); }
   public long getTicketFutureStartLeewayInSecs2() { return getTicketFutureStartLeewayInSecs(); }
   public long getThrottleTimeoutMs2() { return getThrottleTimeoutMs(); }
+  /** The click throttle window in ms, as the journey details read it. */
+  public long getCurrentThrottle() { return getThrottleTimeoutMs(); }
   public String getAccountPrivacyPolicyUrl2() { return getAccountPrivacyPolicyUrl(); }
   public List getBottomNavigationTabs2() { return getBottomNavigationTabs(); }
   public String getGeneralUrl2() { return getGeneralUrl(); }

@@ -5,4 +5,9 @@ package app.journey.details;
  * JourneySegmentDetailsAdapter, the one implementation); it declares nothing itself.
  */
 public interface JourneyDetailsAdapter {
+    /** The taps on the details' rows. */
+    io.reactivex.rxjava3.subjects.PublishSubject getClickSubject();
+
+    /** Shows the journey's detail rows. */
+    void submitList(java.util.List items);
 }

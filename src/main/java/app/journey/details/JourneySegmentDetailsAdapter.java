@@ -92,4 +92,14 @@ public final class JourneySegmentDetailsAdapter extends BaseAdapter2 implements 
         throw new IllegalArgumentException();
     }
   }
+
+  @Override
+  public final PublishSubject getClickSubject() {
+    return clickSubject;
+  }
+
+  @Override
+  public final void submitList(java.util.List items) {
+    setItems(items);
+  }
 }

@@ -26,4 +26,9 @@ public interface JourneyDetailsPresenter {
 
     /** Opens the details of the tapped journey result. */
     void showJourneyDetails(Object item);
+
+    /** A tapped row of the journey's details: its details open, as a tapped result's do. */
+    default void routeNavigation(Object item, BaseViewModel viewModel) {
+        showJourneyDetails(item);
+    }
 }

@@ -160,6 +160,18 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.dismissedDisruptionsLiveData = new E_2();
         this.favouritesLiveData = new E_2();
         this.events = new LiveEvent();
+        // The planner's state under the names that its screens read (BaseViewModel).
+        this.destinationInputSubject = destinationSubject;
+        this.destinationInput = destinationSubject;
+        this.originSelectionSubject = originSubject;
+        this.originInput = originSubject;
+        this.destinationSelectionSubject = destinationResultsSubject;
+        this.destinationSelectionClearSubject = originResultsSubject;
+        this.originQuerySubjectSecondary = originQuerySubject;
+        this.locationUpdates = locationSubject;
+        this.messageEvent = events;
+        this.showOriginPanel = event -> journeysLiveData.j(event);
+        compositeDisposable.add(originSubject.distinctUntilChanged().subscribe(origin -> originSelectionEvent.postValue(origin)));
         compositeDisposable.add(app.security.SettingsStoreKt.observeBoolean(getStore(), "show_traffic_journey")
                 .subscribe(value -> trafficEnabled.postValue((Boolean) ((Optional) value).orElse(null))));
         Observable currentLocationChanges = currentLocationSubject.distinctUntilChanged();

@@ -1,5 +1,7 @@
 package travel.ticketless.app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,14 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  private FragmentJourneyPlannerDetailsBinding(LinearLayout rootView, MaterialButton backButton, RecyclerView recyclerView) {
+  /** The journey's header (a travel.ticketless.app.ui.views.LanveNoHeaderView). */
+  public final ConstraintLayout header;
+
+  private FragmentJourneyPlannerDetailsBinding(LinearLayout rootView, MaterialButton backButton, RecyclerView recyclerView, ConstraintLayout header) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.recyclerView = recyclerView;
+    this.header = header;
   }
 
   @Override
@@ -50,7 +56,11 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentJourneyPlannerDetailsBinding((LinearLayout) rootView, backButton, recyclerView);
+    ConstraintLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
+    if (header == null) {
+      throw missing(rootView, R.id.header);
+    }
+    return new FragmentJourneyPlannerDetailsBinding((LinearLayout) rootView, backButton, recyclerView, header);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -90,6 +90,11 @@ public class BottomPanelFragment extends Fragment {
         public void onStateChanged(State state) {
         }
 
+        /** The panel that shows this content, as its Kotlin contents read it; null while it is not shown in one. */
+        public final BottomPanelFragment getBottomPanel() {
+            return bottomPanel();
+        }
+
         /** The panel this content is shown in; null while it is in none. */
         public final BottomPanelFragment bottomPanel() {
             Fragment parent = getParentFragment();
@@ -362,5 +367,15 @@ public class BottomPanelFragment extends Fragment {
 
     public final void onPickupMarkerClicked(Object marker) {
         setState(State.HalfExpanded);
+    }
+
+    /** Runs onClosed each time the panel is hidden (dragged or sent away). */
+    public final void setOnPanelClosed(kotlin.jvm.functions.Function0<kotlin.Unit> onClosed) {
+        addStateListener(state -> {
+            if (state == State.Hidden) {
+                onClosed.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

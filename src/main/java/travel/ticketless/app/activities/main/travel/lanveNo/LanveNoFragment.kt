@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import app.lanveno.ui.BaseViewModel
+import app.lanveno.ui.SearchPanelViewModel
 import lanveno.LanveNoArgs
 import kotlin.math.max
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -40,14 +41,14 @@ class LanveNoFragment : BaseTicketlessFragment(R.layout.fragment_journey_planner
      * planner screen then starts without this one's query or selections.
      */
     override fun onDestroyView() {
-        viewModel.run {
+        (viewModel as SearchPanelViewModel).run {
             destinationInputSubject.onNext(Optional.empty())
             destinationQuerySubject.onNext("")
             destinationSelectionSubject.onNext(Optional.empty())
             originSelectionSubject.onNext(Optional.empty())
             originQuerySubjectSecondary.onNext("")
             destinationSelectionClearSubject.onNext(Optional.empty())
-            showOriginPanel.accept(LoadingState)
+            showOriginPanel.accept(LoadingState.instance)
         }
         (binding.panel.layoutParams as CoordinatorLayout.LayoutParams).behavior
             .let { it as Behavior<*> }
@@ -68,14 +69,14 @@ class LanveNoFragment : BaseTicketlessFragment(R.layout.fragment_journey_planner
                 add<LanveNoMapFragment>(R.id.mapContainer)
             }
         }
-        viewModel.apply {
+        (viewModel as SearchPanelViewModel).apply {
             // Dispose the previous subscription so a recreated view does not stack a second
             // location feed.
             searchDisposable?.dispose()
-            searchDisposable = settingsStore.sessionFor(
+            searchDisposable = (locationManager as location.LocationManager).requestLocationUpdates(
                 viewLifecycleOwner,
                 LocationManagerAccuracy.Medium
-            ).behaviorSubject
+            ).locations
                 .observeOn(Schedulers.io())
                 .timeout(60, TimeUnit.SECONDS)
                 .subscribeBy(

@@ -145,9 +145,9 @@ class LanveNoPanelContentFragment(
             behavior?.isDraggable = !hasSearched
 
             // Hide the handle and remove the shadow while the search is shown
-            binding.panelDragHandle.visibility = if (hasSearched) View.INVISIBLE else View.VISIBLE
+            binding.headerView.visibility = if (hasSearched) View.INVISIBLE else View.VISIBLE
             // The shadow is only drawn while the panel can be dragged.
-            binding.contentContainer.elevation = if (!hasSearched) {
+            binding.container.elevation = if (!hasSearched) {
                 context?.resources?.getDimension(R.dimen.mapSearchElevation) ?: 0f
             } else {
                 0f

@@ -12,7 +12,8 @@ import app.di.AppComponent
 import app.journey.details.JourneyDetailsAdapter
 import util.throttleFirstClicks
 import hosts.DetailsFragmentHost
-import icons.IconManager
+import iconapi.IconManager
+import app.config.remoteConfig
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
