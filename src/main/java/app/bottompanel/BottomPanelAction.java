@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import Ne.o_2;
 
 import account.AccountCoordinator;
-import account.AccountViewState;
+import app.account2.AccountUiState;
 
 import bf.a_2;
 
@@ -19,7 +19,6 @@ import app.disruptions.handlers.DispatchingLambda;
 
 import java.util.Optional;
 
-import app.util4.X4_2;
 
 import app.main.nav.MainNavigator;
 
@@ -68,14 +67,14 @@ public final class BottomPanelAction implements a_2 {
                     BottomSheetBehavior behavior = fragment.getBehavior();
                     // If the sheet is already in the requested state, the callback runs at once.
                     // Otherwise a OneShotStateCallback waits for the change.
-                    if (state == (behavior != null ? BottomPanelFragment.toState(behavior.L) : null)) {
+                    if (state == (behavior != null ? BottomPanelFragment.stateOf(behavior.getState()) : null)) {
                         callback.a();
                     } else {
                         // With no behavior, the compared value is null. A non-null state then ends
                         // up here and does nothing, so the callback never runs.
                         BottomSheetBehavior behavior1 = fragment.getBehavior();
                         if (behavior1 != null) {
-                            behavior1.w(new OneShotStateCallback(fragment, state, callback));
+                            behavior1.addBottomSheetCallback(new OneShotStateCallback(fragment, state, callback));
                         }
                     }
                     return unit;
@@ -85,14 +84,14 @@ public final class BottomPanelAction implements a_2 {
                     String label = (String) payload;
                     GiftTicketActivity activity = (GiftTicketActivity) target;
                     MutableState textFieldValue = (MutableState) host;
-                    TextFieldValue value = new TextFieldValue(label, androidx.compose.ui.text.TextRangeKt.TextRange(label.length(), label.length()), null, 4, null);
+                    TextFieldValue value = new TextFieldValue(label, androidx.compose.ui.text.TextRangeKt.TextRange(label.length(), label.length()), (androidx.compose.ui.text.TextRange) null);
                     GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
                     textFieldValue.setValue(value);
                     RecipientsViewModel viewModel = (RecipientsViewModel) activity.getViewModel();
                     // Setting a typed label clears any selected contact before the label is
                     // published.
-                    viewModel.selectedContact.onNext(Optional.empty());
-                    viewModel.recipientLabel.onNext(label);
+                    viewModel.selectedRecipientSubject.onNext(Optional.empty());
+                    viewModel.emailSubject.onNext(label);
                     return unit;
                 }
             default:
@@ -102,9 +101,9 @@ public final class BottomPanelAction implements a_2 {
                     DialogHost dialogHost = (DialogHost) host;
                     // nextDirections is read from the view state when the action runs, not when it
                     // was created.
-                    UserInfo directions = (UserInfo) ((AccountViewState) viewState.getValue()).nextDirections.a();
+                    UserInfo directions = (UserInfo) ((kotlin.jvm.functions.Function0) ((AccountUiState) viewState.getValue()).action).invoke();
                     DispatchingLambda onResult = new DispatchingLambda(12, dialogHost);
-                    ((MainNavigator) coordinator).navigate(directions, onResult);
+                    ((MainNavigator) coordinator).openSupport(directions, onResult);
                     return unit;
                 }
         }

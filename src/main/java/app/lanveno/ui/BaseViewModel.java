@@ -18,14 +18,14 @@ import java.util.Optional;
  */
 public abstract class BaseViewModel extends AndroidViewModel {
     /** The chosen destination and origin (Optional of a node): the planner's and the panel's inputs. */
-    public BehaviorSubject destinationInputSubject;
-    public BehaviorSubject originSelectionSubject;
-    public BehaviorSubject destinationInput;
-    public BehaviorSubject originInput;
+    public BehaviorSubject<Optional<Object>> destinationInputSubject;
+    public BehaviorSubject<Optional<Object>> originSelectionSubject;
+    public BehaviorSubject<Optional<Object>> destinationInput;
+    public BehaviorSubject<Optional<Object>> originInput;
     /** The destination's and the origin's search results (Optional), and the origin's query. */
-    public BehaviorSubject destinationSelectionSubject;
-    public BehaviorSubject destinationSelectionClearSubject;
-    public BehaviorSubject originQuerySubjectSecondary;
+    public BehaviorSubject<Optional<Object>> destinationSelectionSubject;
+    public BehaviorSubject<Optional<Object>> destinationSelectionClearSubject;
+    public BehaviorSubject<String> originQuerySubjectSecondary;
     /** The user's location fixes, as the planner's location session delivers them. */
     public BehaviorSubject locationUpdates;
     /** What the journey results show next (a ui.rows.SearchEvent: loading, rows or none). */

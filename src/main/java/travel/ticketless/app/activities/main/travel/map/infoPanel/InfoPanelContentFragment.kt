@@ -88,9 +88,6 @@ class InfoPanelContentFragment(
     val preferences: analytics.Analytics get() = getService()
     private val analytics get() = preferences
 
-    /** The bottom panel that shows this content, or null while none is attached. */
-    fun getBottomPanel() = bottomPanel()
-
     /** The same panel, under the name that the merged lambdas use. */
     fun getBottomPanelFragment() = bottomPanel()
 

@@ -46,7 +46,7 @@ abstract class SelectNodeFragment(
     private val configManager: AppComponent,
     private val nodeAdapter: NodeAdapter,
     private val locationManager: LocationManager2,
-    protected val coordinator: JourneyDetailsPresenter,
+    @JvmField protected val coordinator: JourneyDetailsPresenter,
     private val errorMapper: ErrorMapper,
 ) : BaseTicketlessFragment(R.layout.fragment_journey_planner_select_node),
     SearchScreen {
@@ -72,6 +72,12 @@ abstract class SelectNodeFragment(
     protected abstract val emptyName: String
 
     protected abstract fun getSelection(): BaseViewModel
+
+    /** The planner's view model, as the modal pickers read it. */
+    fun getPanelViewModel(): BaseViewModel = getSelection()
+
+    /** The animation that the screen enters with; null for the default (the modal pickers enter without one). */
+    open fun getEnterAnimation(enter: Boolean): android.view.animation.Animation? = null
 
     protected abstract fun onNodeListCleared()
 

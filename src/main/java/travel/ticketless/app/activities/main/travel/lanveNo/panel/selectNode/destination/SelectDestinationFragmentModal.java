@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.destination;
 
-import destinations.NodeAdapter;
+import app.locatable.list.LocatableAdapter;
 
 import android.view.animation.Animation;
 
@@ -14,7 +14,7 @@ import app.main.nav.MainNavigator;
 
 import app.ui.ViewAnimator;
 
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 
 import location.LocationManager2;
 
@@ -25,7 +25,7 @@ import location.LocationManager2;
 public final class SelectDestinationFragmentModal extends SelectDestinationFragment {
     public SelectDestinationFragmentModal(
         AppComponent configManager,
-        NodeAdapter nodeAdapter,
+        LocatableAdapter nodeAdapter,
         LocationManager2 locationManager,
         JourneyDetailsPresenter coordinator,
         ErrorMapper errorMapper
@@ -50,13 +50,13 @@ public final class SelectDestinationFragmentModal extends SelectDestinationFragm
     }
 
     @Override
-    public final void onNodeSelected(NodeModel model) {
+    public final void onNodeSelected(SelectNodeContract$NodeModel model) {
         // The destination is handed to the panel view model before the fragment is popped, so the
         // choice is already stored when the navigator leaves this screen.
         ViewAnimator.prepareExit(this);
 
         SearchPanelViewModel viewModel = (SearchPanelViewModel) getPanelViewModel();
-        viewModel.selectDestinationPoint(model);
+        viewModel.selectDestination(model);
 
         ((MainNavigator) coordinator).popCurrentDestination();
     }

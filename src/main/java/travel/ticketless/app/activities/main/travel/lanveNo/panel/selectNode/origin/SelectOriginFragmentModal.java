@@ -16,7 +16,7 @@ import app.ui.ViewAnimator;
 
 import app.locatable.list.LocatableAdapter;
 
-import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract.NodeModel;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel;
 
 import location.LocationManager2;
 
@@ -52,13 +52,13 @@ public final class SelectOriginFragmentModal extends SelectOriginFragment {
     }
 
     @Override
-    public final void onNodeSelected(NodeModel model) {
+    public final void onNodeSelected(SelectNodeContract$NodeModel model) {
         // The origin is stored on the panel view model before popping. The cast fails with
         // ClassCastException if the panel view model is not a SearchPanelViewModel.
         ViewAnimator.prepareExit(this);
 
         SearchPanelViewModel viewModel = (SearchPanelViewModel) getPanelViewModel();
-        viewModel.selectOriginPoint(model);
+        viewModel.selectOrigin(model);
 
         ((MainNavigator) coordinator).popCurrentDestination();
     }
