@@ -10,7 +10,8 @@ import travel.ticketless.app.activities.main.reservations.reservationsList.Reser
 
 /**
  * Hands each list page that attaches to the reservations screen (kind 1) the screen's scroll callback: while a
- * list is scrolled away from its first row, the tab bar above the pages is lifted.
+ * list is scrolled away from its first row, the tab bar above the pages is lifted. The wallet's pages (kind 2) take
+ * nothing from it.
  */
 class DispatchObserver(private val kind: Int, private val host: Fragment) : FragmentOnAttachListener {
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {

@@ -105,4 +105,10 @@ public abstract class FragmentUtils {
         android.app.Activity activity = fragment.getActivity();
         return activity instanceof app.onboarding.listeners.ActivityCallback ? (app.onboarding.listeners.ActivityCallback) activity : null;
     }
+
+    /** The main screen that hosts the fragment, as its bottom navigation's owner; null on any other screen. */
+    public static app.main.MainNavigation findMainNavigation(Fragment fragment) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        return activity instanceof app.main.MainNavigation ? (app.main.MainNavigation) activity : null;
+    }
 }

@@ -134,7 +134,7 @@ class MainActivity :
     WalletHost,
     ScreenHost,
     OnboardingHost,
-    mainscreen.ActivityHolder {
+    mainscreen.ActivityHolder, app.main.MainNavigation {
     val mainViewModel by viewModel<MainViewModel>()
     val travelMapViewModel by viewModel<TravelMapViewModel>()
     val searchViewModel by viewModel<SearchViewModel>()
@@ -771,6 +771,11 @@ class MainActivity :
         (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnSuccessListener(
             za.h.a,
         ) { MainActivityCallbacks(this, 0).invoke(it) }
+    }
+
+    /** Shows or hides the bottom navigation (the tabs' fragments ask it through FragmentUtils.findMainNavigation). */
+    override fun setBottomNavigationVisible(visible: Boolean) {
+        binding.bottomNavMain.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     companion object : app.binding.MainActivityCompanion {}

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.tickets.wallet
 
 import app.callbacks.CallbackDispatcher as TicketMapper
 import lambda.LambdaDispatch
-import C4.DialogAttachListener
+import dialogs.DispatchObserver as DialogAttachListener
 import app.dispatch2.DialogHost
 import app.emailverification.EmailVerificationDialogs
 import app.products.DefinitionFactory
@@ -11,12 +11,11 @@ import app.widget.arrivals.ValueSupplier
 import app.config.RemoteConfigProvider as AppComponentImpl
 import app.config.RemoteConfig
 import app.ui.bindings.WalletBinding as FragmentWalletBinding
-import H2.o_2
 import featureflags.TicketFeatureFlags as TicketFlags
 import app.search.ui.PageChangeDispatcher
 import app.ticketing.wallet.ActivationNotRequired
 import app.ticketing.wallet.ActivityState
-import Lh.ConnectivityConsumer
+import app.ticketing.wallet.ConnectivityConsumer
 import app.ticketing.wallet.WalletEvent
 import app.ticketing.wallet.WalletFragmentAction
 import app.ticketing.wallet.WalletMenuHandler as WalletListeners
@@ -78,10 +77,10 @@ import java.util.concurrent.TimeUnit
  */
 class WalletFragment(
     private val walletHost: WalletEvent,
-    private val navigator: ActivityState,
+    @JvmField val navigator: ActivityState,
     private val connectivityMonitor: ConnectivityMonitor,
-    val clock: Clock,
-    private val schedulerProvider: AppComponent,
+    @JvmField val clock: Clock,
+    @JvmField val schedulerProvider: AppComponent,
     private val resourceProvider: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_wallet),
     EmailVerificationView,
@@ -90,7 +89,7 @@ class WalletFragment(
 
     @JvmField var ticketModel: TicketModel? = null
 
-    private var ticketLoaded: Boolean = false
+    @JvmField var ticketLoaded: Boolean = false
 
     private var isLoading: Boolean = false
 
@@ -300,7 +299,7 @@ class WalletFragment(
         // The wallet state is observed only when no purchase type is pending. It uses the fragment
         // lifecycle rather than the view lifecycle.
         if (purchaseType == null) {
-            (walletViewModel as WalletViewModel).walletState.observe(this, o_2(1, this))
+            (walletViewModel as WalletViewModel).walletState.observe(this, Observer<Any?> { WalletObserver(this, 0)(it) })
         }
         // Must run after the RECENT_PURCHASE_TYPE check above, because it clears that preference
         // once the type is handled.
@@ -437,4 +436,15 @@ class WalletFragment(
 
     /** tabHost() under the name that the wallet's menu handler calls. */
     fun checkTabHost() = tabHost()
+
+    /** A ticket was activated (WalletObserver 9, once the pager shows the active tickets): the wallet loads again. */
+    fun onTicketActivated() {
+        viewModel.refreshTickets()
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as the wallet's merged lambdas read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }
