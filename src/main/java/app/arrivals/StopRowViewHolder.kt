@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import p3.a_2 as BoundLayout
 import com.google.android.gms.internal.measurement.x_2
+import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel
+import travel.ticketless.app.activities.disruptions.`DisruptionsContract$Model$Disruption`
 import app.util4.DisruptionResources
 import androidx.core.content.ContextCompat as DrawableLoader
 import app.arrivals.DividerItem as SpacerItem
@@ -69,7 +71,7 @@ class StopRowViewHolder : RowViewHolder {
         binding = RowBinding(rowView, rowView, 3)
         // The click subscription is made once per holder at construction, not in bind, so
         // rebinding never adds another subscription.
-        rowView.clicks().filter(IndexedFunction(6, this)).switchMap(x_2(6, feedAdapter, this, false))
+        rowView.clicks().filter(IndexedFunction(6, this)).switchMap { x_2(6, feedAdapter, this, false).apply(it) as io.reactivex.rxjava3.core.Observable<Any> }
             .map(StopArrivalsFunctions.toClickEvent).subscribe(feedAdapter.rowEvents)
     }
 
@@ -89,7 +91,7 @@ class StopRowViewHolder : RowViewHolder {
                 // because the list is only used for contains.
                 val allAffected = ArrayList<Any?>()
                 for (disruption in item.disruptions) {
-                    allAffected.addAll(disruption.affectedRoutes)
+                    allAffected.addAll((disruption as `DisruptionsContract$Model$Disruption`).routeIds)
                 }
 
                 // An empty list uses a fixed string. Otherwise the count is passed both as the
@@ -108,8 +110,8 @@ class StopRowViewHolder : RowViewHolder {
                 // The order of item.routes is kept, and only routes whose name appears in some
                 // disruption's affected list are included, joined by the separator string.
                 var disruptedRoutes = item.routes
-                    .filter { allAffected.contains(it.name) }
-                    .map { it.name }
+                    .filter { allAffected.contains((it as TransitStopRouteModel).name) }
+                    .map { (it as TransitStopRouteModel).name }
                     .joinToString(rowView.context.getString(2132017536))
 
                 rowView.disruptionRoutesText = disruptedRoutes

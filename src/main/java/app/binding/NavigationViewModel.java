@@ -34,4 +34,11 @@ public abstract class NavigationViewModel extends AndroidViewModel {
 
   /** Whether the user's location can be had (a location.LocationStatus); nothing posts it yet. */
   public final androidx.lifecycle.MutableLiveData<location.LocationStatus> locationState = new androidx.lifecycle.MutableLiveData<>();
+
+  /**
+   * The travel tab's reachability: a new value each time the tab is reached again, which steps its nested screens
+   * back one (TravelFragment); it starts with one value, which only marks the tab as set up. Nothing else posts it yet.
+   */
+  public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> reachability =
+      io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault((Object) kotlin.Unit.INSTANCE);
 }

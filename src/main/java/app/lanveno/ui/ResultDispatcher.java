@@ -47,7 +47,6 @@ import app.onboarding.listeners.OnboardingEvent;
 import payment.vault.PaymentDefinitionsCompanion;
 
 import payment.PaymentViewModelBase;
-import paymentmodels.PaymentViewModelContract;
 
 import kotlin.reflect.KProperty;
 
@@ -251,7 +250,7 @@ public final class ResultDispatcher implements ResultListener {
                 }
                 Intent intent2 = activityResult6.getData();
                 if (intent2 != null) {
-                    ((PaymentViewModelBase) (PaymentViewModelContract) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
+                    ((PaymentViewModelBase) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
                     return;
                 } else {
                     paymentDefinitionsFragment.showError(null);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.ResultCallback;
-import app.layout.ContentInsets;
+import androidx.core.graphics.Insets;
 
 import cf.g_2;
 
@@ -51,11 +51,11 @@ public final class FragmentLifecycleHook extends S_2 {
                 g_2.f("f", f);
                 g_2.f("v", v);
                 MainActivity mainActivity = (MainActivity) this.target;
-                ContentInsets contentInsets = mainActivity.contentInsets;
+                Insets contentInsets = mainActivity.contentInsets;
                 if (contentInsets != null) {
-                    // Insets are delivered only when f.Z() returns true. Otherwise they are
+                    // Insets are delivered only while the fragment is added. Otherwise they are
                     // dropped and the fragment gets no callback.
-                    if (!f.Z()) {
+                    if (!f.isAdded()) {
                         contentInsets = null;
                     }
                     // Only fragments implementing ResultCallback receive the bottom inset and the

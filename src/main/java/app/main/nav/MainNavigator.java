@@ -1035,4 +1035,9 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     public final void showJourneyDetails(final Object item) {
         this.openRouteDetails();
     }
+
+    /** The main screen's alert banner was tapped: the alerts screen opens. */
+    public final void onAlertClick() {
+        this.activity.startActivity(new Intent(this.activity, travel.ticketless.app.activities.alerts.AlertsActivity.class));
+    }
 }

@@ -189,9 +189,11 @@ class MainActivity :
     val appConfig: RemoteConfig
         get() = sessionConfig as RemoteConfig
 
-    private var contentInsets: Insets? = null
+    @JvmField var contentInsets: Insets? = null
 
     private var bottomOffset: Int = 0
+    /** The bottom inset that the screens get with contentInsets (FragmentLifecycleHook hands both to a new screen). */
+    @JvmField var bottomInset: Int = 0
 
     override val dialogManager: DialogManager by lazyDialogManager(this)
 
@@ -308,7 +310,8 @@ class MainActivity :
         this.contentInsets = insets
         // Screens get the nav offset (0 while the keyboard is open) plus the ad banner and compose
         // bar heights, so their content clears every bar stacked at the bottom.
-        dispatchInsets(insets, this.bottomOffset + binding.adBanner.measuredHeight + binding.composeBar.measuredHeight, null)
+        this.bottomInset = this.bottomOffset + binding.adBanner.measuredHeight + binding.composeBar.measuredHeight
+        dispatchInsets(insets, this.bottomInset, null)
     }
 
     override fun openForcedSignIn(
@@ -536,7 +539,7 @@ class MainActivity :
     }
 
     // Resolves a pending deep link and hands it to the deep link handler
-    private fun handleDeepLink(intent: Intent) {
+    fun handleDeepLink(intent: Intent) {
         // The coroutine is tied to this activity's lifecycle and is cancelled when it is
         // destroyed.
         lifecycleScope.launch(Dispatchers.Main) {

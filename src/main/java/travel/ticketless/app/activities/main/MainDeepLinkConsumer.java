@@ -9,7 +9,7 @@ import app.binding.MainActivityCompanion;
 
 import intrinsics.Intrinsics;
 
-import consumers.Consumer;
+import androidx.core.util.Consumer;
 
 import coroutines.CoroutineIntrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -37,13 +37,13 @@ public final class MainDeepLinkConsumer implements Consumer {
       final MainActivity activity = this.activity;
       Intrinsics.checkNotNullParameter("this$0", activity);
       Intrinsics.checkNotNullParameter("it", intent);
-      LifecycleCoroutineScope lifecycleScope = r_2.j(activity.lifecycleOwner);
+      LifecycleCoroutineScope lifecycleScope = r_2.j(activity);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The main dispatcher is passed explicitly, so handleDeepLink runs there whatever thread
       // called accept.
       CoroutineIntrinsics.launch(
               lifecycleScope,
-              MainDispatchers.dispatcher, null, new MainActivity$handleDeepLink$1(activity, intent, null),
+              MainDispatchers.dispatcher, null, new MainDeepLinkLaunch(activity, intent, null),
               2
       );
    }

@@ -47,7 +47,7 @@ public final class MainScreenContent implements Function2 {
          AlertModel alert = (AlertModel) alertState.getValue();
          // A null alert draws nothing, which hides any alert shown earlier.
          if (alert != null) {
-            AlertViewKt.AlertView(alert, new MainActivity$initViewModels$7$1$1(0, activity.getNavigator(), MainActivityComponent.class, "onAlertClick", "onAlertClick()V", 0), composer, 8);
+            AlertViewKt.AlertView(alert, (kotlin.jvm.functions.Function0<Unit>) () -> { ((app.main.nav.MainNavigator) activity.getNavigator()).onAlertClick(); return Unit.INSTANCE; }, composer, 8);
          }
       }
 

@@ -2,8 +2,8 @@ package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.util4.w5_2
-import app.ui.C2_2
+import app.util4.KoinAccess
+import app.ui.KoinResolver
 import app.favourites.FavouritesViewModel
 
 class ArrivalsFragmentActivityViewModel2(
@@ -16,9 +16,9 @@ class ArrivalsFragmentActivityViewModel2(
      */
     override fun invoke(): FavouritesViewModel {
         val storeOwner = ownerProducer()
-        val viewModelStore = storeOwner.y()
+        val viewModelStore = storeOwner.viewModelStore
         // Les extras de l'activité si elle en fournit, sinon ceux du fragment
-        val extras = (storeOwner as? androidx.activity.a_2)?.t() ?: owner.t()
-        return C2_2.b(FavouritesViewModel::class, viewModelStore, extras, null, w5_2.a(owner), null)
+        val extras = (storeOwner as? androidx.activity.ComponentActivity)?.defaultViewModelCreationExtras ?: owner.defaultViewModelCreationExtras
+        return KoinResolver.resolveViewModel(FavouritesViewModel::class, viewModelStore, extras, null, KoinAccess.getScope(owner), null)
     }
 }
