@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** The product list's views (fragment_product_list): the filter chips, the products and the checkout footer. */
 public final class FragmentProductListBinding implements ViewBinding {
@@ -21,12 +22,15 @@ public final class FragmentProductListBinding implements ViewBinding {
     public final ChipGroup chipGroupProductFilters;
     public final RecyclerView recyclerView;
     public final ButtonBinding footer;
+    /** The inline error shown in the list's place when the products can't be loaded. */
+    public final InlineErrorView errorView;
 
     private FragmentProductListBinding(LinearLayout rootView, ChipGroup chipGroupProductFilters, RecyclerView recyclerView, ButtonBinding footer) {
         this.rootView = rootView;
         this.chipGroupProductFilters = chipGroupProductFilters;
         this.recyclerView = recyclerView;
         this.footer = footer;
+        this.errorView = rootView.findViewById(R.id.errorView);
     }
 
     @Override

@@ -20,4 +20,9 @@ public interface KeyValueStore {
     default void remove(String key) {
         put(key, null, null);
     }
+
+    /** Keeps a list under key with codec (a put), as the widgets store their rows. */
+    default void putList(String key, java.util.List list, Object codec) {
+        put(key, list, codec);
+    }
 }

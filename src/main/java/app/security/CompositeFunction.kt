@@ -10,6 +10,7 @@ import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import travel.ticketless.app.databinding.FragmentStopListBinding
 import appsettings.AppSettings
 import com.android.billingclient.api.QueryProductDetailsParams.Product as ProductKey
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel
@@ -320,7 +321,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                 return (value as ReservationHolder).reservation
             }
             23 -> {
-                val tag = (value as NearbyStopListFragment).binding.errorView.button.tag
+                val tag = FragmentStopListBinding.bind((value as NearbyStopListFragment).requireView()).errorView.button.tag
                 return tag as NearbyStopsErrorIntent
             }
             24 -> {
@@ -355,7 +356,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
             }
             28 -> {
                 val b = it as Boolean
-                return (value as NearbyVehicleViewModel).updates.A(
+                return (value as NearbyVehicleViewModel).updates.throttleFirst(
                     when (b) {
                         true -> ((value as NearbyVehicleViewModel).settings() as AppSettings).activeIntervalSeconds
                         false -> ((value as NearbyVehicleViewModel).settings() as AppSettings).idleIntervalSeconds
@@ -799,6 +800,9 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
     
     val rowStride: Int
         get() = (value as Image.Plane).rowStride
+
+    /** The insets that the collapsing toolbar was last laid out with (the listener's own copy: the layout keeps its own private). */
+    private var lastInsets: InsetsSnapshot? = null
     
     override fun onApplyWindowInsets(
         v: View,
@@ -806,8 +810,8 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
     ): InsetsSnapshot {
         val layout = value as CollapsingToolbarLayout
         val newInsets = if (layout.fitsSystemWindows) insets else null
-        if (!Objects.equals(layout.a1, newInsets)) {
-            layout.a1 = newInsets
+        if (!Objects.equals(lastInsets, newInsets)) {
+            lastInsets = newInsets
             layout.requestLayout()
         }
         return insets.consumeSystemWindowInsets()

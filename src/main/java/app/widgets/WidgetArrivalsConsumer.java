@@ -164,7 +164,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         Iterable<TransitStopDisruptionModel> iterable2 = (Iterable) pinned;
                         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
                         for (TransitStopDisruptionModel transitStopDisruptionModel : iterable2) {
-                            String str2 = transitStopDisruptionModel.id;
+                            String str2 = transitStopDisruptionModel.disruptionId;
                             List list5 = transitStopDisruptionModel.routes;
                             // A disruption without routes gets an empty route list, never null.
                             if (list5 != null) {
@@ -172,7 +172,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                                 ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable3, 10));
                                 Iterator it = iterable3.iterator();
                                 while (it.hasNext()) {
-                                    arrayList3.add(((TransitStopDisruptionRouteModel) it.next()).routeId);
+                                    arrayList3.add(((TransitStopDisruptionRouteModel) it.next()).routeName);
                                 }
                                 list = arrayList3;
                             } else {
@@ -182,13 +182,13 @@ public final class WidgetArrivalsConsumer implements Consumer {
                             DisruptionSeverity disruptionSeverity = transitStopDisruptionModel.severity;
                             ZonedDateTime zonedDateTime = transitStopDisruptionModel.startTime;
                             ZonedDateTime zonedDateTime2 = transitStopDisruptionModel.endTime;
-                            String str4 = transitStopDisruptionModel.summary;
-                            arrayList2.add(new DisruptionsContract$Model$Disruption(str2, zonedDateTime, zonedDateTime2, str3, disruptionSeverity, str4, transitStopDisruptionModel.details, list));
+                            String str4 = transitStopDisruptionModel.body;
+                            arrayList2.add(new DisruptionsContract$Model$Disruption(str2, zonedDateTime, zonedDateTime2, str3, disruptionSeverity, str4, transitStopDisruptionModel.externalUrl, list));
                         }
                         // The row id is the String hash of "disruptions_" plus the stop id,
                         // widened to long. For example, stop "123" always hashes
                         // "disruptions_123", so the id is the same on every refresh.
-                        long calendar = ("disruptions_" + transitStopArrivalListModel.stopId).hashCode();
+                        long calendar = ("disruptions_" + transitStopArrivalListModel.primaryCode).hashCode();
                         // First disruption the user has not dismissed.
                         Iterator it2 = arrayList2.iterator();
                         Object firstActive;
@@ -208,12 +208,12 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         // one is not dismissed. When all are dismissed, no disruption row appears.
                         if (disruptionsContract$Model$Disruption != null) {
                             Object creator = WidgetArrivalListItem.Disruption.CREATOR;
-                            arrayList.add(new WidgetArrivalListItem.Disruption(calendar, transitStopArrivalListModel.stopId, arrayList2, disruptionsContract$Model$Disruption));
+                            arrayList.add(new WidgetArrivalListItem.Disruption(calendar, transitStopArrivalListModel.primaryCode, arrayList2, disruptionsContract$Model$Disruption));
                         }
                     }
                 }
                 List list6 = transitStopArrivalListModel.arrivals;
-                List list7 = transitStopArrivalListModel.fallbackArrivals;
+                List list7 = transitStopArrivalListModel.departures;
                 List list8 = list6;
                 // Real arrivals win. fallbackArrivals are used only when arrivals is empty, and
                 // with both empty no arrival rows are built.
@@ -260,29 +260,29 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         Object creator2 = WidgetArrivalListItem.Frequent.CREATOR;
                         // Row ids are the arrival id's String hash widened to long, stable for the
                         // same arrival id across refreshes.
-                        long calendar2 = transitStopArrivalModel.id.hashCode();
+                        long calendar2 = transitStopArrivalModel.arrivalId.hashCode();
                         ZonedDateTime zonedDateTime3 = transitStopArrivalModel.scheduledTime;
                         // Scheduled and expected text stay null when the matching time is absent.
                         String stringifyArrivalModel = zonedDateTime3 != null ? ArrivalFormatter.STREAM_cast(zonedDateTime3) : null;
                         ZonedDateTime zonedDateTime4 = transitStopArrivalModel.expectedTime;
-                        String stringifyArrivalModel2 = zonedDateTime4 != null ? ArrivalFormatter.stringifyArrivalModel(zonedDateTime4, favouritesWidgetWorker.getApplicationContext(), favouritesWidgetWorker.getAppConfig(), transitStopArrivalModel.realTime) : null;
+                        String stringifyArrivalModel2 = zonedDateTime4 != null ? ArrivalFormatter.stringifyArrivalModel(zonedDateTime4, favouritesWidgetWorker.getApplicationContext(), favouritesWidgetWorker.getAppConfig(), transitStopArrivalModel.responseTime) : null;
                         TicketlessOccupancyLevel isEscapingCharElement = ArrivalFormatter.setPersistenceProvider(transitStopArrivalModel, favouritesWidgetWorker.getAppConfig());
                         List list9 = (List) entry.getValue();
                         Context applicationContext2 = favouritesWidgetWorker.getApplicationContext();
                         g_2.e("getApplicationContext(...)", applicationContext2);
-                        arrayList.add(new WidgetArrivalListItem.Frequent(calendar2, transitStopArrivalListModel.stopId, transitStopArrivalModel.routeName, transitStopArrivalModel.destination, stringifyArrivalModel, stringifyArrivalModel2, isEscapingCharElement, ArrivalFormatter.RbWhiteSpacePrefix(list9, applicationContext2, favouritesWidgetWorker.getAppConfig())));
+                        arrayList.add(new WidgetArrivalListItem.Frequent(calendar2, transitStopArrivalListModel.primaryCode, transitStopArrivalModel.routeName, transitStopArrivalModel.destination, stringifyArrivalModel, stringifyArrivalModel2, isEscapingCharElement, ArrivalFormatter.RbWhiteSpacePrefix(list9, applicationContext2, favouritesWidgetWorker.getAppConfig())));
                     }
                     List<TransitStopArrivalModel> list10 = (List) partition.getSecond();
                     ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(list10, 10));
                     for (TransitStopArrivalModel transitStopArrivalModel2 : list10) {
-                        long calendar3 = transitStopArrivalModel2.id.hashCode();
+                        long calendar3 = transitStopArrivalModel2.arrivalId.hashCode();
                         ZonedDateTime zonedDateTime5 = transitStopArrivalModel2.scheduledTime;
                         String STREAM_cast = zonedDateTime5 != null ? ArrivalFormatter.STREAM_cast(zonedDateTime5) : null;
                         ZonedDateTime zonedDateTime6 = transitStopArrivalModel2.expectedTime;
                         String string;
                         if (zonedDateTime6 != null) {
                             TransitStopServiceStatusModel status = transitStopArrivalModel2.serviceStatus;
-                            TransitStopServiceStatusType statusType = status != null ? status.type : null;
+                            TransitStopServiceStatusType statusType = status != null ? status.status : null;
                             // -1 means no status or no status type. The table maps the status type
                             // to 1 or 2, and any other value throws NoWhenBranchMatchedException.
                             int mapped = statusType == null ? -1 : WhenMappings.$SwitchMap$co$zenbevo$android$lib$transit_api$model$TransitStopServiceStatusType[statusType.ordinal()];
@@ -291,7 +291,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                                 AppConfig appConfig = favouritesWidgetWorker.getAppConfig();
                                 // A minutesUntil result of exactly 0 picks the first string; any
                                 // other count picks the second.
-                                if (ArrivalFormatter.minutesUntil(zonedDateTime6, transitStopArrivalModel2.realTime, appConfig, false) == 0) {
+                                if (ArrivalFormatter.minutesUntil(zonedDateTime6, transitStopArrivalModel2.responseTime, appConfig, false) == 0) {
                                     string = favouritesWidgetWorker.getApplicationContext().getString(2132017553);
                                 } else {
                                     string = favouritesWidgetWorker.getApplicationContext().getString(2132018565);
@@ -314,9 +314,9 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         Object creator3 = WidgetArrivalListItem.Scheduled.CREATOR;
                         String str6 = transitStopArrivalModel2.routeName;
                         String str7 = transitStopArrivalModel2.destination;
-                        String str8 = transitStopArrivalListModel.stopId;
+                        String str8 = transitStopArrivalListModel.primaryCode;
                         TransitStopServiceStatusModel transitStopServiceStatusModel = transitStopArrivalModel2.serviceStatus;
-                        String str9 = transitStopArrivalModel2.info;
+                        String str9 = transitStopArrivalModel2.groupingDescription;
                         arrayList6.add(new WidgetArrivalListItem.Scheduled(calendar3, str8, str6, str7, transitStopServiceStatusModel, STREAM_cast, string, isEscapingCharElement2, str9));
                     }
                     arrayList.addAll(arrayList6);
@@ -333,10 +333,10 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(iterable5, 10));
                         for (TransitStopArrivalResourceModel transitStopArrivalResourceModel : iterable5) {
                             Object creator4 = WidgetArrivalListItem.Resource.CREATOR;
-                            long calendar4 = transitStopArrivalResourceModel.id.hashCode();
+                            long calendar4 = transitStopArrivalResourceModel.resourceId.hashCode();
                             TransitStopResourceType transitStopResourceType = transitStopArrivalResourceModel.resourceType;
-                            String str10 = transitStopArrivalResourceModel.name;
-                            String stringifyArrivalModel3 = transitStopArrivalListModel.stopId;
+                            String str10 = transitStopArrivalResourceModel.routeName;
+                            String stringifyArrivalModel3 = transitStopArrivalListModel.primaryCode;
                             arrayList7.add(new WidgetArrivalListItem.Resource(calendar4, stringifyArrivalModel3, transitStopResourceType, str10, transitStopArrivalResourceModel.available, transitStopArrivalResourceModel.capacity));
                         }
                         arrayList.addAll(arrayList7);

@@ -164,4 +164,18 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
             gpsLocationSubject.onNext(location);
         }
     }
+
+    /** The device's location fixes that the nearby vehicles follow (CompositeFunction 28 paces them). */
+    public final Observable getUpdates() {
+        return gpsLocationSubject;
+    }
+
+    /**
+     * The pace of those fixes: the remote config holds one refresh interval for the nearby
+     * vehicles, which serves while trips are tracked and while they are not.
+     */
+    public final appsettings.AppSettings settings() {
+        long interval = ((RemoteConfig) getConfig()).getNearbyVehiclesRefreshIntervalSecs();
+        return new appsettings.AppSettings(interval, interval);
+    }
 }
