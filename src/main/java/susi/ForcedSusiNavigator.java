@@ -103,4 +103,18 @@ public final class ForcedSusiNavigator
 	public final void confirmEmailDone() {
 		setLoading(true);
 	}
+
+	/** From the welcome screen, a new user goes on to create an account (open dialogs dismissed first). */
+	@Override
+	public final void confirmContinueAsNew() {
+		DialogHelper.dismissDialogs(this.activity.getSupportFragmentManager());
+		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.frame).navigate(travel.ticketless.app.R.id.createAccountFragment, null);
+	}
+
+	/** From the welcome screen, a user with an account goes on to sign in (open dialogs dismissed first). */
+	@Override
+	public final void confirmContinueAsExisting() {
+		DialogHelper.dismissDialogs(this.activity.getSupportFragmentManager());
+		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.frame).navigate(travel.ticketless.app.R.id.signInFragment, null);
+	}
 }

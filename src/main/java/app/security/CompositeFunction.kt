@@ -200,7 +200,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
     }
     
     constructor(source: SettingsHolder): this(2, null) {
-        value = (source.get(AgencyOptionals::class.java))?.option
+        value = source.get(AgencyOptionals::class.java)
     }
     
     constructor(context: Context): this(7, ContextHolder(0, context))
@@ -326,7 +326,7 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
             }
             24 -> {
                 val route = it as ReservableRouteModel
-                return (value as ReservationsViewModel).repository.routeDetails(route, route.routeKey, null)
+                return (value as ReservationsViewModel).repository.routeDetails(route, route.reservableRouteId, null)
             }
             25 -> {
                 return Optional.ofNullable(((it as TicketListDataState).data as TicketListModel?)?.tickets?.count { ticket ->

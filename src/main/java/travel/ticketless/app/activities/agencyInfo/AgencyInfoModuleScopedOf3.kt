@@ -15,10 +15,10 @@ internal class AgencyInfoModuleScopedOf3 : Function2<Scope, ParametersHolder, An
 		// Takes the AgencyInfoActivity from p0 alongside the navigation, analytics and app
 		// services; any type mismatch throws ClassCastException.
 		return AgencyInfoLinkHandler(
-            activity = p0.get<Any>(AgencyInfoActivity::class, null, null) as AgencyInfoActivity,
-            navigationHelper = p0.get<Any>(NavigationHelper::class, null, null) as NavigationHelper,
-            analytics = p0.get<Any>(Analytics::class, null, null) as Analytics,
-            appComponent = p0.get<Any>(AppComponent::class, null, null) as AppComponent
+            p0.get<Any>(AgencyInfoActivity::class, null, null) as AgencyInfoActivity,
+            p0.get<Any>(NavigationHelper::class, null, null) as NavigationHelper,
+            p0.get<Any>(Analytics::class, null, null) as Analytics,
+            p0.get<Any>(AppComponent::class, null, null) as AppComponent
         )
 	}
 }

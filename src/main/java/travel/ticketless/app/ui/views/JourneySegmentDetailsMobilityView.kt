@@ -21,6 +21,7 @@ import co.zenbevo.android.lib.ui.distance.formatDistance
 import common.appKoin
 import common.clicks
 import app.reserve.ui.CustomLinkItem
+import co.zenbevo.android.lib.models_common.syneDor.CustomLinkModel
 import synedor.CustomLinkLayout
 import formatting.DistanceFormatter
 import io.reactivex.rxjava3.core.Observable
@@ -245,9 +246,9 @@ class JourneySegmentDetailsMobilityView(
         // Null custom links are treated as an empty list, so the links layout shows nothing.
         customLinkItemsState = model.syneDor?.map {
             CustomLinkItem(
-                iconUrl = it.iconUrl,
-                iconVector = StopDisplayHelper.getCustomLinkIconId(it),
-                appUrl = it.appUrl
+                StopDisplayHelper.getCustomLinkIconId(it as CustomLinkModel),
+                it.label,
+                it.url
             )
         } ?: emptyList()
 

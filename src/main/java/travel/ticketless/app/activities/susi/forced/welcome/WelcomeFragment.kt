@@ -15,6 +15,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentSusiWelcomeBinding
 import checkout.purchasebar.handlers.clicks
 import checkout.purchasebar.handlers.toSpannableDefault
+import app.config.config
 
 class WelcomeFragment(
     private val configManager: AppComponent,
