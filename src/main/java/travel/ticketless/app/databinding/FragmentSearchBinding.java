@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.TicketlessBannerAdView;
 import travel.ticketless.app.ui.views.SearchBarView;
 
 /** View binding for layout/fragment_search.xml: its root and the views that have ids. */
 public final class FragmentSearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final TextView adView;
+  public final TicketlessBannerAdView adView;
 
   public final FrameLayout containerSearchResults;
 
@@ -23,7 +23,7 @@ public final class FragmentSearchBinding implements ViewBinding {
 
   public final SearchBarView searchBar;
 
-  private FragmentSearchBinding(LinearLayout rootView, TextView adView, FrameLayout containerSearchResults, FrameLayout layoutRoot, SearchBarView searchBar) {
+  private FragmentSearchBinding(LinearLayout rootView, TicketlessBannerAdView adView, FrameLayout containerSearchResults, FrameLayout layoutRoot, SearchBarView searchBar) {
     this.rootView = rootView;
     this.adView = adView;
     this.containerSearchResults = containerSearchResults;
@@ -49,7 +49,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   }
 
   public static FragmentSearchBinding bind(View rootView) {
-    TextView adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+    TicketlessBannerAdView adView = ViewBindings.findChildViewById(rootView, R.id.adView);
     if (adView == null) {
       throw missing(rootView, R.id.adView);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,9 +16,17 @@ public final class FragmentStopCallsBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  private FragmentStopCallsBinding(LinearLayout rootView, RecyclerView recyclerView) {
+  /** The stop calls' list, under the name that the stop calls handler reads. */
+  public final RecyclerView recyclerStopCalls;
+
+  /** The progress of the stop calls' refresh (indeterminate while loading, then the time to the next). */
+  public final ProgressBar progressStopCalls;
+
+  private FragmentStopCallsBinding(LinearLayout rootView, RecyclerView recyclerView, ProgressBar progressStopCalls) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.recyclerStopCalls = recyclerView;
+    this.progressStopCalls = progressStopCalls;
   }
 
   @Override
@@ -42,7 +51,11 @@ public final class FragmentStopCallsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, R.id.recycler_view);
     }
-    return new FragmentStopCallsBinding((LinearLayout) rootView, recyclerView);
+    ProgressBar progressStopCalls = ViewBindings.findChildViewById(rootView, R.id.progress_stop_calls);
+    if (progressStopCalls == null) {
+      throw missing(rootView, R.id.progress_stop_calls);
+    }
+    return new FragmentStopCallsBinding((LinearLayout) rootView, recyclerView, progressStopCalls);
   }
 
   private static NullPointerException missing(View rootView, int id) {

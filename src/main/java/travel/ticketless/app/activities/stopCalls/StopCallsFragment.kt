@@ -28,7 +28,7 @@ class StopCallsFragment(
   private val viewModel by activityViewModel<BaseViewModel>()
   private val sharedState by lazy { ResultProvider(17, this).invoke() }
 
-  private val binding by viewBinding(FragmentStopCallsBinding::bind)
+  val binding by viewBinding(FragmentStopCallsBinding::bind)
 
   /** The view's binding, for the insets handler. */
   fun requireBinding(): FragmentStopCallsBinding = binding
