@@ -94,6 +94,10 @@ public final class ProductVariantBinding implements ViewBinding {
     this.textVariantDescription = textVariantDescription;
     this.textVariantPrice = textVariantPrice;
     this.imagePaymentOptions = imagePaymentOptions;
+    this.buttonDetails = button;
+    this.viewClickOverlay = imageMore;
+    this.firstInfoRow = infoValidity;
+    this.secondInfoRow = infoActivationType;
     this.dividerCustomerType = rootView.findViewById(R.id.divider_customer_type);
     this.dividerValidFor = rootView.findViewById(R.id.divider_valid_for);
     this.dividerValidity = rootView.findViewById(R.id.divider_validity);
@@ -101,6 +105,16 @@ public final class ProductVariantBinding implements ViewBinding {
     this.dividerZones = rootView.findViewById(R.id.divider_zones);
     this.dividerActivationType = rootView.findViewById(R.id.divider_activation_type);
   }
+
+  /** Views under the names the checkout's variant row (ProductVariantViewHolder) reads: the details button,
+   * the tap target of the row, and the two info rows whose info buttons open their explanation. */
+  public final MaterialButton buttonDetails;
+
+  public final ImageView viewClickOverlay;
+
+  public final ProductVariantInfoRowView firstInfoRow;
+
+  public final ProductVariantInfoRowView secondInfoRow;
 
   @Override
   public ConstraintLayout getRoot() {
