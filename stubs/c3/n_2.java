@@ -93,4 +93,9 @@ public abstract class n_2 extends c3.RoomDatabase {
     public final void b() {
         assertNotSuspendingTransaction();
     }
+
+    /** d is compileStatement, the statement wrapped under its minified name (i3.d_2). */
+    public final i3.d_2 d(String sql) {
+        return new i3.d_2(compileStatement(sql));
+    }
 }

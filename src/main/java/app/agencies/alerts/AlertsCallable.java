@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.agencies_api.impl.room.AgencyLinkModelRoom;
 import co.zenbevo.android.lib.agencies_api.impl.room.AgencyLocationModelRoom;
 import co.zenbevo.android.lib.agencies_api.impl.room.PresenceModelRoom;
 
-import collection.RelationMap;
+import maps.RelationMap;
 
 import persistence.Database;
 import androidx.room.RoomSQLiteQuery;
@@ -238,7 +238,7 @@ public final class AlertsCallable implements Callable {
                             // The presences column is required and is decoded as a JSON list of
                             // PresenceModelRoom. Malformed JSON throws out of the loop, which
                             // closes the cursor and ends the transaction without the success mark.
-                            List presences = (List) typeConverters.json.decode(presencesJson, new ListDeserializer(PresenceModelRoom.Companion.serializer(), 0));
+                            List presences = (List) typeConverters.json.decodeFromString(new ListDeserializer(PresenceModelRoom.Companion.serializer(), 0), presencesJson);
                             String displayName = cursor.isNull(displayNameColumn) ? null : cursor.getString(displayNameColumn);
                             String subtitle = cursor.isNull(subtitleColumn) ? null : cursor.getString(subtitleColumn);
                             String marketDescription = cursor.isNull(marketDescriptionColumn) ? null : cursor.getString(marketDescriptionColumn);
@@ -248,16 +248,16 @@ public final class AlertsCallable implements Callable {
                             String centreLocationJson = cursor.isNull(centreLocationColumn) ? null : cursor.getString(centreLocationColumn);
                             // The location is decoded only when the column is non-null. The
                             // nullable serializer also lets a stored JSON null decode to null.
-                            AgencyLocationModelRoom centreLocation = centreLocationJson != null ? (AgencyLocationModelRoom) typeConverters.json.decode(centreLocationJson, SerializerHelperKt.nullable(AgencyLocationModelRoom.Companion.serializer())) : null;
+                            AgencyLocationModelRoom centreLocation = centreLocationJson != null ? (AgencyLocationModelRoom) typeConverters.json.decodeFromString(SerializerHelperKt.nullable(AgencyLocationModelRoom.Companion.serializer()), centreLocationJson) : null;
                             // Unlike the alert rows, an agency's syneDor must be present as a
                             // JSON list string, and a NULL fails the check.
                             String syneDorJson = cursor.getString(syneDorColumn);
                             Intrinsics.checkNotNullValue("getString(...)", syneDorJson);
                             typeConverters.getClass();
-                            List syneDor = (List) typeConverters.json.decode(syneDorJson, new ListDeserializer(AgencyCustomLinkModelRoom.Companion.serializer(), 0));
+                            List syneDor = (List) typeConverters.json.decodeFromString(new ListDeserializer(AgencyCustomLinkModelRoom.Companion.serializer(), 0), syneDorJson);
                             // A NULL _links column gives a null list, not an empty one. Callers
                             // must tell these two cases apart.
-                            List links = cursor.isNull(linksColumn) ? null : (List) typeConverters.json.decode(cursor.getString(linksColumn), new ListDeserializer(AgencyLinkModelRoom.Companion.serializer(), 0));
+                            List links = cursor.isNull(linksColumn) ? null : (List) typeConverters.json.decodeFromString(new ListDeserializer(AgencyLinkModelRoom.Companion.serializer(), 0), cursor.getString(linksColumn));
                             // Order and timestamp have no null check, so a NULL in either reads as
                             // 0.
                             int order = cursor.getInt(orderColumn);
@@ -271,7 +271,7 @@ public final class AlertsCallable implements Callable {
                             // lookup always finds a list. getValue throws for an absent key
                             // instead of returning null. An agency with no alerts gets its empty
                             // list, never null.
-                            Object alertsForAgency = MapsKt.getValue(key, relationMap);
+                            Object alertsForAgency = MapsKt.getValue(relationMap, key);
                             Intrinsics.checkNotNullValue("getValue(...)", alertsForAgency);
                             arrayList.add(new AgencyWithAlerts(agencyRecord, (ArrayList) alertsForAgency));
                         }

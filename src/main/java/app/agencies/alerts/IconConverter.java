@@ -17,9 +17,8 @@ import serialization.ListDeserializer;
  * kind picks the database: 0 the agencies' (custom links of CustomLinkModelRoom), 1 the transit
  * stops' (custom links of TransitStopCustomLinkModelRoom). A NULL column reads as null.
  */
-public class IconConverter {
+public class IconConverter extends TypeConverters {
     public final int kind;
-    public final Json json = JsonConfig.json;
 
     public IconConverter(int kind) {
         this.kind = kind;

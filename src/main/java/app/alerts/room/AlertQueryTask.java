@@ -26,11 +26,11 @@ public final class AlertQueryTask implements Callable {
     // Selects which result mapping call() performs.
     public final int mode;
 
-    public final AgencyRecord record;
+    public final AlertsDao record;
 
     public final RoomSQLiteQuery query;
 
-    public AlertQueryTask(AgencyRecord record, RoomSQLiteQuery query, int mode) {
+    public AlertQueryTask(AlertsDao record, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.record = record;
         this.query = query;
@@ -41,13 +41,13 @@ public final class AlertQueryTask implements Callable {
         // Every mode makes the same call on the query.
         switch (this.mode) {
             case 0:
-                this.query.i();
+                this.query.release();
                 return;
             case 1:
-                this.query.i();
+                this.query.release();
                 return;
             default:
-                this.query.i();
+                this.query.release();
         }
     }
 

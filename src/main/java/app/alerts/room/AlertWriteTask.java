@@ -22,11 +22,11 @@ public final class AlertWriteTask implements Callable {
     // Selects which write call() performs.
     public final int mode;
 
-    public final AgencyRecord record;
+    public final AlertsDao record;
 
     public final Collection ids;
 
-    public AlertWriteTask(AgencyRecord record, Collection ids, int mode) {
+    public AlertWriteTask(AlertsDao record, Collection ids, int mode) {
         this.mode = mode;
         this.record = record;
         this.ids = ids;
@@ -89,7 +89,7 @@ public final class AlertWriteTask implements Callable {
                 }
                 return null;
             default:
-                AgencyRecord owner = this.record;
+                AlertsDao owner = this.record;
                 n_2 database = (n_2) owner.database;
                 // Unlike modes 0 and 1, no statement is built here; the whole id collection is
                 // handed over in one call.
