@@ -43,4 +43,17 @@ public final class ListPresenterImpl implements Function {
                 throw new IllegalStateException("ListPresenterImpl kind " + this.kind);
         }
     }
+
+    /**
+     * The first of the views that a list's state transition moves (ResultProvider's kind 10 reads
+     * it, as it reads MultiTaskHandler's): no kind of this class that the sources make holds a list.
+     */
+    public final android.view.View getPrimaryView() {
+        throw new IllegalStateException("ListPresenterImpl kind " + this.kind + " holds no views");
+    }
+
+    /** The second of those views; as getPrimaryView. */
+    public final android.view.View getSecondaryView() {
+        throw new IllegalStateException("ListPresenterImpl kind " + this.kind + " holds no views");
+    }
 }

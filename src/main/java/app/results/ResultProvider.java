@@ -269,13 +269,13 @@ public final class ResultProvider implements a_2 {
                 TicketViewHolder ticketViewHolder = (TicketViewHolder) this.target;
                 g_2.f("this$0", ticketViewHolder);
                 // Clicking the action button runs the same handler that a user tap would.
-                ticketViewHolder.binding.ticketLayout.actionBar.actionButton.performClick();
+                ticketViewHolder.binding.secondTicket.getPrimaryButton().performClick();
                 return unit;
             case 13:
                 ticket.wallet.TicketViewHolder ticketViewHolder2 = (ticket.wallet.TicketViewHolder) this.target;
                 g_2.f("this$0", ticketViewHolder2);
                 // Same as the other holder, for the wallet variant.
-                ticketViewHolder2.binding.ticketLayout.actionBar.actionButton.performClick();
+                ticketViewHolder2.binding.secondTicket.getPrimaryButton().performClick();
                 return unit;
             case 14:
                 FavouritesAdapter favouritesAdapter = (FavouritesAdapter) this.target;
@@ -470,12 +470,12 @@ public final class ResultProvider implements a_2 {
                 RemoteConfig remoteConfig7 = (RemoteConfig) ((RemoteConfigProvider) telvaRoRepository.configProvider).getComponent();
                 remoteConfig7.getClass();
                 kotlin.reflect.KProperty ticketingTypesProperty = RemoteConfig.properties[198];
-                // Only the configured types that match the repository's criteria are kept. If none
-                // match, the result is an empty set.
+                // Only the configured types that are available with the repository's client config
+                // are kept. If none is, the result is an empty set.
                 Iterable ticketingTypes = (Iterable) (Set) remoteConfig7.supportedTicketingTypes.g(remoteConfig7, ticketingTypesProperty);
                 ArrayList matchingTypes = new ArrayList();
                 for (Object telvaRo : ticketingTypes) {
-                    if (((TelvaRoUseCase$TelvaRo) telvaRo).matches(telvaRoRepository.criteria)) {
+                    if (((TelvaRoUseCase$TelvaRo) telvaRo).isAvailable(telvaRoRepository.clientConfig)) {
                         matchingTypes.add(telvaRo);
                     }
                 }
