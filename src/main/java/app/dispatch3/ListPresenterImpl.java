@@ -22,9 +22,12 @@ public final class ListPresenterImpl implements Function {
     public final Object first;
     public final int kind;
     public final Object second;
+    /** The first value under the name that app.tasks4.MessagePostTask (kind 3) reads it by: there, the live data whose observer it swaps. */
+    public final Object primary;
 
     public ListPresenterImpl(Object first, int kind, Object second) {
         this.first = first;
+        this.primary = first;
         this.kind = kind;
         this.second = second;
     }
@@ -42,5 +45,18 @@ public final class ListPresenterImpl implements Function {
             default:
                 throw new IllegalStateException("ListPresenterImpl kind " + this.kind);
         }
+    }
+
+    /**
+     * The first of the views that a list's state transition moves (ResultProvider's kind 10 reads
+     * it, as it reads MultiTaskHandler's): no kind of this class that the sources make holds a list.
+     */
+    public final android.view.View getPrimaryView() {
+        throw new IllegalStateException("ListPresenterImpl kind " + this.kind + " holds no views");
+    }
+
+    /** The second of those views; as getPrimaryView. */
+    public final android.view.View getSecondaryView() {
+        throw new IllegalStateException("ListPresenterImpl kind " + this.kind + " holds no views");
     }
 }
