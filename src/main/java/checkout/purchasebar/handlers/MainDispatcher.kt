@@ -98,6 +98,7 @@ import agencyinfo.ui.AgencyInfoViewModel
 import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment
 import app.favourites.FavouritesFragment
 import ui.rows.JourneyResultsAdapter
+import viewmodel.NearbyStopListSource
 import viewmodel.TrackingViewModel
 import app.reservations.ReservationsViewModel
 import app.reservations.list.ReservationListAdapter
@@ -209,6 +210,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<FavouriteStopListPresenter>(definition = SearchFavouritesFactory()) bind FavouriteStopListContract::class
             factory<NearbyStopListFragment>(definition = NearbyStopListFragmentFactory)
             factory<TrackingViewModel>(definition = NearbyStopListViewModelFactory)
+            scoped<NearbyStopListSource>(definition = NearbyStopListSourceFactory)
             factory<NearbyVehicleListFragment>(definition = NearbyVehicleListFragmentFactory)
             factory<NearbyVehicleViewModel>(definition = NearbyVehicleViewModelFactory) bind AbstractNearbyVehicleViewModel::class
             factory<NearbyVehicleViewModelBase>(definition = NearbyVehicleViewModelBaseFactory) bind NearbyVehicleEvents::class

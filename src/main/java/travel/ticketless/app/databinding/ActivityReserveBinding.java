@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,9 +17,17 @@ public final class ActivityReserveBinding implements ViewBinding {
 
   public final MaterialToolbar toolbar;
 
-  private ActivityReserveBinding(LinearLayout rootView, MaterialToolbar toolbar) {
+  /** The toolbar's title. */
+  public final TextView title;
+
+  /** The container of the reserve flow's screens (its nav host). */
+  public final FragmentContainerView container;
+
+  private ActivityReserveBinding(LinearLayout rootView, MaterialToolbar toolbar, TextView title, FragmentContainerView container) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.title = title;
+    this.container = container;
   }
 
   @Override
@@ -42,7 +52,15 @@ public final class ActivityReserveBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new ActivityReserveBinding((LinearLayout) rootView, toolbar);
+    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+    if (title == null) {
+      throw missing(rootView, R.id.title);
+    }
+    FragmentContainerView container = ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment_reserve);
+    if (container == null) {
+      throw missing(rootView, R.id.nav_host_fragment_reserve);
+    }
+    return new ActivityReserveBinding((LinearLayout) rootView, toolbar, title, container);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -34,9 +34,12 @@ class ReserveActivity :
         ActivityReserveBinding.bind(containerView)
     }
 
-    private val binding: ActivityReserveBinding by bindingDelegate
+    val binding: ActivityReserveBinding by bindingDelegate
 
-    private val appSessionManager by inject<AppSessionManager>()
+    /** The session manager's lazy, as the reserve flow's destination listener reads it. */
+    @JvmField val injectedLazy: Lazy<AppSessionManager> = inject<AppSessionManager>()
+
+    private val appSessionManager by injectedLazy
 
     /**
      * This callback is enabled from construction, so a back press finishes the activity instead of
@@ -44,6 +47,14 @@ class ReserveActivity :
      */
     private val infoPanelBackHandler = onBackPressedDispatcher.addCallback {
         finish()
+    }
+
+    /** The back handler, under the name the reserve flow's destination listener enables it by. */
+    @JvmField val backCallback = infoPanelBackHandler
+
+    companion object {
+        /** The activity's delegated properties, as the reserve flow's Java listeners read them. */
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 
     /**

@@ -20,6 +20,11 @@ import travel.ticketless.app.databinding.FragmentPurchaseBarAddBinding
  */
 class PurchaseBarAddFragment(private val dependencies: AppComponent, private val paymentRepository: CheckoutMarker): BaseTicketlessFragment(R.layout.fragment_purchase_bar_add) {
     private val binding: FragmentPurchaseBarAddBinding by viewBinding(FragmentPurchaseBarAddBinding::bind)
+
+    companion object {
+        /** The fragment's delegated properties, as the merged Java lambdas read them. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PurchaseBarAddFragment::binding)
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Debounce collapses a burst of taps into one call, fired once taps stop for the
         // remote-configured duration, on the computation scheduler.

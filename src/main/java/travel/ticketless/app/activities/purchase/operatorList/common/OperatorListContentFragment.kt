@@ -36,7 +36,7 @@ abstract class OperatorListContentFragment(
 	private val listAdapter: OperatorRepository,
 	private val sessionHolder: SessionHolder
 ) : BaseTicketlessFragment(R.layout.fragment_purchase_operator_list_content) {
-	private val binding by viewBinding(FragmentPurchaseOperatorListContentBinding::bind)
+	internal val binding by viewBinding(FragmentPurchaseOperatorListContentBinding::bind)
 
 	override fun onDestroyView() {
 		// The adapter lives as long as the fragment, not the view; detaching it here stops it
