@@ -51,7 +51,7 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final MutableState nicknameState;
 
-    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, bf.c_2 actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
         this.token = token;
         this.onRename = onRename;
         this.actions = actions;
@@ -138,7 +138,7 @@ public final class TokenRowContent implements bf.e_2 {
             Object rememberedClick = composer.rememberedValue();
             if (actionsChanged || rememberedClick == emptySlot) {
                 // The remembered invoker is reused until actions or token changes.
-                rememberedClick = new TokenActionInvoker((TokenActions) this.actions, token, 1);
+                rememberedClick = new TokenActionInvoker(this.actions, token, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             bf.a_2 onClick = (bf.a_2) rememberedClick;
