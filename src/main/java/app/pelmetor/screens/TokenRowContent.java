@@ -103,7 +103,7 @@ public final class TokenRowContent implements bf.e_2 {
             g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
             RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             PelmeTorContract$TokenList$Model$TravelToken token = this.token;
-            PelmeTorList.TokenIcon(token, composer, 0);
+            travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables.TokenImage(token, composer, 0);
             androidx.compose.ui.Modifier fieldModifier = H_2.y(rowScope, modifierRoot);
             // The field's text comes from nicknameState, not from the token's own nickname.
             String nickname = (String) this.nicknameState.getValue();

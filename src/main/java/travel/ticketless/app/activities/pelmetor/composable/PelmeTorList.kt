@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Model$TravelToken`
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -21,12 +19,5 @@ object PelmeTorList {
         TextButton({ onClick?.invoke() }, (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(stringResource(R.string.edit))
         }
-    }
-
-    /** A token row's icon: the token's image. */
-    @JvmStatic
-    @Composable
-    fun TokenIcon(token: `PelmeTorContract$TokenList$Model$TravelToken`) {
-        TravelTokenComposables.TokenImage(token, currentComposer, 0)
     }
 }
