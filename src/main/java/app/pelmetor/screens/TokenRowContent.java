@@ -43,7 +43,7 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final bf.e_2 onRename;
 
-    public final bf.c_2 actions;
+    public final Object actions;
 
     public final boolean showDragHandle;
 
@@ -51,7 +51,7 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final MutableState nicknameState;
 
-    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, bf.c_2 actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, Object actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
         this.token = token;
         this.onRename = onRename;
         this.actions = actions;
