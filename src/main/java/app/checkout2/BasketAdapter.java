@@ -55,6 +55,10 @@ public final class BasketAdapter extends BaseAdapter implements BasketListener {
     public final PublishSubject variantChanges = PublishSubject.create();
     /** The same stream, under the name the date picker and quantity rows post their events on. */
     public final PublishSubject events = variantChanges;
+    /** The fee types (feeItemTypes), under the name the checkout's list builder reads: only these breakdown rows are listed. */
+    public static final List BREAKDOWN_TYPES = feeItemTypes;
+    /** Whether the product header's description is shown expanded (the checkout's header toggles it). */
+    public Boolean descriptionExpanded = Boolean.FALSE;
     /** Taps on the rows' buttons (the travellers and gift rows), as the rows map them. */
     public final PublishSubject itemClicks = PublishSubject.create();
 
@@ -164,5 +168,10 @@ public final class BasketAdapter extends BaseAdapter implements BasketListener {
                 // An unknown view type fails here rather than falling back to a default row.
                 throw new IllegalArgumentException();
         }
+    }
+
+    /** The rows (items) were rebuilt: every row binds again. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 }
