@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The token list error state's retry (refreshTokenList): loads the tokens again. */
-public final class TravelTokenListViewKt$TravelTokenListView$2$1$1 extends FunctionReferenceImpl implements bf.a_2<Object> {
+public final class TravelTokenListViewKt$TravelTokenListView$2$1$1 extends FunctionReferenceImpl implements bf.a_2 {
     public TravelTokenListViewKt$TravelTokenListView$2$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The token list's edits (editTokens): the tokens as reordered or deleted. */
-public final class TravelTokenListViewKt$TravelTokenListView$2$1$2 extends FunctionReferenceImpl implements bf.c_2<Object, Object> {
+public final class TravelTokenListViewKt$TravelTokenListView$2$1$2 extends FunctionReferenceImpl implements bf.c_2 {
     public TravelTokenListViewKt$TravelTokenListView$2$1$2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

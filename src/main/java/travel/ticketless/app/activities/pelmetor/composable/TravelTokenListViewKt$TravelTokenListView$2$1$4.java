@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The token list's undo (undoDelete): takes back the last deletion. */
-public final class TravelTokenListViewKt$TravelTokenListView$2$1$4 extends FunctionReferenceImpl implements bf.a_2<Object> {
+public final class TravelTokenListViewKt$TravelTokenListView$2$1$4 extends FunctionReferenceImpl implements bf.a_2 {
     public TravelTokenListViewKt$TravelTokenListView$2$1$4(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

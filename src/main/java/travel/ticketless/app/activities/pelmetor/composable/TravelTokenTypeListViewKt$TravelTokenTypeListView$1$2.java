@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The token type list's selection (onTokenTypeSelected): the user chose the type of the token to add. */
-public final class TravelTokenTypeListViewKt$TravelTokenTypeListView$1$2 extends FunctionReferenceImpl implements bf.c_2<Object, Object> {
+public final class TravelTokenTypeListViewKt$TravelTokenTypeListView$1$2 extends FunctionReferenceImpl implements bf.c_2 {
     public TravelTokenTypeListViewKt$TravelTokenTypeListView$1$2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
