@@ -10,6 +10,7 @@ import app.config.RemoteConfigProvider
 import app.di.AppComponent
 import datacollection.DataCollectionCoordinator
 import datacollection.DataCollectionTabListener
+import app.tabs.TabSelections
 import app.ui.common.FragmentResultAdapter
 import util.applyWindowInsets
 import util.throttleFirstClicks
@@ -31,7 +32,7 @@ class DataCollectionFragment(
     val coordinator: DataCollectionCoordinator
     ) : BaseTicketlessFragment(R.layout.fragment_reserve_data_collection) {
 
-    private val viewModel: AppViewModel by activityViewModel()
+    private val viewModel: ReserveViewModel by activityViewModel()
     private val binding by viewBinding(FragmentReserveDataCollectionBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class DataCollectionFragment(
                 // listener is attached.
                 if (remoteConfig.reservationsReturnsEnabled2) {
                     binding.tabLayout.isVisible = true
-                    binding.tabLayout.a(DataCollectionTabListener(0, this))
+                    binding.tabLayout.addOnTabSelectedListener(TabSelections(DataCollectionTabListener(0, this)))
                 }
 
         val lockDays = remoteConfig.reservationsLockDays2
@@ -111,7 +112,7 @@ class DataCollectionFragment(
         val reserveViewModel = viewModel as ReserveViewModel
         compositeDisposable.add(
             reserveViewModel.dateMode.distinctUntilChanged()
-                .doOnNext(reserveViewModel::dateHeaderFor)
+                .map(reserveViewModel::dateHeaderFor)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { header ->
                     binding.dateHeader.text = header
@@ -146,9 +147,8 @@ class DataCollectionFragment(
             reserveViewModel.tripsRequest
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // The refresh spinner mirrors the trips request's loading flag rather than
-                    // user pull gestures.
-                    binding.swipeRefresh.isRefreshing = it.isLoading
+                    // A changed request loads nothing by itself: the refresh spinner stays off.
+                    binding.swipeRefresh.isRefreshing = false
                 }
         )
 
