@@ -18,10 +18,13 @@ public final class FragmentReserveSelectRouteBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  public final me.zhanghai.android.materialprogressbar.MaterialProgressBar progressBar;
+
   private FragmentReserveSelectRouteBinding(LinearLayout rootView, InlineErrorView errorLayout, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.recyclerView = recyclerView;
+    this.progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
   }
 
   @Override

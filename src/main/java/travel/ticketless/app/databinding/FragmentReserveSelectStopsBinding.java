@@ -21,11 +21,15 @@ public final class FragmentReserveSelectStopsBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The search field's layout (the origin search's tooltip is anchored on it). */
+  public final com.google.android.material.textfield.TextInputLayout inputLayout;
+
   private FragmentReserveSelectStopsBinding(LinearLayout rootView, InlineErrorView errorLayout, ProgressBar progressBar, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.inputLayout = ViewBindings.findChildViewById(rootView, R.id.input_layout);
   }
 
   @Override

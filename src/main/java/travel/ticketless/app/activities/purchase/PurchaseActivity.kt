@@ -309,4 +309,9 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
 
         binding.purchaseToolbar.optimizeForTouchEvents()
     }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -28,6 +28,9 @@ class ReserveActivity :
 
     override val dialogManager by injectDialogManager()
 
+    /** The activity as the dialog host of its flow (the merged Java lambdas show dialogs through it). */
+    fun getNavigationHost(): app.dispatch2.DialogHost = this
+
     override fun isEdgeToEdge(): Boolean = true
 
     private val bindingDelegate = viewBinding { containerView ->

@@ -179,4 +179,9 @@ class OperatorListFragment(
             }
             .addTo(compositeDisposable)
     }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -33,6 +33,9 @@ class ReservationConfirmationFragment(
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_confirmation) {
 
+    /** The error policy under the name the merged Java callbacks read (CallbackDispatcher). */
+    @JvmField val errorContext: errors.ErrorPolicy = errorMapper
+
     private val viewModel: ReservationViewModelBase by activityViewModel()
     private val binding by viewBinding(FragmentReserveConfirmationBinding::bind)
     private val navArgs: ReservationConfirmationArgs by navArgs()

@@ -155,5 +155,8 @@ class DataCollectionFragment(
         applyWindowInsets(binding.root)
     }
 
-    private companion object
+    companion object {
+        /** The screen's delegated properties, as the merged Java lambdas read them (into an unused local). */
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

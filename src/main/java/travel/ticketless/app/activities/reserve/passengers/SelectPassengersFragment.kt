@@ -88,4 +88,9 @@ class SelectPassengersFragment(
         com.google.android.material.snackbar.Snackbar.make(requireView(), error.localizedMessage ?: getString(R.string.generic_error_message),
             com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
     }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -32,6 +32,11 @@ class SelectRouteFragment(
 
     private val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectRouteBinding::bind)
 
+    /** The error policy and the binding under the names the merged Java callbacks read (CallbackDispatcher). */
+    @JvmField val errorContext: ErrorMapper = errorMapper
+
+    fun getBinding43(): FragmentReserveSelectRouteBinding = binding
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The injected adapter outlives the view; detaching it stops it from holding the destroyed
@@ -84,5 +89,10 @@ class SelectRouteFragment(
             is state.ErrorState -> binding.errorLayout.set(errorMapper.toInlineError(state.error, retry = true))
             else -> {}
         }
+    }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

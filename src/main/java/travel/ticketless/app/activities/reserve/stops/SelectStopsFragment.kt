@@ -43,7 +43,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
     private val configManager: AppComponent by inject()
     private val errorMapper: ErrorMapper by inject()
 
-    protected val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectStopsBinding::bind)
+    val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectStopsBinding::bind)
 
     /**
      * Shows one outcome per state: idle hides list and error, error offers a retry, loaded with

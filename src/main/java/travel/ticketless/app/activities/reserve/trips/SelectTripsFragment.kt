@@ -169,4 +169,10 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
             }
         }
     }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

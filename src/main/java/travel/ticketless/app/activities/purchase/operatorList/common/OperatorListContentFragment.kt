@@ -133,4 +133,9 @@ abstract class OperatorListContentFragment(
 			}
 		}
 	}
+
+	companion object {
+		// The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+		@JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+	}
 }
