@@ -20,11 +20,15 @@ public final class FragmentTicketValidationAgencyBinding implements ViewBinding 
 
   public final TextView textView2;
 
+  /** The second text (the instruction), as the validation state callbacks read it. */
+  public final TextView textInstruction;
+
   private FragmentTicketValidationAgencyBinding(LinearLayout rootView, ImageView imageGlyph, TextView textView, TextView textView2) {
     this.rootView = rootView;
     this.imageGlyph = imageGlyph;
     this.textView = textView;
     this.textView2 = textView2;
+    this.textInstruction = textView2;
   }
 
   @Override

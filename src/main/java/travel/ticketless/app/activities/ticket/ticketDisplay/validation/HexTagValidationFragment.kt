@@ -42,6 +42,9 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     private val binding by viewBinding(FragmentTicketValidationHextagBinding::bind)
 
+    /** The binding under the name the validation state callbacks read (SwitchedCallback 25). */
+    fun getValidationBinding(): FragmentTicketValidationHextagBinding = binding
+
     /** The view's binding, for the insets handler. */
     fun requireBinding(): FragmentTicketValidationHextagBinding = binding
 

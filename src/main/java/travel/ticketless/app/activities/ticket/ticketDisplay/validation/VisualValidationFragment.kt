@@ -16,6 +16,9 @@ import travel.ticketless.app.R
 class VisualValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_agency) {
     val binding by viewBinding(FragmentTicketValidationAgencyBinding::bind)
 
+    /** The binding under the name the validation state callbacks read (SwitchedCallback 26). */
+    fun getValidationBinding(): FragmentTicketValidationAgencyBinding = binding
+
     override fun getValidationType(): ValidationType = ValidationType.AgencyVisualValidation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
