@@ -33,7 +33,8 @@ import ui.rows.JourneyResultViewHolder;
 
 /**
  * Rx lambdas of several screens in one class, chosen by kind; source is what the lambda captured.
- * Kind 2: a tap on a journey result row gives the event of the journey that the row shows. Kind
+ * Kind 2: a tap on a journey result row gives the event of the journey that the row shows. Kind 22:
+ * the network observer's state, as it comes. Kind
  * 20: a Play product query's result gives its first product, and fails when the query failed or
  * found none. Kind 15: the map
  * camera's latest location and app state, paired. Kind 27: a tap on a product variant's info row
@@ -77,6 +78,9 @@ public final class MultiDelegate implements Function, Function2, com.google.andr
                 String distanceDescription = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, place.location, viewModel.routeRepository, data.useHybridDistanceUnits, new PanelFormatter(viewModel, 7)) : null;
                 return new PlaceItem(place.placeId, data.customName != null ? data.customName : place.name, icon,
                         Boolean.TRUE.equals(data.isFavourite), distance, distanceDescription, place.journeyNodeId != null, place.journeyNodeId);
+            case 22:
+                // The network observer's switchMap (ReactiveNetworkObserver.observe): each network state as it comes.
+                return io.reactivex.rxjava3.core.Observable.just(obj);
             case 27:
                 Rect bounds = new Rect();
                 ((View) this.source).getGlobalVisibleRect(bounds);
