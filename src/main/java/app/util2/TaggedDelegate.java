@@ -39,7 +39,7 @@ import androidx.compose.animation.core.a_2;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.Lifecycle.State;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
@@ -240,11 +240,11 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public Set getValues(float value) { throw new UnsupportedOperationException("TaggedDelegate.getValues"); }
 
-    public void attach(s_2 owner) { throw new UnsupportedOperationException("TaggedDelegate.attach"); }
+    public void attach(LifecycleObserver owner) { throw new UnsupportedOperationException("TaggedDelegate.attach"); }
 
     public void reset() { throw new UnsupportedOperationException("TaggedDelegate.reset"); }
 
-    public void bind(s_2 owner) { throw new UnsupportedOperationException("TaggedDelegate.bind"); }
+    public void bind(LifecycleObserver owner) { throw new UnsupportedOperationException("TaggedDelegate.bind"); }
 
     public boolean remove(MarkerData markerData) { throw new UnsupportedOperationException("TaggedDelegate.remove"); }
 
