@@ -530,13 +530,10 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
             }
             case 14: {
                 Integer count = ((Number) obj).intValue();
-                FavouriteModel favouriteModel = FavouriteModel.copy((FavouriteModel) this.helper,
-                    null,
-                    null,
+                FavouriteModel model = (FavouriteModel) this.helper;
+                FavouriteModel favouriteModel = model.copy(model.getFavouriteId(), model.getItemId(), model.getName(), model.getType(), model.getCreatedTimestamp(), model.getModifiedTimestamp(),
                     count,
-                    null,
-                    false,
-                    959);
+                    model.getPlace(), model.getTransitStop(), model.getDeleted());
                 ((ZenbeVoFavouritesRoomStore) this.owner).getClass();
                 return ZenbeVoFavouritesRoomStore.toRoomEntity(favouriteModel, 1);
             }

@@ -226,7 +226,7 @@ public final class DispatchAdapter
             case 1:
                 Unit unit = (Unit) obj;
                 Intrinsics.f("it", unit);
-                KProperty[] kPropertyArr = DataCollectionFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = DataCollectionFragment.delegatedProperties;
                 ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) this.captured).getViewModel();
                 Observable tripsRequest = reserveViewModel.tripsRequest;
                 return new ObservableElementAtSingle<>(tripsRequest, 0L, null);

@@ -1053,7 +1053,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             MainNavigationListener navigationListener = (MainNavigationListener) listener;
             MainActivityCompanion companion = MainActivity.Companion;
             MainActivity mainActivity = navigationListener.activity;
-            mainActivity.getMainViewModel().selectDestination(MainActivity.navigationItemById(item.getItemId()));
+            mainActivity.getMainViewModel().navigateTo(mainActivity.navigationItemForId(item.getItemId()));
         }
         return false;
     }

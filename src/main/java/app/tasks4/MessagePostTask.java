@@ -325,7 +325,7 @@ public final class MessagePostTask implements Runnable {
                 }
                 return;
             case 19:
-                CallTask callTask = (CallTask) ((TaskDispatcher) this.target).secondary;
+                CallTask callTask = (CallTask) ((TaskDispatcher) this.target).getSecondary();
                 // Cancellation is checked at delivery time. A cancelled call reports
                 // IOException("Canceled") even when a response arrived.
                 boolean isCanceled = callTask.call.isCanceled();
@@ -338,7 +338,7 @@ public final class MessagePostTask implements Runnable {
                     return;
                 }
             case 20:
-                ((Callback) this.first).onFailure((CallTask) ((TaskDispatcher) this.target).secondary, (Throwable) this.second);
+                ((Callback) this.first).onFailure((CallTask) ((TaskDispatcher) this.target).getSecondary(), (Throwable) this.second);
                 return;
             case 21:
                 Intent intent = (Intent) this.first;
