@@ -240,11 +240,13 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
 
     public Set getValues(float value) { throw new UnsupportedOperationException("TaggedDelegate.getValues"); }
 
-    public void attach(LifecycleObserver owner) { throw new UnsupportedOperationException("TaggedDelegate.attach"); }
+    /** As a lifecycle host (VehicleSession's outgoing session): the observer leaves the host's lifecycle. */
+    public void attach(LifecycleObserver owner) { ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver(owner); }
 
     public void reset() { throw new UnsupportedOperationException("TaggedDelegate.reset"); }
 
-    public void bind(LifecycleObserver owner) { throw new UnsupportedOperationException("TaggedDelegate.bind"); }
+    /** As a lifecycle host (VehicleSession's incoming session): the observer joins the host's lifecycle. */
+    public void bind(LifecycleObserver owner) { ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().addObserver(owner); }
 
     public boolean remove(MarkerData markerData) { throw new UnsupportedOperationException("TaggedDelegate.remove"); }
 
