@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function0 {
                 DisruptionsFragment disruptionsFragment = (DisruptionsFragment) this.target;
                 KProperty[] disruptionsProperties = DisruptionsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter("this$0", disruptionsFragment);
-                RecyclerView recyclerView = (RecyclerView) disruptionsFragment.getBinding4().content.listLayout.list;
+                RecyclerView recyclerView = (RecyclerView) disruptionsFragment.getBinding4().disruptionsList.binding.recyclerView;
                 // The decoration invalidation and relayout run only when this collection is
                 // non-empty.
                 if (recyclerView.getItemDecorationCount() != 0) {

@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main
 
-import app.account2.AccountParams
+import account.AccountCoordinator as AccountParams
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.account.AccountFragment
 import org.koin.core.parameter.ParametersHolder as a_2

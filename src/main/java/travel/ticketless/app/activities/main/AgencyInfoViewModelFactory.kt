@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main
 
-import app.agencyinfo.AgencyInfoRepository
+import app.links.LinkOpener as AgencyInfoRepository
 import app.parcel3.AgencySource
 import org.koin.core.scope.Scope
 import agencyinfo.ui.AgencyInfoViewModel

@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val FavouriteStopListFragmentFactory: Scope.(ParametersHolder) -> FavouriteStopListFragment = {
     FavouriteStopListFragment(
-        args = get(),
-        appComponent = get(),
-        trackingRepository = get()
+        adapter = get(),
+        retrySignal = get(),
+        navigator = get()
     )
 }

@@ -9,11 +9,11 @@ import org.koin.core.parameter.ParametersHolder
  */
 val FavouriteStopListViewModelFactory: Scope.(ParametersHolder) -> FavouriteStopListViewModel = {
     FavouriteStopListViewModel(
-        application = get(),
-        accountManager = get(),
-        cache = get(),
-        connectivityMonitor = get(),
-        locationManager = get(),
-        distanceFormatter = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment
 
-class InboxTicketListFactory : Function2<Scope, ParametersHolder, InboxTicketListFragment> {
+internal class InboxTicketListFactory : Function2<Scope, ParametersHolder, InboxTicketListFragment> {
 
     /**
      * A new fragment is built on every call. Its one dependency comes from the given scope, and

@@ -13,7 +13,7 @@ import formatting.DistanceFormatter
 import java.time.Clock
 import app.lifecycle.LiveDataProvider
 import location.LocationManager
-import markers.MarkerStore
+import analytics.AnalyticsTracker as MarkerStore
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.prompt.ServiceLocator

@@ -7,7 +7,7 @@ import app.lanveno.ui.JourneyDetailsPresenter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.prompt.ServiceLocator
-import results.SearchUiState
+import ui.rows.JourneyResultsAdapter as SearchUiState
 import search.SearchQueryStore
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment
 

@@ -10,11 +10,11 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.ori
  */
 class LanveNoSelectNodeOriginFragmentFactory: Function2<Scope, ParametersHolder, SelectOriginFragment> {
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = SelectOriginFragment(
-		appComponent = scope.get(),
-		layoutConfig = scope.get(),
-		journeyDetailsPresenter = scope.get(),
+		configManager = scope.get(),
+		nodeAdapter = scope.get(),
+		coordinator = scope.get(),
 		locationManager = scope.get(),
 		errorMapper = scope.get(),
-		appSessionManager = scope.get()
+		onboarding = scope.get()
 	)
 }

@@ -11,11 +11,11 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.ori
 class LanveNoSelectNodeOriginModalFragmentFactory : Function2<Scope, ParametersHolder, SelectOriginFragmentModal> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = SelectOriginFragmentModal(
-            appComponent = scope.get(),
-            layoutConfig = scope.get(),
-            locationManager = scope.get(),
-            journeyDetailsPresenter = scope.get(),
-            errorMapper = scope.get(),
-            appSessionManager = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
     )
 }

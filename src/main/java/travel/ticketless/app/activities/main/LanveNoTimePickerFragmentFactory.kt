@@ -10,9 +10,9 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.Jou
  */
 class LanveNoTimePickerFragmentFactory: Function2<Scope, ParametersHolder, JourneyTimePickerDialogFragment> {
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = JourneyTimePickerDialogFragment(
-		journeyDetailsPresenter = scope.get(),
+		coordinator = scope.get(),
 		clock = scope.get(),
-		appComponent = scope.get(),
-		analytics = scope.get(),
+		configManager = scope.get(),
+		analyticsService = scope.get(),
 	)
 }

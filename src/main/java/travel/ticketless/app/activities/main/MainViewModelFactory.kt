@@ -11,18 +11,18 @@ class MainViewModelFactory : Function2<Scope, ParametersHolder, MainViewModel> {
 	 * creation, so a partial MainViewModel is never returned.
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MainViewModel(
-			application = scope.get(),
-			appComponent = scope.get(),
-			productStore = scope.get(),
-			routerProvider = scope.get(),
-			accountManager = scope.get(),
-			appConfig = scope.get(),
-			featureFlags = scope.get(),
-			clock = scope.get(),
-			locationManager = scope.get(),
-			appStateProvider = scope.get(),
-			connectivityMonitor = scope.get(),
-			analytics = scope.get(),
-			userPrefs = scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
 	)
 }
