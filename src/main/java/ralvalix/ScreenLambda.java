@@ -43,7 +43,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // Every branch sets bit 0 of changed before calling j_2.K. For example, 4 becomes
                 // 5.
                 int iUpdateChangedFlags = j_2.K(this.changed | 1);
-                app.ui.ViewModelBase.ButtonLayoutWithContent((androidx.compose.ui.Modifier) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (androidx.compose.runtime.internal.a_2) this.secondValue, composer, iUpdateChangedFlags);
+                app.ui.ButtonLayoutsKt.ButtonLayoutWithContent((androidx.compose.ui.Modifier) this.firstValue, this.flag, (app.lifecycle.viewmodel.GiftTicketActionHandler) this.thirdValue, (kotlin.jvm.functions.Function3) this.secondValue, composer, iUpdateChangedFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
