@@ -301,7 +301,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                         // The fetch is both subscribed and observed on the io scheduler, so the
                         // callbacks run off the main thread. That is why postValue is used rather
                         // than setValue.
-                        viewModel.ticketService.fetchTicket(ticketId)
+                        (viewModel.ticketRepository as co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager).fetchTickets().map { tickets -> (tickets as List<*>).first { (it as TicketModel).ticketId == ticketId } as TicketModel }
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribeBy(
