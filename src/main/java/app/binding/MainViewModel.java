@@ -138,7 +138,9 @@ public final class MainViewModel extends LoadedState {
         // updates while there is no map.
         this.badgeCounts = new E_2(kotlin.collections.e_2.c());
         this.inboxCount = new E_2();
-        this.gpsLocation = LiveDataConverter.toLiveData(((ZenbeVoLocationManager) this.locationService).locationUpdates);
+        // The device's last fix (empty without one), again each time the location permission state
+        // is published (on every resume); the location sessions keep lastLocation current.
+        this.gpsLocation = LiveDataConverter.toLiveData(((ZenbeVoLocationManager) this.locationService).permissionSubject.map(state -> java.util.Optional.ofNullable(((ZenbeVoLocationManager) this.locationService).lastLocation)));
         // The first poll fires at once, then repeats every wallet refresh period in milliseconds
         // taken from remote config. Together with the tamper state and user info, it feeds
         // MainStreamMapper.statusCombiner.
