@@ -9,7 +9,6 @@ import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract;
 import analytics.AnalyticsTracker;
-import app.prompt.PromptEvent;
 import app.prompt.ServiceLocator;
 import app.dispatch5.MultiDelegate;
 import app.dispatch5.MultiDelegateAlt;
@@ -51,7 +50,7 @@ import search.SearchQueryStore;
 import arrivals.ChannelManager;
 import formatting.DistanceFormatter;
 import connectivity.ConnectivityMonitor;
-import observer.FavouritesObserverImpl;
+import observers.FavouriteObserverImpl;
 
 /**
  * Builds the info panel state. It runs three favourite streams (stops, places, custom locations),
@@ -94,6 +93,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.panelState = expandedSubject;
         this.liveStateProvider = scheduleTimeSubject;
         this.eventTracker = sidePanelLiveData;
+        this.iconManager = (iconapi.IconManager) stopRepository;
+        this.configSource = (remoteconfig.RemoteConfigSource) settingsRepository;
         // The selected stop and schedule time start empty and the expanded flag starts true, so
         // the combined streams have a value from each of these sources from the start.
         this.selectedStopSubject = BehaviorSubject.createDefault(Optional.empty());
@@ -103,9 +104,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.compositeDisposable = new CompositeDisposable();
         // The observer argument must be a FavouritesObserverImpl. Any other implementation throws
         // ClassCastException here.
-        FavouritesObserverImpl favorites = (FavouritesObserverImpl) compositeDisposable;
+        FavouriteObserverImpl favorites = (FavouriteObserverImpl) compositeDisposable;
         FavouriteMappers stopFavourites = FavouriteMappers.STOP_FAVOURITES;
-        Observable favouriteItems = favorites.favourites;
+        Observable favouriteItems = favorites.itemSubject;
         // Only the stop stream also depends on the tracked channel and the schedule time. The
         // place and custom-location streams leave those out.
         Observable stopData = Observable.combineLatest(
@@ -145,7 +146,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .filter(FavouriteMappers.CUSTOM_LOCATION_FILTER)
-                .t(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
+                .map(new MultiDelegateAlt(29, this)), null, new FavouritesActionHandler(this, 3), 3));
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
@@ -157,17 +158,17 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     }
 
     @Override
-    public androidx.lifecycle.B_2 getPanelState() {
+    public androidx.lifecycle.MutableLiveData getPanelState() {
         return panelState.getPanelState();
     }
 
     @Override
-    public androidx.lifecycle.B_2 getFilters() {
+    public androidx.lifecycle.MutableLiveData getFilters() {
         return panelState.getFilters();
     }
 
     @Override
-    public androidx.lifecycle.B_2 getSelectedStop() {
+    public androidx.lifecycle.MutableLiveData getSelectedStop() {
         return panelState.getSelectedStop();
     }
 
@@ -177,7 +178,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     }
 
     @Override
-    public androidx.lifecycle.B_2 getStopRoutes() {
+    public androidx.lifecycle.MutableLiveData getStopRoutes() {
         return panelState.getStopRoutes();
     }
 
@@ -208,7 +209,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         // lifecycle owner at medium accuracy.
         Observable observableLocations = ((ZenbeVoLocationManager) locationManager).sessionFor(lifecycleOwner, LocationManagerAccuracy.Medium).locationSubject
                 .subscribeOn(Schedulers.io())
-                .A(60L, TimeUnit.SECONDS);
+                .throttleFirst(60L, TimeUnit.SECONDS);
 
         Disposable locationsSubscription = SubscribersKt.h(observableLocations, null, new FavouritesActionHandler(this, 5), 3);
         this.locationSubscription = locationsSubscription;
@@ -277,7 +278,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         }
         // Only adding a favourite fires the points event. Removing one does not.
         if (!isFavourite) {
-            eventTracker.onPointsEarned(PromptEvent.FAVOURITE_ADDED);
+            eventTracker.onPointsEarned(app.prompt.FavouriteStop.INSTANCE);
         }
 
         if (panelMode instanceof FavouriteStop) {
@@ -307,7 +308,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
         // Passing !isFavourite turns the item's current favourite state into its opposite. The
         // write is added to compositeDisposable with the streams.
-        Disposable subscription = SubscribersKt.g(favouritesRepository.setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
+        Disposable subscription = SubscribersKt.g(((favourites.FavouritesManager) favouritesRepository).setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
         this.compositeDisposable.add(subscription);
         return true;
     }
@@ -410,4 +411,16 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
     public void onArrivalsRefreshed() {
     }
+
+    /** The stop markers' icons, as the stop panel draws its header (MultiActionHandler 21). */
+    public final marker.MarkerIconFactory markerIconFactory = org.koin.java.KoinJavaComponent.get(marker.MarkerIconFactory.class);
+
+    /** The icons by key (the icon repository, which the view model is also given as its query store). */
+    public final iconapi.IconManager iconManager;
+
+    /** The remote config (the app component, which is the remote config provider). */
+    public final remoteconfig.RemoteConfigSource configSource;
+
+    /** Whether the stop panel offers cycle hire at a cycle hire stop. */
+    public final CycleHireService cycleHireService = new CycleHireService();
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BaseViewModel
-import app.bindings.StopCallsListContract as StopCallsCallbacks
+import app.bindings.StopCallsCallbacks
 import app.bindings.StopCallsContract
 import app.bindings.StopCallsHandler
 import app.di.AppComponent
@@ -28,7 +28,7 @@ class StopCallsFragment(
   private val viewModel by activityViewModel<BaseViewModel>()
   private val sharedState by lazy { ResultProvider(17, this).invoke() }
 
-  private val binding by viewBinding(FragmentStopCallsBinding::bind)
+  val binding by viewBinding(FragmentStopCallsBinding::bind)
 
   /** The view's binding, for the insets handler. */
   fun requireBinding(): FragmentStopCallsBinding = binding

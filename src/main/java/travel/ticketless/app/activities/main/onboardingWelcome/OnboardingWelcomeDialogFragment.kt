@@ -92,7 +92,7 @@ class OnboardingWelcomeDialogFragment(
     }
 
     companion object {
-        /** The delegated properties, read by the welcome dialog's Java callbacks. */
+        /** The dialog's delegated properties (its view binding), as Java's binders read them (app.dispatch.BlockDispatcher, kind 12). */
         @JvmField
         val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(OnboardingWelcomeDialogFragment::binding)
     }
