@@ -664,7 +664,7 @@ public final class DispatchLambda implements bf.c_2 {
                 // This call runs before f is replaced, so it works on the definition as it was
                 // passed in.
                 Y3_2.b(singleOf2, n4_2.a(singleOf2.getPrimaryType()).getName());
-                singleOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(vehicledisplay.VehicleDisplaySource.class), (Collection) singleOf2.getSecondaryTypes()));
+                singleOf2.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(app.vehicles.VehicleDisplaySource.class), (Collection) singleOf2.getSecondaryTypes()));
                 return o_2.a;
             case 26:
                 View v16 = (View) p0;

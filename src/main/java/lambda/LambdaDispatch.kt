@@ -305,7 +305,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribeBy(
-                                onError = { error -> liveData.postValue(ErrorState(error)) },
+                                onError = { error -> liveData.postValue(ErrorState(null, error)) },
                                 onSuccess = { refreshed -> liveData.postValue(LoadedState(refreshed)) }
                             )
                             .addTo(viewModel.compositeDisposable)

@@ -171,7 +171,7 @@ public final class MainViewModel extends LoadedState {
 
     @Override
     public final D_2 getNavigationFlow() {
-        return androidx.lifecycle.r_2.m(LiveDataConverter.toLiveData(this.userStateSource.getAlerts().map(MainStreamMapper.alertsMapper)), new EventModel(14));
+        return androidx.lifecycle.r_2.m(LiveDataConverter.toLiveData(this.userStateSource.getAlerts().map(MainStreamMapper.alertsMapper)), new ViewBindingDefinitionRouter(14));
     }
 
     @Override
