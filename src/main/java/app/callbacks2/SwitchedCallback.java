@@ -302,7 +302,7 @@ public final class SwitchedCallback implements Function1 {
             case 3 -> {
                 final Unit unit2 = (Unit) p1;
                 final SusiActivity activity = (SusiActivity) obj;
-                ((SusiNavigator) activity.navigator.getValue()).resetFlow();
+                ((SusiNavigator) activity.getNavigator()).resetFlow();
                 return unit;
             }
             case 4 -> {
