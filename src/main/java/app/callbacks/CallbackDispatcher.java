@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (onboardingHost != null) {
                     MainActivity mainActivity = (MainActivity) onboardingHost;
                     ((MainActivityHelper) mainActivity.mainHelper.getValue()).apply(mainActivity);
-                    int selectedItemId = mainActivity.getBinding().bottomNavigation.getSelectedItemId();
+                    int selectedItemId = mainActivity.getBinding().bottomNavMain.getSelectedItemId();
                     // Only a bottom-navigation selection that matches a known entry lets welcome
                     // handling run; no match leaves it untouched.
                     for (Object navigationItem : (EnumEntries) MainContract$NavigationItem.ENTRIES) {

@@ -51,7 +51,7 @@ public final class WalletFragmentAction implements a_2 {
                 {
                     KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
-                    ViewPager2 pager = fragment.getBinding().viewPager;
+                    ViewPager2 pager = fragment.getBinding().pagerWallet;
                     fragment.checkTabHost();
                     // Mode 0 shows page 0 and mode 7 shows page 1.
                     pager.setCurrentItem(0);
@@ -138,7 +138,7 @@ public final class WalletFragmentAction implements a_2 {
                 {
                     KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
                     g_2.f("this$0", fragment);
-                    ViewPager2 pager = fragment.getBinding().viewPager;
+                    ViewPager2 pager = fragment.getBinding().pagerWallet;
                     fragment.checkTabHost();
                     pager.setCurrentItem(1);
                     TicketModel model = fragment.ticketModel;

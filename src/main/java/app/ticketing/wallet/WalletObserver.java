@@ -404,7 +404,7 @@ public final class WalletObserver implements Function1 {
                     walletFragment.ticketLoaded = true;
                     ((WalletViewModel) walletFragment.getViewModel()).refreshTickets();
                 }
-                View root = walletFragment.getBinding().root;
+                View root = walletFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                 // This deferred action is posted one second later on every state, error or not,
                 // and runs through the root view's handler.
