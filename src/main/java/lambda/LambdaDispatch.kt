@@ -45,7 +45,7 @@ import extensions.currentDate
 import extensions.currentDateTime
 import common.styledText
 import app.config.RemoteConfig
-import app.ui.bindings.SelectNodeBinding
+import databinding.SelectNodeBinding
 import state.DataState
 import state.ErrorState
 import state.DisplayStateIdle as IdleState
