@@ -14,4 +14,11 @@ public abstract class AppViewModel extends a_2 {
         super(app);
         NullChecks.checkParameter("app", app);
     }
+
+    /**
+     * A result that a screen of the flow hands back to its view model (the fragment result under
+     * FragmentResultAdapter.REQUEST_KEY); a view model that takes none ignores it.
+     */
+    public void onResult(android.os.Bundle result) {
+    }
 }

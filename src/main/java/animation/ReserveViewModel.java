@@ -139,4 +139,63 @@ public final class ReserveViewModel extends AppViewModel {
 
     /** The data collection form's latest state. */
     public final BehaviorSubject formState = BehaviorSubject.create();
+
+    /** The errors of the reserve flow's search, for the screen on show. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The date mode that the date picker opens with: the one selected now. */
+    public final Observable dateSelection() {
+        return this.dateMode.take(1L);
+    }
+
+    /**
+     * The search that the selections make: the trips request once route, origin, destination and
+     * passengers are all set (nothing before that); a failure also goes to errorState.
+     */
+    public final Single search() {
+        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext(error));
+    }
+
+    /** The date field's header for a date mode: a return date for a range, else a single date. */
+    public final String dateHeaderFor(Object mode) {
+        return ContextHelper.getContext(this).getString(mode instanceof co.zenbevo.android.lib.ui.datepicker.mode.RangeDateMode ? R.string.add_return_date : R.string.select_date);
+    }
+
+    /** The stops that a journey can start from: the route's stops that are enabled. */
+    public final Single requestOriginsSingle(Object stops) {
+        java.util.List all = stops instanceof co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel
+                ? ((co.zenbevo.android.lib.reservations_api.model.ReservableStopListModel) stops).items : (java.util.List) stops;
+        ArrayList origins = new ArrayList();
+        for (Object stop : all) {
+            if (((co.zenbevo.android.lib.reservations_api.model.ReservableStopModel) stop).enabled) {
+                origins.add(stop);
+            }
+        }
+        return Single.just(origins);
+    }
+
+    /** The stops reachable from origin: the destinations of the trips that start there, each once. */
+    public final Single requestDestinationsSingle(Object trips, Object origin) {
+        java.util.List all = trips instanceof co.zenbevo.android.lib.reservations_api.model.ReservableTripListModel
+                ? ((co.zenbevo.android.lib.reservations_api.model.ReservableTripListModel) trips).items : (java.util.List) trips;
+        String originId = ((co.zenbevo.android.lib.reservations_api.model.ReservableStopModel) origin).stopId;
+        java.util.LinkedHashMap destinations = new java.util.LinkedHashMap();
+        for (Object item : all) {
+            co.zenbevo.android.lib.reservations_api.model.ReservableTripModel trip = (co.zenbevo.android.lib.reservations_api.model.ReservableTripModel) item;
+            if (trip.origin != null && originId.equals(trip.origin.stopId) && trip.destination != null) {
+                destinations.putIfAbsent(trip.destination.stopId, trip.destination);
+            }
+        }
+        return Single.just(new ArrayList(destinations.values()));
+    }
+
+    /** A date picker's result: the date mode that it hands back (PICKER_MODE_KEY) becomes the selected one. */
+    @Override
+    public final void onResult(android.os.Bundle result) {
+        co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode mode = androidx.core.os.BundleCompat.getParcelable(result, "PICKER_MODE_KEY",
+                co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode.class);
+        if (mode != null) {
+            this.dateMode.onNext(mode);
+        }
+    }
 }
