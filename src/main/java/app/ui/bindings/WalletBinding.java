@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.Space;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,11 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.ExtendingButtonView;
 
-/** View binding for layout/fragment_wallet.xml: its root and the views that have ids. */
+/**
+ * View binding for layout/fragment_wallet.xml: its root and the views that have ids. The public
+ * constructor takes the views in the first commit's order (animation.DispatchLambda kind 17), which
+ * has no retry button nor banner.
+ */
 public final class WalletBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
-  public final Space spaceStatus;
+  public final View spaceStatus;
 
   public final MaterialToolbar toolbarWallet;
 
@@ -33,7 +38,7 @@ public final class WalletBinding implements ViewBinding {
 
   public final MaterialButton buttonWalletSignIn;
 
-  public final MaterialButton buttonWalletBuyTickets;
+  public final ExtendingButtonView buttonWalletBuyTickets;
 
   public final LinearLayout containerWalletVerifyEmail;
 
@@ -47,7 +52,7 @@ public final class WalletBinding implements ViewBinding {
 
   public final MaterialButton buttonWalletRetry;
 
-  private WalletBinding(LinearLayout rootView, Space spaceStatus, MaterialToolbar toolbarWallet, TabLayout tabsWallet, ExtendingButtonView bannerWalletExtend, ViewPager2 pagerWallet, LinearLayout containerWalletSignIn, MaterialButton buttonWalletSignIn, MaterialButton buttonWalletBuyTickets, LinearLayout containerWalletVerifyEmail, MaterialButton buttonWalletVerifyEmail, LinearLayout containerWalletTamperBlock, ProgressBar progressWalletTamper, MaterialButton buttonWalletTamperRetry, MaterialButton buttonWalletRetry) {
+  private WalletBinding(ViewGroup rootView, View spaceStatus, MaterialToolbar toolbarWallet, TabLayout tabsWallet, ExtendingButtonView bannerWalletExtend, ViewPager2 pagerWallet, LinearLayout containerWalletSignIn, MaterialButton buttonWalletSignIn, ExtendingButtonView buttonWalletBuyTickets, LinearLayout containerWalletVerifyEmail, MaterialButton buttonWalletVerifyEmail, LinearLayout containerWalletTamperBlock, ProgressBar progressWalletTamper, MaterialButton buttonWalletTamperRetry, MaterialButton buttonWalletRetry) {
     this.rootView = rootView;
     this.spaceStatus = spaceStatus;
     this.toolbarWallet = toolbarWallet;
@@ -65,8 +70,12 @@ public final class WalletBinding implements ViewBinding {
     this.buttonWalletRetry = buttonWalletRetry;
   }
 
+  public WalletBinding(ConstraintLayout rootView, ExtendingButtonView buttonWalletBuyTickets, MaterialButton buttonWalletSignIn, MaterialButton buttonWalletTamperRetry, MaterialButton buttonWalletVerifyEmail, LinearLayout containerWalletSignIn, LinearLayout containerWalletTamperBlock, LinearLayout containerWalletVerifyEmail, ViewPager2 pagerWallet, MaterialProgressBar progressWalletTamper, View spaceStatus, TabLayout tabsWallet, MaterialToolbar toolbarWallet) {
+    this(rootView, spaceStatus, toolbarWallet, tabsWallet, null, pagerWallet, containerWalletSignIn, buttonWalletSignIn, buttonWalletBuyTickets, containerWalletVerifyEmail, buttonWalletVerifyEmail, containerWalletTamperBlock, progressWalletTamper, buttonWalletTamperRetry, null);
+  }
+
   @Override
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -83,7 +92,7 @@ public final class WalletBinding implements ViewBinding {
   }
 
   public static WalletBinding bind(View rootView) {
-    Space spaceStatus = ViewBindings.findChildViewById(rootView, R.id.space_status);
+    View spaceStatus = ViewBindings.findChildViewById(rootView, R.id.space_status);
     if (spaceStatus == null) {
       throw missing(rootView, R.id.space_status);
     }
@@ -111,7 +120,7 @@ public final class WalletBinding implements ViewBinding {
     if (buttonWalletSignIn == null) {
       throw missing(rootView, R.id.button_wallet_sign_in);
     }
-    MaterialButton buttonWalletBuyTickets = ViewBindings.findChildViewById(rootView, R.id.button_wallet_buy_tickets);
+    ExtendingButtonView buttonWalletBuyTickets = ViewBindings.findChildViewById(rootView, R.id.button_wallet_buy_tickets);
     if (buttonWalletBuyTickets == null) {
       throw missing(rootView, R.id.button_wallet_buy_tickets);
     }
