@@ -1,11 +1,17 @@
 package app.ui.bindings;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,7 +19,7 @@ import travel.ticketless.app.R;
 
 /** The coupon screen's views (fragment_coupon): the code field, the redeem button and the terms. */
 public final class FragmentCouponBinding implements ViewBinding {
-  public final LinearLayout rootView;
+  public final ViewGroup rootView;
 
   public final EditText editTextCoupon;
 
@@ -21,15 +27,27 @@ public final class FragmentCouponBinding implements ViewBinding {
 
   public final TextView textTerms;
 
-  private FragmentCouponBinding(LinearLayout rootView, EditText editTextCoupon, Button buttonRedeem, TextView textTerms) {
+  /** The coupon field's layout and the progress bar (first commit's views; null when bound by id). */
+  public TextInputLayout layoutCoupon;
+
+  public MaterialProgressBar progressCoupon;
+
+  private FragmentCouponBinding(ViewGroup rootView, EditText editTextCoupon, Button buttonRedeem, TextView textTerms) {
     this.rootView = rootView;
     this.editTextCoupon = editTextCoupon;
     this.buttonRedeem = buttonRedeem;
     this.textTerms = textTerms;
   }
 
+  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter kind 15). */
+  public FragmentCouponBinding(ConstraintLayout rootView, MaterialButton buttonRedeem, TextInputEditText editTextCoupon, TextInputLayout layoutCoupon, MaterialProgressBar progressCoupon, TextView textTerms) {
+    this(rootView, editTextCoupon, buttonRedeem, textTerms);
+    this.layoutCoupon = layoutCoupon;
+    this.progressCoupon = progressCoupon;
+  }
+
   @Override
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 

@@ -5,16 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.InlineErrorView;
+import travel.ticketless.app.ui.views.InviteOperatorView;
 
 /** View binding for layout/fragment_operator_list.xml: its root and the views that have ids. */
 public final class FragmentOperatorListBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
   public final RecyclerView operatorList;
 
@@ -24,7 +27,14 @@ public final class FragmentOperatorListBinding implements ViewBinding {
 
   public final ViewPager2 viewPager;
 
-  private FragmentOperatorListBinding(LinearLayout rootView, RecyclerView operatorList, InlineErrorView stateView, TabLayout tabLayout, ViewPager2 viewPager) {
+  /** The header view, the invite-operator view and the progress bar (first commit's views; null when bound by id). */
+  public View headerView;
+
+  public InviteOperatorView inviteOperatorView;
+
+  public MaterialProgressBar progressBar;
+
+  private FragmentOperatorListBinding(ViewGroup rootView, RecyclerView operatorList, InlineErrorView stateView, TabLayout tabLayout, ViewPager2 viewPager) {
     this.rootView = rootView;
     this.operatorList = operatorList;
     this.stateView = stateView;
@@ -32,8 +42,16 @@ public final class FragmentOperatorListBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  public FragmentOperatorListBinding(ConstraintLayout rootView, View headerView, InlineErrorView stateView, InviteOperatorView inviteOperatorView, MaterialProgressBar progressBar, RecyclerView operatorList, TabLayout tabLayout, ViewPager2 viewPager) {
+    this(rootView, operatorList, stateView, tabLayout, viewPager);
+    this.headerView = headerView;
+    this.inviteOperatorView = inviteOperatorView;
+    this.progressBar = progressBar;
+  }
+
   @Override
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import travel.ticketless.app.ui.views.InlineErrorView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
@@ -15,9 +17,21 @@ public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
 
   public final RecyclerView definitionsRecyclerView;
 
+  /** The progress bar and the inline error (first commit's views; null when bound by id). */
+  public MaterialProgressBar progressDefinitions;
+
+  public InlineErrorView errorDefinitions;
+
   private FragmentPaymentDefinitionsBinding(LinearLayout rootView, RecyclerView definitionsRecyclerView) {
     this.rootView = rootView;
     this.definitionsRecyclerView = definitionsRecyclerView;
+  }
+
+  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  public FragmentPaymentDefinitionsBinding(LinearLayout rootView, RecyclerView definitionsRecyclerView, MaterialProgressBar progressDefinitions, InlineErrorView errorDefinitions) {
+    this(rootView, definitionsRecyclerView);
+    this.progressDefinitions = progressDefinitions;
+    this.errorDefinitions = errorDefinitions;
   }
 
   @Override

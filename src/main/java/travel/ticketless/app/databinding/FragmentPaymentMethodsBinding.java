@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import travel.ticketless.app.ui.views.InlineErrorView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +16,7 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_payment_methods.xml: its root and the views that have ids. */
 public final class FragmentPaymentMethodsBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
   public final RecyclerView methodsRecyclerView;
 
@@ -21,15 +24,27 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
 
   public final ImageView paymentMethodsImageView;
 
-  private FragmentPaymentMethodsBinding(LinearLayout rootView, RecyclerView methodsRecyclerView, MaterialButton paymentMethodsAddButton, ImageView paymentMethodsImageView) {
+  /** The inline error and the progress bar (first commit's views; null when bound by id). */
+  public InlineErrorView errorPaymentMethods;
+
+  public MaterialProgressBar progressPaymentMethods;
+
+  private FragmentPaymentMethodsBinding(ViewGroup rootView, RecyclerView methodsRecyclerView, MaterialButton paymentMethodsAddButton, ImageView paymentMethodsImageView) {
     this.rootView = rootView;
     this.methodsRecyclerView = methodsRecyclerView;
     this.paymentMethodsAddButton = paymentMethodsAddButton;
     this.paymentMethodsImageView = paymentMethodsImageView;
   }
 
+  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  public FragmentPaymentMethodsBinding(ConstraintLayout rootView, InlineErrorView errorPaymentMethods, ImageView paymentMethodsImageView, MaterialButton paymentMethodsAddButton, RecyclerView methodsRecyclerView, MaterialProgressBar progressPaymentMethods) {
+    this(rootView, methodsRecyclerView, paymentMethodsAddButton, paymentMethodsImageView);
+    this.errorPaymentMethods = errorPaymentMethods;
+    this.progressPaymentMethods = progressPaymentMethods;
+  }
+
   @Override
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
