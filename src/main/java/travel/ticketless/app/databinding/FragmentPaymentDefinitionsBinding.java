@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import travel.ticketless.app.ui.views.InlineErrorView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_payment_definitions.xml: its root and the views that have ids. */
 public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
   public final RecyclerView definitionsRecyclerView;
 
@@ -22,20 +23,20 @@ public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
 
   public InlineErrorView errorDefinitions;
 
-  private FragmentPaymentDefinitionsBinding(LinearLayout rootView, RecyclerView definitionsRecyclerView) {
+  private FragmentPaymentDefinitionsBinding(ViewGroup rootView, RecyclerView definitionsRecyclerView) {
     this.rootView = rootView;
     this.definitionsRecyclerView = definitionsRecyclerView;
   }
 
   /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
-  public FragmentPaymentDefinitionsBinding(LinearLayout rootView, RecyclerView definitionsRecyclerView, MaterialProgressBar progressDefinitions, InlineErrorView errorDefinitions) {
+  public FragmentPaymentDefinitionsBinding(ConstraintLayout rootView, RecyclerView definitionsRecyclerView, MaterialProgressBar progressDefinitions, InlineErrorView errorDefinitions) {
     this(rootView, definitionsRecyclerView);
     this.progressDefinitions = progressDefinitions;
     this.errorDefinitions = errorDefinitions;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
