@@ -278,7 +278,7 @@ public final class SwitchedLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // The tooltip is anchored to the search field's edit text inside the current
                 // activity.
-                PopupPositioner.show(fragment.getBinding().searchView.getEditTextSearch(),
+                PopupPositioner.show(fragment.getBinding().searchBar.getEditTextSearch(),
                         fragment.requireActivity(), title, message, null, null, 120);
                 return Unit.INSTANCE;
             }
@@ -355,7 +355,7 @@ public final class SwitchedLambda implements Function2 {
                 WalletFragment fragment = (WalletFragment) this.captured;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 KProperty[] propertyDelegates = WalletFragment.propertyDelegates;
-                TabLayout tabLayout = fragment.getBinding().tabLayout;
+                TabLayout tabLayout = fragment.getBinding().tabsWallet;
                 fragment.checkTabHost();
                 // The tooltip attaches to the first tab's view. If that tab or its view is absent,
                 // nothing is shown.
