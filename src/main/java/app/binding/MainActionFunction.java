@@ -66,7 +66,6 @@ import app.analytics.FirebaseEventLogger;
 import prompt.HowsItGoingPrompt;
 import prompt.PromptState;
 import app.prompt.RatingPromptManager;
-import app.prompt.ServiceLocator;
 import org.koin.java.KoinJavaComponent;
 
 import searchflow.LocationResolved;
@@ -207,7 +206,7 @@ public final class MainActionFunction implements bf.c_2 {
                     // activity.compositeDisposable. Its result is handled by case 10 of this
                     // class.
                     if (item == MainContract$NavigationItem.Travel) {
-                        BehaviorSubject promptEvents = ((RatingPromptManager) KoinJavaComponent.get(ServiceLocator.class)).stateSubject;
+                        BehaviorSubject promptEvents = ((RatingPromptManager) KoinJavaComponent.get(RatingPromptManager.class)).stateSubject;
                         Disposable disposable = SubscribersKt.i(new ObservableElementAtSingle<>(promptEvents, 0L, null), null,
                                 new MainActionFunction(activity, 10), 1);
                         CompositeDisposable compositeDisposable = activity.compositeDisposable;
