@@ -1,8 +1,8 @@
 package userdetails.handlers;
 
 /**
- * The companion object of UserDetailsActivity (UserDetailsActivity.Companion): it holds no state;
- * the screen's handlers read it before they act on the activity.
+ * The type of UserDetailsActivity's companion object (UserDetailsActivity.Companion), as the
+ * screen's handlers read it before they act on the activity; it holds no state.
  */
-public final class UserDetailsCompanion {
+public interface UserDetailsCompanion {
 }

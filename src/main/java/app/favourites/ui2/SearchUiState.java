@@ -1,6 +1,6 @@
 package app.favourites.ui2;
 
-import app.dispatch7.TaskDispatcher;
+import org.koin.dsl.ScopeDSL;
 import app.favourites.FavouriteObserver;
 import app.favourites.FavouritesViewModel;
 import app.favourites.FavouritesFragment;
@@ -246,7 +246,7 @@ public final class SearchUiState implements Function1 {
         ClassQualifier qualifier = new ClassQualifier(orCreateKotlinClass);
         // The dispatcher wraps the same qualifier and scope, and is handed to bindDialogManager
         // below.
-        TaskDispatcher taskDispatcher = new TaskDispatcher(qualifier, scopeDefinition);
+        ScopeDSL taskDispatcher = new ScopeDSL(qualifier, scopeDefinition);
         // Index 7 is applied to the view-model definition and index 8 to the error-mapper
         // definition. Both are invoked through DefinitionOptions.applyOptions.
         SearchUiState searchUiState = new SearchUiState(7);
@@ -373,7 +373,7 @@ public final class SearchUiState implements Function1 {
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
         ClassQualifier qualifier2 = new ClassQualifier(orCreateKotlinClass4);
-        TaskDispatcher taskDispatcher2 = new TaskDispatcher(qualifier2, scopeDefinition2);
+        ScopeDSL taskDispatcher2 = new ScopeDSL(qualifier2, scopeDefinition2);
         SearchUiState searchUiState3 = new SearchUiState(12);
         UserDetailsViewModelDefinition userDetailsViewModelDefinition = new UserDetailsViewModelDefinition();
         Kind kind3 = Kind.Factory;
@@ -411,7 +411,7 @@ public final class SearchUiState implements Function1 {
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
         ClassQualifier qualifier3 = new ClassQualifier(orCreateKotlinClass7);
-        TaskDispatcher taskDispatcher3 = new TaskDispatcher(qualifier3, scopeDefinition3);
+        ScopeDSL taskDispatcher3 = new ScopeDSL(qualifier3, scopeDefinition3);
         // Fragment factories registered directly with register, here and for the content, arrivals
         // and custom-location fragments, get no option callback. Their secondary types are left
         // unchanged.
@@ -501,24 +501,24 @@ public final class SearchUiState implements Function1 {
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
-        // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's primary
-        // value rather than by qualifier3 directly.
-        Qualifier scopeQualifier = (Qualifier) taskDispatcher3.primary;
+        // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's scope
+        // qualifier (the scope DSL's) rather than by qualifier3 directly.
+        Qualifier scopeQualifier = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, false));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
-        Qualifier scopeQualifier2 = (Qualifier) taskDispatcher3.primary;
+        Qualifier scopeQualifier2 = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition22));
         DatePickerDefinition datePickerDefinition = new DatePickerDefinition();
         KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
-        Qualifier scopeQualifier3 = (Qualifier) taskDispatcher3.primary;
+        Qualifier scopeQualifier3 = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition23 = new BeanDefinition(scopeQualifier3, orCreateKotlinClass26, null, datePickerDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition23));
         SingleDatePickerDefinition singleDatePickerDefinition = new SingleDatePickerDefinition();
         KClass orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
-        Qualifier scopeQualifier4 = (Qualifier) taskDispatcher3.primary;
+        Qualifier scopeQualifier4 = taskDispatcher3.getScopeQualifier();
         // The single date picker goes through Strings.registerFactory, not a direct register call.
         // It is the last definition added before the scope is marked included.
         Strings.registerFactory(new BeanDefinition(scopeQualifier4, orCreateKotlinClass27, null, singleDatePickerDefinition, kind5, emptyList3, null), scopeDefinition3);

@@ -82,9 +82,9 @@ public final class NearbyVehicleViewModel extends AbstractNearbyVehicleViewModel
         // Repeated identical session states are dropped so they do not trigger another combined
         // emission.
         Observable changed = vehicleQueryDispatcher.state.distinctUntilChanged();
-        Observable locations = PreferenceUtils.observe(
-                ((TripStore) tripSource).trips
-        ).y(
+        Observable locations = PreferenceUtils.observeAccessibilityMode(
+                ((TripStore) tripSource).preferences
+        ).switchMap(
                 new CompositeFunction(28, this)
         ).map(
                 GpsLocationMapper.MAPPER

@@ -64,7 +64,7 @@ class FavouriteStopListFragment(
         binding.recyclerFavourites.layoutManager = LinearLayoutManager(requireContext())
         // The cast throws if the injected contract is not a RecyclerView.Adapter.
         binding.recyclerFavourites.adapter = adapter as RecyclerView.Adapter<*>
-        disposables.add(adapter.clicks.subscribeBy { adapter.handleClick(it, viewModel) })
+        disposables.add(adapter.clicks.subscribeBy { navigator.handleClick(it) })
 
         // The host is the parent fragment or, failing that, the activity
         val host = (parentFragment as? FavouriteStopListHost) ?: (activity as? FavouriteStopListHost)
