@@ -282,25 +282,25 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         }
 
         if (panelMode instanceof FavouriteStop) {
-            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            java.time.ZonedDateTime now = ClockExtensionsKt.now(clock);
             TransitStopModel stop = ((FavouriteStop) panelMode).stop;
             String primaryCode = stop.primaryCode;
             FavouriteType type = FavouriteType.TRANSIT_STOP;
-            FavouriteModel favouriteModel = new FavouriteModel(null, primaryCode, stop.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            FavouriteModel favouriteModel = new FavouriteModel(java.util.UUID.randomUUID().toString(), primaryCode, stop.name, type, now, now, null, null, null, false);
             favouriteItem = new FavouriteItemModel.TransitStop(favouriteModel, stop);
         } else if (panelMode instanceof FavouritePlace) {
-            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            java.time.ZonedDateTime now = ClockExtensionsKt.now(clock);
             PlaceModel place = ((FavouritePlace) panelMode).place;
             String placeId = place.placeId;
             FavouriteType type = FavouriteType.PLACE;
-            FavouriteModel favouriteModel = new FavouriteModel(null, placeId, place.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            FavouriteModel favouriteModel = new FavouriteModel(java.util.UUID.randomUUID().toString(), placeId, place.name, type, now, now, null, null, null, false);
             favouriteItem = new FavouriteItemModel.Place(favouriteModel, place);
         } else if (panelMode instanceof CustomLocationOption) {
-            FavouriteModel.Companion companion = FavouriteModel.Companion;
+            java.time.ZonedDateTime now = ClockExtensionsKt.now(clock);
             AgencyCustomLocationModel customLocation = ((CustomLocationOption) panelMode).customLocation;
             String customLocationId = customLocation.customLocationId;
             FavouriteType type = FavouriteType.CUSTOM_LOCATION;
-            FavouriteModel favouriteModel = new FavouriteModel(null, customLocationId, customLocation.name, type, ClockExtensionsKt.now(clock), null, null, false, 993);
+            FavouriteModel favouriteModel = new FavouriteModel(java.util.UUID.randomUUID().toString(), customLocationId, customLocation.name, type, now, now, null, null, null, false);
             favouriteItem = new FavouriteItemModel.CustomLocation(favouriteModel, customLocation);
         } else {
             return true;

@@ -31,6 +31,6 @@ public final class FavouriteStopSaver implements Function {
         FatTransitDatabase database = this.database;
         // When the legacy nickname is null the stop's own name is used. The timestamp comes from
         // the injected clock, so tests can fix it.
-        return ((FavouritesManager) database.stopRepository).setFavourite(new FavouriteItemModel.TransitStop(new FavouriteModel(null, ((TransitStopModel) pair.getSecond()).primaryCode, ((BusCheckerFavouriteItem) pair.getFirst()).nickname == null ? ((TransitStopModel) pair.getSecond()).name : ((BusCheckerFavouriteItem) pair.getFirst()).nickname, FavouriteType.TRANSIT_STOP, ClockExtensionsKt.currentTimestamp(database.clock), null, ((BusCheckerFavouriteItem) pair.getFirst()).displayOrder, false, 929), (TransitStopModel) pair.getSecond()), true);
+        return ((FavouritesManager) database.stopRepository).setFavourite(new FavouriteItemModel.TransitStop(new FavouriteModel(java.util.UUID.randomUUID().toString(), ((TransitStopModel) pair.getSecond()).primaryCode, ((BusCheckerFavouriteItem) pair.getFirst()).nickname == null ? ((TransitStopModel) pair.getSecond()).name : ((BusCheckerFavouriteItem) pair.getFirst()).nickname, FavouriteType.TRANSIT_STOP, ClockExtensionsKt.currentTimestamp(database.clock), ClockExtensionsKt.currentTimestamp(database.clock), ((BusCheckerFavouriteItem) pair.getFirst()).displayOrder, null, null, false), (TransitStopModel) pair.getSecond()), true);
     }
 }

@@ -61,17 +61,18 @@ public final class FavouritesSaver implements Function {
                         models.add(model.toFavouriteModel());
                     }
                     ZenbeVoFavouritesRoomStore store = (ZenbeVoFavouritesRoomStore) manager.store;
-                    FavouritesDao dao = store.favouritesDao();
+                    FavouritesDao dao = store.favouriteDao();
                     ArrayList entities = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(models, 10));
-                    Lazy clockLazy = store.clockLazy;
+                    Lazy clockLazy = store.clock;
                     // Store each favourite with its list position as the new order
                     int index = 0;
                     // Orders stored here are 0-based, so three items get 0, 1 and 2, while
                     // FavouritesResultHandler numbers them from 1.
                     for (Object model : models) {
                         int next = index + 1;
-                        entities.add(ZenbeVoFavouritesRoomStore.toEntity(FavouriteModel.copyWithDefaults((FavouriteModel) model, null,
-                                ClockExtensionsKt.now((Clock) clockLazy.getValue()), null, null, false, 991), index));
+                        FavouriteModel favourite = (FavouriteModel) model;
+                        entities.add(ZenbeVoFavouritesRoomStore.toRoomEntity(new FavouriteModel(favourite.getFavouriteId(), favourite.getItemId(), favourite.getName(), favourite.getType(), favourite.getCreatedTimestamp(),
+                                ClockExtensionsKt.now((Clock) clockLazy.getValue()), favourite.getOrder(), favourite.getPlace(), favourite.getTransitStop(), favourite.getDeleted()), index));
                         index = next;
                     }
                     long updatedAt = ClockExtensionsKt.now((Clock) clockLazy.getValue()).toInstant().toEpochMilli();
