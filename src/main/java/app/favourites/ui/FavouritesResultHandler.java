@@ -1,7 +1,7 @@
 package app.favourites.ui;
 
 import app.ui.ClockExtensionsKt;
-import app.ui.bindings.ManageFavouritesBinding;
+import travel.ticketless.app.databinding.FragmentSavedPlacesBinding;
 
 import android.os.Build;
 import android.os.Handler;
@@ -61,7 +61,7 @@ public final class FavouritesResultHandler implements Function1 {
                     // The error view is hidden after every submitted list, so an empty list still
                     // counts as a successful load.
                     adapter.differ.submitList(list, null);
-                    ManageFavouritesBinding binding = fragment.getBinding();
+                    FragmentSavedPlacesBinding binding = fragment.getBinding();
                     View errorView = binding.errorView;
                     errorView.setVisibility(View.GONE);
                     View recyclerView = binding.recyclerView;
@@ -71,7 +71,7 @@ public final class FavouritesResultHandler implements Function1 {
             case 1:
                 {
                     Boolean hasChanges = (Boolean) value;
-                    fragment.hasChanges = hasChanges;
+                    fragment.setHasUnsavedChanges(hasChanges);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -53,7 +53,7 @@ public final class FavouritesSnackbarProvider implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    View view = fragment.getBinding().root;
+                    View view = fragment.getBinding().getRoot();
                     String message = fragment.getString(2132018579);
                     // Walk up the hierarchy to find a parent the snackbar can attach to
                     ViewGroup parentView = null;
@@ -117,8 +117,8 @@ public final class FavouritesSnackbarProvider implements Function0 {
                         snackbar.hasAction = false;
                     }
                     // The action text colour mixes the two colours with ratio 0.33.
-                    int color = ColorBlend.blendArgb(ContextColors.getColor(fragment.getBinding().root.getContext(), 2131099676), 0.33F,
-                            ContextColors.getColor(fragment.getBinding().root.getContext(), 2131100548));
+                    int color = ColorBlend.blendArgb(ContextColors.getColor(fragment.getBinding().getRoot().getContext(), 2131099676), 0.33F,
+                            ContextColors.getColor(fragment.getBinding().getRoot().getContext(), 2131100548));
                     ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
                     return snackbar;
                 }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
 
 /** View binding for layout/fragment_saved_places.xml: its root and the views that have ids. */
 public final class FragmentSavedPlacesBinding implements ViewBinding {
@@ -16,10 +17,13 @@ public final class FragmentSavedPlacesBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  public final InlineErrorView errorView;
+
   public final MaterialToolbar toolbar;
 
-  private FragmentSavedPlacesBinding(LinearLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar) {
+  private FragmentSavedPlacesBinding(LinearLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, InlineErrorView errorView) {
     this.rootView = rootView;
+    this.errorView = errorView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
@@ -50,7 +54,11 @@ public final class FragmentSavedPlacesBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentSavedPlacesBinding((LinearLayout) rootView, recyclerView, toolbar);
+    InlineErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
+    if (errorView == null) {
+      throw missing(rootView, R.id.errorView);
+    }
+    return new FragmentSavedPlacesBinding((LinearLayout) rootView, recyclerView, toolbar, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

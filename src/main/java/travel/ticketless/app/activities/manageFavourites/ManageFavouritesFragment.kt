@@ -44,7 +44,7 @@ import util.adjustToolbar
 import util.applyWindowInsets
 
 class ManageFavouritesFragment(
-    val adapter: ManageFavouritesAdapter,
+    @JvmField val adapter: ManageFavouritesAdapter,
     val timeoutProvider: AppComponent
 ) : BaseTicketlessFragment(2131558539) {
 
@@ -61,6 +61,13 @@ class ManageFavouritesFragment(
     val discardDialogListener by lazy {
         FavouritesSnackbarProvider(this, 2)
     }
+
+    /** The snackbar that offers to undo a removal (FavouritesResultHandler shows it). */
+    @JvmField
+    val undoSnackbar: Lazy<Any?> = lazy(FavouritesSnackbarProvider(this, 0))
+
+    /** The back button and the toolbar's up button: the screen closes, asking first when there are unsaved changes. */
+    fun onBackRequested() = handleClose()
 
     companion object {
         private const val DIALOG_ID = "dialog:discard_changes"
