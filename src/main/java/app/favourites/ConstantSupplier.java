@@ -38,14 +38,11 @@ public final class ConstantSupplier implements Function0 {
                 // fixed.
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 1:
-                KProperty[] kPropertyArr = TicketDisplayFragment.$$delegatedProperties;
                 // 3.1415927f is the float nearest to pi. Variants 1 and 2 return the same value.
                 return Float.valueOf(3.1415927f);
             case 2:
-                KProperty[] kPropertyArr2 = TicketNavigationBarFragment.$$delegatedProperties;
                 return Float.valueOf(3.1415927f);
             case 3:
-                KProperty[] kPropertyArr3 = TransitTimePickerDialogFragment.$$delegatedProperties;
                 // Medium localized date style; the exact layout depends on the locale.
                 return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
             case 4:

@@ -50,7 +50,7 @@ public final class SearchFragmentHandler
                 SearchFragment this$0 = owner;
                 NullChecks.checkParameterNotNull("this$0", this$0);
                 NullChecks.checkParameterNotNull("it", it);
-                ((MainActivity) ((MainNavigator) this$0.coordinator).activityHolder).showSearch(false);
+                ((MainActivity) ((MainNavigator) this$0.coordinator).activityHolder).closeSearch(true);
                 Analytics.logEvent(this$0.getService(), "search_back_button_tapped");
                 return unit;
             }
