@@ -18,6 +18,17 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 import location.LocationManager2
+import app.locatable.list.TransitStopLocatableItem
+import app.map.MapBounds
+import app.util4.DistanceFormatter as DistanceText
+import co.zenbevo.android.lib.location.LocationModel
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import co.zenbevo.android.lib.utils.models.State
+import formatters.LabelFormatter
+import nearbystops.NearbyStopResult
+import state.DisplayStateIdle
+import state.ErrorState
+import state.LoadedState
 import nearby.NearbyStopFilter
 import resources.ResourceProvider
 import streams.accessibilityModeObservable
@@ -25,7 +36,7 @@ import streams.connectivityObservable
 
 class TrackingViewModel(
     application: Application,
-    private val locationManager: LocationManager2,
+    val locationManager: LocationManager2,
     private val settingsProvider: RemoteConfigProvider,
     private val repository: DistanceFormatter,
     sharedPrefs: ResourceProvider,
@@ -51,7 +62,7 @@ class TrackingViewModel(
      */
     val liveStops by lazy { stopLiveData }
 
-    val stopLiveData: E_2<Any> = E_2()
+    val stopLiveData: E_2<State<NearbyStopResult>> = E_2()
 
     private var pendingDisposable: Disposable? = null
 
@@ -100,5 +111,45 @@ class TrackingViewModel(
         disposables.clear()
     }
 
-    companion object
+    /** The location subscription that the nearby stops list keeps here, outside disposables. */
+    var locationDisposable: Disposable? = null
+
+    private var lastLocation: LocationModel? = null
+
+    init {
+        // The stops that the store holds within the box around the last fix, nearest first, at
+        // most the configured number, each with its walking distance.
+        disposables.add(feedLoader.getFeeds().subscribeBy(onNext = { stops ->
+            val here = lastLocation ?: return@subscribeBy
+            val items = (stops as List<*>).filterIsInstance<TransitStopModel>()
+                .sortedBy { metresBetween(here, it.location) }
+                .take(settings.getMaximumNearbyStops())
+                .map { TransitStopLocatableItem(it, null, DistanceText.formatDistance(here, it.location, repository, false, LabelFormatter(2))) }
+            stopLiveData.postValue(LoadedState(NearbyStopResult(true, items)) as State<NearbyStopResult>)
+        }, onError = { stopLiveData.postValue(ErrorState(stopLiveData.value?.data, it) as State<NearbyStopResult>) }))
+    }
+
+    /** A location fix: the stops within about a kilometre of it are looked up (the list shows them loading meanwhile). */
+    fun onLocationUpdate(location: Any) {
+        val here = location as LocationModel
+        lastLocation = here
+        stopLiveData.postValue(DisplayStateIdle(stopLiveData.value?.data) as State<NearbyStopResult>)
+        feedLoader.subject.onNext(MapBounds(here.latitude - NEARBY_DEGREES, here.latitude + NEARBY_DEGREES, here.longitude - NEARBY_DEGREES, here.longitude + NEARBY_DEGREES, true))
+    }
+
+    /** The error view's button: the stops are looked up again around the last fix. */
+    fun onErrorAction(tag: Any?) {
+        lastLocation?.let { onLocationUpdate(it) }
+    }
+
+    private fun metresBetween(from: LocationModel, to: LocationModel): Float {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, result)
+        return result[0]
+    }
+
+    companion object {
+        /** Half the side of the box searched around the user, in degrees of latitude (about 1.1 km). */
+        private const val NEARBY_DEGREES = 0.01
+    }
 }

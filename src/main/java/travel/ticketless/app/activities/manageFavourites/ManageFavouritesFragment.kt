@@ -71,6 +71,10 @@ class ManageFavouritesFragment(
 
     companion object {
         private const val DIALOG_ID = "dialog:discard_changes"
+
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ManageFavouritesFragment::binding, ManageFavouritesFragment::viewModel)
     }
 
     // Closes the screen, asking first when there are unsaved changes.

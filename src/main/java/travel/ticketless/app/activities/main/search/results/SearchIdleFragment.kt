@@ -33,11 +33,18 @@ class SearchIdleFragment(
     @JvmField val storeProvider: StoreProvider,
     private val appComponent: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_search_idle), SearchPageState, SearchHostProvider {
-    private val binding by viewBinding(FragmentSearchIdleBinding::inflate)
+    /** The binding's delegate, which the screen's Java callbacks read the binding through (CallbackDispatcher). */
+    @JvmField
+    val bindingDelegate = viewBinding(FragmentSearchIdleBinding::inflate)
+    private val binding by bindingDelegate
     private val viewModel by activityViewModel<SearchContract>()
 
     companion object : app.search.idle.SearchIdleCompanion, app.search.ui.SearchCompanion {
         private const val SELECTED_TAB_INDEX = "selected_search_tab_index"
+
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(SearchIdleFragment::binding)
     }
 
     fun getSearchHost(): SearchHost? = (parentFragment as? SearchHost) ?: (activity as? SearchHost)
