@@ -4,6 +4,7 @@ import app.favourites.ui2.FavouriteStopListViewModel;
 import app.locatable.list.DividerThickItem;
 import app.locatable.list.EditSavedPlacesButtonItem;
 import app.locatable.list.FavouriteItem;
+import app.locatable.list.LocatableItem;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.location.GPSLocationModel;
@@ -45,7 +46,7 @@ public final class ActionHandler implements Function4 {
         FavouriteStopListViewModel viewModel = (FavouriteStopListViewModel) this.target;
         GPSLocationModel userLocation = (GPSLocationModel) ((Optional) location).orElse(null);
         List items = (List) favourites;
-        List<Object> rows = new ArrayList<>();
+        List<LocatableItem> rows = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             FavouriteItemModel item = (FavouriteItemModel) items.get(i);
             String distance = userLocation != null ? app.util4.DistanceFormatter.formatDistance(userLocation, item.getLocation(), viewModel.preferenceStore, (Boolean) hybridUnits, new LabelFormatter(2)) : null;
