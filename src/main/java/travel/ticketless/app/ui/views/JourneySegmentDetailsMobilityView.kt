@@ -71,7 +71,7 @@ class JourneySegmentDetailsMobilityView(
     private val disruptionsClicksSubject: Observable<Unit>
     val disruptionsClicks: Observable<Unit> get() = disruptionsClicksSubject
 
-    private val stopClicksSubject = PublishSubject.create<Pair<String, LocationModel>>()
+    @JvmField val stopClicksSubject = PublishSubject.create<Pair<String, LocationModel>>()
     fun getStopClicks(): Observable<Pair<String, LocationModel>> = stopClicksSubject
 
     private val separatorPaint = Paint()
