@@ -175,4 +175,10 @@ class NearbyVehicleListFragment(
             }
         }
     }
+
+    companion object {
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val I1: Array<kotlin.reflect.KProperty<*>> = arrayOf(NearbyVehicleListFragment::binding)
+    }
 }

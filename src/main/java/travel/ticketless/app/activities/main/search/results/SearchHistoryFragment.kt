@@ -61,4 +61,9 @@ class SearchHistoryFragment(
             .addTo(disposables)
     }
 
+    companion object {
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val E1: Array<kotlin.reflect.KProperty<*>> = arrayOf(SearchHistoryFragment::binding)
+    }
 }

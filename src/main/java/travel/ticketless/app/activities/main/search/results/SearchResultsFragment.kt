@@ -77,4 +77,14 @@ class SearchResultsFragment(
             .subscribeBy { (viewModel as SearchViewModel).onItemClicked(it) }
             .addTo(disposables)
     }
+
+    companion object {
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val G1: Array<kotlin.reflect.KProperty<*>> = arrayOf(SearchResultsFragment::binding)
+
+        /** The same, under the name that other callbacks read. */
+        @JvmField
+        val bindingProperties = G1
+    }
 }
