@@ -172,4 +172,10 @@ class NearbyStopListFragment(
             }
         }
     }
+
+    companion object {
+        /** The delegated properties, read by the screen's Java callbacks. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(NearbyStopListFragment::viewModel, NearbyStopListFragment::binding)
+    }
 }
