@@ -3,7 +3,8 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,20 +13,24 @@ import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_search_idle.xml: its root and the views that have ids. */
 public final class FragmentSearchIdleBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
+
+  /** The idle screen's tabs and pages together, hidden while a search is active. */
+  public final Group groupSearchIdle;
 
   public final TabLayout resultsTabs;
 
   public final ViewPager2 resultsViewPager;
 
-  private FragmentSearchIdleBinding(LinearLayout rootView, TabLayout resultsTabs, ViewPager2 resultsViewPager) {
+  private FragmentSearchIdleBinding(ConstraintLayout rootView, TabLayout resultsTabs, ViewPager2 resultsViewPager, Group groupSearchIdle) {
     this.rootView = rootView;
+    this.groupSearchIdle = groupSearchIdle;
     this.resultsTabs = resultsTabs;
     this.resultsViewPager = resultsViewPager;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +60,11 @@ public final class FragmentSearchIdleBinding implements ViewBinding {
     if (resultsViewPager == null) {
       throw missing(rootView, R.id.resultsViewPager);
     }
-    return new FragmentSearchIdleBinding((LinearLayout) rootView, resultsTabs, resultsViewPager);
+    Group groupSearchIdle = ViewBindings.findChildViewById(rootView, R.id.groupSearchIdle);
+    if (groupSearchIdle == null) {
+      throw missing(rootView, R.id.groupSearchIdle);
+    }
+    return new FragmentSearchIdleBinding((ConstraintLayout) rootView, resultsTabs, resultsViewPager, groupSearchIdle);
   }
 
   private static NullPointerException missing(View rootView, int id) {
