@@ -102,7 +102,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         this.scheduleTimeSubject = BehaviorSubject.createDefault(Optional.empty());
         this.sidePanelLiveData = new androidx.lifecycle.E_2();
         this.compositeDisposable = new CompositeDisposable();
-        // The observer argument must be a FavouritesObserverImpl. Any other implementation throws
+        // The observer argument must be a FavouriteObserverImpl. Any other implementation throws
         // ClassCastException here.
         FavouriteObserverImpl favorites = (FavouriteObserverImpl) compositeDisposable;
         FavouriteMappers stopFavourites = FavouriteMappers.STOP_FAVOURITES;
