@@ -72,7 +72,7 @@ fun alertsModule(provider: ServiceLocator): Module = module {
     singleOf(::WorkManagerAlertTypesSyncScheduler) { bind<AlertTypesSyncScheduler>() }
 
     // Live alerts when enabled; otherwise a no-op implementation, and the scheduled sync work is cancelled.
-    single(createdAtStart = true) {
+    single<Alerts>(createdAtStart = true) {
         when (provider.remoteConfig.alertsEnabled2) {
             true -> ZenbeVoAlerts(get(), get(), get(), get(), get(), get(), get(), get())
             false -> {
