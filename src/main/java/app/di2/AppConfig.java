@@ -33,6 +33,7 @@ public final class AppConfig implements
     FeatureHook,
     ShutdownHook,
     adsconfig.AdsAppConfig,
+    alerts.config.AppConfigSource,
     TimeSource
 {
     public final TicketlessApplication application;
