@@ -4,7 +4,7 @@ import account.AccountManager;
 
 import kotlin.Lazy;
 
-import X6.SessionLoader;
+import app.time.TimeSource;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +21,7 @@ public final class TicketerManager implements TicketerService {
     public final tickets.TicketsEntryPoint sessionStore;
     public final sessions.TicketApi ticketApi;
     public final barcode.BarcodeCreator networkClient;
-    public final SessionLoader timeSource;
+    public final TimeSource timeSource;
     public final AccountManager sessionLoader;
     public final tickets.RouterProvider eventTracker;
     public final Clock clock;
@@ -34,7 +34,7 @@ public final class TicketerManager implements TicketerService {
      */
     public final Lazy ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
 
-    public TicketerManager(final tickets.TicketsEntryPoint sessionStore, final sessions.TicketApi ticketApi, final barcode.BarcodeCreator networkClient, final SessionLoader timeSource, final AccountManager sessionLoader, final tickets.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
+    public TicketerManager(final tickets.TicketsEntryPoint sessionStore, final sessions.TicketApi ticketApi, final barcode.BarcodeCreator networkClient, final TimeSource timeSource, final AccountManager sessionLoader, final tickets.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
         this.sessionStore = sessionStore;
         this.ticketApi = ticketApi;
         this.networkClient = networkClient;

@@ -51,7 +51,7 @@ public final class TicketerQrGenerator implements Function {
         try {
             TicketerSessionModel it = (TicketerSessionModel) o;
             // The time from timeSource wins; the device clock is used only when that time is null.
-            ChronoZonedDateTime now = ((Ck.b_2) manager.timeSource).a();
+            ChronoZonedDateTime now = manager.timeSource.now();
             if (now == null) {
                 now = ClockExtensionsKt.now(manager.clock);
             }
