@@ -81,43 +81,11 @@ public final class LoadedState implements Parcelable.Creator {
     }
 
     /**
-     * Writes GetServiceRequest in the tagged layout that case 4 of createFromParcel reads. Field
-     * ids here must stay in step with that reader. Id 9 is neither written nor read, so neither
-     * side should reuse it without changing the other.
+     * Writes GetServiceRequest in the tagged layout that case 4 of createFromParcel reads: the
+     * library's own writer.
      */
     public static void writeRequest(GetServiceRequest requestData, Parcel parcel, int flags) {
-        // Records where this object starts so finishObject can go back and fill in its total
-        // length. The value 20293 is passed through as it stands.
-        int headerStart = ParcelWriter.beginObject(parcel, 20293);
-        int firstInt = requestData.t;
-        // Fixed-size fields get an explicit header with a payload size of 4 bytes, followed by the
-        // raw int.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(firstInt);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(requestData.X);
-        ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(requestData.Y);
-        ParcelWriter.writeString(parcel, 4, requestData.Z);
-        ParcelWriter.writeBinder(parcel, 5, requestData.B0);
-        ParcelWriter.writeTypedArray(parcel, 6, requestData.C0, flags);
-        ParcelWriter.writeBundle(parcel, 7, requestData.D0);
-        ParcelWriter.writeParcelable(parcel, 8, requestData.E0, flags);
-        ParcelWriter.writeTypedArray(parcel, 10, requestData.F0, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, requestData.G0, flags);
-        ParcelWriter.writeHeader(parcel, 12, 4);
-        // Booleans travel as an int 1 or 0. The reader treats them as booleans under ids 12 and
-        // 14.
-        parcel.writeInt(requestData.H0 ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(requestData.I0);
-        boolean lastFlag = requestData.J0;
-        ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(lastFlag ? 1 : 0);
-        ParcelWriter.writeString(parcel, 15, requestData.K0);
-        // Must come last. Any field written after this call would fall outside the recorded
-        // length, and the reader would reject or skip it.
-        ParcelWriter.finishObject(parcel, headerStart);
+        requestData.writeToParcel(parcel, flags);
     }
 
     @Override
@@ -128,6 +96,7 @@ public final class LoadedState implements Parcelable.Creator {
         // later read.
         switch (creatorId) {
             case 0: {
+                int start = parcel.dataPosition();
                 // Tagged layout: readObjectEnd gives the end position of this object, and fields
                 // are read as header plus payload until that point. Fields that never appear keep
                 // the defaults set below.
@@ -169,7 +138,9 @@ public final class LoadedState implements Parcelable.Creator {
                 // that overran its size would go unnoticed and corrupt whatever follows in the
                 // parcel.
                 ParcelReader.checkEnd(parcel, end);
-                return new com.google.android.gms.common.internal.zav(intValue, iBinder, connectionResult, flag, otherFlag);
+                // The library's creator builds the response from the same fields (its constructor is not public).
+                parcel.setDataPosition(start);
+                return com.google.android.gms.common.internal.zay.CREATOR.createFromParcel(parcel);
             }
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -202,12 +173,11 @@ public final class LoadedState implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                // The constructor argument order (first, second, third, flag, otherFlag) differs
-                // from the field id order (1, 4, 5, 2, 3). Keep the mapping by id, not by
-                // position.
-                return new RootTelemetryConfiguration(first, second, third, flag, otherFlag);
+                // The constructor takes the fields in id order (1 to 5).
+                return new RootTelemetryConfiguration(first, flag, otherFlag, second, third);
             }
             case 2: {
+                int start = parcel.dataPosition();
                 int end = ParcelReader.readObjectEnd(parcel);
                 Bundle bundle = null;
                 ConnectionTelemetryConfiguration configuration = null;
@@ -234,14 +204,9 @@ public final class LoadedState implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                // Built through field assignment rather than a constructor. A field whose id never
-                // appears stays null, or 0 for the count.
-                zzk result = new zzk();
-                result.t = bundle;
-                result.X = features;
-                result.Y = count;
-                result.Z = configuration;
-                return result;
+                // The library's creator builds the connection info from the same fields.
+                parcel.setDataPosition(start);
+                return com.google.android.gms.common.internal.zzj.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -305,13 +270,14 @@ public final class LoadedState implements Parcelable.Creator {
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, flag, otherFlag, firstArray, count, secondArray);
             }
             case 4: {
+                int start = parcel.dataPosition();
                 int end = ParcelReader.readObjectEnd(parcel);
                 // Scopes and both feature arrays default to the GetServiceRequest statics, and the
                 // bundle defaults to a new empty Bundle. When those fields are absent, the object
                 // gets those values instead of null.
-                Scope[] scopes = GetServiceRequest.L0;
+                Scope[] scopes = new Scope[0];
                 Bundle bundle = new Bundle();
-                Feature[] defaultFeatures = GetServiceRequest.M0;
+                Feature[] defaultFeatures = new Feature[0];
                 boolean flag = false;
                 boolean otherFlag = false;
                 Feature[] features = defaultFeatures;
@@ -375,15 +341,16 @@ public final class LoadedState implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                // The argument order matches writeRequest's field ids 1-8 and 10-15. Id 9 is
-                // absent on both sides.
-                return new GetServiceRequest(first, second, third, stringValue, iBinder, scopes, bundle, account, features, extraFeatures, flag, count, otherFlag, lastString);
+                // The library's creator builds the request from the same fields (its constructor is
+                // not public).
+                parcel.setDataPosition(start);
+                return GetServiceRequest.CREATOR.createFromParcel(parcel);
             }
             case 5:
                 // The untagged branches check the parcel argument first and then read raw values
                 // with no field ids or length bookkeeping.
                 ParameterChecks.checkParameter("inParcel", parcel);
-                return new NavBackStackEntryState(parcel);
+                return new NavBackStackEntryState(parcel.readBundle(NavBackStackEntryState.class.getClassLoader()));
             case 6: {
                 ParameterChecks.checkParameter("parcel", parcel);
                 // Element count, then that many serializable values, then one ZonedDateTime. A
