@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import serialization.DispatchLambda;
 
-public final class RemoteConfigProvider extends RemoteConfigSources implements AppComponent, RemoteConfigRepository, app.session.SessionRepository, remoteconfig.RemoteConfigSource {
+public final class RemoteConfigProvider extends RemoteConfigSources implements AppComponent, RemoteConfigRepository, app.session.SessionRepository, remoteconfig.RemoteConfigSource, settings.ConfigSource {
     public final Lazy component;
 
     public RemoteConfigProvider(AppConfig appComponent, Context context) {
