@@ -1,8 +1,8 @@
 package errors;
 
 /**
- * The arrivals source that the stop arrivals panel is handed (Koin), which it loads the selected
- * stop's arrivals, departures, disruptions and resources from.
+ * What the stop arrivals panel is handed (Koin) as its data source: the app's foreground state
+ * (app.dispatch9.AppStateProvider, which its factory resolves).
  */
 public interface ErrorLoadService {
 }

@@ -11,19 +11,19 @@ class MapViewModelFactory : Function2<Scope, ParametersHolder, MapViewModel> {
      * type without a definition aborts creation with a Koin exception.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MapViewModel(
-            application = scope.get(),
-            appComponent = scope.get(),
-            nearbyStopFilter = scope.get(),
-            cache = scope.get(),
-            storeProvider = scope.get(),
-            appStateProvider = scope.get(),
-            analytics = scope.get(),
-            mapDataSource = scope.get(),
-            mapLayerStore = scope.get(),
-            favouriteObserver = scope.get(),
-            mapSettings = scope.get(),
-            savedTripStore = scope.get(),
-            agencySource = scope.get(),
-            sessionFactoryContract = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
     )
 }

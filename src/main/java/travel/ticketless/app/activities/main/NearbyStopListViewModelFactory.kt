@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder
  */
 val NearbyStopListViewModelFactory: Scope.(ParametersHolder) -> TrackingViewModel = {
     TrackingViewModel(
-        application = get(),
-        locationManager = get(),
-        appComponent = get(),
-        distanceFormatter = get(),
-        resources = get(),
-        connectivityMonitor = get(),
-        cache = get(),
-        filterFactory = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

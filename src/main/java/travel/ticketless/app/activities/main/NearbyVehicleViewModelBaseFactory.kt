@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val NearbyVehicleViewModelBaseFactory: Scope.(ParametersHolder) -> NearbyVehicleViewModelBase = {
     NearbyVehicleViewModelBase(
-        queryStore = get(),
-        dependencies = get()
+        get(),
+        get()
     )
 }

@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder
  */
 val NearbyVehicleViewModelFactory: Scope.(ParametersHolder) -> NearbyVehicleViewModel = {
     NearbyVehicleViewModel(
-        application = get(),
-        locationManager = get(),
-        appComponent = get(),
-        distanceFormatter = get(),
-        config = get(),
-        resources = get(),
-        connectivityMonitor = get(),
-        sessionFactory = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

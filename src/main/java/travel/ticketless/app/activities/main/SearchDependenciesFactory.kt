@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SearchDependenciesFactory: Scope.(ParametersHolder) -> SearchDependencies = {
     SearchDependencies(
-        api = get(),
-        cache = get(),
-        appComponent = get()
+        get(),
+        get(),
+        get()
     )
 }

@@ -11,7 +11,7 @@ class SearchFavouritesFactory : Function2<Scope, ParametersHolder, FavouriteStop
      * declared type.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = FavouriteStopListPresenter(
-            dependencies = scope.get(),
-            operatorListDependencies = scope.get()
+            scope.get(),
+            scope.get()
     )
 }

@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SearchHistoryFragmentFactory: Scope.(ParametersHolder) -> SearchHistoryFragment = {
     SearchHistoryFragment(
-        sourceProvider = get(),
-        historyStore = get(),
-        clock = get()
+        get(),
+        get(),
+        get()
     )
 }

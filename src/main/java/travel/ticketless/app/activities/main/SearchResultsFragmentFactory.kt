@@ -10,9 +10,9 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SearchResultsFragmentFactory: Scope.(ParametersHolder) -> SearchResultsFragment = {
     SearchResultsFragment(
-        storeProvider = get(),
-        errorPolicy = get(),
-        eventSource = get(),
-        clock = get()
+        get(),
+        get(),
+        get(),
+        get()
     )
 }

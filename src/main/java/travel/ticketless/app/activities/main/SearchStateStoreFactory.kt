@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SearchStateStoreFactory: Scope.(ParametersHolder) -> SearchStateStore = {
     SearchStateStore(
-        queryStore = get(),
-        dependencies = get()
+        get(),
+        get()
     )
 }

@@ -10,12 +10,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SearchViewModelFactory: Scope.(ParametersHolder) -> SearchViewModel = {
     SearchViewModel(
-        application = get(),
-        appComponent = get(),
-        api = get(),
-        connectivityMonitor = get(),
-        distanceFormatter = get(),
-        resourceProvider = get(),
-        alertRepository = get()
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get(),
+        get()
     )
 }
