@@ -7,5 +7,7 @@ public enum ApiSource {
     BODS,
     SEARCH_API,
     STANDARD,
-    SECONDARY
+    SECONDARY,
+    REMOTE,
+    SESSIONS
 }
