@@ -7,4 +7,6 @@ import storage.StoreProvider;
  * StoreProviderImpl is.
  */
 public interface DefaultStoreManager extends StoreProvider {
+    /** The key-value store of the given type. */
+    storage.KeyValueStore getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType type);
 }

@@ -4,6 +4,13 @@ import account.AccountManager
 import app.di2.ServiceLocator
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager
+import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesSyncWorker
+import org.koin.androidx.workmanager.dsl.worker
+import preferencecache.PreferencesCache
+import prefsapi.PreferencesRemoteSource
+import prefsapi.PreferencesService
+import prefsync.UrbanThingsPreferencesService
+import remote.SyncScheduler
 import connectivity.ConnectivityMonitor
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -14,7 +21,8 @@ import prefsapi.PreferencesManager
 
 /**
  * The Koin modules of the account API library under the names the app's root module includes them by: the user
- * manager (the AccountManager), and the extra module of the user's synced preferences.
+ * manager (the AccountManager), and the extra module of the user's synced preferences (the manager, its
+ * API service, sync scheduler and config, and the sync worker).
  */
 object AccountApiModule {
     @JvmStatic
@@ -24,6 +32,10 @@ object AccountApiModule {
 
     @JvmStatic
     fun createAccountApiExtraModule(serviceLocator: ServiceLocator): Module = module {
+        single<PreferencesService> { UrbanThingsPreferencesService(get()) }
+        single<PreferencesRemoteSource> { SyncScheduler(get(), serviceLocator.getConfig()) }
+        single<PreferencesCache> { serviceLocator.getConfig() }
         singleOf(::ZenbeVoPreferencesManager) binds arrayOf(PreferencesManager::class, ConnectivityMonitor::class)
+        worker { ZenbeVoPreferencesSyncWorker(get(), get(), get()) }
     }
 }

@@ -9,10 +9,10 @@ import java.util.Date
 import logging.LogRecord
 import logging.Logger
 import remote.SyncScheduler
-import security.readBoolean
-import security.writeBoolean
+import app.security.SettingsStoreKt.readBoolean
+import app.security.SettingsStoreKt.writeBoolean
 import app.persistence.DefaultStoreManager
-import checkout.purchasebar.handlers.PreferenceStorage
+import app.support.PreferenceReader
 
 internal class PreferencesAuthCallback(
     private val manager: ZenbeVoPreferencesManager
@@ -26,11 +26,11 @@ internal class PreferencesAuthCallback(
             // The flag reads as not true when it was never written, so the first authorization for
             // a user store performs the copy.
             if (readBoolean(manager.userStore(), "prefs_copied") != true) {
-                val existingPrefs: List<PreferenceModel> = PreferenceStorage.readAll(
+                val existingPrefs: List<PreferenceModel> = PreferenceReader.read(
                     (manager.storeManager as DefaultStoreManager).getStore(StoreManager.StoreType.GLOBAL)
                 )
                 val userStore = manager.userStore()
-                PreferenceStorage.writeAll(
+                PreferenceReader.writeAll(
                     userStore,
                     existingPrefs.map { it.copy(modifiedTimestamp = ZenbeVoPreferencesManager.DISTANT_PAST) }
                 )
@@ -38,7 +38,7 @@ internal class PreferencesAuthCallback(
                 // again on the next authorization.
                 writeBoolean(manager.userStore(), "prefs_copied", true)
             }
-            if ((manager.cache as RemoteConfigProvider).component.preferencesSyncDisabled) {
+            if ((manager.cache as RemoteConfigProvider).getConfig().preferencesSyncDisabled2) {
                 (manager.remoteSource as SyncScheduler).cancelSync()
                 if (readBoolean(manager.userStore(), "prefs_synced") != true) {
                     (manager.remoteSource as SyncScheduler).enqueueSync()

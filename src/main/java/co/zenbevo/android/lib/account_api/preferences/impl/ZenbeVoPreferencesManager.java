@@ -109,4 +109,7 @@ public final class ZenbeVoPreferencesManager implements ConnectivityMonitor, Pre
         StoreManager$StoreType type = StoreManager$StoreType.USER;
         return ((StoreProviderImpl) storeManager).getStore(type);
     }
+
+    /** The time that the preferences copied into a newly signed-in user's store carry, so that the server's win a sync. */
+    public static final ZonedDateTime DISTANT_PAST = DEFAULT_TIMESTAMP;
 }

@@ -51,7 +51,7 @@ public final class ZenbeVoPreferencesSyncWorker extends RxWorker {
      * failing the Single.
      */
     @Override
-    public final Single b() {
+    public final Single createWork() {
         // Throws ClassCastException while the chain is being built, before it exists, if another
         // PreferencesManager is injected. The error handler never sees that exception.
         ZenbeVoPreferencesManager manager = (ZenbeVoPreferencesManager) preferencesManager;
