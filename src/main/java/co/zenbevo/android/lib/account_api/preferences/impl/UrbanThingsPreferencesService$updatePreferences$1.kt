@@ -26,6 +26,6 @@ class `UrbanThingsPreferencesService$updatePreferences$1`(
         val body = Json.encodeToString(UserPreferencesSerializer.INSTANCE, preferences as List<PreferenceModel>)
             .toRequestBody("application/json".toMediaType())
         return (service.accountService as ZenbeVoUserManager).apiService.updatePreferences(authToken(request), body)
-            .map { Json.decodeFromString(PreferenceListModelExt.Companion.serializer() as KSerializer<PreferenceListModelExt>, it.string()) }
+            .map { Json.decodeFromString(PreferenceListModelExt.`$serializer`.INSTANCE as KSerializer<PreferenceListModelExt>, it.string()) }
     }
 }

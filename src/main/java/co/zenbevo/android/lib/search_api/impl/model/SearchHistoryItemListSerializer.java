@@ -8,8 +8,8 @@ import app.transit.stops2.TransitStopModelDecoder;
 
 import places.PlaceModelDecoder;
 
-import versioning.VersionedDecoder;
-import versioning.VersionedEncoder;
+import app.serial.Decoder;
+import app.serial.Encoder;
 
 import co.zenbevo.android.lib.json_utx.JsonConfig;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
@@ -31,7 +31,7 @@ import kotlin.collections.e_2;
  * Stores the search history as one map under "items", one entry per history item, in list order.
  * The format version (0) is separate from the per-item "search_item_version" (1).
  */
-public final class SearchHistoryItemListSerializer implements VersionedEncoder, VersionedDecoder {
+public final class SearchHistoryItemListSerializer implements Encoder, Decoder {
     public static final SearchHistoryItemListSerializer INSTANCE = new SearchHistoryItemListSerializer();
 
     /**
@@ -49,11 +49,11 @@ public final class SearchHistoryItemListSerializer implements VersionedEncoder, 
         while (iterator.hasNext()) {
             SearchHistoryItemModel historyItem = (SearchHistoryItemModel) iterator.next();
             Map itemWithTimestamp = null;
-            LinkedHashMap itemJson = null;
+            Map itemJson = null;
             SearchItemModel item1 = historyItem.item;
             // Only stops and places produce JSON; every other item kind leaves itemJson null.
             if (item1 instanceof SearchItemModel.TransitStop) {
-                TransitStopModel stop = ((SearchItemModel.TransitStop) item1).stop;
+                TransitStopModel stop = ((SearchItemModel.TransitStop) item1).transitStop;
                 g_2.f("item", stop);
                 String stopJson = JsonConfig.json.encodeToString(TransitStopModel.Companion.serializer(), stop);
                 // Each entry holds the item's own JSON string under "json_object", plus its type

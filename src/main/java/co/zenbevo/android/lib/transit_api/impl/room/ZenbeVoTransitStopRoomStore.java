@@ -177,7 +177,7 @@ public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implement
 		stopDatabase.b();
 		stopDatabase.c();
 		try {
-			dao.insertAdapter.f(stopRow);
+			dao.insertAdapter.insert(stopRow);
 			stopDatabase.p();
 		} finally {
 			stopDatabase.k();

@@ -1,0 +1,7 @@
+package app.transit.stops;
+
+/**
+ * The companion of TransitStopRoomDao; it holds nothing.
+ */
+public final class DaoCompanion {
+}
