@@ -9,6 +9,7 @@ import co.zenbevo.android.lib.account_api.model.ext.UserInfoModelExt;
 public interface AccountInfoMapper {
     static UserInfo mapUserInfo(AccountInfoMapper mapper, UserInfoModelExt model) {
         return new UserInfo(model.getId(), model.getEmail(), model.getFirstName(), model.getLastName(),
-                model.getEmailVerified(), model.getPremium(), model.getEmailMarketingOptIn(), model.getRoles());
+                model.getEmailVerified(), model.getPremium(), model.getEmailMarketingOptIn(), model.getRoles(),
+                model.getCouponCode(), java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
     }
 }

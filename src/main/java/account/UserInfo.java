@@ -1,5 +1,7 @@
 package account;
 
+import java.time.ZonedDateTime;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -9,6 +11,8 @@ import java.util.Objects;
  * signed in: EMPTY, or FALLBACK when a refresh of the details failed.
  */
 public final class UserInfo {
+    /** The check time of a user that was never read from the account API: long past. */
+    public static final ZonedDateTime NEVER_CHECKED = ZonedDateTime.ofInstant(java.time.Instant.EPOCH, java.time.ZoneOffset.UTC);
     public static final UserInfo EMPTY = new UserInfo(null, null, null, null, false, false, false, Collections.emptyList());
 
     public static final UserInfo FALLBACK = new UserInfo(null, null, null, null, false, false, false, Collections.emptyList());
@@ -35,7 +39,20 @@ public final class UserInfo {
     /** An unverified account has to be verified (reset) before the app opens. */
     public final boolean needsReset;
 
+    /** The coupon code that the account API gives the user (applied at checkout); null when none. */
+    public final String couponCode;
+
+    /** When the app last read the user from the account API (the stored user keeps it). */
+    public final ZonedDateTime lastCheckedAt;
+
     public UserInfo(String id, String email, String firstName, String lastName, boolean verified, boolean premium, boolean optedIn, List roles) {
+        this(id, email, firstName, lastName, verified, premium, optedIn, roles, null, NEVER_CHECKED);
+    }
+
+    public UserInfo(String id, String email, String firstName, String lastName, boolean verified, boolean premium, boolean optedIn, List roles,
+            String couponCode, ZonedDateTime lastCheckedAt) {
+        this.couponCode = couponCode;
+        this.lastCheckedAt = lastCheckedAt;
         this.id = id;
         this.email = email;
         this.firstName = firstName;
@@ -63,7 +80,7 @@ public final class UserInfo {
         UserInfo user = (UserInfo) other;
         return Objects.equals(id, user.id) && Objects.equals(email, user.email) && Objects.equals(firstName, user.firstName)
                 && Objects.equals(lastName, user.lastName) && verified == user.verified && premium == user.premium
-                && optedIn == user.optedIn && Objects.equals(roles, user.roles);
+                && optedIn == user.optedIn && Objects.equals(roles, user.roles) && Objects.equals(couponCode, user.couponCode);
     }
 
     @Override

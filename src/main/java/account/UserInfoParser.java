@@ -3,6 +3,8 @@ package account;
 import app.serial.Decoder;
 import app.serial.Encoder;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -37,6 +39,8 @@ public final class UserInfoParser implements Encoder, Decoder {
         map.put("premium", user.premium);
         map.put("optedIn", user.optedIn);
         map.put("roles", new ArrayList(user.roles));
+        map.put("couponCode", user.couponCode);
+        map.put("lastCheckedAt", user.lastCheckedAt.toString());
         return map;
     }
 
@@ -45,7 +49,9 @@ public final class UserInfoParser implements Encoder, Decoder {
         Object roles = map.get("roles");
         return new UserInfo((String) map.get("id"), (String) map.get("email"), (String) map.get("firstName"),
             (String) map.get("lastName"), Boolean.TRUE.equals(map.get("verified")), Boolean.TRUE.equals(map.get("premium")),
-            Boolean.TRUE.equals(map.get("optedIn")), roles instanceof List ? (List) roles : new ArrayList());
+            Boolean.TRUE.equals(map.get("optedIn")), roles instanceof List ? (List) roles : new ArrayList(),
+            (String) map.get("couponCode"),
+            map.get("lastCheckedAt") != null ? ZonedDateTime.parse((String) map.get("lastCheckedAt")) : UserInfo.NEVER_CHECKED);
     }
 
     /** The user info in the account API's JSON text. */
@@ -66,6 +72,8 @@ public final class UserInfoParser implements Encoder, Decoder {
             }
             map.put(key, value == JSONObject.NULL ? null : value);
         }
+        // Read from the account API now.
+        map.put("lastCheckedAt", ZonedDateTime.now(ZoneOffset.UTC).toString());
         return (UserInfo) decode(0, map);
     }
 }

@@ -16,4 +16,5 @@ data class UserInfoModelExt(
     val premium: Boolean = false,
     val emailMarketingOptIn: Boolean = false,
     val roles: List<String> = emptyList(),
+    val couponCode: String? = null,
 )
