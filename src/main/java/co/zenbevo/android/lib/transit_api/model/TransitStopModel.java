@@ -316,6 +316,7 @@ public final class TransitStopModel implements Parcelable {
             String primaryCode = null;
             int seen = 0;
             boolean active = false;
+            boolean hasAlerts = false;
             int reading = 1;
             boolean allowFutureSchedules = false;
             while ((reading != 0)) {
@@ -372,13 +373,18 @@ public final class TransitStopModel implements Parcelable {
                         journeyNodeId = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         break;
+                    case 12:
+                        hasAlerts = input.decodeBooleanElement(descriptor, 12);
+                        break;
                     default:
                         throw new UnknownFieldException(idx);
                 }
             }
 
             input.endStructure(descriptor);
-            return new TransitStopModel(seen, primaryCode, header, location, type, name, bearing, stopIndicator, allowFutureSchedules, icon, routes, active, journeyNodeId);
+            TransitStopModel model = new TransitStopModel(seen, primaryCode, header, location, type, name, bearing, stopIndicator, allowFutureSchedules, icon, routes, active, journeyNodeId);
+            model.hasAlerts = hasAlerts;
+            return model;
         }
 
         /**
@@ -388,7 +394,7 @@ public final class TransitStopModel implements Parcelable {
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = (KSerializer) StringSerializer.INSTANCE;
             KSerializer[] allSerializeSelf = TransitStopModel.SERIALIZERS;
-            return (KSerializer[]) (new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(TransitStopHeaderModel.$serializer.INSTANCE), (KSerializer) LocationModel.$serializer.INSTANCE, (KSerializer) allSerializeSelf[3], (KSerializer) stringSerializer, (KSerializer) SerializerHelperKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) SerializerHelperKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(IconModel.$serializer.INSTANCE), (KSerializer) allSerializeSelf[9], (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer});
+            return (KSerializer[]) (new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(TransitStopHeaderModel.$serializer.INSTANCE), (KSerializer) LocationModel.$serializer.INSTANCE, (KSerializer) allSerializeSelf[3], (KSerializer) stringSerializer, (KSerializer) SerializerHelperKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) SerializerHelperKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(IconModel.$serializer.INSTANCE), (KSerializer) allSerializeSelf[9], (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.INSTANCE});
         }
 
         public SerialDescriptor getDescriptor() {
@@ -449,6 +455,9 @@ public final class TransitStopModel implements Parcelable {
 
             jsonOutput.encodeBooleanElement(serialDesc, 10, value.active);
             jsonOutput.encodeStringElement(serialDesc, 11, value.journeyNodeId);
+            if (value.hasAlerts) {
+                jsonOutput.encodeBooleanElement(serialDesc, 12, true);
+            }
             output.endStructure(serialDesc);
         }
 
@@ -462,7 +471,7 @@ public final class TransitStopModel implements Parcelable {
             INSTANCE = serializer;
             // The serial name is the fully qualified class name, and 12 is the element count.
             // These names are the JSON keys, and the flag marks an element as optional.
-            PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopModel", (GeneratedSerializer) serializer, 12);
+            PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.transit_api.model.TransitStopModel", (GeneratedSerializer) serializer, 13);
             descriptor1.addElement("primaryCode", false);
             descriptor1.addElement("header", true);
             descriptor1.addElement("location", false);
@@ -475,6 +484,7 @@ public final class TransitStopModel implements Parcelable {
             descriptor1.addElement("routes", true);
             descriptor1.addElement("active", false);
             descriptor1.addElement("journeyNodeId", false);
+            descriptor1.addElement("hasAlerts", true);
             descriptor = descriptor1;
         }
     }
@@ -483,4 +493,7 @@ public final class TransitStopModel implements Parcelable {
     public final String getId() {
         return primaryCode;
     }
+
+    /** Whether the stop has alerts (the API's optional hasAlerts; false when it is absent). */
+    public boolean hasAlerts;
 }

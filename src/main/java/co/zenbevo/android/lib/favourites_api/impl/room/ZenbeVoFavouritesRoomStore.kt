@@ -12,6 +12,7 @@ import co.zenbevo.android.lib.favourites_api.model.FavouriteModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.ExecutorService
@@ -26,12 +27,12 @@ abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, Koin
     companion object
     {
         // Keeps the input list order; an empty list gives an empty list.
-        internal fun fromRoomEntities(store: ZenbeVoFavouritesRoomStore, favourites: List<FavouriteEntity>) : List<FavouriteModel>
+        @JvmStatic fun fromRoomEntities(store: ZenbeVoFavouritesRoomStore, favourites: List<FavouriteEntity>) : List<FavouriteModel>
         {
             return favourites.map { toFavouriteModel(it) }
         }
 
-        internal  fun toFavouriteModel(t: FavouriteEntity) : FavouriteModel
+        @JvmStatic fun toFavouriteModel(t: FavouriteEntity) : FavouriteModel
         {
             // Stored millis are read as UTC, so the model's original zone is not kept.
             // Sub-millisecond precision is already lost when the entity is written.
@@ -46,7 +47,7 @@ abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, Koin
         }
 
         // Entities without an order take their position in the list
-        internal fun toRoomEntity(favourite: FavouriteModel, index: Int) : FavouriteEntity {
+        @JvmStatic fun toRoomEntity(favourite: FavouriteModel, index: Int) : FavouriteEntity {
             // Ids are uppercased, so ids that differ only in case map to the same stored id. A
             // null order falls back to the list position: a favourite at index 2 with no order is
             // stored with order 2.
@@ -65,6 +66,9 @@ abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, Koin
     }
 
     private val context: Context by inject()
+
+    /** The clock that stamps the favourites' changes. */
+    @JvmField val clock: Lazy<Clock> = inject()
 
     @JvmField val threadPool: Lazy<ExecutorService> = lazy {
         Executors.newSingleThreadExecutor()
