@@ -27,8 +27,8 @@ import travel.ticketless.app.activities.BaseTicketlessDialogFragment
 import travel.ticketless.app.databinding.FragmentOnboardingWelcomeBinding
 
 class OnboardingWelcomeDialogFragment(
-    private val analyticsTracker: AppSessionManager,
-    private val preferences: OnboardingPreferences
+    @JvmField val analyticsTracker: AppSessionManager,
+    @JvmField val preferences: OnboardingPreferences
 ) : BaseTicketlessDialogFragment() {
     private val binding by viewBinding(FragmentOnboardingWelcomeBinding::bind)
 
