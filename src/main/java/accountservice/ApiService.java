@@ -43,8 +43,4 @@ public interface ApiService {
     /** How strong a new password is, asked while the user types it at sign-up. */
     @POST("/account/password/strength")
     Single<co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt> checkPasswordStrength(@Body co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt request);
-
-    /** Sends the user's preferences (PreferenceListModelExt's JSON); the answer is the list as the server keeps it. */
-    @PUT("/account/preferences")
-    Single<ResponseBody> updatePreferences(@Header("Authorization") String authorization, @Body RequestBody preferences);
 }

@@ -1,6 +1,9 @@
 package co.zenbevo.android.lib.account_api
 
 import account.AccountManager
+import app.di2.remoteConfig
+import co.zenbevo.android.lib.account_api.preferences.PreferencesApi
+import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
 import app.di2.ServiceLocator
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager
@@ -32,7 +35,9 @@ object AccountApiModule {
 
     @JvmStatic
     fun createAccountApiExtraModule(serviceLocator: ServiceLocator): Module = module {
-        single<PreferencesService> { UrbanThingsPreferencesService(get()) }
+        single<PreferencesService> {
+            UrbanThingsPreferencesService(get(), get<ApiRequestExecutor>().create({ serviceLocator.remoteConfig.accountUrl2 }, PreferencesApi::class) { })
+        }
         single<PreferencesRemoteSource> { SyncScheduler(get(), serviceLocator.getConfig()) }
         single<PreferencesCache> { serviceLocator.getConfig() }
         singleOf(::ZenbeVoPreferencesManager) binds arrayOf(PreferencesManager::class, ConnectivityMonitor::class)
