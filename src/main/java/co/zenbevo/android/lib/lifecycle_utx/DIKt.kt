@@ -12,8 +12,8 @@ import org.koin.dsl.module
 /**
  * The source's config is read only when this module's AppStateSource is first resolved.
  */
-internal fun appStateModule(provider: ServiceLocator<AppStateSource>) = module {
-    single<AppStateSource> { provider.config }
+internal fun appStateModule(provider: ServiceLocator) = module {
+    single<AppStateSource> { provider.getConfig() }
 
     // createdAtStart builds the observer when Koin starts, so it registers itself unrequested;
     // bind also serves it as AppStateProvider.
