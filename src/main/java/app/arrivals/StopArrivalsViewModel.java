@@ -129,9 +129,9 @@ public final class StopArrivalsViewModel implements PanelController {
         this.analytics = analytics;
         this.stopsRepository = stopsRepository;
         this.disposables = new CompositeDisposable();
-        // Lazy: the set of dismissed disruption ids is built on the first getValue() call, which
-        // buildItems makes.
-        this.dismissedDisruptionIds = kotlin.a_2.a(new SwitchedLambda(25, this));
+        // Lazy: the transit stop types that have stop calls (remote config), read on the first
+        // getValue() call, which buildItems makes.
+        this.dismissedDisruptionIds = kotlin.a_2.a(() -> ((app.config.RemoteConfigProvider) this.settingsProvider).getConfig().getStopCallsTransitStopTypes());
         // The same lazy set: the stop types whose arrivals can be tracked.
         this.supportedStopTypes = this.dismissedDisruptionIds;
         // stopSubject and routeSubject start without a value, so anything waiting on them stays

@@ -84,7 +84,7 @@ public final class BottomPanelAction implements a_2 {
                     String label = (String) payload;
                     GiftTicketActivity activity = (GiftTicketActivity) target;
                     MutableState textFieldValue = (MutableState) host;
-                    TextFieldValue value = new TextFieldValue(label, androidx.compose.ui.text.TextRangeKt.TextRange(label.length(), label.length()), (androidx.compose.ui.text.TextRange) null);
+                    TextFieldValue value = TextFieldValuesKt.textFieldValueAtEnd(label);
                     GiftTicketActivityCompanion companion = GiftTicketActivity.Companion;
                     textFieldValue.setValue(value);
                     RecipientsViewModel viewModel = (RecipientsViewModel) activity.getViewModel();

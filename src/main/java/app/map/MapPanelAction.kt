@@ -50,7 +50,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2<Any?> {
             fragment.context?.let(IntentHelper::openAppSettings)
         }
         else -> {
-            fragment.mapCoordinator.navigateToMapOptions(null, null, null)
+            fragment.mapCoordinator.showJourneyOptions(null, null, null)
             fragment.getService().logEvent("travel_panel_plan_tapped")
             Unit
         }

@@ -36,7 +36,7 @@ public final class FavouriteStopListNavigation implements FavouriteStopRepositor
 		cf.g_2.f("favourite", favouriteItemModel);
 		Intent intent = new Intent();
 		// The caller reads the chosen favourite back under the "selected_favourite" key.
-		intent.putExtra("selected_favourite", favouriteItemModel);
+		intent.putExtra("selected_favourite", (android.os.Parcelable) favouriteItemModel);
 		FavouriteStopListActivity activity = this.activity;
 		// -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives it.
 		activity.setResult(-1, intent);

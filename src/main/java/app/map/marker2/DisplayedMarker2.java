@@ -1,6 +1,6 @@
 package app.map.marker2;
 
-import app.map.markers.MapMarker;
+import app.map.MapMarker;
 import app.runtime.internal.Checks;
 import app.ui.MarkerSizeClass;
 
