@@ -36,7 +36,8 @@ import userdetails.handlers.UserDetailsCompanion;
  * account's own manager loads and updates the details; leaving applies the EXIT_TRANSITION_EXTRA transition.
  */
 public final class UserDetailsActivity extends AppCompatActivity {
-    public static final UserDetailsCompanion Companion = new UserDetailsCompanion();
+    public static final UserDetailsCompanion Companion = new UserDetailsCompanion() {
+    };
 
     /** While true, back does nothing (an update or a deletion is running). */
     public boolean isBackBlocked;
