@@ -84,4 +84,10 @@ class AccountFragment(
             )
         ))
     )
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -128,4 +128,10 @@ class AgenciesFragment(
             visibility = View.VISIBLE
         }
     }
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

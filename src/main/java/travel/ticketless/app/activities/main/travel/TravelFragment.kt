@@ -60,4 +60,10 @@ class TravelFragment : BaseTicketlessFragment(R.layout.fragment_travel), ResultC
                 initialised = true
             }
     }
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -117,4 +117,10 @@ class RemoveAdsDialogFragment(
     fun close(@Suppress("UNUSED_PARAMETER") reopen: Boolean, @Suppress("UNUSED_PARAMETER") report: Boolean) {
         dismissAllowingStateLoss()
     }
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

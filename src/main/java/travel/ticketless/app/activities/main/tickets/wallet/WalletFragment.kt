@@ -446,5 +446,12 @@ class WalletFragment(
         /** The fragment's delegated properties, as the wallet's merged lambdas read them. */
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        /** The same, under the names that WalletFragmentAction, lambda.SwitchedLambda and animation.DispatchLambda read. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+
+        @JvmField
+        val P1: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
     }
 }

@@ -151,4 +151,10 @@ class LanveNoFragment : BaseTicketlessFragment(R.layout.fragment_journey_planner
             return true
         }
     }
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -82,4 +82,10 @@ class JourneyDetailsFragment(
                 journeyDetailsAdapter.submitList(items)
             }
     }
+
+    /** The screen's delegated properties, as the merged Java lambdas read them. */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -87,6 +87,10 @@ class JourneyResultsFragment(
 
     companion object {
         internal const val KEY_TOOLBAR_TRANSITION_PROGRESS = "toolbar_transition_progress"
+
+        /** The screen's delegated properties, as the merged Java lambdas read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -403,5 +403,9 @@ class TransitTimePickerDialogFragment(
         /** The delegated properties, read by the dialog's Java result listener. **/
         @JvmField
         val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(TransitTimePickerDialogFragment::binding)
+
+        /** The same, under the name that lambda.SwitchedLambda reads. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = propertyDelegates
     }
 }
