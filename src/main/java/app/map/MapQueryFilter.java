@@ -114,7 +114,7 @@ public final class MapQueryFilter implements Function, Predicate {
                 mapRouter.getClass();
                 // The id list is mapped through routeSource for each emission.
                 FavouriteIdsMapper favouriteIdsMapper = new FavouriteIdsMapper(2, list);
-                return mapRouter.routeSource.t(favouriteIdsMapper);
+                return mapRouter.routeSource.map(favouriteIdsMapper);
         }
     }
 }

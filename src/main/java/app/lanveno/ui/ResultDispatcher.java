@@ -250,7 +250,7 @@ public final class ResultDispatcher implements ResultListener {
                 }
                 Intent intent2 = activityResult6.getData();
                 if (intent2 != null) {
-                    ((PaymentViewModelBase) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
+                    ((payment.PaymentViewModel) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
                     return;
                 } else {
                     paymentDefinitionsFragment.showError(null);

@@ -476,7 +476,7 @@ class MainActivity :
         (tamperChecker.userManager as UserManager)
             .observeAuthState()
             .firstOrError()
-            .flatMap(ServerTimeFlatMap(tamperChecker, 1))
+            .flatMap { ServerTimeFlatMap(tamperChecker, 1).apply(it) as io.reactivex.rxjava3.core.SingleSource<Any> }
             .doOnSuccess(TamperCheckerCallbacks(8, tamperChecker))
             .subscribeOn(
                 Schedulers.io(),
