@@ -11,15 +11,17 @@ class MainActivityScopedFactory : Function2<Scope, ParametersHolder, MainNavigat
 	 * definition.
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MainNavigator(
-			activity = scope.get(),
-			emailUnverifiedState = scope.get(),
-			onboardingPreferences = scope.get(),
-			analytics = scope.get(),
-			channelManager = scope.get(),
-			appComponent = scope.get(),
-			preferences = scope.get(),
-			resourceProvider = scope.get(),
-			appConfig = scope.get(),
-			telvaRoHolder = scope.get(),
+			// activity, activityHolder, browserLauncher, analytics, stopController, appComponent,
+			// preferences, resourceProvider, vehicleTracker, telvaRoHolder: Java takes no names.
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
 	)
 }
