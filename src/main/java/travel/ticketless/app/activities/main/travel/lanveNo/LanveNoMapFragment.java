@@ -117,6 +117,12 @@ public final class LanveNoMapFragment extends BaseTicketlessFragment {
         binding.trafficButton.setOnClickListener(v -> new LanveNoMapAction(this, 9).invoke(Unit.INSTANCE));
         ((SearchPanelViewModel) lanveNoViewModel.getValue()).trafficEnabled.observe(getViewLifecycleOwner(),
                 enabled -> new LanveNoMapAction(this, 5).invoke(enabled));
+        // The location button follows the location access state (granted, refused, ...).
+        if (locationManager instanceof co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager) {
+            disposables.add(((co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager) locationManager).getLocationUpdates()
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(state -> new LanveNoMapAction(this, 6).invoke(state)));
+        }
         SupportMapFragment map = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (map != null) {
             map.getMapAsync(googleMap -> new LanveNoMapAction(this, 8).invoke(new app.map.CameraState(googleMap)));
