@@ -635,7 +635,7 @@ class MainActivity :
         // least two navigation items, because ViewPager2 rejects a limit of 0.
         viewPager.offscreenPageLimit = screens.size - 1
         viewPager.adapter = ScreenPagerAdapter(screens.map { it(screenFactory) }, this)
-        mainViewModel.selectedItem.observe(
+        mainViewModel.getSelectedItem().observe(
             this,
         ) { MainActivityCallbacks(this, 3).invoke(it) }
         mainViewModel.bottomBarState.observe(

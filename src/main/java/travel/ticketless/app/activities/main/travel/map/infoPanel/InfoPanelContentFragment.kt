@@ -76,7 +76,7 @@ class InfoPanelContentFragment(
 
     private val dateFormatter = lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM) }
 
-    private var panelState: WatchStopEntry? = null
+    @JvmField var selectedEntry: WatchStopEntry? = null
     private var panelController: PanelController? = null
     private var withinScheduleWindow = true
     private var hasPendingUpdate = false

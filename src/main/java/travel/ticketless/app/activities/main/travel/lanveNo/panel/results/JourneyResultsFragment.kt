@@ -354,6 +354,11 @@ class JourneyResultsFragment(
         binding.listResults.adapter = null
     }
 
+    /** A long press on the results (Ub.ActionDispatcher's long-click listener) plans the journeys again. */
+    fun handleLongClick() {
+        onRefresh()
+    }
+
     override fun onRefresh() {
         // A refresh re-emits on searchResultState, so the view model repeats the current search.
         (viewModel as SearchPanelViewModel).refreshSubject.onNext(Unit)
