@@ -101,10 +101,9 @@ class DataCollectionFragment(
         // switchMapSingle drops a pending search when a new tap arrives, so only the latest search
         // result reaches the coordinator.
         compositeDisposable.add(
-            ObservableSwitchMapSingle(
-                binding.confirmButton
-                    .throttleFirstClicks(configManager)
-            ) { viewModel.search() }
+            binding.confirmButton
+                .throttleFirstClicks(configManager)
+                .switchMapSingle<Any> { viewModel.search() }
                 .subscribe { coordinator.search(it) }
         )
 
@@ -112,10 +111,10 @@ class DataCollectionFragment(
         val reserveViewModel = viewModel as ReserveViewModel
         compositeDisposable.add(
             reserveViewModel.dateMode.distinctUntilChanged()
-                .map(reserveViewModel::dateHeaderFor)
+                .map { reserveViewModel.dateHeaderFor(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { header ->
-                    binding.dateHeader.text = header
+                    binding.dateHeader.text = header as CharSequence
                 }
         )
 
