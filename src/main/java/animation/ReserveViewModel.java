@@ -198,4 +198,22 @@ public final class ReserveViewModel extends AppViewModel {
             this.dateMode.onNext(mode);
         }
     }
+
+    /**
+     * The stops of the selected route (an Optional of the route), which the origin screen filters
+     * (requestOriginsSingle). The reservations API that the app calls has no stops of a route yet
+     * (ReservationsApi serves the reservations only), so this fails and the screen shows its error.
+     */
+    public final io.reactivex.rxjava3.core.Single requestStopsSingle(Object route) {
+        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no stops of route " + route + ": the reservations API serves none"));
+    }
+
+    /**
+     * The trips of the selected route (an Optional of the route), whose destinations the destination
+     * screen lists (requestDestinationsSingle). As with the stops, the API has no trips of a route
+     * without both ends, so this fails and the screen shows its error.
+     */
+    public final io.reactivex.rxjava3.core.Single requestTripsSingle(Object route) {
+        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no trips of route " + route + ": the reservations API serves none"));
+    }
 }

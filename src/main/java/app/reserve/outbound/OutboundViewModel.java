@@ -11,4 +11,10 @@ public final class OutboundViewModel extends ReservationViewModelBase {
     public OutboundViewModel(ReservationRepository repository, AppComponent component, Clock clock) {
         super(repository, component, clock);
     }
+
+    /**
+     * The outbound screen's date requests: its factory hands each new one on to requestSubject
+     * (ScreenEventConsumer 12), which loads that day's trips.
+     */
+    public final io.reactivex.rxjava3.subjects.PublishSubject eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 }

@@ -21,7 +21,7 @@ internal class ReserveOutboundViewModelFactory : Function2<Scope, ParametersHold
       // The view model is subscribed to its own events before any caller receives it.
       val vm = OutboundViewModel(repo, di, clock)
       // The event subscription lives as long as the view model's disposables
-      val disp = vm.eventSubject.j().subscribe(ScreenEventConsumer(12, vm))
+      val disp = vm.eventSubject.distinctUntilChanged().subscribe(ScreenEventConsumer(12, vm))
       vm.disposables.add(disp)
       return vm
     }

@@ -120,7 +120,7 @@ class TicketDisplayFragment(
       }.subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy {
-        windowFlagController.setUsageStates()
+        toggleIconTint()
       }
 
     viewModel.activeTicket.observe(viewLifecycleOwner) {

@@ -48,7 +48,7 @@ class SelectDestinationFragment(
             .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap { route -> route.requestTripsSingle() }
+            .flatMap { route -> model.requestTripsSingle(route) }
             .flatMap { trips -> model.requestDestinationsSingle(trips, origin) }
             .subscribeBy(
                 onError = { model.tripsState.postValue(DisplayStateFinished(DisplayResult.Error(it))) },

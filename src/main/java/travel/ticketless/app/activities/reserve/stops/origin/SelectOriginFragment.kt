@@ -32,7 +32,7 @@ class SelectOriginFragment(
             .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap { route -> route.requestStopsSingle() }
+            .flatMap { route -> model.requestStopsSingle(route) }
             .flatMap { stops -> model.requestOriginsSingle(stops) }
             .subscribeBy(
                 onError = { model.stopsState.postValue(DisplayStateFinished(DisplayResult.Error(it))) },
