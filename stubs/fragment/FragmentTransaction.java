@@ -95,4 +95,10 @@ public class FragmentTransaction {
         transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         return this;
     }
+
+    /** replace(containerViewId, fragment, tag) under the name that the onboarding's camera step calls. */
+    public FragmentTransaction replaceFragment(int containerViewId, Fragment fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
 }

@@ -35,6 +35,9 @@ public final class UserInfo {
     /** An unverified account has to be verified (reset) before the app opens. */
     public final boolean needsReset;
 
+    /** When this user info was read (its object made): the account screen checks it again once it is older than the configured frequency. */
+    public final java.time.ZonedDateTime lastCheckedAt = java.time.ZonedDateTime.now();
+
     public UserInfo(String id, String email, String firstName, String lastName, boolean verified, boolean premium, boolean optedIn, List roles) {
         this.id = id;
         this.email = email;

@@ -37,6 +37,8 @@ public class AgencyInfoViewModel extends ViewModel implements AgencyInfoPresente
     public final BehaviorSubject<String> agencyId = BehaviorSubject.create();
     public final MutableLiveData<DataState> state = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The agency's custom link last chosen on the screen (null until one is); DelegateHolder's kind 25 hands it on. */
+    public co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel customLink;
 
     public AgencyInfoViewModel(AgencySource agencyRepository, LinkOpener linkHandler) {
         this.agencyRepository = agencyRepository;

@@ -52,7 +52,7 @@ public final class TokenMapper implements Function {
 
    private static String tokenValue(TokenModel token) {
       cf.g_2.f("token", token);
-      return token.b();
+      return token.accessToken;
    }
 
    private static AgencyRecord wrapModel(TokenModel it) {

@@ -251,7 +251,7 @@ public final class DelegateHolder
                 return ((Collection) items).size() < ((Collection) lk.ItemHolder.getValues((lk.ItemHolder) this.target)).size() ? false : notShorter;
             case 25:
                 cf.g_2.f("it", (Unit) obj);
-                agencyinfo.ui.CustomLink customLink = ((agencyinfo.ui.AgencyInfoViewModel) this.target).customLink;
+                co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel customLink = ((agencyinfo.ui.AgencyInfoViewModel) this.target).customLink;
                 // customLink must be assigned before this runs; otherwise this branch throws.
                 if (customLink == null) {
                     cf.g_2.n("customLink");

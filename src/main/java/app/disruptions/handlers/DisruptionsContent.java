@@ -35,7 +35,7 @@ public final class DisruptionsContent implements Function2 {
                 // is skipping. Otherwise it is recomposed.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     KProperty[] properties = DisruptionsFragment.bindingProperties;
-                    DisruptionsScreen.Content((SearchUiState) this.fragment.viewModel.getValue(), this.fragment.presenter, composer, 0);
+                    travel.ticketless.app.activities.disruptions.DisruptionsListContentKt.DisruptionsListContent(this.fragment, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

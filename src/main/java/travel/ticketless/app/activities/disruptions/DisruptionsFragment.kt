@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.disruptions
 
+import app.config.config
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -34,6 +35,9 @@ class DisruptionsFragment(
      * DisruptionsViewModel.
      */
     private val viewModel: DisruptionsViewModel by activityViewModel<DisruptionsViewModel>()
+
+    /** The screen's view model, for its list's content (DisruptionsListContent). */
+    fun disruptionsViewModel(): DisruptionsViewModel = viewModel
     private val binding by viewBinding { FragmentDisruptionsBinding.bind(it) }
     private val disruptionsArgs: DisruptionsArgs by navArgs()
     private val routesArgs: DisruptionsArgs by navArgs()
@@ -73,7 +77,7 @@ class DisruptionsFragment(
 
             // Routes are only passed on when they are enabled in the remote config
             val shownRoutes = routes
-                ?.takeIf { it.isNotEmpty() && disruptionsViewModel.appComponent.remoteConfig().showDisruptionRoutes }
+                ?.takeIf { it.isNotEmpty() && disruptionsViewModel.dispatcher.config.disruptionsRouteFilterEnabled2 }
                 ?.map { route -> route.copy(selection = null) }
             // An empty list or a disabled flag passes null here, the same as absent routes.
             disruptionsViewModel.routesSubject.onNext(AgencyOptionals.toOptional(shownRoutes))
