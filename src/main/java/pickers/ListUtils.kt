@@ -56,4 +56,10 @@ object ListUtils {
             }
         }
     }
+
+    /** render under the name that the picker's restart lambda (ContentLambda's default kind) calls. */
+    @JvmStatic
+    @Composable
+    fun showDatePicker(state: DatePickerViewState, onDateSelected: (ZonedDateTime) -> Unit, onPickDate: (ZonedDateTime) -> Unit) =
+        render(state, onDateSelected, onPickDate)
 }

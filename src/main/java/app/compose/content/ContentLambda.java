@@ -51,7 +51,7 @@ import app.pelmetor.ui.TokenCoordinator;
 import app.pelmetor.ui.TokenViewModel;
 import app.pelmetor.ui.PelmeTorRouter;
 
-import calendar.ListUtils;
+import pickers.ListUtils;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
@@ -148,7 +148,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$content", content);
                 // content is declared bf.f_2 but must also be an
                 // androidx.compose.runtime.internal.a_2 for this call.
-                SettingsComposables.showSectionTitle((Modifier) first, title, (androidx.compose.runtime.internal.a_2) content, composer, j_2.K(changed | 1));
+                SettingsComposables.showSectionTitle((Modifier) first, title, (androidx.compose.runtime.internal.a_2) (Object) content, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 6:
                 PelmeTorContract$TokenList$Model$TravelToken travelToken = (PelmeTorContract$TokenList$Model$TravelToken) second;
@@ -165,7 +165,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$coordinator", tokenCoordinator);
                 PelmeTorRouter pelmeTorRouter = (PelmeTorRouter) third;
                 g_2.f("$errorMapper", pelmeTorRouter);
-                TravelTokenTypeListComposables.TravelTokenTypeListView(tokenViewModel, tokenCoordinator, pelmeTorRouter, composer, j_2.K(changed | 1));
+                TravelTokenTypeListComposables.TravelTokenTypeListView(tokenViewModel, (app.pelmetor.ui.PelmeTorEvents) tokenCoordinator, pelmeTorRouter, composer, j_2.K(changed | 1));
                 return o_2.a;
             case 8:
                 TripHistoryCoordinator tripHistoryCoordinator = (TripHistoryCoordinator) first;
@@ -202,7 +202,7 @@ public final class ContentLambda implements e_2 {
                 g_2.f("$onSelectDate", onSelectDate);
                 // Both callbacks are declared c_2 but must also implement DatePickerCallbacks, or
                 // these casts throw ClassCastException.
-                ListUtils.showDatePicker(datePickerViewState, (DatePickerCallbacks) onStartDateSelected, (DatePickerCallbacks) onSelectDate, composer, j_2.K(changed | 1));
+                ListUtils.showDatePicker(datePickerViewState, (DatePickerCallbacks) (Object) onStartDateSelected, (DatePickerCallbacks) (Object) onSelectDate, composer, j_2.K(changed | 1));
                 return o_2.a;
         }
     }

@@ -566,4 +566,10 @@ public abstract class TravelTokenComposables {
             scope.updateScope(new ErrorStateLambda(mapper, error, onRetry, changed));
         }
     }
+
+    /** TravelTokenItem under the name that the token cards' restart lambda (ContentLambda kind 6) calls. */
+    public static final void TokenCard(Modifier modifier, PelmeTorContract$TokenList$Model$TravelToken token,
+            bf.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        TravelTokenItem(modifier, token, onClick, composer, changed);
+    }
 }
