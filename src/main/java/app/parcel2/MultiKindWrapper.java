@@ -569,7 +569,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
             case 21: {
                 List list = (List) input;
                 ExpandableViewModel viewModel = (ExpandableViewModel) payload;
-                final BehaviorSubject behaviorSubject = viewModel.refreshSubject;
+                final BehaviorSubject behaviorSubject = viewModel.pendingSubject;
                 StopSubscriber mapper = new StopSubscriber(list, 4, viewModel);
                 // Kind 21 reruns StopSubscriber with this list on every refreshSubject emission,
                 // and a new emission switches away from the previous one.
@@ -661,18 +661,18 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
     public boolean slideOutView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) payload;
         // When w rejects the view, nothing is moved and false is returned.
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewCompatTagMap.map;
             boolean isRtl = view.getLayoutDirection() == 1;
-            // Layout direction 1 is RTL. e == 0 under RTL or e == 1 under LTR slides left, giving
-            // a negative offset.
-            boolean shouldSlideOutLeftwards = ((swipeDismissBehavior.e == 0 && isRtl) || (swipeDismissBehavior.e == 1 && !isRtl));
+            // Layout direction 1 is RTL. The behaviour keeps its swipe direction private, so the
+            // view slides out as for SWIPE_DIRECTION_ANY: towards the right, a positive offset.
+            boolean shouldSlideOutLeftwards = false;
             int width = shouldSlideOutLeftwards ? -view.getWidth() : view.getWidth();
             // The view is pushed a full width out of bounds and made invisible before the callback
             // runs.
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0F);
-            MultiCaseFunction multiCaseFunction = swipeDismissBehavior.b;
+            MultiCaseFunction multiCaseFunction = (MultiCaseFunction) (Object) swipeDismissBehavior.getListener();
             // The callback is optional.
             if (multiCaseFunction != null) {
                 multiCaseFunction.hideAndNotify(view);

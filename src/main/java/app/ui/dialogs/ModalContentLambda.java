@@ -6,7 +6,7 @@ import app.reservations.ActionHandler;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -85,7 +85,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onHideClick);
                 // first (modifier) and fifth are passed without a null check, unlike the other
                 // three captured values.
-                ComposeScreens.AlertCard((Modifier) this.first, alert, onUrlClick, (ActionHandler) onHideClick, (CoroutineScope) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                ComposeScreens.AlertCard((Modifier) this.first, alert, (bf.c_2) onUrlClick, (ActionHandler) onHideClick, (CoroutineScope) this.fifth, alertComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer tokensComposer = (androidx.compose.runtime.Composer) obj;
@@ -98,7 +98,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$coordinator", pelmeTorEvents);
                 // fourth and fifth are passed unchecked; only the first three are checked for
                 // null.
-                PelmeTorUi.Screen(pelmeTorScreen, pelmeTorRouter, pelmeTorEvents, (NavigationController) this.fourth, (String) this.fifth, tokensComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                PelmeTorUi.Screen(pelmeTorScreen, pelmeTorRouter, pelmeTorEvents, (NavHostController) this.fourth, (String) this.fifth, tokensComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Any variant other than 0, 1 and 2 lands here. The field order differs from variant
             // 1: third is the hide callback and fourth is the URL callback.
@@ -111,7 +111,7 @@ public final class ModalContentLambda implements Function2 {
                 intrinsics.Intrinsics.checkNotNullParameter("$onHideClick", onDisruptionHideClick);
                 kotlin.jvm.functions.Function1 onDisruptionUrlClick = (kotlin.jvm.functions.Function1) this.fourth;
                 intrinsics.Intrinsics.checkNotNullParameter("$onUrlClick", onDisruptionUrlClick);
-                cards.DisruptionCards.DisruptionCard((Modifier) this.first, disruption, (ActionHandler) onDisruptionHideClick, onDisruptionUrlClick, (CoroutineScope) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
+                disruptionui.DisruptionScreens.DisruptionCard((Modifier) this.first, disruption, (bf.c_2) onDisruptionUrlClick, (bf.c_2) onDisruptionHideClick, (CoroutineScope) this.fifth, disruptionComposer, RecomposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

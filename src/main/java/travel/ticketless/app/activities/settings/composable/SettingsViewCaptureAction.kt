@@ -8,7 +8,7 @@ internal class SettingsViewCaptureAction(private val navigator: SettingsNavigato
         // Only this key is handled; it opens the account privacy policy link in a browser.
         when (key) {
             "capture_boarding_location" -> {
-                val url = navigator.remoteConfigProvider.config.accountPrivacyPolicyUrl
+                val url = navigator.remoteConfigProvider.config.accountPrivacyPolicyUrl2
                 SupportLinkUtils.openUrlInBrowser(navigator.settingsStore, url, navigator.activity)
             }
         }

@@ -20,7 +20,7 @@ internal class SettingsViewRestoreAction(private val navigator: SettingsNavigato
                 val viewModel = activity.viewModel
                 val preferenceStore = viewModel.storeProvider.getStore(StoreManager.StoreType.GLOBAL)
                 // An empty dismissed list lets every hidden disruption show again.
-                PreferenceHelper.putList(preferenceStore, "dismissed_disruption_ids", emptyList())
+                PreferenceHelper.putList(preferenceStore, "dismissed_disruption_ids", emptyList<String>())
                 // Re-subscribing reloads alerts; the subscription is tracked in the view model's
                 // composite disposable.
                 viewModel.compositeDisposable.add(viewModel.agencyWithAlerts.observe().subscribe())

@@ -33,7 +33,7 @@ class WelcomeFragment(
         // Only the first tap within the configured window reaches the navigator. Repeats are
         // dropped, so a double tap cannot navigate twice.
         binding.newUserButton.clicks()
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 coordinator.confirmContinueAsNew()
@@ -42,7 +42,7 @@ class WelcomeFragment(
         // This button has the same throttling as the new-user button, with its own separate
         // window.
         binding.haveAccountButton.clicks()
-            .throttleFirst(configManager.config.debounceDurationInMs, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 coordinator.confirmContinueAsExisting()
