@@ -10,7 +10,7 @@ import C0.j_2;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
-import Bk.LambdaDispatch;
+import lambda.LambdaDispatch;
 
 import Rj.ParamComposable;
 import Rj.ProgressBarUpdater;
@@ -74,7 +74,7 @@ public abstract class ProgressBarComposables {
             if (defaultModifier != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            Modifier boxModifier = actualModifier.i(r_2.c);
+            Modifier boxModifier = actualModifier.then(r_2.c);
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = f_2.c(O0.a_2.t, false, composer);
             composer.startReplaceGroup(-1323940314);
