@@ -27,8 +27,8 @@ import travel.ticketless.app.activities.BaseTicketlessDialogFragment
 import travel.ticketless.app.databinding.FragmentOnboardingWelcomeBinding
 
 class OnboardingWelcomeDialogFragment(
-    private val analyticsTracker: AppSessionManager,
-    private val preferences: OnboardingPreferences
+    @JvmField val analyticsTracker: AppSessionManager,
+    @JvmField val preferences: OnboardingPreferences
 ) : BaseTicketlessDialogFragment() {
     private val binding by viewBinding(FragmentOnboardingWelcomeBinding::bind)
 
@@ -91,4 +91,9 @@ class OnboardingWelcomeDialogFragment(
         }
     }
 
+    companion object {
+        /** The dialog's delegated properties (its view binding), as Java's binders read them (app.dispatch.BlockDispatcher, kind 12). */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(OnboardingWelcomeDialogFragment::binding)
+    }
 }
