@@ -18,10 +18,13 @@ public abstract class SettingsViewModel extends SettingsHost implements Settings
     public final StoreProvider storeProvider;
     public final ZenbeVoPreferencesManager preferencesManager;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /** The agencies with their alerts, which restoring hidden disruptions reloads. */
+    public final AgencyAlerts agencyWithAlerts;
 
     protected SettingsViewModel(Application application, AppComponent appComponent, StoreProvider storeProvider,
-            ZenbeVoPreferencesManager preferencesManager) {
+            ZenbeVoPreferencesManager preferencesManager, agency.sync.AgencyRepository agencyRepository) {
         super(application, appComponent);
+        this.agencyWithAlerts = new AgencyAlerts(agencyRepository);
         this.storeProvider = storeProvider;
         this.preferencesManager = preferencesManager;
     }

@@ -36,8 +36,8 @@ public final class SettingsViewModelImpl extends SettingsViewModel {
     public final MutableLiveData stateFlow = new MutableLiveData(new SettingsState(EmptyList.INSTANCE));
 
     public SettingsViewModelImpl(Application application, AppComponent appComponent, StoreProvider storeProvider,
-            ZenbeVoPreferencesManager preferencesManager, ZenbeVoUserManager userManager) {
-        super(application, appComponent, storeProvider, preferencesManager);
+            ZenbeVoPreferencesManager preferencesManager, ZenbeVoUserManager userManager, agency.sync.AgencyRepository agencyRepository) {
+        super(application, appComponent, storeProvider, preferencesManager, agencyRepository);
         this.userManager = userManager;
         Observable authorized = userManager.observeAuthState().map(state -> userManager.isLoggedIn());
         compositeDisposable.add(Observable.combineLatest(

@@ -13,7 +13,7 @@ class SettingsViewModelFactory : (Scope, ParametersHolder) -> SettingsViewModelI
 
         return SettingsViewModelImpl(
             application, scope.get(), scope.get(),
-            scope.get(), scope.get()
+            scope.get(), scope.get(), scope.get()
         )
     }
 }
