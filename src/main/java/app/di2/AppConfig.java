@@ -30,6 +30,7 @@ public final class AppConfig implements
     AnalyticsSink,
     LifecycleHook,
     CrashHook,
+    alerts.config.AppConfigSource,
     FeatureHook,
     ShutdownHook,
     adsconfig.AdsAppConfig,

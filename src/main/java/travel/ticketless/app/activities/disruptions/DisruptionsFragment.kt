@@ -39,6 +39,18 @@ class DisruptionsFragment(
     /** The screen's view model, for its list's content (DisruptionsListContent). */
     fun disruptionsViewModel(): DisruptionsViewModel = viewModel
     private val binding by viewBinding { FragmentDisruptionsBinding.bind(it) }
+
+    /** The screen's binding, as the Java handlers read it (ActionDispatcher). */
+    fun getBinding4(): FragmentDisruptionsBinding = binding
+
+    companion object {
+        /** The delegated properties, under the names that the merged Java handlers read them by. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = bindingProperties
+    }
     private val disruptionsArgs: DisruptionsArgs by navArgs()
     private val routesArgs: DisruptionsArgs by navArgs()
 

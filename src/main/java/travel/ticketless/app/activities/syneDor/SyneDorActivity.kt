@@ -89,4 +89,10 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
             true
         } else super.onOptionsItemSelected(item)
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -30,7 +30,10 @@ import utils.dismissAll
  * Screen hosting the forced sign-in/sign-up flow; its nav graph lives in R.id.frame.
  */
 class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced), DialogManagerProvider {
-    private val susiNavigator: SusiNavigator by inject()
+    /** The flow's navigator (a ForcedSusiNavigator), as the Java handlers read it. */
+    @JvmField
+    val navigator: Lazy<SusiNavigator> = inject()
+    private val susiNavigator: SusiNavigator by navigator
     override val dialogManager: DialogHost by injectDialogManager()
 
     private val binding by viewBinding(ActivitySusiForcedBinding::bind)
