@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.navigation.NavBackStackEntryState;
+import navstate.NavBackStackEntryState;
 
 import checks.ParameterChecks;
 
@@ -50,10 +50,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.GetServiceRequest;
+import gmsinternal.GetServiceRequest;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.internal.zzk;
+import gmsinternal.zav;
+import gmsinternal.zzk;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
@@ -169,7 +169,7 @@ public final class LoadedState implements Parcelable.Creator {
                 // that overran its size would go unnoticed and corrupt whatever follows in the
                 // parcel.
                 ParcelReader.checkEnd(parcel, end);
-                return new com.google.android.gms.common.internal.zav(intValue, iBinder, connectionResult, flag, otherFlag);
+                return new zav(intValue, iBinder, connectionResult, flag, otherFlag);
             }
             case 1: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -202,10 +202,9 @@ public final class LoadedState implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                // The constructor argument order (first, second, third, flag, otherFlag) differs
-                // from the field id order (1, 4, 5, 2, 3). Keep the mapping by id, not by
-                // position.
-                return new RootTelemetryConfiguration(first, second, third, flag, otherFlag);
+                // The constructor takes the fields in id order (1, 2, 3, 4, 5): first, flag,
+                // otherFlag, second, third.
+                return new RootTelemetryConfiguration(first, flag, otherFlag, second, third);
             }
             case 2: {
                 int end = ParcelReader.readObjectEnd(parcel);
@@ -571,7 +570,7 @@ public final class LoadedState implements Parcelable.Creator {
                 }
                 ParcelReader.checkEnd(parcel, end);
                 // The fifth string argument comes from field id 6, and extras from id 7.
-                return new com.google.android.gms.internal.appindex.zzk(firstString, secondString, thirdString, fourthString, fifthString, extras);
+                return new gmsinternal.AppIndexAction(firstString, secondString, thirdString, fourthString, fifthString, extras);
             }
             case 20: {
                 ParameterChecks.checkParameter("parcel", parcel);
@@ -709,7 +708,7 @@ public final class LoadedState implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.creatorId) {
             case 0:
-                return new com.google.android.gms.common.internal.zav[size];
+                return new zav[size];
             case 1:
                 return new RootTelemetryConfiguration[size];
             case 2:
@@ -747,7 +746,7 @@ public final class LoadedState implements Parcelable.Creator {
             case 18:
                 return new MapQueryArea[size];
             case 19:
-                return new com.google.android.gms.internal.appindex.zzk[size];
+                return new gmsinternal.AppIndexAction[size];
             case 20:
                 return new IAPProduct[size];
             case 21:
