@@ -41,9 +41,9 @@ public final class FavouriteTypeSelector implements Function {
         // FavouritesLoader then receives the DataState that started this call.
         return ((FavouritesManager) favouritesRepository)
                 .observeFavourites(favouriteType)
-                .t(
+                .map(
                         StopCallsFilter.NOT_ERROR_FILTER)
-                .t(
+                .map(
                         new FavouritesLoader(dataState));
     }
 }

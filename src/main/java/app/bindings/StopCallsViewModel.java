@@ -104,7 +104,7 @@ public final class StopCallsViewModel extends BaseViewModel {
         // The remote flag is read once, at construction. A later change to the config does not
         // reach this subject.
         Observable liveUpdatesEnabled =
-                BehaviorSubject.createDefault((Boolean) config.stopCallsLiveUpdatesEnabled.getValue(config, RemoteConfig.properties[181]));
+                BehaviorSubject.createDefault((Boolean) config.stopCallsRefreshEnabled.getValue(config, RemoteConfig.properties[181]));
         // Seeded with false, so observers of loadingSubject get an immediate value.
         BehaviorSubject
                 instance = BehaviorSubject.createDefault(false);
@@ -122,7 +122,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                         .distinctUntilChanged();
         Observable switchedQueries =
                 liveUpdatesEnabled
-                        .y(new KindedFunction(3, this));
+                        .switchMap(new KindedFunction(3, this));
         Observable
 
                 displayQueries =
@@ -166,7 +166,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                         .switchMap(new FavouriteTypeSelector(this));
         Observable switchedRoutes =
                 routeQueries
-                        .y(new ViewModelSwitchFunction(this, 1));
+                        .switchMap(new ViewModelSwitchFunction(this, 1));
 
         disposables.add(SubscribersKt.h(switchedRoutes,
                 null,
