@@ -44,7 +44,7 @@ class OperatorListFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_operator_list),
     OperatorListListener {
 
-    private val binding: FragmentOperatorListBinding by viewBinding(FragmentOperatorListBinding::bind)
+    val binding: FragmentOperatorListBinding by viewBinding(FragmentOperatorListBinding::bind)
     private val coordinatorViewModel: BaseViewModel by activityViewModel()
     private val secondaryViewModel: ProductsViewModel by activityViewModel()
     private val navArgs: OperatorListFragmentArgs by navArgs()
@@ -54,7 +54,7 @@ class OperatorListFragment(
     /**
      * Re-read from configManager on every access, so each use sees its current config.
      */
-    private val config get() = configManager.config
+    val config get() = configManager.config
 
     private var locationRequested = false
 

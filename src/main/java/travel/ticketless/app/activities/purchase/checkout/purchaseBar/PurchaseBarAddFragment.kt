@@ -21,6 +21,9 @@ import travel.ticketless.app.databinding.FragmentPurchaseBarAddBinding
 class PurchaseBarAddFragment(private val dependencies: AppComponent, private val paymentRepository: CheckoutMarker): BaseTicketlessFragment(R.layout.fragment_purchase_bar_add) {
     private val binding: FragmentPurchaseBarAddBinding by viewBinding(FragmentPurchaseBarAddBinding::bind)
 
+    /** The purchase navigator (paymentRepository) under the name the merged Java lambdas read. */
+    @JvmField val viewModelFactory: Any = paymentRepository
+
     companion object {
         /** The fragment's delegated properties, as the merged Java lambdas read them. */
         @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PurchaseBarAddFragment::binding)

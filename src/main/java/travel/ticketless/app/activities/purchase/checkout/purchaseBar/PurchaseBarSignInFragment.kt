@@ -17,7 +17,7 @@ import travel.ticketless.app.databinding.FragmentPurchaseBarSignInBinding
 
 class PurchaseBarSignInFragment(
     private val configManager: AppComponent,
-    private val signInService: CheckoutMarker,
+    @JvmField val signInService: CheckoutMarker,
 ) : BaseTicketlessFragment(R.layout.fragment_purchase_bar_sign_in) {
 
     private val binding by viewBinding(FragmentPurchaseBarSignInBinding::bind)
