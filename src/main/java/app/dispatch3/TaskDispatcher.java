@@ -573,7 +573,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                     if ((!cf.g_2.a(request.stopId, stopId) ? request : none) != null) {
                         InfoPanelContentFragment fragment = (InfoPanelContentFragment) this.helper;
                         fragment.selectedEntry = watch;
-                        fragment.M0();
+                        fragment.showAlreadyWatchingDialog();
                         // The never-emitting single means this chain produces no value after the
                         // fragment has taken the entry.
                         result = SingleNever.INSTANCE;

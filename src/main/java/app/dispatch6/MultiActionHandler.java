@@ -632,7 +632,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
             }
             case 17: {
                 VerificationCompanion companion = EmailVerificationFragment.Companion;
-                SingleFlatMapCompletable completable = ((ZenbeVoUserManager) ((SusiViewModel) (BaseViewModel) ((EmailVerificationFragment) target).viewModel.getValue()).authRepository).resendVerificationEmail();
+                SingleFlatMapCompletable completable = ((ZenbeVoUserManager) ((SusiViewModel) (BaseViewModel) ((EmailVerificationFragment) target).getViewModel()).authRepository).resendVerificationEmail();
                 // Completion of the verification request is turned into a value by the supplier.
                 // Errors are mapped to a value by the fallback, so the returned Single does not
                 // fail.

@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function0 {
                 HexTagFragmentCompanion companion = HexTagValidationFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", hexTagValidationFragment);
                 HexTagValidation.Companion validationCompanion = HexTagValidation.Companion;
-                AppComponent appComponent = (AppComponent) hexTagValidationFragment.viewModel.getValue();
+                AppComponent appComponent = (AppComponent) hexTagValidationFragment.getConfigProvider();
                 RemoteConfig component = (RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent();
                 KProperty kProperty = RemoteConfig.delegatedProperties[71];
                 // The remote config value is Base64 text that wraps JSON, so it is unwrapped in
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Function0 {
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 KProperty[] accountProperties = AccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", accountFragment);
-                ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) ((AccountViewModel) accountFragment.viewModel.getValue()).accountManager;
+                ZenbeVoUserManager userAccountManager = (ZenbeVoUserManager) ((AccountViewModel) accountFragment.getViewModel()).accountManager;
                 // Subscribing is what starts the logout. Neither the result nor the subscription
                 // is kept.
                 userAccountManager.logout().subscribe();

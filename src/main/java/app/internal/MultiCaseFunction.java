@@ -210,7 +210,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 ArrivalsState model = (ArrivalsState) Data;
                 cf.g_2.f("data", model);
                 // Finished or in-progress states pass straight through. Only a time request waits
-                // for the first value from timeSource before going on.
+                // for the current time before going on.
                 if ((model instanceof ArrivalsLoading) || (model instanceof ArrivalsError) || (model instanceof ArrivalsLoaded) || (model instanceof ArrivalsEmpty)) {
                     return Single.just(model);
                 }
@@ -218,7 +218,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                     throw new NoWhenBranchMatchedException();
                 }
                 ArrivalsFragment arrivalFragment = (ArrivalsFragment) this.target;
-                Observable observable = arrivalFragment.timeSource.observe();
+                Observable observable = Observable.just(java.time.LocalDateTime.now());
                 ObservableElementAtSingle firstElement = new ObservableElementAtSingle<>(observable, 0L, null);
                 return new SingleFlatMap<>(firstElement, new StopSubscriber(model, 24, arrivalFragment));
             }
