@@ -1,4 +1,4 @@
-// Plain stand-in for Firebase Sessions' registrar factories (the served FirebaseSessionsRegistrar is Kotlin-internal and keeps its factories private; app.dispatch2.TaskDispatcher, types 24 to 29): each reads its component from the container; none is registered by this app
+// Plain stand-in for Firebase Sessions' registrar factories (the served FirebaseSessionsRegistrar is Kotlin-internal and keeps its factories private; app.dispatch2.TaskDispatcher, types 24 to 29): this app registers none of them, so each says that the component is internal to the SDK
 package app.dispatch2;
 
 import m9.n_2;
