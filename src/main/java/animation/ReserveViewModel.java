@@ -141,7 +141,7 @@ public final class ReserveViewModel extends AppViewModel {
     public final BehaviorSubject formState = BehaviorSubject.create();
 
     /** The errors of the reserve flow's search, for the screen on show. */
-    public final io.reactivex.rxjava3.subjects.PublishSubject errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Throwable> errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /** The date mode that the date picker opens with: the one selected now. */
     public final Observable dateSelection() {

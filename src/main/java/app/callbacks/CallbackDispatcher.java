@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements Function1 {
                 SearchIdleFragment searchIdleFragment = (SearchIdleFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", searchIdleFragment);
                 KProperty bindingProperty = SearchIdleFragment.propertyDelegates[0];
-                Group group = ((SearchIdleBinding) searchIdleFragment.bindingDelegate.getValue(searchIdleFragment, bindingProperty)).groupSearchIdle;
+                Group group = ((travel.ticketless.app.databinding.FragmentSearchIdleBinding) searchIdleFragment.bindingDelegate.getValue(searchIdleFragment, bindingProperty)).groupSearchIdle;
                 Intrinsics.checkNotNullExpressionValue("groupSearchIdle", group);
                 // The idle group gets visibility 8 (View.GONE) during an active search or when
                 // results are shown. Every other state leaves it at 0 (View.VISIBLE).
