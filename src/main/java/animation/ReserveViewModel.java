@@ -153,7 +153,7 @@ public final class ReserveViewModel extends AppViewModel {
      * passengers are all set (nothing before that); a failure also goes to errorState.
      */
     public final Single search() {
-        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext(error));
+        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext((Throwable) error));
     }
 
     /** The date field's header for a date mode: a return date for a range, else a single date. */
