@@ -568,7 +568,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 // Observers are removed before opening, so later emissions of the same LiveData do
                 // not open the link again for this view.
                 liveData.removeObservers(fragment.viewLifecycleOwner)
-                fragment.linkHandler.open(request) { result -> fragment.onLinkResult(result) }
+                request?.link?.value?.let { url -> app.util4.IntentHelper.openUrl(fragment.requireContext(), url) }
                 Unit
             }
 
