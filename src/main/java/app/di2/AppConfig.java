@@ -30,9 +30,11 @@ public final class AppConfig implements
     AnalyticsSink,
     LifecycleHook,
     CrashHook,
+    alerts.config.AppConfigSource,
     FeatureHook,
     ShutdownHook,
     adsconfig.AdsAppConfig,
+    alerts.config.AppConfigSource,
     TimeSource
 {
     public final TicketlessApplication application;

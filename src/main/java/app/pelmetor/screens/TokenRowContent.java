@@ -43,7 +43,7 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final bf.e_2 onRename;
 
-    public final bf.c_2 actions;
+    public final Object actions;
 
     public final boolean showDragHandle;
 
@@ -51,7 +51,7 @@ public final class TokenRowContent implements bf.e_2 {
 
     public final MutableState nicknameState;
 
-    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, TokenActions actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
+    public TokenRowContent(PelmeTorContract$TokenList$Model$TravelToken token, bf.e_2 onRename, Object actions, boolean showDragHandle, ReorderableLazyListState reorderState, MutableState nicknameState) {
         this.token = token;
         this.onRename = onRename;
         this.actions = actions;
@@ -103,7 +103,7 @@ public final class TokenRowContent implements bf.e_2 {
             g0_2.y(0, rowContent, new X_2(composer), composer, 2058660585);
             RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             PelmeTorContract$TokenList$Model$TravelToken token = this.token;
-            PelmeTorList.TokenIcon(token, composer, 0);
+            travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables.TokenImage(token, composer, 0);
             androidx.compose.ui.Modifier fieldModifier = H_2.y(rowScope, modifierRoot);
             // The field's text comes from nicknameState, not from the token's own nickname.
             String nickname = (String) this.nicknameState.getValue();
@@ -138,7 +138,7 @@ public final class TokenRowContent implements bf.e_2 {
             Object rememberedClick = composer.rememberedValue();
             if (actionsChanged || rememberedClick == emptySlot) {
                 // The remembered invoker is reused until actions or token changes.
-                rememberedClick = new TokenActionInvoker((TokenActions) this.actions, token, 1);
+                rememberedClick = new TokenActionInvoker(this.actions, token, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             bf.a_2 onClick = (bf.a_2) rememberedClick;

@@ -476,7 +476,7 @@ class MainActivity :
         (tamperChecker.userManager as UserManager)
             .observeAuthState()
             .firstOrError()
-            .flatMap(ServerTimeFlatMap(tamperChecker, 1))
+            .flatMap { ServerTimeFlatMap(tamperChecker, 1).apply(it) as io.reactivex.rxjava3.core.SingleSource<Any> }
             .doOnSuccess(TamperCheckerCallbacks(8, tamperChecker))
             .subscribeOn(
                 Schedulers.io(),
@@ -635,7 +635,7 @@ class MainActivity :
         // least two navigation items, because ViewPager2 rejects a limit of 0.
         viewPager.offscreenPageLimit = screens.size - 1
         viewPager.adapter = ScreenPagerAdapter(screens.map { it(screenFactory) }, this)
-        mainViewModel.selectedItem.observe(
+        mainViewModel.getSelectedItem().observe(
             this,
         ) { MainActivityCallbacks(this, 3).invoke(it) }
         mainViewModel.bottomBarState.observe(

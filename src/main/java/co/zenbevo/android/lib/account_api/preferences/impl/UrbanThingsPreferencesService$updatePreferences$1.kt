@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import remote.PreferencesApiHolder
 import sync.SyncRequest
 
-internal class UpdatePreferencesCallback(
+internal class `UrbanThingsPreferencesService$updatePreferences$1`(
     private val holder: PreferencesApiHolder,
     private val preferences: List<PreferenceModel>
 ) : (SyncRequest) -> Any {
