@@ -542,20 +542,20 @@ public final class SwitchedCallback implements Function1 {
                 // open link, stop calls. Any other subtype throws NoWhenBranchMatchedException, so
                 // a new subtype needs a branch here.
                 boolean isLoaded = event instanceof ArrivalsLoaded;
-                ArrivalsPresenter presenter = arrivalsFragment.presenter;
+                ArrivalsPresenter presenter = (ArrivalsPresenter) arrivalsFragment.getViewModel();
                 if (isLoaded) {
                     ArrivalsLoaded loaded = (ArrivalsLoaded) event;
                     List headers = loaded.headers;
-                    JsonSerializerUtils.updateArrivals(presenter, (ArrayList) loaded.rows, headers, false, 4);
+                    presenter.updateArrivals((ArrayList) loaded.rows, headers, false);
                 } else if (event instanceof SubscribeToArrival) {
                     // Subscribing requires enabled notifications. When they are disabled, the info
                     // panel shows a dialog instead, and nothing is subscribed.
-                    boolean enabled = ((LifecycleNotificationsImpl) arrivalsFragment.preferences).getStatus().isEnabled();
+                    boolean enabled = ((LifecycleNotificationsImpl) arrivalsFragment.getPreferences()).getNotificationManagerCompat().areNotificationsEnabled();
                     if (enabled) {
                         SubscribeToArrival subscribe = (SubscribeToArrival) event;
                         boolean isRealtime = subscribe.isRealtime;
                         TicketlessTransitIcon icon = subscribe.icon;
-                        arrivalsFragment.presenter.subscribeToArrival(subscribe.stopId, subscribe.serviceId, subscribe.serviceName, subscribe.departures, isRealtime, icon);
+                        presenter.subscribeToArrival(subscribe.stopId, subscribe.serviceId, subscribe.serviceName, subscribe.departures, isRealtime, icon);
                         InfoPanelHost infoPanel = arrivalsFragment.getInfoPanel();
                         if (infoPanel != null) {
                             ((InfoPanelContentFragment) infoPanel).refreshArrivals(false);
@@ -592,7 +592,7 @@ public final class SwitchedCallback implements Function1 {
                     } else {
                         // The stop id comes from the panel's selected item only when that item is
                         // a FavouriteStop with a stop. In every other case it stays null.
-                        FavouriteItem selectedItem = ((PanelController) arrivalsFragment.viewModel.getValue()).getSelectedItem();
+                        FavouriteItem selectedItem = ((PanelController) arrivalsFragment.getViewModel()).getPanelMode();
                         String stopId;
                         if (selectedItem != null) {
                             FavouriteStop favouriteStop;
