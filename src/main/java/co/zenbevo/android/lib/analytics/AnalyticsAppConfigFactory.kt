@@ -11,6 +11,6 @@ internal class AnalyticsAppConfigFactory(private val serviceLocator: ServiceLoca
      * Ignores scope and parameters; the sink always comes from the service locator.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): AnalyticsSink {
-        return serviceLocator.analyticsSink
+        return serviceLocator.getAppConfig()
     }
 }

@@ -8,7 +8,7 @@ import app.analytics.FirebaseEventLogger;
 
 import app.di2.ServiceLocator;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public abstract class AnalyticsModuleKt {
     public static final Module analyticsModule(final ServiceLocator serviceLocator) {
