@@ -10,7 +10,7 @@ import storage.StoreProvider
 
 class AuthManagerFactory : (Scope, ParametersHolder) -> ZenbeVoAuthManager {
     override fun invoke(scope: Scope, params: ParametersHolder): ZenbeVoAuthManager {
-        // All four dependencies must be resolvable from the scope; AuthModuleConfigurator supplies
+        // All four dependencies must be resolvable from the scope; the auth module (DIKt$authModule$1) supplies
         // AuthConfig through the TokenRepository binding.
         val config: AuthConfig = scope.get()
         val storeProvider: StoreProvider = scope.get()

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 class TokenRepositoryFactory : (Scope, ParametersHolder) -> TokenRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): TokenRepository {
         val tokenApi: TokenApi = scope.get()
-        // In AuthModuleConfigurator, this ConfigSource is the AuthComponent's config, passed as
+        // In the auth module (DIKt$authModule$1), this ConfigSource is the AuthComponent's config, passed as
         // the session store.
         val sessionStore: ConfigSource = scope.get()
         val clock: Clock = scope.get()

@@ -12,7 +12,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.dsl.bind
 
-internal class AuthModuleConfigurator(private val component: AuthComponent) : (Module) -> Unit {
+internal class `DIKt$authModule$1`(private val component: AuthComponent) : (Module) -> Unit {
     override fun invoke(module: Module) {
 
         module.single<AuthComponent>(definition = AuthModuleBinding1(component))
