@@ -101,10 +101,9 @@ class DataCollectionFragment(
         // switchMapSingle drops a pending search when a new tap arrives, so only the latest search
         // result reaches the coordinator.
         compositeDisposable.add(
-            ObservableSwitchMapSingle(
-                binding.confirmButton
-                    .throttleFirstClicks(configManager)
-            ) { viewModel.search() }
+            binding.confirmButton
+                .throttleFirstClicks(configManager)
+                .switchMapSingle<Any> { viewModel.search() }
                 .subscribe { coordinator.search(it) }
         )
 
@@ -112,10 +111,10 @@ class DataCollectionFragment(
         val reserveViewModel = viewModel as ReserveViewModel
         compositeDisposable.add(
             reserveViewModel.dateMode.distinctUntilChanged()
-                .map(reserveViewModel::dateHeaderFor)
+                .map { reserveViewModel.dateHeaderFor(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { header ->
-                    binding.dateHeader.text = header
+                    binding.dateHeader.text = header as CharSequence
                 }
         )
 
@@ -155,5 +154,8 @@ class DataCollectionFragment(
         applyWindowInsets(binding.root)
     }
 
-    private companion object
+    companion object {
+        /** The screen's delegated properties, as the merged Java lambdas read them (into an unused local). */
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }
