@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.disruptions
 
+import app.config.config
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,22 @@ class DisruptionsFragment(
      * DisruptionsViewModel.
      */
     private val viewModel: DisruptionsViewModel by activityViewModel<DisruptionsViewModel>()
+
+    /** The screen's view model, for its list's content (DisruptionsListContent). */
+    fun disruptionsViewModel(): DisruptionsViewModel = viewModel
     private val binding by viewBinding { FragmentDisruptionsBinding.bind(it) }
+
+    /** The screen's binding, as the Java handlers read it (ActionDispatcher). */
+    fun getBinding4(): FragmentDisruptionsBinding = binding
+
+    companion object {
+        /** The delegated properties, under the names that the merged Java handlers read them by. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = bindingProperties
+    }
     private val disruptionsArgs: DisruptionsArgs by navArgs()
     private val routesArgs: DisruptionsArgs by navArgs()
 
@@ -73,7 +89,7 @@ class DisruptionsFragment(
 
             // Routes are only passed on when they are enabled in the remote config
             val shownRoutes = routes
-                ?.takeIf { it.isNotEmpty() && disruptionsViewModel.appComponent.remoteConfig().showDisruptionRoutes }
+                ?.takeIf { it.isNotEmpty() && disruptionsViewModel.dispatcher.config.disruptionsRouteFilterEnabled2 }
                 ?.map { route -> route.copy(selection = null) }
             // An empty list or a disabled flag passes null here, the same as absent routes.
             disruptionsViewModel.routesSubject.onNext(AgencyOptionals.toOptional(shownRoutes))

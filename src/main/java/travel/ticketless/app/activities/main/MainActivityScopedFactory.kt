@@ -11,8 +11,6 @@ class MainActivityScopedFactory : Function2<Scope, ParametersHolder, MainNavigat
 	 * definition.
 	 */
 	override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = MainNavigator(
-			// activity, activityHolder, browserLauncher, analytics, stopController, appComponent,
-			// preferences, resourceProvider, vehicleTracker, telvaRoHolder: Java takes no names.
 			scope.get(),
 			scope.get(),
 			scope.get(),
