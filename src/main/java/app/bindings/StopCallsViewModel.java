@@ -28,7 +28,7 @@ import app.reservations.ScreenEventConsumer;
 
 import app.di.AppComponent;
 
-import app.config.ConfigSource;
+import app.config.RemoteConfigProvider;
 import app.config.RemoteConfig;
 
 import app.vehicle.VehicleSession;
@@ -99,7 +99,7 @@ public final class StopCallsViewModel extends BaseViewModel {
                 ((VehicleSessionFactory) vehicleSessionFactory)
                         .createSession(null);
         RemoteConfig config =
-                (RemoteConfig) ((ConfigSource) settingsProvider).getConfig();
+                (RemoteConfig) ((RemoteConfigProvider) settingsProvider).getConfig();
         config.getClass();
         // The remote flag is read once, at construction. A later change to the config does not
         // reach this subject.
@@ -152,8 +152,8 @@ public final class StopCallsViewModel extends BaseViewModel {
         // DisplayStateIdle.
         Observable nonNullRouteQueries =
                 (ObservableFilter) this.routeQuerySubject
-                        .k(Functions.EMPTY_ACTION, consumer)
-                        .m(StopCallsFilter.TRANSIT_STOP_FILTER);
+                        .doOnSubscribe(consumer)
+                        .filter(StopCallsFilter.TRANSIT_STOP_FILTER);
 
         // Observer kind 1 reacts to a single passing route query, not to every one.
         disposables.add(SubscribersKt.i(new ObservableElementAtSingle(nonNullRouteQueries, 0L, null),

@@ -68,6 +68,14 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
 
         /** The stops of these ids (a TransitStopListModel). */
         Single getStops(List stopIds);
+
+        /** The calls of the service that an arrival's token names (a TransitStopCallListModel). */
+        Single getStopCalls(String token);
+    }
+
+    /** The calls of the service that an arrival's token names, along its route (a TransitStopCallListModel). */
+    public Single getStopCalls(String token) {
+        return service.getStopCalls(token);
     }
 
     /** The stop of this id as the backend has it (a TransitStopModel), once. */
