@@ -140,7 +140,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 1:
                 OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) p1;
-                KProperty[] kPropertyArr = PurchaseActivity.bindingProperties;
                 PurchaseActivity this$02 = (PurchaseActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$02);
                 RuntimeChecks.checkParameter("$this$addCallback", $this$addCallback);
@@ -268,7 +267,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 9:
                 Unit it7 = (Unit) p1;
-                KProperty[] kPropertyArr2 = PurchaseBarAddFragment.delegatedProperties;
                 PurchaseBarAddFragment this$06 = (PurchaseBarAddFragment) obj;
                 RuntimeChecks.checkParameter("this$0", this$06);
                 RuntimeChecks.checkParameter("it", it7);
@@ -285,7 +283,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 10:
                 Unit it8 = (Unit) p1;
-                KProperty[] kPropertyArr3 = PurchaseBarSignInFragment.delegatedProperties;
                 PurchaseBarSignInFragment this$07 = (PurchaseBarSignInFragment) obj;
                 RuntimeChecks.checkParameter("this$0", this$07);
                 RuntimeChecks.checkParameter("it", it8);
@@ -299,7 +296,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 11:
                 OnBackPressedCallback $this$addCallback2 = (OnBackPressedCallback) p1;
-                KProperty[] kPropertyArr4 = PaymentVaultActivity.delegatedProperties;
                 PaymentVaultActivity this$08 = (PaymentVaultActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$08);
                 RuntimeChecks.checkParameter("$this$addCallback", $this$addCallback2);
@@ -323,7 +319,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 13:
                 app.purchase.operatorlist.ViewState viewState2 = (app.purchase.operatorlist.ViewState) p1;
-                KProperty[] kPropertyArr5 = OperatorListFragment.bindingProperties;
                 OperatorListFragment this$09 = (OperatorListFragment) obj;
                 RuntimeChecks.checkParameter("this$0", this$09);
                 View operatorsTabLayout = this$09.getBinding().tabLayout;
@@ -478,7 +473,6 @@ public final class DispatchingLambda implements Callback {
                 return unit;
             case 17:
                 LogBuilder $this$log2 = (LogBuilder) p1;
-                KProperty[] kPropertyArr6 = AgenciesFragment.delegatedProperties;
                 SearchToolbarView.State state = (SearchToolbarView.State) obj;
                 RuntimeChecks.checkParameter("$it", state);
                 RuntimeChecks.checkParameter("$this$log", $this$log2);
