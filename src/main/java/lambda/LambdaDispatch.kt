@@ -45,7 +45,7 @@ import extensions.currentDate
 import extensions.currentDateTime
 import common.styledText
 import app.config.RemoteConfig
-import app.ui.bindings.SelectNodeBinding
+import databinding.SelectNodeBinding
 import state.DataState
 import state.ErrorState
 import state.DisplayStateIdle as IdleState
@@ -301,11 +301,11 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                         // The fetch is both subscribed and observed on the io scheduler, so the
                         // callbacks run off the main thread. That is why postValue is used rather
                         // than setValue.
-                        viewModel.ticketService.fetchTicket(ticketId)
+                        (viewModel.ticketRepository as co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager).fetchTickets().map { tickets -> (tickets as List<*>).first { (it as TicketModel).ticketId == ticketId } as TicketModel }
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribeBy(
-                                onError = { error -> liveData.postValue(ErrorState(error)) },
+                                onError = { error -> liveData.postValue(ErrorState(null, error)) },
                                 onSuccess = { refreshed -> liveData.postValue(LoadedState(refreshed)) }
                             )
                             .addTo(viewModel.compositeDisposable)

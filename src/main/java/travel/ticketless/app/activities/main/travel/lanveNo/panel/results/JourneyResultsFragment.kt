@@ -87,6 +87,10 @@ class JourneyResultsFragment(
 
     companion object {
         internal const val KEY_TOOLBAR_TRANSITION_PROGRESS = "toolbar_transition_progress"
+
+        /** The screen's delegated properties, as the merged Java lambdas read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -348,6 +352,11 @@ class JourneyResultsFragment(
         // The adapter is injected and outlives the view, so it is detached here. Otherwise the old
         // RecyclerView stays reachable through the adapter's observer.
         binding.listResults.adapter = null
+    }
+
+    /** A long press on the results (Ub.ActionDispatcher's long-click listener) plans the journeys again. */
+    fun handleLongClick() {
+        onRefresh()
     }
 
     override fun onRefresh() {
