@@ -32,7 +32,7 @@ class EmailVerificationFragment(
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_email_verification) {
 
-    private val viewModel: SusiViewModel by activityViewModel()
+    val viewModel: SusiViewModel by activityViewModel()
 
     private val binding by viewBinding(FragmentEmailVerificationBinding::bind)
 
