@@ -240,6 +240,7 @@ class SearchFragment constructor(
     }
 
     /** The main screen's view model, for the search bar's handlers (SearchFragmentHandler). */
+    @JvmField
     val locationProvider = lazy { navigationViewModel }
 
     fun getBinding11() = binding
