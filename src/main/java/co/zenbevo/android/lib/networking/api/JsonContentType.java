@@ -20,4 +20,7 @@ public final class JsonContentType extends MediaTypeApiClient {
     public JsonContentType(String mediaType, Json json) {
         super(mediaType, json);
     }
+
+    /** INSTANCE under the name that the networking module's default converter list reads it by. */
+    public static final JsonContentType DEFAULT = INSTANCE;
 }
