@@ -141,7 +141,7 @@ public final class ReserveViewModel extends AppViewModel {
     public final BehaviorSubject formState = BehaviorSubject.create();
 
     /** The errors of the reserve flow's search, for the screen on show. */
-    public final io.reactivex.rxjava3.subjects.PublishSubject errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Throwable> errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /** The date mode that the date picker opens with: the one selected now. */
     public final Observable dateSelection() {
@@ -153,7 +153,7 @@ public final class ReserveViewModel extends AppViewModel {
      * passengers are all set (nothing before that); a failure also goes to errorState.
      */
     public final Single search() {
-        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext(error));
+        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext((Throwable) error));
     }
 
     /** The date field's header for a date mode: a return date for a range, else a single date. */
@@ -197,5 +197,23 @@ public final class ReserveViewModel extends AppViewModel {
         if (mode != null) {
             this.dateMode.onNext(mode);
         }
+    }
+
+    /**
+     * The stops of the selected route (an Optional of the route), which the origin screen filters
+     * (requestOriginsSingle). The reservations API that the app calls has no stops of a route yet
+     * (ReservationsApi serves the reservations only), so this fails and the screen shows its error.
+     */
+    public final io.reactivex.rxjava3.core.Single requestStopsSingle(Object route) {
+        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no stops of route " + route + ": the reservations API serves none"));
+    }
+
+    /**
+     * The trips of the selected route (an Optional of the route), whose destinations the destination
+     * screen lists (requestDestinationsSingle). As with the stops, the API has no trips of a route
+     * without both ends, so this fails and the screen shows its error.
+     */
+    public final io.reactivex.rxjava3.core.Single requestTripsSingle(Object route) {
+        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no trips of route " + route + ": the reservations API serves none"));
     }
 }
