@@ -129,6 +129,9 @@ extends TicketListViewModel {
     public final E_2 latestData = new E_2();
     public final E_2 groupedTickets = new E_2();
     public final E_2 activeTickets = new E_2();
+    /** The state of the ticket list and of the active tickets' load (DataStates), as CallbackDispatcher 22 posts them. */
+    public final E_2 ticketListState = new E_2();
+    public final E_2 activeTicketsState = new E_2();
     public final E_2 expiredTickets = new E_2();
     /** The state of the ticket list, as its loads give it (DataState). */
     public final Subject ticketStateSubject = BehaviorSubject.create();

@@ -16,6 +16,30 @@ import org.koin.core.scope.Scope
 import travel.ticketless.app.R
 import travel.ticketless.app.databinding.FragmentMapLayersBinding
 import travel.ticketless.app.ui.dialog.EdgeToEdgeBottomSheetDialogFragment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import app.map.MapLayer
+import app.map.TrafficLayer
+import app.map.TransitLayer
+import app.map.VehiclesLayer
+import app.security.SettingsStoreKt
+import map.viewmodel.MapFilterViewModel
+import map.viewmodel.ViewState
+import travel.ticketless.app.ui.theme.TicketlessAppTheme
 
 class MapLayersDialogFragment : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_map_layers), AndroidScopeComponent {
 
@@ -53,5 +77,44 @@ class MapLayersDialogFragment : EdgeToEdgeBottomSheetDialogFragment(R.layout.fra
         binding.composeView.setContent {
             MapLayersScreen(viewModel, ::dismiss)
         }
+    }
+}
+
+/**
+ * The map layers sheet (MapLayersDialogFragment): a switch for each of the map's layers (stops, vehicles when the
+ * agency has them, traffic) and for the map buttons' labels, as the view model's state shows them. A switch stores
+ * its layer's setting in the global store, and the view model's state follows it.
+ */
+@Composable
+fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
+    val model = viewModel as MapFilterViewModel
+    @Suppress("UNCHECKED_CAST")
+    val state = (model.stateLiveData as LiveData<Any?>).observeAsState().value as? ViewState
+    val setLayer = { layer: MapLayer, enabled: Boolean -> SettingsStoreKt.writeBoolean(model.globalStore, layer.preferenceKey, enabled) }
+    TicketlessAppTheme {
+        Column(Modifier.padding(16.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.map_layers_title), style = MaterialTheme.typography.h6)
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) }
+            }
+            if (state != null) {
+                LayerSwitch(stringResource(R.string.map_layers_transit), state.transitStopsEnabled) { setLayer(TransitLayer.INSTANCE, it) }
+                if (state.showVehicleOptions) {
+                    LayerSwitch(stringResource(R.string.map_layers_vehicles), state.vehiclesEnabled) { setLayer(VehiclesLayer.INSTANCE, it) }
+                }
+                LayerSwitch(stringResource(R.string.map_layers_traffic), state.trafficEnabled) { setLayer(TrafficLayer.instance, it) }
+                LayerSwitch(stringResource(R.string.map_layers_labels), state.showMapMenuLabels) {
+                    SettingsStoreKt.writeBoolean(model.globalStore, "show_map_menu_labels", it)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LayerSwitch(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(title)
+        Switch(checked = checked, onCheckedChange = onChange)
     }
 }
