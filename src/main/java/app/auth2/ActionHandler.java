@@ -59,4 +59,12 @@ public final class ActionHandler implements Function4 {
         FavouriteStopListState state = new FavouriteStopListState(rows);
         return Boolean.TRUE.equals(loading) ? new DisplayStateIdle(state) : new LoadedState(state);
     }
+
+    /**
+     * By kind alone. Kind 28: the pending result of a signal task (app.signal.TaskDispatcher's kind
+     * 6 holds it and completes it, empty, when the task is cancelled).
+     */
+    public ActionHandler(int kind) {
+        this(kind, kind == 28 ? new future.CompletableSource2() : null);
+    }
 }

@@ -30,7 +30,6 @@ public final class AppConfig implements
     AnalyticsSink,
     LifecycleHook,
     CrashHook,
-    alerts.config.AppConfigSource,
     FeatureHook,
     ShutdownHook,
     adsconfig.AdsAppConfig,
