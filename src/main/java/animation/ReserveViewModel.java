@@ -141,7 +141,7 @@ public final class ReserveViewModel extends AppViewModel {
     public final BehaviorSubject formState = BehaviorSubject.create();
 
     /** The errors of the reserve flow's search, for the screen on show. */
-    public final io.reactivex.rxjava3.subjects.PublishSubject errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Throwable> errorState = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /** The date mode that the date picker opens with: the one selected now. */
     public final Observable dateSelection() {
@@ -153,7 +153,7 @@ public final class ReserveViewModel extends AppViewModel {
      * passengers are all set (nothing before that); a failure also goes to errorState.
      */
     public final Single search() {
-        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext(error));
+        return this.tripsRequest.firstOrError().flatMap(new TripsRequestFunctions(0)).doOnError(error -> this.errorState.onNext((Throwable) error));
     }
 
     /** The date field's header for a date mode: a return date for a range, else a single date. */
