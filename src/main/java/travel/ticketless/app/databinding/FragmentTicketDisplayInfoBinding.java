@@ -15,9 +15,16 @@ public final class FragmentTicketDisplayInfoBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The ticket's tariff image and the divider under it (the ticket info observer shows them when the tariff has an image). */
+  public final android.widget.ImageView imageTicketTariff;
+
+  public final View dividerTicketInfo;
+
   private FragmentTicketDisplayInfoBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.imageTicketTariff = ViewBindings.findChildViewById(rootView, R.id.image_ticket_tariff);
+    this.dividerTicketInfo = ViewBindings.findChildViewById(rootView, R.id.divider_ticket_info);
   }
 
   @Override

@@ -15,9 +15,16 @@ public final class FragmentTicketDisplayReservationsBinding implements ViewBindi
 
   public final RecyclerView recyclerView;
 
+  /** The reservations' group and the error container (the reservations observer switches between them). */
+  public final androidx.constraintlayout.widget.Group groupReservations;
+
+  public final View containerErrorReservations;
+
   private FragmentTicketDisplayReservationsBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.groupReservations = ViewBindings.findChildViewById(rootView, R.id.group_reservations);
+    this.containerErrorReservations = ViewBindings.findChildViewById(rootView, R.id.container_error_reservations);
   }
 
   @Override

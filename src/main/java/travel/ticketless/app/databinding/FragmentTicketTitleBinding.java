@@ -17,10 +17,17 @@ public final class FragmentTicketTitleBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  /** titleText and subtitleText under the names the ticket title observer reads. */
+  public final TextView textTitle;
+
+  public final TextView textSubtitle;
+
   private FragmentTicketTitleBinding(LinearLayout rootView, TextView subtitleText, TextView titleText) {
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.textTitle = titleText;
+    this.textSubtitle = subtitleText;
   }
 
   @Override

@@ -24,7 +24,7 @@ class TicketInfoFragment(
 
   private val viewModel by activityViewModel<BaseTicketViewModel>()
   private val accountViewModel by activityViewModel<BaseViewModel>()
-  private val binding by viewBinding(FragmentTicketDisplayInfoBinding::bind)
+  val binding by viewBinding(FragmentTicketDisplayInfoBinding::bind)
 
   override fun onDestroyView() {
     super.onDestroyView()

@@ -18,7 +18,7 @@ internal class TicketReservationsFragment(
     private val adapter: ScreenAdapter,
     private val appConfig: RemoteConfigProvider,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display_reservations) {
-    private val binding by viewBinding(FragmentTicketDisplayReservationsBinding::bind)
+    val binding by viewBinding(FragmentTicketDisplayReservationsBinding::bind)
     private val ticketProvider: TicketViewModel by activityViewModel()
 
     override fun onDestroyView() {

@@ -18,7 +18,7 @@ internal class TicketTitleFragment(
     private val remoteConfigProvider: RemoteConfigProvider,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_title) {
 
-    private val binding by viewBinding(FragmentTicketTitleBinding::bind)
+    val binding by viewBinding(FragmentTicketTitleBinding::bind)
     private val ticketProvider: TicketViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
