@@ -15,7 +15,6 @@ import app.pelmetor.PelmeTorHostViewModel
 import app.pelmetor.PelmeTorViewModel
 import app.pelmetor.PelmeTorViewState
 import app.pelmetor.ScreenCoordinator
-import travel.ticketless.app.activities.purchase.selectTravelToken.composable.SelectTravelTokenContent as TokenListContent
 
 /**
  * The select-travel-token screen: the view model's token list state, drawn by the screen's content
@@ -32,7 +31,7 @@ fun SelectTravelTokenContent(
     val state = remember { mutableStateOf(observed.value) }
     state.value = observed.value
     val content = remember(actions, viewModel, coordinator) {
-        TokenListContent(actions, viewModel, coordinator, state)
+        SelectTravelTokenContents.create(actions, viewModel, coordinator, state)
     }
     Box(Modifier.fillMaxSize()) {
         content.f(this, currentComposer, 0)
