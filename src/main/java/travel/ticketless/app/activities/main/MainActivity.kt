@@ -143,6 +143,12 @@ class MainActivity :
     private val bannerViewModel by viewModel<BannerViewModel>()
     val promptViewModel by viewModel<PromptViewModel>()
     private val storeProvider by inject<StoreProvider>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    /** The screen's helper (applied once the welcome dialog closes; CallbackDispatcher 5 reads it as a Lazy). */
+    @JvmField
+    val mainHelper: Lazy<app.main.helpers.MainActivityHelper> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    /** Whether the welcome's end was handled (CallbackDispatcher 5 runs handleWelcome once). */
+    @JvmField
+    var welcomeHandled: Boolean = false
     private val deepLinkResolver by inject<DeepLinkResolver>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val adsManager by inject<AdsManager>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val tamperDetector by inject<TamperDetector>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -774,6 +780,14 @@ class MainActivity :
         (appUpdateManager as AppUpdateManager).appUpdateInfo.addOnSuccessListener(
             za.h.a,
         ) { MainActivityCallbacks(this, 0).invoke(it) }
+    }
+
+    /**
+     * The welcome dialog closed on a known tab: the bottom navigation is shown again for that tab. The helper has
+     * already been applied, and welcomeHandled keeps this to once.
+     */
+    fun handleWelcome() {
+        setBottomNavigationVisible(true)
     }
 
     /** Shows or hides the bottom navigation (the tabs' fragments ask it through FragmentUtils.findMainNavigation). */
