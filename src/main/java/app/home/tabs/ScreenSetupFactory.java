@@ -252,7 +252,7 @@ public final class ScreenSetupFactory implements Function1 {
                 org.koin.core.definition.BeanDefinition definition18 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition18);
                 Collection collection18 = (Collection) definition18.getSecondaryTypes();
-                definition18.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AppShortcutManager.class), collection18));
+                definition18.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(shortcuts.ShortcutHandler.class), kotlin.collections.d_2.W(cf.i_2.a(AppShortcutManager.class), collection18)));
                 return unit;
             case 26:
                 org.koin.core.definition.BeanDefinition definition19 = (org.koin.core.definition.BeanDefinition) obj;

@@ -135,6 +135,13 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
     private fun mainModule(module: Module) {
         // The app's in-app purchase provider (Play Billing's), which the application sets up and the ads manager reads.
         module.single { IapProviderHolder(GooglePlayIAPProvider(androidContext())) }
+        // What the application reads at start besides: its memory-warning logger, and the home-screen widgets'
+        // data sources (the widgets module, which binds them) that it starts.
+        module.single { monitoring.ComponentCallbacksLogger() }
+        module.includes(moduledsl.ModuleDsl.module(app.dispatch.BlockDispatcher(14)))
+        module.single { widgetregistry.WidgetRegistry(getAll<widgets.WidgetDataSource>()) }
+        // The remote settings by the interface that RemoteConfig implements (the ticketing types, search results).
+        module.single<app.di.AppConfig> { (get<app.di.AppComponent>() as app.config.RemoteConfigProvider).getConfig() }
         // The ad network that the ads module wraps: a stand-in that shows no ad.
         module.single<advertising.AdsDelegate> { advertising.NoAdsDelegate() }
         // The ads manager by its class (MainActivity, the info panel): the one that the ads module binds as
