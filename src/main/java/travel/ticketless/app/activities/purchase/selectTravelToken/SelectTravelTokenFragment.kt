@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.s_2
 import app.pelmetor.ScreenCoordinator
-import travel.ticketless.app.activities.purchase.selectTravelToken.composable.SelectTravelTokenContent
+import travel.ticketless.app.activities.purchase.selectTravelToken.composable.SelectTravelTokenScreen
 import app.pelmetor.PelmeTorBaseViewModel
 import app.pelmetor.PelmeTorHostViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -30,7 +30,7 @@ class SelectTravelTokenFragment(
     ): View = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(s_2.b)
         setContent {
-            SelectTravelTokenContent(coordinator, errorMapper, viewModel)
+            SelectTravelTokenScreen(coordinator, errorMapper, viewModel)
         }
     }
 }

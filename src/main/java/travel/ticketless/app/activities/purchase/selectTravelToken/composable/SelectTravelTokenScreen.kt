@@ -18,11 +18,11 @@ import app.pelmetor.ScreenCoordinator
 
 /**
  * The select-travel-token screen: the view model's token list state, drawn by the screen's content
- * (SelectTravelTokenContent: an error, the tokens or their absence), with a progress indicator over it while
+ * (SelectTravelTokenContent: an error, the tokens or their absence; named apart from that Java class), with a progress indicator over it while
  * the view model is busy.
  */
 @Composable
-fun SelectTravelTokenContent(
+fun SelectTravelTokenScreen(
     coordinator: ScreenCoordinator,
     actions: PelmeTorHostViewModel,
     viewModel: PelmeTorBaseViewModel
