@@ -116,13 +116,13 @@ public final class NavigationHelper {
         Intrinsics.f("customLink", agencyCustomLinkModel);
         // Mask 12 defaults both transitions and keeps the configurator. With a null resultLauncher
         // this starts the activity without a result.
-        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(SyneDorActivity.class), null, null, new LambdaDispatch(agencyCustomLinkModel, 3, str), 12);
+        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(SyneDorActivity.class), null, null, (bf.c_2) new LambdaDispatch(agencyCustomLinkModel, 3, str)::invoke, 12);
     }
 
     public final void openCustomLocation(Activity activity, AgencyCustomLocationModel agencyCustomLocationModel, androidx.activity.result.ActivityResultLauncher resultLauncher) {
         Intrinsics.f("activity", activity);
         Intrinsics.f("customLocation", agencyCustomLocationModel);
-        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, new CallbackDispatcher(17, agencyCustomLocationModel), 12);
+        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, (bf.c_2) new CallbackDispatcher(17, agencyCustomLocationModel)::invoke, 12);
     }
 
     public final void openDisruptions(Activity activity, ArrayList arrayList, List list, boolean showAll) {
@@ -133,7 +133,7 @@ public final class NavigationHelper {
     public final void openPlace(Activity activity, PlaceModel placeModel, androidx.activity.result.ActivityResultLauncher resultLauncher) {
         Intrinsics.f("activity", activity);
         Intrinsics.f("place", placeModel);
-        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, new CallbackDispatcher(15, placeModel), 12);
+        openActivityWithResult$default(this, resultLauncher, activity, Reflection.a(InfoPanelActivity.class), null, null, (bf.c_2) new CallbackDispatcher(15, placeModel)::invoke, 12);
     }
 
     public final void openStopCalls(Activity activity, StopCallsContract$Payload stopCallsContract$Payload, androidx.activity.result.ActivityResultLauncher resultLauncher, boolean showAll) {
