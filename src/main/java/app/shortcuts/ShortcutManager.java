@@ -40,7 +40,7 @@ public final class ShortcutManager implements ShortcutSource
 
         // Every state emitted by the subject is mapped and handed to the subscriber.
         SubscribersKt.h(stateSubject
-            .y(new MultiTaskFunction(10, this))
+            .switchMap(new MultiTaskFunction(10, this))
             .observeOn(Schedulers.io()), null, new DispatchingLambda(15, this), 3);
     }
 }

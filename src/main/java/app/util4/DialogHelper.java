@@ -46,4 +46,13 @@ public final class DialogHelper {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** Closes each dialog fragment that the fragment manager shows (the forced sign-in flow's, before it navigates on). */
+    public static void dismissDialogs(androidx.fragment.app.FragmentManager fragmentManager) {
+        for (androidx.fragment.app.Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
+    }
 }

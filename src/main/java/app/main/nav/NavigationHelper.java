@@ -175,4 +175,13 @@ public final class NavigationHelper {
         // A null launcher falls back to a plain start, and no result is delivered.
         startActivityWithTransition(activity, activityClass, enterTransition, exitTransition, intentConfigurator);
     }
+
+    /**
+     * startActivityWithTransitionDefaults under the name that the splash screen and the forced sign-in navigator call,
+     * whose intent configurators are plain functions of the intent (the main screen's flags, the sign-in extras).
+     */
+    public static void launch(NavigationHelper navigationHelper, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, kotlin.jvm.functions.Function1 intentConfigurator, int mask) {
+        bf.c_2 configurator = intentConfigurator == null ? null : intentConfigurator::invoke;
+        startActivityWithTransitionDefaults(navigationHelper, activity, activityClass, enterTransition, exitTransition, configurator, mask);
+    }
 }
