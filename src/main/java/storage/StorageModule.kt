@@ -5,8 +5,11 @@ import settings.KeyedSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** Binds the key-value stores, which the screens and managers get() and no other module binds. */
+/**
+ * Binds the key-value stores, which the screens and managers get() and no other module binds; the location manager
+ * keeps what it knows of the location permission there too (its PermissionStore).
+ */
 @JvmField
 val storageModule = module {
-    single { StoreProviderImpl(androidContext()) } binds arrayOf(StoreProvider::class, KeyedSettings::class)
+    single { StoreProviderImpl(androidContext()) } binds arrayOf(StoreProvider::class, KeyedSettings::class, store.PermissionStore::class)
 }
