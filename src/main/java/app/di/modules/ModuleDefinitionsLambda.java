@@ -109,7 +109,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
     }
 
     /**
-     * Registers ConfigService, SearchApiService, SearchRepository and SearchApiClient as
+     * Registers ConfigService, SearchApiService, the places database and SearchApiClient as
      * root-scope singletons. ServiceDefinitionLambda indices 0 and 1 must remain the config and
      * service branches.
      */
@@ -133,7 +133,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.getEagerInstances().add(serviceFactory);
         }
         DefinitionFactory repositoryDefinition = new DefinitionFactory(2);
-        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(SearchRepository.class),
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore.class),
                 null, repositoryDefinition, kind, emptyList, null), module);
         if (createdAtStart) {
             module.getEagerInstances().add(repositoryFactory);

@@ -142,6 +142,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single { widgetregistry.WidgetRegistry(getAll<widgets.WidgetDataSource>()) }
         // The remote settings by the interface that RemoteConfig implements (the ticketing types, search results).
         module.single<app.di.AppConfig> { (get<app.di.AppComponent>() as app.config.RemoteConfigProvider).getConfig() }
+        // The places database (the search module builds it) as the map's view model asks for it.
+        module.single<placesapi.PlacesRoomStore> { get<co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore>() }
         // The ad network that the ads module wraps: a stand-in that shows no ad.
         module.single<advertising.AdsDelegate> { advertising.NoAdsDelegate() }
         // The ads manager by its class (MainActivity, the info panel): the one that the ads module binds as

@@ -45,6 +45,8 @@ class `DIKt$favouritesModule$1`(private val serviceLocator: ServiceLocator) : (M
                 it.clientInfo = "Favourites Api" to ApiKind.SECONDARY
             }
         }
+        // The agencies' database and clock, as the favourites' repository reads the agencies' custom locations.
+        module.single { AgencyDatabaseHolder(get(), get()) }
         module.single<FavouritesStores> {
             FavouritesRepository(get<ZenbeVoTransitStopRoomStore>(), get<ZenbeVoPlacesRoomStore>(), get<AgencyDatabaseHolder>())
         }
