@@ -1,9 +1,13 @@
 package co.zenbevo.android.lib.transit_api
 
 import app.di.AppComponent
+import android.content.Context
+import androidx.room.Room
 import app.di2.ServiceLocator
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepository
+import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore
+import h7.TransitStopStore
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -16,6 +20,10 @@ object TransitApiModule {
     fun createTransitApiModule(serviceLocator: ServiceLocator): Module = module {
         // Also the nearby stops' filter, and the class itself for the callers that ask for it by name.
         single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) } binds arrayOf(NearbyStopFilter::class, TransitApiImpl::class)
+        // The stops' Room database, also the store that the repository reads and writes.
+        single {
+            Room.databaseBuilder(get<Context>(), ZenbeVoTransitStopRoomStore::class.java, "transit_stops_db").build()
+        } binds arrayOf(TransitStopStore::class)
         single { TransitStopRepository(get()) }
     }
 }

@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.favourites_api.impl.room
 
 import android.content.Context
-import androidx.room.RoomDatabase
+import persistence.Database
 import app.config3.TaskCallable
 import app.favourites.db.FavouritesDao
 import entities.FavouriteEntity
@@ -21,7 +21,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, KoinComponent {
+abstract class ZenbeVoFavouritesRoomStore: Database(), FavouritesStore, KoinComponent {
 
 
     companion object
