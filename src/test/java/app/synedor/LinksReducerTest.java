@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinksReducerTest {
     private static AgencyModel agency(String id, ArrayList links) {
-        return new AgencyModel(id, id, new BrandingModel(null, null, null, null, null, null, null), null, null, null, null, null, null,
+        return new AgencyModel(id, id, new BrandingModel(null, null, null, "#003366", "#FFFFFF", null, null), null, null, null, null, null, null,
                 null, links, null, Collections.emptyList());
     }
 
