@@ -26,7 +26,7 @@ class SelectOutboundFragment(
      * Scoped to the host activity, so this fragment shares one OutboundViewModel with the activity
      * and any sibling fragments in it.
      */
-    private val viewModel by activityViewModel<OutboundViewModel>()
+    @get:JvmName("viewModelLazy") private val viewModel by activityViewModel<OutboundViewModel>()
 
     fun getViewModel(): OutboundViewModel = viewModel
 
