@@ -4,6 +4,7 @@ import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import android.os.Parcelable
 import app.serialization.ZonedDateTimeSerializer
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -29,6 +30,9 @@ data class FavouriteModel(
     @Serializable(with = PlaceModelSerializer::class) val place: PlaceModel? = null,
     @Serializable(with = TransitStopModelSerializer::class) val transitStop: TransitStopModel? = null,
     val deleted: Boolean = false) : Parcelable {
+
+    /** The favourite item's own id (a stop's or place's), as the Java callers compare it (`favourite.id`). */
+    @IgnoredOnParcel @kotlinx.serialization.Transient @JvmField val id: String = itemId
 
 
     /**
