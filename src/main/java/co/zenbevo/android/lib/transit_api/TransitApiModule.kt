@@ -4,6 +4,7 @@ import app.di.AppComponent
 import app.di2.ServiceLocator
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepository
+import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -17,5 +18,11 @@ object TransitApiModule {
         // Also the nearby stops' filter, and the class itself for the callers that ask for it by name.
         single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) } binds arrayOf(NearbyStopFilter::class, TransitApiImpl::class)
         single { TransitStopRepository(get()) }
+        // The stops' local database: the repository's store, and the favourites' by its class.
+        single {
+            androidx.room.Room.databaseBuilder(get<android.content.Context>(), ZenbeVoTransitStopRoomStore::class.java, "transit_stops_db")
+                .fallbackToDestructiveMigration()
+                .build()
+        } binds arrayOf(h7.TransitStopStore::class)
     }
 }
