@@ -21,7 +21,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-abstract class ZenbeVoFavouritesRoomStore: RoomDatabase(), FavouritesStore, KoinComponent {
+abstract class ZenbeVoFavouritesRoomStore: persistence.Database(), FavouritesStore, KoinComponent {
 
 
     companion object
