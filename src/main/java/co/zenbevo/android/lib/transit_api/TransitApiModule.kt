@@ -1,10 +1,13 @@
 package co.zenbevo.android.lib.transit_api
 
 import app.di.AppComponent
+import android.content.Context
+import androidx.room.Room
 import app.di2.ServiceLocator
 import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepository
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore
+import h7.TransitStopStore
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -17,12 +20,10 @@ object TransitApiModule {
     fun createTransitApiModule(serviceLocator: ServiceLocator): Module = module {
         // Also the nearby stops' filter, and the class itself for the callers that ask for it by name.
         single<TransitApi> { TransitApiImpl(get(), get(), get<AppComponent>(), get()) } binds arrayOf(NearbyStopFilter::class, TransitApiImpl::class)
-        single { TransitStopRepository(get()) }
-        // The stops' local database: the repository's store, and the favourites' by its class.
+        // The stops' Room database, also the store that the repository reads and writes.
         single {
-            androidx.room.Room.databaseBuilder(get<android.content.Context>(), ZenbeVoTransitStopRoomStore::class.java, "transit_stops_db")
-                .fallbackToDestructiveMigration()
-                .build()
-        } binds arrayOf(h7.TransitStopStore::class)
+            Room.databaseBuilder(get<Context>(), ZenbeVoTransitStopRoomStore::class.java, "transit_stops_db").build()
+        } binds arrayOf(TransitStopStore::class)
+        single { TransitStopRepository(get()) }
     }
 }

@@ -17,9 +17,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The transit stops' database that Room builds (the class Room looks up for ZenbeVoTransitStopRoomStore): its open
- * helper over the three tables that the store's access objects write and its queries read (TransitStop, TransitRoute
- * and the stop-route join), their tracker, and one access object per table.
+ * The transit stops database that Room builds (the class Room looks up for
+ * ZenbeVoTransitStopRoomStore): its open helper over TransitStopRoomOpenCallback's schema, the
+ * tracker of its three tables, and one access object per table.
  */
 public final class ZenbeVoTransitStopRoomStore_Impl extends ZenbeVoTransitStopRoomStore {
     public final Lazy stopDao$delegate = LazyKt.lazy(() -> new TransitStopRoomDao(this));
@@ -43,39 +43,10 @@ public final class ZenbeVoTransitStopRoomStore_Impl extends ZenbeVoTransitStopRo
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `TransitStop` (`primaryCode` TEXT NOT NULL, `type` TEXT, `name` TEXT, "
-                    + "`bearing` INTEGER, `stopIndicator` TEXT, `allowFutureSchedules` INTEGER NOT NULL, `icon` TEXT, "
-                    + "`active` INTEGER NOT NULL, `journeyNodeId` TEXT NOT NULL, `isHighDensity` INTEGER NOT NULL, "
-                    + "`description` TEXT, `groupingScheme` TEXT, `syneDor` TEXT, `latitude` REAL, `longitude` REAL, "
-                    + "PRIMARY KEY(`primaryCode`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `TransitRoute` (`routeId` TEXT NOT NULL, `name` TEXT, `colorHexCode` TEXT, "
-                    + "`textColorHexCode` TEXT, `destination` TEXT, PRIMARY KEY(`routeId`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `TransitStopRouteJoin` (`order` INTEGER NOT NULL, `routeId` TEXT NOT NULL, "
-                    + "`primaryCode` TEXT NOT NULL, PRIMARY KEY(`routeId`, `primaryCode`))");
-            }
-
-            @Override
-            public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `TransitStop`");
-                db.execSQL("DROP TABLE IF EXISTS `TransitRoute`");
-                db.execSQL("DROP TABLE IF EXISTS `TransitStopRouteJoin`");
-            }
-
-            @Override
-            public void onCreate(SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-        }, "transit_stops_schema_1", "transit_stops_schema_1");
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new TransitStopRoomOpenCallback(this), "transit_stops_db_schema_1", "transit_stops_db_schema_1");
         Context context = config.context;
-        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false));
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -86,5 +57,11 @@ public final class ZenbeVoTransitStopRoomStore_Impl extends ZenbeVoTransitStopRo
     @Override
     public final void clearAllTables() {
         throw new UnsupportedOperationException("clearAllTables");
+    }
+
+    /** The open step of a generated database: keeps the open database and starts the tracker on it. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }
