@@ -87,8 +87,8 @@ public final class CouponFragmentCallback implements c_2 {
                 View progressBar = couponFragment.getBinding().progressCoupon;
                 g_2.e("progressCoupon", progressBar);
                 progressBar.setVisibility(0);
-                AppViewModel appViewModel = (AppViewModel) couponFragment.viewModel.getValue();
-                Editable text = couponFragment.getBinding().couponCodeInput.getText();
+                AppViewModel appViewModel = (AppViewModel) couponFragment.getViewModel();
+                Editable text = couponFragment.getBinding().editTextCoupon.getText();
                 String code;
                 // A null Editable or string becomes an empty code, so the request always gets a
                 // non-null value.
@@ -110,8 +110,8 @@ public final class CouponFragmentCallback implements c_2 {
                 g_2.f("it", it3);
                 // Any edit clears an earlier inline error right away. The submit button's enabled
                 // state is worked out again from the new text.
-                couponFragment.getBinding().couponInputLayout.setError(null);
-                couponFragment.getBinding().submitButton.setEnabled(!kotlin.text.b_2.p(it3));
+                couponFragment.getBinding().layoutCoupon.setError(null);
+                couponFragment.getBinding().buttonRedeem.setEnabled(!kotlin.text.b_2.p(it3));
                 return unit;
             default:
                 DataState state = (DataState) it;
@@ -131,7 +131,7 @@ public final class CouponFragmentCallback implements c_2 {
                     purchaseActivity.getClass();
                     androidx.navigation.f_2.b(purchaseActivity, 2131362674).popBackStack(2131362043, false);
                 } else if (state instanceof ErrorState) {
-                    TextInputLayout textInputLayout = couponFragment.getBinding().couponInputLayout;
+                    TextInputLayout textInputLayout = couponFragment.getBinding().layoutCoupon;
                     ErrorState currentState2 = (ErrorState) state;
                     // A null error fails the check below, so it always opens the dialog instead of
                     // an inline message.

@@ -32,6 +32,12 @@ public final class OperatorsBinding implements ViewBinding {
         this.progressBar = progressBar;
     }
 
+    /** The operator list screen's views under these names: its state view shows errors, its header is the thick divider. */
+    public static OperatorsBinding of(travel.ticketless.app.databinding.FragmentOperatorListBinding binding) {
+        return new OperatorsBinding(binding.getRoot(), binding.tabLayout, binding.viewPager, binding.stateView, binding.headerView,
+                binding.inviteOperatorView, binding.operatorList, binding.progressBar);
+    }
+
     @Override
     public View getRoot() {
         return root;

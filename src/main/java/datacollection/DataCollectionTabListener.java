@@ -69,11 +69,11 @@ public final class DataCollectionTabListener implements TabSelectionListener {
                         if (position != null && position.intValue() == 1) {
                             Object tag = tab.tag;
                             if (Boolean.TRUE.equals(tag instanceof Boolean ? (Boolean) tag : null)) {
-                                fragment.getBinding4().progressView.setProgress(1.0F);
-                                fragment.getBinding4().tabLayout.setScrollPosition(1, 0.0F, false, true, true);
+                                fragment.getBinding().progressView.setProgress(1.0F);
+                                fragment.getBinding().tabLayout.setScrollPosition(1, 0.0F, false, true, true);
                                 tab.tag = null;
                             } else {
-                                fragment.getBinding4().progressView.playForward();
+                                fragment.getBinding().progressView.playForward();
                                 ReserveViewModel viewModel = (ReserveViewModel) fragment.getViewModel();
                                 RangeDateMode mode = new RangeDateMode(null, null);
                                 viewModel.dateMode.onNext(mode);
@@ -83,11 +83,11 @@ public final class DataCollectionTabListener implements TabSelectionListener {
                         // tab is non-null here, since position is set only from a non-null tab.
                         Object tag = tab.tag;
                         if (Boolean.TRUE.equals(tag instanceof Boolean ? (Boolean) tag : null)) {
-                            fragment.getBinding4().progressView.setProgress(0.0F);
-                            fragment.getBinding4().tabLayout.setScrollPosition(0, 0.0F, false, true, true);
+                            fragment.getBinding().progressView.setProgress(0.0F);
+                            fragment.getBinding().tabLayout.setScrollPosition(0, 0.0F, false, true, true);
                             tab.tag = null;
                         } else {
-                            fragment.getBinding4().progressView.playBackward();
+                            fragment.getBinding().progressView.playBackward();
                             ReserveViewModel viewModel = (ReserveViewModel) fragment.getViewModel();
                             SingleDateMode mode = new SingleDateMode(null);
                             viewModel.dateMode.onNext(mode);

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /**
- * Resolves a colour attribute of a context's theme.
+ * Resolves a row's tint: the given colour, or the theme's accent colour.
  */
 public final class ThemeColors {
     private ThemeColors() {
     }
 
     /**
-     * The colour that attr names in the context's theme; with no attribute, the theme's accent
-     * colour. An attribute that points at a colour resource gives that colour.
+     * color itself (the stop calls handler hands in the route's colour); with none, the colour
+     * that the context's theme gives its accent attribute.
      */
-    public static int resolveColor(Context context, Integer attr) {
+    public static int resolveColor(Context context, Integer color) {
+        if (color != null) {
+            return color;
+        }
         TypedValue value = new TypedValue();
-        context.getTheme().resolveAttribute(attr != null ? attr : android.R.attr.colorAccent, value, true);
+        context.getTheme().resolveAttribute(android.R.attr.colorAccent, value, true);
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }

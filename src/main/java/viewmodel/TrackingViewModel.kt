@@ -45,8 +45,8 @@ class TrackingViewModel(
     nearbyBlocker: NearbyStopFilter
 ) : AppViewModel(application) {
     private val disposables = CompositeDisposable()
-    private val feedLoader = FeedLoader(nearbyBlocker)
-    private val settings
+    val feedLoader = FeedLoader(nearbyBlocker)
+    val settings
         get() = settingsProvider.config
 
     private val selectedStop = BehaviorSubject.create<Any>()

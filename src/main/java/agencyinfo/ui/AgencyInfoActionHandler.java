@@ -120,7 +120,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("it", agencyRecord);
                 // Opens the record's destination with the view model's agency id and the
                 // fragment's origin.
-                agencyInfoFragment.navigator.open(agencyRecord.destination, (String) ((AgencyInfoViewModel) agencyInfoFragment.getViewModel()).agencyId.getValue(), agencyInfoFragment.origin);
+                agencyInfoFragment.getPresenceRenderer().onCustomLinkClicked(agencyRecord.destination, (String) ((AgencyInfoViewModel) agencyInfoFragment.getViewModel()).agencyId.getValue(), agencyInfoFragment.getResultLauncher());
                 return unit;
             case 2:
                 AgencyWithAlerts agencyWithAlerts = (AgencyWithAlerts) obj;
@@ -170,12 +170,12 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 kotlin.reflect.KProperty[] kPropertyArr4 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("$this$postMain", textView);
-                // Nothing happens while d1 is null.
-                if (agencyInfoFragment.d1 != null) {
+                // Nothing happens while the fragment has no view.
+                if (agencyInfoFragment.getView() != null) {
                     View button = agencyInfoFragment.getBinding().buttonDescriptionExpand;
                     cf.g_2.e("buttonDescriptionExpand", button);
                     int lineCount = textView.getLineCount();
-                    int collapsedLines = agencyInfoFragment.collapsedMaxLines;
+                    int collapsedLines = agencyInfoFragment.getMinDescriptionLines();
                     // The expand button is hidden only when the collapsed text is not cut off.
                     boolean z2 = true;
                     // With collapsedMaxLines 3, three lines hide the button unless the third is
@@ -228,7 +228,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 if (textView2.getMaxLines() != Integer.MAX_VALUE) {
                     TextView textView3 = agencyInfoFragment.getBinding().textDescription;
                     cf.g_2.e("textDescription", textView3);
-                    AgencyInfoFragment.setDescriptionMaxLines(agencyInfoFragment, textView3, Integer.MAX_VALUE);
+                    agencyInfoFragment.animateMaxLines(textView3, Integer.MAX_VALUE);
                     agencyInfoFragment.getBinding().buttonDescriptionExpand.setText(2132018377);
                     agencyInfoFragment.getBinding().buttonDescriptionExpand.setIconResource(2131230993);
                     Analytics analytics3 = agencyInfoFragment.getAnalytics();
@@ -239,7 +239,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                     cf.g_2.e("textDescription", textView4);
                     // Collapsing restores collapsedMaxLines, the same value the line check in case
                     // 3 compares against.
-                    AgencyInfoFragment.setDescriptionMaxLines(agencyInfoFragment, textView4, agencyInfoFragment.collapsedMaxLines);
+                    agencyInfoFragment.animateMaxLines(textView4, agencyInfoFragment.getMinDescriptionLines());
                     agencyInfoFragment.getBinding().buttonDescriptionExpand.setText(2132018378);
 
                     agencyInfoFragment.getBinding().buttonDescriptionExpand.setIconResource(2131230992);
@@ -255,7 +255,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("it", unit3);
                 // Navigation happens before logging here, while case 8 logs before starting its
                 // account check.
-                agencyInfoFragment.navigator.openFourthQuickAction();
+                agencyInfoFragment.getPresenceRenderer().onClosed();
                 Analytics analytics5 = agencyInfoFragment.getAnalytics();
                 DispatchingLambda logger5 = new DispatchingLambda(3);
                 ((FirebaseEventLogger) analytics5).logEvent("operator_quick_action_tapped", logger5);
@@ -295,7 +295,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 kotlin.reflect.KProperty[] kPropertyArr11 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit6);
-                agencyInfoFragment.navigator.openFirstQuickAction();
+                agencyInfoFragment.getPresenceRenderer().onOpened();
                 Analytics analytics7 = agencyInfoFragment.getAnalytics();
                 DispatchingLambda logger7 = new DispatchingLambda(0);
                 ((FirebaseEventLogger) analytics7).logEvent("operator_quick_action_tapped", logger7);

@@ -188,10 +188,10 @@ public final class StopCallsHandler implements bf.c_2 {
                     stopCallsAdapter.getClass();
                     // All adapter settings are assigned before the list is passed on, so they are
                     // in place for the new rows.
-                    stopCallsAdapter.timeColumnWidth = maxTimeWidth;
-                    stopCallsAdapter.selectedStopId = selectedStopId;
-                    stopCallsAdapter.routeColor = routeColor;
-                    stopCallsAdapter.stopSelectionDisabled = stopSelectionDisabled;
+                    stopCallsAdapter.setTimeColumnWidth(maxTimeWidth);
+                    stopCallsAdapter.setHighlightedStopId(selectedStopId);
+                    stopCallsAdapter.setAccentColorAttr(routeColor);
+                    stopCallsAdapter.setCompact(stopSelectionDisabled);
                     stopCallsAdapter.v(list);
                     // The initial scroll happens only for the first data with a list; later
                     // refreshes keep the user's scroll position.
@@ -255,7 +255,7 @@ public final class StopCallsHandler implements bf.c_2 {
                         if(stopCallsActivity != null) {
                             TransitStopModel stop = ((ShowOnMap)event).stop;
                             cf.g_2.f("stop", stop);
-                            GoogleMapRouteManager routeManager = (GoogleMapRouteManager)stopCallsActivity.mapManager.getValue();
+                            GoogleMapRouteManager routeManager = (GoogleMapRouteManager)stopCallsActivity.getPathMarkerRenderer();
                             routeManager.getClass();
                             String stopId = stop.primaryCode;
                             cf.g_2.f("stopId", stopId);

@@ -56,12 +56,12 @@ public final class GiftingCallbacks implements c_2 {
                 // A well-formed address clears the error and enables continue; anything else shows
                 // an error and disables submit.
                 if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-                    giftingFragment.getBinding33().emailInputLayout.setError(null);
-                    giftingFragment.getBinding33().emailInputLayout.setEndIconVisible(true);
-                    giftingFragment.getBinding33().continueButton.setEnabled(true);
+                    giftingFragment.getBinding().emailInputLayout.setError(null);
+                    giftingFragment.getBinding().emailInputLayout.setEndIconVisible(true);
+                    giftingFragment.getBinding().confirmButton.setEnabled(true);
                 } else {
-                    giftingFragment.getBinding33().emailInputLayout.setError(giftingFragment.getString(2132017741));
-                    giftingFragment.disableSubmit();
+                    giftingFragment.getBinding().emailInputLayout.setError(giftingFragment.getString(2132017741));
+                    giftingFragment.disableEmailInput();
                 }
                 return unit;
             case 1:
@@ -88,10 +88,10 @@ public final class GiftingCallbacks implements c_2 {
                     } else if (g_2.a(bool, Boolean.FALSE)) {
                         // An invalid recipient hides the progress bar before the user is asked to
                         // confirm the address.
-                        View progressBar = giftingFragment.getBinding33().giftingProgressBar;
+                        View progressBar = giftingFragment.getBinding().giftingProgressBar;
                         g_2.e("giftingProgressBar", progressBar);
                         progressBar.setVisibility(8);
-                        ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Verification("dialog:verify_recipient", giftingFragment.getString(2132017731), StringUtilsKt.formatEmail(giftingFragment.requireContext(), recipient.emailAddress), giftingFragment.getString(2132017730), new DialogAction(DialogResponse.Button1, giftingFragment.getString(2132018482)), new DialogAction(DialogResponse.Cancel, giftingFragment.getString(2132017384)), true));
+                        ((DefaultDialogManager) DialogManagerExtensionsKt.getDialogManager(giftingFragment)).show(new DialogKind.Verification("dialog:verify_recipient", giftingFragment.getString(2132017731), StringUtilsKt.buildAppInfoText(giftingFragment.requireContext(), recipient.emailAddress), giftingFragment.getString(2132017730), new DialogAction(DialogResponse.Button1, giftingFragment.getString(2132018482)), new DialogAction(DialogResponse.Cancel, giftingFragment.getString(2132017384)), true));
                     }
                 } else if (dataState instanceof ErrorState) {
                     // An error carrying recipient data still applies that address; an error
@@ -118,16 +118,16 @@ public final class GiftingCallbacks implements c_2 {
                 // A stored recipient shows the cancel button and fills the field; otherwise the
                 // checkout query fills it, and only when both are null is the field focused.
                 if (str4 != null) {
-                    View button = giftingFragment.getBinding33().cancel;
+                    View button = giftingFragment.getBinding().cancel;
                     g_2.e("cancel", button);
                     button.setVisibility(0);
-                    giftingFragment.getBinding33().emailEditText.setText(str4);
+                    giftingFragment.getBinding().emailEditText.setText(str4);
                 } else {
                     String str5 = ((CheckoutViewModel) giftingFragment.getViewModel()).currentQuery;
                     if (str5 != null) {
-                        giftingFragment.getBinding33().emailEditText.setText(str5);
+                        giftingFragment.getBinding().emailEditText.setText(str5);
                     } else {
-                        AutoCompleteTextView autoCompleteTextView = giftingFragment.getBinding33().emailEditText;
+                        AutoCompleteTextView autoCompleteTextView = giftingFragment.getBinding().emailEditText;
                         g_2.e("emailEditText", autoCompleteTextView);
                         ViewAnimator.focusInput(autoCompleteTextView);
                     }
@@ -137,7 +137,7 @@ public final class GiftingCallbacks implements c_2 {
                 List list = (List) obj;
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
-                AutoCompleteTextView autoCompleteTextView2 = giftingFragment.getBinding33().emailEditText;
+                AutoCompleteTextView autoCompleteTextView2 = giftingFragment.getBinding().emailEditText;
                 Context context = giftingFragment.requireContext();
                 g_2.c(list);
                 // The list elements must be Strings, or toArray into a String array throws.

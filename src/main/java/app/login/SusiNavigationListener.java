@@ -98,16 +98,13 @@ public final class SusiNavigationListener implements DestinationListener {
             case 3:
                 {
                     PurchaseActivity activity = (PurchaseActivity) target;
-                    activity.handleDestination(destination.getId());
+                    activity.onDestinationChanged(destination.getId());
                     return;
                 }
             default:
                 {
                     PaymentVaultActivity activity = (PaymentVaultActivity) target;
-                    // The binding comes from the activity's property delegate, so index 0 must
-                    // stay the binding property.
-                    KProperty property = PaymentVaultActivity.$$delegatedProperties[0];
-                    TextView title = ((ActivityPaymentVaultBinding) activity.bindingDelegate.getValue(activity, property)).title;
+                    TextView title = activity.getBinding().title;
                     int id = destination.getId();
                     // Only these two destinations choose a title resource.
                     if (id == 2131362785) {

@@ -603,7 +603,7 @@ public class MultiKindWrapper implements Function, a0_2, L.c_2, o_2, u_2, ShapeR
                 Boolean enabled = (Boolean) input;
                 cf.g_2.f("it", enabled);
                 TrackingViewModel viewModel = (TrackingViewModel) this.payload;
-                Observable feedLoader = viewModel.feedLoader;
+                Observable feedLoader = viewModel.getFeedLoader().getFeeds();
                 long throttleSecs;
                 if (enabled.equals(Boolean.TRUE)) {
                     RemoteConfig remoteConfig = (RemoteConfig) viewModel.getSettings();

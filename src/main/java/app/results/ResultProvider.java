@@ -169,7 +169,6 @@ public final class ResultProvider implements a_2 {
                 g_2.f("this$0", productAdapter);
                 return ViewVisibilityUtils.resolveDrawable(productAdapter.context, 2131231237);
             case 3:
-                kotlin.reflect.KProperty[] variantProperties = ProductVariantsFragment.propertyReferences;
                 Fragment variantsFragment = (ProductVariantsFragment) this.target;
                 g_2.f("this$0", variantsFragment);
                 return (long) variantsFragment.getResources().getInteger(2131427377);
@@ -289,7 +288,7 @@ public final class ResultProvider implements a_2 {
                 // With no context available, null is returned and settings are not opened.
                 return mapContext != null ? Boolean.valueOf(IntentHelper.openAppSettings(mapContext)) : result;
             case 16:
-                kotlin.reflect.KProperty[] journeyResultsProperties = JourneyResultsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] journeyResultsProperties = JourneyResultsFragment.delegatedProperties;
                 Fragment journeyResultsFragment = (JourneyResultsFragment) this.target;
                 g_2.f("this$0", journeyResultsFragment);
                 return DateTimeFormatter.ofPattern(journeyResultsFragment.getString(2132018584));
@@ -306,7 +305,6 @@ public final class ResultProvider implements a_2 {
                 loginViewModel.signupError.j(dismissed);
                 return unit;
             case 19:
-                kotlin.reflect.KProperty[] selectNodeProperties = SelectNodeFragment.delegatedProperties;
                 SelectNodeBinding nodeBinding = (SelectNodeBinding) this.target;
                 g_2.f("$this_with", nodeBinding);
                 nodeBinding.nodeList.scrollToPosition(0);
@@ -324,10 +322,9 @@ public final class ResultProvider implements a_2 {
                 ((StateHolder) forgotPasswordFragment.coordinator).state.getNavController().popBackStack(2131362972, false);
                 return unit;
             case 22:
-                kotlin.reflect.KProperty[] signInProperties = SignInFragment.propertyDelegates;
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 g_2.f("this$0", signInFragment);
-                ReadOnlyProviderSet readOnlyProviderSet = ((LoginViewModel) signInFragment.getLoginViewModel()).sessionTokens;
+                ReadOnlyProviderSet readOnlyProviderSet = signInFragment.getViewModel().sessionTokens;
                 SignInAction signInAction = new SignInAction(signInFragment, 1);
                 g_2.f("<this>", readOnlyProviderSet);
                 // The list and map below hold one entry for each provider in the set.
@@ -335,7 +332,7 @@ public final class ResultProvider implements a_2 {
                 Set set = readOnlyProviderSet.providers;
                 Iterator it3 = set.iterator();
                 while (it3.hasNext()) {
-                    arrayList2.add(((GoogleFederatedProvider) ((AuthProvider) it3.next())).descriptor.name);
+                    arrayList2.add(((GoogleFederatedProvider) ((AuthProvider) it3.next())).descriptor.getName());
                 }
                 // Names become map keys below, so two providers with the same name would leave
                 // only one flow. A size mismatch fails here instead.
@@ -352,7 +349,7 @@ public final class ResultProvider implements a_2 {
                 Iterator it4 = set.iterator();
                 while (it4.hasNext()) {
                     GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) ((AuthProvider) it4.next());
-                    linkedHashMap.put(federatedProvider.descriptor.name, new FederatedAuthFlow(federatedProvider, signInFragment, signInAction));
+                    linkedHashMap.put(federatedProvider.descriptor.getName(), new FederatedAuthFlow(federatedProvider, signInFragment, signInAction));
                 }
                 return linkedHashMap;
             case 23:
@@ -382,7 +379,6 @@ public final class ResultProvider implements a_2 {
                 }
                 return list;
             case 24:
-                kotlin.reflect.KProperty[] arrivalsProperties = ArrivalsFragment.delegatedProperties;
                 Fragment arrivalsFragment = (ArrivalsFragment) this.target;
                 g_2.f("this$0", arrivalsFragment);
                 // Falls back to 1.0 when the global setting is not present.

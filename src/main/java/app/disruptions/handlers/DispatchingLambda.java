@@ -257,7 +257,7 @@ public final class DispatchingLambda implements Callback {
                 InfoPanelActivity this$05 = (InfoPanelActivity) obj;
                 RuntimeChecks.checkParameter("this$0", this$05);
                 RuntimeChecks.checkParameter("it", it6);
-                DialogHost dialogHost = this$05.getDialogManager();
+                DialogHost dialogHost = this$05.getDialogHost();
                 String string = this$05.getString(2132018563);
                 RuntimeChecks.checkExpressionValue("getString(...)", string);
                 DialogResponse dialogResponse = DialogResponse.Button1;
@@ -279,7 +279,7 @@ public final class DispatchingLambda implements Callback {
                 RuntimeChecks.checkParameter("activity", context);
                 // Passing the navigator's result launcher lets PurchaseActivity receive the
                 // payment vault's result. Slide-up on open pairs with slide-down on close.
-                NavigationHelper.startActivityWithTransition(navigationHelper, purchaseNavigator.resultLauncher, context, Reflection.kotlinClass(PaymentVaultActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
+                NavigationHelper.openActivityWithResult$default(navigationHelper, purchaseNavigator.resultLauncher, context, Reflection.kotlinClass(PaymentVaultActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
                 return unit;
             case 10:
                 Unit it8 = (Unit) p1;
@@ -292,7 +292,7 @@ public final class DispatchingLambda implements Callback {
                 PurchaseActivity context2 = purchaseNavigator2.activity;
                 // No result launcher is passed here, unlike the payment-method case, so this
                 // screen is started without a registered result callback.
-                NavigationHelper.startActivityWithTransition(navigationHelper2, null, context2, Reflection.kotlinClass(SusiActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
+                NavigationHelper.openActivityWithResult$default(navigationHelper2, null, context2, Reflection.kotlinClass(SusiActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
                 return unit;
             case 11:
                 OnBackPressedCallback $this$addCallback2 = (OnBackPressedCallback) p1;
@@ -332,7 +332,7 @@ public final class DispatchingLambda implements Callback {
                 // The progress bar is not touched in the null branch and keeps whatever visibility
                 // an earlier state left it with.
                 if (viewState2 == null) {
-                    OperatorsBinding binding = this$09.getBinding();
+                    OperatorsBinding binding = OperatorsBinding.of(this$09.getBinding());
                     InlineErrorView operatorsErrorView = binding.errorView;
                     RuntimeChecks.checkExpressionValue("operatorsErrorView", operatorsErrorView);
                     operatorsErrorView.setVisibility(8);
@@ -353,11 +353,11 @@ public final class DispatchingLambda implements Callback {
                     // The list is handed a dispatcher built with this fragment so item actions
                     // route back to it.
                     ActionDispatcher actionDispatcher = new ActionDispatcher(10, this$09);
-                    ((ItemListView) this$09.itemListView).showItems(loadedState.items, actionDispatcher);
+                    ((app.purchase.operatorlist.OperatorRepository) this$09.getListAdapter()).selectOperators(loadedState.items, actionDispatcher);
                     // An empty loaded list shows an inline message with no button. The divider and
                     // invite view follow the showInviteView remote flag together.
                     if (loadedState.items.isEmpty()) {
-                        OperatorsBinding binding2 = this$09.getBinding();
+                        OperatorsBinding binding2 = OperatorsBinding.of(this$09.getBinding());
                         View operatorsRecyclerView2 = binding2.recyclerView;
                         RuntimeChecks.checkExpressionValue("operatorsRecyclerView", operatorsRecyclerView2);
                         operatorsRecyclerView2.setVisibility(8);
@@ -372,11 +372,11 @@ public final class DispatchingLambda implements Callback {
                         RuntimeChecks.checkNotNull(inlineErrorView);
                         inlineErrorView.setVisibility(0);
                         inlineErrorView.setIconDrawable(2131231144);
-                        inlineErrorView.setErrorTitle(this$09.R(2132017630));
-                        inlineErrorView.setErrorMessage(this$09.R(2132017629));
+                        inlineErrorView.setErrorTitle(this$09.getString(2132017630));
+                        inlineErrorView.setErrorMessage(this$09.getString(2132017629));
                         inlineErrorView.setButtonText((String) null);
                     } else if (!loadedState.items.isEmpty()) {
-                        OperatorsBinding binding3 = this$09.getBinding();
+                        OperatorsBinding binding3 = OperatorsBinding.of(this$09.getBinding());
                         InlineErrorView operatorsErrorView3 = binding3.errorView;
                         RuntimeChecks.checkExpressionValue("operatorsErrorView", operatorsErrorView3);
                         operatorsErrorView3.setVisibility(8);
@@ -394,7 +394,7 @@ public final class DispatchingLambda implements Callback {
                         throw new NoWhenBranchMatchedException();
                     }
                 } else if (viewState2 instanceof ErrorState) {
-                    OperatorsBinding binding4 = this$09.getBinding();
+                    OperatorsBinding binding4 = OperatorsBinding.of(this$09.getBinding());
                     View operatorsProgressBar2 = binding4.progressBar;
                     RuntimeChecks.checkExpressionValue("operatorsProgressBar", operatorsProgressBar2);
                     operatorsProgressBar2.setVisibility(8);

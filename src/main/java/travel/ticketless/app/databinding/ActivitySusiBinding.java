@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
+import com.google.android.material.appbar.MaterialToolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -15,8 +17,14 @@ public final class ActivitySusiBinding implements ViewBinding {
 
   public final MaterialButton susiCloseButton;
 
-  private ActivitySusiBinding(LinearLayout rootView, MaterialButton susiCloseButton) {
+  public final MaterialToolbar susiToolbar;
+
+  public final ImageView headerImage;
+
+  private ActivitySusiBinding(LinearLayout rootView, MaterialButton susiCloseButton, ImageView headerImage, MaterialToolbar susiToolbar) {
     this.rootView = rootView;
+    this.susiToolbar = susiToolbar;
+    this.headerImage = headerImage;
     this.susiCloseButton = susiCloseButton;
   }
 
@@ -42,7 +50,15 @@ public final class ActivitySusiBinding implements ViewBinding {
     if (susiCloseButton == null) {
       throw missing(rootView, R.id.susiCloseButton);
     }
-    return new ActivitySusiBinding((LinearLayout) rootView, susiCloseButton);
+    ImageView headerImage = ViewBindings.findChildViewById(rootView, R.id.headerImage);
+    if (headerImage == null) {
+      throw missing(rootView, R.id.headerImage);
+    }
+    MaterialToolbar susiToolbar = ViewBindings.findChildViewById(rootView, R.id.susiToolbar);
+    if (susiToolbar == null) {
+      throw missing(rootView, R.id.susiToolbar);
+    }
+    return new ActivitySusiBinding((LinearLayout) rootView, susiCloseButton, headerImage, susiToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

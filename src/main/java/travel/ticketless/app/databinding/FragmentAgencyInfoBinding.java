@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -36,6 +37,8 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
 
   public final FrameLayout layoutAgency;
 
+  public final ProgressBar loadingView;
+
   public final InlineErrorView layoutError;
 
   public final QuickActionView quickActionContact;
@@ -52,7 +55,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
 
   public final MaterialToolbar toolbar;
 
-  private FragmentAgencyInfoBinding(LinearLayout rootView, AppBarLayout appBarLayout, MaterialButton buttonDescriptionExpand, CollapsingToolbarLayout collapsingToolbar, ImageView imageAgency, ImageView imageLogoAgency, ImageView imageQuickActions, FrameLayout layoutAgency, InlineErrorView layoutError, QuickActionView quickActionContact, QuickActionView quickActionTickets, QuickActionView quickActionTravel, RecyclerView recyclerAgencyInfo, TextView textDescription, TextView textSubtitle, MaterialToolbar toolbar) {
+  private FragmentAgencyInfoBinding(LinearLayout rootView, AppBarLayout appBarLayout, MaterialButton buttonDescriptionExpand, CollapsingToolbarLayout collapsingToolbar, ImageView imageAgency, ImageView imageLogoAgency, ImageView imageQuickActions, FrameLayout layoutAgency, ProgressBar loadingView, InlineErrorView layoutError, QuickActionView quickActionContact, QuickActionView quickActionTickets, QuickActionView quickActionTravel, RecyclerView recyclerAgencyInfo, TextView textDescription, TextView textSubtitle, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.buttonDescriptionExpand = buttonDescriptionExpand;
@@ -61,6 +64,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
     this.imageLogoAgency = imageLogoAgency;
     this.imageQuickActions = imageQuickActions;
     this.layoutAgency = layoutAgency;
+    this.loadingView = loadingView;
     this.layoutError = layoutError;
     this.quickActionContact = quickActionContact;
     this.quickActionTickets = quickActionTickets;
@@ -117,6 +121,10 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
     if (layoutAgency == null) {
       throw missing(rootView, R.id.layoutAgency);
     }
+    ProgressBar loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
+    if (loadingView == null) {
+      throw missing(rootView, R.id.loadingView);
+    }
     InlineErrorView layoutError = ViewBindings.findChildViewById(rootView, R.id.layoutError);
     if (layoutError == null) {
       throw missing(rootView, R.id.layoutError);
@@ -149,7 +157,7 @@ public final class FragmentAgencyInfoBinding implements ViewBinding {
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentAgencyInfoBinding((LinearLayout) rootView, appBarLayout, buttonDescriptionExpand, collapsingToolbar, imageAgency, imageLogoAgency, imageQuickActions, layoutAgency, layoutError, quickActionContact, quickActionTickets, quickActionTravel, recyclerAgencyInfo, textDescription, textSubtitle, toolbar);
+    return new FragmentAgencyInfoBinding((LinearLayout) rootView, appBarLayout, buttonDescriptionExpand, collapsingToolbar, imageAgency, imageLogoAgency, imageQuickActions, layoutAgency, loadingView, layoutError, quickActionContact, quickActionTickets, quickActionTravel, recyclerAgencyInfo, textDescription, textSubtitle, toolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

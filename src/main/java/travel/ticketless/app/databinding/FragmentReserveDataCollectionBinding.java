@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import travel.ticketless.app.ui.views.TabProgressView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -19,6 +20,8 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton confirmButton;
+
+  public final TabProgressView progressView;
 
   public final TextView dateHeader;
 
@@ -38,8 +41,9 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
 
   public final TabLayout tabLayout;
 
-  private FragmentReserveDataCollectionBinding(LinearLayout rootView, MaterialButton confirmButton, TextView dateHeader, TextInputEditText departingEditText, TextView lockDaysText, TextInputEditText passengersEditText, TextInputEditText returningEditText, TextInputEditText routeEditText, StopPickerView stopPicker, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout) {
+  private FragmentReserveDataCollectionBinding(LinearLayout rootView, MaterialButton confirmButton, TextView dateHeader, TextInputEditText departingEditText, TextView lockDaysText, TextInputEditText passengersEditText, TextInputEditText returningEditText, TextInputEditText routeEditText, StopPickerView stopPicker, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TabProgressView progressView) {
     this.rootView = rootView;
+    this.progressView = progressView;
     this.confirmButton = confirmButton;
     this.dateHeader = dateHeader;
     this.departingEditText = departingEditText;
@@ -110,7 +114,11 @@ public final class FragmentReserveDataCollectionBinding implements ViewBinding {
     if (tabLayout == null) {
       throw missing(rootView, R.id.tabLayout);
     }
-    return new FragmentReserveDataCollectionBinding((LinearLayout) rootView, confirmButton, dateHeader, departingEditText, lockDaysText, passengersEditText, returningEditText, routeEditText, stopPicker, swipeRefresh, tabLayout);
+    TabProgressView progressView = ViewBindings.findChildViewById(rootView, R.id.progressView);
+    if (progressView == null) {
+      throw missing(rootView, R.id.progressView);
+    }
+    return new FragmentReserveDataCollectionBinding((LinearLayout) rootView, confirmButton, dateHeader, departingEditText, lockDaysText, passengersEditText, returningEditText, routeEditText, stopPicker, swipeRefresh, tabLayout, progressView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

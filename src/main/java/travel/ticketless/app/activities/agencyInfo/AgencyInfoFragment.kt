@@ -430,6 +430,9 @@ class AgencyInfoFragment(
             .addTo(compositeDisposable)
     }
 
+    /** The app's analytics, as the screen's Java handlers read it. */
+    fun getAnalytics(): analytics.Analytics = getService()
+
     /** Sizes the error view to fill the space below the app bar. */
     class ErrorViewBehavior<V : ViewGroup>(context: Context, attrs: AttributeSet) :
         CoordinatorLayout.Behavior<V>(context, attrs) {

@@ -70,7 +70,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
         }
     }
 
-    private fun onDestinationChanged(destinationId: Int) {
+    fun onDestinationChanged(destinationId: Int) {
         // The app bar stays expanded everywhere except on operator selection while the nearby
         // section is shown.
         isAppBarExpanded =

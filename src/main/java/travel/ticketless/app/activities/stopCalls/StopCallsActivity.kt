@@ -66,7 +66,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
     private val vehicleMapManager: VehicleMapManager by inject()
     private val pickupMarkerRenderer: PickupMarkerRenderer by inject()
 
-    private val pathMarkerRenderer: TerminusMarkerRenderer by inject()
+    val pathMarkerRenderer: TerminusMarkerRenderer by inject()
 
     private val stopCallsInteractor: StopCallsInteractor by inject()
     private val screenTracker: ScreenTracker by inject()

@@ -21,21 +21,21 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentStopCallsBinding
 
 class StopCallsFragment(
-  private val adapter: StopCallsCallbacks,
-  private val preferences: AppComponent
+  @JvmField val adapter: StopCallsCallbacks,
+  @JvmField val preferences: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_stop_calls), StopCallsContract, stopcalls.StopCallsInsetsListener {
 
   private val viewModel by activityViewModel<BaseViewModel>()
-  private val sharedState by lazy { ResultProvider(17, this).invoke() }
+  @JvmField val sharedState = lazy { ResultProvider(17, this).invoke() }
 
   val binding by viewBinding(FragmentStopCallsBinding::bind)
 
   /** The view's binding, for the insets handler. */
   fun requireBinding(): FragmentStopCallsBinding = binding
 
-  var hasStarted: Boolean = false
+  @JvmField var hasStarted: Boolean = false
 
-  var animator: ValueAnimator? = null
+  @JvmField var animator: ValueAnimator? = null
 
   /**
    * The injected adapter outlives this view; detaching it frees the old RecyclerView, and

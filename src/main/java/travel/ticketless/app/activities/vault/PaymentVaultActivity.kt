@@ -21,7 +21,7 @@ class PaymentVaultActivity: BaseTicketlessActivity(
     override val dialogHost: DialogHost
             by injectDialogManager()
 
-    private val binding
+    val binding
             by ViewBindingFactory.viewBinding(this, ActivityPaymentVaultBinding::bind)
 
     override fun isEdgeToEdge(): Boolean = true

@@ -28,14 +28,14 @@ import travel.ticketless.app.activities.purchase.PurchaseActivity
 import app.ui.bindings.FragmentCouponBinding
 
 class CouponFragment(
-    private val errorMapper: CouponErrorHandler,
-    private val coordinator: CouponCoordinator,
-    private val configManager: AppComponent,
-    private val openUrlService: OpenUrlService,
+    @JvmField val errorMapper: CouponErrorHandler,
+    @JvmField val coordinator: CouponCoordinator,
+    @JvmField val configManager: AppComponent,
+    @JvmField val openUrlService: OpenUrlService,
 ) : BaseTicketlessFragment(R.layout.fragment_coupon) {
 
-    private val binding by viewBinding(FragmentCouponBinding::bind)
-    private val viewModel: CheckoutViewModel by activityViewModel()
+    val binding by viewBinding(FragmentCouponBinding::bind)
+    val viewModel: CheckoutViewModel by activityViewModel()
     override fun getScreenName() = "purchase_coupon"
 
     override fun onResume() {

@@ -40,9 +40,9 @@ class GiftingFragment(
     private val giftingCoordinator: PurchaseNavigator,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_gift) {
 
-    private val binding by viewBinding(FragmentTicketGiftBinding::bind)
-    private val viewModel: CheckoutViewModel by activityViewModel()
-    private var recipientEmail: String? = null
+    val binding by viewBinding(FragmentTicketGiftBinding::bind)
+    val viewModel: CheckoutViewModel by activityViewModel()
+    @JvmField var recipientEmail: String? = null
     override fun getScreenName() = "purchase_gifting"
 
     override fun onResume() {

@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit
 
 class OperatorListFragment(
     private val coordinator: OperatorListCoordinator,
-    private val errorMapper: OperatorListScreen,
-    private val listAdapter: OperatorListAdapter,
+    @JvmField val errorMapper: OperatorListScreen,
+    val listAdapter: OperatorListAdapter,
     private val configManager: AppComponent,
     private val locationManager: LocationManager2,
     private val openUrlService: OpenUrlService,

@@ -36,7 +36,7 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
     private val susiNavigator: SusiNavigator by navigator
     override val dialogManager: DialogHost by injectDialogManager()
 
-    private val binding by viewBinding(ActivitySusiForcedBinding::bind)
+    val binding by viewBinding(ActivitySusiForcedBinding::bind)
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)

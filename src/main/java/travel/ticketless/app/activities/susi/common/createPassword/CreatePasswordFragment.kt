@@ -54,7 +54,7 @@ import travel.ticketless.app.databinding.FragmentCreatePasswordBinding
  * securePasswordLength characters, a matching confirmation and the terms box ticked.
  */
 class CreatePasswordFragment(
-    private val coordinator: CreatePasswordCoordinator,
+    @JvmField val coordinator: CreatePasswordCoordinator,
     private val errorMapper: SusiUiEvent,
     private val configManager: AppComponent,
     private val openUrlService: OpenUrlService

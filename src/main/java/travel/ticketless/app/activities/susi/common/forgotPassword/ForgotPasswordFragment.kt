@@ -45,7 +45,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentForgotPasswordBinding
 
 class ForgotPasswordFragment(
-    private val coordinator: ForgotPasswordCoordinator,
+    @JvmField val coordinator: ForgotPasswordCoordinator,
     private val errorMapper: SusiErrorMapper,
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_forgot_password) {
