@@ -70,7 +70,7 @@ public final class DataCollectionTabListener implements TabSelectionListener {
                             Object tag = tab.tag;
                             if (Boolean.TRUE.equals(tag instanceof Boolean ? (Boolean) tag : null)) {
                                 fragment.getBinding().progressView.setProgress(1.0F);
-                                fragment.getBinding().tabLayout.setScrollPosition(1, 0.0F, false, true, true);
+                                fragment.getBinding().tabLayout.setScrollPosition(1, 0.0F, false, true);
                                 tab.tag = null;
                             } else {
                                 fragment.getBinding().progressView.playForward();
@@ -84,7 +84,7 @@ public final class DataCollectionTabListener implements TabSelectionListener {
                         Object tag = tab.tag;
                         if (Boolean.TRUE.equals(tag instanceof Boolean ? (Boolean) tag : null)) {
                             fragment.getBinding().progressView.setProgress(0.0F);
-                            fragment.getBinding().tabLayout.setScrollPosition(0, 0.0F, false, true, true);
+                            fragment.getBinding().tabLayout.setScrollPosition(0, 0.0F, false, true);
                             tab.tag = null;
                         } else {
                             fragment.getBinding().progressView.playBackward();
