@@ -102,7 +102,7 @@ public final class LiveMonitoringAction implements c_2 {
                     // counts as found even when it is empty.
                     List list = ticketlessLiveMonitoringService.getArrivalId() == null ? transitStopArrivalListModel.resources : null;
                     if (list != null) {
-                        ticketlessLiveMonitoringService.postNotifications("live_arrivals_resources_channel_id", true, new LambdaDispatch(list, 2, ticketlessLiveMonitoringService));
+                        ticketlessLiveMonitoringService.postNotifications("live_arrivals_resources_channel_id", true, new LambdaDispatch(list, 2, ticketlessLiveMonitoringService)::invoke);
                         z = true;
                     } else {
                         z = z2;

@@ -19,6 +19,6 @@ public final class MainNavigationListener implements ItemSelectedListener {
 
     @Override
     public void onItemSelected(MenuItem item) {
-        activity.getMainViewModel().selectDestination(MainActivity.navigationItemById(item.getItemId()));
+        activity.getMainViewModel().selectDestination(activity.navigationItemForId(item.getItemId()));
     }
 }

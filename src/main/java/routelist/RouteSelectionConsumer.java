@@ -46,7 +46,7 @@ public final class RouteSelectionConsumer implements Consumer
                 ReservableRouteModel it = (ReservableRouteModel) obj;
                 Checks.checkParameter("it", it);
                 KProperty[] kPropArr = SelectRouteFragment.propertyDelegates;
-                ReserveViewModel selectRouteViewModel = (ReserveViewModel) (AppViewModel) fragment.viewModel.getValue();
+                ReserveViewModel selectRouteViewModel = (ReserveViewModel) (AppViewModel) fragment.getViewModel();
                 selectRouteViewModel.getClass();
                 // Choosing a route also clears the selected origin. The route is emitted before
                 // the empty origin.
@@ -55,13 +55,13 @@ public final class RouteSelectionConsumer implements Consumer
                 ReserveActivity activity = ((ReserveNavigator) fragment.coordinator).activity;
                 activity.getClass();
                 // Runs only after the view model holds the new route.
-                Navigation.findNavController(activity, 2131362675).q();
+                Navigation.findNavController(activity, 2131362675).navigateUp();
                 break;
             default:
                 Unit it2 = (Unit) obj;
                 Checks.checkParameter("it", it2);
                 KProperty[] kPropArr2 = SelectRouteFragment.propertyDelegates;
-                ((ReserveViewModel)(AppViewModel)fragment.viewModel.getValue()).loadRoutes();
+                ((ReserveViewModel)(AppViewModel)fragment.getViewModel()).loadRoutes();
         }
     }
 }

@@ -228,11 +228,11 @@ public final class DispatchLambda implements bf.a_2 {
                 kotlin.reflect.KProperty[] kPropertyArr = WalletFragment.propertyDelegates;
                 // The page index is read before checkTabHost() runs, so the condition uses the
                 // index from before that call.
-                int currentItem = ((WalletFragment) obj).getBinding16().viewPager.getCurrentItem();
+                int currentItem = ((WalletFragment) obj).getBinding().pagerWallet.getCurrentItem();
                 ((WalletFragment) obj).checkTabHost();
                 // This runs only when the first page (index 0) is not showing and the navigator
                 // equals Intact.INSTANCE.
-                if (currentItem != 0 && cf.g_2.a(((SelectRouteViewModel) ((WalletFragment) obj).navigationBarController.getValue()).navigator, Intact.INSTANCE)) {
+                if (currentItem != 0 && cf.g_2.a(((SelectRouteViewModel) ((WalletFragment) obj).getNavigationBarController()).navigator, Intact.INSTANCE)) {
                     BiometricHelper.start(((WalletFragment) obj).resourceProvider, new TabDefinition(new LambdaDispatcher(27), new TicketFilterFunction(5, list), new LambdaDispatcher(28), new LambdaDispatcher(29), new TabPropertyProvider(0)), new SwitchedLambda(7, (WalletFragment) obj), 2);
                 }
                 return unit;
@@ -255,7 +255,7 @@ public final class DispatchLambda implements bf.a_2 {
                 TicketListSection buildRequest = ((TicketListFragment) obj).buildRequest(list2);
                 // A null request means nothing is started.
                 if (buildRequest != null) {
-                    BiometricHelper.start((AppSessionManager) ((TicketListFragment) obj).sessionManager.getValue(), buildRequest, new TicketCountCallback((TicketListFragment) obj, list2, 1), 2);
+                    BiometricHelper.start((AppSessionManager) ((TicketListFragment) obj).getDispatcher(), buildRequest, new TicketCountCallback((TicketListFragment) obj, list2, 1), 2);
                 }
                 return unit;
             case 7:
@@ -393,9 +393,9 @@ public final class DispatchLambda implements bf.a_2 {
                             break scrollCheck;
                         }
                     }
-                    // An empty arrivals list, or a null d1, skips the scroll.
-                    if (!((Collection) arrivals).isEmpty() && arrivalsFragment.d1 != null) {
-                        arrivalsFragment.getBinding().arrivalsList.j0(0);
+                    // An empty arrivals list, or no view, skips the scroll.
+                    if (!((Collection) arrivals).isEmpty() && arrivalsFragment.getView() != null) {
+                        arrivalsFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                 }
                 // The pending flag is cleared on every path, so one request applies to one

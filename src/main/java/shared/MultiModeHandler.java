@@ -219,7 +219,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
                     CompositeFunction errorHandler = new CompositeFunction(29, service);
                     // Errors from the polling chain are replaced through errorHandler instead of
                     // ending the stream with an error.
-                    observable = new ObservableOnErrorNext<>(observable, errorHandler);
+                    observable = new ObservableOnErrorNext(observable, errorHandler);
                 } else if (Checks.areEqual(bool, Boolean.TRUE)) {
                     Observable first = Observable.just(Optional.empty());
                     ScreenEventConsumer consumer = new ScreenEventConsumer(4, service);

@@ -1,6 +1,6 @@
 package app.account;
 
-import auth.AgencyRecord;
+import account.UserInfo;
 
 import Ne.o_2;
 
@@ -37,7 +37,7 @@ public final class LiveDataResultHandler implements c_2 {
                 mutableLiveData.j(null);
                 return o_2.a;
             default:
-                AgencyRecord agencyRecord = (AgencyRecord) p0;
+                UserInfo agencyRecord = (UserInfo) p0;
                 B_2 mutableLiveData2 = this.liveData;
                 g_2.f("$liveData", mutableLiveData2);
                 g_2.f("it", agencyRecord);

@@ -36,7 +36,7 @@ public final class AccountContent implements e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // viewModel.getValue() must hold an AccountViewModelBase, or the cast throws.
-                    AccountViewKt.AccountView(accountFragment.controller, (AccountViewModelBase) accountFragment.viewModel.getValue(), composer, 0);
+                    AccountViewKt.AccountView(accountFragment.controller, (AccountViewModelBase) (Object) accountFragment.getViewModel(), composer, 0);
                 }
                 return o_2.a;
             case 1:
@@ -52,7 +52,7 @@ public final class AccountContent implements e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.e_2.a(ComposeLocalDefaults.defaultValueProvider.a(DialogManagerExtensionsKt.getDialogManager(accountFragment)), K0.e_2.b(composer3, 277134396, new AccountContent(accountFragment, 1)), composer3, 56);
+                    androidx.compose.runtime.e_2.a(((androidx.compose.runtime.ProvidableCompositionLocal) ComposeLocalDefaults.defaultValueProvider).provides(DialogManagerExtensionsKt.getDialogManager(accountFragment)), K0.e_2.b(composer3, 277134396, new AccountContent(accountFragment, 1)), composer3, 56);
                 }
                 return o_2.a;
         }

@@ -26,7 +26,7 @@ public final class TokenMapper implements Function {
    public final Object apply(Object p0) {
       switch (kind){
          case 0:
-            return extractSrc((AgencyRecord) p0);
+            return extractSrc((AuthResult) p0);
          case 1:
             return tokenValue((TokenModel) p0);
          default:
@@ -38,7 +38,7 @@ public final class TokenMapper implements Function {
     * Records that are neither AuthSuccess nor AuthFailure give an Observable that never emits or
     * completes, so downstream waits.
     */
-   private static Observable<?> extractSrc(AgencyRecord it) {
+   private static Observable<?> extractSrc(AuthResult it) {
       final Observable<?> en;
       if(it instanceof AuthSuccess) {
          en = Observable.just(((AuthSuccess) it).token);
@@ -55,7 +55,7 @@ public final class TokenMapper implements Function {
       return token.accessToken;
    }
 
-   private static AgencyRecord wrapModel(TokenModel it) {
+   private static AuthResult wrapModel(TokenModel it) {
       cf.g_2.f("it", it);
       return new AuthSuccess(it);
    }

@@ -28,13 +28,13 @@ import app.bindings.ShowMenuClickListener as StopCallClickListener
  */
 class StopCallsAdapter(executors: AppExecutors) :
     O_2(ExecutorFactory.createCallback(executors, StopCallDiffCallback.INSTANCE)), StopCallsListContract {
-    val selectionSubject: BehaviorSubject<Any> = BehaviorSubject.create()
+    @JvmField val selectionSubject: BehaviorSubject<Any> = BehaviorSubject.create()
 
     var highlightedStopId: String? = null
     var timeColumnWidth: Int? = null
     var accentColorAttr: Int? = null
 
-    var isCompact: Boolean = false
+    @JvmField var isCompact: Boolean = false
 
     override fun j(holder: s0_2, position: Int) {
         holder as StopCallViewHolder

@@ -763,4 +763,7 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
     /** The qualifier of a scope declaration (type 0), which its definitions are filed under: primary. */
     val scopeQualifier: Any?
         get() = primary
+
+    /** The delegated property read under the name that the Java callers use: getValue. */
+    fun g(thisRef: Any, property: KProperty<*>): Any? = getValue(thisRef, property)
 }

@@ -352,7 +352,7 @@ public final class TaskCallable implements Callable {
                 default:
                     ZenbeVoAuthManager zenbeVoAuthManager = (ZenbeVoAuthManager) obj;
                     StoreManager$StoreType tokenStoreType = StoreManager$StoreType.GLOBAL;
-                    TokenModel tokenModel = (TokenModel) ((DefaultStoreManager) zenbeVoAuthManager.storeManager).getStore(tokenStoreType).get("token_model", TokenModelMapper.INSTANCE);
+                    TokenModel tokenModel = (TokenModel) ((DefaultStoreManager) zenbeVoAuthManager.storeProvider).getStore(tokenStoreType).get("token_model", TokenModelMapper.INSTANCE);
                     // A missing token becomes TokenModel.EMPTY, so this case never returns null.
                     if (tokenModel == null) {
                         tokenModel = TokenModel.EMPTY;

@@ -164,7 +164,7 @@ public class LoginViewModel extends AppViewModel {
                             element = elements[4];
                         }
                     }
-                    String message = StringUtils.concat(((GoogleFederatedProvider) ((FederatedAuthCancelled) result).provider).config.name, " login cancelled");
+                    String message = StringUtils.concat(((GoogleFederatedProvider) ((FederatedAuthCancelled) result).provider).config.getName(), " login cancelled");
                     String text;
                     // A null message is logged as the text "null".
                     if (message == null || (text = message.toString()) == null) {
@@ -196,7 +196,7 @@ public class LoginViewModel extends AppViewModel {
                             element = elements[4];
                         }
                     }
-                    String message = StringUtils.concat(((GoogleFederatedProvider) ((FederatedAuthError) result).provider).config.name, " login error");
+                    String message = StringUtils.concat(((GoogleFederatedProvider) ((FederatedAuthError) result).provider).config.getName(), " login error");
                     String text;
                     if (message == null || (text = message.toString()) == null) {
                         text = "null";

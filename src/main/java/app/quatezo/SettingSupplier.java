@@ -32,7 +32,7 @@ public final class SettingSupplier implements bf.a_2 {
             case 0:
                 BodsVehicleDisplaySource bodsVehicleDisplaySource = this.owner;
                 g_2.f("this$0", bodsVehicleDisplaySource);
-                return Double.valueOf(((Number) bodsVehicleDisplaySource.getSettings().occupancyThresholds.g(bodsVehicleDisplaySource.getSettings(), BodsRemoteConfig.properties[4])).doubleValue());
+                return Double.valueOf(((Number) bodsVehicleDisplaySource.getSettings().bodsMidOccupancyThreshold.g(bodsVehicleDisplaySource.getSettings(), BodsRemoteConfig.properties[4])).doubleValue());
             case 1:
                 BodsVehicleDisplaySource bodsVehicleDisplaySource2 = this.owner;
                 g_2.f("this$0", bodsVehicleDisplaySource2);

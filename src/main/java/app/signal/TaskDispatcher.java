@@ -180,7 +180,7 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
                 // A delayed load passes the remote-config throttle timeout, read in milliseconds.
                 // An immediate load wraps the event without it. Any other event throws.
                 if (event.equals(DelayedLoad.INSTANCE)) {
-                    return Observable.just(event).delay(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).actionBinder).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
+                    return Observable.just(event).delay(((RemoteConfig) ((RemoteConfigProvider) ((OperatorListContentFragment) target).appComponent).getComponent()).getThrottleTimeoutMs2(), TimeUnit.MILLISECONDS, Schedulers.computation());
                 }
                 if (event.equals(ImmediateLoad.INSTANCE)) {
                     return Observable.just(event);

@@ -36,12 +36,12 @@ public final class SyneDorBackStackListener implements U_2 {
 
     @Override
     public final void b() {
-        KProperty[] kPropertyArr = SyneDorActivity.$$delegatedProperties;
+        KProperty[] kPropertyArr = SyneDorActivity.propertyDelegates;
         SyneDorActivity syneDorActivity = this.activity;
         Intrinsics.f("this$0", syneDorActivity);
         FragmentManager fragmentManager = this.fragmentManager;
         Intrinsics.f("$this_apply", fragmentManager);
-        TextView textView = syneDorActivity.getBinding().titleText;
+        TextView textView = syneDorActivity.getBinding().toolbarTitle;
         int backStackCount = fragmentManager.getBackStackEntryCount();
         // Stays null when the intent carries no link, which leaves the title empty.
         String str = null;

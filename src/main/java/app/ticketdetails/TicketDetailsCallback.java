@@ -391,7 +391,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                     // no expandable holder is found, and the header view is updated only when one
                     // is.
                     adapter.expanded ^= true;
-                    RecyclerView ticketDetailsRecyclerView = fragment.getBinding().ticketDetailsRecyclerView;
+                    RecyclerView ticketDetailsRecyclerView = fragment.getBinding().list;
                     RecyclerView.ViewHolder viewHolder = ticketDetailsRecyclerView.findViewHolderForAdapterPosition(0);
                     ExpandableHolder expandableHolder;
                     if (viewHolder instanceof ExpandableHolder) {
@@ -400,7 +400,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                         expandableHolder = null;
                     }
                     if (expandableHolder != null) {
-                        c0_2.a(fragment.getBinding().ticketDetailsRecyclerView, fragment.sectionAdapter);
+                        c0_2.a(fragment.getBinding().list, fragment.transition);
                         // Read after the toggle, so the header shows the new state.
                         boolean expanded = adapter.expanded;
                         ((ProductHeaderViewHolder) expandableHolder).binding.secondHeader.setExpanded(expanded);

@@ -55,4 +55,8 @@ public final class DialogHelper {
             }
         }
     }
+
+    public static void show(DialogManager manager) {
+        dismiss(manager);
+    }
 }

@@ -40,8 +40,8 @@ public final class SelectPassengersObserver implements Consumer {
             case 0: {
                 List list = (List) obj;
                 g_2.f("it", list);
-                kotlin.reflect.KProperty[] delegatedProperties = SelectPassengersFragment.$$delegatedProperties;
-                View nextStepButton = selectPassengersFragment.getBinding().nextStepButton;
+                kotlin.reflect.KProperty[] delegatedProperties = SelectPassengersFragment.propertyDelegates;
+                View nextStepButton = selectPassengersFragment.getBinding().confirmButton;
                 // Next step is enabled once the amounts sum above zero: amounts 0 and 2 enable it,
                 // all zeros disable it.
                 int totalAmount = 0;
@@ -54,8 +54,8 @@ public final class SelectPassengersObserver implements Consumer {
             default: {
                 List list2 = (List) obj;
                 g_2.f("it", list2);
-                kotlin.reflect.KProperty[] delegatedProperties2 = SelectPassengersFragment.$$delegatedProperties;
-                ReserveViewModel value = (ReserveViewModel) (AppViewModel) selectPassengersFragment.viewModel.getValue();
+                kotlin.reflect.KProperty[] delegatedProperties2 = SelectPassengersFragment.propertyDelegates;
+                ReserveViewModel value = (ReserveViewModel) (AppViewModel) selectPassengersFragment.getViewModel();
                 value.getClass();
                 // Passengers reach the view model before the navigation call is made.
                 value.passengers.onNext(list2);

@@ -63,7 +63,7 @@ public final class ReservationAdapter extends V_2 implements ReservationClickLis
         g_2.f("config", config);
         viewHolder.trip = trip;
         ReservationItemView itemView = viewHolder.binding.itemView;
-        itemView.bind(trip, config, null);
+        itemView.bindTrip(trip, config, null);
         ReservableStatusModel reservable = ReservableStatusModel.Reservable;
         // Needs both Reservable status and enough seats; minimumSeats 3 with 2 available leaves
         // the row disabled.

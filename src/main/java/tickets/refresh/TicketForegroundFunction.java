@@ -75,7 +75,7 @@ public final class TicketForegroundFunction implements Function {
                 NullChecks.checkParameter("it", backgroundTicketList);
                 // Uses the same time source and arguments as TicketSyncFunction's default kind, so
                 // both paths stamp lists the same way.
-                return TicketListModel.copy$default(backgroundTicketList, null, ClockExtensionsKt.currentTimestamp(worker2.clock), 3);
+                return backgroundTicketList.copy(backgroundTicketList.getTickets(), backgroundTicketList.get_links(), ClockExtensionsKt.currentTimestamp(worker2.clock));
             default:
                 final ZenbeVoTicketManager worker3 = this.worker;
                 Throwable throwable = (Throwable) input;

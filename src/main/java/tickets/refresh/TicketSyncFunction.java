@@ -185,7 +185,7 @@ public final class TicketSyncFunction implements Function {
                 NullChecks.checkParameter("it", tickets);
                 // The manager's clock supplies the timestamp, so tests can fix it through that
                 // clock.
-                return TicketListModel.copy$default(tickets, null, ClockExtensionsKt.currentTimestamp(this.worker.clock), 3);
+                return tickets.copy(tickets.getTickets(), tickets.get_links(), ClockExtensionsKt.currentTimestamp(this.worker.clock));
             }
         }
     }

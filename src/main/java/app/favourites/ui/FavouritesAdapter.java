@@ -109,7 +109,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
             TransitStopModel transitStopModel = transitStop.transitStop;
             String str2 = transitStopModel.name;
             editablePlaceRowView.setTextFieldPlaceholder(str2);
-            String str3 = transitStop.favourite.name;
+            String str3 = transitStop.favourite.getName();
             // When the favourite's name equals the stop's name, the field is left empty and the
             // placeholder shows that name instead.
             if (g_2.a(str3, str2)) {
@@ -127,7 +127,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
             editablePlaceRowView.setIconAndBackgroundColor(ViewVisibilityUtils.resolveDrawable(context4, PlaceIconKt.getPlaceIconType(placeModel)), null, editablePlaceRowView.getContext().getColor(2131100498));
             String str4 = placeModel.name;
             editablePlaceRowView.setTextFieldPlaceholder(str4);
-            String str5 = place.favourite.name;
+            String str5 = place.favourite.getName();
             if (!g_2.a(str5, str4)) {
                 str = str5;
             }
@@ -152,7 +152,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         editablePlaceRowView.setIconAndBackgroundColor(iconDrawable, iconResId2, IconHelper.getIconColor(iconModel3, context6));
         String str6 = agencyCustomLocationModel.name;
         editablePlaceRowView.setTextFieldPlaceholder(str6);
-        String str7 = customLocation.favourite.name;
+        String str7 = customLocation.favourite.getName();
         if (!g_2.a(str7, str6)) {
             str = str7;
         }

@@ -45,11 +45,11 @@ public final class FavouriteViewHolder extends LocatableHolder {
         // distance text.
         if (isTransitStop) {
             FavouriteItemModel.TransitStop stop = (FavouriteItemModel.TransitStop) favouriteItemModel;
-            String name = stop.favourite.name;
+            String name = stop.favourite.getName();
             contentDescription = LocatableAdapter.transitStopLabel(stop.transitStop, context, distance, name);
         } else if (favouriteItemModel instanceof FavouriteItemModel.Place) {
             FavouriteItemModel.Place place = (FavouriteItemModel.Place) favouriteItemModel;
-            String name = place.favourite.name;
+            String name = place.favourite.getName();
             contentDescription = LocatableAdapter.placeLabel(place.place, distance, name);
         } else {
             // Only TransitStop, Place and CustomLocation are handled. Any other subtype throws
@@ -58,7 +58,7 @@ public final class FavouriteViewHolder extends LocatableHolder {
                 throw new NoWhenBranchMatchedException();
             }
             FavouriteItemModel.CustomLocation location = (FavouriteItemModel.CustomLocation) favouriteItemModel;
-            String name = location.favourite.name;
+            String name = location.favourite.getName();
             contentDescription = LocatableAdapter.agencyLocationLabel(location.customLocation, distance, name);
         }
         placeRowView.setContentDescription(contentDescription);

@@ -31,7 +31,7 @@ public final class DistanceComparator implements Comparator {
             case 1:
                 return TextRangeUtils.compareNullable(GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker2) obj).mapMarker.location), this.origin), GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker2) obj2).mapMarker.location), this.origin));
             default:
-                return TextRangeUtils.compareNullable(GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker) obj).marker.position), this.origin), GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker) obj2).marker.position), this.origin));
+                return TextRangeUtils.compareNullable(GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker) obj).marker.getLocation()), this.origin), GeoDistance.distanceBetween(MapExtensionsKt.toLatLng(((DisplayedMarker) obj2).marker.getLocation()), this.origin));
         }
     }
 }

@@ -120,7 +120,7 @@ public final class BoundConsumer implements Consumer {
                 B_2 stateData = ticketViewModel.stateLiveData;
                 TicketListModel ticketListModel = (TicketListModel) dataState.getData();
                 // secondArg is the ticket id; a state with no data gives no ticket.
-                TicketModel ticket = ticketListModel != null ? ticketListModel.findTicketById((String) second) : null;
+                TicketModel ticket = ticketListModel != null ? ticketListModel.findTicket((String) second) : null;
                 if (ticket != null) {
                     // A found ticket is loaded only if it is neither expired by the view model's
                     // clock nor cancelled. Otherwise the error still carries the ticket.

@@ -384,7 +384,7 @@ public final class MultiFunctionAdapter implements r_2, Function, G1.g_2, M9.b_2
                 {
                     Unit unit = (Unit) obj;
                     cf.g_2.f("it", unit);
-                    kotlin.reflect.KProperty[] kPropertyArr = DataCollectionFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] kPropertyArr = DataCollectionFragment.propertyDelegates;
                     ReserveViewModel reserveViewModel = (ReserveViewModel) ((DataCollectionFragment) receiver).getViewModel();
                     return reserveViewModel.formState.distinctUntilChanged().doOnNext(new ScreenEventConsumer(1, reserveViewModel));
                 }

@@ -31,11 +31,11 @@ public final class OriginLayoutListener implements View.OnLayoutChangeListener {
         // screen, not to the view's parent.
         view.getGlobalVisibleRect(rect);
         SelectOriginFragment selectOriginFragment = this.originFragment;
-        LayoutState layoutState = selectOriginFragment.insetsState;
+        androidx.core.view.WindowInsetsCompat layoutState = selectOriginFragment.getWindowInsets();
         // If no insets were stored, the rect is used without the shift.
         if (layoutState != null) {
             // Shift the rect down by the top inset.
-            rect.offsetTo(rect.left, rect.top + layoutState.insets.getInsets(7).top);
+            rect.offsetTo(rect.left, rect.top + layoutState.getInsets(7).top);
         }
         PopupPositioner.show(rect, selectOriginFragment.requireActivity(), this.label, this.source, 0, null, null, 56);
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import travel.ticketless.app.R;
@@ -17,13 +18,16 @@ public final class ActivityPurchaseBinding implements ViewBinding {
 
   public final AppBarLayout purchaseAppBar;
 
+  public final ComposeView composeView;
+
   public final TextView purchaseTitle;
 
   public final MaterialToolbar purchaseToolbar;
 
-  private ActivityPurchaseBinding(LinearLayout rootView, AppBarLayout purchaseAppBar, TextView purchaseTitle, MaterialToolbar purchaseToolbar) {
+  private ActivityPurchaseBinding(LinearLayout rootView, AppBarLayout purchaseAppBar, ComposeView composeView, TextView purchaseTitle, MaterialToolbar purchaseToolbar) {
     this.rootView = rootView;
     this.purchaseAppBar = purchaseAppBar;
+    this.composeView = composeView;
     this.purchaseTitle = purchaseTitle;
     this.purchaseToolbar = purchaseToolbar;
   }
@@ -50,6 +54,10 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     if (purchaseAppBar == null) {
       throw missing(rootView, R.id.purchaseAppBar);
     }
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
+    if (composeView == null) {
+      throw missing(rootView, R.id.composeView);
+    }
     TextView purchaseTitle = ViewBindings.findChildViewById(rootView, R.id.purchaseTitle);
     if (purchaseTitle == null) {
       throw missing(rootView, R.id.purchaseTitle);
@@ -58,7 +66,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     if (purchaseToolbar == null) {
       throw missing(rootView, R.id.purchaseToolbar);
     }
-    return new ActivityPurchaseBinding((LinearLayout) rootView, purchaseAppBar, purchaseTitle, purchaseToolbar);
+    return new ActivityPurchaseBinding((LinearLayout) rootView, purchaseAppBar, composeView, purchaseTitle, purchaseToolbar);
   }
 
   private static NullPointerException missing(View rootView, int id) {

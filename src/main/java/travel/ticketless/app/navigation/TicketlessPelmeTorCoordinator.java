@@ -42,7 +42,7 @@ public final class TicketlessPelmeTorCoordinator implements PelmeTorEvents {
         // With LazyThreadSafetyMode.NONE the view model is created on first access without
         // locking, so it must only be read from one thread.
         this.viewModel = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new TicketlessPelmeTorCoordinator$special$$inlined$viewModel$default$1(activity));
-        this.launcher = (androidx.activity.result.ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new TokenRegistrationResultHandler(this));
+        this.launcher = (androidx.activity.result.ActivityResultLauncher) activity.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new Q_2(3), new TokenRegistrationResultHandler(this));
         this.disposables = new CompositeDisposable();
         // Dispose all subscriptions when the activity is destroyed.
         LifecycleKt.doOnDestroy(activity.getLifecycle(), new TicketlessPelmeTorCoordinator$1(0, disposables, CompositeDisposable.class, "dispose", "dispose()V", 0));

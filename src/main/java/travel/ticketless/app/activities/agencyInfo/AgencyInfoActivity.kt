@@ -101,4 +101,10 @@ class AgencyInfoActivity : BaseTicketlessActivity(2131558428), DialogManagerOwne
             toolbar.setContentInsetsRelative(0, i)
         }
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -57,9 +57,9 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), Dia
 
     override fun isEdgeToEdge(): Boolean = true
 
-    private val binding: ActivityPurchaseBinding by viewBinding(ActivityPurchaseBinding::bind)
+    val binding: ActivityPurchaseBinding by viewBinding(ActivityPurchaseBinding::bind)
     private var optionsMenu: Menu? = null
-    var isAppBarExpanded = true
+    @JvmField var isAppBarExpanded = true
 
     /**
      * navigateUp returns false at the root of the graph, so back there closes the activity.

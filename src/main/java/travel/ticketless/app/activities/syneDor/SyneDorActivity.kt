@@ -40,7 +40,7 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
             null,
         )
     }
-    private val binding: ActivityCustomLinksBinding by activityViewBinding(ActivityCustomLinksBinding::bind)
+    val binding: ActivityCustomLinksBinding by activityViewBinding(ActivityCustomLinksBinding::bind)
 
     override fun isEdgeToEdge() = true
 

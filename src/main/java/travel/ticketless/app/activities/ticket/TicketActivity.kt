@@ -193,4 +193,10 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
         if (awayTooLong) finish()
         else scanViewModel.loadSelectedRoute()
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

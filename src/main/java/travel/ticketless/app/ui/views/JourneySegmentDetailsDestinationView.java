@@ -143,9 +143,9 @@ public final class JourneySegmentDetailsDestinationView extends ConstraintLayout
         // Only Place and TransitStop nodes have details: the address, or the converted stop lines
         // joined with ", ".
         if (journeyNodeModel instanceof JourneyNodeModel.Place) {
-            details = ((JourneyNodeModel.Place) journeyNodeModel).place.address;
+            details = ((JourneyNodeModel.Place) journeyNodeModel).getPlace().description;
         } else if (journeyNodeModel instanceof JourneyNodeModel.TransitStop) {
-            details = d_2.M((Iterable) ((JourneyNodeModel.TransitStop) journeyNodeModel).stop.routes, ", ", null, null, new LambdaDispatcher(22), 30);
+            details = d_2.M((Iterable) ((JourneyNodeModel.TransitStop) journeyNodeModel).getTransitStop().routes, ", ", null, null, new LambdaDispatcher(22), 30);
             // Joined lines that b_2.p holds for are treated as no details.
             if (b_2.p(details)) {
                 details = null;

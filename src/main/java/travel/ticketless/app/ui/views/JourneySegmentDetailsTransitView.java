@@ -378,11 +378,11 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
         JourneyNodeModel start = segment.start;
         String startName;
         if (start instanceof JourneyNodeModel.Location) {
-            startName = ((JourneyNodeModel.Location) start).name;
+            startName = ((JourneyNodeModel.Location) start).getName();
         } else if (start instanceof JourneyNodeModel.Place) {
-            startName = ((JourneyNodeModel.Place) start).place.name;
+            startName = ((JourneyNodeModel.Place) start).getPlace().name;
         } else if (start instanceof JourneyNodeModel.TransitStop) {
-            TransitStopModel transitStopModel = ((JourneyNodeModel.TransitStop) start).stop;
+            TransitStopModel transitStopModel = ((JourneyNodeModel.TransitStop) start).getTransitStop();
             String stopCode = transitStopModel.primaryCode;
             startName = transitStopModel.name;
             if (stopCode != null) {
@@ -392,9 +392,9 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
                 }
             }
         } else if (start instanceof JourneyNodeModel.CustomLocation) {
-            startName = ((JourneyNodeModel.CustomLocation) start).location.name;
+            startName = ((JourneyNodeModel.CustomLocation) start).getCustomLocation().name;
         } else if (start instanceof JourneyNodeModel.SimpleTransitStop) {
-            startName = ((JourneyNodeModel.SimpleTransitStop) start).name;
+            startName = ((JourneyNodeModel.SimpleTransitStop) start).getName();
         } else {
             if (!(start instanceof JourneyNodeModel.Unknown)) {
                 throw new NoWhenBranchMatchedException();

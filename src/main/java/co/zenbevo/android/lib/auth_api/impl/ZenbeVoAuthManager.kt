@@ -21,7 +21,7 @@ import java.time.Clock
 
 class ZenbeVoAuthManager(
     private val config: AuthConfig,
-    private val storeProvider: StoreProvider,
+    @JvmField val storeProvider: StoreProvider,
     @JvmField val providers: ReadOnlyProviderSet,
     private val clock: Clock
 ) : AuthManager {
@@ -30,7 +30,7 @@ class ZenbeVoAuthManager(
      * Replays the latest result to each new subscriber; nothing is emitted until the stored token
      * has loaded.
      */
-    private val tokenSubject: BehaviorSubject<AuthResult> = BehaviorSubject.create<AuthResult>()
+    @JvmField val tokenSubject: BehaviorSubject<AuthResult> = BehaviorSubject.create<AuthResult>()
 
     init {
         val disposableBag = CompositeDisposable()

@@ -100,7 +100,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         compositeDisposable.add(SubscribersKt.g(new ObservableSwitchMapCompletable(authStates, ticketSyncFunction, false), null, null, 3));
         // Ticket state follows sign-in changes. Because ticketsState subscribes directly, an error
         // or completion on this chain terminates it for every current and future subscriber.
-        userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);
+        userManager.observeAuthState().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap((io.reactivex.rxjava3.functions.Function) new TaskDispatcher(appStateProvider, 2, this)).subscribe(this.ticketsState);
     }
 
     // Cached tickets first (or an idle state when nothing is cached), then the network result.

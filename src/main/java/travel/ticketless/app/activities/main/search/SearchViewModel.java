@@ -105,7 +105,7 @@ public final class SearchViewModel extends SearchBaseViewModel {
 
         Iterable feedbacks = (Iterable) ListUtils.asList(new Callback[]{actionsFeedback, effectFeedback0, combinedFeedback, effectFeedback1});
         Checks.checkParameter("scheduledFeedback", feedbacks);
-        FeedbackLoopSupplier feedbackLoopSupplier = new FeedbackLoopSupplier(feedbacks, searchState, reducer, scheduler);
+        FeedbackLoopSupplier feedbackLoopSupplier = new FeedbackLoopSupplier(feedbacks, searchState, (bf.e_2) (previous, msg) -> reducer.invoke((SearchState) previous, (app.search.SearchEvent) msg), scheduler);
 
         // Deferring builds a fresh loop, starting from the initial state, for each subscriber.
         Observable states = new ObservableDefer(feedbackLoopSupplier).switchMap(new MultiModeDelegate(23, this));

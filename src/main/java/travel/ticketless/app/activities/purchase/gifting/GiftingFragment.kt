@@ -41,8 +41,8 @@ class GiftingFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_gift) {
 
     private val binding by viewBinding(FragmentTicketGiftBinding::bind)
-    private val viewModel: CheckoutViewModel by activityViewModel()
-    private var recipientEmail: String? = null
+    val viewModel: CheckoutViewModel by activityViewModel()
+    @JvmField var recipientEmail: String? = null
     override fun getScreenName() = "purchase_gifting"
 
     override fun onResume() {

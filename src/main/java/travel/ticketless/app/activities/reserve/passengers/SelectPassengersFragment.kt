@@ -28,7 +28,7 @@ import util.throttleFirstClicks
  */
 class SelectPassengersFragment(
     private val configManager: AppComponent,
-    private val coordinator: PassengersCoordinator,
+    @JvmField val coordinator: PassengersCoordinator,
     private val adapter: PassengerListAdapter
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_passengers) {
 
@@ -36,9 +36,9 @@ class SelectPassengersFragment(
      * Scoped to the activity, so this fragment shares the view model instance with the host
      * activity and its other fragments.
      */
-    private val viewModel: AppViewModel by activityViewModel()
+    val viewModel: AppViewModel by activityViewModel()
 
-    private val binding by ViewBindingFactory.viewBinding(this, FragmentReservePassengersBinding::bind)
+    val binding by ViewBindingFactory.viewBinding(this, FragmentReservePassengersBinding::bind)
 
     override fun onDestroyView() {
         super.onDestroyView()

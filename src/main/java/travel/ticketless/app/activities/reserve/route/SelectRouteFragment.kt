@@ -23,12 +23,12 @@ import util.throttleFirstClicks
 
 class SelectRouteFragment(
     private val adapter: RouteListAdapter,
-    private val coordinator: RouteCoordinator,
+    @JvmField val coordinator: RouteCoordinator,
     private val errorMapper: ErrorMapper,
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_select_route) {
 
-    private val viewModel: AppViewModel by activityViewModel()
+    val viewModel: AppViewModel by activityViewModel()
 
     private val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectRouteBinding::bind)
 

@@ -36,8 +36,8 @@ import util.throttleFirstClicks
 abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_reserve_select_stops) {
 
     protected abstract fun getAdapter(): DaySchedule
-    protected abstract fun onStopClicked(stop: ReservableStopModel)
-    protected abstract fun onSelectionChanged()
+    abstract fun onStopClicked(stop: ReservableStopModel)
+    abstract fun onSelectionChanged()
     protected abstract fun loadStops()
 
     private val configManager: AppComponent by inject()

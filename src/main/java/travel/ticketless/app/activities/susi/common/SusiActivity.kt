@@ -58,4 +58,10 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
   }
 
 
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

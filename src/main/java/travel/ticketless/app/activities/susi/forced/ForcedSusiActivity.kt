@@ -96,4 +96,10 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
     override fun isEdgeToEdge(): Boolean {
         return true
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

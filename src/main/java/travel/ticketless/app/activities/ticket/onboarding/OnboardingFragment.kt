@@ -33,17 +33,17 @@ import util.clicks
  * that supplies them.
  */
 class OnboardingFragment(
-    private val viewModel: AppSessionManager,
-    private val locationService: LocationManager2,
-    private val notifier: ServiceLocator
+    @JvmField val viewModel: AppSessionManager,
+    @JvmField val locationService: LocationManager2,
+    @JvmField val notifier: ServiceLocator
 ) : BaseTicketlessFragment(R.layout.fragment_onboarding) {
 
     /**
      * One page each for the demo and permission steps, so 0 to 2 on a first view.
      */
-    private var pageCount = 0
+    @JvmField var pageCount = 0
 
-    private val binding by ViewBindingFactory.viewBinding(this, FragmentOnboardingBinding::bind)
+    val binding by ViewBindingFactory.viewBinding(this, FragmentOnboardingBinding::bind)
 
     /**
      * BehaviorSubject replays its latest value, so the subscription made after the first onNext
@@ -55,11 +55,11 @@ class OnboardingFragment(
      * Result launchers must be registered before the fragment is created, so they are set up as
      * fields.
      */
-    private val locationListener = locationService.createPermissionLauncher(
+    @JvmField val locationListener = locationService.createPermissionLauncher(
         this, OnboardingCallback(this, 0)
     )
 
-    private val permissionRequest = registerForActivityResult(Q_2(1), ResultDispatcher(2, this))
+    @JvmField val permissionRequest = registerForActivityResult(Q_2(1), ResultDispatcher(2, this))
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -30,13 +30,13 @@ import app.account.BaseViewModel
  * throw.
  */
 class TicketDetailsFragment(
-        private val viewState: DetailsAdapter
+        @JvmField val viewState: DetailsAdapter
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_details) {
     private val ticketViewModel by activityViewModel<BaseTicketViewModel>()
     private val userViewModel by activityViewModel<BaseViewModel>()
 
-    private val binding by ViewBindingFactory.viewBinding(this, FragmentTicketDetailsBinding::bind)
-    private val transition = b_2().apply { b0(0) }
+    val binding by ViewBindingFactory.viewBinding(this, FragmentTicketDetailsBinding::bind)
+    @JvmField val transition = b_2().apply { b0(0) }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -37,7 +37,7 @@ class TicketDisplayFragment(
   private val tracker: DelegateHolder,
   private val windowFlagController: AppConfig,
   private val appStateHolder: AppStateProvider,
-  private val settings: LocalPreferences
+  @JvmField val settings: LocalPreferences
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display), TicketDisplayListener, ScrollLockListener {
 
   private val viewModel by activityViewModel<BaseTicketViewModel>()

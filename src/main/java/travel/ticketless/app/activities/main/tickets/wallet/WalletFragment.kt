@@ -81,7 +81,7 @@ class WalletFragment(
     private val connectivityMonitor: ConnectivityMonitor,
     @JvmField val clock: Clock,
     @JvmField val schedulerProvider: AppComponent,
-    private val resourceProvider: AppSessionManager,
+    @JvmField val resourceProvider: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_wallet),
     EmailVerificationView,
     ResultCallback,
@@ -101,7 +101,7 @@ class WalletFragment(
 
     val walletViewModel: WalletStateViewModel by activityViewModel()
 
-    private val navigationBarController: NavigationBarViewModel by activityViewModel()
+    val navigationBarController: NavigationBarViewModel by activityViewModel()
 
     private val tabOrderCache by lazy(ValueSupplier(13))
 

@@ -30,7 +30,7 @@ import util.applyWindowInsets
 import util.throttleFirstClicks
 
 abstract class OperatorListContentFragment(
-	private val appComponent: AppComponent,
+	@JvmField val appComponent: AppComponent,
 	private val stateHandler: StateHandler,
 	private val errorMapper: ErrorMapper,
 	private val listAdapter: OperatorRepository,

@@ -19,7 +19,7 @@ import cf.g_2;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import travel.ticketless.app.activities.pelmetor.composable.PelmeTorComposables;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
 
 public final class SelectTravelTokenContent implements f_2 {
     public final TokenListViewModelContract actions;
@@ -59,15 +59,15 @@ public final class SelectTravelTokenContent implements f_2 {
                 // The refresh callback is bound to refreshTokenList by name and signature, so a
                 // rename must be matched in these strings.
                 SelectTravelTokenViewKt$SelectTravelTokenView$1$1 onRefresh = new SelectTravelTokenViewKt$SelectTravelTokenView$1$1(0, this.refresher, ScreenViewModel.class, "refreshTokenList", "refreshTokenList()V", 0);
-                PelmeTorComposables.TokensErrorState(64, composer, onRefresh, error, actions);
+                TravelTokenComposables.ErrorView(64, composer, onRefresh, error, actions);
                 composer.endReplaceGroup();
             } else if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
                 composer.startReplaceGroup(634520534);
-                PelmeTorComposables.EmptyTokensState(0, composer);
+                TravelTokenComposables.EmptyView(0, composer);
                 composer.endReplaceGroup();
             } else if (!((PelmeTorViewState) this.state.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(634522774);
-                PelmeTorComposables.PelmeTorContent$default(((PelmeTorViewState) this.state.getValue()).items, false, null, null, null,
+                TravelTokenComposables.PelmeTorContentView(((PelmeTorViewState) this.state.getValue()).items, false, null, null, null,
                         new SelectTravelTokenViewKt$SelectTravelTokenView$1$2(1, this.selectionHandler, ScreenCoordinator.class, 
                         "onTravelTokenSelected", "onTravelTokenSelected(Ltravel/ticketless/app/activities/pelmetor/PelmeTorContract$TokenList$Model$TravelToken;)V", 0), null, composer, 56, 92);
                 composer.endReplaceGroup();

@@ -248,4 +248,10 @@ class CreateAccountFragment(
             binding.submitButton.isEnabled = true
         }
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

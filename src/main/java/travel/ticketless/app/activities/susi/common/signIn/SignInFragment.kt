@@ -40,7 +40,7 @@ import urls.OpenUrlService
 import app.searchbar.state.FederatedButtonView
 
 internal class SignInFragment(
-    private val coordinator: SusiCoordinator,
+    @JvmField val coordinator: SusiCoordinator,
     private val errorMapper: SusiUiErrorMapper,
     private val configManager: RemoteConfigProvider,
     private val openUrlService: OpenUrlService
@@ -244,7 +244,10 @@ internal class SignInFragment(
             !binding.passwordEditText.text.isNullOrEmpty()
     }
 
-    private companion object {
+    companion object {
         const val DIALOG_TAG_PROGRESS = "dialog:sign_in_progress"
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

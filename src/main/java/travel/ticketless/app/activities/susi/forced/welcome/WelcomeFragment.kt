@@ -48,4 +48,10 @@ class WelcomeFragment(
                 coordinator.confirmContinueAsExisting()
             }.addTo(disposables)
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -46,4 +46,10 @@ class TicketInfoFragment(
       .observe(viewLifecycleOwner) { SwitchedCallback(17, this).invoke(it) }
   }
 
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -60,7 +60,7 @@ abstract class TicketListFragment : BaseTicketlessFragment,
 
     protected val sessionStore: AppComponent by inject()
     private val errorMapper = ErrorMapper
-    private val dispatcher: AppSessionManager by inject()
+    val dispatcher: AppSessionManager by inject()
     private val ticketRepository: ActiveTicketRepository by inject()
 
     // Focus request kept until the first list item can take it

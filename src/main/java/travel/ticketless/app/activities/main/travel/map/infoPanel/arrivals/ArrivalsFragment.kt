@@ -79,4 +79,10 @@ class ArrivalsFragment(
             .subscribeBy(onNext = { navigator.openStopCalls(it as Payload) })
             .addTo(compositeDisposable)
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -55,4 +55,10 @@ class JourneyModeFiltersDialogFragment :
             }
         }
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -239,4 +239,10 @@ abstract class SelectNodeFragment(
                 .also(disposables::add)
         }
     }
+
+    companion object {
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }
