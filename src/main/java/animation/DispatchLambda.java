@@ -362,7 +362,7 @@ public final class DispatchLambda implements bf.c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(v14.getResources().getResourceName(i14)));
             case 14:
                 View view3 = (View) p0;
-                kotlin.reflect.KProperty[] kPropertyArr5 = DataCollectionFragment.D1;
+                kotlin.reflect.KProperty[] kPropertyArr5 = DataCollectionFragment.propertyDelegates;
                 cf.g_2.f("view", view3);
                 // Left unassigned until a branch sets it. Every path to the throw assigns it
                 // first, which the compiler requires.
@@ -462,7 +462,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 16:
                 View view4 = (View) p0;
-                kotlin.reflect.KProperty[] kPropertyArr6 = SelectPassengersFragment.E1;
+                kotlin.reflect.KProperty[] kPropertyArr6 = SelectPassengersFragment.propertyDelegates;
                 cf.g_2.f("view", view4);
                 int i15;
                 MaterialButton materialButton3 = (MaterialButton) Y4_2.b(view4, 2131362078);
@@ -589,7 +589,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 19:
                 View v15 = (View) p0;
-                kotlin.reflect.KProperty[] kPropertyArr8 = SelectRouteFragment.F1;
+                kotlin.reflect.KProperty[] kPropertyArr8 = SelectRouteFragment.propertyDelegates;
                 cf.g_2.f("view", v15);
                 int i17 = 2131362291;
                 InlineErrorView inlineErrorView4 = (InlineErrorView) Y4_2.b(v15, 2131362291);
@@ -639,7 +639,7 @@ public final class DispatchLambda implements bf.c_2 {
                 return o_2.a;
             case 24:
                 View view6 = (View) p0;
-                kotlin.reflect.KProperty[] kPropertyArr9 = SelectStopsFragment.C1;
+                kotlin.reflect.KProperty[] kPropertyArr9 = SelectStopsFragment.propertyDelegates;
                 cf.g_2.f("view", view6);
                 // Same ID preset and lookup order as case 19. Both screens need a FrameLayout root
                 // with these three views.

@@ -87,7 +87,7 @@ public final class ExpiredTicketsObserver implements Callback {
                     BuyAgainAction buyAgainAction = (BuyAgainAction) inboxEvent;
                     String smartcardNumber = ((WalletViewModel) expiredTicketListFragment.getViewModel()).getSmartcardNumber();
                     String str = buyAgainAction.variantId;
-                    ProductSearchKt.applyProductFilter(expiredTicketListFragment.ticketSource, (Long) null, buyAgainAction.product, str, smartcardNumber, (String) null, 17);
+                    ProductSearchKt.applyProductFilter(expiredTicketListFragment.ticketSource, (String) null, buyAgainAction.product, str, smartcardNumber, (String) null, 17);
                     Analytics service = expiredTicketListFragment.getService();
                     WalletEventParams eventParams = new WalletEventParams(0);
                     ((FirebaseEventLogger) service).logEvent("wallet_quick_buy_tapped", eventParams);

@@ -209,7 +209,7 @@ public final class CallbackDispatcher implements Function1 {
                 NearbyOperatorListFragment nearbyOperatorListFragment = (NearbyOperatorListFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", nearbyOperatorListFragment);
                 Intrinsics.checkNotNullParameter("it", agency);
-                ((AgencyViewModel) nearbyOperatorListFragment.operatorViewModel.getValue()).updateAgency(agency);
+                ((AgencyViewModel) nearbyOperatorListFragment.getOperatorViewModel()).updateAgency(agency);
                 FirebaseEventLogger firebaseEventLogger = nearbyOperatorListFragment.getAnalytics();
                 AgencyLogger agencyLogger = new AgencyLogger(agency, 0);
                 ((Analytics) firebaseEventLogger).logEvent("purchase_flow_agency_selected", agencyLogger);
@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements Function1 {
                     fragmentClass = null;
                 }
                 if (fragmentClass != null) {
-                    List fragments = ticketsFragment.getChildFragmentManager().c.o();
+                    List fragments = ticketsFragment.getChildFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
                     // Skip the transaction when a fragment of that class is already shown.
                     Iterator fragmentIterator = fragments.iterator();
@@ -518,7 +518,7 @@ public final class CallbackDispatcher implements Function1 {
                 SelectPassengersFragment selectPassengersFragment = (SelectPassengersFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", selectPassengersFragment);
                 Intrinsics.checkNotNullParameter("passengers", passengers);
-                PassengerListAdapter passengerListAdapter = (PassengerListAdapter) selectPassengersFragment.adapter;
+                PassengerListAdapter passengerListAdapter = selectPassengersFragment.getPassengerAdapter();
                 passengerListAdapter.getClass();
                 // Subscribers to the change stream get the new list before the adapter stores it.
                 passengerListAdapter.passengerChanges.onNext(passengers);

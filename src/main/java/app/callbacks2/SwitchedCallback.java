@@ -515,7 +515,7 @@ public final class SwitchedCallback implements Function1 {
             case 10 -> {
                 final CustomLinkItem customLinkItem = (CustomLinkItem) p1;
                 final JourneySegmentDetailsMobilityView mobilityView = (JourneySegmentDetailsMobilityView) obj;
-                mobilityView.itemClicks.onNext(customLinkItem.url);
+                mobilityView.getItemClicks().onNext(customLinkItem.url);
                 return unit;
             }
             case 11 -> {
@@ -1039,7 +1039,7 @@ public final class SwitchedCallback implements Function1 {
                         IntentHelper.sendEmail(syneDorActivity, target == null ? "" : target, "", "");
                         syneDorActivity.finish();
                     } else if (presenceKind == PresenceKind.Telephone) {
-                        IntentHelper.dial(syneDorActivity, target != null ? target : text);
+                        IntentHelper.dialNumber(syneDorActivity, target != null ? target : text);
                         syneDorActivity.finish();
                     } else if (presenceKind == PresenceKind.SMS) {
                         IntentHelper.sendSms(syneDorActivity, target != null ? target : text);

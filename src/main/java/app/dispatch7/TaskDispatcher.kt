@@ -130,8 +130,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
      * fails with ClassCastException on the casts.
      */
     val type: Int
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     /**
      * The value arguments come in the order secondary then primary, which is the reverse of the

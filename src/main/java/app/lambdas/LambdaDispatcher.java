@@ -268,7 +268,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     Intrinsics.checkNotNullParameter("$type", telvaRoUseCase$TelvaRo);
                     TicketListSource ticketListSource = null;
                     if (ticketListModel != null) {
-                        List tickets = ticketListModel.tickets;
+                        List tickets = ticketListModel.getTickets();
                         if (tickets != null) {
                             // The Optional itself must not be null, but it may be empty. When it
                             // is empty, there is no smartcard, or the smartcard has no identifier,
@@ -306,7 +306,7 @@ public final class LambdaDispatcher implements app.functions.Callback {
                     Intrinsics.checkNotNullParameter("$this_apply", textView);
                     LocationOnboardingFragment locationOnboardingFragment2 = (LocationOnboardingFragment) weakReference2.get();
                     if (locationOnboardingFragment2 != null) {
-                        PreferenceStore preferenceStore2 = locationOnboardingFragment2.settings;
+                        PreferenceStore preferenceStore2 = (PreferenceStore) locationOnboardingFragment2.settings;
                         if (preferenceStore2 != null) {
                             // The preference store comes from the weakly held fragment, but the
                             // privacy-policy URL comes from the strongly captured one. Its

@@ -118,4 +118,9 @@ public abstract class GoogleMapsModulesKt {
         FactoryInstanceFactory agencyMarkerManagerFctry = SharedHelpers.buildFactory(new BeanDefinition(agencyMarkerManagerQualifr, agencyMarkerManagerCls, null, agencyMarkerManagerDefn, Kind.Factory, fctryBnScpLst, null), fctryScp);
         DefinitionSupport.applyOptions(new DefinitionHandle(fctryScp, agencyMarkerManagerFctry), lmdaJ);
     }
+
+    /** A scope block handed on as the module lambdas build it: its qualifier (primary) and module (secondary). */
+    public static final void bindGoogleMaps(app.dispatch7.TaskDispatcher scope) {
+        bindGoogleMaps(new ScopeHolder(scope.primary, scope.secondary));
+    }
 }

@@ -123,7 +123,7 @@ public final class TicketListLambda implements Function1 {
                 // A missing model and a model with a null ticket list both take the else branch.
                 // In that case groupedTickets, activeTickets and expiredTickets are not written
                 // here.
-                if (ticketListModel != null && (tickets = ticketListModel.tickets) != null) {
+                if (ticketListModel != null && (tickets = ticketListModel.getTickets()) != null) {
                     Logger2 logger = Logger2.INSTANCE;
                     // The stack-trace lookup and the message are built only when DEBUG logging is
                     // enabled.

@@ -54,7 +54,7 @@ public final class TicketListMapper implements Function {
                 TicketListModel ticketListModel = (TicketListModel) dataState.getData();
                 TicketListModel filteredModel = null;
                 if (ticketListModel != null) {
-                    Iterable tickets = (Iterable) ticketListModel.tickets;
+                    Iterable tickets = (Iterable) ticketListModel.getTickets();
                     ArrayList supportedTickets = new ArrayList();
                     // Keep only tickets whose validation type is supported or unknown.
                     for (Object item : tickets) {
@@ -67,7 +67,7 @@ public final class TicketListMapper implements Function {
                             supportedTickets.add(item);
                         }
                     }
-                    filteredModel = TicketListModel.copy(ticketListModel, supportedTickets, null, 6);
+                    filteredModel = new TicketListModel(supportedTickets, ticketListModel.get_links(), ticketListModel.getTimestamp());
                 }
                 // A null model stays null. withValue keeps the original DataState status around
                 // the filtered data.

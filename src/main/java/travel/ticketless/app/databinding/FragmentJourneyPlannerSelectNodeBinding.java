@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.InlineErrorView;
 
@@ -35,7 +36,9 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
 
   public final MaterialToolbar toolbar;
 
-  private FragmentJourneyPlannerSelectNodeBinding(LinearLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar, LinearLayout rootLayout, MaterialToolbar toolbar) {
+  public final TextInputLayout inputLayout;
+
+  private FragmentJourneyPlannerSelectNodeBinding(LinearLayout rootView, MaterialButton buttonCurrentLocation, FrameLayout containerIdle, TextInputEditText editText, InlineErrorView errorView, RecyclerView listNodes, ProgressBar progressBar, LinearLayout rootLayout, MaterialToolbar toolbar, TextInputLayout inputLayout) {
     this.rootView = rootView;
     this.buttonCurrentLocation = buttonCurrentLocation;
     this.containerIdle = containerIdle;
@@ -45,6 +48,7 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
+    this.inputLayout = inputLayout;
   }
 
   @Override
@@ -93,7 +97,11 @@ public final class FragmentJourneyPlannerSelectNodeBinding implements ViewBindin
     if (toolbar == null) {
       throw missing(rootView, R.id.toolbar);
     }
-    return new FragmentJourneyPlannerSelectNodeBinding((LinearLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar, (LinearLayout) rootView, toolbar);
+    TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.inputLayout);
+    if (inputLayout == null) {
+      throw missing(rootView, R.id.inputLayout);
+    }
+    return new FragmentJourneyPlannerSelectNodeBinding((LinearLayout) rootView, buttonCurrentLocation, containerIdle, editText, errorView, listNodes, progressBar, (LinearLayout) rootView, toolbar, inputLayout);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -15,7 +15,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 
 class TicketsFragment(
-    private val ticketStore: AppConfig,
+    @JvmField val ticketStore: AppConfig,
     private val sessionManager: AppSessionManager,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_validation) {
 

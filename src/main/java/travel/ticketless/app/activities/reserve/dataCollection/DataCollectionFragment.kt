@@ -32,7 +32,7 @@ class DataCollectionFragment(
     val coordinator: DataCollectionCoordinator
     ) : BaseTicketlessFragment(R.layout.fragment_reserve_data_collection) {
 
-    private val viewModel: ReserveViewModel by activityViewModel()
+    val viewModel: ReserveViewModel by activityViewModel()
     private val binding by viewBinding(FragmentReserveDataCollectionBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {

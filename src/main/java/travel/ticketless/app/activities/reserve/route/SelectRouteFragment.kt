@@ -22,7 +22,7 @@ import util.applyWindowInsets
 import util.throttleFirstClicks
 
 class SelectRouteFragment(
-    private val adapter: RouteListAdapter,
+    @JvmField val adapter: RouteListAdapter,
     private val coordinator: RouteCoordinator,
     private val errorMapper: ErrorMapper,
     private val configManager: AppComponent

@@ -152,4 +152,9 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
         // arrives.
         loadStops()
     }
+
+    companion object {
+        // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

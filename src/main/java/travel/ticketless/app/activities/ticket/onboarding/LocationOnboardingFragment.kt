@@ -16,7 +16,7 @@ import app.ui.SpannableHelper
  * Constructor arguments mean the system can only recreate this fragment through a FragmentFactory
  * that supplies them.
  */
-class LocationOnboardingFragment(private val analytics: AppComponent, private val settings: Settings) :
+class LocationOnboardingFragment(@JvmField val analytics: AppComponent, @JvmField val settings: Settings) :
         BaseTicketlessFragment(R.layout.fragment_onboarding_location) {
 
     private val binding by ViewBindingFactory.viewBinding(this, FragmentOnboardingLocationBinding::bind)

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.purchase.operatorList.nearby
 
+import org.koin.android.ext.android.inject
 import androidx.lifecycle.LiveData
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
 import app.di.AppComponent
@@ -24,7 +25,7 @@ class NearbyOperatorListFragment(
 	sessionHolder: SessionHolder
 ) : OperatorListContentFragment(appComponent, stateHandler, errorMapper, listAdapter, sessionHolder) {
 	private val locationViewModel: BaseViewModel by activityViewModel()
-	private val operatorViewModel: ProductsViewModel by activityViewModel()
+	val operatorViewModel: ProductsViewModel by activityViewModel()
 	/**
 	 * An idle list shows the offline prompt with a retry button.
 	 */
@@ -53,4 +54,7 @@ class NearbyOperatorListFragment(
 	companion object {
 		const val DEFAULT_POSITION = 0
 	}
+
+	/** The app's analytics (a Koin single), which the agency-selected callback logs to. */
+	val analytics: app.analytics.FirebaseEventLogger by inject()
 }

@@ -69,4 +69,8 @@ class SelectOriginFragment(
         // Loads once per fragment instance, not on every resume.
         onSelectionChanged()
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -15,7 +15,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentTicketDisplayReservationsBinding
 
 internal class TicketReservationsFragment(
-    private val adapter: ScreenAdapter,
+    @JvmField val adapter: ScreenAdapter,
     private val appConfig: RemoteConfigProvider,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display_reservations) {
     val binding by viewBinding(FragmentTicketDisplayReservationsBinding::bind)

@@ -19,7 +19,7 @@ class LanveNoPanelContentFragment(
     backHandler: JourneyDetailsPresenter?
 ) : BottomPanelFragment.Content(R.layout.panel_content_journey_planner), NavController.OnDestinationChangedListener {
 
-    private val viewModel: BaseViewModel by activityViewModel()
+    val viewModel: BaseViewModel by activityViewModel()
 
     //----------------------------------------------------------------------------------------------
     // Panel state, methods and fragments

@@ -54,7 +54,7 @@ class JourneyTimePickerDialogFragment(
     private val coordinator: JourneyDetailsPresenter,
     @JvmField val clock: Clock,
     private val configManager: AppComponent,
-    private val analyticsService: Analytics,
+    @JvmField val analyticsService: Analytics,
 ) : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_journey_time_picker),
     AndroidScopeComponent {
 

@@ -51,7 +51,7 @@ abstract class SelectNodeFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_journey_planner_select_node),
     SearchScreen {
 
-    private val binding: FragmentJourneyPlannerSelectNodeBinding by viewBinding(
+    val binding: FragmentJourneyPlannerSelectNodeBinding by viewBinding(
         FragmentJourneyPlannerSelectNodeBinding::bind
     )
 

@@ -125,4 +125,8 @@ open class SelectOriginFragment(
             insets
         }
     }
+
+    companion object {
+        const val ORIGIN_ID = 0
+    }
 }
