@@ -47,11 +47,11 @@ object DialogManagerExtensions {
     fun bindDialogManager(scopeDsl: ScopeDSL) = scopeDsl.bindDialogManager()
 
     @JvmStatic
-    fun bindDialogManager(scope: app.dispatch7.TaskDispatcher) = bindDialogManager(scope.toScopeDsl())
+    fun bindDialogManager(scope: app.dispatch7.TaskDispatcher): Unit = bindDialogManager(scope.toScopeDsl())
 }
 
 /** A scope block's qualifier (primary) and module (secondary), as the module lambdas hand them on. */
-fun bindDialogManager(scope: app.dispatch7.TaskDispatcher) = scope.toScopeDsl().bindDialogManager()
+fun bindDialogManager(scope: app.dispatch7.TaskDispatcher): Unit = scope.toScopeDsl().bindDialogManager()
 
-private fun app.dispatch7.TaskDispatcher.toScopeDsl() =
+private fun app.dispatch7.TaskDispatcher.toScopeDsl(): ScopeDSL =
     ScopeDSL(primary as org.koin.core.qualifier.Qualifier, secondary as org.koin.core.module.Module)
