@@ -763,4 +763,9 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
     /** The qualifier of a scope declaration (type 0), which its definitions are filed under: primary. */
     val scopeQualifier: Any?
         get() = primary
+
+    /** The two slots as the Java callers read them through getters (the fields are public too). */
+    fun getPrimary(): Any? = primary
+
+    fun getSecondary(): Any? = secondary
 }
