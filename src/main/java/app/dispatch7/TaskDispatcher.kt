@@ -130,8 +130,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
      * fails with ClassCastException on the casts.
      */
     val type: Int
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     /**
      * The value arguments come in the order secondary then primary, which is the reverse of the
@@ -766,4 +766,9 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
 
     /** getValue under the name that the Java readers of the remote config's delegates call. */
     fun g(thisRef: Any, property: KProperty<*>): Any? = getValue(thisRef, property)
+
+    /** The two slots as the Java callers read them through getters (the fields are public too). */
+    fun getPrimary(): Any? = primary
+
+    fun getSecondary(): Any? = secondary
 }
