@@ -72,4 +72,7 @@ public class AgencyInfoViewModel extends ViewModel implements AgencyInfoPresente
     protected void onCleared() {
         disposables.clear();
     }
+
+    /** The agency presence (a link or a way to contact it) that the presence click hands on. */
+    public co.zenbevo.android.lib.agencies_api.PresenceModel presence;
 }

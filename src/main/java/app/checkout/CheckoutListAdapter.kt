@@ -24,9 +24,9 @@ class CheckoutListAdapter(val itemsProvider: MoneyFormatter, val selectionProvid
     /** The formatter of the variants' validity titles, as the variant rows read it. */
     @JvmField val validityFormatter: Any = selectionProvider
     var transitionDuration = 0L
-    val clickSubject: PublishSubject<Any> = PublishSubject.create()
-    val toggleSubject: PublishSubject<Any> = PublishSubject.create()
-    val removeSubject: PublishSubject<Any> = PublishSubject.create()
+    @JvmField val clickSubject: PublishSubject<Any> = PublishSubject.create()
+    @JvmField val toggleSubject: PublishSubject<Any> = PublishSubject.create()
+    @JvmField val removeSubject: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Returns true only when both lists hold the same variant ids in the same order and at least

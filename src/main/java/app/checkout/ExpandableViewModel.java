@@ -53,7 +53,7 @@ public final class ExpandableViewModel extends VariantsViewModelBase {
         // only the latest source feeds the list.
         Observable switchMapInstance = scheduled.switchMap(new MultiKindWrapper(21, this));
         Intrinsics.e("switchMap(...)", switchMapInstance);
-        Observable combineLatestWith = ObservableUtils.combineLatestWith(switchMapInstance, subject, new DefinitionFactory(4));
+        Observable combineLatestWith = ObservableUtils.combineLatestWith(switchMapInstance, subject, new DefinitionFactory(4)::invoke);
         // Kind 1 takes the default branch of ContractedStateCallback, which hands each combined
         // list to listState.
         this.disposables.add(SubscribersKt.h(combineLatestWith, null, new ContractedStateCallback(this, i), 3));

@@ -61,7 +61,7 @@ public final class BasketStateMapper implements Function {
                     // The gifting subject is read once per call, not observed, so later gifting
                     // changes do not re-run this mapping.
                     ObservableElementAtSingle firstGifting = new ObservableElementAtSingle<>(checkoutViewModel.giftingSubject, 0L, null);
-                    return new SingleFlatMap<>(firstGifting, new TaskDispatcher(checkoutViewModel, 18, basketModel));
+                    return new SingleFlatMap(firstGifting, new TaskDispatcher(checkoutViewModel, 18, basketModel));
                 }
                 // A container without a basket fails the Single instead of emitting, which ends
                 // the subscriber's stream with an error.

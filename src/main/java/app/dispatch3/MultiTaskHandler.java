@@ -588,7 +588,7 @@ public class MultiTaskHandler
                     sqlQuery.bindString(1, query);
                     AlertsCallable callable = new AlertsCallable(dao, sqlQuery, 4);
                     ActionDispatcher dispatcher = new ActionDispatcher(20, callable);
-                    Single locations = new SingleCreate<>(dispatcher).map(LocationMappers.TO_MODELS);
+                    Single locations = new SingleCreate(dispatcher).map(LocationMappers.TO_MODELS);
                     Scheduler scheduler = Schedulers.io();
                     single = locations.observeOn(scheduler).subscribeOn(scheduler).map(new IndexedMapper(24, repository)).map(new Mapper(model));
                 } else {

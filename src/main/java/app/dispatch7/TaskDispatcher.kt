@@ -149,6 +149,11 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
         secondary = secondaryValue
     }
 
+    constructor(type: Int, primaryValue: Any?) {
+        this.type = type
+        primary = primaryValue
+    }
+
     constructor(view: CardView) {
         type = 6
         secondary = view
@@ -332,6 +337,8 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                     is TokenError -> throw state.error
                 }
             }
+            // The favourites read from the legacy database (DispatchWrapper's migration) go on to the save step as they are.
+            23 -> Single.just(input)
             else -> {
                 // Every other type treats the input as a CouponState. A null code fails the Single
                 // instead of calling the repository.

@@ -213,7 +213,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
                         TaskCallable callable = new TaskCallable(14, migrator);
                         Single mapped = new SingleFromCallable<>(callable).map(FavouritesTableQuery.QUERY).map(new FavouritesMigrationStep(migrator, 0));
                         TaskDispatcher dispatcher = new TaskDispatcher(23, migrator);
-                        SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, dispatcher);
+                        SingleFlatMap flatMapped = new SingleFlatMap(mapped, dispatcher);
                         FavouritesMigrationStep step = new FavouritesMigrationStep(migrator, 1);
                         single = new SingleFlatMapCompletable<>(flatMapped, step).onErrorComplete(FavouritesTableQuery.NO_SUCH_TABLE).doOnComplete(new ActionDispatcher(4, migrator)).toSingleDefault(yes);
                     } else {
@@ -254,7 +254,7 @@ public final class DispatchWrapper implements Function, pb.c_2, Function7, v_2, 
             }
             case 25: {
                 g_2.f("it", (Unit) input);
-                io.reactivex.rxjava3.core.Observable changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).networkObserver)
+                io.reactivex.rxjava3.core.Observable changed = ((ReactiveNetworkObserver) ((PurchaseBarPaymentFragment) this.target).getNetworkObserver())
                         .observe();
                 return new ObservableElementAtSingle<>(changed, 0L, null).onErrorReturnItem(Boolean.TRUE);
             }

@@ -350,7 +350,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
                 cf.g_2.f("it", accountState2);
                 if (accountState2 instanceof SignedInState) {
                     TicketNavigationBarFragment fragment = (TicketNavigationBarFragment) this.target;
-                    FlowableMap map = ((ReactiveSensorObserver) fragment.sensorObserver).observeSensor();
+                    FlowableMap map = ((ReactiveSensorObserver) fragment.getSensorObserver()).observeSensor();
                     ObservableFromPublisher publisher = new ObservableFromPublisher<>(map);
                     // Errors from the sensor stream are handed to this holder in place of ending
                     // the returned stream.

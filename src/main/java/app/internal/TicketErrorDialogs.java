@@ -29,7 +29,7 @@ public abstract class TicketErrorDialogs {
      */
     public static final boolean shouldShowCameraOnboarding(OnboardingFragment onboardingFragment) {
         Intrinsics.checkNotNullParameter("<this>", onboardingFragment);
-        BaseBundle bundle = onboardingFragment.mArguments;
+        BaseBundle bundle = onboardingFragment.getArguments();
         if (bundle != null) {
             return bundle.getBoolean("SHOW_ONBOARDING_CAMERA_KEY");
         }
@@ -38,7 +38,7 @@ public abstract class TicketErrorDialogs {
 
     public static final boolean shouldShowLocationOnboarding(OnboardingFragment onboardingFragment) {
         Intrinsics.checkNotNullParameter("<this>", onboardingFragment);
-        BaseBundle bundle = onboardingFragment.mArguments;
+        BaseBundle bundle = onboardingFragment.getArguments();
         if (bundle != null) {
             return bundle.getBoolean("SHOW_ONBOARDING_LOCATION_KEY");
         }

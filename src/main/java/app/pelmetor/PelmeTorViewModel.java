@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import repository.FilterRepository;
+import data.FilterRepository;
 
 public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
     public final CompositeDisposable disposables;
@@ -23,7 +23,7 @@ public final class PelmeTorViewModel extends PelmeTorBaseViewModel {
         this.disposables = new CompositeDisposable();
         // Repository values pass through the subject and TravelTokenListMapper, and each resulting
         // state is handed to CallbackDispatcher along with this view model.
-        filterRepository.observePelmeTor().subscribe(subject);
+        filterRepository.observeFilters().subscribe(subject);
         this.disposables.add(SubscribersKt.h(subject.map(TravelTokenListMapper.INSTANCE), null, new CallbackDispatcher(7, this), 3));
     }
 

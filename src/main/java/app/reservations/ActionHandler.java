@@ -122,7 +122,7 @@ public final class ActionHandler implements bf.c_2 {
                     DataState state = (DataState) obj;
                     ReservationsFragmentCompanion companion = ReservationsFragment.Companion;
                     ReservationsFragment fragment = (ReservationsFragment) target;
-                    View root = fragment.getBinding().root;
+                    View root = fragment.getBinding().getRoot();
                     cf.g_2.e("getRoot(...)", root);
                     // The incoming state is not inspected. Every emission schedules a
                     // DeferredActionRunnable(3, fragment) on the root view 1000 ms later.
@@ -179,11 +179,11 @@ public final class ActionHandler implements bf.c_2 {
                     // Only a loading state (DisplayStateIdle) shows the spinner. Any other state hides it through
                     // ViewAnimator, including states that carry data or an error.
                     if (state instanceof DisplayStateIdle) {
-                        View progress = fragment.getBinding().progressReservations;
+                        View progress = fragment.getBinding10().progressReservations;
                         cf.g_2.e("progressReservations", progress);
                         progress.setVisibility(0);
                     } else {
-                        MaterialProgressBar progress = fragment.getBinding().progressReservations;
+                        MaterialProgressBar progress = fragment.getBinding10().progressReservations;
                         cf.g_2.e("progressReservations", progress);
                         ViewAnimator.hide(progress, 0L, 3);
                     }
@@ -197,9 +197,9 @@ public final class ActionHandler implements bf.c_2 {
                         if (reservations.isEmpty()) {
                             // An empty list replaces the list with the empty-state text and icon
                             // supplied by the fragment.
-                            ReservationsListBinding binding = fragment.getBinding();
-                            binding.textReservationsError.setText(fragment.getString(fragment.getEmptyMessageRes()));
-                            int iconRes = fragment.getEmptyIconRes();
+                            ReservationsListBinding binding = fragment.getBinding10();
+                            binding.textReservationsError.setText(fragment.getString(fragment.getEmptyTextRes()));
+                            int iconRes = fragment.getEmptyImageRes();
                             ImageView errorIcon = binding.iconReservationsError;
                             errorIcon.setImageResource(iconRes);
                             View list = binding.listReservations;
@@ -218,7 +218,7 @@ public final class ActionHandler implements bf.c_2 {
                             // executor. The list view is made visible right away, before that work
                             // runs.
                             BackgroundExecutors.executor.execute(new DispatchRunnable(reservations, 7, listViewModel));
-                            ReservationsListBinding binding = fragment.getBinding();
+                            ReservationsListBinding binding = fragment.getBinding10();
                             View errorText = binding.textReservationsError;
                             cf.g_2.e("textReservationsError", errorText);
                             errorText.setVisibility(8);
@@ -234,7 +234,7 @@ public final class ActionHandler implements bf.c_2 {
                         // is the only indicator left.
                         Throwable error = ResultExtensions.exceptionOrNull(state);
                         if (error != null) {
-                            ReservationsListBinding binding = fragment.getBinding();
+                            ReservationsListBinding binding = fragment.getBinding10();
                             // The error is mapped to a display message and icon resource, which
                             // fill the same error text and icon used for the empty case.
                             ErrorDialogInfo display = ErrorMapper.map((errors.ErrorPolicy) fragment.errorResources.getValue(),
@@ -250,7 +250,7 @@ public final class ActionHandler implements bf.c_2 {
                             errorText.setVisibility(0);
                             errorIcon.setVisibility(0);
                         } else {
-                            ReservationsListBinding binding = fragment.getBinding();
+                            ReservationsListBinding binding = fragment.getBinding10();
                             View errorText = binding.textReservationsError;
                             cf.g_2.e("textReservationsError", errorText);
                             errorText.setVisibility(8);
@@ -357,7 +357,7 @@ public final class ActionHandler implements bf.c_2 {
                         if (error != null) {
                             fragment.getClass();
                             ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            TicketErrorDialogs.showBarcodeError(DialogHosts.from(fragment), fragment.requireContext(), error);
                             CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }
@@ -380,7 +380,7 @@ public final class ActionHandler implements bf.c_2 {
                     // States other than ErrorState are ignored by this handler.
                     if (state instanceof ErrorState) {
                         Throwable error = ((ErrorState) state).error;
-                        kotlin.reflect.KProperty[] properties = NumberValidationFragment.$$delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = NumberValidationFragment.delegatedProperties;
                         NumberValidationFragment fragment = (NumberValidationFragment) target;
                         TicketViewModel viewModel = (TicketViewModel) fragment.getViewModel();
                         // Both the code state and the numbers state receive fragment.T() before
@@ -455,7 +455,7 @@ public final class ActionHandler implements bf.c_2 {
                                 // The progress view is hidden only once a drawable arrives. A code
                                 // without a drawable leaves the spinner showing.
                                 if (drawable != null) {
-                                    kotlin.reflect.KProperty[] properties = TicketerValidationFragment.$$delegatedProperties;
+                                    kotlin.reflect.KProperty[] properties = TicketerValidationFragment.delegatedProperties;
                                     View progress = fragment.getBinding().progressQr;
                                     cf.g_2.e("progressQr", progress);
                                     progress.setVisibility(8);
@@ -474,7 +474,7 @@ public final class ActionHandler implements bf.c_2 {
                             cf.g_2.e("progressQr", progress);
                             progress.setVisibility(8);
                             ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            TicketErrorDialogs.showBarcodeError(DialogHosts.from(fragment), fragment.requireContext(), error);
                             CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }
@@ -495,7 +495,7 @@ public final class ActionHandler implements bf.c_2 {
                             if (value != null) {
                                 Drawable drawable = qrCode.codeImage;
                                 if (drawable != null) {
-                                    kotlin.reflect.KProperty[] properties = UtQrValidationFragment.$$delegatedProperties;
+                                    kotlin.reflect.KProperty[] properties = UtQrValidationFragment.delegatedProperties;
                                     View progress = fragment.getBinding().progressQr;
                                     cf.g_2.e("progressQr", progress);
                                     progress.setVisibility(8);
@@ -512,7 +512,7 @@ public final class ActionHandler implements bf.c_2 {
                             cf.g_2.e("progressQr", progress);
                             progress.setVisibility(8);
                             ((TicketViewModel) fragment.getViewModel()).codeState.l(fragment.getViewLifecycleOwner());
-                            TicketErrorDialogs.show(DialogHosts.from(fragment), fragment.requireContext(), error);
+                            TicketErrorDialogs.showBarcodeError(DialogHosts.from(fragment), fragment.requireContext(), error);
                             CrashReporter.report(fragment.requireContext(), error, false);
                         }
                     }

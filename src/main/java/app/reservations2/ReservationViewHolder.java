@@ -26,6 +26,6 @@ public final class ReservationViewHolder extends BaseViewHolder {
         // Each cancel-button click goes through CompositeFunction kind 20 with this holder. The
         // result is pushed into the adapter's cancelClicks stream, so the adapter's subscribers
         // receive the clicks.
-        ViewClicksAndDeepLinksKt.clicks(buttonCancel).map(new CompositeFunction(20, this)).subscribe(value.events);
+        ViewClicksAndDeepLinksKt.clicks(buttonCancel).map(new CompositeFunction(20, this)).subscribe((io.reactivex.rxjava3.core.Observer) value.events);
     }
 }

@@ -42,9 +42,9 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
         case 0:
             ReservationsViewModel reservationsViewModel = ReservationsListFragment.Companion;
             ReservationsListFragment reservationsListFragment = (ReservationsListFragment) this.target;
-            Callback callback = reservationsListFragment.adapterFactory;
+            Callback callback = reservationsListFragment.getAdapterFactory();
             // the callback only runs once the fragment's state has reached 7
-            if (reservationsListFragment.t_3 < 7) {
+            if (!reservationsListFragment.isResumed()) {
                 stateTooLow = true;
             }
             // While the state is below 7 the callback is dropped, so scroll events in that period
@@ -76,7 +76,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
             TicketListFragment ticketListFragment = (TicketListFragment) this.target;
             Callback callback2 = ticketListFragment.resourceFormatter;
             // the callback only runs once the fragment's state has reached 7
-            if (ticketListFragment.t_3 < 7) {
+            if (!ticketListFragment.isResumed()) {
                 stateTooLow = true;
             }
             if (stateTooLow) {
@@ -84,7 +84,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
             }
             if (callback2 != null) {
                 // In the ticket list the binding root is itself the RecyclerView.
-                ticketsLayoutManager = ticketListFragment.getBinding17().getRoot().getLayoutManager();
+                ticketsLayoutManager = ticketListFragment.getBinding().getRecyclerView().getLayoutManager();
                 // As with reservations, a non-linear layout manager or no layout manager reports
                 // position 0.
                 if (ticketsLayoutManager instanceof LinearLayoutManager) {

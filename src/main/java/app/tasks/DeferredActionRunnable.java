@@ -160,7 +160,7 @@ public final class DeferredActionRunnable implements Runnable {
                     View progressReservationsTamper = reservationsFragment.getBinding().progressReservationsTamper;
                     Intrinsics.checkNotNullExpressionValue("progressReservationsTamper", progressReservationsTamper);
                     progressReservationsTamper.setVisibility(8);
-                    reservationsFragment.getBinding().contentView.setEnabled(true);
+                    reservationsFragment.getBinding().buttonReservationsRetry.setEnabled(true);
                     break;
                 }
                 break;
@@ -358,7 +358,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // it keeps its layout space.
                 if (walletFragment.getView() != null) {
                     KProperty[] walletProperties = WalletFragment.delegatedProperties;
-                    walletFragment.getBinding().contentView.setEnabled(true);
+                    walletFragment.getBinding().buttonWalletTamperRetry.setEnabled(true);
                     View progressWalletTamper = walletFragment.getBinding().progressWalletTamper;
                     Intrinsics.checkNotNullExpressionValue("progressWalletTamper", progressWalletTamper);
                     progressWalletTamper.setVisibility(4);

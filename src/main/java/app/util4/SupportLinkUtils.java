@@ -121,10 +121,10 @@ public abstract class SupportLinkUtils {
         if (useContactEndpoint) {
             // The index must match this property's position in RemoteConfig.properties.
             kotlin.reflect.KProperty property = RemoteConfig.properties[82];
-            usestPortalEndpoint = (String) remoteConfig.supportPortalContactEndpoint.g(remoteConfig, property);
+            usestPortalEndpoint = (String) remoteConfig.supportPortalContactEndpoint.getValue(remoteConfig, property);
         } else {
             kotlin.reflect.KProperty property = RemoteConfig.properties[81];
-            usestPortalEndpoint = (String) remoteConfig.supportPortalEndpoint.g(remoteConfig, property);
+            usestPortalEndpoint = (String) remoteConfig.supportPortalEndpoint.getValue(remoteConfig, property);
         }
         String url = Uri.parse(usestPortalEndpoint).buildUpon().appendQueryParameter("encodedParams", encodedParam).build().toString();
         g_2.c(url);

@@ -40,7 +40,7 @@ public final class TicketCountCallback implements TwoArgCallback {
                 Checks.checkParameter("$tickets", list);
                 // The position is the list's size, one past its last entry. For three tickets it
                 // is 3. Size is read when apply runs, not at construction.
-                fragment.selectTicketAt(((Collection) list).size(), str, str2);
+                fragment.focusSingleTicket(((Collection) list).size(), str, str2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +48,7 @@ public final class TicketCountCallback implements TwoArgCallback {
                 Checks.checkParameter("this$0", fragment);
                 List list = this.tickets;
                 Checks.checkParameter("$tickets", list);
-                fragment.selectTicketAt(((Collection) list).size(), str, str2);
+                fragment.focusSingleTicket(((Collection) list).size(), str, str2);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class TicketRefreshTask implements NoArgCallback {
         Checks.checkParameter("$this_run", fragment);
         String str = this.firstValue;
         String str2 = this.secondValue;
-        fragment.selectTicketAt(this.position, str, str2);
+        fragment.focusSingleTicket(this.position, str, str2);
         return Unit.INSTANCE;
     }
 }

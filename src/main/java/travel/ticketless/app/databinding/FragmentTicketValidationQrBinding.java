@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
@@ -15,9 +16,15 @@ public final class FragmentTicketValidationQrBinding implements ViewBinding {
 
   public final ImageView imageBarcode;
 
-  private FragmentTicketValidationQrBinding(LinearLayout rootView, ImageView imageBarcode) {
+  public final ProgressBar progressQr;
+
+  public final ImageView imageQr;
+
+  private FragmentTicketValidationQrBinding(LinearLayout rootView, ImageView imageBarcode, ProgressBar progressQr, ImageView imageQr) {
     this.rootView = rootView;
     this.imageBarcode = imageBarcode;
+    this.progressQr = progressQr;
+    this.imageQr = imageQr;
   }
 
   @Override
@@ -42,7 +49,15 @@ public final class FragmentTicketValidationQrBinding implements ViewBinding {
     if (imageBarcode == null) {
       throw missing(rootView, R.id.imageBarcode);
     }
-    return new FragmentTicketValidationQrBinding((LinearLayout) rootView, imageBarcode);
+    ProgressBar progressQr = ViewBindings.findChildViewById(rootView, R.id.progress_qr);
+    if (progressQr == null) {
+      throw missing(rootView, R.id.progress_qr);
+    }
+    ImageView imageQr = ViewBindings.findChildViewById(rootView, R.id.image_qr);
+    if (imageQr == null) {
+      throw missing(rootView, R.id.image_qr);
+    }
+    return new FragmentTicketValidationQrBinding((LinearLayout) rootView, imageBarcode, progressQr, imageQr);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -16,6 +16,6 @@ import org.koin.core.scope.Scope;
 public final class PurchaseModuleKt$purchaseSelectTravelTokenModule$$inlined$viewModelOf$1 implements Function2<Scope, ParametersHolder, Object> {
     @Override
     public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new PelmeTorViewModel((repository.FilterRepository) scope.get(Reflection.getOrCreateKotlinClass(repository.FilterRepository.class), null, null));
+        return new PelmeTorViewModel((data.FilterRepository) scope.get(Reflection.getOrCreateKotlinClass(data.FilterRepository.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ class ProductVariantView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: ProductVariantBinding
+    @JvmField val binding: ProductVariantBinding
 
     /**
      * Each change re-applies the icon and the height of the info container immediately.

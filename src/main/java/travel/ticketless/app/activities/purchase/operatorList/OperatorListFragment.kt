@@ -181,6 +181,7 @@ class OperatorListFragment(
     }
 
     companion object {
+        @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
         // The screen's delegated properties, as the merged Java lambdas read them (into unused locals).
         @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }

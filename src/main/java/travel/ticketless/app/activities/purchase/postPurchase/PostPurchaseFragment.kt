@@ -112,7 +112,8 @@ class PostPurchaseFragment(
     private val CheckoutViewModel.postPurchaseActions: List<Any>
         get() = emptyList()
 
-    private companion object {
+    companion object {
+        @JvmField val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf()
         const val KEY_APP_REVIEW_ASKED = "app_review_asked_at"
     }
 }

@@ -129,4 +129,8 @@ class ProductListFragment(
             )
             .addTo(disposables)
     }
+
+    companion object {
+        @JvmField val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

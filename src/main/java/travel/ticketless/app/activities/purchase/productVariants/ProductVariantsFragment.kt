@@ -119,4 +119,8 @@ class ProductVariantsFragment(
                 }
                 .addTo(disposables)
     }
+
+    companion object {
+        @JvmField val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

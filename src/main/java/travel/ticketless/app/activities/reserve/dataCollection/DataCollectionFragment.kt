@@ -32,7 +32,7 @@ class DataCollectionFragment(
     val coordinator: DataCollectionCoordinator
     ) : BaseTicketlessFragment(R.layout.fragment_reserve_data_collection) {
 
-    private val viewModel: ReserveViewModel by activityViewModel()
+    val viewModel: ReserveViewModel by activityViewModel()
     private val binding by viewBinding(FragmentReserveDataCollectionBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,5 +157,6 @@ class DataCollectionFragment(
     companion object {
         /** The screen's delegated properties, as the merged Java lambdas read them (into an unused local). */
         @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val delegatedProperties = propertyDelegates
     }
 }

@@ -33,4 +33,8 @@ class LocationOnboardingFragment(private val analytics: AppComponent, private va
             TextClickAction(reference, this, textView, 2), 0
         )
     }
+
+    companion object {
+        @JvmField val BINDING_PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

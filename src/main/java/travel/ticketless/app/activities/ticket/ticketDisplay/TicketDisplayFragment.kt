@@ -136,4 +136,8 @@ class TicketDisplayFragment(
 
   }
 
+
+    companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

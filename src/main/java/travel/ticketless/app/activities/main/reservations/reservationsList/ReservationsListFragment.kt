@@ -187,4 +187,12 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     }
 
     companion object : reservations.ReservationsListCompanion {}
+
+    @JvmField val viewModel = inject<app.reservations.ReservationsListViewModelContract>()
+    @JvmField val errorResources = inject<errors.ErrorPolicy>()
+
+    fun getBinding10() = requireView().let {
+        bindings.ReservationsListBinding(binding.root, it.findViewById(R.id.lambda_image_view_2), binding.recyclerView,
+            it.findViewById(R.id.material_progress_bar_3), it.findViewById(R.id.lambda_text_view_3))
+    }
 }

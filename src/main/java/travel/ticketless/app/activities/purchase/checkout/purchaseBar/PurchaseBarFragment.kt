@@ -20,7 +20,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarBinding
 
-class PurchaseBarFragment(private val paymentRepository: CheckoutMarker, private val purchaseRepository: CheckoutEvents): BaseTicketlessFragment(R.layout.fragment_purchase_bar) {
+class PurchaseBarFragment(@JvmField val paymentRepository: CheckoutMarker, private val purchaseRepository: CheckoutEvents): BaseTicketlessFragment(R.layout.fragment_purchase_bar) {
     private val viewModel: AppViewModel by activityViewModel()
     private val binding: FragmentPurchaseBarBinding by viewBinding(FragmentPurchaseBarBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

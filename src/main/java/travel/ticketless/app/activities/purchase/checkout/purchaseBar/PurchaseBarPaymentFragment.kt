@@ -63,4 +63,7 @@ class PurchaseBarPaymentFragment(private val dependencies: AppComponent, private
     /** The buy button's request: it goes on once the basket to pay for is there. */
     private fun CheckoutViewModel.onPaymentRequested(): io.reactivex.rxjava3.core.Single<Any> =
         basketSubject.firstOrError()
+
+    val networkObserver: co.zenbevo.android.lib.utils.network.ReactiveNetworkObserver
+        get() = org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.utils.network.ReactiveNetworkObserver::class.java)
 }

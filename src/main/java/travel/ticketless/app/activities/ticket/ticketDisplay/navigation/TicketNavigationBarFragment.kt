@@ -72,4 +72,7 @@ internal class TicketNavigationBarFragment(
             }
         }
     }
+
+    val sensorObserver: co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver
+        get() = org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver::class.java)
 }

@@ -27,4 +27,8 @@ class NumberValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
         // The compose view's content description tracks the current URN.
         viewModel.urn.observe(viewLifecycleOwner) { urn -> binding.composeView.contentDescription = urn }
     }
+
+    companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

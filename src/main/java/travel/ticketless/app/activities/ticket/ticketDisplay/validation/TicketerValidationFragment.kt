@@ -12,7 +12,7 @@ import travel.ticketless.app.databinding.FragmentTicketValidationQrBinding
 
 class TicketerValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_qr) {
 
-    private val binding by viewBinding(FragmentTicketValidationQrBinding::bind)
+    val binding by viewBinding(FragmentTicketValidationQrBinding::bind)
 
     override fun getValidationType(): ValidationType {
         return ValidationType.TicketerBarcode
@@ -36,5 +36,9 @@ class TicketerValidationFragment : BaseValidationFragment(R.layout.fragment_tick
 
         super.onViewCreated(view, savedInstanceState)
         viewModel.urn.observe(viewLifecycleOwner) { showBarcode(binding.imageBarcode, "Ticketer") }
+    }
+
+    companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

@@ -35,4 +35,8 @@ class UtQrValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_v
         (viewModel as TicketViewModel).primaryValue.observe(viewLifecycleOwner) {
         }
     }
+
+    companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -326,4 +326,6 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     override fun onPullStopped() = enablePagerInput()
 
     override fun onRefresh() = refreshTickets()
+
+    @JvmField var resourceFormatter: app.functions.Callback? = null
 }

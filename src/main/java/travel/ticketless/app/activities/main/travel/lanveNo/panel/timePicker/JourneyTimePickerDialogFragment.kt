@@ -61,7 +61,7 @@ class JourneyTimePickerDialogFragment(
     override val scope: Scope by fragmentScope()
 
     private val viewModel: SearchPanelViewModel by activityViewModel()
-    private val binding by viewBinding(FragmentJourneyTimePickerBinding::bind)
+    val binding by viewBinding(FragmentJourneyTimePickerBinding::bind)
     private val disposables = CompositeDisposable()
 
     private val dateFormatter by lazy {

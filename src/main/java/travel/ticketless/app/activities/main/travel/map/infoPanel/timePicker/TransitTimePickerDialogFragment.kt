@@ -71,7 +71,7 @@ class TransitTimePickerDialogFragment(
 
     private val viewModel: JourneyTimeSource by activityViewModel<TravelViewModel>()
 
-    private val binding: TransitTimePickerBinding by viewBinding(BindingInflater)
+    val binding: TransitTimePickerBinding by viewBinding(BindingInflater)
 
     /**
      * clear() rather than dispose() keeps the composite usable, so a recreated view can add new
