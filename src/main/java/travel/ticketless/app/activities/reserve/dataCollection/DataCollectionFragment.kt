@@ -157,5 +157,6 @@ class DataCollectionFragment(
     companion object {
         /** The screen's delegated properties, as the merged Java lambdas read them (into an unused local). */
         @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val delegatedProperties = propertyDelegates
     }
 }

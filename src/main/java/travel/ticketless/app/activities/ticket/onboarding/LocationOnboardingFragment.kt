@@ -33,4 +33,8 @@ class LocationOnboardingFragment(@JvmField val analytics: AppComponent, @JvmFiel
             TextClickAction(reference, this, textView, 2), 0
         )
     }
+
+    companion object {
+        @JvmField val BINDING_PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -78,4 +78,7 @@ internal class TicketNavigationBarFragment(
         @JvmField
         val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
+
+    val sensorObserver: co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver
+        get() = org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver::class.java)
 }
