@@ -169,13 +169,13 @@ public final class PanelHandler implements Callback {
                                 // The header text falls back to a string resource when the stop
                                 // has no header or no name. The same fallback repeats in each
                                 // branch below.
-                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.name) == null) {
+                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.description) == null) {
                                     str = context.getString(2132017700);
                                     Checks.checkNotNullExpressionValue("getString(...)", str);
                                 }
                                 groupHeader = new AllGroupHeader(str);
                             } else if (string2.equals("grouped")) {
-                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.name) == null) {
+                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.description) == null) {
                                     str = context.getString(2132017700);
                                     Checks.checkNotNullExpressionValue("getString(...)", str);
                                 }
@@ -196,13 +196,13 @@ public final class PanelHandler implements Callback {
                         } else {
                             RemoteConfig remoteConfig = (RemoteConfig) stopArrivalsViewModel.getSettings();
                             if (((String) remoteConfig.rtiGroupingDefault.getValue(remoteConfig, RemoteConfig.delegatedProperties[169])).equals("show_all")) {
-                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.name) == null) {
+                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.description) == null) {
                                     str = context.getString(2132017700);
                                     Checks.checkNotNullExpressionValue("getString(...)", str);
                                 }
                                 groupHeader = new AllGroupHeader(str);
                             } else {
-                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.name) == null) {
+                                if (transitStopHeaderModel == null || (str = transitStopHeaderModel.description) == null) {
                                     str = context.getString(2132017700);
                                     Checks.checkNotNullExpressionValue("getString(...)", str);
                                 }

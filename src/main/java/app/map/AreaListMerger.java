@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.builders.ListBuilder;
-import markers.MapMarkerPin;
+import pins.MapMarkerPin;
 
 /**
  * Builds one pin list from favourites, area custom locations and the selected location, with at
@@ -51,7 +51,7 @@ public final class AreaListMerger implements Function4 {
             // favouriteId, so it only merges with a custom location pin if those id strings are
             // equal.
             boolean selected = cf.g_2.a(str, customLocation.customLocation.customLocationId);
-            String str2 = customLocation.favourite.favouriteId;
+            String str2 = customLocation.favourite.getFavouriteId();
             AgencyCustomLocationModel agencyCustomLocationModel = customLocation.customLocation;
             arrayList.add(new MapMarkerPin(str2, agencyCustomLocationModel.location, true, selected, agencyCustomLocationModel.icon));
         }
@@ -91,7 +91,7 @@ public final class AreaListMerger implements Function4 {
         ListIterator iterator = builtPins.listIterator(0);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (hashSet.add(((MapMarkerPin) next).markerId)) {
+            if (hashSet.add(((MapMarkerPin) next).id)) {
                 arrayList3.add(next);
             }
         }

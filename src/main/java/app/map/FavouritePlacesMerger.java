@@ -49,7 +49,7 @@ public final class FavouritePlacesMerger implements BiFunction {
             FavouritePlace selected = (FavouritePlace) selectedPlace.orElse(null);
             // A favourite is flagged selected when its id equals the selected place's placeId.
             // With no selection the flag is false.
-            arrayList.add(new MapMarker(place.favourite.id, place.place.location, true, NullChecks.areEqual(selected != null ? selected.place.placeId : null, place.favourite.id), PlaceIconKt.getPlaceIconType(place.place)));
+            arrayList.add(new MapMarker(place.favourite.getItemId(), place.place.location, true, NullChecks.areEqual(selected != null ? selected.place.placeId : null, place.favourite.getItemId()), PlaceIconKt.getPlaceIconType(place.place)));
         }
 
         builder.addAll(arrayList);

@@ -71,7 +71,7 @@ public abstract class FragmentUtils {
      * Starts the recursive search from the manager returned by B(), so nested child managers are
      * searched too.
      */
-    public static final Fragment findFragmentInActivity(j.g_2 activity, int id) {
+    public static final Fragment findFragmentInActivity(androidx.appcompat.app.AppCompatActivity activity, int id) {
         cf.g_2.f("<this>", activity);
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         cf.g_2.e("getSupportFragmentManager(...)", fragmentManager);

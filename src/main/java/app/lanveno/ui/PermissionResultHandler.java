@@ -56,7 +56,6 @@ public final class PermissionResultHandler implements Callback {
                 }
             default:
                 MapFragment mapFragment = (MapFragment) obj;
-                KProperty[] mapProperties = MapFragment.userLocationMode;
                 NullChecks.checkParameterNotNull("$permissions", permissionSet);
                 NullChecks.checkParameterNotNull("$this$postMain", mapFragment);
                 granted = PermissionChecker.isGranted(permissionSet);

@@ -110,7 +110,6 @@ public final class ResultDispatcher implements ResultListener {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                KProperty[] mapProperties = MapFragment.userLocationMode;
                 MapFragment mapFragment = (MapFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", mapFragment);
                 NullChecks.checkParameterNotNull("result", activityResult2);
@@ -118,7 +117,7 @@ public final class ResultDispatcher implements ResultListener {
                 // enabled callback runs only on RESULT_OK.
                 if (mapFragment.isAdded()) {
                     FragmentActivity mapActivity = mapFragment.requireActivity();
-                    ActivityUtils.updateLocation(mapFragment.previousState, mapActivity, mapFragment.locationSession);
+                    ActivityUtils.updateLocation(null, mapActivity, null);
                     if (activityResult2.getResultCode() == -1) {
                         mapFragment.onLocationEnabled();
                     }
@@ -137,7 +136,7 @@ public final class ResultDispatcher implements ResultListener {
                 return;
             case 3:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                KProperty[] agencyProperties = AgencyInfoFragment.status;
+                KProperty[] agencyProperties = AgencyInfoFragment.properties;
                 AgencyInfoFragment agencyInfoFragment = (AgencyInfoFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", agencyInfoFragment);
                 NullChecks.checkParameterNotNull("it", activityResult3);
@@ -146,7 +145,7 @@ public final class ResultDispatcher implements ResultListener {
                 // subscriptions.
                 FragmentActivity agencyActivity = agencyInfoFragment.requireActivity();
                 Disposable disposable = SubscribersKt.i(agencyInfoFragment.savedStateHelper.reload(agencyActivity), null, new AgencyInfoActionHandler(agencyInfoFragment, 5), 1);
-                CompositeDisposable compositeDisposable = agencyInfoFragment.compositeDisposable;
+                CompositeDisposable compositeDisposable = agencyInfoFragment.getCompositeDisposable();
                 NullChecks.checkParameterNotNull("compositeDisposable", compositeDisposable);
                 compositeDisposable.add(disposable);
                 return;
@@ -232,7 +231,7 @@ public final class ResultDispatcher implements ResultListener {
                 // add-payment progress token. Non-OK codes other than cancel do nothing.
                 if (paymentResultCode != -1) {
                     if (paymentResultCode == 0) {
-                        MaterialProgressBar materialProgressBar = paymentDefinitionsFragment.getBinding64().paymentDefinitionsProgressBar;
+                        MaterialProgressBar materialProgressBar = paymentDefinitionsFragment.getBinding().progressDefinitions;
                         NullChecks.checkNotNullValue("paymentDefinitionsProgressBar", materialProgressBar);
                         ViewAnimator.hide(materialProgressBar, 0L, 3);
                         DialogHost dialogManager = DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment);
@@ -250,7 +249,7 @@ public final class ResultDispatcher implements ResultListener {
                 }
                 Intent intent2 = activityResult6.getData();
                 if (intent2 != null) {
-                    ((payment.PaymentViewModel) paymentDefinitionsFragment.viewModel.getValue()).purchase(paymentDefinitionModel, intent2);
+                    ((payment.PaymentViewModel) paymentDefinitionsFragment.getViewModel()).purchase(paymentDefinitionModel, intent2);
                     return;
                 } else {
                     paymentDefinitionsFragment.showError(null);

@@ -383,7 +383,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 }
             }
             for (Object obj : favouriteStops) {
-                if (cf.g_2.a(((FavouriteItemModel.TransitStop) obj).item.id, ((JourneyNodeModel.TransitStop) journeyNodeModel).transitStop.id)) {
+                if (cf.g_2.a(((FavouriteItemModel.TransitStop) obj).item.getItemId(), ((JourneyNodeModel.TransitStop) journeyNodeModel).getTransitStop().getId())) {
                     match = obj;
                     break;
                 }
@@ -391,12 +391,12 @@ public final class SearchPanelViewModel extends BaseViewModel {
             FavouriteItemModel.TransitStop favourite = (FavouriteItemModel.TransitStop) match;
             if (favourite != null) {
                 JourneyNodeModel.TransitStop transitStopNode = (JourneyNodeModel.TransitStop) journeyNodeModel;
-                String name = favourite.item.name;
+                String name = favourite.item.getName();
                 // The stop is copied with the new name, not changed in place, so the node passed
                 // in stays as it was.
-                TransitStopModel renamedStop = TransitStopModel.copyWithName(transitStopNode.transitStop, name);
-                String refCode = transitStopNode.refCode;
-                return new JourneyNodeModel.TransitStop(renamedStop, refCode, name);
+                TransitStopModel renamedStop = TransitStopModel.copyWithName(transitStopNode.getTransitStop(), name);
+                String refCode = transitStopNode.getJourneyNodeId();
+                return new JourneyNodeModel.TransitStop(refCode, name, renamedStop);
             }
             return journeyNodeModel;
         }
@@ -408,7 +408,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 }
             }
             for (Object obj : favouriteStops) {
-                if (cf.g_2.a(((FavouriteItemModel.TransitStop) obj).item.id, ((JourneyNodeModel.SimpleTransitStop) journeyNodeModel).primaryCode)) {
+                if (cf.g_2.a(((FavouriteItemModel.TransitStop) obj).item.getItemId(), ((JourneyNodeModel.SimpleTransitStop) journeyNodeModel).getPrimaryCode())) {
                     match = obj;
                     break;
                 }
@@ -416,9 +416,9 @@ public final class SearchPanelViewModel extends BaseViewModel {
             FavouriteItemModel.TransitStop favourite = (FavouriteItemModel.TransitStop) match;
             if (favourite != null) {
                 JourneyNodeModel.SimpleTransitStop simpleStop = (JourneyNodeModel.SimpleTransitStop) journeyNodeModel;
-                String name = favourite.item.name;
-                String primaryCode = simpleStop.primaryCode;
-                LocationModel location = simpleStop.location;
+                String name = favourite.item.getName();
+                String primaryCode = simpleStop.getPrimaryCode();
+                LocationModel location = simpleStop.getLocation();
                 // Only code, name and location are kept. Any other field of the simple stop is not
                 // carried over.
                 return new JourneyNodeModel.SimpleTransitStop(primaryCode, name, location);
@@ -433,7 +433,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 }
             }
             for (Object obj : favouritePlaces) {
-                if (cf.g_2.a(((FavouriteItemModel.Place) obj).item.id, ((JourneyNodeModel.Place) journeyNodeModel).place.placeId)) {
+                if (cf.g_2.a(((FavouriteItemModel.Place) obj).item.getItemId(), ((JourneyNodeModel.Place) journeyNodeModel).getPlace().placeId)) {
                     match = obj;
                     break;
                 }
@@ -441,8 +441,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
             FavouriteItemModel.Place favourite = (FavouriteItemModel.Place) match;
             if (favourite != null) {
                 JourneyNodeModel.Place placeNode = (JourneyNodeModel.Place) journeyNodeModel;
-                String name = favourite.item.name;
-                PlaceModel placeModel = placeNode.place;
+                String name = favourite.item.getName();
+                PlaceModel placeModel = placeNode.getPlace();
                 String placeId = placeModel.placeId;
                 LocationModel location = placeModel.location;
                 String journeyNodeId = placeModel.journeyNodeId;
@@ -454,8 +454,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
                 // Every place field except the name is copied across, so the renamed place still
                 // plans to the same journey node.
                 PlaceModel renamedPlace = new PlaceModel(placeId, location, name, address, description, placeType, category, journeyNodeId, links);
-                String refCode = placeNode.refCode;
-                return new JourneyNodeModel.Place(renamedPlace, refCode, name);
+                String refCode = placeNode.getJourneyNodeId();
+                return new JourneyNodeModel.Place(refCode, name, renamedPlace);
             }
             return journeyNodeModel;
         }

@@ -122,7 +122,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 		if (handled) {
 			AppConfig config = ((RemoteConfigProvider)appComponent).getComponent();
 			AgencyInfoActivity supportActivity = this.activity;
-			handled = SupportLinkUtils.openSupportUrlWithDefaults(linkOpener, supportActivity, userInfo, config, false, 248);
+			handled = SupportLinkUtils.openSupportUrl$default(linkOpener, supportActivity, userInfo, config, false, 248);
 		} else if (!handled) {
 			RemoteConfig remoteConfig = (RemoteConfig)((RemoteConfigProvider)appComponent).getComponent();
 			String supportEmailAddress = remoteConfig.getSupportEmailAddress();

@@ -39,7 +39,7 @@ public final class ErrorLoggingAction implements bf.c_2 {
                 Intrinsics.f("it", error);
                 // Shown before the logging check, so the user sees the error even with ERROR
                 // logging disabled.
-                ticketlessPelmeTorCoordinator.activity.showError();
+                ticketlessPelmeTorCoordinator.activity.showTokenRegistrationError();
                 LogLevel level = LogLevel.ERROR;
                 if (Logger2.isEnabled(level)) {
                     StackTraceElement[] elements = Diagnostics.currentStackTrace("stackTrace");
@@ -77,7 +77,7 @@ public final class ErrorLoggingAction implements bf.c_2 {
                 Throwable error = (Throwable) argument;
                 Intrinsics.f("this$0", ticketlessPelmeTorCoordinator);
                 Intrinsics.f("it", error);
-                ticketlessPelmeTorCoordinator.activity.showError();
+                ticketlessPelmeTorCoordinator.activity.showTokenRegistrationError();
                 LogLevel level = LogLevel.ERROR;
                 if (Logger2.isEnabled(level)) {
                     StackTraceElement[] elements = Diagnostics.currentStackTrace("stackTrace");

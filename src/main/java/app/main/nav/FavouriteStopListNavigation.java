@@ -29,7 +29,7 @@ public final class FavouriteStopListNavigation implements FavouriteStopRepositor
 		kotlin.reflect.KClass susiActivity = cf.i_2.a(SusiActivity.class);
 		ActivityTransition.SlideUp slideUp = ActivityTransition.SlideUp.INSTANCE;
 		ActivityTransition.SlideDown slideDown = ActivityTransition.SlideDown.INSTANCE;
-		NavigationHelper.navigateWithExtras(instance, null, this.activity, susiActivity, slideUp, slideDown, null, 16);
+		NavigationHelper.openActivityWithResult$default(instance, null, this.activity, susiActivity, slideUp, slideDown, null, 16);
 	}
 
 	public final void returnFavourite(FavouriteItemModel favouriteItemModel) {
@@ -47,7 +47,7 @@ public final class FavouriteStopListNavigation implements FavouriteStopRepositor
 	public final void openManageFavourites() {
 		NavigationHelper instance = NavigationHelper.instance;
 		final FavouriteStopListActivity activity = this.activity;
-		NavigationHelper.navigate(instance, activity, cf.i_2.a(ManageFavouritesActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 8);
+		NavigationHelper.startActivityWithTransitionDefaults(instance, activity, cf.i_2.a(ManageFavouritesActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 8);
 	}
 
 	@Override

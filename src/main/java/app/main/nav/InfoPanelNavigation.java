@@ -82,7 +82,7 @@ public final class InfoPanelNavigation implements ScopedComponent, navigation.Na
 		kotlin.reflect.KClass susiActivity = cf.i_2.a(SusiActivity.class);
 		ActivityTransition.SlideUp slideUp = ActivityTransition.SlideUp.INSTANCE;
 		ActivityTransition.SlideDown slideDown = ActivityTransition.SlideDown.INSTANCE;
-		NavigationHelper.navigateWithExtras(instance,
+		NavigationHelper.openActivityWithResult$default(instance,
 						   null,
 						   this.activity,
 						   susiActivity,

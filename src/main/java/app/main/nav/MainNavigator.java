@@ -186,10 +186,10 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         // callback, told apart by the second argument, 0 through 3.
         final Q_2 contract = new Q_2(3);
         final MainActivity activity = this.activity;
-        this.signInResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(contract, new SearchUiState(activity, 0));
-        this.purchaseResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new SearchUiState(activity, 1));
-        this.stopCallsResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new SearchUiState(activity, 2));
-        this.rtiResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), new SearchUiState(activity, 3));
+        this.signInResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 0));
+        this.purchaseResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 1));
+        this.stopCallsResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 2));
+        this.rtiResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 3));
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         if (portalEnabled) {
             final AppConfig session = this.getSession();
             final MainActivity supportActivity = this.activity;
-            handled = SupportLinkUtils.openSupportUrlWithDefaults(this.browserLauncher, supportActivity, userInfo, session, false, 248);
+            handled = SupportLinkUtils.openSupportUrl$default(this.browserLauncher, supportActivity, userInfo, session, false, 248);
         }
         else {
             if (portalEnabled) {
@@ -310,7 +310,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             if (userInfo == null || (email = userInfo.email) == null) {
                 email = "";
             }
-            handled = NavigationHelper.sendSupportEmail(activity, supportEmailAddress, email);
+            handled = NavigationHelper.sendFeedbackEmail(activity, supportEmailAddress, email);
         }
         if (!handled) {
             callback.invoke(activity);
@@ -419,7 +419,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         final KClass kClass = Reflection.getOrCreateKotlinClass(ManageFavouritesActivity.class);
         final ActivityTransition.SlideUp enterTransition = ActivityTransition.SlideUp.INSTANCE;
         final ActivityTransition.SlideDown exitTransition = ActivityTransition.SlideDown.INSTANCE;
-        NavigationHelper.startActivityWithDefaults$default(instance, this.activity, kClass, enterTransition, exitTransition, null, 8);
+        NavigationHelper.startActivityWithTransitionDefaults(instance, this.activity, kClass, enterTransition, exitTransition, null, 8);
     }
 
     /**
@@ -545,7 +545,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             final MainActivity mainActivity = (MainActivity) this.activityHolder;
             mainActivity.getClass();
             mainActivity.showTravelMap(true);
-            final MapViewModel mapViewModel = (MapViewModel) mainActivity.getMapViewModel();
+            final MapViewModel mapViewModel = (MapViewModel) mainActivity.getTravelMapViewModel();
             mapViewModel.getClass();
             final MutableLiveData selectedMarkerLiveData = mapViewModel.selectedMarkerLiveData;
             final Long selectedAt = timestamp;
@@ -633,13 +633,13 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                         SelectNodeContract$NodeModel nodeModel;
                         if (favouriteItemModel instanceof FavouriteItemModel.TransitStop) {
                             final FavouriteItemModel.TransitStop stop = (FavouriteItemModel.TransitStop) favouriteItemModel;
-                            final String name = stop.metadata.name;
+                            final String name = stop.metadata.getName();
                             final TransitStopModel transitStop = stop.transitStop;
                             nodeModel = new SelectNodeContract$NodeModel.TransitStop(transitStop, name);
                         }
                         else if (favouriteItemModel instanceof FavouriteItemModel.Place) {
                             final FavouriteItemModel.Place place = (FavouriteItemModel.Place) favouriteItemModel;
-                            final String name = place.metadata.name;
+                            final String name = place.metadata.getName();
                             final PlaceModel placeModel = place.place;
                             // Place nodes carry no third value here, unlike the other node kinds,
                             // which take only a model and a name.
@@ -652,7 +652,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                                 throw new NoWhenBranchMatchedException();
                             }
                             final FavouriteItemModel.CustomLocation location = (FavouriteItemModel.CustomLocation) favouriteItemModel;
-                            final String name = location.metadata.name;
+                            final String name = location.metadata.getName();
                             final AgencyCustomLocationModel customLocation = location.customLocation;
                             nodeModel = new SelectNodeContract$NodeModel.CustomLocation(customLocation, name);
                         }
@@ -682,13 +682,13 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                     SelectNodeContract$NodeModel nodeModel;
                     if (favouriteItemModel instanceof FavouriteItemModel.TransitStop) {
                         final FavouriteItemModel.TransitStop stop = (FavouriteItemModel.TransitStop) favouriteItemModel;
-                        final String name = stop.metadata.name;
+                        final String name = stop.metadata.getName();
                         final TransitStopModel transitStop = stop.transitStop;
                         nodeModel = new SelectNodeContract$NodeModel.TransitStop(transitStop, name);
                     }
                     else if (favouriteItemModel instanceof FavouriteItemModel.Place) {
                         final FavouriteItemModel.Place place = (FavouriteItemModel.Place) favouriteItemModel;
-                        final String name = place.metadata.name;
+                        final String name = place.metadata.getName();
                         final PlaceModel placeModel = place.place;
                         nodeModel = new SelectNodeContract$NodeModel.Place(placeModel, name, null);
                     }
@@ -697,7 +697,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                             throw new NoWhenBranchMatchedException();
                         }
                         final FavouriteItemModel.CustomLocation location = (FavouriteItemModel.CustomLocation) favouriteItemModel;
-                        final String name = location.metadata.name;
+                        final String name = location.metadata.getName();
                         final AgencyCustomLocationModel customLocation = location.customLocation;
                         nodeModel = new SelectNodeContract$NodeModel.CustomLocation(customLocation, name);
                     }
@@ -857,7 +857,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
             else {
                 final Collection links = (Collection) agencyCustomLinkModel.links;
                 if (links != null && !links.isEmpty()) {
-                    NavigationHelper.instance.openCustomLinkDialog(activity, agencyCustomLinkModel, dialogTitle, resultCallback);
+                    NavigationHelper.instance.openCustomLink(activity, agencyCustomLinkModel, dialogTitle, resultCallback);
                 }
             }
         }
@@ -942,10 +942,10 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
      */
     public final void clearSearch() {
         final MainActivity mainActivity = (MainActivity) this.activityHolder;
-        final SearchViewModel searchViewModel = (SearchViewModel) mainActivity.searchViewModel.getValue();
+        final SearchViewModel searchViewModel = (SearchViewModel) mainActivity.getSearchViewModel();
         final ClearRequested clearSearch = ClearRequested.INSTANCE;
         searchViewModel.actions.onNext(clearSearch);
-        ((MapViewModel) mainActivity.getMapViewModel()).selectedMarkerLiveData.postValue(null);
+        ((MapViewModel) mainActivity.getTravelMapViewModel()).selectedMarkerLiveData.postValue(null);
     }
 
     @Override

@@ -184,4 +184,13 @@ public final class NavigationHelper {
         bf.c_2 configurator = intentConfigurator == null ? null : intentConfigurator::invoke;
         startActivityWithTransitionDefaults(navigationHelper, activity, activityClass, enterTransition, exitTransition, configurator, mask);
     }
+
+    /**
+     * openActivityWithResult$default under the name that the navigators call, whose intent configurators are plain
+     * functions of the intent.
+     */
+    public static void startActivityForResultWithDefaults$default(NavigationHelper navigationHelper, androidx.activity.result.ActivityResultLauncher resultLauncher, Activity activity, kotlin.reflect.KClass activityClass, ActivityTransition enterTransition, ActivityTransition exitTransition, kotlin.jvm.functions.Function1 intentConfigurator, int mask) {
+        bf.c_2 configurator = intentConfigurator == null ? null : intentConfigurator::invoke;
+        openActivityWithResult$default(navigationHelper, resultLauncher, activity, activityClass, enterTransition, exitTransition, configurator, mask);
+    }
 }

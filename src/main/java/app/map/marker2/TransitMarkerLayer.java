@@ -101,7 +101,7 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
                     IconModel iconModel = journeyModeModel.icon;
                     String filenamePrefix = iconModel != null ? iconModel.iconKey : null;
                     String indicator;
-                    String truncate = tripMarker.node instanceof JourneyNodeModel.TransitStop && (indicator = ((JourneyNodeModel.TransitStop) tripMarker.node).stop.indicator) != null ? kotlin.text.StringsKt.take(indicator, 3) : null;
+                    String truncate = tripMarker.node instanceof JourneyNodeModel.TransitStop && (indicator = ((JourneyNodeModel.TransitStop) tripMarker.node).getTransitStop().stopIndicator) != null ? kotlin.text.StringsKt.take(indicator, 3) : null;
                     JourneyModeModel journeyModeModel2 = tripMarker.mode;
                     IconModel iconModel2 = journeyModeModel2.icon;
                     String color;

@@ -64,7 +64,7 @@ public final class AgencyModel implements Parcelable {
     public static final KSerializer[] fieldSerializers = new KSerializer[] {
             null, null, null,
             new ListDeserializer(
-                    PresenceModel.$serializer.INSTANCE, 0),
+                    PresenceModel.Companion.serializer(), 0),
             null, null, null, null, null, null,
             new ListDeserializer(
                     co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel.Companion.serializer(),

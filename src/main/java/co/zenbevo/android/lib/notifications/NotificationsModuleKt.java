@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.notifications;
 
 import F3.f_2;
+import org.koin.core.module.Module;
 
 
 import app.di2.ServiceLocator;

@@ -39,7 +39,7 @@ public final class MainScreenContent implements Function2 {
       } else {
          MainActivityCompanion companion = MainActivity.Companion;
          MainActivity activity = this.activity;
-         B_2 alertLiveData = activity.getMainViewModel().getAlertLiveData();
+         B_2 alertLiveData = activity.getMainViewModel().getNavigationFlow();
          composer.startReplaceGroup(-2027206144);
          // The LiveData is read as state, so each new alert value recomposes this block.
          State alertState = androidx.compose.runtime.livedata.a_2.a(alertLiveData, alertLiveData.d(), composer);

@@ -317,7 +317,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
     public final boolean isUserVerified() {
         boolean loggedIn = false;
 
-        AuthResult it = (AuthResult) ((ZenbeVoAuthManager)authApi).authState.getValue();
+        AuthResult it = (AuthResult) ((ZenbeVoAuthManager)authApi).getAuthState().getValue();
 
         boolean isAuthenticated = false;
 

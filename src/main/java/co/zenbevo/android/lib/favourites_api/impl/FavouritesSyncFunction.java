@@ -121,7 +121,7 @@ public final class FavouritesSyncFunction implements Function {
                             throw new NoWhenBranchMatchedException();
                         }
                         ZenbeVoFavouritesRoomStore zenbeVoFavouritesRoomStore = (ZenbeVoFavouritesRoomStore) favouritesManager.store;
-                        FavouritesDao favouritesDao = zenbeVoFavouritesRoomStore.favouritesDao();
+                        FavouritesDao favouritesDao = zenbeVoFavouritesRoomStore.favouriteDao();
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Favourite", 0);
                         // Reads every stored favourite; the observable is registered against the
                         // Favourite table.

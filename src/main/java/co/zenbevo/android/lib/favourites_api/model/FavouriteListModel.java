@@ -50,7 +50,7 @@ public final class FavouriteListModel implements Parcelable {
      * Index 1 holds the list serializer for items; lastEvent uses ZonedDateTimeSerializer
      * directly, so index 0 stays null.
      */
-    public static final KSerializer[] serializers = {null, new ListDeserializer(FavouriteModel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ListDeserializer(FavouriteModel.Companion.serializer(), 0)};
 
     /**
      * Deserialization constructor: bit 1 of the mask means lastEvent was read, bit 2 means items

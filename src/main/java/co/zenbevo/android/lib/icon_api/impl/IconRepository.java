@@ -87,7 +87,7 @@ public final class IconRepository implements SearchQueryStore, IconManager {
         // The remote flag decides the worker. When it is true, the work request is enqueued under
         // the job's tag. When it is false, all work with that tag is cancelled and the job is
         // told.
-        boolean booleanValue = (Boolean) config.iconRefreshEnabled.g(config, RemoteConfig.properties[154]);
+        boolean booleanValue = (Boolean) config.iconRefreshEnabled.getValue(config, RemoteConfig.properties[154]);
         LogLevel level = LogLevel.DEBUG;
         // This is the line number recorded when no stack frame is available.
         int unknownLine = -1;

@@ -330,7 +330,7 @@ public final class TransitStopModel implements Parcelable {
                         seen = seen | 0x01;
                         break;
                     case 1:
-                        header = (TransitStopHeaderModel) input.decodeNullableSerializableElement(descriptor, 1, TransitStopHeaderModel.$serializer.INSTANCE, header);
+                        header = (TransitStopHeaderModel) input.decodeNullableSerializableElement(descriptor, 1, TransitStopHeaderModel.Companion.serializer(), header);
                         seen = seen | 0x02;
                         break;
                     case 2:
@@ -394,7 +394,7 @@ public final class TransitStopModel implements Parcelable {
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = (KSerializer) StringSerializer.INSTANCE;
             KSerializer[] allSerializeSelf = TransitStopModel.SERIALIZERS;
-            return (KSerializer[]) (new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(TransitStopHeaderModel.$serializer.INSTANCE), (KSerializer) LocationModel.$serializer.INSTANCE, (KSerializer) allSerializeSelf[3], (KSerializer) stringSerializer, (KSerializer) SerializerHelperKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) SerializerHelperKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(IconModel.$serializer.INSTANCE), (KSerializer) allSerializeSelf[9], (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.INSTANCE});
+            return (KSerializer[]) (new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(TransitStopHeaderModel.Companion.serializer()), (KSerializer) LocationModel.$serializer.INSTANCE, (KSerializer) allSerializeSelf[3], (KSerializer) stringSerializer, (KSerializer) SerializerHelperKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) SerializerHelperKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) SerializerHelperKt.getNullable(IconModel.$serializer.INSTANCE), (KSerializer) allSerializeSelf[9], (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.INSTANCE});
         }
 
         public SerialDescriptor getDescriptor() {
@@ -419,7 +419,7 @@ public final class TransitStopModel implements Parcelable {
             // Optional fields are written only when they differ from their defaults or defaults are requested.
             jsonOutput.encodeStringElement(serialDesc, 0, value.primaryCode);
             if (jsonOutput.shouldEncodeDefault(serialDesc) || value.header != null) {
-                jsonOutput.encodeNullableSerializableElement(serialDesc, 1, TransitStopHeaderModel.$serializer.INSTANCE, value.header);
+                jsonOutput.encodeNullableSerializableElement(serialDesc, 1, TransitStopHeaderModel.Companion.serializer(), value.header);
             }
 
             jsonOutput.encodeSerializableElement(serialDesc, 2, LocationModel.$serializer.INSTANCE, value.location);

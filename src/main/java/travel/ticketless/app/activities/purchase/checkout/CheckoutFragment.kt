@@ -59,7 +59,7 @@ class CheckoutFragment(
         setOrdering(TransitionSet.ORDERING_TOGETHER)
     }
 
-    private val viewModel: CheckoutViewModel by activityViewModel()
+    val viewModel: CheckoutViewModel by activityViewModel()
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
     private val navArgs: CheckoutFragmentArgs by navArgs()
 

@@ -50,9 +50,9 @@ class PaymentDefinitionsFragment(
      * It is saved and restored across recreation because the result can arrive after the fragment
      * is rebuilt.
      */
-    private var definitionModel: PaymentDefinitionModel? = null
-    private val binding by viewBinding(FragmentPaymentDefinitionsBinding::bind)
-    private val viewModel by activityViewModel<PaymentViewModel>()
+    @JvmField var definitionModel: PaymentDefinitionModel? = null
+    val binding by viewBinding(FragmentPaymentDefinitionsBinding::bind)
+    val viewModel by activityViewModel<PaymentViewModel>()
 
     /**
      * Registered as a property initializer because launchers must be registered before the

@@ -212,7 +212,7 @@ extends TicketListViewModel {
         this.disposables.add(disposable2);
         // This reuses observable6 for a new stream. The subscription above already holds the
         // earlier combination.
-        observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.getTickets().t(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
+        observable6 = Observable.combineLatest(observable5.distinctUntilChanged(), ticketRepository.getTickets().map(new CompositeFunction(25, clock)), WalletStateMapper.INBOX_COUNT_FILTER);
         Observable observable7 = observable6.observeOn(scheduler).subscribeOn(scheduler);
         Disposable disposable3 = SubscribersKt.h(observable7, null, new TicketListLambda(this, 1), 3);
         this.disposables.add(disposable3);

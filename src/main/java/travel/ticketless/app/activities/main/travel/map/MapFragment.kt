@@ -562,4 +562,10 @@ class MapFragment(
         private const val SELECT_STOP_EXTRA = "select_stop_with_id"
 
     }
+
+    // The location permission was granted (the permission and settings result callbacks): the map goes to the user.
+    fun onLocationEnabled() = locateUser()
+
+    // With the location refused, the map stays where it is.
+    fun onLocationDenied() {}
 }
