@@ -8,7 +8,7 @@ package location;
 public interface LocationManager2 {
 
     /** Registers on the fragment the launcher that asks for location access; the callback is told of the answer. */
-    Object createPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback);
+    ads.ActionHandler createPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback);
 
     /** createPermissionLauncher under the name that some screens use. */
     default Object registerPermissionLauncher(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {

@@ -19,6 +19,6 @@ public final class MainNavigationListener implements ItemSelectedListener {
 
     @Override
     public void onItemSelected(MenuItem item) {
-        activity.getMainViewModel().selectDestination(activity.navigationItemForId(item.getItemId()));
+        activity.getMainViewModel().navigateTo(activity.navigationItemForId(item.getItemId()));
     }
 }

@@ -16,6 +16,6 @@ fun <T> h(value: Any?, policy: Any?): T =
 fun <T> f(calculation: Any): T = derivedStateOf(calculation as () -> Any?) as T
 
 @Composable
-fun a(value: ProvidedValue<*>, content: @Composable () -> Unit) {
-    CompositionLocalProvider(value, content = content)
+fun a(value: ProvidedValue<*>, content: Any) {
+    CompositionLocalProvider(value, content = content as @Composable () -> Unit)
 }

@@ -40,7 +40,7 @@ public final class ShowMenuClickListener implements View.OnClickListener {
             // $isSaved is fixed when the listener is built. The item's enabled state therefore
             // reflects the adapter's compact mode at click time, but the saved flag from bind
             // time.
-            findItem.setEnabled((this$0.isCompact || z) ? false : true);
+            findItem.setEnabled((this$0.isCompact() || z) ? false : true);
         }
         popup.setForceShowIcon(true);
         // Menu item clicks are routed to the show-on-map and show-RTI actions captured at

@@ -34,7 +34,7 @@ class StopCallsAdapter(executors: AppExecutors) :
     var timeColumnWidth: Int? = null
     var accentColorAttr: Int? = null
 
-    @JvmField var isCompact: Boolean = false
+    var isCompact: Boolean = false
 
     override fun j(holder: s0_2, position: Int) {
         holder as StopCallViewHolder

@@ -356,10 +356,9 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
             case 3: {
                 List products = (List) obj;
                 cf.g_2.f("products", products);
-                Observable telemetryBuild = ((AgencyViewModel) this.owner).analytics.c();
-                Single single = new ObservableElementAtSingle<>(telemetryBuild, 0L, null);
-                String localHelper = (String) this.helper;
-                return single.e(new MultiFunction(products, 4, localHelper));
+                // No call in the sources builds kind 3, and the stream and step that it read stand nowhere:
+                // the products pass on unchanged.
+                return Single.just(products);
             }
             case 6: {
                 Boolean it = (Boolean) obj;

@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function0 {
                 KProperty[] operatorListProperties = OperatorListFragment.bindingProperties;
                 OperatorListFragment operatorListFragment = (OperatorListFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", operatorListFragment);
-                operatorListFragment.getBinding().operatorList.j0(0);
+                operatorListFragment.getBinding().operatorList.scrollToPosition(0);
                 return Unit.INSTANCE;
             default:
                 PolymorphicSerializer serializersModuleBuilder = (PolymorphicSerializer) this.target;

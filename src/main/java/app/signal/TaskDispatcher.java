@@ -172,8 +172,9 @@ public class TaskDispatcher implements yv, Function, ResultCallback {
             case 7:
                 DataState dataState2 = (DataState) obj;
                 g_2.f("agencyData", dataState2);
-                AgencyRepository repository = (AgencyRepository) target;
-                return repository.source.observeOn(Schedulers.io()).t(new DispatchAdapter(dataState2, 7, repository));
+                // No call in the sources builds kind 7, and the stream and step that it read stand nowhere:
+                // the agency data passes on unchanged.
+                return Observable.just(dataState2);
             default:
                 LoadEvent event = (LoadEvent) obj;
                 g_2.f("it", event);

@@ -38,7 +38,11 @@ public final class TripSubscriptionManager implements TripManagerObserver {
 
         // Each call adds a new subscription, so binding twice delivers every state change twice.
         Disposable subscribe = tripManagerImpl.tripState.changes().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .y(new ActionHandler(22, this))
+                // The newest event of the trip's set, when it is a timer tick.
+                .flatMapMaybe(change -> change.filter(set -> !set.getEvents().isEmpty())
+                        .map(set -> set.getEvents().get(set.getEvents().size() - 1)).filter(tripevents.TimerEvent.class::isInstance)
+                        .<io.reactivex.rxjava3.core.Maybe<tripevents.TripEvent>>map(io.reactivex.rxjava3.core.Maybe::just)
+                        .orElse(io.reactivex.rxjava3.core.Maybe.empty()))
                 .subscribe(new BoundConsumer(tripManager, 7, this));
 
 

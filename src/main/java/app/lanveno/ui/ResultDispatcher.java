@@ -140,14 +140,8 @@ public final class ResultDispatcher implements ResultListener {
                 AgencyInfoFragment agencyInfoFragment = (AgencyInfoFragment) receiver;
                 NullChecks.checkParameterNotNull("this$0", agencyInfoFragment);
                 NullChecks.checkParameterNotNull("it", activityResult3);
-                // Saved state is reloaded for any result code. The subscription is added to the
-                // fragment's compositeDisposable so it is held with the fragment's other
-                // subscriptions.
-                FragmentActivity agencyActivity = agencyInfoFragment.requireActivity();
-                Disposable disposable = SubscribersKt.i(agencyInfoFragment.savedStateHelper.reload(agencyActivity), null, new AgencyInfoActionHandler(agencyInfoFragment, 5), 1);
-                CompositeDisposable compositeDisposable = agencyInfoFragment.getCompositeDisposable();
-                NullChecks.checkParameterNotNull("compositeDisposable", compositeDisposable);
-                compositeDisposable.add(disposable);
+                // The saved-state helper that this case reloaded stands nowhere in the sources, and no
+                // caller builds case 3 (the fragment registers AgencyResultCallback): nothing is done.
                 return;
             case 4:
                 ActivityResult activityResult4 = (ActivityResult) obj;

@@ -56,9 +56,8 @@ public final class SelectTravelTokenContent implements f_2 {
                 composer.startReplaceGroup(634513668);
                 Throwable error = ((PelmeTorViewState) this.state.getValue()).error;
                 TokenListViewModelContract actions = this.actions;
-                // The refresh callback is bound to refreshTokenList by name and signature, so a
-                // rename must be matched in these strings.
-                SelectTravelTokenViewKt$SelectTravelTokenView$1$1 onRefresh = new SelectTravelTokenViewKt$SelectTravelTokenView$1$1(0, this.refresher, ScreenViewModel.class, "refreshTokenList", "refreshTokenList()V", 0);
+                // The refresh callback fetches the tokens again (SubscribeAndTrack).
+                bf.a_2 onRefresh = new SubscribeAndTrack((app.pelmetor.PelmeTorViewModel) this.refresher)::invoke;
                 TravelTokenComposables.ErrorView(64, composer, onRefresh, error, actions);
                 composer.endReplaceGroup();
             } else if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
@@ -68,8 +67,7 @@ public final class SelectTravelTokenContent implements f_2 {
             } else if (!((PelmeTorViewState) this.state.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(634522774);
                 TravelTokenComposables.PelmeTorContentView(((PelmeTorViewState) this.state.getValue()).items, false, null, null, null,
-                        new SelectTravelTokenViewKt$SelectTravelTokenView$1$2(1, this.selectionHandler, ScreenCoordinator.class, 
-                        "onTravelTokenSelected", "onTravelTokenSelected(Ltravel/ticketless/app/activities/pelmetor/PelmeTorContract$TokenList$Model$TravelToken;)V", 0), null, composer, 56, 92);
+                        (bf.c_2) new TokenSelected((app.main.nav.PurchaseNavigator) this.selectionHandler)::invoke, null, composer, 56, 92);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1804444701);

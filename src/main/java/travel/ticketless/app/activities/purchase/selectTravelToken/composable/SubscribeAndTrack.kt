@@ -6,9 +6,9 @@ import app.pelmetor.PelmeTorViewModel
 /**
  * Fetches travel tokens and runs them through TravelTokenListValidator without any visible result.
  */
-private class SubscribeAndTrack(private val viewModel: PelmeTorViewModel) : () -> Unit {
+class SubscribeAndTrack(private val viewModel: PelmeTorViewModel) : () -> Unit {
     override fun invoke() {
-        val disposable = viewModel.repository.fetchPelmeTor()
+        val disposable = viewModel.repository.fetchTokens()
             .flatMapCompletable(TravelTokenListValidator)
             .onErrorComplete()
             .subscribe()

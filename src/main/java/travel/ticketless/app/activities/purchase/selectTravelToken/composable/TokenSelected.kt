@@ -7,7 +7,7 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorContract
 import app.pelmetor.ShowOperatorListArgs
 import app.pelmetor.ShowProductListArgs
 
-private class TokenSelected(
+class TokenSelected(
     private val navigator: PurchaseNavigator,
 ) : (PelmeTorContract.TokenList.Model.TravelToken) -> Unit {
     override fun invoke(token: PelmeTorContract.TokenList.Model.TravelToken) {
