@@ -9,7 +9,7 @@ import app.pelmetor.PelmeTorViewModel
 class SubscribeAndTrack(private val viewModel: PelmeTorViewModel) : () -> Unit {
     override fun invoke() {
         val disposable = viewModel.repository.fetchTokens()
-            .flatMapCompletable(TravelTokenListValidator)
+            .flatMapCompletable(TravelTokenListValidator.INSTANCE as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.CompletableSource>)
             .onErrorComplete()
             .subscribe()
         // The subscription is kept in the view model's composite disposable so it can be disposed

@@ -3,14 +3,14 @@ package travel.ticketless.app.activities.purchase.selectTravelToken.composable
 import androidx.navigation.findNavController
 import app.main.nav.PurchaseNavigator
 import travel.ticketless.app.R
-import travel.ticketless.app.activities.pelmetor.PelmeTorContract
+import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Model$TravelToken` as TravelToken
 import app.pelmetor.ShowOperatorListArgs
 import app.pelmetor.ShowProductListArgs
 
 class TokenSelected(
     private val navigator: PurchaseNavigator,
-) : (PelmeTorContract.TokenList.Model.TravelToken) -> Unit {
-    override fun invoke(token: PelmeTorContract.TokenList.Model.TravelToken) {
+) : (TravelToken) -> Unit {
+    override fun invoke(token: TravelToken) {
         val activity = navigator.activity
         // Navigates only while the token list is the current destination. From anywhere else, such
         // as after an earlier tap has already navigated, the tap does nothing.
@@ -19,13 +19,13 @@ class TokenSelected(
             ?.let { navController ->
                 val navDirection = activity.intent.getStringExtra("AGENCY_ID")?.let { agencyId ->
                     ShowProductListArgs(
-                        agencyId = agencyId,
-                        couponCode = activity.intent.getStringExtra("COUPON_CODE"),
-                        existingTokenId = (token as PelmeTorContract.TokenList.Model.TravelToken.Smartcard).tokenId,
+                        agencyId,
+                        activity.intent.getStringExtra("COUPON_CODE"),
+                        (token as TravelToken.Smartcard).smartcardId,
                     )
                 } ?: ShowOperatorListArgs(
-                    couponCode = activity.intent.getStringExtra("COUPON_CODE"),
-                    existingTokenId = (token as PelmeTorContract.TokenList.Model.TravelToken.Smartcard).tokenId,
+                    activity.intent.getStringExtra("COUPON_CODE"),
+                    (token as TravelToken.Smartcard).smartcardId,
                 )
 
                 navController.navigate(navDirection)
