@@ -411,7 +411,7 @@ public final class MultiCaseFunction implements Function, L9.k, gh.f_2, gh.g_2, 
     }
 
     @Override
-    public final Object convert(Object Data) {
+    public final Object convert(Object Data) throws java.io.IOException {
         ResponseBody body = (ResponseBody) Data;
         // A null conversion result becomes an empty Optional and is never passed on as null.
         Optional optional = Optional.ofNullable(((gh.l_2) this.target).convert(body));

@@ -57,7 +57,10 @@ public final class SelectTravelTokenContent implements f_2 {
                 Throwable error = ((PelmeTorViewState) this.state.getValue()).error;
                 TokenListViewModelContract actions = this.actions;
                 // The refresh callback fetches the tokens again (SubscribeAndTrack).
-                bf.a_2 onRefresh = new SubscribeAndTrack((app.pelmetor.PelmeTorViewModel) this.refresher)::invoke;
+                bf.a_2 onRefresh = () -> {
+                    new SubscribeAndTrack((app.pelmetor.PelmeTorViewModel) this.refresher).invoke();
+                    return kotlin.Unit.INSTANCE;
+                };
                 TravelTokenComposables.ErrorView(64, composer, onRefresh, error, actions);
                 composer.endReplaceGroup();
             } else if (((PelmeTorViewState) this.state.getValue()).items.isEmpty() && !((PelmeTorViewState) this.state.getValue()).busy) {
@@ -67,7 +70,11 @@ public final class SelectTravelTokenContent implements f_2 {
             } else if (!((PelmeTorViewState) this.state.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(634522774);
                 TravelTokenComposables.PelmeTorContentView(((PelmeTorViewState) this.state.getValue()).items, false, null, null, null,
-                        (bf.c_2) new TokenSelected((app.main.nav.PurchaseNavigator) this.selectionHandler)::invoke, null, composer, 56, 92);
+                        (bf.c_2) token -> {
+                            new TokenSelected((app.main.nav.PurchaseNavigator) this.selectionHandler)
+                                    .invoke((travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken) token);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, composer, 56, 92);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1804444701);
