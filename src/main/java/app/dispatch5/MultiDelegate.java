@@ -101,6 +101,6 @@ public final class MultiDelegate implements Function, Function2, com.google.andr
      */
     @Override
     public Object then(com.google.android.gms.tasks.Task task) throws Exception {
-        return task.getResult(Exception.class);
+        return ((com.google.android.gms.tasks.Task<?>) task).getResult(Exception.class);
     }
 }
