@@ -80,7 +80,7 @@ public final class CombinedFuture implements ListenableFuture {
      * Unlike the untimed get, this does not wait on the inputs one by one.
      */
     @Override  // java.util.concurrent.Future
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, java.util.concurrent.ExecutionException, TimeoutException {
         return ((List)this.future.delegate.get(timeout, unit));
     }
 

@@ -329,7 +329,7 @@ public final class DelegateHolder
     }
 
     @Override
-    public void i(Object obj, Object obj2) throws DeadObjectException {
+    public void i(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         M9.e_2 client = (h) obj;
         LocationSettingsRequest locationSettingsRequest = (LocationSettingsRequest) this.target;

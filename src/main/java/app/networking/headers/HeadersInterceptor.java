@@ -43,7 +43,7 @@ public final class HeadersInterceptor implements Interceptor {
   }
 
   @Override
-  public final Response intercept(Chain chain) {
+  public final Response intercept(Chain chain) throws java.io.IOException {
 
     ApiRequestExecutor networkApi = this.networkApi;
     Intrinsics.checkNotNullParameter("this$0", networkApi);
