@@ -11,7 +11,7 @@ public final class ScopedDefinitions {
     }
 
     public static <T> ScopedInstanceFactory<T> indexScoped(BeanDefinition<T> definition, Module module) {
-        ScopedInstanceFactory<T> factory = new ScopedInstanceFactory<>(definition, false);
+        ScopedInstanceFactory<T> factory = new ScopedInstanceFactory<>(definition, true);
         module.indexPrimaryType(factory);
         return factory;
     }

@@ -54,7 +54,7 @@ public final class H_2 {
     }
 
     public static <T> ScopedInstanceFactory<T> t(BeanDefinition<T> definition, Module module) {
-        ScopedInstanceFactory<T> factory = new ScopedInstanceFactory<>(definition, false);
+        ScopedInstanceFactory<T> factory = new ScopedInstanceFactory<>(definition, true);
         module.indexPrimaryType(factory);
         return factory;
     }

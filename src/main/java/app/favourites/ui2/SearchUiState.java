@@ -86,7 +86,7 @@ import observers.FavouriteObserverImpl;
 
 import options.DefinitionOptions;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KProperty;
@@ -243,7 +243,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(GiftTicketActivity.class);
-        ClassQualifier qualifier = new ClassQualifier(orCreateKotlinClass);
+        TypeQualifier qualifier = new TypeQualifier(orCreateKotlinClass);
         // The dispatcher wraps the same qualifier and scope, and is handed to bindDialogManager
         // below.
         ScopeDSL taskDispatcher = new ScopeDSL(qualifier, scopeDefinition);
@@ -372,7 +372,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition2 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
-        ClassQualifier qualifier2 = new ClassQualifier(orCreateKotlinClass4);
+        TypeQualifier qualifier2 = new TypeQualifier(orCreateKotlinClass4);
         ScopeDSL taskDispatcher2 = new ScopeDSL(qualifier2, scopeDefinition2);
         SearchUiState searchUiState3 = new SearchUiState(12);
         UserDetailsViewModelDefinition userDetailsViewModelDefinition = new UserDetailsViewModelDefinition();
@@ -410,7 +410,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition3 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
-        ClassQualifier qualifier3 = new ClassQualifier(orCreateKotlinClass7);
+        TypeQualifier qualifier3 = new TypeQualifier(orCreateKotlinClass7);
         ScopeDSL taskDispatcher3 = new ScopeDSL(qualifier3, scopeDefinition3);
         // Fragment factories registered directly with register, here and for the content, arrivals
         // and custom-location fragments, get no option callback. Their secondary types are left
@@ -490,22 +490,22 @@ public final class SearchUiState implements Function1 {
         ScopeDefinitionFactory scopeDefinitionFactory = ScopeDefinitionFactory.scopedAppFactory;
         KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
         BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, true));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
         KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsCallbacks.class);
         BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, true));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
         KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerCallbacks.class);
         BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, true));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
         // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's scope
         // qualifier (the scope DSL's) rather than by qualifier3 directly.
         Qualifier scopeQualifier = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, true));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
         Qualifier scopeQualifier2 = taskDispatcher3.getScopeQualifier();

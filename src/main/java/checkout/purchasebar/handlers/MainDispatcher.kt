@@ -151,6 +151,12 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<ads.AdsManager> { get<ads.SearchHistoryRepository>() as ads.AdsManager }
         // The info panel's stop lookups over the transit API.
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
+        // What opens links outside the app (the alerts, disruptions, agency info and main screens' navigators).
+        module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
+        // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
+        // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
+        @Suppress("UNCHECKED_CAST")
+        module.includes(moduledsl.ModuleDsl.module(animation.DispatchLambda(7) as (org.koin.core.module.Module) -> Unit))
         module.scope<MainActivity> {
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
@@ -251,6 +257,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             scoped { AlertsActivityFactory()(this, it) as AlertsNavigation } bind CheckoutCoordinator::class
             factory { AlertsFragmentFactory()(this, it) as AlertsFragment }
             factory { AlertsViewModelFactory()(this, it) as AlertsViewModelImpl } bind AlertsViewModel::class
+            // The alerts screen's error policy (AlertsFragment's navigator): the shared error content.
+            factory { alerts.AlertsErrorMapper() }
         }
     }
 }

@@ -51,6 +51,9 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory { AgencyInfoModuleViewModelOf1()(this, it) as AgencyInfoViewModelImpl } binds
                 arrayOf(AgencyInfoViewModel::class, AgencyInfoPresenter::class)
             factory { AgencyInfoModuleFragmentOfDefault1()(this, it) as AgencyInfoFragment }
+            // The fragment's list adapter, and its error policy: a network error or the shared error content.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
             scoped { AgencyInfoModuleScopedOf3()(this, it) as AgencyInfoLinkHandler } bind AgencyInfoCallbacks::class
         }
     }

@@ -38,7 +38,7 @@ public abstract class ExtensionsKt {
         final BindDialogManagerDefinition definition = BindDialogManagerDefinition.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes, null);
-        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
+        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, true);
         ((Module)scopeDsl.getModule()).indexPrimaryType(factory);
     }
 
