@@ -108,13 +108,13 @@ public final class ForcedSusiNavigator
 	@Override
 	public final void confirmContinueAsNew() {
 		DialogHelper.dismissDialogs(this.activity.getSupportFragmentManager());
-		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.frame).navigate(travel.ticketless.app.R.id.createAccountFragment, null);
+		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.susi_nav_host_fragment).navigate(travel.ticketless.app.R.id.createAccountFragment, null);
 	}
 
 	/** From the welcome screen, a user with an account goes on to sign in (open dialogs dismissed first). */
 	@Override
 	public final void confirmContinueAsExisting() {
 		DialogHelper.dismissDialogs(this.activity.getSupportFragmentManager());
-		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.frame).navigate(travel.ticketless.app.R.id.signInFragment, null);
+		Navigation.findNavController(this.activity, travel.ticketless.app.R.id.susi_nav_host_fragment).navigate(travel.ticketless.app.R.id.signInFragment, null);
 	}
 }

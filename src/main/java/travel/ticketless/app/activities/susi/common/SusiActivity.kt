@@ -38,7 +38,7 @@ class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogManag
     super.onPostCreate(savedInstanceState)
     // Runs in onPostCreate so the nav host in the layout already exists when the controller is
     // looked up.
-    findNavController(R.id.susi_container).addOnDestinationChangedListener(SusiNavigationListener(0, this))
+    findNavController(R.id.susi_nav_host_fragment).addOnDestinationChangedListener(SusiNavigationListener(0, this))
 
     val configProvider = config as RemoteConfig
     // Close clicks pass through z with the remote-config debounceDurationInMs before finish() runs

@@ -27,7 +27,7 @@ import checkout.purchasebar.handlers.clicks
 import utils.dismissAll
 
 /**
- * Screen hosting the forced sign-in/sign-up flow; its nav graph lives in R.id.frame.
+ * Screen hosting the forced sign-in/sign-up flow; its nav graph lives in R.id.susi_nav_host_fragment.
  */
 class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced), DialogManagerProvider {
     /** The flow's navigator (a ForcedSusiNavigator), as the Java handlers read it. */
@@ -42,7 +42,7 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
         super.onPostCreate(savedInstanceState)
 
         // Keeps the activity title in step with the label of the current nav destination.
-        Navigation.findNavController(this, R.id.frame).addOnDestinationChangedListener { _, destination, _ ->
+        Navigation.findNavController(this, R.id.susi_nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             title = destination.label
         }
 
@@ -67,7 +67,7 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
                 val activity = (susiNavigator as ForcedSusiNavigator).activity
                 dismissAll(activity.dialogManager)
                 // Open dialogs are dismissed before moving to the sign-in screen.
-                Navigation.findNavController(activity, R.id.frame).navigate(R.id.signInFragment, null)
+                Navigation.findNavController(activity, R.id.susi_nav_host_fragment).navigate(R.id.signInFragment, null)
             } else {
                 val activity = (susiNavigator as ForcedSusiNavigator).activity
                 NavigationHelper.startActivityWithTransitionDefaults(NavigationHelper.instance, activity, MainActivity::class, null, null, bf.c_2<Intent, Any> {
