@@ -106,7 +106,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class DispatchAdapter
         implements Function,
-                L.a_2,
                 M9.c_2,
                 L.c_2,
                 L9.n_2,
@@ -150,8 +149,8 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
-        return L.g_2.d(((s.a_2) this.captured).apply(obj));
+    public final Object apply(Object obj) {
+        return this.captured instanceof s.a_2 ? L.g_2.d(((s.a_2) this.captured).apply(obj)) : dispatchByKind(obj);
     }
 
     /**
