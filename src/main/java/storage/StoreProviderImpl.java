@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * The stores kept in the app's shared preferences, one preferences file for each StoreType.
  */
-public final class StoreProviderImpl implements StoreProvider, app.persistence.DefaultStoreManager, persistence.PersistentStoreManager, settings.KeyedSettings, store.PermissionStore {
+public final class StoreProviderImpl implements StoreProvider, app.persistence.DefaultStoreManager, persistence.PersistentStoreManager, settings.KeyedSettings, store.PermissionStore, account.AccountStore, support.ResourceStore {
     public final Context context;
 
     private final EnumMap<StoreManager$StoreType, KeyValueStore> stores = new EnumMap<>(StoreManager$StoreType.class);

@@ -11,31 +11,18 @@ import app.util4.StoreKeys;
 
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageModuleTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void theStoresThatKoinGivesKeepTheirValuesInTheAppsPreferences() {
         Context context = ApplicationProvider.getApplicationContext();
-        GlobalContext.INSTANCE.startKoin(app -> {
-            KoinExtKt.androidContext(app, context);
-            app.modules(StorageModuleKt.storageModule);
-            return Unit.INSTANCE;
-        });
         StoreProvider provider = (StoreProvider) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(StoreProvider.class), null, null);
 

@@ -93,7 +93,8 @@ public final class ScreenEventConsumer implements Consumer {
                 ((OutboundViewModel) this.target).requestSubject.onNext(value);
                 return;
             case 14:
-                ((SessionManager) this.target).sessionsSubject.onNext(value);
+                // Signed out: the user's sessions end.
+                ((SessionManager) this.target).sessionsSubject.onNext(java.util.Collections.emptyMap());
                 return;
             case 15: {
                 // Before a segment event leaves the row, its scroll position is kept for rebinding.

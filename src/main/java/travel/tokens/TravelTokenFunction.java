@@ -90,14 +90,14 @@ public final class TravelTokenFunction implements Function, Predicate {
       }
    }
 
-   // The roles that ZenbeVoPelmeTorManager names the kinds by, over the account states that
-   // observeAuthState emits: signing in schedules the sync and signing out clears the tokens; the sync
-   // runs while signed in, when the step between (a Boolean) says so; refreshed and edited lists are
-   // sorted (kinds 5 and 7).
-   public static final TravelTokenFunction AUTH_EVENT_FILTER = IS_SIGNED_IN;
-   public static final Predicate SESSION_EVENT_FILTER = state -> !IS_SIGNED_IN.test(state);
-   public static final TravelTokenFunction SYNC_TRIGGER_FILTER = IS_SIGNED_IN;
-   public static final TravelTokenFunction SYNC_RESULT_FILTER = IDENTITY_TRUE;
+   // The roles that ZenbeVoPelmeTorManager names the kinds by: over the authentication state that
+   // observeAuthState emits (a Boolean), signing in schedules the sync and signing out clears the
+   // tokens; the sync runs while signed in, whenever the app state that it switches to is the
+   // foreground one (kind 4); refreshed and edited lists are sorted (kinds 5 and 7).
+   public static final TravelTokenFunction AUTH_EVENT_FILTER = IDENTITY_TRUE;
+   public static final TravelTokenFunction SESSION_EVENT_FILTER = NEGATE_BOOLEAN;
+   public static final TravelTokenFunction SYNC_TRIGGER_FILTER = IDENTITY_BOOLEAN;
+   public static final TravelTokenFunction SYNC_RESULT_FILTER = IS_SIGNED_IN;
    public static final TravelTokenFunction MAP_REFRESH_RESULT = FILTER_TOKEN_MODELS;
    public static final TravelTokenFunction MAP_MODIFY_RESULT = FILTER_TOKEN_MODELS_BY_ID;
 }

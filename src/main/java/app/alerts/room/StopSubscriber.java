@@ -32,6 +32,8 @@ import state.LoadedState;
  * <ul>
  * <li>a pair held for its owner (no kind): a polynomial's field and coefficients, a task and its
  * controller, a connector provider and the values it logged;</li>
+ * <li>13: the favourites manager's favourites with their details, kept to the type secondary (or all for
+ * none);</li>
  * <li>14: a fetched session list of type secondary, kept as SessionManager's loaded state of that
  * type (the sessions worker), then a successful work result;</li>
  * <li>17: the duration text of a journey or a segment, in hours and minutes ("1 hr, 15 min");</li>
@@ -82,6 +84,16 @@ public final class StopSubscriber implements Function, durations.JourneySegmentD
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 13: {
+                // The favourites with their details, of the type secondary (all of them for none).
+                java.util.ArrayList items = new java.util.ArrayList();
+                for (Object item : (java.util.List) value) {
+                    if (this.secondary == null || ((co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel) item).favourite.getType() == this.secondary) {
+                        items.add(item);
+                    }
+                }
+                return items;
+            }
             case 14: {
                 ZenbeVoSessionsWorker worker = (ZenbeVoSessionsWorker) this.primary;
                 SessionManager manager = (SessionManager) worker.sessionsManager;

@@ -271,7 +271,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
     }
 
     /**
-     * FeedbackConfig uses index 8, which reaches the default branch of ServiceDefinitionLambda and
+     * The feedback config (the SettingsProvider that the rating prompt reads) uses index 8, which reaches the default branch of ServiceDefinitionLambda and
      * so returns getConfig().
      */
     public static Unit feedbackModule(ServiceLocator configProvider, Module module) {
@@ -279,7 +279,7 @@ public final class ModuleDefinitionsLambda implements c_2 {
         StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(FeedbackConfig.class),
+        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(app.settings.SettingsProvider.class),
                 null, configDefinition, kind, emptyList, null), module);
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {

@@ -63,9 +63,10 @@ public abstract class WidgetIntents {
         intent.putExtra("widget_selected_stop_id", primaryCode);
     }
 
-    /** The widget id that refreshPendingIntent put in the intent, or null when it has none. */
+    /** The widget id that refreshPendingIntent put in the intent, or null when it has none (or a null one). */
     public static final Integer getWidgetId(Intent intent) {
-        return intent.hasExtra("widget_id") ? Integer.valueOf(intent.getIntExtra("widget_id", 0)) : null;
+        Object widgetId = intent.getExtras() != null ? intent.getExtras().get("widget_id") : null;
+        return widgetId instanceof Integer ? (Integer) widgetId : null;
     }
 
     /** The ids of the widgets of this app that the given provider class draws. */

@@ -172,6 +172,11 @@ public class TicketlessApplication extends Application implements KoinComponent,
     }
 
     @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return org.koin.java.KoinJavaComponent.get(androidx.work.Configuration.class);
+    }
+
+    @Override
     public final void onCreate() {
         super.onCreate();
         this.keyValueStore = new preferences.PreferenceStore(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
@@ -337,6 +342,8 @@ public class TicketlessApplication extends Application implements KoinComponent,
             }
             Logger2.receivers.clear();
         }
+        // The emulated process ends, and its Koin with it.
+        GlobalContext.INSTANCE.stopKoin();
 
         super.onTerminate();
     }

@@ -1,6 +1,9 @@
 package co.zenbevo.android.lib.account_api
 
+import account.AccountConfig
 import account.AccountManager
+import accountservice.ApiService
+import app.account.auth.AuthApiHolder
 import app.di2.remoteConfig
 import co.zenbevo.android.lib.account_api.preferences.PreferencesApi
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
@@ -24,12 +27,14 @@ import prefsapi.PreferencesManager
 
 /**
  * The Koin modules of the account API library under the names the app's root module includes them by: the user
- * manager (the AccountManager), and the extra module of the user's synced preferences (the manager, its
+ * manager (the AccountManager, with its config and the account API), and the extra module of the user's synced preferences (the manager, its
  * API service, sync scheduler and config, and the sync worker).
  */
 object AccountApiModule {
     @JvmStatic
     fun createAccountApiModule(serviceLocator: ServiceLocator): Module = module {
+        single<AccountConfig> { AuthApiHolder(get<ApiRequestExecutor>().create({ serviceLocator.remoteConfig.accountUrl2 }, AuthApiHolder.UserApi::class) { }) }
+        single { get<ApiRequestExecutor>().create({ serviceLocator.remoteConfig.accountUrl2 }, ApiService::class) { } }
         singleOf(::ZenbeVoUserManager) bind AccountManager::class
     }
 

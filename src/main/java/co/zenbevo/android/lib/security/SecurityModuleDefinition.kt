@@ -18,6 +18,7 @@ internal class SecurityModuleDefinition(private val provider: ServiceLocator) : 
         // Each single is keyed by the provider method's return type.
         module.single { provider.getConfig() }
         module.single { provider.getAppConfig() }
+        module.single<app.time.TimeSource> { timesource.SystemTimeSource(provider.getConfig()) }
         // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
         // that instance as ClockDriftApi.
         module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftApi::class

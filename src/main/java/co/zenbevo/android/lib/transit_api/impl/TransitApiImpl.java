@@ -64,13 +64,16 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     /** The backend's transit calls. */
     public interface Service {
         /** The arrivals at a stop (a TransitStopArrivalListModel), from a time (ISO local) or now. */
-        Single searchStops(String stopCode, String time, boolean arrival);
+        @retrofit2.http.GET("/stops/{code}/arrivals")
+        Single<TransitStopArrivalListModel> searchStops(@retrofit2.http.Path("code") String stopCode, @retrofit2.http.Query("time") String time, @retrofit2.http.Query("arrival") boolean arrival);
 
         /** The stops of these ids (a TransitStopListModel). */
-        Single getStops(List stopIds);
+        @retrofit2.http.GET("/stops")
+        Single<TransitStopListModel> getStops(@retrofit2.http.Query("ids") List<String> stopIds);
 
         /** The calls of the service that an arrival's token names (a TransitStopCallListModel). */
-        Single getStopCalls(String token);
+        @retrofit2.http.GET("/stopcalls/{token}")
+        Single<co.zenbevo.android.lib.transit_api.model.TransitStopCallListModel> getStopCalls(@retrofit2.http.Path("token") String token);
     }
 
     /** The calls of the service that an arrival's token names, along its route (a TransitStopCallListModel). */

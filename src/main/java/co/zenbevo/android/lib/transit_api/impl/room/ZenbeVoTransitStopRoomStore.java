@@ -72,7 +72,7 @@ import models.StopWithJourneys;
  * Room database that serves as the TransitStopStore and exposes the stop, route and route-join
  * DAOs that the methods below read and write.
  */
-public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implements TransitStopStore {
+public abstract class ZenbeVoTransitStopRoomStore extends RoomDatabase implements TransitStopStore, transit.StopStore {
 	public abstract TransitStopRoomDao stopDao();
 
 	public abstract TransitRouteDao routeDao();
