@@ -1,14 +1,6 @@
 package sessions;
 
-/** One data source of the vehicle display, by its id ("null" is the default source). */
-public class SessionOption {
-    private final String id;
-
-    public SessionOption(String id) {
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
-    }
+/** One data source of the vehicle display (a VehicleDisplaySource), by its id ("null" is the default source). */
+public interface SessionOption {
+    String getId();
 }

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import location.LocationManager2;
 
-import routing.RouterProvider;
+import tickets.RouterProvider;
 
 import co.zenbevo.android.lib.security.impl.TamperManager;
 

@@ -12,7 +12,7 @@ import org.koin.core.definition.BeanDefinition;
 /**
  * Options of the vehicle display module's definitions (Koin's definition options block), by kind:
  * 9 also binds the vehicle session factory as the SessionFactoryContract that the nearby vehicles
- * take.
+ * take, and as the VehicleTracker that the main navigator holds.
  */
 public final class ConfigLambda implements Function1<BeanDefinition, Unit> {
     public final int kind;
@@ -23,8 +23,9 @@ public final class ConfigLambda implements Function1<BeanDefinition, Unit> {
 
     @Override
     public Unit invoke(BeanDefinition definition) {
-        definition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((Collection) definition.getSecondaryTypes(),
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionFactoryContract.class)));
+        definition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((Collection) definition.getSecondaryTypes(), java.util.Arrays.asList(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionFactoryContract.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(vehicles.VehicleTracker.class))));
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,8 @@ import app.di.AppComponent as ConfigSource
 import app.widget.arrivals.WidgetDependencies
 import cache.Cache
 import tripevents.TripEventProcessor as Storage
-import analytics.Tracker
 import app.tracking.NoOpTracker
-import app.tracking.TrackerGroup
+import app.vehicle.SessionComponent
 import app.util3.JavaClassNames
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.products.ProductModel
@@ -98,7 +97,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             // A null variant list throws.
             variants!!.map { ProductVariantItem(it, selectedIds.contains(it.productVariantId)) }
         }
-        5 -> TrackerGroup((arg1 as Scope).getAll<Tracker>())
+        5 -> SessionComponent((arg1 as Scope).getAll<dvd.VehicleRepository>())
         6 -> NoOpTracker
         7 -> {
             val scope = arg1 as Scope

@@ -1,9 +1,14 @@
 package app.tracking
 
-import analytics.Tracker
+import co.zenbevo.android.lib.dvd.model.VehicleDirectionModel
+import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel
+import co.zenbevo.android.lib.dvd.model.VehicleDisplayQuery
+import io.reactivex.rxjava3.core.Single
 
-/** Every ads or analytics tracker that the modules register, as one tracker. */
-class TrackerGroup(val trackers: List<Tracker>) : Tracker
+/** The vehicle display's default source (id "null"), which shows no vehicles. */
+object NoOpTracker : dvd.VehicleRepository, dvdapi.VehicleDataSource {
+    override fun queryVehicles(query: VehicleDisplayQuery?, lineId: String?, operatorId: String?, direction: VehicleDirectionModel?): Single<*> =
+        Single.just(VehicleDisplayListModel(emptyList<Any>(), emptyList<Any>()))
 
-/** The tracker that tracks nothing. */
-object NoOpTracker : Tracker
+    override fun getId() = "null"
+}

@@ -186,15 +186,15 @@ public final class ModuleDefinitionsLambda implements c_2 {
     }
 
     /**
-     * Registers DvdConfig, SessionComponent, VehicleRepository and VehicleSessionFactory as
-     * root-scope singletons. DvdConfig comes from ServiceDefinitionLambda index 2.
+     * Registers the dvd config (the SessionRepository that the vehicle sessions read), SessionComponent, VehicleRepository and VehicleSessionFactory as
+     * root-scope singletons. The config comes from ServiceDefinitionLambda index 2.
      */
     public static Unit dvdModule(ServiceLocator configProvider, Module module) {
         ServiceDefinitionLambda configDefinition = new ServiceDefinitionLambda(configProvider, 2);
         StringQualifier scopeQualifier = bh.a_2.e;
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(DvdConfig.class),
+        org.koin.core.instance.SingleInstanceFactory configFactory = A8.g_2.T(new BeanDefinition(scopeQualifier, i_2.a(app.session.SessionRepository.class),
                 null, configDefinition, kind, emptyList, null), module);
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {

@@ -149,6 +149,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         // The ads manager by its class (MainActivity, the info panel): the one that the ads module binds as
         // SearchHistoryRepository when ads can be removed.
         module.single<ads.AdsManager> { get<ads.SearchHistoryRepository>() as ads.AdsManager }
+        // The routes of the map's favourite stops, which the map's view model reads.
+        module.single<routing.MapRouter> { routing.MapRouterImpl() }
         // The info panel's stop lookups over the transit API.
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         // What opens links outside the app (the alerts, disruptions, agency info and main screens' navigators).
@@ -158,6 +160,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         @Suppress("UNCHECKED_CAST")
         module.includes(moduledsl.ModuleDsl.module(animation.DispatchLambda(7) as (org.koin.core.module.Module) -> Unit))
         module.scope<MainActivity> {
+            // The activity's dialog manager (MainActivity's dialogManager asks its scope for it).
+            co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.

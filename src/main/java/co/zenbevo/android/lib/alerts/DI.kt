@@ -91,7 +91,7 @@ fun alertsModule(provider: ServiceLocator): Module = module {
                 }
             }
         }
-    } binds arrayOf(Alerts::class, AlertsSynchronizer::class, AlertTypesSynchronizer::class)
+    } binds arrayOf(Alerts::class, AlertsSynchronizer::class, AlertTypesSynchronizer::class, alerts.api.AlertsSource::class)
 
     single<AlertsDao> {
         // The DAO comes from the single database instance, so every consumer shares one connection

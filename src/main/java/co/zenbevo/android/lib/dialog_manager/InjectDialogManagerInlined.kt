@@ -12,7 +12,8 @@ class InjectDialogManagerInlined(
 
     override fun invoke(): DialogManager {
         // Resolves from the receiver's own Koin scope with no qualifier. f supplies the
-        // definition's parameters.
-        return receiver.getKoinScope().get(DialogManager::class, null, f)
+        // definition's parameters. The key is the manager's class: the host, which f hands in,
+        // is a DialogManager too, and Koin would answer with it.
+        return receiver.getKoinScope().get(ZenbeVoDialogManager::class, null, f)
     }
 }

@@ -22,6 +22,8 @@ internal class SecurityModuleDefinition(private val provider: ServiceLocator) : 
         // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
         // that instance as ClockDriftApi.
         module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftApi::class
+        // The clock source now: the stored drift against the reference time, or the system clock.
+        module.factory<clockdrift.ClockSource> { app.jobs.TaskCallable(6, get<ClockDriftApi>()).call() as clockdrift.ClockSource }
 
         // Same eager single, also resolvable as TamperManager.
         module.singleOf(::ZenbeVoTamperManager) { createdAtStart() } bind TamperManager::class
