@@ -11,7 +11,7 @@ public final class ScopedDeclarations {
     }
 
     public static ScopedInstanceFactory declareScoped(BeanDefinition definition, Module module) {
-        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, false);
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, true);
         module.indexPrimaryType(factory);
         return factory;
     }

@@ -11,7 +11,7 @@ public final class ScopedRegistrar {
     }
 
     public static ScopedInstanceFactory registerScoped(BeanDefinition definition, Module module) {
-        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, false);
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, true);
         module.indexPrimaryType(factory);
         return factory;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
  * (singleOf, under resources.ResourceRepository); the first commit calls none of its members, so it
  * holds only what it is made from.
  */
-public final class ResourceProvider implements resources.ResourceRepository {
+public final class ResourceProvider implements resources.ResourceRepository, pricing.MoneyFormatter {
     public final Context context;
 
     public ResourceProvider(Context context) {

@@ -5,5 +5,5 @@ package xk;
  * appcache.AppCache); the first commit calls none of its members, so it holds only what it is made
  * from.
  */
-public final class SessionStateCache implements appcache.AppCache {
+public final class SessionStateCache implements appcache.AppCache, app.api.client.ApiClient {
 }

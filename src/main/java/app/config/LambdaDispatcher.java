@@ -601,7 +601,7 @@ public final class LambdaDispatcher implements Function1 {
                 // These entries are built from ReserveKoinDefinitions and registered directly as
                 // ScopedInstanceFactory or FactoryInstanceFactory, without an options step. They therefore get
                 // no extra lookup types.
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(confirmationCoordinatorDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(confirmationCoordinatorDefinition, true));
                 ReserveDataCollectionFragmentFactory dataCollectionFragmentFactory = new ReserveDataCollectionFragmentFactory();
                 KClass dataCollectionFragmentClass = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition dataCollectionFragmentDefinition = new BeanDefinition(typeQualifier, dataCollectionFragmentClass, null, dataCollectionFragmentFactory, kind, emptyList, null);
@@ -609,7 +609,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions2 = ReserveKoinDefinitions.reserveDefinition1;
                 KClass dataCollectionCoordinatorClass = Reflection.getOrCreateKotlinClass(DataCollectionCoordinator.class);
                 BeanDefinition dataCollectionCoordinatorDefinition = new BeanDefinition(typeQualifier, dataCollectionCoordinatorClass, null, reserveKoinDefinitions2, scopedKind, emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(dataCollectionCoordinatorDefinition, true));
                 ReserveSingleDatePickerFactory singleDatePickerFragmentFactory = new ReserveSingleDatePickerFactory();
                 KClass singleDatePickerFragmentClass = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition singleDatePickerFragmentDefinition = new BeanDefinition(typeQualifier, singleDatePickerFragmentClass, null, singleDatePickerFragmentFactory, kind, emptyList, null);
@@ -624,7 +624,7 @@ public final class LambdaDispatcher implements Function1 {
                 ReserveKoinDefinitions reserveKoinDefinitions3 = ReserveKoinDefinitions.reserveDefinition2;
                 KClass passengerSelectionStoreClass = Reflection.getOrCreateKotlinClass(PassengersCoordinator.class);
                 BeanDefinition passengerSelectionStoreDefinition = new BeanDefinition(typeQualifier, passengerSelectionStoreClass, null, reserveKoinDefinitions3, scopedKind, emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(passengerSelectionStoreDefinition, true));
                 LambdaDispatcher passengerListAdapterOptions = new LambdaDispatcher(29);
                 PassengerListAdapterFactory passengerListAdapterFactory = new PassengerListAdapterFactory();
                 KClass passengerListAdapterClass = Reflection.getOrCreateKotlinClass(PassengerListAdapter.class);
@@ -640,7 +640,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteCoordinator.class);
                 BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, true));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 RouteListAdapterFactory routeListAdapterFactory = new RouteListAdapterFactory();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
@@ -658,7 +658,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationCoordinator.class);
                 BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, true));
                 ReserveOriginFragmentFactory selectOriginFragmentFactory = new ReserveOriginFragmentFactory();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
                 ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList, null), scopeDefinition);
@@ -666,7 +666,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginCoordinator.class);
                 BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, true));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReservationAdapterFactory reservationAdapterFactory = new ReservationAdapterFactory();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
@@ -686,7 +686,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundCoordinator.class);
                 BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, true));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveOutboundViewModelFactory outboundViewModelFactory = new ReserveOutboundViewModelFactory();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
@@ -699,7 +699,7 @@ public final class LambdaDispatcher implements Function1 {
                 KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundCoordinator.class);
                 BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList, null);
-                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, false));
+                scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, true));
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);
                 // The qualifier is added to includedSet only after every definition above has been
                 // declared.

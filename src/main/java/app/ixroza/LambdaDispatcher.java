@@ -780,7 +780,7 @@ public final class LambdaDispatcher implements bf.c_2 {
                 // This factory is built directly rather than through the helper used for the other
                 // scoped definitions. No dispatcher kind is paired with it, so its secondary types
                 // stay empty.
-                module2.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(definition3, false));
+                module2.indexPrimaryType(new org.koin.core.instance.ScopedInstanceFactory(definition3, true));
                 // Every fragment in this module is a Factory definition, so each navigation
                 // resolves a new fragment instance.
                 TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1 ticketDisplayDefinition = new TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$default$1();

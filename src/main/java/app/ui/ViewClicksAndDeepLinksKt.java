@@ -40,7 +40,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         KClass handlerClass = ClassRefs.kotlinClass(DeepLinkHandler.class);
         Qualifier handlerQualifier = (Qualifier) scopeHolder.qualifier;
         BeanDefinition handlerBean = new BeanDefinition(handlerQualifier, handlerClass, null, handlerDefinition, kind, emptyList, null);
-        ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, false);
+        ScopedInstanceFactory handlerFactory = new ScopedInstanceFactory(handlerBean, true);
         Module registry = (Module) scopeHolder.module;
         // The handler is registered directly and gets no options; only the router below goes
         // through applyOptions.

@@ -43,7 +43,7 @@ public abstract class ListKeyUtils {
         final DispatchLambda options = new DispatchLambda(22);
         final SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1 factory = new SecurityModuleKt$securityErrorModule$$inlined$scopedOf$1();
         final org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition((Qualifier) scopeDsl.X, cf.i_2.a(RouteViewModelImpl.class), null, factory, Kind.Scoped, EmptyList.INSTANCE, null);
-        final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition, false);
+        final org.koin.core.instance.ScopedInstanceFactory instanceFactory = new org.koin.core.instance.ScopedInstanceFactory(beanDefinition, true);
         final Module module = (Module) scopeDsl.Y;
         module.b(instanceFactory);
         app.ui.Y3_2.c(new KoinDefinition(module, instanceFactory), options);

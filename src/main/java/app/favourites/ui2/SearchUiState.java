@@ -490,22 +490,22 @@ public final class SearchUiState implements Function1 {
         ScopeDefinitionFactory scopeDefinitionFactory = ScopeDefinitionFactory.scopedAppFactory;
         KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(IxroZaView.class);
         BeanDefinition<?> definition18 = new BeanDefinition(qualifier3, orCreateKotlinClass21, null, scopeDefinitionFactory, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition18, true));
         ScopeDefinitionFactory scopeDefinitionFactory2 = ScopeDefinitionFactory.scopedDepsFactory;
         KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(ArrivalsCallbacks.class);
         BeanDefinition<?> definition19 = new BeanDefinition(qualifier3, orCreateKotlinClass22, null, scopeDefinitionFactory2, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition19, true));
         ScopeDefinitionFactory scopeDefinitionFactory3 = ScopeDefinitionFactory.scopedCallbackFactory;
         KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TimePickerCallbacks.class);
         BeanDefinition<?> definition20 = new BeanDefinition(qualifier3, orCreateKotlinClass23, null, scopeDefinitionFactory3, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition20, true));
         ScopeDefinitionFactory scopeDefinitionFactory4 = ScopeDefinitionFactory.scopedFallbackFactory;
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(LifecycleCallbacks.class);
         // From LifecycleCallbacks onward, the definitions are keyed by the dispatcher's scope
         // qualifier (the scope DSL's) rather than by qualifier3 directly.
         Qualifier scopeQualifier = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition21 = new BeanDefinition(scopeQualifier, orCreateKotlinClass24, null, scopeDefinitionFactory4, kind6, emptyList3, null);
-        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, false));
+        scopeDefinition3.indexPrimaryType(new ScopedInstanceFactory(definition21, true));
         TimePickerDefinition timePickerDefinition = new TimePickerDefinition();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(TransitTimePickerDialogFragment.class);
         Qualifier scopeQualifier2 = taskDispatcher3.getScopeQualifier();

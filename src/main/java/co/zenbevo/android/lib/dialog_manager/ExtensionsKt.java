@@ -33,13 +33,14 @@ public abstract class ExtensionsKt {
      */
     public static final void bindDialogManager(final ScopeDSL scopeDsl) {
         final Kind kind = Kind.Scoped;
-        final EmptyList secondaryTypes = EmptyList.INSTANCE;
+        final java.util.List secondaryTypes = java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(ZenbeVoDialogManager.class));
         final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
         final BindDialogManagerDefinition definition = BindDialogManagerDefinition.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes, null);
-        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, false);
+        final ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition, true);
         ((Module)scopeDsl.getModule()).indexPrimaryType(factory);
+        ((Module)scopeDsl.getModule()).indexSecondaryTypes(factory);
     }
 
     /**

@@ -11,8 +11,9 @@ class InjectDialogManagerInlined(
 ) : Function0<DialogManager> {
 
     override fun invoke(): DialogManager {
-        // Resolves from the receiver's own Koin scope with no qualifier. f supplies the
-        // definition's parameters.
-        return receiver.getKoinScope().get(DialogManager::class, null, f)
+        // Resolves from the receiver's own Koin scope with no qualifier, by the manager's class:
+        // the host that f supplies as the definition's parameter is a DialogManager itself, and Koin
+        // answers a parameter of the asked type before the definitions.
+        return receiver.getKoinScope().get(ZenbeVoDialogManager::class, null, f)
     }
 }

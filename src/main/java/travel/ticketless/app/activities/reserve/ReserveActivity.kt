@@ -70,7 +70,7 @@ class ReserveActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (viewModel as AccountViewModel).loadingData.observe(this) { data ->
+        (getViewModel() as AccountViewModel).loadingData.observe(this) { data ->
             if (data is AppLoading.UserLoggedOut) {
                 // On logout, the hidden operators are reset and then the session is cleared.
                 TicketlessTicketList.resetHiddenOperators(this)
