@@ -65,7 +65,7 @@ import factories.FactoryRegistrar;
 
 import analytics.LogBuilder;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import scopes.ScopedRegistrar;
 
@@ -313,7 +313,7 @@ public final class LambdaDispatcher implements Function1 {
                 // definition registered here and by the included set at the end. Changing it in
                 // one place without the others would leave the definitions under a different
                 // qualifier than the one that gets included.
-                ClassQualifier scopeQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(SettingsActivity.class));
+                TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SettingsActivity.class));
                 TaskDispatcher taskDispatcher = new TaskDispatcher(scopeQualifier, scopeDefinition);
                 // Index 15 is paired with the view-model definition registered below, and index 16
                 // with the scoped SettingsNavigator definition.
@@ -413,7 +413,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
                 // The splash-screen module registers no definitions; it only adds the
                 // SplashScreenActivity qualifier to the included set.
-                scopeDefinition2.getScopes().add(new ClassQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class)));
+                scopeDefinition2.getScopes().add(new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class)));
                 return unit;
             case 23:
                 LogBuilder logBuilder5 = (LogBuilder) obj;
@@ -598,7 +598,7 @@ public final class LambdaDispatcher implements Function1 {
                 // As in the settings module, this single StopCallsActivity qualifier is used for
                 // every definition below and is the one added to the included set at the end; keep
                 // them in step.
-                ClassQualifier scopeQualifier2 = new ClassQualifier(Reflection.getOrCreateKotlinClass(StopCallsActivity.class));
+                TypeQualifier scopeQualifier2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StopCallsActivity.class));
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(scopeQualifier2, scopeDefinition3);
                 // The follow-ups for this module come from ModuleLambdas with indices 0 to 2, not
                 // from this class.

@@ -97,7 +97,7 @@ import passengers.PassengersCoordinator;
 import permissions.PermissionSet;
 
 import qualifiers.Scope;
-import qualifiers.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import kotlin.reflect.KProperty;
 

@@ -86,7 +86,7 @@ import observers.FavouriteObserverImpl;
 
 import options.DefinitionOptions;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KProperty;
@@ -243,7 +243,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(GiftTicketActivity.class);
-        ClassQualifier qualifier = new ClassQualifier(orCreateKotlinClass);
+        TypeQualifier qualifier = new TypeQualifier(orCreateKotlinClass);
         // The dispatcher wraps the same qualifier and scope, and is handed to bindDialogManager
         // below.
         ScopeDSL taskDispatcher = new ScopeDSL(qualifier, scopeDefinition);
@@ -372,7 +372,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition2 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition2);
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(UserDetailsActivity.class);
-        ClassQualifier qualifier2 = new ClassQualifier(orCreateKotlinClass4);
+        TypeQualifier qualifier2 = new TypeQualifier(orCreateKotlinClass4);
         ScopeDSL taskDispatcher2 = new ScopeDSL(qualifier2, scopeDefinition2);
         SearchUiState searchUiState3 = new SearchUiState(12);
         UserDetailsViewModelDefinition userDetailsViewModelDefinition = new UserDetailsViewModelDefinition();
@@ -410,7 +410,7 @@ public final class SearchUiState implements Function1 {
         Module scopeDefinition3 = (Module) arg;
         Intrinsics.checkNotNullParameter("$this$module", scopeDefinition3);
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InfoPanelActivity.class);
-        ClassQualifier qualifier3 = new ClassQualifier(orCreateKotlinClass7);
+        TypeQualifier qualifier3 = new TypeQualifier(orCreateKotlinClass7);
         ScopeDSL taskDispatcher3 = new ScopeDSL(qualifier3, scopeDefinition3);
         // Fragment factories registered directly with register, here and for the content, arrivals
         // and custom-location fragments, get no option callback. Their secondary types are left

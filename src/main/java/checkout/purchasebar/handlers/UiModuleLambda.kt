@@ -56,7 +56,11 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
     }
 
     private fun paymentVaultModule(module: Module) {
+        // The shared error content (an object), which the vault's and the operator lists' fragments are handed.
+        module.single { app.ui.ErrorMapper }
         module.scope<PaymentVaultActivity> {
+            // The signed-in user's store, where the methods list keeps the default payment method.
+            factory<storage.KeyValueStore> { get<storage.StoreProvider>().getStore(co.zenbevo.android.lib.persistence.store.StoreManager.StoreType.USER) }
             scoped<PaymentVaultNavigator>(definition = PaymentVaultNavigatorFactory()) binds
                 arrayOf(PaymentVaultCallbacks::class, PaymentDefinitionsCoordinator::class, PaymentMethodsCoordinator::class)
             factory<PaymentDefinitionsFragment>(definition = PaymentDefinitionsFragmentFactory())
