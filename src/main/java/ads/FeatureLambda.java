@@ -453,7 +453,7 @@ public final class FeatureLambda implements Callback {
                 BeanDefinition definition7 = (BeanDefinition) obj;
                 g_2.f("$this$scopedOf", definition7);
                 Collection collection7 = definition7.getSecondaryTypes();
-                definition7.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(DisruptionsHandlerContract.class), collection7));
+                definition7.setSecondaryTypes(kotlin.collections.d_2.W(i_2.a(app.disruptions.handlers.DisruptionsPresenter.class), collection7));
                 return unit;
             case 15:
                 BeanDefinition definition8 = (BeanDefinition) obj;
