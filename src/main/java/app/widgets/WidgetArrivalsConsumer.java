@@ -337,7 +337,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                             TransitStopResourceType transitStopResourceType = transitStopArrivalResourceModel.resourceType;
                             String str10 = transitStopArrivalResourceModel.routeName;
                             String stringifyArrivalModel3 = transitStopArrivalListModel.primaryCode;
-                            arrayList7.add(new WidgetArrivalListItem.Resource(calendar4, stringifyArrivalModel3, transitStopResourceType, str10, transitStopArrivalResourceModel.available, transitStopArrivalResourceModel.capacity));
+                            arrayList7.add(new WidgetArrivalListItem.Resource(calendar4, stringifyArrivalModel3, transitStopResourceType, str10, transitStopArrivalResourceModel.capacity, transitStopArrivalResourceModel.available));
                         }
                         arrayList.addAll(arrayList7);
                     }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import co.zenbevo.android.lib.models_common.activation.ActivationStatus;
 import co.zenbevo.android.lib.models_common.duration.DurationModel;
 import co.zenbevo.android.lib.models_common.duration.DurationUnit;
+import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel;
+import co.zenbevo.android.lib.models_common.restrictions.RestrictionType;
+import co.zenbevo.android.lib.models_common.restrictions.detail.ValidityRestrictionDetailModel;
+import co.zenbevo.android.lib.models_common.restrictions.detail.validity.ValidityTimeWindow;
+import co.zenbevo.android.lib.models_common.restrictions.detail.validity.ValidityWeekDays;
+import co.zenbevo.android.lib.models_common.restrictions.detail.validity.ValidityWindow;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
 
@@ -15,6 +21,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +37,12 @@ public class TicketActivationWindowTest {
     }
 
     private static TicketModel ticket(ActivationStatus status, DurationModel activationExpiry, ZonedDateTime start, DurationModel duration) {
+        return ticket(status, activationExpiry, start, duration, Collections.emptyList());
+    }
+
+    private static TicketModel ticket(ActivationStatus status, DurationModel activationExpiry, ZonedDateTime start, DurationModel duration, List restrictions) {
         return new TicketModel("t", "Day ticket", "Adult", null, null, null, "agency", null, null, null, null, activationExpiry, ZoneOffset.UTC,
-                Collections.emptyList(), ValidationType.BarcodeImage, null, null, PURCHASED, PURCHASED, null, start, duration, null, null, null, null,
+                restrictions, ValidationType.BarcodeImage, null, null, PURCHASED, PURCHASED, null, start, duration, null, null, null, null,
                 status, null, null, null, Collections.emptyList(), Collections.emptyList());
     }
 
@@ -66,5 +77,19 @@ public class TicketActivationWindowTest {
         assertTrue(ValidityFormatter.isActiveAt(night, LocalTime.of(23, 0), DayOfWeek.SUNDAY));
         assertTrue(ValidityFormatter.isActiveAt(night, LocalTime.of(3, 0), DayOfWeek.MONDAY));
         assertFalse(ValidityFormatter.isActiveAt(night, LocalTime.of(5, 0), DayOfWeek.MONDAY));
+    }
+
+    @Test
+    public void aTicketWithAnActivationWindowCanBeActivatedOnlyWhileTheWindowIsOpen() {
+        // Off-peak: weekdays 09:30 to 16:00 (PURCHASED is a Monday at 09:00).
+        ValidityWindow offPeak = new ValidityWindow(new ValidityWeekDays(false, true, true, true, true, true, false),
+                new ValidityTimeWindow(null, null, LocalTime.of(9, 30), LocalTime.of(16, 0)), null);
+        TicketModel ticket = ticket(ActivationStatus.Unactivated, null, null, null, Collections.singletonList(
+                new RestrictionModel.Validity(RestrictionType.Validity, new ValidityRestrictionDetailModel("Off-peak", Collections.singletonList(offPeak)))));
+
+        assertFalse(TicketStatusKt.isAvailableAt(ticket, PURCHASED));
+        assertTrue(TicketStatusKt.isAvailableAt(ticket, PURCHASED.withHour(12)));
+        assertFalse(TicketStatusKt.isAvailableAt(ticket, PURCHASED.withHour(17)));
+        assertFalse(TicketStatusKt.isAvailableAt(ticket, PURCHASED.plusDays(5).withHour(12)));
     }
 }
