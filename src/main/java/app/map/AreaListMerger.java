@@ -47,11 +47,8 @@ public final class AreaListMerger implements Function4 {
             if (customLocationOption != null) {
                 str = customLocationOption.customLocation.customLocationId;
             }
-            // Selection is matched by customLocationId, but the favourite pin is keyed by
-            // favouriteId, so it only merges with a custom location pin if those id strings are
-            // equal.
             boolean selected = cf.g_2.a(str, customLocation.customLocation.customLocationId);
-            String str2 = customLocation.favourite.getFavouriteId();
+            String str2 = customLocation.favourite.getItemId();
             AgencyCustomLocationModel agencyCustomLocationModel = customLocation.customLocation;
             arrayList.add(new MapMarkerPin(str2, agencyCustomLocationModel.location, true, selected, agencyCustomLocationModel.icon));
         }
