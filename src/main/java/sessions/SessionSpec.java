@@ -14,4 +14,11 @@ public final class SessionSpec {
     public final String getType() {
         return this.type;
     }
+
+    /** Hours between two background refreshes of this type's sessions (SessionRefreshWorker). */
+    public final long getRefreshInterval() {
+        return REFRESH_INTERVAL_HOURS;
+    }
+
+    public static final long REFRESH_INTERVAL_HOURS = 24L;
 }

@@ -68,7 +68,7 @@ public final class AuthorizeSubscriber implements Consumer {
                Logger.log(new LogRecord(text, level, date, threadId, threadName, null, null, callerClass, methodName, lineNumber));
             }
             // Runs whether or not logging is enabled, so subscribers always receive the token.
-            client.tokenSubject.onNext(new AuthSuccess(it));
+            ((co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager) client).tokenSubject.onNext(new AuthSuccess(it));
             return;
          }
          default: {
@@ -100,7 +100,7 @@ public final class AuthorizeSubscriber implements Consumer {
                Logger.log(new LogRecord(text, level, date, threadId, threadName, null, null, callerClass, methodName, lineNumber));
             }
             // Same publish as kind 0; the two kinds differ only in the log message.
-            client.tokenSubject.onNext(new AuthSuccess(it));
+            ((co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager) client).tokenSubject.onNext(new AuthSuccess(it));
             return;
          }
       }

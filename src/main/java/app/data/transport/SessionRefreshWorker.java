@@ -48,7 +48,7 @@ public final class SessionRefreshWorker extends TaggedDelegate {
     }
 
     /**
-     * Both this and getId return the refresh interval, which is read in hours per getTimeUnit.
+     * Both this and getId2 return the refresh interval, which is read in hours per getTimeUnit.
      */
     @Override
     public final long getBaseValue() {
@@ -56,7 +56,7 @@ public final class SessionRefreshWorker extends TaggedDelegate {
     }
 
     @Override
-    public final long getId() {
+    public final long getId2() {
         return spec.getRefreshInterval();
     }
 
@@ -66,7 +66,7 @@ public final class SessionRefreshWorker extends TaggedDelegate {
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         return workName;
     }
 }

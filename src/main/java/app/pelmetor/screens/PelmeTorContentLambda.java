@@ -6,7 +6,7 @@ import java.util.List;
 
 import C0.j_2;
 
-import travel.ticketless.app.activities.pelmetor.composable.TravelTokenListComposables;
+import travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables;
 
 /**
  * Redraws the travel tokens content with the arguments captured at construction.
@@ -43,7 +43,7 @@ public final class PelmeTorContentLambda implements bf.e_2 {
         // Only the first flags word gets bit 0 set, e.g. 0 becomes 1. changedFlags2 is passed on
         // unchanged.
         int updatedFlags = j_2.K(this.changedFlags | 1);
-        TravelTokenListComposables.PelmeTorContent(pelmeTor, this.isEditable, this.listState, this.onDeleteToken, this.onEdit, this.onNicknameChanged, this.onSubmit, composer, updatedFlags, this.changedFlags2);
+        TravelTokenComposables.PelmeTorContentView(pelmeTor, this.isEditable, this.listState, this.onDeleteToken, this.onEdit, this.onNicknameChanged, this.onSubmit, composer, updatedFlags, this.changedFlags2);
         return Ne.o_2.a;
     }
 }

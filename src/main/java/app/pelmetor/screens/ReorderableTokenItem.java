@@ -91,7 +91,7 @@ public final class ReorderableTokenItem implements bf.g_2 {
             int stability = ReorderableLazyListState.$stable;
             // Shifting by 3 moves the isDragging bits into TokenItem's slot: 32 becomes 256 and 16
             // becomes 128, both inside mask 896.
-            PelmeTorList.TokenItem(itemModifier, this.reorderState, isDragging, this.token, canReorder, actions, newNickname, composer, (intValue << 3) & 896);
+            travel.ticketless.app.activities.pelmetor.composable.TravelTokenComposables.TravelTokenRowView(itemModifier, this.reorderState, isDragging, this.token, canReorder, new DeleteTokenAction(actions, this.token, 0), newNickname, composer, (intValue << 3) & 896);
         }
         return Ne.o_2.a;
     }

@@ -5,6 +5,7 @@ import app.auth.mapping.AuthManager
 import app.auth.mapping.TokenModelMapper
 import app.auth2.AuthResult
 import app.auth2.AuthSuccess
+import app.auth2.AuthorizeSubscriber
 import app.auth2.TokenMapper
 import app.auth2.ReadOnlyProviderSet
 import storage.StoreProvider
@@ -113,5 +114,5 @@ class ZenbeVoAuthManager(
 
     /** Signs the user in with email and password; the new token becomes the manager's result. */
     fun signIn(email: String, password: String): Single<TokenModel> =
-        config.signIn(email, password).doOnSuccess { tokenSubject.onNext(AuthSuccess(it)) }
+        config.signIn(email, password).doOnSuccess(AuthorizeSubscriber(this, 0))
 }

@@ -19,7 +19,7 @@ internal class CreateBasketAction(
 	private val reference: String
 ) : Function1<SyncRequest?, Any?> {
 	override fun invoke(request: SyncRequest?): Any {
-		val api = this.manager.api
+		val api = this.manager.basketService
 		// Without a token the basket is requested with an empty one
 		val accessToken = request?.token?.accessToken().orEmpty()
 		// The request always holds exactly one item. Its last field is left null.

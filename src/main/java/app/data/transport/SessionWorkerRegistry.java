@@ -1,0 +1,24 @@
+package app.data.transport;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import sessions.SessionSpec;
+
+import storage.StoreProvider;
+
+/**
+ * Where the sessions' refresh workers are scheduled: the app's context (for WorkManager), the store that
+ * keeps each worker's last configuration (config), and the work name scheduled for each session spec.
+ */
+public final class SessionWorkerRegistry {
+    public final Context context;
+    public final StoreProvider config;
+    public final LinkedHashMap<SessionSpec, String> scheduledWorkNames = new LinkedHashMap<>();
+
+    public SessionWorkerRegistry(Context context, StoreProvider config) {
+        this.context = context;
+        this.config = config;
+    }
+}
