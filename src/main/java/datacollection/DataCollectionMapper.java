@@ -38,7 +38,7 @@ public final class DataCollectionMapper implements Function1 {
             case 0:
                 {
                     TripsRequest tripsRequest = (TripsRequest) obj;
-                    ReserveNavigator reserveNavigator = (ReserveNavigator) fragment.coordinator;
+                    ReserveNavigator reserveNavigator = (ReserveNavigator) fragment.getCoordinator();
                     ReserveActivity activity = reserveNavigator.activity;
                     NavController navController = Navigation.findNavController(activity, 2131362675);
                     NavDestination currentDestination = navController.getCurrentDestination();
@@ -46,9 +46,9 @@ public final class DataCollectionMapper implements Function1 {
                         navController = null;
                     }
                     if (navController != null) {
-                        // The TripsRequest travels inside SearchUiState, behind the same
+                        // The TripsRequest goes to the outbound trips, behind the same
                         // destination guard as the consumer cases.
-                        navController.navigate(new SearchUiState(tripsRequest));
+                        reserveNavigator.search(tripsRequest);
                     }
                     // Unit is returned because the case 0 caller only wants the navigation side
                     // effect.

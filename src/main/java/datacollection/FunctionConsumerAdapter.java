@@ -20,7 +20,7 @@ public final class FunctionConsumerAdapter implements Consumer {
     @Override
     public final void accept(Object o) {
         Function1 delegate = this.delegate;
-        delegate.transform(o);
+        delegate.invoke(o);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -24,7 +24,7 @@ public final class InsetsLayoutListener implements View.OnLayoutChangeListener {
                 view.requestApplyInsets();
                 return;
             default:
-                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = AgencyInfoActivity.propertyDelegates;
                 view.requestApplyInsets();
                 return;
         }

@@ -32,15 +32,13 @@ public final class InfoPanelBackHandler implements Function1 {
         switch (index) {
             case 0:
                 OnBackPressedCallback backHandler = (OnBackPressedCallback) obj;
-                int i = InfoPanelFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$this$addCallback", backHandler);
                 // A back press hides the panel instead of leaving the screen.
-                fragment.setPanelState(BottomPanelFragment.State.Hidden);
+                fragment.setState(BottomPanelFragment.State.Hidden);
                 return unit;
             default:
                 BottomPanelFragment.State state = (BottomPanelFragment.State) obj;
-                int i2 = InfoPanelFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("it", state);
                 // The state observer must not fire before fragment.backHandler is assigned, or

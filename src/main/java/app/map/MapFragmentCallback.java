@@ -42,7 +42,7 @@ public final class MapFragmentCallback implements Function2 {
                     NullChecks.checkParameter("<unused var>", view);
                     NullChecks.checkParameter("insets", insets);
                     // keep the guideline below the top system inset
-                    Guideline guideline = fragment.getBinding().guideline;
+                    Guideline guideline = fragment.getBinding().guidelineTop;
                     // The guideline offset is the top inset plus a fixed dimension. For example, a
                     // 63px inset plus a 16px dimension places it at 79px.
                     guideline.setGuidelineBegin(insets.getInsets(1).top + fragment.getResources().getDimensionPixelSize(2131166112));

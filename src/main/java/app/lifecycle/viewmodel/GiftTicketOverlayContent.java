@@ -34,7 +34,7 @@ public final class GiftTicketOverlayContent implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && d_2Var.getSkipping()) {
                     d_2Var.skipToGroupEnd();
                 } else {
-                    giftTicketActivity.ScreenContent(8, d_2Var);
+                    giftTicketActivity.ScreenContent(d_2Var, 8);
                 }
                 return unit;
             case 1:

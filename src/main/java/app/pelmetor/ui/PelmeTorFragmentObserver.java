@@ -76,7 +76,7 @@ public final class PelmeTorFragmentObserver implements Callback {
                     DialogResponse response = DialogResponse.Button1;
                     DialogAction action = new DialogAction(response, buttonText);
                     Throwable error = Ne.Results.exceptionOrNull(result);
-                    String message = fragment.getString(ErrorMapper.describe(fragment.errorResolver, error, false, false, 6).messageRes);
+                    String message = fragment.getString(ErrorMapper.describe(e -> null, error, false, false, 6).messageRes);
                     Intrinsics.checkNotNullExpressionValue(message, "let(...)");
                     // The "dialog:save_error" tag identifies this dialog to the dialog manager.
                     DialogKind.Error dialog = new DialogKind.Error("dialog:save_error", message, action, null, false, false, 56);

@@ -30,7 +30,7 @@ public final class ReservationConfirmationActions implements bf.a_2 {
             case 0:
                 ReservationConfirmationCompanion companion = ReservationConfirmationFragment.Companion;
                 cf.g_2.f("this$0", fragment);
-                ((ReserveNavigator) fragment.coordinator).activity.finish();
+                ((ReserveNavigator) fragment.getCoordinator()).activity.finish();
                 return unit;
             default:
                 ReservationConfirmationCompanion fragmentCompanion = ReservationConfirmationFragment.Companion;

@@ -13,6 +13,6 @@ public final class TicketOrderComparator implements Comparator {
     // Descending order of the tickets' sort keys.
     @Override
     public final int compare(Object obj, Object obj2) {
-        return TextRangeUtils.compareNullable(((TicketModel) obj2).sortKey, ((TicketModel) obj).sortKey);
+        return TextRangeUtils.compareNullable(((TicketModel) obj2).purchaseTimestamp, ((TicketModel) obj).purchaseTimestamp);
     }
 }

@@ -64,7 +64,7 @@ public final class DefaultPaymentMethodBackCallback extends OnBackPressedCallbac
 
             if (dataState2 != null) {
 
-                List list = (List) dataState2.dataOrNull();
+                List list = (List) dataState2.getDataOrNull();
 
                 if (list != null) {
 
@@ -79,7 +79,7 @@ public final class DefaultPaymentMethodBackCallback extends OnBackPressedCallbac
                             break;
                         }
                         Object next = it.next();
-                        if (NullChecks.areEqual(((PaymentMethodModel) next).id, StoreKeys.getString(((StoreProvider) paymentViewModel.settings).getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))) {
+                        if (NullChecks.areEqual(((PaymentMethodModel) next).paymentMethodId, StoreKeys.getString(((StoreProvider) paymentViewModel.settings).getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))) {
                             paymentMethodModel = (PaymentMethodModel) next;
                             break;
                         }

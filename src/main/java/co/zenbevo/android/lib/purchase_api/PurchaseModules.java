@@ -12,6 +12,6 @@ public abstract class PurchaseModules {
      * Builds the purchase module around the given service locator.
      */
     public static final Module createPurchaseModule(ServiceLocator serviceLocator) {
-        return f_2.b(new DIKt$purchaseModule$1(serviceLocator));
+        return DIKt.purchaseModule(serviceLocator);
     }
 }

@@ -9,6 +9,6 @@ public abstract class SessionsModuleKt {
      * Wraps the sessions definitions in a module and hands the service locator through to them.
      */
     public static final Module sessionsModule(ServiceLocator serviceLocator) {
-        return KoinModuleFactory.createModule(new DIKt$sessionsModule$1(serviceLocator));
+        return DIKtKt.sessionsModule(serviceLocator);
     }
 }

@@ -2,10 +2,10 @@ package travel.ticketless.app.activities.main
 
 import account.AccountManager
 import android.content.Context
-import app.deeplink.DeepLinkRegistry
+import app.binding.MainActivityComponent as DeepLinkRegistry
 import app.deeplink.DeepLinkRouter
 import app.di.AppComponent
-import app.api.ApiClient
+import co.zenbevo.android.lib.products_api.impl.ProductsRepository as ApiClient
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as a_2
 

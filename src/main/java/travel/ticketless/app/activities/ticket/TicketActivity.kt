@@ -198,5 +198,6 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
         /** The delegated properties, under the name that the merged Java handlers read them by. */
         @JvmField
         val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = propertyDelegates
     }
 }

@@ -50,9 +50,9 @@ public final class DueSystemAlertsNotifier implements Callable {
             if (((AlertModel) obj).type == AlertType.System) {
                 Clock clock = zenbeVoAlertsManager.clock;
                 ZonedDateTime zonedDateTimeNow = ClockExtensionsKt.now(clock);
-                ZonedDateTime zonedDateTime = ((AlertModel) obj).validFrom;
+                ZonedDateTime zonedDateTime = ((AlertModel) obj).startDate;
                 if (zonedDateTime.isBefore(zonedDateTimeNow)) {
-                    ChronoZonedDateTime chronoZonedDateTime = ((AlertModel) obj).validUntil;
+                    ChronoZonedDateTime chronoZonedDateTime = ((AlertModel) obj).endDate;
                     // A null validUntil means open-ended. An alert whose end is not after now is
                     // dropped, and one starting exactly now is not yet due. The clock is read once
                     // per bound, so the two checks can see slightly different instants.
@@ -70,10 +70,10 @@ public final class DueSystemAlertsNotifier implements Callable {
             AlertModel alertModel = (AlertModel) it.next();
             LifecycleNotificationsImpl lifecycleNotificationsImpl = (LifecycleNotificationsImpl) zenbeVoAlertsManager.notificationsManager;
             // Every notification opens AlertsActivity.
-            Notification notificationBuildNotification = lifecycleNotificationsImpl.buildNotification(lifecycleNotificationsImpl.getChannelId(), new Intent(((AppConfig) zenbeVoAlertsManager.appContext).context, AlertsActivity.class), 7632, new ZenbeVoAlertsManager$notifyAlerts$1$2$1(alertModel, zenbeVoAlertsManager));
+            Notification notificationBuildNotification = lifecycleNotificationsImpl.buildNotification(lifecycleNotificationsImpl.getDefaultChannelId(), new Intent(((AppConfig) zenbeVoAlertsManager.appContext).application, AlertsActivity.class), 7632, new NotifyAlertsBuilderConfigurator(alertModel, zenbeVoAlertsManager));
             // The notification id is the hash of the alert id. Notifying the same alert again
             // replaces its earlier notification instead of adding another.
-            lifecycleNotificationsImpl.show(alertModel.id.hashCode(), notificationBuildNotification);
+            lifecycleNotificationsImpl.showNotification(alertModel.alertId.hashCode(), notificationBuildNotification);
         }
         return Unit.INSTANCE;
     }

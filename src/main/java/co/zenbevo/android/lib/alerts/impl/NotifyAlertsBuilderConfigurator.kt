@@ -14,11 +14,11 @@ internal class NotifyAlertsBuilderConfigurator(
      */
     override fun invoke(b: NotificationCompat.Builder): NotificationCompat.Builder {
         b.setContentTitle(model.title)
-        b.setContentText(model.body)
+        b.setContentText(model.message)
         b.setPriority(
             when (model.priority) {
-                AlertPriority.LOW -> NotificationCompat.PRIORITY_LOW
-                AlertPriority.HIGH -> NotificationCompat.PRIORITY_HIGH
+                AlertPriority.Low -> NotificationCompat.PRIORITY_LOW
+                AlertPriority.High -> NotificationCompat.PRIORITY_HIGH
                 else -> NotificationCompat.PRIORITY_DEFAULT
             }
         )

@@ -14,9 +14,9 @@ internal class ApplyCouponAction(
 	private val coupon: String
 ) : Function1<SyncRequest, Any?> {
 	override fun invoke(request: SyncRequest): Any {
-		return manager.api.applyCoupon(
+		return manager.basketService.applyCoupon(
 			request.token.accessToken(),
-			basket.id,
+			basket.basketId,
 			CouponRequestModel(this.coupon)
 		)
 	}

@@ -17,9 +17,9 @@ internal class CheckoutAction(
 	private val reference: String
 ) : Function1<SyncRequest, Any?> {
 	override fun invoke(request: SyncRequest): Any {
-		val api = this.manager.api
+		val api = this.manager.basketService
 		val accessToken = request.token.accessToken()
-		val id = this.basket.id
+		val id = this.basket.basketId
 		// The null arguments leave those checkout fields unset. Only the basket id, coupon, date,
 		// label and reference are sent.
 		return api.checkout(

@@ -14,9 +14,9 @@ internal class RemoveCouponAction(
 	private val coupon: String
 ) : Function1<SyncRequest, Any?> {
 	override fun invoke(request: SyncRequest): Any {
-		return manager.api.removeCoupon(
+		return manager.basketService.removeCoupon(
 			request.token.accessToken(),
-			basket.id,
+			basket.basketId,
 			CouponRequestModel(this.coupon)
 		)
 	}

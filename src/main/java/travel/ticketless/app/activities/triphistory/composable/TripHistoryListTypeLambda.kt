@@ -1,10 +1,9 @@
 package travel.ticketless.app.activities.triphistory.composable
 
 import co.zenbevo.android.lib.trips.models.PassengerTripModel
-import app.favourites.ui2.LambdaDispatcher
 
 class TripHistoryListTypeLambda(
-    val mapper: LambdaDispatcher,
+    val mapper: (PassengerTripModel) -> Any,
     val items: List<PassengerTripModel>,
 ) : Function1<Int, Any> {
     /**

@@ -42,7 +42,7 @@ class PaymentMethodsFragment(
     companion object : app.vault.payment.PaymentMethodsCompanion {}
 
     private val binding by viewBinding(FragmentPaymentMethodsBinding::bind)
-    private val viewModel by activityViewModel<PaymentViewModel>()
+    val viewModel by activityViewModel<PaymentViewModel>()
 
     /**
      * Enabled from the start, so back presses reset the default method instead of navigating back.
@@ -62,7 +62,7 @@ class PaymentMethodsFragment(
      * Set by the remove stream before the dialog opens. If it is null when Button1 is pressed,
      * nothing is removed.
      */
-    private var selectedMethod: PaymentMethodModel? = null
+    @JvmField var selectedMethod: PaymentMethodModel? = null
 
     override fun getScreenName(): String = "vault_methods"
 

@@ -34,7 +34,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     private val binding by viewBinding(FragmentReservationsListBinding::bind)
     var adapterFactory: app.functions.Callback? = null
     private val scrollListener = ScrollPositionListener(0, this)
-    private var selectedReservation: ReservationModel? = null
+    @JvmField var selectedReservation: ReservationModel? = null
 
     abstract val isHeaderVisible: Boolean
     open val reservationType: ReservationsContract.ReservationType?
@@ -49,7 +49,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     val fragmentTag: String
         get() = toString()
 
-    private fun cancelReservation(reservation: ReservationModel) {
+    fun cancelReservation(reservation: ReservationModel) {
         // fragmentTag is this instance's toString(), so every dialog id is specific to this
         // fragment. The ids passed to show() must match the keys registered in onViewCreated.
         val cancelDialogId = "$fragmentTag:CANCEL_PROGRESS"

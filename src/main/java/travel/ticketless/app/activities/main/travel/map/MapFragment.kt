@@ -560,6 +560,8 @@ class MapFragment(
     companion object {
         // Intent extra holding the stop to select when the map opens
         private const val SELECT_STOP_EXTRA = "select_stop_with_id"
+        /** The delegated properties, under the name that the merged Java handlers read them by. */
+        @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
 
     }
 

@@ -38,9 +38,9 @@ public final class TransitStopsStateMapper implements Function {
             // A missing throwable is replaced here, so an Error built by this mapper always holds
             // a non-null throwable.
             var error = new TransitStopsState.Error(
-                stopsError.throwable == null
+                stopsError.error == null
                     ? new IllegalStateException("error but no throwable")
-                    : stopsError.throwable
+                    : stopsError.error
             );
 
             Throwable throwable = error.throwable;

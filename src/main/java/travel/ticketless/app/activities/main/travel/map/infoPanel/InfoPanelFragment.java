@@ -12,7 +12,7 @@ import android.view.View;
 import cf.g_2;
 import cf.i_2;
 
-import infopanel.InfoPanelCallbacks;
+import app.favourites.InfoPanelBackHandler;
 
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
@@ -26,7 +26,7 @@ public final class InfoPanelFragment extends BottomPanelFragment {
     }
 
     @Override
-    public final void n0() {
+    public final void onPause() {
         // Throws if called before onViewCreated has assigned backHandler.
         OnBackPressedCallback infoPanelBackHandler = this.backHandler;
         if (infoPanelBackHandler == null) {
@@ -34,12 +34,12 @@ public final class InfoPanelFragment extends BottomPanelFragment {
             throw null;
         }
         infoPanelBackHandler.setEnabled(false);
-        b1 = true;
+        super.onPause();
     }
 
     @Override
-    public final void o0() {
-        super.o0();
+    public final void onResume() {
+        super.onResume();
         OnBackPressedCallback infoPanelBackHandler = this.backHandler;
         if (infoPanelBackHandler == null) {
             g_2.n("backHandler");
@@ -77,9 +77,9 @@ public final class InfoPanelFragment extends BottomPanelFragment {
             this.backHandler = OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 null,
-                true, new InfoPanelCallbacks(this, 0));
+                true, new InfoPanelBackHandler(this, 0));
 
-            addStateListener(new InfoPanelCallbacks(this, 1));
+            addStateListener(new InfoPanelBackHandler(this, 1)::invoke);
         }
 
         BottomPanelFragment.showContent(this, i_2.a(InfoPanelContentFragment.class));

@@ -21,8 +21,8 @@ internal class CustomLocationFilterAction(
         val stored = PreferenceHelper.getSharedPreferences(context).getStringSet("CUSTOM_LOCATION_FILTERS", null) ?: emptySet()
         val category = filter.category
         val updated = when (filter.enabled) {
-            true -> stored + category.key
-            false -> stored - category.key
+            true -> stored + category.categoryId
+            false -> stored - category.categoryId
         }
         val editor = preferences.edit()
         editor.putStringSet("CUSTOM_LOCATION_FILTERS", updated)

@@ -22,7 +22,7 @@ internal class LayerToggleAction(
      */
     override fun invoke(layer: MapLayer, enabled: Boolean) {
         val viewModel = receiver as MapFilterViewModel
-        writeBoolean(viewModel.preferences, layer.preferenceKey, enabled)
+        writeBoolean(viewModel.globalStore, layer.preferenceKey, enabled)
         // Only these layers are reported to analytics
         val layerName = when (layer) {
             is TrafficLayer -> "traffic"
@@ -37,7 +37,7 @@ internal class LayerToggleAction(
                 false -> "map_layer_disabled"
             }
             // The event name carries the new state, and the layer name is its value.
-            viewModel.analytics.logEvent(eventName, StringValueLambda(layerName, 4))
+            viewModel.settingsSource.logEvent(eventName, StringValueLambda(layerName, 4))
         }
     }
 }

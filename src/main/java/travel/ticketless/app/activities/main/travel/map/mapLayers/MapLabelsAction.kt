@@ -15,6 +15,6 @@ internal class MapLabelsAction(
      * Only saves the labels toggle: nothing is logged and no subject is notified.
      */
     override fun invoke(enabled: Boolean) {
-        writeBoolean((receiver as MapFilterViewModel).preferences, "show_map_menu_labels", enabled)
+        writeBoolean((receiver as MapFilterViewModel).globalStore, "show_map_menu_labels", enabled)
     }
 }
