@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The content of the alerts screen's loading container: the alerts list over the screen's state.
  */
-public final class AlertsContentLambda implements Function2 {
+public final class AlertsContentLambda implements kotlin.jvm.functions.Function3 {
     public final AlertsErrorMapper errorMapper;
     public final MutableState viewState;
     public final AlertsCoordinator coordinator;
@@ -31,9 +31,9 @@ public final class AlertsContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
+    public Object invoke(Object boxScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AlertsListKt.AlertsList(errorMapper, viewState, coordinator, scope, viewModel, composer, 0);

@@ -12,7 +12,7 @@ import org.koin.core.definition.BeanDefinition;
 /**
  * Options of the vehicle display module's definitions (Koin's definition options block), by kind:
  * 9 also binds the vehicle session factory as the SessionFactoryContract that the nearby vehicles
- * take.
+ * take, and as the VehicleTracker that the main navigator takes.
  */
 public final class ConfigLambda implements Function1<BeanDefinition, Unit> {
     public final int kind;
@@ -25,6 +25,8 @@ public final class ConfigLambda implements Function1<BeanDefinition, Unit> {
     public Unit invoke(BeanDefinition definition) {
         definition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((Collection) definition.getSecondaryTypes(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionFactoryContract.class)));
+        definition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((Collection) definition.getSecondaryTypes(),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(vehicles.VehicleTracker.class)));
         return Unit.INSTANCE;
     }
 }

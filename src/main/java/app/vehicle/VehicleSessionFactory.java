@@ -8,7 +8,7 @@ import app.session.SessionRepository;
 
 import app.results.ResultProvider;
 
-public final class VehicleSessionFactory implements SessionFactoryContract {
+public final class VehicleSessionFactory implements SessionFactoryContract, vehicles.VehicleTracker {
 
     public final SessionComponent sessionComponent;
 

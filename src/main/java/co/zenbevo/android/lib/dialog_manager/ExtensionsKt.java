@@ -28,13 +28,14 @@ import kotlin.Lazy;
 
 public abstract class ExtensionsKt {
     /**
-     * Registers DialogManager as a scoped Koin definition under this scope's qualifier, with no
+     * Registers the dialog manager (under its class: the activity, a DialogManager itself, is the scope's
+     * source and would answer for that type) as a scoped Koin definition under this scope's qualifier, with no
      * named qualifier and no secondary types. One instance therefore exists per scope instance.
      */
     public static final void bindDialogManager(final ScopeDSL scopeDsl) {
         final Kind kind = Kind.Scoped;
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
-        final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(DialogManager.class);
+        final kotlin.reflect.KClass primaryType = Reflection.getOrCreateKotlinClass(ZenbeVoDialogManager.class);
         final BindDialogManagerDefinition definition = BindDialogManagerDefinition.INSTANCE;
         final Qualifier scopeQualifier = (Qualifier)scopeDsl.getScopeQualifier();
         final BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes, null);

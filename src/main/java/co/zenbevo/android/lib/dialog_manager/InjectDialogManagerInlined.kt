@@ -13,6 +13,6 @@ class InjectDialogManagerInlined(
     override fun invoke(): DialogManager {
         // Resolves from the receiver's own Koin scope with no qualifier. f supplies the
         // definition's parameters.
-        return receiver.getKoinScope().get(DialogManager::class, null, f)
+        return receiver.getKoinScope().get(ZenbeVoDialogManager::class, null, f)
     }
 }

@@ -39,6 +39,6 @@ public final class DisruptionsActivity extends BaseTicketlessActivity {
       // Passing the class with null arguments and tag leaves creating the fragment instance to the
       // fragment manager.
       fragmentTransaction.replace(2131362220, DisruptionsFragment.class, null, null);
-      fragmentTransaction.setReorderingAllowed(false);
+      fragmentTransaction.commitInternal(false);
    }
 }

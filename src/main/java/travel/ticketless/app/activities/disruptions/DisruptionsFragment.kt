@@ -71,8 +71,8 @@ class DisruptionsFragment(
 
         // Without disruptions neither subject is fed, so routes are not published either.
         if (disruptions != null) {
-            // A missing intent falls back to the navigation argument, but a detached fragment
-            // leaves routes null.
+            // Routes missing from the intent fall back to the navigation argument when the fragment
+            // has arguments (the activity hands it none); a detached fragment leaves routes null.
             val routes = activity?.let { hostActivity ->
                 hostActivity.intent?.let { intent ->
                     intent.setExtrasClassLoader(InfoPanelContract.SelectableTransitRoute::class.java.classLoader)
@@ -81,7 +81,7 @@ class DisruptionsFragment(
                     } else {
                         intent.getParcelableArrayListExtra<InfoPanelContract.SelectableTransitRoute>("key_disruptions_routes")
                     }
-                } ?: routesArgs.routes?.toList()
+                } ?: arguments?.let { routesArgs.routes?.toList() }
             }
 
             val disruptionsViewModel = viewModel as DisruptionsViewModel
