@@ -11,7 +11,8 @@ import store.PermissionStore
 
 /**
  * The location module's definitions (LocationDiModule): the location manager, built at Koin start
- * rather than first lookup, and resolvable as the app's LocationManager and the view models' LocationManager2.
+ * rather than first lookup, and resolvable as the app's LocationManager and as the LocationManager2 that the
+ * screens' view models take.
  */
 class `DIKt$locationModule$1`(private val provider: ServiceLocator) : (Module) -> Unit {
     override fun invoke(module: Module) {
