@@ -9,6 +9,6 @@ import java.util.List;
  * The categories of the agencies' custom locations that the map's filter knows (a list of
  * CustomLocationCategory), the latest one first to new subscribers.
  */
-public final class CustomLocationCategoriesSource {
+public class CustomLocationCategoriesSource {
     public final BehaviorSubject<List> categories = BehaviorSubject.createDefault((List) Collections.emptyList());
 }

@@ -184,7 +184,7 @@ public final class ScreenSetupFactory implements Function1 {
                 org.koin.core.definition.BeanDefinition definition8 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$singleOf", definition8);
                 Collection collection8 = (Collection) definition8.getSecondaryTypes();
-                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(SavedTripRepository.class), collection8));
+                definition8.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(app.savedtrip.SavedTripProvider.class), collection8));
                 return unit;
             case 15:
                 org.koin.core.definition.BeanDefinition definition9 = (org.koin.core.definition.BeanDefinition) obj;

@@ -151,6 +151,13 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<ads.AdsManager> { get<ads.SearchHistoryRepository>() as ads.AdsManager }
         // The routes of the map's favourite stops, which the map's view model reads.
         module.single<routing.MapRouter> { routing.MapRouterImpl() }
+        // The custom location categories, their filters (kept in the preferences) and the map's places over them.
+        module.single { locations.CustomLocationCategoryProvider(androidContext(), get()) }
+        module.single<email.EmailSource> { email.EmailSourceImpl(androidContext(), get()) }
+        module.single {
+            places.PlaceStore((get<email.EmailSource>() as email.EmailSourceImpl).filtersSubject,
+                get<locations.CustomLocationCategoryProvider>().categories.value as List<*>)
+        }
         // The info panel's stop lookups over the transit API.
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         // What opens links outside the app (the alerts, disruptions, agency info and main screens' navigators).
@@ -162,6 +169,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.scope<MainActivity> {
             // The activity's dialog manager (MainActivity's dialogManager asks its scope for it).
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
+            // The screen's selection bus: the map's selections and the info panel's item.
+            scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.

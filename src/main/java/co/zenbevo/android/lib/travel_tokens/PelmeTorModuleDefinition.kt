@@ -3,6 +3,7 @@ package co.zenbevo.android.lib.travel_tokens
 import app.di2.ServiceLocator
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.core.module.dsl.onOptions
 import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
@@ -18,8 +19,9 @@ class PelmeTorModuleDefinition(
         // Storage also serves as TravelTokensSyncConfig, which the repository needs when travel
         // tokens are disabled.
         module.single(definition = PelmeTorStorageFactory).onOptions(SingleOfBindingLambda)
-        // Eager, so the enabled check and its WorkManager side effect run at Koin start.
-        module.single(createdAtStart = true, definition = PelmeTorRepositoryLambda(serviceLocator))
+        // Eager, so the enabled check and its WorkManager side effect run at Koin start; also the token
+        // list that the wallet and the checkout read.
+        module.single(createdAtStart = true, definition = PelmeTorRepositoryLambda(serviceLocator)) bind filters.FilterRepository::class
         module.single(definition = PelmeTorSyncerLambda)
         module.worker(definition = SyncWorkerFactory)
     }
