@@ -185,6 +185,11 @@ public final class DefinitionBinder implements Function1 {
                 // Exposes the scoped bean as TripComponent, which is the type
                 // ScopedDefinitionBinder asks the scope for.
                 scopedOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(TripComponent.class), scopedOf0.getSecondaryTypes()));
+                // And as the flow's screens take it: the coordinator of each step (its roles that
+                // the module's scoped keys name under other types).
+                for (Class role : new Class[] {operators.OperatorListCoordinator.class, products.ProductListCoordinator.class, coupon.CouponCoordinator.class, postpurchase.PostPurchaseOfferMarker.class, gift.GiftSubjectCoordinator.class}) {
+                    scopedOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(role), scopedOf0.getSecondaryTypes()));
+                }
                 return Unit.INSTANCE;
             }
 

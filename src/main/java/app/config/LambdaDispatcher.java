@@ -96,7 +96,6 @@ import passengers.PassengersCoordinator;
 
 import permissions.PermissionSet;
 
-import qualifiers.Scope;
 import org.koin.core.qualifier.TypeQualifier;
 
 import kotlin.reflect.KProperty;
@@ -631,73 +630,73 @@ public final class LambdaDispatcher implements Function1 {
                 // From here on the definitions use the dispatcher's scopeQualifier instead of
                 // typeQualifier. Moving a definition between the two groups changes which
                 // qualifier it is filed under.
-                FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory passengerListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), passengerListAdapterClass, null, passengerListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, passengerListAdapterInstance), passengerListAdapterOptions);
                 ReserveRouteFragmentFactory selectRouteFragmentFactory = new ReserveRouteFragmentFactory();
                 KClass selectRouteFragmentClass = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList, null), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), selectRouteFragmentClass, null, selectRouteFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions4 = ReserveKoinDefinitions.reserveDefinition3;
                 KClass routeSelectionStoreClass = Reflection.getOrCreateKotlinClass(RouteCoordinator.class);
-                BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
+                BeanDefinition routeSelectionStoreDefinition = new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), routeSelectionStoreClass, null, reserveKoinDefinitions4, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(routeSelectionStoreDefinition, true));
                 LambdaDispatcher routeListAdapterOptions = new LambdaDispatcher(25);
                 RouteListAdapterFactory routeListAdapterFactory = new RouteListAdapterFactory();
                 KClass routeListAdapterClass = Reflection.getOrCreateKotlinClass(RouteListAdapter.class);
-                FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory routeListAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), routeListAdapterClass, null, routeListAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, routeListAdapterInstance), routeListAdapterOptions);
                 LambdaDispatcher stopsAdapterOptions = new LambdaDispatcher(28);
                 StopsAdapterFactory stopsAdapterFactory = new StopsAdapterFactory();
                 KClass stopsAdapterClass = Reflection.getOrCreateKotlinClass(StopsAdapter.class);
-                FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory stopsAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), stopsAdapterClass, null, stopsAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, stopsAdapterInstance), stopsAdapterOptions);
                 ReserveDestinationFragmentFactory selectDestinationFragmentFactory = new ReserveDestinationFragmentFactory();
                 KClass selectDestinationFragmentClass = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList, null), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), selectDestinationFragmentClass, null, selectDestinationFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions5 = ReserveKoinDefinitions.reserveDefinition4;
                 KClass destinationSelectionStoreClass = Reflection.getOrCreateKotlinClass(DestinationCoordinator.class);
-                BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
+                BeanDefinition destinationSelectionStoreDefinition = new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), destinationSelectionStoreClass, null, reserveKoinDefinitions5, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(destinationSelectionStoreDefinition, true));
                 ReserveOriginFragmentFactory selectOriginFragmentFactory = new ReserveOriginFragmentFactory();
                 KClass selectOriginFragmentClass = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList, null), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), selectOriginFragmentClass, null, selectOriginFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions6 = ReserveKoinDefinitions.reserveDefinition5;
                 KClass originSelectionStoreClass = Reflection.getOrCreateKotlinClass(OriginCoordinator.class);
-                BeanDefinition originSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
+                BeanDefinition originSelectionStoreDefinition = new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), originSelectionStoreClass, null, reserveKoinDefinitions6, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(originSelectionStoreDefinition, true));
                 LambdaDispatcher reservationAdapterOptions = new LambdaDispatcher(27);
                 ReservationAdapterFactory reservationAdapterFactory = new ReservationAdapterFactory();
                 KClass reservationAdapterClass = Reflection.getOrCreateKotlinClass(ReservationAdapter.class);
-                FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory reservationAdapterInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), reservationAdapterClass, null, reservationAdapterFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, reservationAdapterInstance), reservationAdapterOptions);
                 // The inbound view model takes its options from a different dispatcher class, so
                 // its extra lookup type is set outside this class.
                 ReserveLambdaDispatcher inboundViewModelOptions = new ReserveLambdaDispatcher(0);
                 ReserveInboundViewModelFactory inboundViewModelFactory = new ReserveInboundViewModelFactory();
                 KClass inboundViewModelClass = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
-                FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory inboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), inboundViewModelClass, null, inboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, inboundViewModelInstance), inboundViewModelOptions);
                 ReserveInboundFragmentFactory selectInboundFragmentFactory = new ReserveInboundFragmentFactory();
                 KClass selectInboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList, null), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), selectInboundFragmentClass, null, selectInboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions7 = ReserveKoinDefinitions.reserveDefinition6;
                 KClass inboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(InboundCoordinator.class);
-                BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
+                BeanDefinition inboundSelectionStoreDefinition = new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), inboundSelectionStoreClass, null, reserveKoinDefinitions7, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(inboundSelectionStoreDefinition, true));
                 LambdaDispatcher outboundViewModelOptions = new LambdaDispatcher(21);
                 ReserveOutboundViewModelFactory outboundViewModelFactory = new ReserveOutboundViewModelFactory();
                 KClass outboundViewModelClass = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
-                FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList, null), scopeDefinition);
+                FactoryInstanceFactory outboundViewModelInstance = FactoryDeclarations.declareFactory(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), outboundViewModelClass, null, outboundViewModelFactory, kind, emptyList, null), scopeDefinition);
                 DefinitionHelpers.withOptions(new DefinitionBinding(scopeDefinition, outboundViewModelInstance), outboundViewModelOptions);
                 ReserveOutboundFragmentFactory selectOutboundFragmentFactory = new ReserveOutboundFragmentFactory();
                 KClass selectOutboundFragmentClass = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
-                ScopedDeclarations.declareFragment(new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList, null), scopeDefinition);
+                ScopedDeclarations.declareFragment(new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), selectOutboundFragmentClass, null, selectOutboundFragmentFactory, kind, emptyList, null), scopeDefinition);
                 ReserveKoinDefinitions reserveKoinDefinitions8 = ReserveKoinDefinitions.reserveDefinition7;
                 KClass outboundSelectionStoreClass = Reflection.getOrCreateKotlinClass(OutboundCoordinator.class);
-                BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((Scope) taskDispatcher.getScopeQualifier(), outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
+                BeanDefinition outboundSelectionStoreDefinition = new BeanDefinition((org.koin.core.qualifier.Qualifier) taskDispatcher.getScopeQualifier(), outboundSelectionStoreClass, null, reserveKoinDefinitions8, scopedKind,
                         emptyList, null);
                 scopeDefinition.indexPrimaryType(new ScopedInstanceFactory(outboundSelectionStoreDefinition, true));
                 DialogManagerExtensions.bindDialogManager(taskDispatcher);

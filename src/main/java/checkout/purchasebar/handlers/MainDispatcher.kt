@@ -157,6 +157,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
         module.includes(moduledsl.ModuleDsl.module(animation.DispatchLambda(7) as (org.koin.core.module.Module) -> Unit))
+        // The session's account view model, which every BaseTicketlessActivity resolves under its base type.
+        module.factory<app.account.AccountViewModel>(definition = travel.ticketless.app.user.UserViewModelDefinition()) bind app.account.BaseViewModel::class
         module.scope<MainActivity> {
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,

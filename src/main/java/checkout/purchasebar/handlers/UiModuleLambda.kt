@@ -6,6 +6,7 @@ import agencyinfo.ui.AgencyInfoViewModel
 import agencyinfo.ui.AgencyInfoViewModelImpl
 import app.main.nav.AgencyInfoLinkHandler
 import app.main.nav.PaymentVaultNavigator
+import co.zenbevo.android.lib.dialog_manager.bindDialogManager
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -72,6 +73,7 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory<PaymentMethodsAdapter>(definition = PaymentMethodsAdapterFactory()) binds arrayOf(PaymentMethodAdapter::class)
             factory<PaymentViewModel>(definition = PaymentViewModelFactory())
             factory<PaymentViewModelImpl>(definition = PaymentViewModelImplFactory()) bind PaymentViewModelContract::class
+            bindDialogManager()
         }
     }
 }

@@ -17,6 +17,8 @@ internal class SecurityModuleDefinition(private val provider: ServiceLocator) : 
     override fun invoke(module: Module) {
         // Each single is keyed by the provider method's return type.
         module.single { provider.getConfig() }
+        // The same config by its class, as the ticket, purchase and vault screens take it.
+        module.single { provider.getConfig() as app.config.RemoteConfigProvider }
         module.single { provider.getAppConfig() }
         module.single<app.time.TimeSource> { timesource.SystemTimeSource(provider.getConfig()) }
         // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
