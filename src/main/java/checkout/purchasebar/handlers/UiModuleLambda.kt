@@ -51,12 +51,19 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory { AgencyInfoModuleViewModelOf1()(this, it) as AgencyInfoViewModelImpl } binds
                 arrayOf(AgencyInfoViewModel::class, AgencyInfoPresenter::class)
             factory { AgencyInfoModuleFragmentOfDefault1()(this, it) as AgencyInfoFragment }
+            // The fragment's list adapter, and its error policy: a network error or the shared error content.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
             scoped { AgencyInfoModuleScopedOf3()(this, it) as AgencyInfoLinkHandler } bind AgencyInfoCallbacks::class
         }
     }
 
     private fun paymentVaultModule(module: Module) {
+        // The shared error content (an object), which the vault's and the operator lists' fragments are handed.
+        module.single { app.ui.ErrorMapper }
         module.scope<PaymentVaultActivity> {
+            // The signed-in user's store, where the methods list keeps the default payment method.
+            factory<storage.KeyValueStore> { get<storage.StoreProvider>().getStore(co.zenbevo.android.lib.persistence.store.StoreManager.StoreType.USER) }
             scoped<PaymentVaultNavigator>(definition = PaymentVaultNavigatorFactory()) binds
                 arrayOf(PaymentVaultCallbacks::class, PaymentDefinitionsCoordinator::class, PaymentMethodsCoordinator::class)
             factory<PaymentDefinitionsFragment>(definition = PaymentDefinitionsFragmentFactory())
