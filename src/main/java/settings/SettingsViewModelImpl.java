@@ -14,15 +14,10 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.collections.EmptyList;
 
-import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
-import java.time.ZonedDateTime;
-import java.util.ArrayList;
-import java.util.List;
+import travel.ticketless.app.activities.settings.composable.SettingsViewPreferenceSetter;
 
-import serializers.UserPreferencesSerializer;
-import storage.KeyValueStore;
+
 
 import storage.StoreProvider;
 
@@ -52,27 +47,11 @@ public final class SettingsViewModelImpl extends SettingsViewModel {
 
     /**
      * A toggle row changed: its preference is stored as "true" or "false" among the user's preferences (the signed-in
-     * user's store, else the global one), unless the stored entry is newer; the preference streams then emit it.
+     * user's store, else the global one), unless the stored entry is newer, and a sync with the server is asked for
+     * (SettingsViewPreferenceSetter); the preference streams then emit it.
      */
     @Override
     public void onSettingChanged(String key, boolean enabled) {
-        KeyValueStore store = userManager.isLoggedIn() ? preferencesManager.userStore()
-                : storeProvider.getStore(StoreManager$StoreType.GLOBAL);
-        List stored = (List) store.get("USER_PREFERENCES", UserPreferencesSerializer.INSTANCE);
-        List updated = stored == null ? new ArrayList() : new ArrayList(stored);
-        PreferenceModel model = new PreferenceModel(key, enabled ? "true" : "false", ZonedDateTime.now(preferencesManager.clock));
-        int index = -1;
-        for (int i = 0; i < updated.size(); i++) {
-            if (key.equals(((PreferenceModel) updated.get(i)).key)) {
-                index = i;
-                break;
-            }
-        }
-        if (index == -1) {
-            updated.add(model);
-        } else if (((PreferenceModel) updated.get(index)).modifiedTimestamp.isBefore(model.modifiedTimestamp)) {
-            updated.set(index, model);
-        }
-        store.put("USER_PREFERENCES", updated, UserPreferencesSerializer.INSTANCE);
+        new SettingsViewPreferenceSetter(this).invoke(key, enabled);
     }
 }

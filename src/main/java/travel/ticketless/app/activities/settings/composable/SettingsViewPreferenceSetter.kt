@@ -2,9 +2,11 @@ package travel.ticketless.app.activities.settings.composable
 
 import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel
 import co.zenbevo.android.lib.persistence.store.StoreManager
-import extensions.PreferenceListStorage
-import extensions.TimeExtensions
-import viewmodel.SettingsViewModel
+import app.support.PreferenceReader
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
+import remote.SyncScheduler
+import settings.SettingsViewModel
+import java.time.ZonedDateTime
 
 internal class SettingsViewPreferenceSetter(
     private val viewModel: SettingsViewModel
@@ -17,30 +19,30 @@ internal class SettingsViewPreferenceSetter(
         // writers that lock the same object, so one update cannot overwrite another.
         synchronized(preferencesManager) {
             // A logged-in user's preferences live in the user's store, otherwise in the global store
-            val stored = if (preferencesManager.userManager.isLoggedIn()) {
-                PreferenceListStorage.read(preferencesManager.userStore())
+            val stored = if ((preferencesManager.accountService as ZenbeVoUserManager).isLoggedIn()) {
+                PreferenceReader.read(preferencesManager.userStore())
             } else {
-                PreferenceListStorage.read(preferencesManager.storeProvider.getStore(StoreManager.StoreType.GLOBAL))
+                PreferenceReader.read(preferencesManager.storeManager.getStore(StoreManager.StoreType.GLOBAL))
             }
-            val model = PreferenceModel(key, value, TimeExtensions.now(preferencesManager.clock))
+            val model = PreferenceModel(key, value, ZonedDateTime.now(preferencesManager.clock))
             val updated = stored.toMutableList()
             val index = stored.indexOfFirst { it.key == key }.takeIf { it != -1 }
             // If the stored entry's time equals or is after this one, the stored value is kept.
             if (index != null) {
                 // Only replace an existing entry with a newer one
-                if (updated[index].updatedAt.isBefore(model.updatedAt)) {
+                if (updated[index].modifiedTimestamp.isBefore(model.modifiedTimestamp)) {
                     updated[index] = model
                 }
             } else {
                 updated.add(model)
             }
-            if (preferencesManager.userManager.isLoggedIn()) {
-                PreferenceListStorage.write(preferencesManager.userStore(), updated)
+            if ((preferencesManager.accountService as ZenbeVoUserManager).isLoggedIn()) {
+                PreferenceReader.writeAll(preferencesManager.userStore(), updated)
             } else {
-                PreferenceListStorage.write(preferencesManager.storeProvider.getStore(StoreManager.StoreType.GLOBAL), updated)
+                PreferenceReader.writeAll(preferencesManager.storeManager.getStore(StoreManager.StoreType.GLOBAL), updated)
             }
             // Sync is requested on every call, even when nothing changed.
-            preferencesManager.syncTrigger.requestSync()
+            (preferencesManager.remoteSource as SyncScheduler).enqueueSync()
         }
     }
 }
