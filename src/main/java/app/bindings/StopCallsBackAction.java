@@ -23,7 +23,7 @@ public final class StopCallsBackAction implements bf.a_2 {
             case 0:
                 StopCallsViewModelCompanion companion = StopCallsActivity.Companion;
                 cf.g_2.f("this$0", stopCallsActivity);
-                StopCallsViewModel viewModel = (StopCallsViewModel) stopCallsActivity.getViewModel();
+                StopCallsViewModel viewModel = stopCallsActivity.stopCallsViewModel();
                 return Boolean.valueOf(viewModel.persistTrip(true));
             case 1:
                 StopCallsViewModelCompanion companion2 = StopCallsActivity.Companion;

@@ -85,6 +85,9 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
 
     private val viewModel: BaseViewModel by viewModel()
 
+    /** The screen's view model, as the merged Java handlers read it. */
+    fun stopCallsViewModel(): StopCallsViewModel = viewModel as StopCallsViewModel
+
     //endregion
 
     //region Overrides

@@ -32,14 +32,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
-import app.map.MapLayer
+import app.filters.TransitStopFilterItem
 import app.map.TrafficLayer
 import app.map.TransitLayer
 import app.map.VehiclesLayer
-import app.security.SettingsStoreKt
 import map.viewmodel.MapFilterViewModel
 import map.viewmodel.ViewState
 import travel.ticketless.app.ui.theme.TicketlessAppTheme
+import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFiltersUseCase
 
 class MapLayersDialogFragment : EdgeToEdgeBottomSheetDialogFragment(R.layout.fragment_map_layers), AndroidScopeComponent {
 
@@ -90,7 +90,10 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
     val model = viewModel as MapFilterViewModel
     @Suppress("UNCHECKED_CAST")
     val state = (model.stateLiveData as LiveData<Any?>).observeAsState().value as? ViewState
-    val setLayer = { layer: MapLayer, enabled: Boolean -> SettingsStoreKt.writeBoolean(model.globalStore, layer.preferenceKey, enabled) }
+    // The view model's setPreference and setButtonLabelsPreference, as the first commit's function references.
+    val setLayer = LayerToggleAction(2, model, MapFilterViewModel::class.java, "setPreference", "setPreference(Lapp/map/MapLayer;Z)V", 0)
+    val setLabels = MapLabelsAction(1, model, MapFilterViewModel::class.java, "setButtonLabelsPreference", "setButtonLabelsPreference(Z)V", 0)
+    val setCustomLocationFilter = CustomLocationFilterAction(1, model, MapFilterViewModel::class.java, "setCustomLocationFilterPreference", "setCustomLocationFilterPreference(Ltravel/ticketless/app/usecase/customLocationFilters/CustomLocationFiltersUseCase${'$'}Filter;)V", 0)
     TicketlessAppTheme {
         Column(Modifier.padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -103,8 +106,15 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
                     LayerSwitch(stringResource(R.string.map_layers_vehicles), state.vehiclesEnabled) { setLayer(VehiclesLayer.INSTANCE, it) }
                 }
                 LayerSwitch(stringResource(R.string.map_layers_traffic), state.trafficEnabled) { setLayer(TrafficLayer.instance, it) }
-                LayerSwitch(stringResource(R.string.map_layers_labels), state.showMapMenuLabels) {
-                    SettingsStoreKt.writeBoolean(model.globalStore, "show_map_menu_labels", it)
+                LayerSwitch(stringResource(R.string.map_layers_labels), state.showMapMenuLabels) { setLabels(it) }
+                // The kinds of stop and the custom location categories, each shown or hidden on its own.
+                if (state.showMapFilters) {
+                    state.transitFilterPreferences.filterIsInstance<TransitStopFilterItem>().forEach { filter ->
+                        LayerSwitch(filter.type.name, filter.enabled) { }
+                    }
+                }
+                state.customLocationFilterPreferences.filterIsInstance<CustomLocationFiltersUseCase.Filter>().forEach { filter ->
+                    LayerSwitch(filter.category.categoryId, filter.enabled) { setCustomLocationFilter(CustomLocationFiltersUseCase.Filter(filter.category, it)) }
                 }
             }
         }

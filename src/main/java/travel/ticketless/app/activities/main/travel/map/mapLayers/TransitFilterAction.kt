@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.mapLayers
 
 import map.viewmodel.MapFilterViewModel
-import transitfilters.TransitFilterChange
+import app.filters.TransitStopFilterItem as TransitFilterChange
 import app.util4.PreferenceHelper
 
 internal class TransitFilterAction(
@@ -17,7 +17,7 @@ internal class TransitFilterAction(
         val context = transitFilters.context
         // The stored set holds disabled types, so enabling removes the type and disabling adds it.
         // Repeats leave the set unchanged.
-        val filters = PreferenceHelper.readTransitFilters(PreferenceHelper.getSharedPreferences(context)).toMutableSet()
+        val filters = transit.TransitSourceImpl.readHidden(PreferenceHelper.getSharedPreferences(context)).toMutableSet()
         val type = change.type
         when (change.enabled) {
             true -> filters.remove(type)
