@@ -96,7 +96,6 @@ import passengers.PassengersCoordinator;
 
 import permissions.PermissionSet;
 
-import qualifiers.Scope;
 import org.koin.core.qualifier.TypeQualifier;
 
 import kotlin.reflect.KProperty;
