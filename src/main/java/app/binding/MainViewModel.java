@@ -70,7 +70,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
  * Holds the main screen state: the tab list, the selected tab, per-tab badges and the inbox count.
  * It keeps its subscriptions alive until cleared.
  */
-public final class MainViewModel extends LoadedState {
+public final class MainViewModel extends NavigationViewModel {
     public final AppComponent configProvider;
     public final TamperManager securityStore;
     public final RouterProvider alertsStore;

@@ -22,9 +22,9 @@ public abstract class NavigationViewModel extends AndroidViewModel {
     super(app);
   }
 
-  public abstract E_2 getNavigationFlow();
+  public abstract D_2 getNavigationFlow();
 
-  public abstract D_2 getSelectedItem();
+  public abstract E_2 getSelectedItem();
 
   public abstract void navigateTo(MainContract$NavigationItem item);
 

@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -1039,5 +1039,24 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     /** The main screen's alert banner was tapped: the alerts screen opens. */
     public final void onAlertClick() {
         this.activity.startActivity(new Intent(this.activity, travel.ticketless.app.activities.alerts.AlertsActivity.class));
+    }
+
+    /** The agency tab's callbacks (AgencyInfoCallbacks): its links and its support open as the navigator opens them. */
+    @Override
+    public final void onOpened() {
+    }
+
+    @Override
+    public final void onCustomLinkClicked(final AgencyCustomLinkModel customLink, final String nodeId, final androidx.activity.result.ActivityResultLauncher resultLauncher) {
+        openCustomLink(customLink, nodeId, resultLauncher);
+    }
+
+    @Override
+    public final void onClosed() {
+    }
+
+    @Override
+    public final void onContactSupportClicked(final UserInfo userInfo, final AgencyInfoActionHandler handler) {
+        onSupportRequested(userInfo, handler);
     }
 }

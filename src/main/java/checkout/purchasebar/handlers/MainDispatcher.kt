@@ -173,7 +173,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
@@ -184,7 +184,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<SelectRouteViewModel>(definition = SecurityViewModelFactory())
             // The expired tickets' list adapter, under the name that ExpiredTicketListFragment gives it.
             factory { lambdas.TicketAdapter(get(), get(), get()) }
-            factory<MainViewModel>(definition = MainViewModelFactory())
+            factory<MainViewModel>(definition = MainViewModelFactory()) bind app.binding.NavigationViewModel::class
             factory<AccountFragment>(definition = AccountFragmentFactory())
             factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class
             factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
@@ -192,6 +192,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
             factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
+            // The agency tab's list adapter, and its error policy: a network error or the shared error content.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())

@@ -12,6 +12,6 @@ class AgencyInfoViewModelFactory : Function2<Scope, a_2, AgencyInfoViewModel> {
 		val repository = viewModel.get<AgencyInfoRepository>()
 		// Arguments follow the constructor order, source then repository, and both must be bound
 		// in this scope.
-		return AgencyInfoViewModel(source, repository)
+		return agencyinfo.ui.AgencyInfoViewModelImpl(source, repository)
 	}
 }
