@@ -653,7 +653,8 @@ public final class FeatureLambda implements Callback {
                 BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ExpandableViewModel.class), null, ExpandableViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(4));
                 scopeDefinition7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ProductVariantsFragment.class), null, ProductVariantsFragmentDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null)));
                 scopeDefinition7.indexPrimaryType(new ScopedInstanceFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(DaySchedule.class), null, ScopedDefinitionBinder.SCOPED_6, Kind.Scoped, EmptyList.INSTANCE, null), true));
-                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, ChipGroupBinderDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(5));
+                // The chip groups' binder, as the product list takes it (ChipBinderContract, which it implements).
+                BindingHelper.bind(new Binding(scopeDefinition7, SharedHelpers.buildFactory(new BeanDefinition((Qualifier) taskDispatcher3.primary, i_2.a(ChipGroupBinder.class), null, ChipGroupBinderDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition7)), new DefinitionBinder(12));
                 // Runs after every purchase definition is declared and before includedSet is
                 // updated, as in cases 7 and 19.
                 DialogManagerExtensionsKt.bindDialogManager(taskDispatcher3);

@@ -51,8 +51,8 @@ public final class TicketSummaryBinding implements ViewBinding {
 
   /**
    * Variant 6's (the stop picker's) views under the names StopPickerView reads: the destination
-   * text, the hint, the divider (tinted with the stroke colour) and the picker itself (its ripple
-   * background); null in the other variants.
+   * text, the hint, the divider (tinted with the stroke colour) and the layout inflated into the picker (its ripple
+   * background, enabled with the picker); null in the other variants.
    */
   public View destinationView, accentView, backgroundView;
 
@@ -82,7 +82,7 @@ public final class TicketSummaryBinding implements ViewBinding {
     this.destinationView = textView2;
     this.hintView = textView3;
     this.accentView = view3;
-    this.backgroundView = view;
+    this.backgroundView = ((android.view.ViewGroup) view).getChildAt(0);
   }
 
   /**

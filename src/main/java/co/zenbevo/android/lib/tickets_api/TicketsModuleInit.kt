@@ -112,6 +112,8 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
             // tickets tab is disabled.
             get<RouterProvider>() as TicketSource;
         }
+        // The same router by its class, as the ticket screen's view model takes it.
+        module.single { get<RouterProvider>() as ZenbeVoTicketManager }
 
         // Tickets worker
         module.worker<ZenbeVoTicketWorker> {
