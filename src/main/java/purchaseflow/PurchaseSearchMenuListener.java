@@ -23,7 +23,7 @@ public final class PurchaseSearchMenuListener implements MenuItem.OnActionExpand
     public boolean onMenuItemActionExpand(MenuItem item) {
         // While search is open the compose view sits flat, whatever the app bar state.
         activity.getBinding().composeView.setTranslationZ(0.0F);
-        ((OperatorListViewModel) activity.viewModel.getValue()).searchActive.j(Boolean.TRUE);
+        ((OperatorListViewModel) activity.getTicketsViewModel()).searchActive.j(Boolean.TRUE);
 
         Analytics.logEvent(activity.getPreferences(), "purchase_flow_enter_search");
 
@@ -35,7 +35,7 @@ public final class PurchaseSearchMenuListener implements MenuItem.OnActionExpand
     public boolean onMenuItemActionCollapse(MenuItem item) {
         // Elevation is only restored while the app bar is not expanded.
         activity.getBinding().composeView.setTranslationZ(activity.isAppBarExpanded ? 0.0F : activity.getResources().getDimension(2131165344));
-        ((OperatorListViewModel) activity.viewModel.getValue()).searchActive.j(Boolean.FALSE);
+        ((OperatorListViewModel) activity.getTicketsViewModel()).searchActive.j(Boolean.FALSE);
 
         Analytics.logEvent(activity.getPreferences(), "purchase_flow_exit_search");
 

@@ -30,6 +30,8 @@ class `DIKt$reservationsModule$1`(private val serviceLocator: ServiceLocator) : 
         module.single {
             ReservationsSession(get(), get(), get(), serviceLocator.getConfig() as RemoteConfigProvider, get(), get(), get())
         }
+        // The repository that the reservations list and the reserve flow read through.
+        module.single<data.ReservationRepository> { co.zenbevo.android.lib.reservations_api.impl.ReservationsRepository(get()) }
         module.worker { ZenbeVoReservationsWorker(get(), get(), get()) }
     }
 }

@@ -114,6 +114,8 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
         }
         // The same router by its class, as the ticket screen's view model takes it.
         module.single { get<RouterProvider>() as ZenbeVoTicketManager }
+        // The ticket details' restriction labeller.
+        module.single<app.navigation.Router> { restriction.RestrictionLabels() }
 
         // Tickets worker
         module.worker<ZenbeVoTicketWorker> {

@@ -48,7 +48,7 @@ import travel.ticketless.app.usecase.telvaRo.`TelvaRoUseCase$TelvaRo` as TelvaRo
 class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), DialogManagerProvider,
     PurchaseFlowHost, AppBarHost {
     private val productViewModel: AppViewModel by viewModel()
-    private val ticketsViewModel: BaseViewModel by viewModel()
+    val ticketsViewModel: BaseViewModel by viewModel()
     private val agencyViewModel: ProductsViewModel by viewModel()
     private val navigator: ScreenEvent by inject()
     private val telvaRoProvider: TicketingTypeHolder by inject()
