@@ -1,0 +1,141 @@
+package travel.ticketless.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationActivity;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.gift.GiftTicketActivity;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
+import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.reserve.ReserveActivity;
+import travel.ticketless.app.activities.ticket.TicketActivity;
+import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment;
+import travel.ticketless.app.activities.vault.PaymentVaultActivity;
+
+/**
+ * The screens for buying and holding tickets, each opened as the app opens it (its activity by its intent, the
+ * wallet as the main screen's tab), on a fresh install with no server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketingScreensTest {
+    private static <T extends Activity> T open(Class<T> activity, Intent intent) {
+        intent.setClass(ApplicationProvider.getApplicationContext(), activity);
+        T opened = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
+    }
+
+    private static String title(Activity activity, int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+
+    private static List<String> shownFragments(FragmentActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            names.add(fragment.getClass().getSimpleName());
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                names.add(child.getClass().getSimpleName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void purchaseOpensOnItsFirstStep() {
+        PurchaseActivity activity = open(PurchaseActivity.class, new Intent());
+        NavController nav = Navigation.findNavController(activity, R.id.host);
+        System.out.println("SCRC purchase dest=" + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId()) + " title=" + title(activity, R.id.purchaseTitle) + " frags=" + shownFragments(activity));
+        assertEquals(R.id.fragProductSelection, nav.getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.agency_selection_product), title(activity, R.id.purchaseTitle));
+    }
+
+    @Test
+    public void aTicketOpensOnItsDetails() {
+        TicketActivity activity = open(TicketActivity.class, new Intent().putExtra("SELECTED_TICKET_ID", "ticket-1"));
+        System.out.println("SCRC ticket frags=" + shownFragments(activity));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment);
+        assertEquals("ticket-1", activity.getTicketViewModel().getTicketIdLiveData().getValue());
+    }
+
+    @Test
+    public void giftingTakesTheTicketsItIsGiven() {
+        ArrayList<String> ids = new ArrayList<>(List.of("ticket-1"));
+        GiftTicketActivity activity = open(GiftTicketActivity.class, new Intent().putStringArrayListExtra("GIFT_TICKET_IDS", ids));
+        app.lifecycle.viewmodel.RecipientsViewModel viewModel = (app.lifecycle.viewmodel.RecipientsViewModel) activity.getViewModel2();
+        System.out.println("SCRC gift recipients=" + viewModel.getRecipients().getValue() + " loading=" + viewModel.getIsLoading().getValue());
+        assertEquals(ids, viewModel.getGiftTicketIds().getValue());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void reservingOpensOnTheTripForm() {
+        ReserveActivity activity = open(ReserveActivity.class, new Intent());
+        System.out.println("SCRC reserve frags=" + shownFragments(activity));
+        assertTrue(shownFragments(activity).contains("DataCollectionFragment"));
+    }
+
+    @Test
+    public void thePaymentVaultOpensOnThePaymentMethods() {
+        PaymentVaultActivity activity = open(PaymentVaultActivity.class, new Intent());
+        System.out.println("SCRC vault frags=" + shownFragments(activity) + " title=" + title(activity, R.id.title));
+        assertEquals(R.id.nav_payment_methods, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals("Payment methods", title(activity, R.id.title));
+    }
+
+    @Test
+    public void travelTokensOpenOnTheTokenList() {
+        PelmeTorActivity activity = open(PelmeTorActivity.class, new Intent());
+        System.out.println("SCRC pelmetor frags=" + shownFragments(activity));
+        assertTrue(shownFragments(activity).contains("PelmeTorFragment"));
+    }
+
+    @Test
+    public void aContactlessCardRegistrationReportsTheRedirectItEndsOn() {
+        Intent intent = new Intent().putExtra("travel.ticketless.contactless_url", "http://localhost:8080/contactless/register");
+        ActivityController<ContactlessTravelTokenRegistrationActivity> controller = Robolectric.buildActivity(ContactlessTravelTokenRegistrationActivity.class, intent).setup();
+        ShadowActivity shadow = shadowOf(controller.get());
+        assertEquals(Uri.parse("http://localhost:8080/contactless/register"), shadow.getNextStartedActivityForResult().intent.getData());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8080/contactless/success")));
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(shadow.getResultIntent().getBooleanExtra("travel.ticketless.contactless_success", false));
+    }
+
+    @Test
+    public void theWalletTabShowsTheWallet() {
+        MainActivity activity = open(MainActivity.class, new Intent());
+        activity.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("SCRC wallet frags=" + shownFragments(activity));
+        assertTrue(shownFragments(activity).contains("WalletFragment"));
+    }
+}
