@@ -12,7 +12,7 @@ import org.koin.core.module.dsl.OptionDSLKt;
 /**
  * Options of a Koin definition, by kind: 1 binds the deep-link router under DeepLinkHandler as well (the key the
  * screens ask for); every other kind (24, the rating prompt) creates the single at start, as optionlambdas.OptionsLambdas
- * does.
+ * does, and binds it under app.prompt.ServiceLocator.
  */
 public final class OptionsLambda implements Function1<BeanDefinition, Unit> {
     public final int kind;
@@ -27,6 +27,8 @@ public final class OptionsLambda implements Function1<BeanDefinition, Unit> {
             OptionDSLKt.binds(definition, java.util.Collections.<kotlin.reflect.KClass<?>>singletonList(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class)));
         } else {
             OptionDSLKt.createdAtStart(definition);
+            // The rating prompt is also the app.prompt.ServiceLocator that the feedback dialog and the info panel take.
+            OptionDSLKt.binds(definition, java.util.Collections.<kotlin.reflect.KClass<?>>singletonList(Reflection.getOrCreateKotlinClass(app.prompt.ServiceLocator.class)));
         }
         return Unit.INSTANCE;
     }

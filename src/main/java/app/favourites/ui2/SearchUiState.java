@@ -535,6 +535,9 @@ public final class SearchUiState implements Function1 {
         definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(ScopedComponent.class), collection6));
         // InfoPanelActivity asks for the navigation as its NavigationServicesHolder too.
         definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(navigation.NavigationServicesHolder.class), (Collection) definition25.getSecondaryTypes()));
+        // Its arrivals take it as their FeatureComponent, its custom location as their LifecycleDependency.
+        definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(features.FeatureComponent.class), (Collection) definition25.getSecondaryTypes()));
+        definition25.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(app.lifecycle.LifecycleDependency.class), (Collection) definition25.getSecondaryTypes()));
         return unit;
       // Despite the name, this extends the InfoPanelViewModel factory from case 14, adding
       // FavouritesViewModel as a secondary type.

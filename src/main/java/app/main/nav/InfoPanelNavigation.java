@@ -36,7 +36,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
  * Routes info panel actions to the controller, link opener and other activities. Results go back
  * to the caller through fixed result codes.
  */
-public final class InfoPanelNavigation implements ScopedComponent, navigation.NavigationServicesHolder {
+public final class InfoPanelNavigation implements ScopedComponent, navigation.NavigationServicesHolder, features.FeatureComponent, app.lifecycle.LifecycleDependency {
 	/**
 	 * This handler must be assigned before openStopCalls runs; while it is null, that call fails
 	 * instead of navigating.
@@ -231,5 +231,32 @@ public final class InfoPanelNavigation implements ScopedComponent, navigation.Na
 	@Override
 	public final void writeItems(ArrayList items, List extra, boolean flag) {
 		openDisruptions(items, extra, flag);
+	}
+
+	// The panel's arrivals (ArrivalsFragment) take the navigation as their FeatureComponent: its moves are this panel's.
+
+	@Override
+	public final void openJourneyResults(SelectNodeContract$NodeModel origin, SelectNodeContract$NodeModel destination, JourneyResultsContract$JourneyTime journeyTime) {
+		returnJourneyPlan(origin, destination, journeyTime);
+	}
+
+	@Override
+	public final void showTimePicker() {
+		openTransitTimePicker();
+	}
+
+	@Override
+	public final void startStopTracking(String stopId, String stopName, String stopCode, boolean first, boolean second, TicketlessTransitIcon icon) {
+		showStopInfo(stopId, stopName, stopCode, first, second, icon);
+	}
+
+	@Override
+	public final void trackNextStop(String vehicleId) {
+		onNextStopTracking(vehicleId);
+	}
+
+	@Override
+	public final void stopTracking() {
+		closeInfoPanel();
 	}
 }

@@ -153,6 +153,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         // What opens links outside the app (the alerts, disruptions, agency info and main screens' navigators).
         module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
+        // The service that the stop arrivals panel and the ticket details are handed (navigation.Router).
+        module.single<navigation.Router> { restriction.RestrictionLabels() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")

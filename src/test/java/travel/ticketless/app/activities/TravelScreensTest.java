@@ -1,0 +1,132 @@
+package travel.ticketless.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.main.nav.NavigationHelper;
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
+
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity;
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+import travel.ticketless.app.activities.alerts.AlertsActivity;
+import travel.ticketless.app.activities.alerts.AlertsFragment;
+import travel.ticketless.app.activities.disruptions.DisruptionsActivity;
+import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
+import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
+import travel.ticketless.app.activities.syneDor.SyneDorActivity;
+import travel.ticketless.app.activities.syneDor.SyneDorFragment;
+
+/**
+ * The travel side's own screens, each opened as the app opens it (its intent, made where the app makes it), under the
+ * manifest's application and with no server: the app's API points at this machine, where nothing answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelScreensTest {
+    /** Runs the main looper until the condition holds (the screens load on Rx's io threads), for at most 5 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T viewModel(FragmentActivity activity, Class<T> type) {
+        ViewModelStore store = activity.getViewModelStore();
+        for (Object key : store.keys()) {
+            ViewModel model = store.get((String) key);
+            if (type.isInstance(model)) {
+                return type.cast(model);
+            }
+        }
+        return null;
+    }
+
+    private static Intent startedBy(java.util.function.Consumer<Activity> opener) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        opener.accept(host);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void alertsScreenShowsTheStoredAlertsWhichAreNoneOnAFreshInstall() throws Exception {
+        AlertsActivity activity = Robolectric.buildActivity(AlertsActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(2131361885) instanceof AlertsFragment);
+
+        alerts.AlertsPresenter presenter = viewModel(activity, alerts.AlertsPresenter.class);
+        await(() -> presenter.viewState.getValue() != null);
+        alerts.AlertsViewState state = (alerts.AlertsViewState) presenter.viewState.getValue();
+        assertNotNull(state);
+        assertTrue(state.alerts.isEmpty());
+    }
+
+    @Test
+    public void disruptionsScreenListsTheDisruptionsThatItIsOpenedWith() throws Exception {
+        DisruptionsContract$Model$Disruption closure = new DisruptionsContract$Model$Disruption("D1", ZonedDateTime.now().minusHours(1),
+                ZonedDateTime.now().plusHours(3), "Road closed", null, "Buses divert", "http://localhost/d1", Collections.singletonList("12"));
+        Intent intent = startedBy(host -> NavigationHelper.instance.openDisruptions(host, new ArrayList(List.of(closure)), null, false));
+
+        DisruptionsActivity activity = Robolectric.buildActivity(DisruptionsActivity.class, intent).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(2131362220) instanceof DisruptionsFragment);
+        travel.ticketless.app.activities.disruptions.DisruptionsViewModel model =
+                viewModel(activity, travel.ticketless.app.activities.disruptions.DisruptionsViewModel.class);
+        await(() -> model.stateHolder.getValue() != null);
+        assertEquals(List.of(closure), ((app.disruptions.handlers.DisruptionsState) model.stateHolder.getValue()).disruptions);
+    }
+
+    @Test
+    public void agencyInfoScreenLooksUpTheAgencyOfItsIntent() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AgencyInfoActivity.class).putExtra("AGENCY_ID", "A1");
+        AgencyInfoActivity activity = Robolectric.buildActivity(AgencyInfoActivity.class, intent).setup().get();
+
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof AgencyInfoFragment);
+        agencyinfo.ui.AgencyInfoViewModel model = viewModel(activity, agencyinfo.ui.AgencyInfoViewModel.class);
+        assertEquals("A1", model.agencyId.getValue());
+        await(() -> model.state.getValue() != null);
+        assertEquals(null, model.state.getValue().getData());
+    }
+
+    @Test
+    public void operatorLinksScreenOpensOnItsRootLink() {
+        AgencyCustomLinkModel link = new AgencyCustomLinkModel("L1", "Lost property", null, null, null, null);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SyneDorActivity.class)
+                .putExtra("AGENCY_ID", "A1").putExtra("ROOT_CUSTOM_LINK", link);
+        SyneDorActivity activity = Robolectric.buildActivity(SyneDorActivity.class, intent).setup().get();
+
+        assertEquals("Lost property", activity.getBinding().toolbarTitle.getText().toString());
+        SyneDorFragment root = (SyneDorFragment) activity.getSupportFragmentManager().findFragmentById(travel.ticketless.app.R.id.content_container);
+        assertEquals("L1", root.requireArguments().getString("CUSTOM_LINK_ROOT_ID"));
+    }
+
+    @Test
+    public void stopPanelClosesWhenTheStopCannotBeLookedUp() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "S1");
+        InfoPanelActivity activity = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+}
