@@ -6,6 +6,7 @@ import agencyinfo.ui.AgencyInfoViewModel
 import agencyinfo.ui.AgencyInfoViewModelImpl
 import app.main.nav.AgencyInfoLinkHandler
 import app.main.nav.PaymentVaultNavigator
+import co.zenbevo.android.lib.dialog_manager.bindDialogManager
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -59,7 +60,11 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
     }
 
     private fun paymentVaultModule(module: Module) {
+        // The shared error content (an object), which the vault's and the operator lists' fragments are handed.
+        module.single { app.ui.ErrorMapper }
         module.scope<PaymentVaultActivity> {
+            // The signed-in user's store, where the methods list keeps the default payment method.
+            factory<storage.KeyValueStore> { get<storage.StoreProvider>().getStore(co.zenbevo.android.lib.persistence.store.StoreManager.StoreType.USER) }
             scoped<PaymentVaultNavigator>(definition = PaymentVaultNavigatorFactory()) binds
                 arrayOf(PaymentVaultCallbacks::class, PaymentDefinitionsCoordinator::class, PaymentMethodsCoordinator::class)
             factory<PaymentDefinitionsFragment>(definition = PaymentDefinitionsFragmentFactory())
@@ -68,6 +73,7 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory<PaymentMethodsAdapter>(definition = PaymentMethodsAdapterFactory()) binds arrayOf(PaymentMethodAdapter::class)
             factory<PaymentViewModel>(definition = PaymentViewModelFactory())
             factory<PaymentViewModelImpl>(definition = PaymentViewModelImplFactory()) bind PaymentViewModelContract::class
+            bindDialogManager()
         }
     }
 }
