@@ -104,9 +104,12 @@ class ZenbeVoAuthManager(
     val authState: BehaviorSubject<AuthResult>
         get() = tokenSubject
 
-    /** Whether a token is held, as it changes. */
+    /**
+     * Whether a valid token is held, as it changes: the stored token is TokenModel.EMPTY when nobody has signed in
+     * (the same test as the user manager's isUserVerified).
+     */
     fun observeIsAuthenticated(): io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean> =
-        tokenSubject.map { it is AuthSuccess && it.token != null }.distinctUntilChanged()
+        tokenSubject.map { it is AuthSuccess && it.token?.valid == true }.distinctUntilChanged()
             as io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<Boolean, Boolean>
 
     /** Every result, the last one first (the sign-in screen waits for the stored one). */
