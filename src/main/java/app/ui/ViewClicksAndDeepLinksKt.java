@@ -46,7 +46,7 @@ public abstract class ViewClicksAndDeepLinksKt {
         // through applyOptions.
         registry.indexPrimaryType(handlerFactory);
         OptionsLambda routerOptions = new OptionsLambda(1);
-        MainModuleKt$deepLinks$$inlined$scopedOf$1 routerDefinition = new MainModuleKt$deepLinks$$inlined$scopedOf$1();
+        travel.ticketless.app.activities.main.DeepLinkRouterFactory routerDefinition = new travel.ticketless.app.activities.main.DeepLinkRouterFactory();
         KClass routerClass = ClassRefs.kotlinClass(DeepLinkRouter.class);
         Qualifier routerQualifier = (Qualifier) scopeHolder.qualifier;
         // The router must go into the same registry the handler was added to.

@@ -118,7 +118,7 @@ public final class PaymentMethodsSupplier implements Function0 {
 
                     // The request is keyed by the method's id. Its disposable is held by the view
                     // model's CompositeDisposable, not by the fragment.
-                    Disposable disposable = SubscribersKt.d(((ZenbeVoPaymentManager) paymentViewModel.paymentApi).removePaymentMethod(paymentMethodModel.paymentMethodId).subscribeOn(Schedulers.io()).b(1L, TimeUnit.SECONDS), new PaymentLiveDataUpdater(paymentViewModel, 0), new DispatchLambda(paymentViewModel, 24, paymentMethodModel));
+                    Disposable disposable = SubscribersKt.d(((ZenbeVoPaymentManager) paymentViewModel.paymentApi).removePaymentMethod(paymentMethodModel.paymentMethodId).subscribeOn(Schedulers.io()).delay(1L, TimeUnit.SECONDS), new PaymentLiveDataUpdater(paymentViewModel, 0), new DispatchLambda(paymentViewModel, 24, paymentMethodModel));
 
                     CompositeDisposable compositeDisposable = paymentViewModel.disposables;
 

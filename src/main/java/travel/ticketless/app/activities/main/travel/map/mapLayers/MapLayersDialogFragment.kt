@@ -93,6 +93,7 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
     // The view model's setPreference and setButtonLabelsPreference, as the first commit's function references.
     val setLayer = LayerToggleAction(2, model, MapFilterViewModel::class.java, "setPreference", "setPreference(Lapp/map/MapLayer;Z)V", 0)
     val setLabels = MapLabelsAction(1, model, MapFilterViewModel::class.java, "setButtonLabelsPreference", "setButtonLabelsPreference(Z)V", 0)
+    val setTransitFilter = TransitFilterAction(1, model, MapFilterViewModel::class.java, "setTransitFilterPreference", "setTransitFilterPreference(Lapp/filters/TransitStopFilterItem;)V", 0)
     val setCustomLocationFilter = CustomLocationFilterAction(1, model, MapFilterViewModel::class.java, "setCustomLocationFilterPreference", "setCustomLocationFilterPreference(Ltravel/ticketless/app/usecase/customLocationFilters/CustomLocationFiltersUseCase${'$'}Filter;)V", 0)
     TicketlessAppTheme {
         Column(Modifier.padding(16.dp)) {
@@ -110,7 +111,7 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
                 // The kinds of stop and the custom location categories, each shown or hidden on its own.
                 if (state.showMapFilters) {
                     state.transitFilterPreferences.filterIsInstance<TransitStopFilterItem>().forEach { filter ->
-                        LayerSwitch(filter.type.name, filter.enabled) { }
+                        LayerSwitch(filter.type.name, filter.enabled) { setTransitFilter(TransitStopFilterItem(filter.type, it)) }
                     }
                 }
                 state.customLocationFilterPreferences.filterIsInstance<CustomLocationFiltersUseCase.Filter>().forEach { filter ->
