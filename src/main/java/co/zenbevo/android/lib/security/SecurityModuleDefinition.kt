@@ -17,10 +17,15 @@ internal class SecurityModuleDefinition(private val provider: ServiceLocator) : 
     override fun invoke(module: Module) {
         // Each single is keyed by the provider method's return type.
         module.single { provider.getConfig() }
+        // The same config by its class, as the ticket, purchase and vault screens take it.
+        module.single { provider.getConfig() as app.config.RemoteConfigProvider }
         module.single { provider.getAppConfig() }
+        module.single<app.time.TimeSource> { timesource.SystemTimeSource(provider.getConfig()) }
         // createdAtStart builds it eagerly at Koin start instead of on first lookup; bind shares
         // that instance as ClockDriftApi.
         module.singleOf(::ClockDriftManager) { createdAtStart() } bind ClockDriftApi::class
+        // The clock source now: the stored drift against the reference time, or the system clock.
+        module.factory<clockdrift.ClockSource> { app.jobs.TaskCallable(6, get<ClockDriftApi>()).call() as clockdrift.ClockSource }
 
         // Same eager single, also resolvable as TamperManager.
         module.singleOf(::ZenbeVoTamperManager) { createdAtStart() } bind TamperManager::class
