@@ -157,6 +157,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
         // The service that the stop arrivals panel and the ticket details are handed (navigation.Router).
         module.single<navigation.Router> { restriction.RestrictionLabels() }
+        // The requests of the info panel (a stop, place or custom location to show), which its activity posts on.
+        module.single { eventbus.EventBus() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
@@ -167,6 +169,16 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // The activity's dialog manager (MainActivity's dialogManager asks its scope for it).
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
+            // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
+            // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
+            scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
+                app.ticketing.wallet.ActivityState::class, features.FeatureComponent::class,
+                app.lanveno.ui.JourneyDetailsPresenter::class, agencies.AgenciesNavigator::class)
+            // The agency info fragment's list adapter and error policy, as in the agency info screen's own scope.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
+            // The favourite that the map's info panel shows (the info panel screen's NavigationSettingsDefinition).
+            scoped<app.favourites.FavouriteObserver> { observers.FavouriteObserverImpl() }
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }

@@ -122,11 +122,28 @@ public class TravelScreensTest {
     }
 
     @Test
-    public void stopPanelClosesWhenTheStopCannotBeLookedUp() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "S1");
-        InfoPanelActivity activity = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+    public void placePanelOpensTheInfoPanelSheetForThePlace() throws Exception {
+        co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel museum = new co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel(
+                "P1", new co.zenbevo.android.lib.location.LocationModel(51.5, -0.1), "Museum", null, null,
+                co.zenbevo.android.lib.search_api.impl.model.place.PlaceType.Place, null, "node1", Collections.emptyList());
+        Intent intent = startedBy(host -> NavigationHelper.instance.openPlace(host, museum, null));
 
-        await(activity::isFinishing);
-        assertTrue(activity.isFinishing());
+        InfoPanelActivity activity = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+        await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof travel.ticketless.app.activities.infoPanel.InfoPanelDialogFragment);
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void stopCallsScreenShowsTheCallsOfTheTripItIsOpenedFor() {
+        travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload trip = new travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload(
+                "token1", "12", null, null, "Centre", "S1", false, null, null);
+        Intent intent = startedBy(host -> NavigationHelper.instance.openStopCalls(host, trip, null, false));
+
+        travel.ticketless.app.activities.stopCalls.StopCallsActivity activity =
+                Robolectric.buildActivity(travel.ticketless.app.activities.stopCalls.StopCallsActivity.class, intent).setup().get();
+        assertEquals(trip, activity.payload);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(travel.ticketless.app.R.id.stop_calls_fragment_container)
+                instanceof travel.ticketless.app.activities.stopCalls.StopCallsFragment);
     }
 }

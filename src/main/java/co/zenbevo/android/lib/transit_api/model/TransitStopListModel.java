@@ -10,6 +10,15 @@ import java.util.Objects;
 public final class TransitStopListModel {
     public final List stops;
 
+    /** The serializer that the transit API's converter finds through the companion (TransitStopListSerializer). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return TransitStopListSerializer.INSTANCE;
+        }
+    }
+
     public TransitStopListModel(List stops) {
         this.stops = stops;
     }
