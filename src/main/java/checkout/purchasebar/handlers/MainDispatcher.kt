@@ -164,6 +164,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
         // The service that the stop arrivals panel and the ticket details are handed (navigation.Router).
         module.single<navigation.Router> { restriction.RestrictionLabels() }
+        // The requests of the info panel (a stop, place or custom location to show), which its activity posts on.
+        module.single { eventbus.EventBus() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
@@ -176,6 +178,11 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class)
+            // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
+            // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
+            scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
+                app.ticketing.wallet.ActivityState::class, features.FeatureComponent::class,
+                app.lanveno.ui.JourneyDetailsPresenter::class, agencies.AgenciesNavigator::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
