@@ -173,7 +173,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, app.ticketing.wallet.ActivityState::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
@@ -248,6 +248,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<TicketsFragment>(definition = TicketsFragmentFactory())
             factory<DefaultTelvaRoViewModel>(definition = TicketsViewModelFactory()) bind TelvaRoViewModel::class
             factory<WalletFragment>(definition = WalletFragmentFactory())
+            // The wallet's error policy (its host, as WalletFragment takes it).
+            factory { app.ticketing.wallet.WalletEventImpl() } bind app.ticketing.wallet.WalletEvent::class
             factory<WalletViewModel>(definition = WalletViewModelFactory()) bind TicketListViewModel::class
             factory<ActiveTicketListFragment>(definition = ActiveTicketListFactory())
             factory<ExpiredTicketListFragment>(definition = ExpiredTicketListFactory())

@@ -4,6 +4,7 @@ import app.di2.ServiceLocator
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.core.module.dsl.onOptions
 import app.config.RemoteConfig
 import app.config.RemoteConfigProvider
@@ -20,8 +21,8 @@ class PelmeTorModuleDefinition(
         // tokens are disabled.
         module.single(definition = PelmeTorStorageFactory).onOptions(SingleOfBindingLambda)
         // Eager, so the enabled check and its WorkManager side effect run at Koin start; also the token
-        // list that the wallet and the checkout read.
-        module.single(createdAtStart = true, definition = PelmeTorRepositoryLambda(serviceLocator)) bind filters.FilterRepository::class
+        // list that the wallet, the checkout and the travel tokens screen read.
+        module.single(createdAtStart = true, definition = PelmeTorRepositoryLambda(serviceLocator)) binds arrayOf(filters.FilterRepository::class, data.FilterRepository::class, tokens.TravelTokensManager::class)
         module.single(definition = PelmeTorSyncerLambda)
         module.worker(definition = SyncWorkerFactory)
     }
