@@ -162,6 +162,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<transitapi.TransitApi> { transitapi.TransitStopLookups(get()) }
         // What opens links outside the app (the alerts, disruptions, agency info and main screens' navigators).
         module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
+        // The service that the stop arrivals panel and the ticket details are handed (navigation.Router).
+        module.single<navigation.Router> { restriction.RestrictionLabels() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
@@ -173,7 +175,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, app.ticketing.wallet.ActivityState::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class, app.ticketing.wallet.ActivityState::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
@@ -184,7 +186,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<SelectRouteViewModel>(definition = SecurityViewModelFactory())
             // The expired tickets' list adapter, under the name that ExpiredTicketListFragment gives it.
             factory { lambdas.TicketAdapter(get(), get(), get()) }
-            factory<MainViewModel>(definition = MainViewModelFactory())
+            factory<MainViewModel>(definition = MainViewModelFactory()) bind app.binding.NavigationViewModel::class
             factory<AccountFragment>(definition = AccountFragmentFactory())
             factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class
             factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
@@ -192,6 +194,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
             factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
+            // The agency tab's list adapter, and its error policy: a network error or the shared error content.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())
