@@ -368,6 +368,8 @@ public final class FeatureLambda implements Callback {
                 // (TravelTokensViewModel), case 9 for navigation (PelmeTorEvents) and case 10
                 // for the router (PelmeTorRouter).
                 BindingHelper.bind(new Binding(scopeDefinition3, SharedHelpers.buildFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorHostViewModel.class), null, PelmeTorHostViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, null), scopeDefinition3)), new FeatureLambda(8));
+                // The token list's view model, which the token list fragment takes from its activity.
+                scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier2, i_2.a(app.pelmetor.ui.PelmeTorViewModel.class), null, (kotlin.jvm.functions.Function2) (scope, params) -> travel.ticketless.app.activities.pelmetor.PelmeTorViewModelFactoryKt.pelmeTorViewModelFactory((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) params), Kind.Factory, EmptyList.INSTANCE, null)));
                 scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(typeQualifier2, i_2.a(PelmeTorFragment.class), null, new PelmeTorModuleKt$pelmeTorModule$lambda$7$lambda$6$$inlined$fragmentOf$default$1(), Kind.Factory, EmptyList.INSTANCE, null)));
                 // Navigation and router are Kind.Scoped, so Koin keeps one instance per scope. The
                 // view model and fragment are factories and are created on each request.

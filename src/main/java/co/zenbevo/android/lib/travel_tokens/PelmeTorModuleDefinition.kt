@@ -21,7 +21,7 @@ class PelmeTorModuleDefinition(
         // tokens are disabled.
         module.single(definition = PelmeTorStorageFactory).onOptions(SingleOfBindingLambda)
         // Eager, so the enabled check and its WorkManager side effect run at Koin start; also the token
-        // list that the wallet, the checkout and the travel tokens screen read.
+        // list that the wallet, the checkout and the travel tokens screen read (the canceller, when they are off).
         module.single(createdAtStart = true, definition = PelmeTorRepositoryLambda(serviceLocator)) binds arrayOf(filters.FilterRepository::class, data.FilterRepository::class, tokens.TravelTokensManager::class)
         module.single(definition = PelmeTorSyncerLambda)
         module.worker(definition = SyncWorkerFactory)
