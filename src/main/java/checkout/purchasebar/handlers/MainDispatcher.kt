@@ -260,6 +260,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<TicketsFragment>(definition = TicketsFragmentFactory())
             factory<DefaultTelvaRoViewModel>(definition = TicketsViewModelFactory()) bind TelvaRoViewModel::class
             factory<WalletFragment>(definition = WalletFragmentFactory())
+            // The wallet's error policy (its host, as WalletFragment takes it).
+            factory { app.ticketing.wallet.WalletEventImpl() } bind app.ticketing.wallet.WalletEvent::class
             factory<WalletViewModel>(definition = WalletViewModelFactory()) bind TicketListViewModel::class
             factory<ActiveTicketListFragment>(definition = ActiveTicketListFactory())
             factory<ExpiredTicketListFragment>(definition = ExpiredTicketListFactory())
