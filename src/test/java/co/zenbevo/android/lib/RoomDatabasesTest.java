@@ -39,7 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each Room database of the app, built as its Koin module builds it (Room finds the written
+ * Each Room database of the app, built as its Koin module builds it but in memory (the app that each test starts holds
+ * the named files open), Room finding the written
  * X_Impl), then one read or write through the app's own DAO code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void alertsDismissalsEndedBeforeATimeAreDeleted() {
-        AlertsRoomDatabase db = Room.databaseBuilder(context, AlertsRoomDatabase.class, "alerts_db").allowMainThreadQueries()
+        AlertsRoomDatabase db = Room.inMemoryDatabaseBuilder(context, AlertsRoomDatabase.class).allowMainThreadQueries()
                 .addMigrations(migrations.AlertsRoomMigrations.MIGRATION_1_2, migrations.AlertsRoomMigrations.MIGRATION_2_3).build();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO alert_dismissal (alertId, dismissedAt) VALUES ('old', 5), ('new', 50)");
         assertEquals(1, db.alertDismissalDao().deleteBefore(10));
@@ -57,7 +58,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void agencyCustomLocationsReadBackByIdAfterTheSyncWritesThem() throws Exception {
-        AgencyRoomDatabase db = Room.databaseBuilder(context, AgencyRoomDatabase.class, "agencies_db").allowMainThreadQueries().build();
+        AgencyRoomDatabase db = Room.inMemoryDatabaseBuilder(context, AgencyRoomDatabase.class).allowMainThreadQueries().build();
         AgencyAlert location = new AgencyAlert("loc1", "agency1", null, "Depot", "Open daily", null, null, null,
                 51.5, -0.1, null, null, null, null, "node1", null);
         new AgencyDbWriter(db.customLocationDao(), Collections.singletonList(location), 3).call();
@@ -67,7 +68,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void favouritesMissingFromAListAreMarkedDeleted() {
-        ZenbeVoFavouritesRoomStore db = Room.databaseBuilder(context, ZenbeVoFavouritesRoomStore.class, "favourites_db").allowMainThreadQueries().build();
+        ZenbeVoFavouritesRoomStore db = Room.inMemoryDatabaseBuilder(context, ZenbeVoFavouritesRoomStore.class).allowMainThreadQueries().build();
         FavouriteEntity kept = new FavouriteEntity("F1", "stop1", "Home", FavouriteType.TRANSIT_STOP, 1L, 1L, 0, false, false);
         ArrayList all = new ArrayList(List.of(kept, new FavouriteEntity("F2", "stop2", "Work", FavouriteType.TRANSIT_STOP, 1L, 1L, 1, false, false)));
         db.favouriteDao().replaceAll(all);
@@ -80,7 +81,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void savedTransitStopsAreReadBackWithinTheirBounds() {
-        ZenbeVoTransitStopRoomStore db = Room.databaseBuilder(context, ZenbeVoTransitStopRoomStore.class, "transit_stops_db").allowMainThreadQueries().build();
+        ZenbeVoTransitStopRoomStore db = Room.inMemoryDatabaseBuilder(context, ZenbeVoTransitStopRoomStore.class).allowMainThreadQueries().build();
         TransitStopModel stop = new TransitStopModel("S1", null, new LocationModel(51.5, -0.1), TransitStopType.Bus, "High Street",
                 null, null, false, null, List.of(new TransitStopRouteModel("12", "r12", null, null, "Centre")), true, "node1");
         db.saveStopList(new TransitStopListModel(List.of(stop)), null).blockingAwait();
@@ -92,7 +93,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void savedPlacesAreReadBackById() {
-        ZenbeVoPlacesRoomStore db = Room.databaseBuilder(context, ZenbeVoPlacesRoomStore.class, "UTPlacesDB").allowMainThreadQueries().build();
+        ZenbeVoPlacesRoomStore db = Room.inMemoryDatabaseBuilder(context, ZenbeVoPlacesRoomStore.class).allowMainThreadQueries().build();
         PlaceModel place = new PlaceModel("P1", new LocationModel(51.5, -0.1), "Museum", null, null, PlaceType.Place, null, "node1",
                 List.of(new LinkModel("self", "https://example.org/p1", null)));
         db.savePlaces(new ArrayList(List.of(place))).blockingAwait();
