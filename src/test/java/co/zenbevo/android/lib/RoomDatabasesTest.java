@@ -39,9 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each Room database of the app, built as its Koin module builds it but in memory (the app that each test starts holds
- * the named files open), Room finding the written
- * X_Impl), then one read or write through the app's own DAO code.
+ * Each Room database of the app, built as its Koin module builds it (Room finds the written X_Impl) but in memory, since
+ * the app that each test starts holds the named files, then one read or write through the app's own DAO code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDatabasesTest {
