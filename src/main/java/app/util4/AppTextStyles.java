@@ -13,4 +13,9 @@ public final class AppTextStyles {
     public static TextStyle messageStyle() {
         return TextStyles.bodyMediumStyle();
     }
+
+    /** The style of a list row's text (the token type list). */
+    public static TextStyle itemText() {
+        return TextStyles.bodyMediumStyle();
+    }
 }

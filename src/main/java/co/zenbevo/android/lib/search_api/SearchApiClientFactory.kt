@@ -1,11 +1,11 @@
 package co.zenbevo.android.lib.search_api
 
 import app.parcel3.AgencySource
-import launcher.AppLauncherSource
+import app.di.AppComponent as AppLauncherSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import search.SearchApiClient
-import search.SearchUrlProvider
+import app.search.SearchApiClient
+import searchapi.SearchApiService as SearchUrlProvider
 import storage.StoreProvider
 import java.time.Clock
 

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.pelmetor.ui.TravelTokenTypeItem
-import tokens.TravelTokenTypeListState
-import typography.AppTextStyles
+import app.pelmetor.ui.TravelTokenTypesState as TravelTokenTypeListState
+import app.util4.AppTextStyles
 
 class TravelTokenTypesContentItems3(val items: List<TravelTokenTypeItem>, val onClick: (TravelTokenTypeItem) -> Unit, val state: TravelTokenTypeListState) {
     @Composable
@@ -32,7 +32,7 @@ class TravelTokenTypesContentItems3(val items: List<TravelTokenTypeItem>, val on
                 .padding(horizontal = 16.dp)
         ) {
             Text(
-                text = token.title,
+                text = token.name,
                 modifier = Modifier.padding(vertical = 8.dp),
                 color = colorResource(2131100497),
                 style = AppTextStyles.itemText()
