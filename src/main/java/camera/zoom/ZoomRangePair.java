@@ -1,14 +1,14 @@
 package camera.zoom;
 
-import cameracore.ValueRange;
+import android.util.Range;
 
 public final class ZoomRangePair {
 
     /**
      * Both ranges are mutable and stay null until assigned.
      */
-    public ValueRange maxRange;
+    public Range maxRange;
 
-    public ValueRange minRange;
+    public Range minRange;
 
 }
