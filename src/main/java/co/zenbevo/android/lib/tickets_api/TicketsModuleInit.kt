@@ -112,6 +112,10 @@ internal class TicketsModuleInit(private val provider : ServiceLocator) : Functi
             // tickets tab is disabled.
             get<RouterProvider>() as TicketSource;
         }
+        // The same router by its class, as the ticket screen's view model takes it.
+        module.single { get<RouterProvider>() as ZenbeVoTicketManager }
+        // The ticket details' restriction labeller.
+        module.single<app.navigation.Router> { restriction.RestrictionLabels() }
 
         // Tickets worker
         module.worker<ZenbeVoTicketWorker> {
