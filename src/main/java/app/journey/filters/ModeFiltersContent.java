@@ -38,7 +38,7 @@ public final class ModeFiltersContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The first callback saves then closes; the second only closes.
-                    SettingsScreens.SettingsScreen((FilterViewModel) dialog.viewModel.getValue(), new ModeFiltersDismissAction(dialog, 0), new ModeFiltersDismissAction(dialog, 1), composer, 0);
+                    SettingsScreens.SettingsScreen((FilterViewModel) dialog.viewModel.getValue(), new ModeFiltersDismissAction(dialog, 0)::invoke, new ModeFiltersDismissAction(dialog, 1)::invoke, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

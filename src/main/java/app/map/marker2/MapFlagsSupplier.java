@@ -19,7 +19,7 @@ public final class MapFlagsSupplier implements ValueProvider {
     public final int kind;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 GoogleMapTransitManager googleGoogleMapTransitManager = owner;
@@ -36,12 +36,12 @@ public final class MapFlagsSupplier implements ValueProvider {
             case 3:
                 GoogleMapTransitManager googleGoogleMapTransitManager3 = owner;
                 RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) googleGoogleMapTransitManager3.transitCache).getComponent();
-                return (Boolean) config.mapStopMarkersPreferIndicator.invoke(config, RemoteConfig.properties[164]);
+                return (Boolean) config.getMapStopMarkersPreferIndicator();
 
             default:
                 GoogleMapTransitManager googleGoogleMapTransitManager4 = owner;
                 RemoteConfig config2 = (RemoteConfig) ((RemoteConfigProvider) googleGoogleMapTransitManager4.transitCache).getComponent();
-                return (Boolean) config2.stopMarkersShowBearing.invoke(config2, RemoteConfig.properties[170]);
+                return (Boolean) config2.getStopMarkersShowBearing();
         }
     }
 

@@ -29,7 +29,7 @@ class JourneyModeFiltersDialogFragment :
         FragmentJourneyFilterDialogBinding::bind
     )
 
-    private val viewModel: FilterViewModel by viewModel()
+    @JvmField val viewModel: Lazy<FilterViewModel> = viewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast fails with ClassCastException if the base class ever returns a dialog that is
@@ -49,7 +49,7 @@ class JourneyModeFiltersDialogFragment :
                 // Apply only dismisses the sheet, so the chosen filters must already be held in
                 // the view model by then.
                 JourneyModeFiltersScreen(
-                    viewModel = viewModel,
+                    viewModel = viewModel.value,
                     onApply = { dismiss() }
                 )
             }
