@@ -14,7 +14,7 @@ import tokensync.FilterRepository
  * builds it, and it holds nothing: its token list ends at once, empty, there is no token type to
  * register, and a refresh, an edit or a registration fails.
  */
-class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager {
+class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager, data.FilterRepository {
     override fun observeTokenList(): Observable<*> = Observable.empty<Any>()
 
     override fun refreshRegisteredTokens(): Single<*> = Single.error<Any>(off())
@@ -26,6 +26,14 @@ class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager {
     override fun getTokenTypes(): Single<*> = Single.just(emptyList<Any>())
 
     override fun registerTokenType(tokenType: co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel): Single<*> = Single.error<Any>(off())
+
+    override fun fetchTokens(): Single<*> = Single.error<Any>(off())
+
+    override fun loadTokenList(): Single<*> = Single.just(emptyList<Any>())
+
+    override fun observeFilters(): Observable<*> = Observable.empty<Any>()
+
+    override fun modifyTravelTokenList(request: ModifyTravelTokenListRequest): Single<*> = Single.error<Any>(off())
 
     private fun off() = UnsupportedOperationException("Travel tokens are off (travel_tokens_enabled)")
 }

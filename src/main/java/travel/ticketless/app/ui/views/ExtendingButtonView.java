@@ -55,7 +55,8 @@ public final class ExtendingButtonView extends FrameLayout {
                                 i = R.id.textAction;
                                 TextView textView = (TextView) ViewFinder.find(this, R.id.textAction);
                                 if (textView != null) {
-                                    this.binding = new MultiStateBinding(this, materialButton, imageView, motionLayout, textView, 6);
+                                    // The button is the header, the start image the footer and the text the content, as the accessors read them.
+                                    this.binding = new MultiStateBinding(materialButton, imageView, motionLayout, textView, textView, 6);
                                     this.isExpanded = true;
                                     // Unlike the checkout view, setupView is called even with a
                                     // null attribute set. It handles the null case itself.
