@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -72,7 +73,6 @@ public class TicketingScreensTest {
     public void purchaseOpensOnItsFirstStep() {
         PurchaseActivity activity = open(PurchaseActivity.class, new Intent());
         NavController nav = Navigation.findNavController(activity, R.id.host);
-        System.out.println("SCRC purchase dest=" + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId()) + " title=" + title(activity, R.id.purchaseTitle) + " frags=" + shownFragments(activity));
         assertEquals(R.id.fragProductSelection, nav.getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.agency_selection_product), title(activity, R.id.purchaseTitle));
     }
@@ -80,17 +80,15 @@ public class TicketingScreensTest {
     @Test
     public void aTicketOpensOnItsDetails() {
         TicketActivity activity = open(TicketActivity.class, new Intent().putExtra("SELECTED_TICKET_ID", "ticket-1"));
-        System.out.println("SCRC ticket frags=" + shownFragments(activity));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment);
         assertEquals("ticket-1", activity.getTicketViewModel().getTicketIdLiveData().getValue());
     }
 
     @Test
-    public void giftingTakesTheTicketsItIsGiven() {
+    public void giftingTakesTheTicketsItIsHanded() {
         ArrayList<String> ids = new ArrayList<>(List.of("ticket-1"));
         GiftTicketActivity activity = open(GiftTicketActivity.class, new Intent().putStringArrayListExtra("GIFT_TICKET_IDS", ids));
         app.lifecycle.viewmodel.RecipientsViewModel viewModel = (app.lifecycle.viewmodel.RecipientsViewModel) activity.getViewModel2();
-        System.out.println("SCRC gift recipients=" + viewModel.getRecipients().getValue() + " loading=" + viewModel.getIsLoading().getValue());
         assertEquals(ids, viewModel.getGiftTicketIds().getValue());
         assertFalse(activity.isFinishing());
     }
@@ -98,14 +96,12 @@ public class TicketingScreensTest {
     @Test
     public void reservingOpensOnTheTripForm() {
         ReserveActivity activity = open(ReserveActivity.class, new Intent());
-        System.out.println("SCRC reserve frags=" + shownFragments(activity));
         assertTrue(shownFragments(activity).contains("DataCollectionFragment"));
     }
 
     @Test
     public void thePaymentVaultOpensOnThePaymentMethods() {
         PaymentVaultActivity activity = open(PaymentVaultActivity.class, new Intent());
-        System.out.println("SCRC vault frags=" + shownFragments(activity) + " title=" + title(activity, R.id.title));
         assertEquals(R.id.nav_payment_methods, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
         assertEquals("Payment methods", title(activity, R.id.title));
     }
@@ -113,7 +109,6 @@ public class TicketingScreensTest {
     @Test
     public void travelTokensOpenOnTheTokenList() {
         PelmeTorActivity activity = open(PelmeTorActivity.class, new Intent());
-        System.out.println("SCRC pelmetor frags=" + shownFragments(activity));
         assertTrue(shownFragments(activity).contains("PelmeTorFragment"));
     }
 
@@ -131,11 +126,11 @@ public class TicketingScreensTest {
     }
 
     @Test
-    public void theWalletTabShowsTheWallet() {
+    public void theWalletTabAsksASignedOutUserToSignIn() {
         MainActivity activity = open(MainActivity.class, new Intent());
         activity.selectNavigationItem(MainContract$NavigationItem.Tickets);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("SCRC wallet frags=" + shownFragments(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.container_wallet_sign_in).getVisibility());
         assertTrue(shownFragments(activity).contains("WalletFragment"));
     }
 }

@@ -226,7 +226,7 @@ class WalletFragment(
         // This is computed once per view creation, and it is true only when more than one
         // ticketing type exists.
         val hasMultipleTicketingTypes = MutableLiveData(
-            (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as List<*>).size > 1,
+            (((walletViewModel as WalletViewModel).telvaRoUseCase as TelvaRoUseCase).lazyTelvaRo.value as Collection<*>).size > 1,
         )
         hasMultipleTicketingTypes.observe(viewLifecycleOwner, Observer { WalletObserver(this, 5)(it) })
 
