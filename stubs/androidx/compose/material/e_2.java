@@ -33,8 +33,10 @@ public final class e_2 {
     public static void c(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, long backgroundColor,
             long contentColor, float elevation, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (actions == null ? 8 : 0) | (contentColor == 0L ? 32 : 0);
+        // A local, not a conditional in the call: javac types a conditional argument of invokeExact as Object.
+        Modifier given = modifier == null ? Modifier.Companion : modifier;
         try {
-            TOP_APP_BAR.invokeExact(title, modifier == null ? (Modifier) Modifier.Companion : modifier, navigationIcon, actions,
+            TOP_APP_BAR.invokeExact(title, given, navigationIcon, actions,
                     backgroundColor, contentColor, elevation, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -241,7 +241,7 @@ public final class ModuleLambdas implements bf.c_2 {
                 org.koin.core.definition.BeanDefinition definition13 = (org.koin.core.definition.BeanDefinition) obj;
                 cf.g_2.f("$this$viewModelOf", definition13);
                 Collection collection13 = (Collection) definition13.getSecondaryTypes();
-                definition13.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(AppViewModel.class), collection13));
+                definition13.setSecondaryTypes(kotlin.collections.d_2.W(cf.i_2.a(susi.SusiViewModel.class), kotlin.collections.d_2.W(cf.i_2.a(AppViewModel.class), collection13)));
                 return unit;
             case 16:
                 org.koin.core.definition.BeanDefinition definition14 = (org.koin.core.definition.BeanDefinition) obj;

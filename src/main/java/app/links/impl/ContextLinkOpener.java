@@ -3,15 +3,23 @@ package app.links.impl;
 import android.content.Context;
 
 import app.links.LinkOpener;
+import app.util4.SupportLinkUtils;
+
+import urls.OpenUrlService;
 
 /**
  * The LinkOpener of the app: it opens links from the application context when no other context is
- * given.
+ * given; as the screens' OpenUrlService, it opens a link in the browser.
  */
-public final class ContextLinkOpener implements LinkOpener {
+public final class ContextLinkOpener implements OpenUrlService {
     public final Context context;
 
     public ContextLinkOpener(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void openUrl(String url) {
+        SupportLinkUtils.openUrlInBrowser(this, url, null);
     }
 }

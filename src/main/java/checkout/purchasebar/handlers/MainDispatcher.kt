@@ -164,6 +164,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<app.links.LinkOpener> { app.links.impl.ContextLinkOpener(androidContext()) }
         // The service that the stop arrivals panel and the ticket details are handed (navigation.Router).
         module.single<navigation.Router> { restriction.RestrictionLabels() }
+        // The same opener as the sign-in and purchase screens' OpenUrlService.
+        module.single<urls.OpenUrlService> { get<app.links.LinkOpener>() as urls.OpenUrlService }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
