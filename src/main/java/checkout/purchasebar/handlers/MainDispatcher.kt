@@ -166,6 +166,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<navigation.Router> { restriction.RestrictionLabels() }
         // The same opener as the sign-in and purchase screens' OpenUrlService.
         module.single<urls.OpenUrlService> { get<app.links.LinkOpener>() as urls.OpenUrlService }
+        // The requests of the info panel (a stop, place or custom location to show), which its activity posts on.
+        module.single { eventbus.EventBus() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
         // panel take): its module, which nothing included, overrides the root's AppMediator under that type.
         @Suppress("UNCHECKED_CAST")
@@ -177,7 +179,12 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class)
+            // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
+            // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
+            scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
+                app.ticketing.wallet.ActivityState::class, features.FeatureComponent::class,
+                app.lanveno.ui.JourneyDetailsPresenter::class, agencies.AgenciesNavigator::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
@@ -188,7 +195,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<SelectRouteViewModel>(definition = SecurityViewModelFactory())
             // The expired tickets' list adapter, under the name that ExpiredTicketListFragment gives it.
             factory { lambdas.TicketAdapter(get(), get(), get()) }
-            factory<MainViewModel>(definition = MainViewModelFactory())
+            factory<MainViewModel>(definition = MainViewModelFactory()) bind app.binding.NavigationViewModel::class
             factory<AccountFragment>(definition = AccountFragmentFactory())
             factory<AccountViewModel>(definition = AccountViewModelFactory()) bind AccountViewModelBase::class
             factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
@@ -196,6 +203,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
             factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
+            // The agency tab's list adapter, and its error policy: a network error or the shared error content.
+            factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
+            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())
@@ -252,6 +262,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<TicketsFragment>(definition = TicketsFragmentFactory())
             factory<DefaultTelvaRoViewModel>(definition = TicketsViewModelFactory()) bind TelvaRoViewModel::class
             factory<WalletFragment>(definition = WalletFragmentFactory())
+            // The wallet's error policy (its host, as WalletFragment takes it).
+            factory { app.ticketing.wallet.WalletEventImpl() } bind app.ticketing.wallet.WalletEvent::class
             factory<WalletViewModel>(definition = WalletViewModelFactory()) bind TicketListViewModel::class
             factory<ActiveTicketListFragment>(definition = ActiveTicketListFactory())
             factory<ExpiredTicketListFragment>(definition = ExpiredTicketListFactory())
