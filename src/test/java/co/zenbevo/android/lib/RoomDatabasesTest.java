@@ -40,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Each Room database of the app, built as its Koin module builds it (Room finds the written
- * X_Impl), then one read or write through the app's own DAO code.
+ * X_Impl), then one read or write through the app's own DAO code. The favourites and places
+ * databases are in memory: at each start the app, signed out, clears its own files of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDatabasesTest {
@@ -67,7 +68,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void favouritesMissingFromAListAreMarkedDeleted() {
-        ZenbeVoFavouritesRoomStore db = Room.databaseBuilder(context, ZenbeVoFavouritesRoomStore.class, "favourites_db").allowMainThreadQueries().build();
+        ZenbeVoFavouritesRoomStore db = Room.inMemoryDatabaseBuilder(context, ZenbeVoFavouritesRoomStore.class).allowMainThreadQueries().build();
         FavouriteEntity kept = new FavouriteEntity("F1", "stop1", "Home", FavouriteType.TRANSIT_STOP, 1L, 1L, 0, false, false);
         ArrayList all = new ArrayList(List.of(kept, new FavouriteEntity("F2", "stop2", "Work", FavouriteType.TRANSIT_STOP, 1L, 1L, 1, false, false)));
         db.favouriteDao().replaceAll(all);
@@ -92,7 +93,7 @@ public class RoomDatabasesTest {
 
     @Test
     public void savedPlacesAreReadBackById() {
-        ZenbeVoPlacesRoomStore db = Room.databaseBuilder(context, ZenbeVoPlacesRoomStore.class, "UTPlacesDB").allowMainThreadQueries().build();
+        ZenbeVoPlacesRoomStore db = Room.inMemoryDatabaseBuilder(context, ZenbeVoPlacesRoomStore.class).allowMainThreadQueries().build();
         PlaceModel place = new PlaceModel("P1", new LocationModel(51.5, -0.1), "Museum", null, null, PlaceType.Place, null, "node1",
                 List.of(new LinkModel("self", "https://example.org/p1", null)));
         db.savePlaces(new ArrayList(List.of(place))).blockingAwait();
