@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 
@@ -30,5 +34,24 @@ public class StartTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * The main screen builds every tab at once; the one shown (resumed) is the configured first tab, the operator's
+     * information by default.
+     */
+    @Test
+    public void theMainScreenShowsTheDefaultTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        Fragment shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed()) {
+                shown = fragment;
+            }
+        }
+        assertTrue(shown instanceof AgencyInfoFragment);
+        assertTrue(shown.requireView().isShown());
     }
 }

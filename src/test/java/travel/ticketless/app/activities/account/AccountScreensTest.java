@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.account.AccountFragment;
 import travel.ticketless.app.activities.settings.SettingsActivity;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
@@ -67,5 +75,23 @@ public class AccountScreensTest {
         TripHistoryFragment fragment = (TripHistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ComposeView content = fragment.requireView().findViewById(R.id.compose_view);
         assertTrue(content.getChildCount() > 0);
+    }
+
+    @Test
+    public void theAccountTabShowsTheAccountScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView navigation = activity.findViewById(R.id.bottomNavMain);
+        navigation.setSelectedItemId(MainContract$NavigationItem.Account.itemId);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(MainContract$NavigationItem.Account.itemId, navigation.getSelectedItemId());
+        AccountFragment account = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AccountFragment) {
+                account = (AccountFragment) fragment;
+            }
+        }
+        assertNotNull(account);
+        assertTrue(((ViewGroup) account.requireView().findViewById(R.id.compose_view)).getChildCount() > 0);
     }
 }
