@@ -2,6 +2,12 @@
 package backend
 
 class AccountRoutes(private val backend: Backend) {
+    /** Access tokens handed out by connect/token, each to the account id that it stands for. */
+    private val tokens = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The account id that a bearer token stands for, or null when the token is unknown: the other areas' check. */
+    fun accountFor(bearer: String?): String? = bearer?.let { tokens[it] }
+
     fun register(server: LocalServer) {
     }
 }
